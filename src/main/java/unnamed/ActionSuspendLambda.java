@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.cyrotra.client.CyroTraService;
+
+/**
+ * kind 0 targets a Panel, and any other kind targets CyroTraService. c, invoke and e all switch on
+ * it.
+ */
+public final class ActionSuspendLambda extends rb2 implements al0 {
+
+    public final byte kind;
+    public final int index;
+    public final Object target;
+
+    public ActionSuspendLambda(Object target, int index, zz continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final zz c(zz continuation, Object obj) {
+        byte kind = this.kind;
+        int index = this.index;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return new ActionSuspendLambda((Panel) target, index, continuation, (byte) 0);
+            default:
+                return new ActionSuspendLambda((CyroTraService) target, index, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        ep2 unit = ep2.a;
+        switch (kind) {
+            case 0:
+                FloatTransform floatTransform = (FloatTransform) obj;
+                // Each invoke starts a new instance and runs its body at once with unit.
+                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) c((zz) obj2, floatTransform);
+                actionSuspendLambda.e(unit);
+                return unit;
+            default:
+                h10 scope = (h10) obj;
+                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) c((zz) obj2, scope);
+                actionSuspendLambda2.e(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        byte kind = this.kind;
+        ep2 unit = ep2.a;
+        int index = this.index;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ResultChecker.checkResult(obj);
+                Panel panel = (Panel) target;
+                ContextHolder2 contextHolder2 = panel.position;
+                // Calls update only when the position is not already index with offset 0. The
+                // check must come before reset, or it would compare against the new values.
+                if (((IntCounter) contextHolder2.index).get() != index || ((IntCounter) contextHolder2.offset).get() != 0) {
+                    panel.controller.update();
+                }
+                contextHolder2.reset(index, 0);
+                contextHolder2.owner = null;
+                // Any pending job is cancelled once the position has been set.
+                Cancellable cancellable = panel.job;
+                if (cancellable != null) {
+                    cancellable.cancel();
+                }
+                return unit;
+            default:
+                ResultChecker.checkResult(obj);
+                CyroTraService cyroTraService = (CyroTraService) target;
+                // Stops only when there is no tunnel descriptor and busy is false. stopSelf(index)
+                // uses index as the start id, so a newer start request keeps the service running.
+                if (cyroTraService.tunnelFd == null && !cyroTraService.busy.get()) {
+                    cyroTraService.stopSelf(index);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ActivityStartLambda extends ArityLambda implements ClickAction
+    {
+    public final byte kind;
+    public final jw activity;
+
+    public ActivityStartLambda(jw componentActivity, byte variant)
+        {
+        super(0);
+        kind = variant;
+        activity = componentActivity;
+        }
+
+    @Override
+    public final Object invoke()
+        {
+        ViewModelFactory viewModelFactory;
+        TaskQueue taskQueue;
+        dh1 onBackPressedDispatcher;
+        switch (kind)
+            {
+            case 0:
+                viewModelFactory = new ViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                return viewModelFactory;
+            case 1:
+                activity.reportFullyDrawn();
+                ep2 unit = ep2.a;
+                return unit;
+            case 2:
+                taskQueue = new TaskQueue(activity.k, new ActivityStartLambda(activity, (byte) 1));
+                return taskQueue;
+            default:
+                onBackPressedDispatcher = new dh1(new ActivityBackLambda(activity, (byte) 1));
+                if (Build.VERSION.SDK_INT >= 33)
+                    {
+                    Looper looper = Looper.myLooper();
+                    Looper mainLooper = Looper.getMainLooper();
+                    boolean maintenanceDueTimers = Objects2.isEqual(looper, mainLooper);
+                    if (!maintenanceDueTimers)
+                        {
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        PostLambda postLambda = new PostLambda(activity, onBackPressedDispatcher, (byte) 3);
+                        handler.post(postLambda);
+                        }
+                    else
+                        {
+                        jw activity2 = activity;
+                        ListenerLambda listenerLambda = new ListenerLambda(onBackPressedDispatcher, activity2);
+                        activity.f.a(listenerLambda);
+                        }
+                    }
+                return onBackPressedDispatcher;
+            }
+        }
+    }

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Suspend block that writes transform(amount) into target.value.
+ */
+public final class AmountUpdate extends rb2 implements al0 {
+    public Object scopeValue;
+    public final ValueSink target;
+    public final float amount;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FloatTransform transform = (FloatTransform) obj;
+        // Builds a fresh copy bound to the given transform and runs it at once.
+        AmountUpdate update = (AmountUpdate) c((zz) obj2, transform);
+        ep2 unit = ep2.a;
+        update.e(unit);
+        return unit;
+    }
+
+    public AmountUpdate(ValueSink setter, float amount, zz continuation) {
+        super(2, continuation);
+        this.target = setter;
+        this.amount = amount;
+    }
+
+    @Override
+    public final zz c(zz continuation, Object obj) {
+        // target and amount are shared with this instance. Only scopeValue differs per copy.
+        AmountUpdate amountUpdate = new AmountUpdate(target, amount, continuation);
+        amountUpdate.scopeValue = obj;
+        return amountUpdate;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        // Checked before target is written, so a failed resume leaves target untouched.
+        ResultChecker.throwOnFailure(obj);
+        // scopeValue must be set through c, or this cast fails.
+        FloatTransform transform = (FloatTransform) this.scopeValue;
+        float result = transform.apply(this.amount);
+        this.target.value = result;
+        return ep2.a;
+    }
+}

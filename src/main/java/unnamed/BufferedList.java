@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Pairs an ItemSource with its own mutable list, which starts empty.
+ */
+public final class BufferedList {
+    public final ItemSource owner;
+    public final ArrayList items;
+
+    public BufferedList(ItemSource owner) {
+        this.owner = owner;
+        this.items = new ArrayList();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.hardware.Camera;
+
+/**
+ * Type 0 posts a type 1 copy to the controller only while isPlaying is true. Any other type
+ * installs the one-shot preview callback.
+ */
+public final class CameraPreviewCallback implements Runnable {
+    public final byte type;
+    public final PlayerState owner;
+    public final Transform2 callback;
+
+    public CameraPreviewCallback(PlayerState playerState, Transform2 transform2, byte type) {
+        this.type = type;
+        this.owner = playerState;
+        this.callback = transform2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Transform2 transform2 = this.callback;
+        PlayerState playerState = this.owner;
+        switch (this.type) {
+            case 0:
+                if (playerState.isPlaying) {
+                    playerState.controller.post(new CameraPreviewCallback(playerState, transform2, (byte) 1));
+                    break;
+                }
+                break;
+            default:
+                CameraHolder cameraHolder = playerState.playbackPolicy;
+                Camera camera = cameraHolder.camera;
+                if (camera != null && cameraHolder.ready) {
+                    OneShotCallback oneShotCallback = cameraHolder.oneShotCallback;
+                    // The target is set before registering, so the registered callback already
+                    // holds this transform. Nothing happens when the camera is null or not ready.
+                    oneShotCallback.target = transform2;
+                    camera.setOneShotPreviewCallback(oneShotCallback);
+                    break;
+                }
+        }
+    }
+}

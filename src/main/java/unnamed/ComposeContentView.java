@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposeContentView extends r {
+    public boolean shouldCreateComposition;
+    public final StateHolder2 contentState = ProPlansUi.createStateOf(null, AnimationHelper.STRUCTURAL_EQUALITY);
+
+    public ComposeContentView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void a(int changed, kx composer) {
+        composer.X(420213850);
+        // Skip recomposition when nothing changed and skipping is allowed.
+        if ((((composer.h(this) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            al0 content = (al0) this.contentState.getValue();
+            if (content == null) {
+                composer.V(358373017);
+            } else {
+                composer.V(150107752);
+                content.invoke(composer, 0);
+            }
+            composer.p(false);
+        }
+        qu1 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentUpdate(this, changed, (byte) 5);
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeContentView.class.getName();
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateComposition;
+    }
+
+    public final void setContent(al0 content) {
+        this.shouldCreateComposition = true;
+        this.contentState.setValue(content);
+        if (isAttachedToWindow()) {
+            if (this.i != null || isAttachedToWindow()) {
+                c();
+            } else {
+                Logger2.error("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
+            }
+        }
+    }
+}

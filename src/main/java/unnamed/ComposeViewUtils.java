@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.cyrotra.client.web.R;
+
+import java.util.LinkedHashMap;
+
+public abstract class ComposeViewUtils {
+    // Returns the animator duration scale state for the context, creating and caching it on first use.
+    public static DurationScaleState getAnimatorDurationScale(Context context) {
+        // Entries are keyed by context and are not removed anywhere in this class.
+        LinkedHashMap cache = ComposeViewUtils.scaleCache;
+        // The lookup and creation share the lock, so one context never gets two states.
+        synchronized (cache) {
+            Object scaleState = cache.get(context);
+            if (scaleState == null) {
+                ContentResolver resolver = context.getContentResolver();
+                Uri uri = Settings.Global.getUriFor("animator_duration_scale");
+                mp channel = DispatchHelper.newChannel(-1, 0, 6);
+                Handler mainHandler = CoroutineLauncher.createHandler(Looper.getMainLooper());
+                ScaleObserver observer = new ScaleObserver(channel, mainHandler);
+                SettingsObserverFlow scaleFlow = new SettingsObserverFlow(resolver, uri, observer, channel, context, null);
+                Transform2 sharedFlow = new Transform2(scaleFlow, (byte) 18);
+                BaseDispatcher defaultDispatcher = DefaultDispatchers.dispatcher;
+                CoroutineScope3 scope = new CoroutineScope3(CollectionUtil.combine(ResultChecker.create(), DispatcherHolder.dispatcher));
+                // The state starts from the current setting, or 1.0 when it is unset, so it has a
+                // value before the observer emits.
+                scaleState = CancellationUtils.stateIn(sharedFlow, scope, new t92(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                cache.put(context, scaleState);
+            }
+            return (DurationScaleState) scaleState;
+        }
+    }
+
+    public static final LinkedHashMap scaleCache = new LinkedHashMap();
+
+    public static ComposeContext findCompositionContext(View view) {
+        // Returns null when the tag is missing or holds another type.
+        Object value = view.getTag(R.id.androidx_compose_ui_view_composition_context);
+        if (value instanceof ComposeContext) {
+            return (ComposeContext) value;
+        }
+        return null;
+    }
+}

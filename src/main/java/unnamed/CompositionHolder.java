@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps two StateHolder instances built with the same byte argument.
+ */
+public abstract class CompositionHolder {
+    public static final StateHolder scopePool = new StateHolder((byte) 1);
+    public static final StateHolder sharedPool = new StateHolder((byte) 1);
+
+    /**
+     * Creates an empty DerivedStateRecord the first time this finds none, stores it, and returns
+     * the same record afterwards.
+     */
+    public static final DerivedStateRecord getSharedPool() {
+        StateHolder pool = CompositionHolder.sharedPool;
+        DerivedStateRecord record = (DerivedStateRecord) pool.get();
+        if (record == null) {
+            record = new DerivedStateRecord(new DerivedObserver[0]);
+            pool.set(record);
+        }
+        return record;
+    }
+
+    public static final DerivedValue createDerived(ClickAction calculation) {
+        return new DerivedValue(calculation, null);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public class ConsumableWindowInsets extends BaseWindowInsets {
+    public InsetsCompat stableInsetsCache;
+
+    @Override
+    public WindowInsetsHolder consumeStableInsets() {
+        return WindowInsetsHolder.fromPlatform(platformInsets.consumeStableInsets(), null);
+    }
+
+    @Override
+    public WindowInsetsHolder consumeSystemWindowInsets() {
+        return WindowInsetsHolder.fromPlatform(platformInsets.consumeSystemWindowInsets(), null);
+    }
+
+    @Override
+    public final InsetsCompat getStableInsets() {
+        if (stableInsetsCache == null) {
+            WindowInsets compatInsets = platformInsets;
+            stableInsetsCache = InsetsCompat.of(
+                    compatInsets.getStableInsetLeft(),
+                    compatInsets.getStableInsetTop(),
+                    compatInsets.getStableInsetRight(),
+                    compatInsets.getStableInsetBottom()
+            );
+        }
+        return stableInsetsCache;
+    }
+
+    @Override
+    public boolean isConsumed() {
+        return platformInsets.isConsumed();
+    }
+
+    @Override
+    public void setStableInsets(InsetsCompat insets) {
+        stableInsetsCache = insets;
+    }
+
+    public ConsumableWindowInsets(WindowInsetsHolder hostInsets, WindowInsets rootWindowInsetsCompat) {
+        super(hostInsets, rootWindowInsetsCompat);
+        stableInsetsCache = null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContentLambda2 extends ArityLambda implements al0 {
+    public final pb1 painter;
+    public final Panel contentDescription;
+    public final tj1 contentScale;
+    public final ih arrangement;
+    public final VerticalBias verticalBias;
+    public final ContentPadding contentPadding;
+    public final boolean enabled;
+    public final yk0 onClick;
+    public ContentLambda2(pb1 painter, Panel contentDescription, tj1 contentScale, ih arrangement, VerticalBias verticalBias, ContentPadding contentPadding, boolean enabled, yk0 onClick, int changedFlag) {
+        super(2);
+        this.painter = painter;
+        this.contentDescription = contentDescription;
+        this.contentScale = contentScale;
+        this.arrangement = arrangement;
+        this.verticalBias = verticalBias;
+        this.contentPadding = contentPadding;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        kx composer = (kx) obj;
+        ((Number) obj2).intValue();
+        CollectionUtil.Content(this.painter, this.contentDescription, this.contentScale, this.arrangement, this.verticalBias, this.contentPadding, this.enabled, this.onClick, composer, ResultChecker.computeChangedFlags(24961));
+        return ep2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * variant selects the behavior: 0 filters typed text, while 1 and every other value map an Integer
+ * through the digit table.
+ */
+public final class CryptoDigitsHandler implements ClickHandler {
+    public final byte variant;
+    public final ClickHandler callback;
+
+    public CryptoDigitsHandler(ClickHandler callback, byte variant) {
+        this.variant = variant;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte variant = this.variant;
+        DigitTable digits = CryptoDigits.digits;
+        UnitResult done = UnitResult.INSTANCE;
+        ClickHandler callback = this.callback;
+        switch (variant) {
+            case 0:
+                {
+                    TextInput input = (TextInput) arg;
+                    String text = input.annotated.text;
+                    StringBuilder builder = new StringBuilder();
+                    int length = text.length();
+                    // Keeps digits only; "12 34-56" becomes "123456". Character.isDigit also
+                    // accepts non-ASCII digits.
+                    for (int index = 0; index < length; index++) {
+                        char charAt = text.charAt(index);
+                        if (Character.isDigit(charAt)) {
+                            builder.append(charAt);
+                        }
+                    }
+                    callback.invoke(DigitText.parseDigits(builder.toString(), 6));
+                    return done;
+                }
+            case 1:
+                {
+                    // arg must be an Integer, otherwise the cast throws.
+                    callback.invoke(digits.get((Integer) arg));
+                    return done;
+                }
+            default:
+                {
+                    callback.invoke(digits.get((Integer) arg));
+                    return done;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class DelayedValueUpdater(
+    val enabled: Boolean,
+    val formatter: VpnViewModel,
+    val source: MutableBooleanState,
+) : suspend (sr1<String?>) -> Unit {
+    var resumed: Boolean = false
+
+    override suspend fun invoke(state: sr1<String?>) {
+        // Cleared first, so the old result is gone even when disabled.
+        state.value = null
+        if (enabled) {
+            resumed = true
+            // Waits 12 seconds before looking up a fallback server.
+            ComposeCommon.delay(12000L)
+            val value = source.value as String
+            state.value = formatter.findFallbackServer(value)
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class DelegatingScope extends CompositionContextBase
+    {
+    public final kx owner;
+    public final int level;
+    public final boolean reusable;
+    public final boolean saveable;
+    public final LinkedHashSet pendingRecords;
+    public final StateHolder2 observedState;
+    public HashSet registeredSets;
+
+    public DelegatingScope(kx owner, int level, boolean reusable, boolean saveable, ArrangeStrategy initialCompositionLocals)
+        {
+        this.owner = owner;
+        this.level = level;
+        this.reusable = reusable;
+        this.saveable = saveable;
+        this.pendingRecords = new LinkedHashSet();
+        this.observedState = ProPlansUi.createStateOf(EmptyPersistentMap.EMPTY, RelayClient.KindReferential);
+        }
+
+    @Override
+    public final void composeInitial(Anchor content, ItemRenderer composable)
+        {
+        kx composer = this.owner;
+        CompositionContextBase parent = composer.b;
+        parent.composeInitial(content, composable);
+        }
+
+    @Override
+    public final void exitGroup()
+        {
+        kx composer = owner;
+        int depth = composer.z;
+        composer.z = depth - 1;
+        }
+
+    @Override
+    public final boolean isComposing()
+        {
+        kx owner = this.owner;
+        CompositionContextBase parent = owner.b;
+        return parent.isComposing();
+        }
+
+    @Override
+    public final boolean isReusable()
+        {
+        return reusable;
+        }
+
+    @Override
+    public final boolean isSaveable()
+        {
+        return saveable;
+        }
+
+    @Override
+    public final EmptyPersistentMap getCompositionLocalScope()
+        {
+        Object observedState2;
+        observedState2 = observedState.getValue();
+        return (EmptyPersistentMap) observedState2;
+        }
+
+    @Override
+    public final int getLevel()
+        {
+        return level;
+        }
+
+    @Override
+    public final z00 getCoroutineContext()
+        {
+        kx owner = this.owner;
+        CompositionContextBase parent = owner.b;
+        z00 coroutineContext = parent.getCoroutineContext();
+        return coroutineContext;
+        }
+
+    @Override
+    public final void registerAnchor(Anchor anchor)
+        {
+        kx anchor1 = this.owner;
+        CompositionContextBase compositionContext = anchor1.b;
+        Anchor anchor2 = anchor1.g;
+        compositionContext.registerAnchor(anchor2);
+        compositionContext.registerAnchor(anchor);
+        }
+
+    @Override
+    public final void addRegisteredSet(Set pending)
+        {
+        HashSet registeredSets;
+        registeredSets = this.registeredSets;
+        if (registeredSets == null)
+            {
+            registeredSets = new HashSet();
+            this.registeredSets = registeredSets;
+            }
+        registeredSets.add(pending);
+        }
+
+    @Override
+    public final void recordPending(kx composer)
+        {
+        LinkedHashSet linkedHashSet;
+        linkedHashSet = pendingRecords;
+        linkedHashSet.add(composer);
+        }
+
+    @Override
+    public final void releaseAnchor(Anchor anchor)
+        {
+        kx owner = this.owner;
+        CompositionContextBase compositionContext = owner.b;
+        compositionContext.releaseAnchor(anchor);
+        }
+
+    @Override
+    public final void enterGroup()
+        {
+        kx composer = owner;
+        int depth = composer.z;
+        composer.z = depth + 1;
+        }
+
+    @Override
+    public final void removeComposer(kx composer)
+        {
+        HashSet registeredSets2;
+        Iterator iterator;
+        Set next;
+        LinkedHashSet pendingRecords2;
+        registeredSets2 = this.registeredSets;
+        if (registeredSets2 != null)
+            {
+            iterator = registeredSets2.iterator();
+            while (iterator.hasNext())
+                {
+                next = (Set) iterator.next();
+                Object key = composer.c;
+                next.remove(key);
+                }
+            }
+        pendingRecords2 = this.pendingRecords;
+        pendingRecords2.remove(composer);
+        }
+
+    @Override
+    public final void unregisterAnchor(Anchor anchor)
+        {
+        kx owner = this.owner;
+        CompositionContextBase compositionContext = owner.b;
+        compositionContext.unregisterAnchor(anchor);
+        }
+
+    public final void clearPending()
+        {
+        LinkedHashSet pendingRecords2;
+        pendingRecords2 = this.pendingRecords;
+        if (!pendingRecords2.isEmpty())
+            {
+            HashSet registeredSets2 = this.registeredSets;
+            if (registeredSets2 != null)
+                {
+                Iterator iterator = pendingRecords2.iterator();
+                while (iterator.hasNext())
+                    {
+                    kx composer = (kx) iterator.next();
+                    Iterator setIterator = registeredSets2.iterator();
+                    while (setIterator.hasNext())
+                        {
+                        Set set = (Set) setIterator.next();
+                        Object key = composer.c;
+                        set.remove(key);
+                        }
+                    }
+                }
+            pendingRecords2.clear();
+            }
+        }
+    }

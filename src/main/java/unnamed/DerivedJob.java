@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Registers with the parent on construction. dispose undoes this link once.
+ */
+public final class DerivedJob extends ResumeJob {
+    public final Function1 element;
+    public final ResumeJob parent;
+
+    public DerivedJob(int flags, BitmaskSource bitmaskSource, Function1 fn1, ResumeJob resumeJob) {
+        super(flags, bitmaskSource);
+
+        this.element = fn1;
+        this.parent = resumeJob;
+        resumeJob.register();
+    }
+
+    @Override
+    public final void dispose() {
+        ResumeJob parent = this.parent;
+
+        // completed guards against a second dispose, so unlink and slot release happen at most
+        // once.
+        if (!this.completed) {
+            if (this.flags != parent.getFlags())
+                this.release();
+
+            parent.unlink();
+            this.completed = true;
+
+            synchronized (CoroutineSupport.LOCK) {
+                int slot = this.slot;
+                // A slot of -1 means none is held. The slot is released under the shared lock.
+                if (slot >= 0) {
+                    CoroutineSupport.releaseSlot(slot);
+                    this.slot = -1;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Function1 getElement() {
+        return this.element;
+    }
+
+    @Override
+    public final boolean isDetachable() {
+        return true;
+    }
+
+    @Override
+    public final ResumeJob copyWith(Function1 yk) {
+        // Keeps flags, source and parent, and combines the new function with the current element.
+        return new DerivedJob(this.flags, this.source, CoroutineSupport.derive(yk, this.element, true), this.parent);
+    }
+}

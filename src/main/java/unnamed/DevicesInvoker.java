@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class DevicesInvoker implements ClickAction {
+
+    public final byte kind;
+
+    public final ScreenNavigator channel;
+
+    public final VpnViewModel scope;
+
+    public final ObservableState3 callback;
+
+    /**
+     * Navigator-first parameter order selects kind 0. Swapping the first two arguments quietly
+     * selects the other action.
+     */
+    public DevicesInvoker(ScreenNavigator navigator, VpnViewModel vpnViewModel, ObservableState3 state) {
+        this.kind = (byte) 0;
+        this.channel = navigator;
+        this.scope = vpnViewModel;
+        this.callback = state;
+    }
+
+    /**
+     * View-model-first order selects kind 1, which refreshes the account and then closes the
+     * "devices" route.
+     */
+    public DevicesInvoker(VpnViewModel vpnViewModel, ScreenNavigator navigator, ObservableState3 state) {
+        this.kind = (byte) 1;
+        this.scope = vpnViewModel;
+        this.channel = navigator;
+        this.callback = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        ObservableState3 state = this.callback;
+        ScreenNavigator navigator = this.channel;
+        VpnViewModel vpnViewModel = this.scope;
+        ep2 unit = ep2.a;
+        switch (b) {
+            case 0:
+                ScreenActions.dismissAndRefresh(vpnViewModel, navigator, state);
+                return unit;
+            default:
+                vpnViewModel.refreshAccount();
+                ScreenActions.setRouteClosed(navigator, state, "devices");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects every received event into items in arrival order, without filtering or removing
+ * duplicates.
+ */
+public class EventSink implements EventListener {
+    public final ArrayList items;
+    public final EventSource source;
+
+    public EventSink(EventSource eventSource) {
+        this.source = eventSource;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void addEvent(Event event) {
+        this.items.add(event);
+    }
+
+    /**
+     * Each call wraps the request in a new PipeSource.
+     */
+    public PathParser createPipe(PipeRequest request) {
+        PipeSource pipeSource = new PipeSource(request);
+        return new PathParser(pipeSource, (byte) 4);
+    }
+}

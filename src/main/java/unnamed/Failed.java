@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Failed implements IpInfo {
+
+    public final String reason;
+    public final boolean unreachable;
+
+    public Failed(String reason, boolean unreachable) {
+        this.reason = reason;
+        this.unreachable = unreachable;
+    }
+
+    /**
+     * The one-argument form records an ordinary failure, never an unreachable one.
+     */
+    public Failed(String reason) {
+        this.reason = reason;
+        this.unreachable = false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Failed)) {
+            return false;
+        }
+        Failed failed = (Failed) obj;
+        return Objects2.areEqual(this.reason, failed.reason) && this.unreachable == failed.unreachable;
+    }
+
+    @Override
+    public final int hashCode() {
+        // reason is dereferenced here and must be non-null, although equals compares it
+        // null-tolerantly.
+        return Boolean.hashCode(this.unreachable) + (this.reason.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Failed(reason=" + this.reason + ", unreachable=" + this.unreachable + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class FeatureFlags {
+
+    public static final TagKey testTagsAsResourceId = new TagKey("TestTagsAsResourceId", false, MergePolicies.TAG_KEY_POLICY);
+}

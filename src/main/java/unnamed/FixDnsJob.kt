@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.withFrameNanos
+
+class FixDnsJob(
+    private val enabled: Boolean,
+    private val skip: Boolean,
+    private val config: ScreenContentLambda?
+) {
+
+    suspend fun run() {
+        var mode: String? = null
+        if (!enabled || skip) return
+        if (config != null) {
+            val helper = config.helper
+            if (helper != null) {
+                mode = helper.modes[config.key] as String?
+            }
+        }
+        // Only "fix" mode passes, which implies config and helper are non-null, so the !! below
+        // holds.
+        if (mode != "fix") return
+        // Waits one frame before looking up the "<key>/dns" entry to focus.
+        withFrameNanos { }
+        val entry = config!!.helper!!.entries["${config.key}/dns"]
+        entry?.requestFocus()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * A list of floats with fast index access; add takes a primitive float.
+ */
+public abstract class FloatListBase extends AbstractListBase implements RandomAccess, MutableListMarker {
+    public abstract void add(float f);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FocusableSemanticsNode extends SizeModifierBase implements SemanticsModifier {
+    @Override // unnamed.SemanticsModifier
+    public final void applySemantics(SemanticsReceiver receiver) {
+        // Focusable only while this node is focused and its layout node has a focusable.
+        receiver.setFocusable(this.node.focused && GeometryUtils.requireLayoutNode(this).hasFocusable());
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Holds at most one job reference at a time; restartJob replaces it, and cancelJob or stopJob
+ * clear it to null.
+ */
+public final class JobController implements qv1 {
+    public p92 job;
+    public final al0 context;
+    public final LinkActions scope;
+
+    public JobController(z00 coroutineContext, al0 function2) {
+        this.context = function2;
+        this.scope = CoroutineLauncher.d(coroutineContext);
+    }
+
+    /**
+     * Any job still held is cancelled before a new one comes from CoroutineLauncher.N, so two jobs
+     * are never referenced at once.
+     */
+    @Override
+    public final void restartJob() {
+        nu0 current = this.job;
+        if (current != null) {
+            CancellationException cancellation = new CancellationException("Old job was still running!");
+            // Fixing the cause to null means Throwable rejects any later attempt to set a cause on
+            // this exception.
+            cancellation.initCause(null);
+            current.b(cancellation);
+        }
+        this.job = CoroutineLauncher.N(this.scope, null, this.context, 3);
+    }
+
+    /**
+     * Calling this with no job held is allowed; it just leaves job null.
+     */
+    @Override
+    public final void cancelJob() {
+        nu0 current = this.job;
+        if (current != null) {
+            current.F(new ts());
+        }
+        this.job = null;
+    }
+
+    /**
+     * Does exactly what cancelJob does: cancels with a new ts and clears the reference.
+     */
+    @Override
+    public final void stopJob() {
+        nu0 current = this.job;
+        if (current != null) {
+            current.F(new ts());
+        }
+        this.job = null;
+    }
+}

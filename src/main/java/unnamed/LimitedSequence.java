@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LimitedSequence implements IntSequence, LimitableSequence {
+    public final IntSequence source;
+    public final byte limit;
+
+    /**
+     * A negative count is reported through d31.f and never returns.
+     */
+    public LimitedSequence(IntSequence source, int count) {
+        this.source = source;
+        this.limit = (byte) count;
+        if (count >= 0) {
+            return;
+        }
+        d31.f(count, 46, "count must be non-negative, but was ");
+        throw null;
+    }
+
+    @Override
+    public final IntSequence take(int count) {
+        if (count >= this.limit) {
+            return this;
+        }
+        return new LimitedSequence(this.source, count);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new LimitedIterator(this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LinkedMapHolder extends MapHolderBase {
+    /**
+     * LinkedHashMap iterates in insertion order, so readers see entries in the order they were
+     * added.
+     */
+    public final LinkedHashMap map = new LinkedHashMap();
+}

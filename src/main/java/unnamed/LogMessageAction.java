@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LogMessageAction extends ArityLambda implements ClickAction {
+    public final boolean enabled;
+    public final SavedStateRegistry logger;
+    public final String message;
+
+    public LogMessageAction(boolean z, SavedStateRegistry logger, String message) {
+        super(0);
+        this.enabled = z;
+        this.logger = logger;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.enabled) {
+            this.logger.controller.log(this.message);
+        }
+        return Unit.INSTANCE;
+    }
+}

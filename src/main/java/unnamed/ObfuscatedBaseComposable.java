@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond what BaseSerializable provides.
+ */
+public abstract class ObfuscatedBaseComposable extends BaseSerializable {
+}

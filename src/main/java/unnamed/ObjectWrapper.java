@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ObjectWrapper extends BinderBase {
+    public final Object wrapped;
+
+    public ObjectWrapper(Object wrapped) {
+        // Binder stub advertising the IObjectWrapper interface descriptor around one wrapped
+        // object.
+        super("com.google.android.gms.dynamic.IObjectWrapper", (byte) 3);
+        this.wrapped = wrapped;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.cyrotra.client.CyroTraService;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a port hint for the network to the API. Any failure is swallowed and unit is returned.
+ */
+public final class PortHintCoroutine extends rb2 implements al0 {
+    public Object scope;
+    public final Road relay;
+    public final CyroTraService service;
+    public final String networkId;
+    public final AwgConfig node;
+    public final int port;
+
+    public PortHintCoroutine(Road road, CyroTraService cyroTraService, String str, AwgConfig awgConfig, int i, zz continuation) {
+        super(2, continuation);
+        this.relay = road;
+
+        this.service = cyroTraService;
+        this.networkId = str;
+        this.node = awgConfig;
+        this.port = i;
+    }
+    @Override
+    public final zz c(zz continuation, Object obj) {
+        PortHintCoroutine coroutine = new PortHintCoroutine(this.relay, this.service, this.networkId, this.node, this.port, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+    @Override
+    public final Object e(Object obj) {
+        h10 coroutineScope = (h10) this.scope;
+        ResultChecker.rethrowFailure(obj);
+        Road road = this.relay;
+        int i = this.port;
+        boolean z2;
+        try {
+            z2 = road.viaRelay;
+        } catch (Throwable unused) {
+            return ep2.a;
+        }
+        CyroTraService cyroTraService = this.service;
+        String str = this.networkId;
+        AwgConfig node = this.node;
+        try {
+            // Relay mode reports the relay and needs a server id. Direct mode reports the port and
+            // adds the node only when one is known.
+            if (z2) {
+                long lastStall = ApiClient.lastStallAt;
+                int flagNone = CyroTraService.FLAG_NONE;
+                SecurePrefs prefs = cyroTraService.getPrefs();
+                ApiClient apiClient = new ApiClient(prefs, false);
+                String str2 = node.serverId;
+                // Relay is sent as host:port, e.g. host h and port 51820 give "h:51820".
+                String str3 = "" + road.host + ":" + road.port;
+                // Without a server id the relay hint is not sent at all.
+                if (str2 == null) {
+                    return ep2.a;
+                }
+                JSONObject put = new JSONObject().put("network", str).put("node", str2);
+                put.put("relay", str3);
+                ApiClient.request(apiClient, "POST", "/v1/port-hint", put, true);
+            } else {
+                long lastStall = ApiClient.lastStallAt;
+                int flagNone = CyroTraService.FLAG_NONE;
+                SecurePrefs prefs2 = cyroTraService.getPrefs();
+                ApiClient apiClient2 = new ApiClient(prefs2, false);
+                String str4 = node.serverId;
+                JSONObject put2 = new JSONObject().put("network", str).put("port", i);
+                if (str4 != null) {
+                    put2.put("node", str4);
+                }
+                ApiClient.request(apiClient2, "POST", "/v1/port-hint", put2, true);
+            }
+        } catch (Throwable unused) {
+        }
+        return ep2.a;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h10 coroutineScope = (h10) obj;
+        zz continuation = (zz) obj2;
+        // Runs the body immediately and always returns unit.
+        PortHintCoroutine coroutine = (PortHintCoroutine) c(continuation, coroutineScope);
+        ep2 unit = ep2.a;
+        coroutine.e(unit);
+        return unit;
+    }
+}

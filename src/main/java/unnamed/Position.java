@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Position
+{
+    public int index;
+    
+    public Position() {
+        this.index = -1;
+    }
+}

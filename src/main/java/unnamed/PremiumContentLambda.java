@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-runs LabeledValueRow with the captured arguments.
+ */
+public final class PremiumContentLambda implements ComposeFunction {
+    public final String label;
+    public final String subtitle;
+    public final long durationMillis;
+    public final String tag;
+    public final String actionText;
+    public final Boolean enabled;
+    public final ClickHandler onClick;
+    public final short changedFlags;
+    public final byte defaultFlags;
+
+    public PremiumContentLambda(String label, String subtitle, long durationMillis, String tag, String actionText,
+            Boolean enabled, ClickHandler onClick, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.subtitle = subtitle;
+        this.durationMillis = durationMillis;
+        this.tag = tag;
+        this.actionText = actionText;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        // Flags are narrowed to short and byte, so higher bits are dropped.
+        this.changedFlags = (short) changedFlags;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changedArg) {
+        UiComposer composer = (UiComposer) arg;
+        // Setting bit 0 requests a forced restart, so the skip checks, which require that bit
+        // clear, cannot skip this call.
+        int changed = ComposeUiHelpers.mergeBits(changedFlags | 1);
+        SettingsComponents.LabeledValueRow(label, subtitle, durationMillis, tag, actionText, enabled, onClick, composer,
+                changed, defaultFlags);
+        return UnitResult.INSTANCE;
+    }
+}

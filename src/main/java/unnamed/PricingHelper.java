@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.text.NumberFormat;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContextElement, Factory {
+
+    public static PricingHelper instance;
+
+    /**
+     * A missing "plans" array gives an empty plan list. Entries that fail any check are dropped
+     * without error.
+     */
+    public static PricingPlans parsePricing(JSONObject jSONObject) {
+        JSONObject jSONObject2;
+        JSONArray optJSONArray = jSONObject.optJSONArray("plans");
+        IndexRange range = ParcelAndWireUtils.createIntRange(0, optJSONArray != null ? optJSONArray.length() : 0);
+        ArrayList arrayList = new ArrayList();
+        IndexIterator iterator = range.iterator();
+        while (iterator.hasNext) {
+            int nextInt = iterator.nextInt();
+            PlanItem planItem = null;
+            if (optJSONArray != null) {
+                JSONObject optJSONObject = optJSONArray.optJSONObject(nextInt);
+                if (optJSONObject != null) {
+                    String optString = optJSONObject.optString("id");
+                    long optLong = optJSONObject.optLong("amount", 0L);
+                    String optString2 = optJSONObject.optString("interval");
+                    int optInt = optJSONObject.optInt("interval_count", 1);
+                    String optString3 = optJSONObject.optString("currency");
+                    // Uppercased before matching, so "usd" passes as "USD".
+                    String upperCase = optString3.toUpperCase(Locale.ROOT);
+                    if (PricingPlans.validIds.contains(optString)) {
+                        if (optLong > 0 && TealUtils.setOf(new String[]{"month", "year"}).contains(optString2)) {
+                            // interval_count must be 1 to 36; 12 is kept, while 0 or 37 drops the
+                            // plan.
+                            if (1 <= optInt && optInt < 37) {
+                                Pattern compile = Pattern.compile("[A-Z]{3}");
+                                if (compile.matcher(upperCase).matches()) {
+                                    int optInt2 = optJSONObject.optInt("trial_days", 0);
+                                    int optInt3 = optJSONObject.optInt("device_limit", 0);
+                                    // trial_days is passed through coerceInt with bounds 0 and 90,
+                                    // and a negative device_limit becomes 0.
+                                    PlanItem planItem2 = new PlanItem(optString, optLong, upperCase, optString2, optInt, ParcelAndWireUtils.coerceInt(optInt2, 0, 90), optInt3 < 0 ? 0 : optInt3);
+                                    planItem = planItem2;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if (planItem != null) {
+                arrayList.add(planItem);
+            }
+        }
+        JSONObject optJSONObject2 = jSONObject.optJSONObject("crypto");
+        JSONObject optJSONObject3 = jSONObject.optJSONObject("reach");
+        JSONObject optJSONObject4 = jSONObject.optJSONObject("limits");
+        if (optJSONObject4 != null) {
+            jSONObject2 = optJSONObject4.optJSONObject("pro");
+        } else {
+            jSONObject2 = null;
+        }
+        Long l = null;
+        // A missing, zero or negative year_amount leaves the crypto price null.
+        if (optJSONObject2 != null) {
+            long optLong2 = optJSONObject2.optLong("year_amount", 0L);
+            l = Long.valueOf(optLong2);
+            if (optLong2 <= 0) {
+                l = null;
+            }
+        }
+        // Defaults to lowercase "usd" when there is no crypto block or its currency is blank.
+        // Unlike plan currencies, it is not uppercased.
+        String str = "usd";
+        if (optJSONObject2 != null) {
+            String optString4 = optJSONObject2.optString("currency");
+            String str2 = "usd";
+            if (optString4 != null) {
+                if (TextUtils2.isBlank(optString4)) {
+                    optString4 = null;
+                }
+                if (optString4 == null) {
+                    optString4 = str2;
+                }
+            }
+            str = optString4 != null ? optString4 : str2;
+        }
+        // Negative counts and quotas from the server become 0.
+        int optInt4 = optJSONObject3 != null ? optJSONObject3.optInt("locations", 0) : 0;
+        if (optInt4 < 0) {
+            optInt4 = 0;
+        }
+        int optInt5 = jSONObject2 != null ? jSONObject2.optInt("device_limit", 0) : 0;
+        if (optInt5 < 0) {
+            optInt5 = 0;
+        }
+        long optLong3 = jSONObject2 != null ? jSONObject2.optLong("quota_bytes", 0L) : 0L;
+        if (optLong3 < 0) {
+            optLong3 = 0;
+        }
+        return new PricingPlans(arrayList, l, str, optInt4, optInt5, optLong3);
+    }
+
+    /**
+     * Returns the first kind whose code equals str, or null when none match.
+     */
+    public static ProductKind findByCode(String str) {
+        ValueSet valueSet = ProductKind.all;
+        ValueIterator valueIterator = new ValueIterator(valueSet, (byte) 0);
+        ProductKind productKind = null;
+        while (true) {
+            if (valueIterator.hasNext()) {
+                Object next = valueIterator.next();
+                if (((ProductKind) next).code.equals(str)) {
+                    productKind = (ProductKind) next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        return productKind;
+    }
+
+    /**
+     * An empty second map returns the first map itself. A map not flagged mutable is copied before
+     * writing, so the caller's map is never changed in place.
+     */
+    public static MergeableMap mergeMaps(Object obj, Object obj2) {
+        MergeableMap map = (MergeableMap) obj;
+        AbstractMap other = (MergeableMap) obj2;
+        if (!other.isEmpty()) {
+            // Write into a copy unless the map may already be changed in place
+            if (!map.mutable) {
+                if (map.isEmpty()) {
+                    map = new MergeableMap();
+                } else {
+                    map = new MergeableMap(map);
+                    map.mutable = true;
+                }
+            }
+            map.prepareWrite();
+            if (!other.isEmpty()) {
+                map.putAll(other);
+            }
+        }
+        return map;
+    }
+
+    public static final CharSequence toCharSequence(Object obj) {
+        // Null input throws NullPointerException instead of becoming "null".
+        Objects.requireNonNull(obj);
+        if (obj instanceof CharSequence) {
+            return (CharSequence) obj;
+        }
+        return obj.toString();
+    }
+
+    @Override
+    public FactoryProduct create(Class cls) {
+        // This factory never creates instances and always throws.
+        throw new IllegalStateException("This should never be called.");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public int offset() {
+        return 0;
+    }
+
+    @Override
+    public boolean accepts(Class cls) {
+        return false;
+    }
+
+    @Override
+    public long nowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public Slot select(long j, Slot slot, Slot slot2, Slot slot3) {
+        // A negative j picks the first slot; zero or more picks the second.
+        if (j < 0) {
+            return slot;
+        }
+        return slot2;
+    }
+
+    @Override
+    public Slot pick(long j, Slot slot, Slot slot2, Slot slot3) {
+        // Always returns the third slot.
+        return slot3;
+    }
+
+    /**
+     * The amount is in minor units. An unknown currency code returns the plain number, e.g.
+     * "1999".
+     */
+    public static String formatCurrency(long amountMinor, String currencyCode, Locale locale) {
+        Object currencyResult;
+        Object localeResult;
+
+        try {
+            currencyResult = java.util.Currency.getInstance(currencyCode.toUpperCase(Locale.ROOT));
+        } catch (Throwable th) {
+            currencyResult = new ResultFailure(th);
+        }
+
+        java.util.Currency currencyInstance = (java.util.Currency) (currencyResult instanceof ResultFailure ? null : currencyResult);
+        if (currencyInstance == null) {
+            return String.valueOf(amountMinor);
+        }
+
+        int defaultFractionDigits2 = currencyInstance.getDefaultFractionDigits();
+        // Currency reports -1 for currencies with no fraction digits defined, which is treated as
+        // 0.
+        if (defaultFractionDigits2 < 0) {
+            defaultFractionDigits2 = 0;
+        }
+
+        // Example: 1999 with 2 digits gives 19.99; 2000 gives 20.00.
+        BigDecimal humanAmount = new BigDecimal(amountMinor).movePointLeft(defaultFractionDigits2);
+
+        // A zero amount counts as a whole number
+        boolean z = (humanAmount.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : humanAmount.stripTrailingZeros()).scale() <= 0;
+
+        try {
+            // Asks for Latin digits so the output uses 0 to 9 in every locale. If this fails, the
+            // given locale is used as is.
+            localeResult = new Locale.Builder().setLocale(locale).setUnicodeLocaleKeyword("nu", "latn").build();
+        } catch (Throwable th2) {
+            localeResult = new ResultFailure(th2);
+        }
+
+        Locale latinDigitsLocale = (Locale) (localeResult instanceof ResultFailure ? locale : localeResult);
+
+        NumberFormat numberFormat = NumberFormat.getCurrencyInstance(latinDigitsLocale);
+        numberFormat.setCurrency(currencyInstance);
+        // Whole amounts drop the fraction, so 2000 cents shows as 20 and 1999 keeps two digits.
+        numberFormat.setMinimumFractionDigits(z ? 0 : defaultFractionDigits2);
+        numberFormat.setMaximumFractionDigits(z ? 0 : defaultFractionDigits2);
+
+        String formationResult = numberFormat.format(humanAmount);
+
+        return formationResult;
+    }
+
+    public static String formatCurrencyDefaultLocale(String currencyCode, long amountMinor) {
+        // The default locale is read on every call, so locale changes take effect at once.
+        Locale locale = Locale.getDefault();
+        return formatCurrency(amountMinor, currencyCode, locale);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PulseDrawModifier extends SizeModifierBase implements DrawingNode {
+
+  public final InteractionSource scope;
+  public boolean highlighted;
+  public boolean focused;
+  public boolean hovered;
+
+  @Override
+  public final void f(DrawScope drawScope) {
+    drawScope.a();
+    Writer canvas = drawScope.f;
+    if (this.highlighted) {
+      Writer.i0(drawScope, PackedUnit.c(0.3F, PackedUnit.b), 0L, canvas.e(), 122);
+      return;
+    }
+    if (!this.focused && !this.hovered) {
+      return;
+    }
+    Writer.i0(drawScope, PackedUnit.c(0.1F, PackedUnit.b), 0L, canvas.e(), 122);
+  }
+
+  @Override
+  public final void B0() {
+    CoroutineLauncher.N(this.x0(), null, new TealSuspendLambda(this, null, (byte)1), 3);
+  }
+
+  public PulseDrawModifier(InteractionSource interactionSource) {
+    this.scope = interactionSource;
+  }
+}

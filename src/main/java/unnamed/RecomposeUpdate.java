@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RecomposeUpdate extends ArityLambda implements Function2 {
+	public final StateProvider owner;
+	public final Function1 content;
+	public final short changed;
+
+	public RecomposeUpdate(StateProvider owner, Function1 content, int changed) {
+		super(2);
+		this.owner = owner;
+		this.content = content;
+		this.changed = (short) changed;
+	}
+
+	@Override
+	public final Object invoke(Object a, Object b) {
+		Composer composer = (Composer) a;
+		((Number) b).intValue();
+		// Bit 0 is always set on the stored flags; the second argument's value is not used.
+		int flags = RecomposeFlags.update(changed | 1);
+		AccountChartUi.ObserveFocusOwner(owner, content, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeDiscarder {
+
+    public static final RenderNodeDiscarder INSTANCE = new RenderNodeDiscarder();
+
+    public final void discard(RenderNode node) {
+        node.discardDisplayList();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeDiscarder2 {
+    public static final RenderNodeDiscarder2 INSTANCE = new RenderNodeDiscarder2();
+
+    public final void discard(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Contract for building a MessageRecord from a path and a map; reset clears implementation state.
+ */
+public interface RequestSigner {
+    MessageRecord sign(PathParser path, Map map) throws SharedStackTraceException, CachedException, ValidationException;
+
+    void reset();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+suspend fun VpnViewModel.resolveCode(
+    code: String, serverInfo: ObservableState3,
+    scanState: ObservableState3, resolvingText: String,
+    alreadyConnectedText: String, inviteError: ObservableState3
+) {
+    resolveServer(code)
+        .onSuccess {
+            serverInfo.setValue(it)
+            scanState.setValue(SwitchPosition.CONFIRM)
+        }
+        .onFailure {
+            scanState.setValue(SwitchPosition.START)
+            // Only a KeyRotationException with code "invalid_code" shows resolvingText; every
+            // other failure shows alreadyConnectedText.
+            val col = if ((it as? KeyRotationException)?.code == "invalid_code")
+                resolvingText else alreadyConnectedText
+            inviteError.setValue(col)
+        }
+}

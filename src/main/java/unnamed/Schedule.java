@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface Schedule {
+    /**
+     * Due once the time reaches the deadline; equal counts as due.
+     */
+    default boolean isDue(long time) {
+        return time >= this.getDeadline();
+    }
+
+    boolean isReady();
+
+    Object getValueAt(long time);
+
+    long getDeadline();
+
+    ValueConverter getHistory();
+
+    Object getCurrent();
+
+    ValueVector getEntryAt(long time);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SelectionOffsetSupplier extends ArityLambda implements ClickAction {
+    public final byte kind;
+    public final SelectionHolder source;
+
+    public SelectionOffsetSupplier(SelectionHolder selectionHolder, byte b) {
+        super(0);
+        this.kind = b;
+        this.source = selectionHolder;
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object invoke() {
+        SelectionHolder selectionHolder = this.source;
+        switch (this.kind) {
+            case 0: {
+                OffsetSource offsetSource = (OffsetSource) selectionHolder.offsetState.getValue();
+                // without a source both packed float coordinates are NaN
+                long j = offsetSource != null ? offsetSource.resolve(0L) : 9205357640488583168L;
+                return new HandleHolder(j);
+            }
+            case 1:
+                return new HandleHolder(selectionHolder.fallbackOffset);
+            default:
+                selectionHolder.resetSelection();
+                return Unit.INSTANCE;
+        }
+    }
+}

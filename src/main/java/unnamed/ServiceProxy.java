@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Adds nothing to BinderInterfaceProxy. Binder, descriptor and variant are passed through
+ * unchanged.
+ */
+public final class ServiceProxy extends BinderInterfaceProxy {
+    public ServiceProxy(IBinder binder, String descriptor, byte variant) {
+        super(binder, descriptor, variant);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Reacts to session events only when the active flag actually changes; repeated events with the
+ * same flag do nothing.
+ */
+public final class SessionStateObserver extends ArityLambda implements Function1 {
+    public final SessionState stateHolder;
+    public final boolean shouldStart;
+    public final SessionHost coroutineScope;
+    public final SessionCallback callback;
+    public final VpnPolicy vpnPolicy;
+    public final DispatcherState dispatcherState;
+    public final ReconnectPolicy reconnectPolicy;
+    public final SessionScope sessionScope;
+    public final AccountGate accountGate;
+
+    public SessionStateObserver(SessionState stateHolder, boolean shouldStart, SessionHost coroutineScope,
+                                SessionCallback callback, VpnPolicy vpnPolicy, DispatcherState dispatcherState,
+                                ReconnectPolicy reconnectPolicy, SessionScope sessionScope, AccountGate accountGate) {
+        super(1);
+        this.stateHolder = stateHolder;
+        this.shouldStart = shouldStart;
+        this.coroutineScope = coroutineScope;
+        this.callback = callback;
+        this.vpnPolicy = vpnPolicy;
+        this.dispatcherState = dispatcherState;
+        this.reconnectPolicy = reconnectPolicy;
+        this.sessionScope = sessionScope;
+        this.accountGate = accountGate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SessionEvent state = (SessionEvent) obj;
+        SessionState sessionStateHolder = this.stateHolder;
+        if (sessionStateHolder.isActive() != state.isActive()) {
+            sessionStateHolder.activeState.setValue(state.isActive());
+            // Runs after the holder is updated. A session starts only when it became active and
+            // shouldStart is set; every other change, including becoming active without
+            // shouldStart, ends it.
+            if (sessionStateHolder.isActive() && shouldStart) {
+                Geometry.startSession(this.coroutineScope, sessionStateHolder, this.callback, this.vpnPolicy, this.dispatcherState);
+            } else {
+                Geometry.endSession(sessionStateHolder);
+            }
+            // On becoming active, the follow-up task is launched only when a server is known.
+            if (state.isActive()) {
+                ServerInfo server = sessionStateHolder.getServer();
+                if (server != null) {
+                    CoroutineLauncher.launch(this.sessionScope, null, new LaunchTask(this.accountGate, this.callback, sessionStateHolder, server, this.dispatcherState, null, (byte) 3), 3);
+                }
+            }
+            // The reconnect policy is reset only on becoming inactive.
+            if (!state.isActive()) {
+                this.reconnectPolicy.reset(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

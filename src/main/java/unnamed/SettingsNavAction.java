@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * The kind picks the route name passed to TealScreens.setRouteClosed: 1 advanced, 2 language, 3
+ * appearance, 4 licenses, 5 details, 6 delete.
+ */
+public final class SettingsNavAction
+implements wk0 {
+    public final byte kind;
+    public final dm2 navigator;
+    public final wd1 screen;
+
+    public SettingsNavAction(dm2 navigator, wd1 screen, byte kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ep2 unit = ep2.a;
+        wd1 screen = this.screen;
+        dm2 navigator = this.navigator;
+        // Kind 0 and any unlisted value fall into default and use "split" instead of failing.
+        switch (kind) {
+            default: {
+                TealScreens.setRouteClosed(navigator, screen, "split");
+                return unit;
+            }
+            case 1: {
+                TealScreens.setRouteClosed(navigator, screen, "advanced");
+                return unit;
+            }
+            case 2: {
+                TealScreens.setRouteClosed(navigator, screen, "language");
+                return unit;
+            }
+            case 3: {
+                TealScreens.setRouteClosed(navigator, screen, "appearance");
+                return unit;
+            }
+            case 4: {
+                TealScreens.setRouteClosed(navigator, screen, "licenses");
+                return unit;
+            }
+            case 5: {
+                TealScreens.setRouteClosed(navigator, screen, "details");
+                return unit;
+            }
+            case 6: {
+                TealScreens.setRouteClosed(navigator, screen, "delete");
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public final class SettingsScreen
+implements bl0 {
+    public final boolean enabled;
+    public final wk0 onClick;
+    public final al0 leadingContent;
+    public final long accentColor;
+    public final al0 iconContent;
+    public final String noticeTag;
+    public final String headline;
+    public final String body;
+    public final String footer;
+    public final al0 trailingContent;
+    public final ItemRenderer renderer;
+    public final IconKind2 iconKind;
+    public final String actionLabel;
+
+    public SettingsScreen(boolean enabled, wk0 onClick, al0 leadingContent, long accentColor, al0 iconContent, String noticeTag, String headline, String body, String footer, al0 trailingContent, ItemRenderer renderer, IconKind2 iconKind, String actionLabel) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.leadingContent = leadingContent;
+        this.accentColor = accentColor;
+        this.iconContent = iconContent;
+        this.noticeTag = noticeTag;
+        this.headline = headline;
+        this.body = body;
+        this.footer = footer;
+        this.trailingContent = trailingContent;
+        this.renderer = renderer;
+        this.iconKind = iconKind;
+        this.actionLabel = actionLabel;
+    }
+
+    /**
+     * object3 must be an Integer and scope must be non-null; getClass throws otherwise.
+     */
+    @Override
+    public final Object b(Object object, Object object2, Object object3) {
+        te scope = (te)object;
+        kx composer = (kx)object2;
+        ((Integer)object3).getClass();
+        scope.getClass();
+        boolean enabled = this.enabled;
+        // The dq2 callback is rebuilt only when enabled or onClick differ from the previous pass,
+        // or when nothing is cached yet (fx.a). Otherwise the cached instance is reused.
+        boolean changed = composer.g(enabled);
+        wk0 onClick = this.onClick;
+        boolean invalid = changed | composer.f(onClick);
+        Object remembered = composer.K();
+        h22 empty = fx.a;
+        if (invalid || remembered == empty) {
+            remembered = new dq2(enabled, onClick, (byte)3);
+            composer.f0(remembered);
+        }
+        a4.d(false, (wk0)remembered, composer, 0, 1);
+        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+        sk1 theme = AppTheme.a;
+        pb1 background = androidx.compose.foundation.a.b(fillElement, AppTheme.b(), d03.q);
+        oo1.a.getClass();
+        pb1 padded = wi1.v(background, qv0.j);
+        Object interaction = composer.K();
+        zc1 interactionSource = (zc1)(interaction == empty ? we.c(composer) : interaction);
+        // Created once and cached, so the clickable modifier receives the same instance on every
+        // pass.
+        Object noOpClick = composer.K();
+        if (noOpClick == empty) {
+            noOpClick = new xl2((byte)28);
+            composer.f0(noOpClick);
+        }
+        pb1 clickable = androidx.compose.foundation.a.e(padded, interactionSource, null, false, null, null, (wk0)noOpClick, 28);
+        oa1 measurePolicy = oo.d(f7.g, false);
+        int hash = composer.P;
+        im1 locals = composer.m();
+        pb1 materialized = px2.G(composer, clickable);
+        cx.c.getClass();
+        tx factory = bx.b;
+        // Z opens a node that p(true) at the end closes. Everything set or composed between them
+        // belongs to that node. l(factory) runs only when O is set; otherwise i0 runs.
+        composer.Z();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.i0();
+        }
+        ik1.o(composer, bx.f, measurePolicy);
+        ik1.o(composer, bx.e, locals);
+        md setHash = bx.g;
+        // The hash is written only on creation or when the stored value differs from it.
+        if (composer.O || !a4.s(composer.K(), hash)) {
+            we.n(hash, composer, hash, setHash);
+        }
+        ik1.o(composer, bx.d, materialized);
+        // The notice card comes before the action row. Both are composed with the same 480f value
+        // and flags 384.
+        bo2.b(null, 480.0f, dt1.W(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
+        bo2.b(null, 480.0f, dt1.W(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
+        composer.p(true);
+        return ep2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun DensityDelegate.setupCoroutine() {
+    reset()
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls AccountChartUi.ContentBox again with the captured arguments. The
+ * change value passed in is read but ignored.
+ */
+public final class SignInContentWrapper extends ArityLambda implements al0 {
+    public final pb1 modifier;
+    public final LongCombiner alignment;
+    public final ItemRenderer onAction;
+    public final int changedFlags;
+    public final byte flags;
+
+    public SignInContentWrapper(pb1 modifier, LongCombiner alignment, ItemRenderer onAction, int changedFlags, int flags) {
+        super(2);
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kx composer = (kx) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is forced on in the captured flags before ChangedFlags.P processes them.
+        int updatedFlags = ChangedFlags.P(this.changedFlags | 1);
+        byte defaults = this.flags;
+        AccountChartUi.ContentBox(this.modifier, this.alignment, this.onAction, composer, updatedFlags, defaults);
+        return ep2.a;
+    }
+}

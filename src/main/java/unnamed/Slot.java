@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The value at a fixed index for its owner. Only value can change.
+ */
+public final class Slot {
+    public final ScopeUpdate owner;
+    public final int index;
+    public Object value;
+
+    public Slot(ScopeUpdate owner, int index, Object value) {
+        this.owner = owner;
+        this.index = index;
+        this.value = value;
+    }
+}

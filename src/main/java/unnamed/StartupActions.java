@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.cyrotra.client.MainActivity;
+
+public final class StartupActions extends rb2 implements al0 {
+	public final ObservableState3 flow;
+	public final byte mode;
+
+	public StartupActions(ObservableState3 flow, zz completion, byte mode) {
+		super(2, completion);
+		this.mode = mode;
+		this.flow = flow;
+	}
+
+	@Override
+	public final zz c(zz completion, Object value) {
+		switch(mode) {
+			case 0:
+				return new StartupActions(flow, completion, (byte)0);
+			case 1:
+				return new StartupActions(flow, completion, (byte)1);
+			case 2:
+				return new StartupActions(flow, completion, (byte)2);
+			default:
+				return new StartupActions(flow, completion, (byte) 3);
+		}
+	}
+
+	@Override
+	public final Object e(Object pauseState) {
+		switch (mode) {
+			case 0: {
+				si1.O(pauseState);
+				v92 state = this.flow;
+				int flag = MainActivity.INITIAL_FLAG;
+				boolean initialFlag = (Boolean) state.getValue();
+				if (!initialFlag) {
+					AppState.instance.navigate("welcome");
+				}
+				return ep2.a;
+			}
+			case 1: {
+				si1.O(pauseState);
+				v92 state = this.flow;
+				ka0 dispatcher = m91.b;
+				if (!(Boolean) state.getValue()) {
+					String status = ConnectionStatus.statusText;
+					ConnectionStatus.setConnected(false);
+				}
+
+				return ep2.a;
+			}
+			case 2:{
+				si1.O(pauseState);
+				v92 state = this.flow;
+				ka0 dispatcher = m91.b;
+				boolean initialFlag = (Boolean) state.getValue();
+				if (!initialFlag) {
+					NotificationHelper.NULL_FLOW.update(null);
+				}
+
+				return ep2.a;
+			}
+			default: {
+				si1.O(pauseState);
+				if (!(Boolean) this.flow.getValue()) {
+					String status = ConnectionStatus.statusText;
+					ConnectionStatus.setConnected(false);
+				}
+
+				return ep2.a;
+			}
+
+
+		}
+	}
+
+	@Override
+	public Object invoke(Object o, Object o1) {
+		return switch (mode) {
+			case 0 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
+			case 1 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
+			case 2 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
+			default -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
+		};
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method interface, so a lambda can implement it.
+ */
+public interface StateProvider {
+    r21 getState();
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Sets [ValueState] to 0 and, when [animate] is true, to 1 and then 2, waiting 2.2 seconds
+ * before each step.
+ */
+fun stateTimer(animate: Boolean): suspend (ValueState) -> Unit = { state ->
+    state.setValue(0)
+    if (animate) {
+        // State 2 arrives 4.4 seconds after start; without animate it stays 0.
+        Delays.delay(2200L)
+        state.setValue(1)
+        Delays.delay(2200L)
+        state.setValue(2)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Unwraps an input, and separately transforms a value for a given frame.
+ */
+public interface StateTransformer {
+    Object unwrap(Object input);
+    Object transform(Resumable compositionFrame, Object value);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Calls one controller method chosen by kind: kind 1 calls b, every other kind calls c. Always
+ * returns unit.
+ */
+public final class TaskRunner extends ArityLambda implements ClickAction {
+    public final byte kind;
+    public final dh1 controller;
+
+    public TaskRunner(dh1 controller, byte b) {
+        super(0);
+        this.kind = b;
+
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        ep2 unit = ep2.a;
+        dh1 controller = this.controller;
+        switch (b) {
+            case 0:
+                controller.c();
+                break;
+            case 1:
+                controller.b();
+                break;
+            default:
+                controller.c();
+                break;
+        }
+        return unit;
+    }
+}

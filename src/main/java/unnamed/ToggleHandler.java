@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Both variant values run the same toggle logic.
+ */
+public final class ToggleHandler implements ClickHandler {
+    public final AppSettings viewModel;
+    public final byte variant;
+
+    public ToggleHandler(AppSettings appSettings, ClickHandler clickHandler, byte b) {
+        this.variant = b;
+        this.viewModel = appSettings;
+        this.onResult = clickHandler;
+    }
+
+    public final ClickHandler onResult;
+
+    @Override // unnamed.ClickHandler
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                boolean zIsPro = this.viewModel.isPro();
+                ClickHandler onResult = this.onResult;
+                // Turning blocking off is always allowed; turning it on needs isPro(). A non-pro
+                // request to enable changes nothing and instead passes FeatureType.TRACKERS to
+                // onResult.
+                if (zIsPro || !zBooleanValue) {
+                    this.viewModel.launchWork(new SetBlockingCoroutine(this.viewModel, zBooleanValue, null), false);
+                } else {
+                    onResult.invoke(FeatureType.TRACKERS);
+                }
+                break;
+            default:
+                boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
+                boolean zIsPro2 = this.viewModel.isPro();
+                ClickHandler onResult2 = this.onResult;
+                if (zIsPro2 || !zBooleanValue2) {
+                    this.viewModel.launchWork(new SetBlockingCoroutine(this.viewModel, zBooleanValue2, null), false);
+                } else {
+                    onResult2.invoke(FeatureType.TRACKERS);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

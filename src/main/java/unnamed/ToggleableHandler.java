@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The enabled flag can change after construction; dismissible cannot.
+ */
+public final class ToggleableHandler extends ob1 implements PropertiesNode {
+    public boolean enabled;
+    public final boolean dismissible;
+    public yk0 callback;
+
+    public ToggleableHandler(boolean enabled, boolean dismissible, yk0 callback) {
+        this.enabled = enabled;
+        this.dismissible = dismissible;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void applyProperties(Properties properties) {
+        this.callback.invoke(properties);
+    }
+
+    @Override
+    public final boolean isDismissible() {
+        return this.dismissible;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TransitionSpec implements TransitionSpecBase {
+    public final short easingHelper;
+    public final int duration;
+    public final PipeSource interpolator;
+
+    /**
+     * easingHelper is narrowed to a short, so getEasing can differ from the value given to
+     * RampTimeline when the input is outside short range.
+     */
+    public TransitionSpec(int easingHelper, int duration, EasingCurve easing) {
+        this.easingHelper = (short) easingHelper;
+        this.duration = duration;
+        interpolator = new PipeSource(new RampTimeline(easingHelper, duration, easing));
+    }
+
+    @Override
+    public final int getDuration() {
+        return duration;
+    }
+
+    @Override
+    public final FrameValue evaluateFirst(long time, FrameValue initialValue, FrameValue targetValue,
+            FrameValue initialVelocity) {
+        return interpolator.evaluateFirst(time, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final int getEasing() {
+        return easingHelper;
+    }
+
+    @Override
+    public final FrameValue evaluateSecond(long time, FrameValue initialValue, FrameValue targetValue,
+            FrameValue initialVelocity) {
+        return interpolator.evaluateSecond(time, initialValue, targetValue, initialVelocity);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider extends ValueSource {
+    /**
+     * Returns the value this ValueSource provides.
+     */
+    Object provideValue();
+}

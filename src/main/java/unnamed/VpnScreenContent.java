@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for the VPN screen. It picks one of four panels from the current RailTab and
+ * hands each panel callback objects. These are reused across calls and recreated only when an
+ * input they capture reports a change or their slot is still empty.
+ */
+public final class VpnScreenContent implements al0 {
+    public final VpnViewModel viewModel;
+    public final wk0 onDismiss;
+    public final wd1 screenState;
+    public final Navigator navigator;
+    public final wd1 onAction;
+    public final wd1 onRefresh;
+    public final v92 serverName;
+    public final wd1 uiState;
+    public final Context context;
+    public final wd1 connectionState;
+    public final wk0 onDone;
+    public final wd1 onOpen;
+    public final wd1 onClose;
+    public final wd1 onRetry;
+    public final wd1 selectedServer;
+    public final v92 servers;
+    public final wd1 onServerSelected;
+    public final v92 showDialog;
+
+    /**
+     * The three v92 fields are assigned wd1 arguments, so every wd1 passed here must also be a
+     * v92.
+     */
+    public VpnScreenContent(VpnViewModel viewModel, wk0 onDismiss, wd1 screenState, Navigator navigator, wd1 onAction, wd1 onRefresh, wd1 serverName, wd1 uiState, Context context, wd1 connectionState, wk0 onDone, wd1 onOpen, wd1 onClose, wd1 onRetry, wd1 selectedServer, wd1 servers, wd1 onServerSelected, wd1 showDialog) {
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.screenState = screenState;
+        this.navigator = navigator;
+        this.onAction = onAction;
+        this.onRefresh = onRefresh;
+        this.serverName = serverName;
+        this.uiState = uiState;
+        this.context = context;
+        this.connectionState = connectionState;
+        this.onDone = onDone;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+        this.selectedServer = selectedServer;
+        this.servers = servers;
+        this.onServerSelected = onServerSelected;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changedArg) {
+        kx composer = (kx) arg;
+        int flags = ((Integer) changedArg).intValue();
+        // Work is skipped only when the low two bits of flags equal 2 and composer.B() is true.
+        // Every other flag value falls through and renders the current tab.
+        if ((flags & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            wd1 screenState = this.screenState;
+            // The ordinal chooses the panel: 0 is the connect screen, 1 the server list, 2 the
+            // settings panel and 3 the account panel. Any other value fails.
+            int ordinal = ((RailTab) screenState.getValue()).ordinal();
+            VpnViewModel vpnViewModel = this.viewModel;
+            Navigator navigator = this.navigator;
+            wd1 onAction = this.onAction;
+            wd1 onRefresh = this.onRefresh;
+            v92 serverName = this.serverName;
+            wd1 uiState = this.uiState;
+            wd1 connectionState = this.connectionState;
+            v92 servers = this.servers;
+            wd1 onServerSelected = this.onServerSelected;
+            // empty is the marker an unfilled slot holds. Each callback below is rebuilt when its
+            // slot equals it or when any captured input reports a change.
+            h22 empty = fx.a;
+            wk0 optionalAction = null;
+            // Every branch opens with composer.V and its own key, and ends with composer.p(false).
+            // Keep both on every path, including early returns and the failure branch.
+            if (ordinal == 0) {
+                composer.V(1669674890);
+                ScreenState value = (ScreenState) this.selectedServer.getValue();
+                Account account = (Account) connectionState.getValue();
+                // Finds the first server whose serverId equals the selected name. The result is
+                // null when the list is empty or nothing matches, and ConnectScreen then receives
+                // that null.
+                Iterator it = ((List) servers.getValue()).iterator();
+                Object found;
+                while (true) {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (Objects2.equal(((ServerEndpoint) next).serverId, (String) serverName.getValue())) {
+                        found = next;
+                        break;
+                    }
+                }
+                ServerEndpoint serverEndpoint = (ServerEndpoint) found;
+                String statusLabel = Objects2.getStatusLabel(vpnViewModel, (ScreenState) this.selectedServer.getValue(), composer);
+                Object currentState = this.selectedServer.getValue();
+                Failure2 failure = currentState instanceof Failure2 ? (Failure2) currentState : null;
+                // A fallback is looked up only when the selected state is a Failure2 marked
+                // unreachable. Otherwise it stays null.
+                ServerEndpoint fallbackServer = ((failure == null || !failure.unreachable) ? 0 : 1) != 0 ? vpnViewModel.findFallbackServer((String) serverName.getValue()) : null;
+                String splitSummary = ProtectionComponents.SplitSummary(vpnViewModel.getSplitMode(), vpnViewModel.getSplitApps().size(), composer);
+                List serverList = (List) servers.getValue();
+                boolean screenChanged = composer.f(screenState);
+                Object screenSlot = composer.K();
+                if (screenChanged || screenSlot == empty) {
+                    screenSlot = new StateSetterAction(screenState, (byte) 22);
+                    composer.f0(screenSlot);
+                }
+                wk0 screenSetter = (wk0) screenSlot;
+                // The single | runs every change check on each pass. The count of f and h calls
+                // therefore stays the same even after an earlier check has already reported a
+                // change.
+                boolean navChanged = composer.h(navigator) | composer.f(onAction);
+                Object navSlot = composer.K();
+                if (navChanged || navSlot == empty) {
+                    navSlot = new SettingsNavAction(navigator, onAction, (byte) 5);
+                    composer.f0(navSlot);
+                }
+                wk0 navAction = (wk0) navSlot;
+                boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
+                Object deviceSlot = composer.K();
+                if (deviceChanged || deviceSlot == empty) {
+                    deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 4);
+                    composer.f0(deviceSlot);
+                }
+                wk0 deviceAction = (wk0) deviceSlot;
+                boolean toggleChanged = composer.h(vpnViewModel) | composer.f(serverName);
+                Object toggleSlot = composer.K();
+                if (toggleChanged || toggleSlot == empty) {
+                    toggleSlot = new ToggleAction(vpnViewModel, serverName, (byte) 1);
+                    composer.f0(toggleSlot);
+                }
+                wk0 toggleAction = (wk0) toggleSlot;
+                boolean pickChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onRefresh) | composer.f(onAction);
+                Object pickSlot = composer.K();
+                if (pickChanged || pickSlot == empty) {
+                    pickSlot = new ServerPickAction(vpnViewModel, navigator, uiState, onServerSelected, onRefresh, onAction, (byte) 0);
+                    composer.f0(pickSlot);
+                }
+                // Unlike the other callbacks here, the server pick callback is a yk0, not a wk0.
+                yk0 serverPickAction = (yk0) pickSlot;
+                boolean trailingChanged = composer.h(navigator) | composer.f(onAction);
+                Object trailingSlot = composer.K();
+                if (trailingChanged || trailingSlot == empty) {
+                    // This has the same captures as navAction but tag 7. It is a separate callback
+                    // in its own slot and cannot be swapped for navAction.
+                    trailingSlot = new SettingsNavAction(navigator, onAction, (byte) 7);
+                    composer.f0(trailingSlot);
+                }
+                ComposeScreens2.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (wk0) trailingSlot, composer, 1073742336);
+                composer.p(false);
+            } else if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        // For an unknown tab, the group is closed before failing, and null is
+                        // returned instead of the unit value.
+                        composer.V(-223233949);
+                        composer.p(false);
+                        Check.failDefault();
+                        return null;
+                    }
+                    composer.V(-223165573);
+                    Account account = (Account) connectionState.getValue();
+                    boolean accountChanged = composer.h(vpnViewModel);
+                    Object accountSlot = composer.K();
+                    if (accountChanged || accountSlot == empty) {
+                        accountSlot = new VpnActionInvoker(vpnViewModel, (byte) 19);
+                        composer.f0(accountSlot);
+                    }
+                    wk0 accountAction = (wk0) accountSlot;
+                    boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
+                    Object deviceSlot = composer.K();
+                    if (deviceChanged || deviceSlot == empty) {
+                        deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 3);
+                        composer.f0(deviceSlot);
+                    }
+                    wk0 deviceAction = (wk0) deviceSlot;
+                    boolean devicesChanged = composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onAction);
+                    Object devicesSlot = composer.K();
+                    if (devicesChanged || devicesSlot == empty) {
+                        devicesSlot = new DevicesInvoker(vpnViewModel, navigator, onAction);
+                        composer.f0(devicesSlot);
+                    }
+                    wk0 devicesAction = (wk0) devicesSlot;
+                    boolean navChanged = composer.h(navigator) | composer.f(onAction);
+                    Object navSlot = composer.K();
+                    if (navChanged || navSlot == empty) {
+                        navSlot = new SettingsNavAction(navigator, onAction, (byte) 2);
+                        composer.f0(navSlot);
+                    }
+                    wk0 navAction = (wk0) navSlot;
+                    boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
+                    Object otherNavSlot = composer.K();
+                    if (otherNavChanged || otherNavSlot == empty) {
+                        otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 3);
+                        composer.f0(otherNavSlot);
+                    }
+                    wk0 otherNavAction = (wk0) otherNavSlot;
+                    // The block callback is rebuilt when onOpen, onClose, onRetry, onAction or
+                    // navigator changes.
+                    boolean blockChanged = composer.f(this.onOpen) | composer.f(onAction) | composer.f(this.onClose) | composer.f(this.onRetry) | composer.h(navigator);
+                    Object blockSlot = composer.K();
+                    if (blockChanged || blockSlot == empty) {
+                        wd1 onOpen = this.onOpen;
+                        wd1 onClose = this.onClose;
+                        wd1 onRetry = this.onRetry;
+                        BlockAction blockAction = new BlockAction(onAction, onOpen, onClose, onRetry, navigator, (byte) 2);
+                        composer.f0(blockAction);
+                        blockSlot = blockAction;
+                    }
+                    al0 blockAction = (al0) blockSlot;
+                    boolean extraNavChanged = composer.h(navigator) | composer.f(onAction);
+                    Object extraNavSlot = composer.K();
+                    if (extraNavChanged || extraNavSlot == empty) {
+                        extraNavSlot = new SettingsNavAction(navigator, onAction, (byte) 4);
+                        composer.f0(extraNavSlot);
+                    }
+                    wk0 extraNavAction = (wk0) extraNavSlot;
+                    boolean signOutChanged = composer.h(vpnViewModel);
+                    Object signOutSlot = composer.K();
+                    if (signOutChanged || signOutSlot == empty) {
+                        signOutSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 23);
+                        composer.f0(signOutSlot);
+                    }
+                    // ActionDispatcher slots are cast through xu0 before being used as wk0.
+                    wk0 signOutAction = (wk0) ((xu0) signOutSlot);
+                    boolean lastNavChanged = composer.h(navigator) | composer.f(onAction);
+                    Object lastNavSlot = composer.K();
+                    if (lastNavChanged || lastNavSlot == empty) {
+                        lastNavSlot = new SettingsNavAction(navigator, onAction, (byte) 6);
+                        composer.f0(lastNavSlot);
+                    }
+                    wk0 lastNavAction = (wk0) lastNavSlot;
+                    // optionalAction stays null unless showDialog is true. Both dialog paths open
+                    // their own nested group, which is closed just before AccountPanel.
+                    Object dialogShown = this.showDialog.getValue();
+                    if (((Boolean) dialogShown).booleanValue()) {
+                        composer.V(1672077266);
+                        boolean dialogChanged = composer.h(vpnViewModel);
+                        Object dialogSlot = composer.K();
+                        if (dialogChanged || dialogSlot == empty) {
+                            dialogSlot = new VpnActionInvoker(vpnViewModel, (byte) 20);
+                            composer.f0(dialogSlot);
+                        }
+                        optionalAction = (wk0) dialogSlot;
+                    } else {
+                        composer.V(1672112202);
+                    }
+                    composer.p(false);
+                    PathFactory.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, null, optionalAction, composer, 0);
+                    composer.p(false);
+                    return ep2.a;
+                }
+                composer.V(-223188034);
+                Account account = (Account) connectionState.getValue();
+                // With no account, DNS blocking is shown as off.
+                boolean dnsBlocking = account != null ? account.dnsBlocking : false;
+                boolean autoConnect = vpnViewModel.isAutoConnect();
+                // The panel takes LAN access as allowed, which is the inverse of isBlockLan.
+                boolean lanAllowed = !vpnViewModel.isBlockLan();
+                Context context = this.context;
+                context.getClass();
+                // This is true only when some installed activity handles the system VPN settings
+                // intent.
+                boolean hasVpnSettings = new Intent("android.settings.VPN_SETTINGS").resolveActivity(context.getPackageManager()) != null;
+                // Split tunneling counts as active only when the mode is not ALL and at least one
+                // app is chosen. For example, ALL with 3 apps gives false, and a non-ALL mode with
+                // 0 apps also gives false.
+                boolean splitActive = (vpnViewModel.getSplitMode() == AppSelectionMode.ALL || vpnViewModel.getSplitApps().isEmpty()) ? false : true;
+                boolean removeChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.f(connectionState);
+                Object removeSlot = composer.K();
+                if (removeChanged || removeSlot == empty) {
+                    removeSlot = new RemoveAction(vpnViewModel, uiState, connectionState, (byte) 3);
+                    composer.f0(removeSlot);
+                }
+                wk0 removeAction = (wk0) removeSlot;
+                boolean settingChanged = composer.h(vpnViewModel);
+                Object settingSlot = composer.K();
+                if (settingChanged || settingSlot == empty) {
+                    settingSlot = new VpnActionInvoker(vpnViewModel, (byte) 21);
+                    composer.f0(settingSlot);
+                }
+                wk0 settingAction = (wk0) settingSlot;
+                boolean otherSettingChanged = composer.h(vpnViewModel);
+                Object otherSettingSlot = composer.K();
+                if (otherSettingChanged || otherSettingSlot == empty) {
+                    otherSettingSlot = new VpnActionInvoker(vpnViewModel, (byte) 22);
+                    composer.f0(otherSettingSlot);
+                }
+                wk0 otherSettingAction = (wk0) otherSettingSlot;
+                boolean navChanged = composer.h(navigator) | composer.f(onAction);
+                Object navSlot = composer.K();
+                if (navChanged || navSlot == empty) {
+                    navSlot = new SettingsNavAction(navigator, onAction, (byte) 0);
+                    composer.f0(navSlot);
+                }
+                wk0 navAction = (wk0) navSlot;
+                // The task callback captures context, so a different Context also rebuilds it.
+                boolean contextChanged = composer.h(context);
+                wk0 onDone = this.onDone;
+                boolean taskChanged = contextChanged | composer.f(onDone) | composer.h(navigator) | composer.f(onAction);
+                Object taskSlot = composer.K();
+                if (taskChanged || taskSlot == empty) {
+                    VpnTask vpnTask = new VpnTask(context, onDone, navigator, onAction, (byte) 9);
+                    composer.f0(vpnTask);
+                    taskSlot = vpnTask;
+                }
+                wk0 vpnTaskAction = (wk0) taskSlot;
+                boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
+                Object otherNavSlot = composer.K();
+                if (otherNavChanged || otherNavSlot == empty) {
+                    otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 1);
+                    composer.f0(otherNavSlot);
+                }
+                wk0 otherNavAction = (wk0) otherNavSlot;
+                // This is read straight from preferences on each pass. A missing key means off.
+                boolean connectOnBoot = vpnViewModel.prefs.preferences.getBoolean("connect_on_boot", false);
+                boolean bootChanged = composer.h(vpnViewModel);
+                Object bootSlot = composer.K();
+                if (bootChanged || bootSlot == empty) {
+                    bootSlot = new VpnActionInvoker(vpnViewModel, (byte) 18);
+                    composer.f0(bootSlot);
+                }
+                UpdaterKt.SettingsPanel(dnsBlocking, autoConnect, lanAllowed, hasVpnSettings, splitActive, removeAction, settingAction, otherSettingAction, navAction, vpnTaskAction, otherNavAction, null, connectOnBoot, (wk0) bootSlot, composer, 0);
+                composer.p(false);
+                return ep2.a;
+            } else {
+                composer.V(-223202824);
+                // The selected name may match no entry in the list.
+                List serverList = (List) servers.getValue();
+                String selectedName = (String) serverName.getValue();
+                boolean pickChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onRefresh) | composer.f(onAction);
+                Object pickSlot = composer.K();
+                if (pickChanged || pickSlot == empty) {
+                    pickSlot = new ServerPickAction(vpnViewModel, navigator, uiState, onServerSelected, onRefresh, onAction, (byte) 1);
+                    composer.f0(pickSlot);
+                }
+                yk0 serverPickAction = (yk0) pickSlot;
+                boolean fastestChanged = composer.h(vpnViewModel);
+                Object fastestSlot = composer.K();
+                if (fastestChanged || fastestSlot == empty) {
+                    // The method name and descriptor are plain strings, so renaming selectFastest,
+                    // refreshFleet or signOut does not update them.
+                    fastestSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "selectFastest", "selectFastest()V", 0, (byte) 24);
+                    composer.f0(fastestSlot);
+                }
+                wk0 fastestAction = (wk0) ((xu0) fastestSlot);
+                boolean refreshChanged = composer.h(vpnViewModel);
+                Object refreshSlot = composer.K();
+                if (refreshChanged || refreshSlot == empty) {
+                    refreshSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "refreshFleet", "refreshFleet()V", 0, (byte) 22);
+                    composer.f0(refreshSlot);
+                }
+                ResultChecker.ServerList(serverList, selectedName, serverPickAction, fastestAction, (wk0) ((xu0) refreshSlot), null, composer, 0);
+                composer.p(false);
+            }
+        }
+        return ep2.a;
+    }
+}

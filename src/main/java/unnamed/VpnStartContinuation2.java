@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.cyrotra.client.CyroTraService;
+
+/**
+ * Suspend block with three variants chosen by label. Every variant runs the same body: renew the
+ * lease for the stored config and yield the result, or null when renewal throws.
+ */
+public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgFunction {
+    public final byte label;
+    public final CyroTraService service;
+    public final AwgConfig config;
+    public Object result;
+
+    public VpnStartContinuation2(CyroTraService $this, AwgConfig $config, CoroutineContinuation $completion, byte label) {
+        super(2, $completion);
+        this.label = label;
+        this.service = $this;
+        this.config = $config;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object obj) {
+        byte label = this.label; final AwgConfig config = this.config; final CyroTraService service = this.service;
+        switch (label) {
+            case 0: {
+                final VpnStartContinuation2 continuation = new VpnStartContinuation2(service, config, completion, (byte) 0);
+                continuation.result = obj;
+                return continuation;
+            }
+            case 1: {
+                final VpnStartContinuation2 continuation2 = new VpnStartContinuation2(service, config, completion, (byte) 1);
+                continuation2.result = obj;
+                return continuation2;
+            }
+            default: {
+                final VpnStartContinuation2 continuation3 = new VpnStartContinuation2(service, config, completion, (byte) 2);
+                continuation3.result = obj;
+                return continuation3;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        byte label = this.label;
+        UnitValue invokeSuspend = UnitValue.INSTANCE;
+        TaskScope p1 = (TaskScope) scope;
+        CoroutineContinuation p2 = (CoroutineContinuation) continuation;
+        switch (label) {
+            case 0:
+                // Each call runs on a new instance from create, never on this one, so invoke
+                // leaves this object's fields untouched.
+                return ((VpnStartContinuation2) create(p2, p1)).invokeSuspend(invokeSuspend);
+            case 1:
+                return ((VpnStartContinuation2) create(p2, p1)).invokeSuspend(invokeSuspend);
+            default:
+                return ((VpnStartContinuation2) create(p2, p1)).invokeSuspend(invokeSuspend);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte label = this.label; final AwgConfig config = this.config; final CyroTraService service = this.service;
+        switch (label) {
+            case 0: {
+                TaskScope scope = (TaskScope) this.result;
+                // A failed resume value is rethrown before any lease work starts.
+                ResultChecker.throwIfFailure(obj);
+                Object outcome;
+                try {
+                    int leaseId = CyroTraService.FLAG_NONE;
+                    // Any Throwable from renewal, errors included, is caught here rather than
+                    // propagated.
+                    outcome = service.renewLease(config);
+                } catch (Throwable th) {
+                    outcome = new Failure(th);
+                }
+                // A null return means renewal threw or itself returned null.
+                return !(outcome instanceof Failure) ? outcome : null;
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) this.result;
+                ResultChecker.throwIfFailure(obj);
+                Object outcome;
+                try {
+                    int leaseId = CyroTraService.FLAG_NONE;
+                    outcome = service.renewLease(config);
+                } catch (Throwable th) {
+                    outcome = new Failure(th);
+                }
+                return !(outcome instanceof Failure) ? outcome : null;
+            }
+            default: {
+                TaskScope scope = (TaskScope) this.result;
+                ResultChecker.throwIfFailure(obj);
+                Object outcome;
+                try {
+                    int leaseId = CyroTraService.FLAG_NONE;
+                    outcome = service.renewLease(config);
+                } catch (Throwable th) {
+                    outcome = new Failure(th);
+                }
+                return !(outcome instanceof Failure) ? outcome : null;
+            }
+        }
+    }
+}

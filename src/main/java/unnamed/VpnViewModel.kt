@@ -1,0 +1,1356 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.PendingIntent
+import android.app.UiModeManager
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import android.os.SystemClock
+import androidx.lifecycle.viewModelScope
+import com.cyrotra.client.DataBackReceiver
+import com.cyrotra.client.TealApp
+import com.cyrotra.client.web.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.time.OffsetDateTime
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.roundToInt
+
+class VpnViewModel(application: Application) : ViewModelBase(application) {
+    val prefs = (application as TealApp).prefs()
+
+    val serverList = MutableStateFlow<List<ServerEndpoint>>(emptyList())
+    val serverListFlow = serverList
+    val selectedServerId = MutableStateFlow<String?>(null)
+    val selectedServerIdFlow = selectedServerId
+    val keyFlow = MutableStateFlow<Any?>(null)
+    val keyFlowRef = keyFlow
+    val errorFlow = MutableStateFlow<Any?>(null)
+    val errorFlowRef = errorFlow
+    val connectError = MutableStateFlow<Any?>(null)
+    val metaFlow = MutableStateFlow(false)
+    val metaFlowRef = metaFlow
+    val pendingPlanFlow = MutableStateFlow<Any?>(null)
+    val pendingPlanFlowRef = pendingPlanFlow
+    val ordersFlow = MutableStateFlow<List<Any?>>(emptyList())
+    val settingsVersion = MutableStateFlow(0)
+    val settingsVersionFlowRef = settingsVersion
+    val configuredFlow = MutableStateFlow(prefs.activeConfig() != null)
+    val configuredFlowRef = configuredFlow
+    /**
+     * Signed in means a non-empty refresh token is stored.
+     */
+    val loggedInFlow = MutableStateFlow(prefs.getString("api_refresh_token", "").length > 0)
+    val loggedInFlowRef = loggedInFlow
+
+    // TV devices are told apart by the leanback feature or the television UI mode
+    val api = ApiClient(
+        prefs,
+        application.packageManager.hasSystemFeature("android.software.leanback") ||
+            application.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION,
+    )
+
+    val accountFlow = MutableStateFlow<Account?>(null)
+    val accountRef = accountFlow
+    val usageFlow = MutableStateFlow(0L)
+    val usageFlowRef = usageFlow
+
+    // (time, transferred bytes) samples used to line the usage counter up with the account's snapshot time
+    val recentServerTimes = ArrayDeque<Pair<Long, Long>>()
+
+    val pendingUrlFlow = MutableStateFlow<String?>(null)
+    val pendingUrlFlowRef = pendingUrlFlow
+    val registrationError = MutableStateFlow<DeviceLimit?>(null)
+    val registrationErrorRef = registrationError
+    val noticeFlow = MutableStateFlow<Any?>(null)
+    val noticeFlowRef = noticeFlow
+    val registering = MutableStateFlow(false)
+    val registeringRef = registering
+    val trialPendingFlow = MutableStateFlow(false)
+    val trialPendingFlowRef = trialPendingFlow
+    val lastConnectError = MutableStateFlow<Any?>(null)
+    val pendingSecurity = MutableStateFlow<KeyState?>(null)
+    val pendingSecurityRef = pendingSecurity
+    val pendingInviteCode = MutableStateFlow<String?>(null)
+    val pendingInviteCodeRef = pendingInviteCode
+
+    /**
+     * A blank or unreadable cache gives PlanLimits.EMPTY.
+     */
+    val plansFlow = MutableStateFlow(
+        prefs.getString("cached_plans", "").takeIf { !it.isBlank() }?.let { raw ->
+            runCatching { parsePlans(JSONObject(raw)) }.getOrNull() ?: PlanLimits.EMPTY
+        } ?: PlanLimits.EMPTY
+    )
+    val plansFlowRef = plansFlow
+
+    val billing = lazy(BillingInit(this, 10))
+
+    val planOptions = MutableStateFlow<List<Any?>>(emptyList())
+    val planOptionsRef = planOptions
+    val pendingStatus = MutableStateFlow(PlanCard.IDLE)
+    val upgradedFlow = MutableStateFlow(false)
+    val paymentDoneFlow = MutableStateFlow(false)
+
+    val pendingWays = MutableStateFlow(
+        runCatching { PaymentOptions.fromJson(JSONObject(prefs.getString("pay_ways_last", ""))) }
+            .getOrDefault(PaymentOptions())
+    )
+    val pendingWaysRef = pendingWays
+    val pendingPlan = MutableStateFlow<Any?>(null)
+    val pendingPlanRef = pendingPlan
+    val purchaseAttempts = MutableStateFlow(0)
+    val purchaseAttemptsRef = purchaseAttempts
+    val pendingInviteAvailable = MutableStateFlow(false)
+    val pendingInviteAvailableRef = pendingInviteAvailable
+    val pendingInviteStatus = MutableStateFlow<String?>(null)
+    val pendingInviteStatusRef = pendingInviteStatus
+    val inviteResult = MutableStateFlow<Any?>(null)
+    val inviteResultRef = inviteResult
+    val trialFlow = MutableStateFlow(false)
+    val trialFlowRef = trialFlow
+    val connectionStats = MutableStateFlow(ConnectionStats())
+    val connectionStatsRef = connectionStats
+    val lastSyncError = MutableStateFlow<Any?>(null)
+    val lastSyncErrorRef = lastSyncError
+    val dataCapWarning = MutableStateFlow(false)
+    val dataCapWarningRef = dataCapWarning
+    val signInError = MutableStateFlow<Any?>(null)
+    val signInErrorRef = signInError
+    val signInBusy = MutableStateFlow(false)
+    val signInBusyRef = signInBusy
+    val signInDone = MutableStateFlow(false)
+    val signInDoneRef = signInDone
+    val purchaseQueue = PurchaseQueue()
+
+    val playServicesMissing: Boolean
+    val googleSignInEnabled: MutableStateFlow<Boolean>
+
+    init {
+        // If the check itself throws, Play services count as present.
+        val playServicesOk = runCatching {
+            PlayServicesCheck.instance.status(application, PlayServicesVersion.REQUIRED) == 0
+        }.getOrDefault(true)
+        playServicesMissing = !playServicesOk
+        googleSignInEnabled = MutableStateFlow(
+            !"YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com".isBlank() && playServicesOk || !playServicesOk
+        )
+    }
+
+    val emailSignInFlow = MutableStateFlow(prefs.preferences.getBoolean("email_sign_in_available", true))
+    val emailSignInFlowRef = emailSignInFlow
+    val signInPrompt = MutableStateFlow<SignInPrompt?>(null)
+    val signInPromptRef = signInPrompt
+    val isRefreshing = AtomicBoolean(false)
+    val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshRequestsRef = refreshRequests
+    val signInTarget = MutableStateFlow<Any?>(null)
+    val stateLock = Any()
+    val refreshTx = AtomicBoolean(false)
+    val refreshTimeoutMs: Short = 5000
+    val syncInFlight = AtomicBoolean(false)
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshEventsRef = refreshEvents
+    val blockedServerIds = MutableStateFlow<Set<String>>(emptySet())
+    val blockedServerIdsFlow = blockedServerIds
+    var activeJobs: List<Job> = emptyList()
+
+    var renewalCutoffMs = 0L
+    var sessionJob: Job? = null
+    var keyRenewJob: Job? = null
+    @Volatile var pendingMessage: String? = null
+    var isForeground = false
+    var contextJob: Job? = null
+    var pendingUrl: String? = null
+    @Volatile var currentAttempt: ConnectAttempt? = null
+    @Volatile var preferredServer: ServerEndpoint? = null
+
+    // server list that came with the sign-in, reused by the set-up if it is still fresh
+    @Volatile var cachedServerList: Pair<List<ServerEndpoint>, Long>? = null
+    @Volatile var isSigningOut = false
+    var signOutJob: Job? = null
+    @Volatile var lastStatsAt = 0L
+    var payWaysFetchedAt = 0L
+    @Volatile var deviceIdentifier: String? = null
+    var pollJob: Job? = null
+    var pendingPlanId: String? = null
+    @Volatile var lastSyncRealtimeMs = 0L
+
+    val networkRelease: (() -> Unit)?
+
+    init {
+        viewModelScope.launch(block = StateCollector(this, null, 4))
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        networkRelease = if (connectivity != null) {
+            val callback = NetworkWatcher(NetworkState(), this, 1)
+            val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+            // If registration fails, there is no release, and onCleared skips it.
+            if (runCatching { connectivity.registerNetworkCallback(request, callback) }.isSuccess) {
+                NetworkRelease(this, connectivity, callback)
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+        viewModelScope.launch(block = StateCollector(this, null, 5))
+        viewModelScope.launch(block = StateCollector(this, null, 6))
+        // This runs once per config shape. Configs saved under any other shape are wiped before
+        // the marker is written, so later starts skip it.
+        if (prefs.getString("config_shape", "") != "entry_only_1") {
+            prefs.clearConfigs()
+            prefs.putString("config_shape", "entry_only_1")
+        }
+        if (api.isSignedIn()) {
+            accountFlow.value = runCatching {
+                prefs.getString("cached_account", "").takeIf { !it.isBlank() }?.let { parseAccount(JSONObject(it)) }
+            }.getOrNull()
+            // The usage baseline starts at the tunnel's current total.
+            val connected = Tunnel.state.value as? TunnelConnected
+            usageFlow.value = if (connected != null) connected.rxBytes + connected.txBytes else 0L
+        }
+
+        val cachedFleet = runCatching {
+            prefs.getString("cached_fleet", "").takeIf { !it.isBlank() }?.let { raw ->
+                val array = JSONArray(raw)
+                (0 until array.length()).map { index ->
+                    val item = array.getJSONObject(index)
+                    // One malformed entry discards the whole cached fleet. A missing port becomes
+                    // 443.
+                    ServerEndpoint(
+                        id = item.getString("id"),
+                        name = item.getString("name"),
+                        country = item.optString("country"),
+                        flag = item.optString("flag"),
+                        host = item.getString("host"),
+                        port = item.optInt("port", 443),
+                        status = ServerHealth.fromWire(item.optString("status")),
+                        requiresUpgrade = item.optBoolean("requires_upgrade"),
+                        note = item.optString("note"),
+                    )
+                }
+            }
+        }.getOrNull() ?: emptyList()
+        if (cachedFleet.isNotEmpty()) {
+            serverList.value = cachedFleet
+        }
+
+        // no fleet cached yet: show the server of the saved tunnel config on its own
+        if (serverList.value.isEmpty()) {
+            val saved = prefs.activeConfig()
+            val fallback = ArrayList<ServerEndpoint>()
+            if (saved != null) {
+                val config = runCatching { parseTunnelConfig(saved) }.getOrNull()
+                if (config != null) {
+                    val host = config.host
+                    val label = config.label ?: host
+                    val guess = guessLocation(label)
+                    val port = config.port
+                    // A name-based UUID of "host:port" gives the same id for the same saved config
+                    // on every launch.
+                    val id = UUID.nameUUIDFromBytes("$host:$port".toByteArray(Charsets.UTF_8)).toString()
+                    val country = config.country ?: guess?.country ?: ""
+                    val flag = if (guess != null) guess.flag else ""
+                    fallback.add(
+                        ServerEndpoint(
+                            id = id,
+                            name = label,
+                            country = country,
+                            flag = flag,
+                            host = config.host,
+                            port = config.port,
+                        )
+                    )
+                }
+            }
+            if (serverList.value.isEmpty()) {
+                serverList.value = fallback
+            }
+            if (selectedServerId.value == null) {
+                selectedServerId.value = fallback.firstOrNull()?.id
+            }
+        }
+        if (selectedServerId.value == null) {
+            val host = currentHost()
+            if (host != null) {
+                val match = serverList.value.firstOrNull { it.host == host }
+                if (match != null) {
+                    selectedServerId.value = match.id
+                }
+            }
+        }
+        refreshConfig()
+        refreshServers()
+        launchTask(ConfigRefresh(this, null, 0), true)
+        launchTask(LocalRoutes(this, null), true)
+        startMonitor()
+        restartProbes()
+        if (api.isSignedIn()) {
+            refreshUsage()
+        }
+        // Set after the start-up refreshes, so an onResume within 2 s does not repeat them.
+        lastSyncRealtimeMs = SystemClock.elapsedRealtime()
+        launchTask(PendingRunner(this, null, 5), true)
+        launchTask(PendingRunner(this, null, 0), true)
+    }
+
+    /**
+     * With no account the tier is null and this is false.
+     */
+    fun isPro(): Boolean = accountFlow.value?.tier.equals("pro", ignoreCase = true)
+
+    // used bytes from the account plus what the tunnel moved since the usage baseline, capped at the limit
+    fun usedBytes(account: Account, liveTotal: Long): Long {
+        val used = account.usedBytes
+        val limit = account.limitBytes
+        if (limit <= 0L) {
+            return used
+        }
+        val delta = liveTotal - usageFlow.value
+        val total = used + (if (delta >= 0L) delta else 0L)
+        if (total > limit) {
+            return limit
+        }
+        return total
+    }
+
+    fun refreshAccount() {
+        launchTask(PendingRunner(this, null, 1), true)
+    }
+
+    fun resetPurchase() {
+        planOptions.value = emptyList()
+        pendingStatus.value = PlanCard.OFF
+    }
+
+    fun unblockServer(serverId: String?) {
+        if (serverId != null && blockedServerIds.value.contains(serverId)) {
+            blockedServerIds.value = blockedServerIds.value - serverId
+        }
+    }
+
+    fun markTrialOffered(accountId: String) {
+        prefs.putStringSet("trial_offered_accounts", prefs.getStringSet("trial_offered_accounts") + accountId)
+    }
+
+    fun blockServer(serverId: String?) {
+        // Ids already blocked are ignored, so each id gets one timer.
+        if (serverId != null && !blockedServerIds.value.contains(serverId)) {
+            blockedServerIds.value = blockedServerIds.value + serverId
+            viewModelScope.launch(block = ServerBlockTimer(this, serverId, null, 24))
+        }
+    }
+
+    fun markWelcomeSeen() {
+        prefs.putBoolean("seen_welcome", true)
+        settingsVersion.value = settingsVersion.value + 1
+    }
+
+    /**
+     * A plan key with no matching way is used as the product id. A period is set only for renewing
+     * ways of 1, 6 or 12 months.
+     */
+    fun startPurchase(planKey: String, onResult: (Any?) -> Unit) {
+        val way = pendingWays.value.ways.firstOrNull { it.planKey() == planKey }
+        val productId = if (way != null) way.productId else planKey
+        var period: String? = null
+        if (way != null && way.renewalPrice > 0L) {
+            period = when (way.months) {
+                6 -> "halfyear"
+                12 -> "yearly"
+                1 -> "monthly"
+                else -> null
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO, block = PurchaseTask(this, productId, period, onResult, null))
+    }
+
+    /**
+     * Old probes are cancelled first, so each server has at most one probe running. Servers with a
+     * blank host and no viaHost are not probed.
+     */
+    fun restartProbes() {
+        for (job in activeJobs) {
+            job.cancel()
+        }
+        deviceIdentifier = Telemetry.networkId(application)
+        val targets = serverList.value.filter { !(it.host.isBlank() && it.viaHost == null) }
+        activeJobs = targets.map { server ->
+            viewModelScope.launch(Dispatchers.IO, block = ServerProbe(this, server.id, null))
+        }
+    }
+
+    fun setUp() {
+        // Holding stateLock keeps two set-ups from registering at once. When already configured,
+        // this does nothing.
+        synchronized(stateLock) {
+            if (!configuredFlow.value) {
+                registering.value = false
+                try {
+                    registerHandlingConflicts()
+                } finally {
+                    // If the attempt ended without a config, registering stays true. The security
+                    // state and the connect-after wish are then cleared so no connect fires.
+                    // Errors still propagate after this block.
+                    registering.value = !configuredFlow.value
+                    if (!configuredFlow.value) {
+                        setSecurityState(null)
+                        isRefreshing.set(false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * device_limit_reached is turned into the device-limit state rather than thrown, and needs a
+     * device key, or the original error is rethrown. key_in_use and key_retired get a fresh key
+     * pair and exactly one more attempt, whose error propagates. Every other code is rethrown.
+     */
+    fun registerHandlingConflicts() {
+        val limitFlow = registrationError
+        try {
+            register()
+            // The device-limit state is cleared only after a successful registration.
+            limitFlow.value = null
+        } catch (e: ApiException) {
+            val code = e.code
+            if (code == "device_limit_reached") {
+                val key = loadDeviceKey(prefs) ?: throw e
+                limitFlow.value = api.fetchDeviceLimit(key)
+                return
+            }
+            if (code != "key_in_use" && code != "key_retired") {
+                throw e
+            }
+            prefs.putString("device_private_key", "")
+            prefs.putString("device_public_key", "")
+            try {
+                // Generation errors are swallowed. The register call below reports whatever is
+                // still wrong.
+                DeviceKeys(PrefsKeyStorage(prefs)).generate()
+            } catch (_: Throwable) {
+            }
+            register()
+        }
+    }
+
+    fun register() {
+        val key = loadDeviceKey(prefs)
+            ?: throw ApiException("no_device_key", text(R.string.error_device_key_create), true)
+        val cached = cachedServerList
+        var reused: List<ServerEndpoint>? = null
+        if (cached != null) {
+            cachedServerList = null
+            val age = System.currentTimeMillis() - cached.second
+            // A cached list is reused only when its age is in [0, 120000) ms. A list saved 90 s
+            // ago is reused, one saved 130 s ago is fetched again, and a negative age from a clock
+            // moved back is refetched. The cache is cleared either way, so it serves at most one
+            // set-up.
+            if (!(0L > age || age >= 120000L)) {
+                reused = cached.first
+            }
+        }
+        val servers = reused ?: run {
+            val started = SystemClock.elapsedRealtime()
+            try {
+                api.fetchServers()
+            } finally {
+                DebugLog.write(application, "server list at set-up: " + (SystemClock.elapsedRealtime() - started) + " ms")
+            }
+        }
+        if (servers.isEmpty()) {
+            throw ApiException("no_servers", text(R.string.error_no_servers_preparing), true)
+        }
+        // The preferred server is used once and cleared. It must be looked up before setServers
+        // replaces the list, since the lookup by id runs against the old list.
+        val currentSaved = preferredServer?.also { preferredServer = null }
+            ?: selectedServerId.value?.let { id -> serverList.value.firstOrNull { it.id == id } }
+        setServers(servers)
+
+        // Order of choice: the earlier server, matched by id or by name and country together; then
+        // the first available server that is not degraded; then any available one. If none is
+        // available, this fails.
+        val chosen = currentSaved?.let { saved ->
+            servers.firstOrNull { c -> c.isAvailable() && (c.id == saved.id || (c.name == saved.name && c.country == saved.country)) }
+        }
+            ?: servers.firstOrNull { it.isAvailable() && !it.isDegraded() }
+            ?: servers.firstOrNull { it.isAvailable() }
+            ?: throw ApiException("no_servers", text(R.string.error_no_servers_available), true)
+
+        selectedServerId.value = chosen.id
+        val label = "register at set-up, ${chosen.id}"
+        val started = SystemClock.elapsedRealtime()
+        val config = try {
+            api.registerDevice(key, chosen.id, Build.MODEL ?: "Android", prefs.installId(), false)
+        } finally {
+            DebugLog.write(application, "$label: ${SystemClock.elapsedRealtime() - started} ms")
+        }
+        prefs.saveConfig(chosen.id, config)
+        applyConfig(config)
+        restartProbes()
+    }
+
+    fun applyAccount(account: Account) {
+        val previous = accountFlow.value
+        accountFlow.value = account
+        api.isSignedIn()
+        val connected = Tunnel.state.value as? TunnelConnected
+        var liveTotal = if (connected != null) connected.rxBytes + connected.txBytes else 0L
+        val since = account.usageSince?.let { raw ->
+            runCatching { OffsetDateTime.parse(raw).toInstant().toEpochMilli() }.getOrNull()
+        }
+        if (since != null) {
+            synchronized(recentServerTimes) {
+                // Samples must sit in the deque in rising time order, because the loop stops at
+                // the first one taken after the snapshot. Any writer has to lock the same deque. A
+                // cutoff of 0 turns the alignment off and keeps the live total.
+                val cutoff = renewalCutoffMs
+                if (cutoff != 0L) {
+                    // A snapshot older than the cutoff counts everything from zero. Otherwise the
+                    // baseline is the total at the last sample taken no later than the snapshot.
+                    // With samples (100, 5 MB), (200, 8 MB), (300, 12 MB) and a snapshot at 250,
+                    // the baseline is 8 MB. If every sample is later, the oldest one is used. If
+                    // the deque is empty, the live total stays.
+                    if (since >= cutoff) {
+                        // last sample taken no later than the account's snapshot
+                        var match: Long? = null
+                        for ((at, total) in recentServerTimes) {
+                            if (at > since) {
+                                break
+                            }
+                            match = total
+                        }
+                        if (match != null) {
+                            liveTotal = match
+                        } else {
+                            val first = recentServerTimes.firstOrNull()?.second
+                            if (first != null) {
+                                liveTotal = first
+                            }
+                        }
+                    } else {
+                        liveTotal = 0L
+                    }
+                }
+            }
+        }
+        usageFlow.value = liveTotal
+        prefs.putString("cached_account", account.toJson().toString())
+        val limit = account.limitBytes
+        // At or over the cap, an alarm is set for the reset time. Below it, or with no cap, any
+        // such alarm is cancelled.
+        if (limit > 0L && account.usedBytes >= limit) {
+            DataBackAlarm.schedule(application, account.resetAt())
+        } else {
+            val context: Context = application
+            val alarms = context.getSystemService(AlarmManager::class.java)
+            // AlarmManager cancels by PendingIntent equality. Request code 41 and this receiver
+            // intent must match the ones used to schedule the alarm, or the alarm stays set.
+            alarms?.cancel(
+                PendingIntent.getBroadcast(
+                    context,
+                    41,
+                    Intent(context, DataBackReceiver::class.java),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+                )
+            )
+        }
+        // This also runs when there was no account before, so the first account clears purchase
+        // state.
+        if (previous?.accountId() != account.accountId()) {
+            resetPurchase()
+        }
+        // Tier changes only count when there was a previous account. upgradedFlow is raised only
+        // for a move into pro. A limit of 0 clears both data-cap flags.
+        if (previous != null && previous.tier != account.tier) {
+            if (account.tier.equals("pro", ignoreCase = true) && !previous.tier.equals("pro", ignoreCase = true)) {
+                upgradedFlow.value = true
+            }
+            refreshServers()
+            if (registrationError.value != null) {
+                launchTask(PendingRunner(this, null, 0), true)
+            }
+            if (account.limitBytes == 0L) {
+                dataCapWarning.value = false
+                Tunnel.dataCapHit.value = false
+            }
+        }
+    }
+
+    fun setServers(list: List<ServerEndpoint>) {
+        serverList.value = list
+        val array = JSONArray()
+        for (server in list) {
+            val item = JSONObject()
+                .put("id", server.id)
+                .put("name", server.name)
+                .put("country", server.country)
+                .put("flag", server.flag)
+                .put("host", server.host)
+                .put("port", server.port)
+            // The wire name follows the enum ordinal, so reordering the enum changes what gets
+            // written.
+            val reach = when (server.reach.ordinal) {
+                1 -> "relay"
+                2 -> "may_fail"
+                else -> "ok"
+            }
+            array.put(
+                item.put("reach", reach)
+                    .put("status", server.status.wireName)
+                    .put("requires_upgrade", server.requiresUpgrade)
+                    .put("note", server.note)
+            )
+        }
+        prefs.putString("cached_fleet", array.toString())
+    }
+
+    fun refreshUsage() {
+        launchTask(PendingRunner(this, null, 3), true)
+    }
+
+    fun refreshServers() {
+        launchTask(ServerRefresh(this, null), true)
+    }
+
+    fun refreshStats() {
+        if (!api.isSignedIn()) {
+            return
+        }
+        if (api.isSignedIn()) {
+            viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 1))
+        }
+        viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 2))
+    }
+
+    fun refreshPaymentWays() {
+        if (!api.isSignedIn()) {
+            pendingWays.value = PaymentOptions()
+            return
+        }
+        val now = SystemClock.elapsedRealtime()
+        val last = payWaysFetchedAt
+        // Fetches are spaced at least 30 s apart, and 0 means never fetched. The time is stored
+        // before the fetch, so a failed fetch also waits. Sign-out resets it so the next account
+        // fetches at once.
+        if (last != 0L && now - last < 30000L) {
+            return
+        }
+        payWaysFetchedAt = now
+        viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 3))
+    }
+
+    fun startMonitor() {
+        viewModelScope.launch(block = BackgroundTask(this, null, 5))
+    }
+
+    fun refreshConfig() {
+        launchTask(PendingRunner(this, null, 4), true)
+    }
+
+    // registers on one location, repairing the device key when the server rejects it
+    fun registerWithRecovery(serverId: String, label: String): String {
+        try {
+            return registerTimed(label, serverId)
+        } catch (e: ApiException) {
+            val code = e.code
+            when (code) {
+                "key_retired" -> {
+                    DebugLog.write(application, "$label, $serverId: key_retired")
+                    val keys = DeviceKeys(PrefsKeyStorage(prefs))
+                    val identity = keys.readIdentity()
+                    if (identity != null) {
+                        val keyIds = identity.keyIds
+                        if (!keyIds.isEmpty() && keys.loadKey(keyIds.first()) != null) {
+                            return registerTimed(label, serverId)
+                        }
+                    }
+                    prefs.putString("device_private_key", "")
+                    prefs.putString("device_public_key", "")
+                    try {
+                        DeviceKeys(PrefsKeyStorage(prefs)).generate()
+                    } catch (_: Throwable) {
+                    }
+                    prefs.clearConfigs()
+                    return registerTimed(label, serverId)
+                }
+                "rotation_pending" -> {
+                    val pending = DeviceKeys(PrefsKeyStorage(prefs)).pendingRotation()
+                    if (pending != null) {
+                        val (pendingKey, pendingSignature) = pending
+                        try {
+                            api.send("POST", "/v1/devices/rotate/abort", buildSignedBody(pendingKey, pendingSignature, null, null), true)
+                        } catch (_: Throwable) {
+                        }
+                    }
+                    return registerTimed(label, serverId)
+                }
+                "key_rotation_required" -> {
+                    // After a rotation the config is read back from the saved configs. If there is
+                    // none for this server, the original error is thrown.
+                    KeyRotation.run(application, prefs, api, isSessionActive(), true)
+                    return prefs.configFor(serverId) ?: throw e
+                }
+            }
+            if (code != "key_in_use") {
+                throw e
+            }
+            DebugLog.write(application, "$label, $serverId: key_in_use, making a new key pair")
+            prefs.putString("device_private_key", "")
+            prefs.putString("device_public_key", "")
+            try {
+                DeviceKeys(PrefsKeyStorage(prefs)).generate()
+            } catch (_: Throwable) {
+            }
+            prefs.clearConfigs()
+            return registerTimed(label, serverId)
+        }
+    }
+
+    private fun registerTimed(label: String, serverId: String): String {
+        // The key is loaded on every call, so a retry after regeneration registers with the new
+        // key.
+        val key = loadDeviceKey(prefs)
+            ?: throw ApiException("no_device_key", text(R.string.error_device_key_create), true)
+        val timingLabel = "$label, $serverId"
+        val started = SystemClock.elapsedRealtime()
+        try {
+            return api.registerDevice(key, serverId, Build.MODEL ?: "Android", prefs.installId(), false)
+        } finally {
+            DebugLog.write(application, "$timingLabel: ${SystemClock.elapsedRealtime() - started} ms")
+        }
+    }
+
+    fun setInviteCode(code: String) {
+        pendingInviteCode.value = code
+    }
+
+    fun requestSignIn(connectAfter: Boolean = false, manual: Boolean = false) {
+        if (loggedInFlow.value) {
+            return
+        }
+        pendingInviteCode.value = null
+        isRefreshing.set(connectAfter)
+        signInPrompt.value = SignInPrompt(connectAfter, manual)
+        launchTask(PendingRunner(this, null, 5), true)
+    }
+
+    fun selectServer(serverId: String) {
+        if (!loggedInFlow.value) {
+            requestSignIn()
+            return
+        }
+        val server = serverList.value.firstOrNull { it.id == serverId }
+        if (server != null && server.isAvailable()) {
+            val state = Tunnel.state.value
+            val idle = state !is TunnelConnected && state !is TunnelConnecting
+            // A switch is needed when the id changes or the active config points at another host.
+            // The connect afterwards happens only if the tunnel was idle.
+            if (serverId != selectedServerId.value || currentHost() != server.host) {
+                selectedServerId.value = serverId
+                switchTo(serverId, connectAfter = idle)
+                return
+            }
+            if (idle) {
+                // tryEmit never suspends. With one buffer slot, a request made while another is
+                // still pending is dropped.
+                refreshRequests.tryEmit(Unit)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        networkRelease?.invoke()
+    }
+
+    fun selectFastest() {
+        val available = serverList.value.filter { it.isAvailable() }
+        val preferred = available.filter { !it.isDegraded() }
+        val pool = if (preferred.isNotEmpty()) preferred else available
+        val unblocked = pool.filter { !blockedServerIds.value.contains(it.id) }
+        val best = (if (unblocked.isNotEmpty()) unblocked else pool).minByOrNull { it.latencyScore() }
+        if (best != null) {
+            selectServer(best.id)
+        }
+    }
+
+    fun mergeServers(list: List<ServerEndpoint>) {
+        // An empty list never replaces the current one.
+        if (list.isEmpty()) {
+            return
+        }
+        // keep the probe results of servers that the new list has no result for
+        val previous = serverList.value.associate { it.id to Pair(it.latency, it.reachable) }
+        val merged = list.map { server ->
+            val old = previous[server.id]
+            if (server.latency == null && old != null) {
+                server.copy(latency = old.first, reachable = old.second)
+            } else {
+                server
+            }
+        }
+        // This must be computed before setServers, because it compares against the old list. Probe
+        // results are ignored, so a change in latency alone does not restart the probes.
+        val unchanged = stripProbeData(merged) == stripProbeData(serverList.value)
+        setServers(merged)
+        val selected = merged.firstOrNull { it.id == selectedServerId.value }
+        // A selection that became unavailable moves to the first available server. The tunnel
+        // switches only when configured and the new host differs from the active one.
+        if (selected != null && !selected.isAvailable()) {
+            val replacement = merged.firstOrNull { it.isAvailable() }
+            if (replacement != null) {
+                val id = replacement.id
+                selectedServerId.value = id
+                if (configuredFlow.value && currentHost() != replacement.host) {
+                    switchTo(id, force = true)
+                }
+            }
+        }
+        val host = runCatching { parseTunnelConfig(prefs.activeConfig() ?: "") }.getOrNull()?.host
+        val selectedId = selectedServerId.value
+        // A missing or vanished selection goes to the server of the active config's host, then to
+        // the first available one, then to null.
+        if (selectedId == null || merged.none { it.id == selectedId }) {
+            selectedServerId.value = merged.firstOrNull { it.host == host }?.id
+                ?: merged.firstOrNull { it.isAvailable() }?.id
+        }
+        if (!unchanged) {
+            restartProbes()
+        }
+    }
+
+    fun setAutoConnect(enabled: Boolean) {
+        prefs.putBoolean("auto_connect", enabled)
+        settingsVersion.value = settingsVersion.value + 1
+    }
+
+    fun setBlockLan(enabled: Boolean) {
+        prefs.putBoolean("block_lan", enabled)
+        settingsVersion.value = settingsVersion.value + 1
+    }
+
+    fun acceptPendingInvite() {
+        val code = prefs.getString("pending_invite", "")
+        if (!code.isBlank() && pendingInviteAvailable.value) {
+            if (pendingInviteStatus.value != "busy") {
+                pendingInviteStatus.value = "busy"
+                viewModelScope.launch(Dispatchers.IO, block = InviteTask(this, code, null, 1))
+            }
+        }
+    }
+
+    fun setLocalBypass(enabled: Boolean) {
+        prefs.putBoolean("local_bypass", enabled)
+        settingsVersion.value = settingsVersion.value + 1
+        if (enabled) {
+            launchTask(LocalRoutes(this, null), true)
+        }
+    }
+
+    fun clearInviteCode() {
+        pendingInviteCode.value = null
+    }
+
+    fun setSplitMode(mode: SplitMode) {
+        prefs.putString("split_mode", mode.name)
+        settingsVersion.value = settingsVersion.value + 1
+    }
+
+    fun clearPendingUrl() {
+        pendingUrlFlow.value = null
+    }
+
+    fun setThemeMode(mode: ThemeMode) {
+        prefs.putString("theme_mode", mode.name)
+        settingsVersion.value = settingsVersion.value + 1
+    }
+
+    fun clearSplitApps() {
+        prefs.putStringSet("split_apps", emptySet())
+        settingsVersion.value = settingsVersion.value + 1
+    }
+
+    // a new state is only shown while one is already showing; null always clears it
+    fun setSecurityState(state: KeyState?) {
+        val flow = pendingSecurity
+        if (flow.value == null && state != null) {
+            return
+        }
+        flow.value = state
+    }
+
+    fun currentHost(): String? =
+        runCatching { parseTunnelConfig(prefs.activeConfig() ?: "") }.getOrNull()?.host
+
+    fun openPortal(context: Context) {
+        val appContext = context.applicationContext
+        val job = contextJob
+        // While the portal task runs, the known URL is opened again instead of starting a second
+        // task.
+        if (job != null && job.isActive) {
+            val url = pendingUrl
+            if (url != null) {
+                openUrl(appContext, url)
+            }
+            return
+        }
+        contextJob = viewModelScope.launch(block = PortalTask(this, appContext, null))
+    }
+
+    fun reconnect(serverId: String) {
+        val server = serverList.value.firstOrNull { it.id == serverId }
+        if (server == null || !server.isAvailable()) {
+            return
+        }
+        switchTo(serverId, restart = true)
+    }
+
+    fun signOut() {
+        val existing = signOutJob
+        if (existing != null && existing.isActive) {
+            return
+        }
+        // Set first, so isSessionActive turns false before the state is cleared and the background
+        // task starts. A second call while the sign-out task is active is ignored.
+        isSigningOut = true
+        setSecurityState(null)
+        isRefreshing.set(false)
+        pendingWays.value = PaymentOptions()
+        payWaysFetchedAt = 0L
+        prefs.putString("pay_ways_last", "")
+        pendingPlan.value = null
+        purchaseAttempts.value = 0
+        pendingInviteAvailable.value = false
+        pendingInviteStatus.value = null
+        configuredFlow.value = false
+        registering.value = false
+        loggedInFlow.value = false
+        registrationError.value = null
+        accountFlow.value = null
+        serverList.value = emptyList()
+        selectedServerId.value = null
+        pendingInviteCode.value = null
+        // Mode 0 is MODE_PRIVATE.
+        application.getSharedPreferences("whoami_cache", 0).edit().clear().apply()
+        signOutJob = viewModelScope.launch(Dispatchers.IO, block = SignOutTask(this, null))
+    }
+
+    fun dismissSignIn() {
+        if (!loggedInFlow.value) {
+            isRefreshing.set(false)
+            signInTarget.value = null
+        }
+        signInPrompt.value = null
+        signInError.value = null
+        signInBusy.value = false
+        clearInviteCode()
+    }
+
+    fun onSignedIn(account: Account) {
+        Telemetry.event("sign_in")
+        setSecurityState(KeyState.SECURING)
+        DebugLog.write(application, "signed in")
+        // Captured before sign-in state changes, so the next set-up keeps this choice unless a
+        // config came with the sign-in.
+        preferredServer = selectedServerId.value?.let { id -> serverList.value.firstOrNull { it.id == id } }
+        accountFlow.value = account
+        loggedInFlow.value = true
+        pendingInviteCode.value = null
+        prefs.putString("cached_account", account.toJson().toString())
+        val signInFleet = api.signInFleet
+        // signInFleet is read here without being cleared. It is cleared further down once the list
+        // has been handed on.
+        cachedServerList = if (signInFleet != null) {
+            runCatching { api.parseFleet(signInFleet) }.getOrNull()
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { Pair(it, System.currentTimeMillis()) }
+        } else {
+            null
+        }
+        api.markSignedIn(true)
+        val pendingConfig = api.firstConfig
+        if (pendingConfig != null) {
+            api.firstConfig = null
+            val (picked, config) = pendingConfig
+            // A config from the sign-in already fixes the location, so the captured preference is
+            // dropped.
+            preferredServer = null
+            prefs.saveConfig(picked, config)
+            applyConfig(config)
+            selectedServerId.value = picked
+            DebugLog.write(application, "first location came with the sign-in: $picked")
+        }
+        launchTask(PendingRunner(this, null, 0), true)
+        val fleetJson = api.signInFleet
+        val upgradeFleet = if (fleetJson != null) {
+            api.signInFleet = null
+            runCatching { api.parseFleet(fleetJson) }.getOrNull()
+        } else {
+            null
+        }
+        if (upgradeFleet != null && upgradeFleet.isNotEmpty()) {
+            launchTask(PendingNest(this, upgradeFleet, null, 1), true)
+        } else {
+            refreshServers()
+        }
+    }
+
+    // prefers a location that worked on this network before, then the fastest one
+    fun pickFallbackServer(excludeId: String?): ServerEndpoint? {
+        val candidates = serverList.value.filter {
+            it.isAvailable() && it.id != excludeId && !blockedServerIds.value.contains(it.id) && !it.isDegraded()
+        }
+        val history = runCatching {
+            prefs.getString("worked_here|" + prefs.installId(), "").split(',')
+        }.getOrDefault(emptyList())
+        // History is a comma-separated list of ids kept per install id. The first listed id that
+        // is still a candidate wins, otherwise the lowest latency score.
+        return history.firstNotNullOfOrNull { id -> candidates.firstOrNull { it.id == id } }
+            ?: candidates.minByOrNull { it.latencyScore() }
+    }
+
+    fun startKeyRenew() {
+        val job = keyRenewJob
+        if (job != null && job.isActive) {
+            return
+        }
+        keyRenewJob = viewModelScope.launch(Dispatchers.IO, block = KeyRenewTask(this, null, 0))
+    }
+
+    fun requestConfig(): JSONObject? {
+        val key = loadDeviceKey(prefs) ?: return null
+        val selectedId = selectedServerId.value
+        val selected = if (selectedId != null) serverList.value.firstOrNull { it.id == selectedId } else null
+        return runCatching {
+            // Preview ids and blank hosts are not sent as an id. An empty id is sent with the name
+            // and country instead. Any failure returns null.
+            val live = if (selected != null && !selected.id.startsWith("preview-") && !selected.host.isBlank()) selected else null
+            val networkTag = runCatching { Telemetry.networkId(application) }.getOrNull()
+            val tag = if (networkTag != null) {
+                // A blank tag or "net" falls back to the install id.
+                networkTag.takeIf { !it.isBlank() && it != "net" } ?: prefs.installId()
+            } else {
+                prefs.installId()
+            }
+            api.requestConfig(
+                key,
+                live?.id ?: "",
+                if (live == null) selected?.name else null,
+                if (live == null) selected?.country else null,
+                Build.MODEL ?: "Android",
+                tag,
+            )
+        }.getOrNull()
+    }
+
+    fun onResume() {
+        val now = SystemClock.elapsedRealtime()
+        // Resumes less than 2 s apart are ignored. elapsedRealtime is used, which is unaffected by
+        // changes to the wall clock.
+        if (now - lastSyncRealtimeMs < 2000L) {
+            return
+        }
+        lastSyncRealtimeMs = now
+        if (api.shouldPrewarm()) {
+            Prewarm.start(api.prefs.installId() ?: "default")
+        }
+        val scope = viewModelScope
+        val state = Tunnel.state
+        // renew the connect keys once half of their lease has passed, at most one renewal a minute
+        if (state.value !is TunnelConnected && state.value !is TunnelConnecting) {
+            val nowMs = System.currentTimeMillis()
+            if (prefs.getString("connect_keys_on", "") == "1" && !prefs.getString("connect_keys_renewed_at", "").isBlank()) {
+                val renewedAt = prefs.getString("connect_keys_renewed_at", "").toLongOrNull()
+                if (renewedAt != null) {
+                    val age = nowMs - renewedAt
+                    val lease = prefs.getString("connect_keys_lease_ms", "").toLongOrNull()
+                    // The lease is clamped to [2 min, 24 h] and defaults to 30 min. Renewal starts
+                    // once half of it has passed. A lease of 3600000 ms renews after 1800000 ms,
+                    // and a lease of 60000 is raised to 120000, so it renews after 60000.
+                    if (age > (if (lease != null) lease.coerceIn(120000L, 86400000L) else 1800000L) / 2L) {
+                        val startedAt = SystemClock.elapsedRealtime()
+                        // Claiming under the ConnectKeys lock, and setting the renewal marker
+                        // before the launch, keeps two resumes from both starting a renewal. A
+                        // claim is refused while a renewal is set or when the last one started
+                        // under 60 s ago. The wall clock is used for key age and elapsedRealtime
+                        // for this spacing, and the two are never compared.
+                        val claimed = synchronized(ConnectKeys) {
+                            if (ConnectKeys.renewal != null ||
+                                ConnectKeys.lastRenewAt != 0L && startedAt - ConnectKeys.lastRenewAt < 60000L
+                            ) {
+                                false
+                            } else {
+                                ConnectKeys.lastRenewAt = startedAt
+                                ConnectKeys.renewal = Job()
+                                true
+                            }
+                        }
+                        if (claimed) {
+                            scope.launch(Dispatchers.IO, block = ConnectKeysRenew(prefs, null, 3))
+                        }
+                    }
+                }
+            }
+        }
+        refreshConfig()
+        refreshServers()
+        refreshUsage()
+        launchTask(ConfigRefresh(this, null, 0), true)
+        launchTask(LocalRoutes(this, null), true)
+    }
+
+    fun setForeground(foreground: Boolean) {
+        // Key renewal runs only while in the foreground and connected. The session collector is
+        // replaced on each call, so at most one runs.
+        isForeground = foreground
+        if (foreground && Tunnel.state.value is TunnelConnected) {
+            startKeyRenew()
+        } else {
+            keyRenewJob?.cancel()
+        }
+        sessionJob?.cancel()
+        sessionJob = null
+        if (!foreground) {
+            return
+        }
+        sessionJob = viewModelScope.launch(block = StateCollector(this, null, 7))
+    }
+
+    fun connectedServer(): ServerEndpoint? {
+        val connected = Tunnel.state.value as? TunnelConnected ?: return null
+        return serverList.value.firstOrNull { it.host == connected.host }
+    }
+
+    fun text(resId: Int, vararg args: Any?): String = application.getString(resId, *args)
+
+    fun isAutoConnect(): Boolean = prefs.preferences.getBoolean("auto_connect", false)
+
+    fun toggleSplitApp(packageName: String) {
+        val apps = splitApps().toMutableSet()
+        if (!apps.remove(packageName)) {
+            apps.add(packageName)
+        }
+        prefs.putStringSet("split_apps", apps)
+        settingsVersion.value = settingsVersion.value + 1
+    }
+
+    fun autoConnectTarget(): String {
+        // Accounts that are not pro always reconnect to the last server, and so does a blank
+        // setting.
+        if (isPro()) {
+            val target = prefs.getString("auto_connect_to", "last")
+            if (target.isBlank()) {
+                return "last"
+            }
+            return target
+        }
+        return "last"
+    }
+
+    suspend fun submitCode(code: String, confirm: Boolean): Result<Any?> =
+        withContext(Dispatchers.IO, CodeSubmit(this, code, confirm, null))
+
+    fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
+
+    suspend fun lookupCode(code: String): Result<Any?> =
+        withContext(Dispatchers.IO, CodeLookup(this, code, null, 10))
+
+    fun needsRegistration(): Boolean {
+        val selected = selectedServerId.value
+        // This is true only when a selection exists, the session is active and configured, and no
+        // config is saved for the selected server.
+        return selected != null && isSessionActive() && configuredFlow.value && prefs.configFor(selected) == null
+    }
+
+    fun isSessionActive(): Boolean = api.isSignedIn() && !isSigningOut
+
+    fun registerAllInBackground(key: String) {
+        val registered: Map<String, String> = runCatching {
+            val started = SystemClock.elapsedRealtime()
+            try {
+                api.registerAll(key, Build.MODEL ?: "Android", prefs.installId())
+            } finally {
+                DebugLog.write(
+                    application,
+                    "register in the background, all locations at once: " + (SystemClock.elapsedRealtime() - started) + " ms",
+                )
+            }
+        }.getOrDefault(emptyMap())
+        // If the batch call fails, the map is empty and every location is tried one by one.
+        // Per-location failures are skipped.
+        for ((serverId, config) in registered) {
+            prefs.saveConfig(serverId, config)
+        }
+        // locations the batch call left out are registered one by one
+        for (server in serverList.value) {
+            val id = server.id
+            if (server.isAvailable() && !registered.containsKey(id)) {
+                runCatching {
+                    val label = "register in the background, $id"
+                    val started = SystemClock.elapsedRealtime()
+                    try {
+                        api.registerDevice(key, server.id, Build.MODEL ?: "Android", prefs.installId(), false)
+                    } finally {
+                        DebugLog.write(application, label + ": " + (SystemClock.elapsedRealtime() - started) + " ms")
+                    }
+                }.onSuccess { prefs.saveConfig(id, it) }
+            }
+        }
+    }
+
+    fun splitApps(): Set<String> = prefs.getStringSet("split_apps")
+
+    fun launchTask(block: suspend () -> Unit, forceKeyUpdate: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = TaskRunner(forceKeyUpdate, block, this, null))
+    }
+
+    fun splitMode(): SplitMode =
+        runCatching { SplitMode.valueOf(prefs.getString("split_mode", "ALL")) }.getOrDefault(SplitMode.ALL)
+
+    fun applyConfig(config: String) {
+        prefs.setActiveConfig(config)
+        configuredFlow.value = true
+        // compareAndSet takes the connect-after wish exactly once, so a single config applies one
+        // connect. PREPARING only shows if a state is already showing, such as SECURING from
+        // sign-in, because setSecurityState drops a new state otherwise.
+        val connectNow = isRefreshing.compareAndSet(true, false)
+        setSecurityState(if (connectNow) KeyState.PREPARING else null)
+        if (connectNow) {
+            refreshRequests.tryEmit(Unit)
+        }
+    }
+
+    fun themeMode(): ThemeMode {
+        val mode = prefs.getString("theme_mode", "AUTO")
+        // An unknown stored name gives AUTO. splitMode likewise falls back to ALL.
+        return ThemeMode.entries.firstOrNull { it.name == mode } ?: ThemeMode.AUTO
+    }
+
+    fun switchTo(serverId: String, restart: Boolean = false, force: Boolean = false, connectAfter: Boolean = false) {
+        launchTask(ConnectTask(this, restart, serverId, connectAfter, null), force)
+    }
+
+    companion object {
+        @JvmField
+        val INVITE_CODE_PATTERN = Regex("^[A-HJ-NP-Z2-9]{8}$")
+
+        fun openUrl(context: Context, url: String) {
+            try {
+                // FLAG_ACTIVITY_NEW_TASK is required when the context is not an activity.
+                // Failures, such as no app to open the link, are ignored.
+                context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                        .addCategory(Intent.CATEGORY_BROWSABLE)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                )
+            } catch (_: Throwable) {
+            }
+        }
+
+        // best of three TCP connects from a socket that [prepare] may set up or veto
+        fun measureBoundRtt(port: Int, host: String, prepare: (Socket) -> Boolean): Int? {
+            // The socket is bound to an ephemeral port before prepare sees it. The loop stops at
+            // the first failure or veto and keeps the best earlier time. Timings of 40, 35 and
+            // then a failure give 35, and a failing first try gives null.
+            var best: Int? = null
+            for (attempt in 0 until 3) {
+                val started = System.nanoTime()
+                val ok = runCatching {
+                    Socket().use { socket ->
+                        socket.bind(InetSocketAddress(0))
+                        if (!prepare(socket)) {
+                            false
+                        } else {
+                            socket.connect(InetSocketAddress(host, port), 3000)
+                            true
+                        }
+                    }
+                }.getOrDefault(false)
+                if (!ok) {
+                    break
+                }
+                // The time includes socket creation, binding and prepare, truncated to whole
+                // milliseconds.
+                val elapsed = ((System.nanoTime() - started) / 1000000L).toInt()
+                best = minOf(best ?: elapsed, elapsed)
+            }
+            return best
+        }
+
+        // average round trip reported by the system ping tool
+        fun pingRtt(host: String): Int? = runCatching {
+            // -n skips name lookups, -c 3 sends three packets, and -W 3 waits up to 3 s for each
+            // reply. Errors are merged into the output.
+            val process = ProcessBuilder("/system/bin/ping", "-n", "-c", "3", "-W", "3", host)
+                .redirectErrorStream(true)
+                .start()
+            // The output is read to the end before waitFor, so a full pipe cannot block the
+            // process.
+            val output = process.inputStream.bufferedReader().use { it.readText() }
+            process.waitFor()
+            // This takes the first number between "=" and "/". Reply lines such as "time=12.3 ms"
+            // have no slash after the number, so the summary line matches. For "min/avg/max/mdev =
+            // 10.1/12.4/15.0/1.2 ms" the value is 10.1, rounded to 10. No match, or any failure,
+            // gives null.
+            Regex("=\\s*([\\d.]+)/").find(output)?.groupValues?.get(1)?.toDouble()?.roundToInt()
+        }.getOrNull()
+
+        /**
+         * Latency and reachability are cleared so comparisons look only at the server data.
+         */
+        private fun stripProbeData(list: List<ServerEndpoint>): List<ServerEndpoint> =
+            list.map { it.copy(latency = null, reachable = false) }
+
+        suspend fun finishOnMain() {
+            // NonCancellable lets this finish even when the caller is cancelled.
+            withContext(NonCancellable + Dispatchers.Main, MainTask(2, null, 4))
+        }
+
+        fun serverKey(server: ServerEndpoint): String {
+            val name = server.name
+            val display = server.displayName()
+            // A display name of "Tokyo 2" with name "tyo-2" gives "Tokyo 2|tyo-2". A blank display
+            // name gives "tyo-2|tyo-2".
+            return (if (display.isBlank()) name else display) + "|" + name
+        }
+
+        // best of three plain TCP connects
+        fun tcpRtt(host: String, port: Int): Int? {
+            // This stops at the first failed connect. With no success the result is null.
+            var best: Int? = null
+            for (attempt in 0 until 3) {
+                val started = System.nanoTime()
+                val ok = runCatching {
+                    Socket().use { socket ->
+                        socket.connect(InetSocketAddress(host, port), 3000)
+                        true
+                    }
+                }.getOrDefault(false)
+                if (!ok) {
+                    break
+                }
+                val elapsed = ((System.nanoTime() - started) / 1000000L).toInt()
+                best = minOf(best ?: elapsed, elapsed)
+            }
+            return best
+        }
+    }
+}

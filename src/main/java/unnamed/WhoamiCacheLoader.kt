@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+
+class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
+    suspend fun load() {
+        val ctx = viewModel.context
+        val oldIpFlow = viewModel.welcomeFlow
+        val loadingFlow = viewModel.trialFlow
+        val keyFlow = viewModel.keyFlow
+        val currentIpFlow = viewModel.excludedAppsFlow
+
+        val stateValue = ConnectionStatus.state.getValue()
+        val currentLocKey = (stateValue as? ReportEvent)?.location
+        val currentIp = currentIpFlow.getValue() as String?
+
+        loadingFlow.updateState(null, true)
+        oldIpFlow.set(null)
+        keyFlow.set(currentLocKey)
+
+        if (stateValue is DisconnectedState) {
+            currentIpFlow.set(null)
+            return
+        }
+
+        // One cache entry per location, or "direct" when there is no location.
+        val cacheKey = currentLocKey?.let { "loc:${TextParts.segment(it, ':')}" } ?: "direct"
+        val cachedIp = ctx.getSharedPreferences("whoami_cache", Context.MODE_PRIVATE)
+            .getString(cacheKey, null)
+        // Shows the last known address for this key while the fresh lookup runs.
+        currentIpFlow.set(cachedIp)
+
+        // Up to three attempts: immediately, then after 400 ms, then after 900 ms.
+        val backoffDelays = longArrayOf(0, 400, 900)
+        var requestNums: CountedEntry? = null
+        // Retry while the lookup fails or still reports the previous address
+        for (attempt in backoffDelays.indices) {
+            if (backoffDelays[attempt] > 0) CoroutineTimers.pause(backoffDelays[attempt])
+            requestNums = CoroutineLauncher.runWith(DispatcherHolder.background, LookupRequest(viewModel, null, 4.toByte()))
+            val cs = ConnectionStatus.state.getValue()
+            // Drops the result if the connection ended or moved to another location during the
+            // lookup.
+            if (cs is DisconnectedState || (cs as? ReportEvent)?.location != currentLocKey) return
+            val r = requestNums
+            // A failed lookup, or one still returning the old address, is retried. The last
+            // attempt accepts a repeated address.
+            if (r == null || (currentIp != null && r.address == currentIp && attempt < 2)) {
+                continue
+            }
+            break
+        }
+
+        // Only a successful lookup replaces the cached address.
+        requestNums?.let { cd ->
+            currentIpFlow.set(cd.address)
+            oldIpFlow.set(cd.details)
+            ctx.getSharedPreferences("whoami_cache", Context.MODE_PRIVATE)
+                .edit().putString(cacheKey, cd.address).apply()
+        }
+        loadingFlow.updateState(null, false)
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Handles the open Wi-Fi alert switch. All tags behave the same way.
+ */
+public final class WifiAlertToggle implements yk0 {
+   public final byte tag;
+   public final SecurePrefs analytics;
+   public final wd1 alertState;
+
+   public WifiAlertToggle(SecurePrefs prefs, wd1 state, byte tag) {
+      this.tag = tag;
+      this.analytics = prefs;
+      this.alertState = state;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte tag = this.tag;
+      ep2 unit = ep2.a;
+      wd1 alertState = this.alertState;
+      SecurePrefs analytics = this.analytics;
+      Boolean enabled = (Boolean) value;
+      switch (tag) {
+         case 0: {
+            boolean isOn = enabled;
+            alertState.setValue(enabled);
+            analytics.setFlag("open_wifi_alert_off", !isOn);
+            return unit;
+         }
+
+         case 1: {
+            boolean isOn = enabled;
+            alertState.setValue(enabled);
+            analytics.setFlag("open_wifi_alert_off", !isOn);
+            return unit;
+         }
+
+         case 2: {
+            boolean isOn = enabled;
+            alertState.setValue(enabled);
+            analytics.setFlag("open_wifi_alert_off", !isOn);
+            return unit;
+         }
+
+         default: {
+            boolean isOn = enabled;
+            alertState.setValue(enabled);
+            analytics.setFlag("open_wifi_alert_off", !isOn);
+            return unit;
+         }
+      }
+   }
+}
