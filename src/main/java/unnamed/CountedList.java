@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Subclasses supply count and removeAt; size and remove(int) always forward to them.
  */
-public abstract class ReadOnlyList extends AbstractList implements List, CollectionMarker {
-    public ReadOnlyList() {}
+public abstract class CountedList extends AbstractList implements List, CollectionMarker {
+    public CountedList() {}
 
-    public ReadOnlyList(int i) {}
+    public CountedList(int i) {}
 
     public abstract int count();
 

@@ -4,7 +4,7 @@ package unnamed;
  * One lambda class serves five composable call sites. $$default picks the target, and the two
  * arguments are the Composer and an int that is only unboxed.
  */
-public final class ComposeContentLambda extends ArityLambda implements Function2 {
+public final class ComposableRestartLambda extends ArityLambda implements Function2 {
     public final byte $$default;
     public final Object $binder;
     public final Key2 onToggleMute;
@@ -16,7 +16,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
      * Field names don't match what they hold. Each invoke case must cast the fields in the order
      * its constructor stored them.
      */
-    public ComposeContentLambda(DurationCalculator audioState, ItemRenderer onToggleMute, StateHolder3 onVolume, ItemRenderer onHangup, int $changed) {
+    public ComposableRestartLambda(DurationCalculator audioState, ItemRenderer onToggleMute, StateHolder3 onVolume, ItemRenderer onHangup, int $changed) {
         super(2);
         this.$$default = 1;
         this.$binder = audioState;
@@ -26,7 +26,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
         this.$$changed = $changed;
     }
 
-    public ComposeContentLambda(DurationCalculator position, ClickAction onVolumeDown, CornerSpec onCycle, Placement onVolumeUp, int $changed) {
+    public ComposableRestartLambda(DurationCalculator position, ClickAction onVolumeDown, CornerSpec onCycle, Placement onVolumeUp, int $changed) {
         super(2);
         this.$$default = 4;
         this.$binder = position;
@@ -36,7 +36,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
         this.$$changed = $changed;
     }
 
-    public ComposeContentLambda(Transform hardware, ViewEvents panelViewModel, TouchEvents onInvite, ItemRenderer onClose, int $changed) {
+    public ComposableRestartLambda(Transform hardware, ViewEvents panelViewModel, TouchEvents onInvite, ItemRenderer onClose, int $changed) {
         super(2);
         this.$$default = 0;
         this.$binder = hardware;
@@ -49,7 +49,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
     /**
      * This constructor takes its selector explicitly and is the one used for cases 2 and 3.
      */
-    public ComposeContentLambda(Object contents, Object onPrevious, Object onPlayPause, Key2 onNext, int $changed, byte $default) {
+    public ComposableRestartLambda(Object contents, Object onPrevious, Object onPlayPause, Key2 onNext, int $changed, byte $default) {
         super(2);
         this.$$default = $default;
         this.$binder = contents;
