@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Value holder whose equality and hash depend on both label and action; either may be null.
  */
 public final class AccessibilityAction {
     public final String label;
-    public final dl0 action;
+    public final Function action;
 
-    public AccessibilityAction(String label, dl0 action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }

@@ -12,13 +12,15 @@ import java.util.List;
 import java.util.Set;
 
 import tunnel.Tunnel;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body with three variants chosen by kind, each querying the API over the physical
  * network. Kind 0 yields whether the quota is used up. Kind 1 updates service state and
  * notifications and yields unit. Kind 2 yields whether the connected host requires an upgrade.
  */
-public final class AccountCheckCoroutine extends rb2 implements al0 {
+public final class AccountCheckCoroutine extends rb2 implements Function2 {
     public Object scope;
     public final byte kind;
     public final CyroTraService service;
@@ -125,7 +127,7 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
                 }
                 return obj2;
             case 1:
-                ep2 unit = ep2.a;
+                Unit unit = Unit.INSTANCE;
                 h10 coroutineScope2 = (h10) this.scope;
                 ResultChecker.rethrowFailure(obj);
                 CyroTraService cyroTraService3 = this.service;
@@ -268,7 +270,7 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         h10 coroutineScope = (h10) obj;
         zz continuation = (zz) obj2;
         switch (b) {
@@ -276,7 +278,7 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
                 return ((AccountCheckCoroutine) c(continuation, coroutineScope)).e(unit);
             case 1:
                 AccountCheckCoroutine coroutine = (AccountCheckCoroutine) c(continuation, coroutineScope);
-                ep2 u = ep2.a;
+                Unit u = Unit.INSTANCE;
                 coroutine.e(u);
                 return u;
             default:

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.cyrotra.client.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ActionDispatcher extends FunctionReference implements ClickAction {
     public final byte opcode;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs handler with plan.product and returns ep2.a; plan must be non-null.
  */
-public final class ActionInvoker implements wk0 {
+public final class ActionInvoker implements ClickAction {
 
     public final byte type;
-    public final yk0 handler;
+    public final Function1 handler;
     public final PlanInfo plan;
 
-    public ActionInvoker(yk0 handler, PlanInfo plan, byte type) {
+    public ActionInvoker(Function1 handler, PlanInfo plan, byte type) {
         this.type = type;
         this.handler = handler;
         this.plan = plan;
@@ -21,19 +24,19 @@ public final class ActionInvoker implements wk0 {
         switch (this.type) {
             case 0:
                 this.handler.invoke(this.plan.product);
-                return ep2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.handler.invoke(this.plan.product);
-                return ep2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.handler.invoke(this.plan.product);
-                return ep2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.handler.invoke(this.plan.product);
-                return ep2.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.invoke(this.plan.product);
-                return ep2.a;
+                return Unit.INSTANCE;
         }
     }
 }

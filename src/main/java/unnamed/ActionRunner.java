@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.cyrotra.client.LegalActivity;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of a fixed set of actions chosen by the byte code. Several codes share a behaviour:
@@ -34,7 +35,7 @@ public final class ActionRunner implements ClickAction {
     @Override
     public final Object invoke() {
         byte b = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         Object obj;
         // Every branch, including the break paths, returns UnitValue.INSTANCE. Failures are

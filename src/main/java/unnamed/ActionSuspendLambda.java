@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.cyrotra.client.CyroTraService;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 targets a Panel, and any other kind targets CyroTraService. c, invoke and e all switch on
  * it.
  */
-public final class ActionSuspendLambda extends rb2 implements al0 {
+public final class ActionSuspendLambda extends rb2 implements Function2 {
 
     public final byte kind;
     public final int index;
@@ -35,7 +37,7 @@ public final class ActionSuspendLambda extends rb2 implements al0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 FloatTransform floatTransform = (FloatTransform) obj;
@@ -54,7 +56,7 @@ public final class ActionSuspendLambda extends rb2 implements al0 {
     @Override
     public final Object e(Object obj) {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object target = this.target;
         switch (kind) {

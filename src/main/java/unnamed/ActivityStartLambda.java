@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ActivityStartLambda extends ArityLambda implements ClickAction
+public final class ActivityStartLambda extends Lambda implements ClickAction
     {
     public final byte kind;
     public final jw activity;
@@ -29,7 +31,7 @@ public final class ActivityStartLambda extends ArityLambda implements ClickActio
                 return viewModelFactory;
             case 1:
                 activity.reportFullyDrawn();
-                ep2 unit = ep2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 taskQueue = new TaskQueue(activity.k, new ActivityStartLambda(activity, (byte) 1));

@@ -9,7 +9,7 @@
  */
 package unnamed
 
-class AdLoadCoroutine : ContinuationBase, BinaryFunction {
+class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of invokeSuspend, where 0 means not started; a value outside a kind's known
      * steps logs a warning and returns null.
@@ -79,7 +79,7 @@ class AdLoadCoroutine : ContinuationBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val bound = this.boundValue
         if (kind.toInt() == 0) {
             val label = this.label.toInt()
@@ -332,7 +332,7 @@ class AdLoadCoroutine : ContinuationBase, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scopeValue = p1 as TimeoutDensityScope?
         val completion = p2 as CoroutineContinuation?
         when (kind.toInt()) {

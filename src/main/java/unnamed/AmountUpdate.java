@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Suspend block that writes transform(amount) into target.value.
  */
-public final class AmountUpdate extends rb2 implements al0 {
+public final class AmountUpdate extends rb2 implements Function2 {
     public Object scopeValue;
     public final ValueSink target;
     public final float amount;
@@ -13,7 +16,7 @@ public final class AmountUpdate extends rb2 implements al0 {
         FloatTransform transform = (FloatTransform) obj;
         // Builds a fresh copy bound to the given transform and runs it at once.
         AmountUpdate update = (AmountUpdate) c((zz) obj2, transform);
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         update.e(unit);
         return unit;
     }
@@ -40,6 +43,6 @@ public final class AmountUpdate extends rb2 implements al0 {
         FloatTransform transform = (FloatTransform) this.scopeValue;
         float result = transform.apply(this.amount);
         this.target.value = result;
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

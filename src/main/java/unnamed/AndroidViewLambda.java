@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AndroidViewLambda extends ArityLambda implements ClickAction {
+public final class AndroidViewLambda extends Lambda implements ClickAction {
     public final byte kind;
     public final HostedViewHolder holder;
 
@@ -17,7 +19,7 @@ public final class AndroidViewLambda extends ArityLambda implements ClickAction 
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         HostedViewHolder holder = this.holder;
         switch (kind) {
             case 0:

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class AnimationAction implements yk0 {
+public final class AnimationAction implements Function1 {
 
     public AnimationAction(v92 valueState, byte kind) {
         this.kind = kind;
@@ -18,7 +20,7 @@ public final class AnimationAction implements yk0 {
     @SuppressWarnings({"unchecked", "raw"})
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         v92 valueState = this.valueState;
         switch (kind) {
             case 0: {

@@ -15,9 +15,11 @@ import java.util.List;
 import java.util.Set;
 
 import tunnel.Tunnel;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /* One class for several coroutine bodies; kind selects which one runs. */
-public final class AppLoadingCoroutine extends rb2 implements al0 {
+public final class AppLoadingCoroutine extends rb2 implements Function2 {
     /**
      * Set only on the copies made by c, never by the constructor; e reads it as the scope for its
      * kind.
@@ -82,7 +84,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                 SourceFlow sourceFlow = (SourceFlow) this.first;
                 qv0.N(coroutineScope, null, new SourceListenerBlock(sourceFlow, (CancellableListener) this.second, null, (byte) 0), 1);
                 qv0.N(coroutineScope, null, new CallbackWrapper(sourceFlow, (CallbackSource) this.third, null, (byte) 10), 1);
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h10 coroutineScope = (h10) this.scope;
@@ -210,7 +212,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         h10 coroutineScope = (h10) obj;
         zz continuation = (zz) obj2;
         // Kind 0 discards what e returns and yields ep2.a; every other kind passes e's result

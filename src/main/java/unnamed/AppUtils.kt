@@ -141,7 +141,7 @@ abstract class AppUtils : UtilityContract {
                         cached = CaretDrawFactory(density, configuration, resolvedContainerColor, resolvedCaretSize)
                         composer.updateRememberedValue(cached)
                     }
-                    styled = androidx.compose.ui.draw.a.b(empty, BoundLambda(cached as TwoArgFunction, scope, 10))
+                    styled = androidx.compose.ui.draw.a.b(empty, BoundLambda(cached as Function2<Any?, Any?, Any?>, scope, 10))
                         .then(resolvedModifier)
                 } else {
                     styled = resolvedModifier
@@ -290,7 +290,7 @@ abstract class AppUtils : UtilityContract {
                 effect = BoundLambda(cache, view, 18)
                 composer.updateRememberedValue(effect)
             }
-            RuntimeHelpers.disposableEffect(cache, effect as OneArgFunction, composer)
+            RuntimeHelpers.disposableEffect(cache, effect as Function1<Any?, Any?>, composer)
             return cache
         }
 
@@ -562,7 +562,7 @@ abstract class AppUtils : UtilityContract {
          * marked as cancelled; the event is restored afterwards.
          */
         @JvmStatic
-        fun withPointerOffset(event: PointerEventBatch, offset: Long, block: OneArgFunction, cancel: Boolean) {
+        fun withPointerOffset(event: PointerEventBatch, offset: Long, block: Function1<Any?, Any?>, cancel: Boolean) {
             val source = event.source
             val currentEvent = if (source != null) {
                 (source.data as PointerData).motionEvent as MotionEvent?

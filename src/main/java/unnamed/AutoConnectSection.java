@@ -3,6 +3,8 @@ package unnamed;
 import com.cyrotra.client.web.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // kind 0 draws the whole section, kind 1 the list of auto-connect options.
 public final class AutoConnectSection implements bl0 {
@@ -13,12 +15,12 @@ public final class AutoConnectSection implements bl0 {
     public final byte kind;
     public final String mode;
     public final String pickedName;
-    public final al0 onNavigate;
+    public final Function2 onNavigate;
     public final boolean busy;
     public final ArrayList servers;
-    public final wk0 onPick;
+    public final ClickAction onPick;
 
-    public AutoConnectSection(String mode, String pickedName, al0 onNavigate, boolean busy, ArrayList servers, wk0 onPick) {
+    public AutoConnectSection(String mode, String pickedName, Function2 onNavigate, boolean busy, ArrayList servers, ClickAction onPick) {
         this.kind = 0;
         this.mode = mode;
         this.pickedName = pickedName;
@@ -28,7 +30,7 @@ public final class AutoConnectSection implements bl0 {
         this.onPick = onPick;
     }
 
-    public AutoConnectSection(String mode, al0 onNavigate, boolean busy, String pickedName, ArrayList servers, wk0 onPick) {
+    public AutoConnectSection(String mode, Function2 onNavigate, boolean busy, String pickedName, ArrayList servers, ClickAction onPick) {
         this.kind = 1;
         this.mode = mode;
         this.onNavigate = onNavigate;
@@ -44,7 +46,7 @@ public final class AutoConnectSection implements bl0 {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         mb1 baseModifier = mb1.f;
         switch (this.kind) {
             case 0: {
@@ -130,7 +132,7 @@ public final class AutoConnectSection implements bl0 {
                         lastAction = new yi(this.onNavigate, (byte) 1);
                         composer.f0(lastAction);
                     }
-                    DeviceLimitCard.c(lastLabel, lastSelected, "auto_to_last", null, false, null, (wk0) lastAction, composer, 384, 56);
+                    DeviceLimitCard.c(lastLabel, lastSelected, "auto_to_last", null, false, null, (ClickAction) lastAction, composer, 384, 56);
                     DeviceLimitCard.b(0.0f, composer, 0, 1);
                     String fastestLabel = a62.A(R.string.auto_to_fastest, composer);
                     boolean fastestSelected = this.mode.equals("fastest");
@@ -143,7 +145,7 @@ public final class AutoConnectSection implements bl0 {
                         fastestAction = new yi(this.onNavigate, (byte) 0);
                         composer.f0(fastestAction);
                     }
-                    DeviceLimitCard.c(fastestLabel, fastestSelected, "auto_to_fastest", null, enabled, null, (wk0) fastestAction, composer, 384, 40);
+                    DeviceLimitCard.c(fastestLabel, fastestSelected, "auto_to_fastest", null, enabled, null, (ClickAction) fastestAction, composer, 384, 40);
                     DeviceLimitCard.b(0.0f, composer, 0, 1);
                     String pickLabel = a62.A(R.string.auto_to_pick, composer);
                     boolean pickSelected = this.pickedName != null;
@@ -159,7 +161,7 @@ public final class AutoConnectSection implements bl0 {
                         pickAction = new n3(this.servers, this.pickedName, this.onNavigate, this.busy, this.onPick);
                         composer.f0(pickAction);
                     }
-                    DeviceLimitCard.c(pickLabel, pickSelected, "auto_to_pick", null, enabled, null, (wk0) pickAction, composer, 384, 40);
+                    DeviceLimitCard.c(pickLabel, pickSelected, "auto_to_pick", null, enabled, null, (ClickAction) pickAction, composer, 384, 40);
                     composer.p(true);
                 } else {
                     composer.P();

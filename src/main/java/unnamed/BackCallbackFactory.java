@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class BackCallbackFactory {
     public static final BackCallbackFactory INSTANCE = new BackCallbackFactory();
 
-    public final OnBackInvokedCallback createBackCallback(ClickHandler onStarted, ClickHandler onProgressed, ClickAction onInvoked, ClickAction onCancelled) {
+    public final OnBackInvokedCallback createBackCallback(Function1 onStarted, Function1 onProgressed, ClickAction onInvoked, ClickAction onCancelled) {
         // Each getClass() is a null check, so a missing handler fails here rather than when back
         // is invoked.
         onStarted.getClass();

@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Runs one small action chosen by kind. The payload's type depends on kind, and a payload of the
@@ -37,13 +38,13 @@ public final class BackgroundTask implements ClickAction {
         byte kind = this.kind;
         Object payload = this.payload;
 
-        UnitValue unit = null;
+        Unit unit = null;
         switch (kind) {
             case 0:
                 PathParser deviceProof = (PathParser) payload;
                 ConcurrentHashMap cache = KeyAttestation.cache;
                 KeyAttestation.storeRequestProof("/v1/keyattest/register", (String) deviceProof.value, (Set) deviceProof.entries);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 BillingSession session = (BillingSession) payload;
@@ -76,23 +77,23 @@ public final class BackgroundTask implements ClickAction {
                     ItemListBase emptyBase = ItemLists.BASE;
                     callback.onResult(result, ItemList.EMPTY);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 TextChannel.INSTANCE.send((String) payload);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 LegalActivity legalActivity = (LegalActivity) payload;
                 Set allowedPaths = LegalActivity.allowedPaths;
                 legalActivity.finish();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 PayWebActivity payWebActivity = (PayWebActivity) payload;
                 int requestCode = PayWebActivity.REQUEST_CODE;
                 payWebActivity.finish();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 // The list must hold PaymentWay elements; only the first one's key seeds the
@@ -103,7 +104,7 @@ public final class BackgroundTask implements ClickAction {
                 if (action != null) {
                     action.invoke();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 // Unboxing throws NullPointerException if the state holds null.
@@ -122,7 +123,7 @@ public final class BackgroundTask implements ClickAction {
                 IntCounter intCounter = (IntCounter) payload;
                 // Read and write are separate steps, so concurrent calls can lose an increment.
                 intCounter.setCount(intCounter.getCount() + 1);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 11:
                 ActiveSubscription activeSubscription = (ActiveSubscription) payload;
@@ -211,12 +212,12 @@ public final class BackgroundTask implements ClickAction {
                 Boolean change = version > 0;
                 isAvailable.getClass();
                 isAvailable.updateState(null, change);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             default:
                 ((HttpURLConnection) payload).disconnect();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What primary and secondary hold depends on type and on which constructor ran. Each method casts
@@ -109,7 +111,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
 
     @Override
     public final Object apply(Object value) {
-        return ((yk0) this.secondary).invoke(value);
+        return ((Function1) this.secondary).invoke(value);
     }
 
     @Override
@@ -151,7 +153,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
 
     @Override
     public final Object invokeWith(q02 scope, Object value) {
-        return ((al0) this.primary).invoke(scope, value);
+        return ((Function2) this.primary).invoke(scope, value);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * mode 0 comes from the int-only constructor and 1 from the Panel one. The Panel is not kept.
  */
-public final class BooleanAction extends ArityLambda implements Function1 {
+public final class BooleanAction extends Lambda implements Function1 {
     public final int value;
     public final byte mode;
 

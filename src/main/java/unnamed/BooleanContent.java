@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class BooleanContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final ClickAction action;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument of one ProtectionScreen call so it can be invoked again with the same
  * values. The second invoke argument is ignored.
@@ -14,11 +18,11 @@ public final class BoundCallLambda implements Function2 {
     public final ClickAction fourth;
     public final boolean flag2;
     public final ClickAction fifth;
-    public final ComposeFunction bodyA;
-    public final ComposeFunction bodyB;
+    public final Function3 bodyA;
+    public final Function3 bodyB;
     public final int count;
 
-    public BoundCallLambda(VpnViewModel scope, ClickAction first, ClickAction second, boolean flag, ClickAction third, ClickAction fourth, boolean flag2, ClickAction fifth, ComposeFunction bodyA, ComposeFunction bodyB, int count, byte kind) {
+    public BoundCallLambda(VpnViewModel scope, ClickAction first, ClickAction second, boolean flag, ClickAction third, ClickAction fourth, boolean flag2, ClickAction fifth, Function3 bodyA, Function3 bodyB, int count, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.first = first;

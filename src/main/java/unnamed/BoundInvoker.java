@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one CopyRowContent.render call so the same row can be rendered again by
  * invoking this function.
@@ -15,12 +19,12 @@ public final class BoundInvoker implements Function2 {
     public final String detail;
     public final ClickAction clickAction;
     public final Function2 content;
-    public final ComposeFunction composeFunction;
+    public final Function3 composeFunction;
     public final int $changed;
     public final byte $changed1;
     public final short $default;
 
-    public BoundInvoker(String str, CopyIcon copyIcon, Modifier modifier, String str2, long j, long j2, RetryPolicy retryPolicy, String str3, ClickAction clickAction, Function2 function2, ComposeFunction composeFunction, int i, int i2, int i3) {
+    public BoundInvoker(String str, CopyIcon copyIcon, Modifier modifier, String str2, long j, long j2, RetryPolicy retryPolicy, String str3, ClickAction clickAction, Function2 function2, Function3 composeFunction, int i, int i2, int i3) {
         this.title = str;
         this.icon = copyIcon;
         this.modifier = modifier;
@@ -49,6 +53,6 @@ public final class BoundInvoker implements Function2 {
         int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
         int changed1 = ComposeFlags.updateChangedFlags(this.$changed1);
         CopyRowContent.render(this.title, this.icon, this.modifier, this.subtitle, this.primaryValue, this.secondaryValue, this.retryPolicy, this.detail, this.clickAction, this.content, this.composeFunction, composeContext, changed, changed1, this.$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BoxLambda extends ArityLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoxLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Panel style;
     public final BoxState state;

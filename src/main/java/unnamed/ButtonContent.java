@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ButtonContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonContent implements Function2 {
     public final byte variant;
     public final VpnViewModel state;
     public final ClickAction trailing;

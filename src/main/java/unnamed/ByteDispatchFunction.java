@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Kind 0 builds a TrackingAction. Every other kind requires a HandleHolder argument and refreshes
  * target.
  */
-public final class ByteDispatchFunction extends ArityLambda implements yk0 {
+public final class ByteDispatchFunction extends Lambda implements Function1 {
     public final byte kind;
     public final StateTarget target;
 
@@ -25,7 +29,7 @@ public final class ByteDispatchFunction extends ArityLambda implements yk0 {
                 // A non-HandleHolder argument throws ClassCastException here, before refresh runs.
                 long handle = ((HandleHolder) obj).handle;
                 target.refresh();
-                return ep2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One invoker for three call sites. The constructor used fixes kind (0, 1 or 2), and kind decides
  * what payload and extra hold and what invoke renders.
  */
-public final class CallbackInvoker implements al0 {
+public final class CallbackInvoker implements Function2 {
     public final byte kind;
     public final String label;
     public final Object payload;
@@ -32,7 +35,7 @@ public final class CallbackInvoker implements al0 {
         // kind 0 renders MessageCard and 1 renders LabeledRow. Any other value falls to
         // AnimatedPanel.
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         int options = this.options;
         Object extra = this.extra;
         Object payload = this.payload;

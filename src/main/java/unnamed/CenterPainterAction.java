@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CenterPainterAction extends ArityLambda implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CenterPainterAction extends Lambda implements Function1 {
     public final long outerSize;
     public final int innerWidth;
     public final int innerHeight;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedTransformer implements pb1 {
     public final pb1 first;
     public final pb1 second;
@@ -10,14 +13,14 @@ public final class ChainedTransformer implements pb1 {
     }
 
     @Override
-    public final Object c(Object obj, al0 function2) {
+    public final Object c(Object obj, Function2 function2) {
         // The output of first feeds second, and both receive the same function2, so swapping the
         // parts changes the result.
         return this.second.c(this.first.c(obj, function2), function2);
     }
 
     @Override
-    public final boolean e(yk0 function1) {
+    public final boolean e(Function1 function1) {
         // Short-circuits, so second is not asked when first returns false.
         return this.first.e(function1) && this.second.e(function1);
     }

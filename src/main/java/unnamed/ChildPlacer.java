@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Places children from startIndex (inclusive) to endIndex (exclusive) of one flow-layout line,
  * aligning each one on the cross axis within totalSize.
  */
-public final class ChildPlacer extends BaseLambda implements OneArgFunction {
+public final class ChildPlacer extends Lambda implements Function1 {
     public final int[] offsets;
     public final int offsetStart;
     public final int startIndex;
@@ -56,6 +60,6 @@ public final class ChildPlacer extends BaseLambda implements OneArgFunction {
             PlacingScope.place(placements, placeable, this.crossSizes[resetIndex], position);
             itemIndex++;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

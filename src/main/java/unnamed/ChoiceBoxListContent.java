@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ChoiceBoxListContent implements ComposeFunction {
+public final class ChoiceBoxListContent implements Function3 {
     public final ArrayList items;
     public final int selectedIndex;
     public final Function1 onSelect;

@@ -21,6 +21,14 @@ public final class ClassReference implements ReflectionClass {
     return this.javaClass;
   }
 
+  public String getSimpleName() {
+    return kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(this.javaClass);
+  }
+
+  public String simpleName() {
+    return getSimpleName();
+  }
+
   public boolean equals(final Object other) {
     // Equal only to another ClassReference of the same class. hashCode uses the same class, so the
     // two stay consistent.

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ClickableLambda extends ArityLambda implements ComposeFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClickableLambda extends Lambda implements Function3 {
 
     public final ClickAction onAction;
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CollectionPredicate extends ArityLambda implements yk0 {
+public final class CollectionPredicate extends Lambda implements Function1 {
     public final Collection collection;
     public final byte mode;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionUtils extends CollectionUtilsBase {
 

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper implements al0
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableLambdaWrapper implements Function2
     {
-    public final al0 content;
+    public final Function2 content;
     public final byte bitmask;
     public final short flags;
     public final long timeMillis;
     public final float sizeDp;
 
-    public ComposableLambdaWrapper(float sizeDp, long timeMillis, al0 content, int flags, int bitmask)
+    public ComposableLambdaWrapper(float sizeDp, long timeMillis, Function2 content, int flags, int bitmask)
         {
         this.sizeDp = sizeDp;
         this.timeMillis = timeMillis;
@@ -20,13 +23,13 @@ public final class ComposableLambdaWrapper implements al0
     @Override
     public final Object invoke(Object composerObj, Object changedObj)
         {
-        ep2 unit;
+        Unit unit;
         int changed;
         kx composer = (kx) composerObj;
         ((Number) changedObj).intValue();
         changed = ResultChecker.updateChangedFlags(flags | 1);
         ParcelAndWireUtils.StyledIconBox(sizeDp, timeMillis, content, composer, changed, bitmask);
-        unit = ep2.a;
+        unit = Unit.INSTANCE;
         return unit;
         }
     }

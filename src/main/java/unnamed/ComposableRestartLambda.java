@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves five composable call sites. $$default picks the target, and the two
  * arguments are the Composer and an int that is only unboxed.
  */
-public final class ComposableRestartLambda extends ArityLambda implements Function2 {
+public final class ComposableRestartLambda extends Lambda implements Function2 {
     public final byte $$default;
     public final Object $binder;
     public final Key2 onToggleMute;

@@ -12,9 +12,13 @@ import com.cyrotra.client.web.R;
 import java.text.NumberFormat;
 import java.util.Collection;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Composable lambda bodies; caseIndex picks which one invoke renders.
-public final class ComposableSections implements ThreeArgFunction {
+public final class ComposableSections implements Function3 {
    /**
     * Selects the branch in invoke. 0 is the copy button and 1 the password check. 2, 3 and 4 are
     * reachable only through the five-argument constructor. Every other value, 5 included, falls to
@@ -123,7 +127,7 @@ public final class ComposableSections implements ThreeArgFunction {
                   composer.f0(semantics);
                }
 
-               pb1 modifier = n42.a(clickable, false, (ClickHandler)semantics);
+               pb1 modifier = n42.a(clickable, false, (Function1)semantics);
                IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(AlignmentConstants.Center, false);
                int keyHash = composer.P;
                im1 localMap = composer.m();
@@ -164,7 +168,7 @@ public final class ComposableSections implements ThreeArgFunction {
                composer.p(true);
             }
 
-            return ep2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             // The slots are read back in the order the case 1 constructor stored them; see the
@@ -203,7 +207,7 @@ public final class ComposableSections implements ThreeArgFunction {
                   composer.f0(onDone);
                }
 
-               ClickHandler onDoneHandler = (ClickHandler)onDone;
+               Function1 onDoneHandler = (Function1)onDone;
                KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onDoneHandler, null, 62);
                SelectionColorsHolder selectionColors = new SelectionColorsHolder(dk1.g());
                pb1 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(base, 1.0F), "pw_field");
@@ -216,7 +220,7 @@ public final class ComposableSections implements ThreeArgFunction {
                   composer.f0(onValueChange);
                }
 
-               bm.b(passwordText, (ClickHandler)onValueChange, fieldModifier, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, fieldConfig, null, selectionColors,
+               bm.b(passwordText, (Function1)onValueChange, fieldModifier, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, fieldConfig, null, selectionColors,
                      Checks.composableLambda(180832333, new EmptyStateContent(password, (byte)0), composer), composer, 100663680, 196608, 13848);
                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 12.0F));
                String checkLabel = StringResolver.stringRes(R.string.pw_check, composer);
@@ -279,7 +283,7 @@ public final class ComposableSections implements ThreeArgFunction {
                      false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
 
-            return ep2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             ColorPalette palette = dk1.a;
@@ -345,7 +349,7 @@ public final class ComposableSections implements ThreeArgFunction {
                   composer.f0(onAutoConnect);
                }
 
-               ProtectionComponents.ToggleItem(autoConnectTitle, autoConnectDetail, autoConnect, rotateIcon, (ClickHandler)onAutoConnect, composer, 3072, 16);
+               ProtectionComponents.ToggleItem(autoConnectTitle, autoConnectDetail, autoConnect, rotateIcon, (Function1)onAutoConnect, composer, 3072, 16);
                // The LAN row appears only on API 33 and later. Older devices emit only the empty
                // group under the other constant.
                if (Build.VERSION.SDK_INT >= 33) {
@@ -374,7 +378,7 @@ public final class ComposableSections implements ThreeArgFunction {
                      composer.f0(onLan);
                   }
 
-                  ProtectionComponents.ToggleItem(lanTitle, lanDetail, lanAllowed, printerIcon, (ClickHandler)onLan, composer, 3072, 16);
+                  ProtectionComponents.ToggleItem(lanTitle, lanDetail, lanAllowed, printerIcon, (Function1)onLan, composer, 3072, 16);
                } else {
                   composer.V(1105436256);
                }
@@ -424,7 +428,7 @@ public final class ComposableSections implements ThreeArgFunction {
                      1769472, 384);
             }
 
-            return ep2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             // Unlike the other branches, this one has no skip check and runs its full body on
@@ -520,7 +524,7 @@ public final class ComposableSections implements ThreeArgFunction {
             }
 
             // link is passed alongside the scan action as its key argument.
-            Checks.launchedEffect(composer, (TwoArgFunction)scanSlot, link);
+            Checks.launchedEffect(composer, (Function2)scanSlot, link);
             boolean validatorChanged = composer.f(notOurLinkText) | composer.h(linkActions) | composer.h(settings) | composer.f(invalidText) | composer.f(failedText);
             Object validatorSlot = composer.K();
             if (validatorChanged || validatorSlot == empty) {
@@ -528,7 +532,7 @@ public final class ComposableSections implements ThreeArgFunction {
                composer.f0(validatorSlot);
             }
 
-            ClickHandler onScanned = (ClickHandler)validatorSlot;
+            Function1 onScanned = (Function1)validatorSlot;
             onScanned.getClass();
             // The result handler at 451 captures latestOnScanned instead of the validator. A
             // rebuilt validator can then reach it through that holder without the handler itself
@@ -543,7 +547,7 @@ public final class ComposableSections implements ThreeArgFunction {
                composer.f0(resultSlot);
             }
 
-            ScanLauncher launcher = Codec.rememberLazyList(contract, (ClickHandler)resultSlot, composer, 0);
+            ScanLauncher launcher = Codec.rememberLazyList(contract, (Function1)resultSlot, composer, 0);
             // The launch action is rebuilt when either the launcher or the scan title changes,
             // since it captures both.
             boolean launchChanged = composer.f(launcher) | composer.f(scanTitle);
@@ -582,7 +586,7 @@ public final class ComposableSections implements ThreeArgFunction {
                   Checks.composableLambda(1277086705, new TvLinkContent(onScan, linkActions, settings, invalidText, failedText, devices, onBack, position, errorState, busyState, inputState, textState, pendingState), composer),
                   composer, 432, 1);
             composer.p(true);
-            return ep2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             // info may be null, in which case only the IP line and, if a server is selected, the
@@ -630,7 +634,7 @@ public final class ComposableSections implements ThreeArgFunction {
                composer.p(false);
             }
 
-            return ep2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Reached for index 5 and every other index not handled above. The slots are read with
@@ -788,7 +792,7 @@ public final class ComposableSections implements ThreeArgFunction {
                composer.p(true);
             }
 
-            return ep2.a;
+            return Unit.INSTANCE;
          }
       }
    }

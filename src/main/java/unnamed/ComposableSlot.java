@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableSlot
-implements al0 {
+implements Function2 {
     public final byte kind;
     public final ProColors theme;
     public final Facts content;
@@ -24,7 +27,7 @@ implements al0 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         Facts facts = this.content;
         ProColors proColors = this.theme;
         kx composer = (kx)object;

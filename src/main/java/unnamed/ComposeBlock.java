@@ -5,13 +5,16 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One function object holds several composable bodies, and the kind field picks which one runs.
  * The meaning of first, second, third and flag depends on kind. In invoke, arg0 is the receiver
  * scope, arg1 the composer and arg2 the changed bitmask.
  */
-public final class ComposeBlock implements ComposeFunction {
+public final class ComposeBlock implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -47,7 +50,7 @@ public final class ComposeBlock implements ComposeFunction {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean flag = this.flag;
         int unchangedBit = 2;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -184,7 +187,7 @@ public final class ComposeBlock implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                yk0 onSelect = (yk0) first;
+                Function1 onSelect = (Function1) first;
                 ArrayList list = (ArrayList) second;
                 ObservableState3 state = (ObservableState3) third;
                 ez0 scope = (ez0) arg0;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeBoundaryLambda extends ArityLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeBoundaryLambda extends Lambda implements Function2 {
     public final byte $$default;
     public final ItemRenderer it;
 

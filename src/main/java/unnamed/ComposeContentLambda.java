@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 import com.cyrotra.client.web.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One content block per kind byte, with action as the handler passed into it. Every branch returns
  * ep2.a.
  */
-public final class ComposeContentLambda implements ComposeFunction {
+public final class ComposeContentLambda implements Function3 {
     public final byte kind;
     public final ClickAction action;
 
@@ -56,7 +58,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 1:
                 ClickAction action2 = this.action;
                 kx composer2 = (kx) obj2;
@@ -126,7 +128,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer2.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 2:
                 ClickAction action3 = this.action;
                 kx composer3 = (kx) obj2;
@@ -146,7 +148,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer3.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 3:
                 ClickAction action4 = this.action;
                 kx composer4 = (kx) obj2;
@@ -156,7 +158,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer4.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 4:
                 ClickAction action5 = this.action;
                 kx composer5 = (kx) obj2;
@@ -203,7 +205,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer5.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 5:
                 ClickAction action6 = this.action;
                 kx composer6 = (kx) obj2;
@@ -250,7 +252,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer6.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 6:
                 ClickAction action7 = this.action;
                 kx composer7 = (kx) obj2;
@@ -260,7 +262,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer7.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 7:
                 ClickAction action8 = this.action;
                 kx composer8 = (kx) obj2;
@@ -270,7 +272,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer8.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             // Kind 8 draws the same close bar as the default branch.
             case 8:
                 ClickAction action9 = this.action;
@@ -308,7 +310,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer9.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 9:
                 ClickAction action10 = this.action;
                 kx composer10 = (kx) obj2;
@@ -386,7 +388,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer10.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             // Covers every kind outside 0 to 9, including negative bytes.
             default:
                 ClickAction action11 = this.action;
@@ -424,7 +426,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 } else {
                     composer11.P();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentView extends r {
     public boolean shouldCreateComposition;
@@ -17,7 +18,7 @@ public final class ComposeContentView extends r {
         if ((((composer.h(this) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            al0 content = (al0) this.contentState.getValue();
+            Function2 content = (Function2) this.contentState.getValue();
             if (content == null) {
                 composer.V(358373017);
             } else {
@@ -42,7 +43,7 @@ public final class ComposeContentView extends r {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(al0 content) {
+    public final void setContent(Function2 content) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(content);
         if (isAttachedToWindow()) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.cyrotra.client.web.R;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only static members; being abstract, the class cannot be instantiated.
@@ -180,7 +181,7 @@ public abstract class ComposeHelper {
      * selectedTab must be non-null, because its ordinal is read for change tracking. An enum that
      * changes identity without changing ordinal therefore counts as unchanged.
      */
-    public static final void NavigationBar(TabKind selectedTab, List items, ClickHandler onSelect, Composer composer, int changedFlags) {
+    public static final void NavigationBar(TabKind selectedTab, List items, Function1 onSelect, Composer composer, int changedFlags) {
         composer.startReplaceableGroup(1448474156);
         // Mask 0x93 checks bit 0 plus the unchanged bit of the three argument slots; 146 means all
         // three were reported unchanged and nothing forces recomposition.
@@ -210,7 +211,7 @@ public abstract class ComposeHelper {
      * SwitchContent lambda. It tracks nine arguments through the composer; the slot for
      * onLocationAction comes from changedFlags alone.
      */
-    public static final void ContentScaffold(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, ClickHandler onLocationSelected, ClickHandler onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void ContentScaffold(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         composer.startReplaceableGroup(1807066532);
         int dirty = changedFlags | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onConnect) ? 256 : 128) | (composer.changedInstance(onPlanAction) ? 2048 : 1024) | (composer.changedInstance(onProtectionAction) ? 16384 : 8192) | (composer.changedInstance(onAccountAction) ? 131072 : 65536) | (composer.changedInstance(onRenewAction) ? 1048576 : 524288) | (composer.changedInstance(onLocationSelected) ? 8388608 : 4194304) | (composer.changedInstance(onProtectionInfo) ? 536870912 : 268435456);
         // 306783378 is 0x12492492: the body is skipped only when bit 0 is clear and every slot
@@ -237,7 +238,7 @@ public abstract class ComposeHelper {
      * which location is current. The results go into the scaffold lambda, together with a scroll
      * position remembered here.
      */
-    public static final void LocationsContent(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, ClickHandler onLocationSelected, ClickHandler onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void LocationsContent(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         LocationItem location;
         Object match;
         composer.startReplaceableGroup(669926909);
@@ -356,7 +357,7 @@ public abstract class ComposeHelper {
      * tracked arguments span two dirty ints, whose slots are shifted into each child's flag
      * layout.
      */
-    public static final void LocationsLayout(AppSettings settings, ScreenState screenState, LocationItem location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, ClickHandler onLocationSelected, ClickHandler onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void LocationsLayout(AppSettings settings, ScreenState screenState, LocationItem location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         NodeEmitKey spacingAlignment = NodeEmitKey.SpacingAlignment;
         composer.startReplaceableGroup(-1876319582);
         // One int holds bit 0 plus ten 3-bit slots (bits 1 to 30), so the last four arguments go
@@ -584,7 +585,7 @@ public abstract class ComposeHelper {
      * argument. The lambda receives the device list state, the dialog texts, the callbacks, and
      * whether the font is scaled up.
      */
-    public static final void SettingsDialog(DeviceListState devices, boolean expanded, String title, ClickHandler onSelect, ClickAction onDismiss, Integer selectedIndex, ClickAction onConfirm, Composer composer, int changedFlags) {
+    public static final void SettingsDialog(DeviceListState devices, boolean expanded, String title, Function1 onSelect, ClickAction onDismiss, Integer selectedIndex, ClickAction onConfirm, Composer composer, int changedFlags) {
         boolean largeFont;
         composer.startReplaceableGroup(-1557901331);
         int dirty = changedFlags | (composer.changedInstance(devices) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192) | (composer.changed(selectedIndex) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288);

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function2 {
 
@@ -17,37 +19,37 @@ public final class ComposeLambda implements Function2 {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         ms0.d(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         ms0.a(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         a4.h(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         hs0.n(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         hs0.k(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         hs0.f(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         Composer composer = (Composer)arg1;
@@ -59,13 +61,13 @@ public final class ComposeLambda implements Function2 {
           long d = ColorCompanion.d;
           TextKt.b(this.text, null, k, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         Codec.e(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         Composer composer = (Composer)arg1;
@@ -86,7 +88,7 @@ public final class ComposeLambda implements Function2 {
           TextKt.b(this.text, null, k, c, l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
           composer.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         Composer composer = (Composer)arg1;
@@ -96,7 +98,7 @@ public final class ComposeLambda implements Function2 {
           long c = ColorCompanion.c;
           TextKt.b(this.text, null, 0L, c, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         Composer composer = (Composer)arg1;
@@ -139,19 +141,19 @@ public final class ComposeLambda implements Function2 {
             composer.p(false);
           }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         ResultChecker.l(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         TvComposablesKt.d(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         Composer composer = (Composer)arg1;
@@ -160,13 +162,13 @@ public final class ComposeLambda implements Function2 {
         } else {
           UiUtils.h(Checks.W(1863675767, new ContentLambda(text, (byte)4), composer), composer, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         UiUtils.e(text, composer, ResultChecker.P(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer)arg1;
@@ -175,7 +177,7 @@ public final class ComposeLambda implements Function2 {
         } else {
           Codec.a(this.text, null, null, 30, composer, 3072, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

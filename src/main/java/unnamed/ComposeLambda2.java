@@ -8,6 +8,9 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda with up to four captures. The kind byte selects which composable invoke renders
@@ -56,7 +59,7 @@ public final class ComposeLambda2 implements Function2 {
      * The handlers go into thirdCapture and then firstCapture, and case 1 reads them back in that
      * order. So screenContent receives them in constructor order, and changed is dropped.
      */
-    public ComposeLambda2(ViewModel viewModel, ClickHandler clickHandler, ClickHandler clickHandler2, ClickAction clickAction, int changed) {
+    public ComposeLambda2(ViewModel viewModel, Function1 clickHandler, Function1 clickHandler2, ClickAction clickAction, int changed) {
         this.kind = (byte) 1;
         this.secondCapture = viewModel;
         this.thirdCapture = clickHandler;
@@ -94,7 +97,7 @@ public final class ComposeLambda2 implements Function2 {
             case (byte) 0:
                 PauseReason pauseReason = (PauseReason) this.firstCapture;
                 ViewModel viewModel = (ViewModel) this.secondCapture;
-                ClickHandler clickHandler = (ClickHandler) this.thirdCapture;
+                Function1 clickHandler = (Function1) this.thirdCapture;
                 ClickAction clickAction = (ClickAction) this.fourthCapture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -104,8 +107,8 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case (byte) 1:
                 ViewModel viewModel2 = (ViewModel) this.secondCapture;
-                ClickHandler clickHandler2 = (ClickHandler) this.thirdCapture;
-                ClickHandler clickHandler3 = (ClickHandler) this.firstCapture;
+                Function1 clickHandler2 = (Function1) this.thirdCapture;
+                Function1 clickHandler3 = (Function1) this.firstCapture;
                 ClickAction clickAction2 = (ClickAction) this.fourthCapture;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeScreenLambda implements ComposeFunction {
+public final class ComposeScreenLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -68,7 +71,7 @@ public final class ComposeScreenLambda implements ComposeFunction {
                 return invoke;
             case 1:
                 ((Integer) arg2).getClass();
-                AppHelpersKt.AddMonitorPage((String) obj, (ClickHandler) obj5, (ComposeFunction) obj3, (ClickAction) obj2, (ClickAction) obj4, (Composer) arg1, ResultChecker.updateChangedFlags(1));
+                AppHelpersKt.AddMonitorPage((String) obj, (Function1) obj5, (Function2) obj3, (ClickAction) obj2, (ClickAction) obj4, (Composer) arg1, ResultChecker.updateChangedFlags(1));
                 return invoke;
             case 2:
                 String str = (String) obj;
@@ -137,12 +140,12 @@ public final class ComposeScreenLambda implements ComposeFunction {
                 return invoke;
             default:
                 ((Integer) arg2).getClass();
-                WebCryptoUi.WebCryptoContent((LocationsModel) obj, (LocationsScreen) obj5, (Choose) obj4, (ClickHandler) obj3, (ClickAction) obj2, (Composer) arg1, ResultChecker.updateChangedFlags(1));
+                WebCryptoUi.WebCryptoContent((LocationsModel) obj, (LocationsScreen) obj5, (Choose) obj4, (Function1) obj3, (ClickAction) obj2, (Composer) arg1, ResultChecker.updateChangedFlags(1));
                 return invoke;
         }
     }
 
-    public ComposeScreenLambda(String str, ClickHandler clickHandler, ComposeFunction composeFunction, ClickAction clickAction, ClickAction clickAction2, int i) {
+    public ComposeScreenLambda(String str, Function1 clickHandler, Function2 composeFunction, ClickAction clickAction, ClickAction clickAction2, int i) {
         this.kind = (byte) 1;
         this.first = str;
         this.second = clickHandler;
@@ -151,7 +154,7 @@ public final class ComposeScreenLambda implements ComposeFunction {
         this.third = clickAction2;
     }
 
-    public ComposeScreenLambda(LocationsModel locationsModel, LocationsScreen locationsScreen, Choose choose, ClickHandler clickHandler, ClickAction clickAction, int i) {
+    public ComposeScreenLambda(LocationsModel locationsModel, LocationsScreen locationsScreen, Choose choose, Function1 clickHandler, ClickAction clickAction, int i) {
         this.kind = (byte) 4;
         this.first = locationsModel;
         this.second = locationsScreen;

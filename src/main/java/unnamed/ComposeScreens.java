@@ -40,6 +40,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 /**
  * Holds only static composables and shared constants, so it is never instantiated.
@@ -93,7 +97,7 @@ public abstract class ComposeScreens {
                 K = new ViewModelEffect(vpnViewModel, null, (byte) 0);
                 composer.f0(K);
             }
-            dt1.h(composer, (al0) K, ep2.a);
+            dt1.h(composer, (Function2) K, Unit.INSTANCE);
             composer.V(1139558578);
             // Only the vpnViewModel slot (i2 & 14) is passed on to Blocker.show.
             Blocker.show(vpnViewModel, composer, i2 & 14);
@@ -143,7 +147,7 @@ public abstract class ComposeScreens {
      * 6-8, clickAction at 9-11 and clickAction2 at 12-14. A slot is computed only when the caller
      * left its upper two bits clear (the masks 6, 48, 384, 3072, 24576).
      */
-    public static final void renderStatusRow(VpnViewModel vpnViewModel, String statusLabel, boolean z, wk0 clickAction, wk0 clickAction2, kx composer, int i) {
+    public static final void renderStatusRow(VpnViewModel vpnViewModel, String statusLabel, boolean z, ClickAction clickAction, ClickAction clickAction2, kx composer, int i) {
         int i2;
         composer.X(-632857095);
         if ((i & 6) == 0) {
@@ -220,7 +224,7 @@ public abstract class ComposeScreens {
         return ComposeRuntimeHelper.stringInGroup(composer, 437281051, R.string.quiet_anyone_sees_ip, composer, false);
     }
 
-    public static final void renderHomeContent(VpnViewModel vpnViewModel, ScreenState screenState, int i, boolean z, float f, boolean z2, boolean z3, ServerEndpoint serverEndpoint, List<ServerEndpoint> servers, Account account, wk0 clickAction, wk0 clickAction2, wk0 clickAction3, wk0 clickAction4, yk0 onSelect, yk0 onDismiss, kx composer, int i2) {
+    public static final void renderHomeContent(VpnViewModel vpnViewModel, ScreenState screenState, int i, boolean z, float f, boolean z2, boolean z3, ServerEndpoint serverEndpoint, List<ServerEndpoint> servers, Account account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, Function1 onSelect, Function1 onDismiss, kx composer, int i2) {
         hn startAlignment = f7.s;
         h22 emptySlot = fx.a;
         hh topArrangement = ja1.c_2;
@@ -416,7 +420,7 @@ public abstract class ComposeScreens {
             // The constant 0x6000000 fills the flag slot for the literal true passed before
             // statusLabel. h2 << 6 moves clickAction into the third slot, and h >> 3 moves f's
             // flags into the slot of f2.
-            renderConnectButton(vpnViewModel, screenState, clickAction, f2, z2, b, false, true, statusLabel, z10, (wk0) K3, composer,
+            renderConnectButton(vpnViewModel, screenState, clickAction, f2, z2, b, false, true, statusLabel, z10, (ClickAction) K3, composer,
                     viewModelFlags | 0x6000000 | screenStateFlags | h2 << 6 & 0x380 | h >> 3 & 0xe000, 192);
             pb1 c2 = androidx.compose.foundation.layout.d.c(companion, 1.0F);
             Object K4 = composer.K();
@@ -424,7 +428,7 @@ public abstract class ComposeScreens {
                 K4 = new SizeRecorder(intCounter, (byte) 0);
                 composer.f0(K4);
             }
-            pb1 c3 = androidx.compose.ui.layout.a.c(c2, (yk0) K4);
+            pb1 c3 = androidx.compose.ui.layout.a.c(c2, (Function1) K4);
             hv a3 = fv.a(topArrangement, centerAlignment, composer, 48);
             int i8 = composer.P;
             im1 m3 = composer.m();
@@ -618,7 +622,7 @@ public abstract class ComposeScreens {
                     composer.f0(selectFunction);
                     K6 = selectFunction;
                 }
-                renderServerList(servers, selectedKey, (yk0) (xu0) K6, onSelect, onDismiss, false, composer, h >> 24 & 0xe | 0x30000 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000,
+                renderServerList(servers, selectedKey, (Function1) (KFunction) K6, onSelect, onDismiss, false, composer, h >> 24 & 0xe | 0x30000 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000,
                         0);
             } else {
                 composer.V(-1217817437);
@@ -916,7 +920,7 @@ public abstract class ComposeScreens {
 			}
 			// The effect is keyed on startTime and sessionActive, so a new session or a change in
 			// activity restarts it with the current tracker.
-			EffectHelper.launchedEffect(startTime, sessionActive, (al0) trackerValue, composer);
+			EffectHelper.launchedEffect(startTime, sessionActive, (Function2) trackerValue, composer);
 			// The clock fades in once a session has run for at least a second.
 			int visible;
 			if (startTime != null && elapsed.getElapsedMs() >= 1000L) {
@@ -943,7 +947,7 @@ public abstract class ComposeScreens {
 				layerValue = new AnimationAction(alpha, (byte) 6);
 				composer.f0(layerValue);
 			}
-			ComposeTextStyle.Text(text, androidx.compose.ui.graphics.a.a(modifier, (ClickHandler) layerValue), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+			ComposeTextStyle.Text(text, androidx.compose.ui.graphics.a.a(modifier, (Function1) layerValue), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, style, composer, 199680, 0, 65488);
 		}
 		qu1 scope = composer.t();
@@ -956,7 +960,7 @@ public abstract class ComposeScreens {
 	 * Draws a vertically scrolling column with one selectable row per region, plus an extra row at
 	 * the top; selecting a row passes its region, possibly null, to onSelectRegion.
 	 */
-	public static final void LocationRegionList(List<? extends PlaceCategory> regions, PlaceCategory selectedRegion, float bottomPadding, ClickHandler onSelectRegion, kx composer, int changed) {
+	public static final void LocationRegionList(List<? extends PlaceCategory> regions, PlaceCategory selectedRegion, float bottomPadding, Function1 onSelectRegion, kx composer, int changed) {
 		composer.X(-48254551);
 		// Each argument sets one of two bits: 4/2 for regions, 32/16 for the selection ordinal
 		// (null counts as -1), 256/128 for bottomPadding, and 2048/1024 for onSelectRegion.
@@ -980,14 +984,14 @@ public abstract class ComposeScreens {
 				drawValue = new DrawLambda((byte) 26);
 				composer.f0(drawValue);
 			}
-			pb1 layered = androidx.compose.ui.graphics.a.a(panelModifier, (ClickHandler) drawValue);
+			pb1 layered = androidx.compose.ui.graphics.a.a(panelModifier, (Function1) drawValue);
 			boolean scrollChanged = composer.f(scrollState);
 			Object scrollDrawValue = composer.K();
 			if (scrollChanged || scrollDrawValue == empty) {
 				scrollDrawValue = new ScrollDrawLambda(scrollState, (byte) 3);
 				composer.f0(scrollDrawValue);
 			}
-			pb1 listModifier = androidx.compose.foundation.layout.c.h(ScrollHelper.verticalScroll(androidx.compose.ui.draw.a.c(layered, (ClickHandler) scrollDrawValue), scrollState), bottomPadding,
+			pb1 listModifier = androidx.compose.foundation.layout.c.h(ScrollHelper.verticalScroll(androidx.compose.ui.draw.a.c(layered, (Function1) scrollDrawValue), scrollState), bottomPadding,
 					0.0F, 2);
 			qz1 columnPolicy = RowLayouts.rememberBoxMeasurePolicy(new SpacingParams(8.0F, true, NodeEmitKey.IDENTITY), AlignmentConstants.Start, composer, 6);
 			int listKeyHash = composer.P;
@@ -1254,7 +1258,7 @@ public abstract class ComposeScreens {
       return (Account) accountState.getValue();
    }
 
-   public static final void ProPlanRow(boolean showUpgrade, boolean isTealProActive, wk0 onUpgrade, kx $composer, int $changed) {
+   public static final void ProPlanRow(boolean showUpgrade, boolean isTealProActive, ClickAction onUpgrade, kx $composer, int $changed) {
       $composer.X(-1742392167);
       // This uses the same slot codes as ProLabel: showUpgrade is 2/4, isTealProActive is 16/32
       // and onUpgrade is 128/256. Here all three are always compared against $composer instead of
@@ -1422,7 +1426,7 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void ProPlanScreen(AppSettings appState, wk0 onBack, wk0 onUpgrade, kx $composer, int $changed) {
+   public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, kx $composer, int $changed) {
       // empty is the marker compared with K() results. Each block below rebuilds its value and
       // passes it to f0 only when K() returns empty or its key checks report a change.
       h22 empty = fx.a;
@@ -1500,7 +1504,7 @@ public abstract class ComposeScreens {
 
          // The sync coroutine is keyed by hasPro and the product list, so it is rebuilt when those
          // values change.
-         dt1.j(hasPro, products, (al0) syncEffect, $composer);
+         dt1.j(hasPro, products, (Function2) syncEffect, $composer);
          // isConnected is true only for a ConnectedState.
          boolean isConnected = (ConnectionState) jt0.h(ConnectionStatus.connectionState, $composer).getValue() instanceof ConnectedState;
          Object cachedProduct = $composer.K();
@@ -1521,7 +1525,7 @@ public abstract class ComposeScreens {
 
          // The load effect is keyed by proPlan, so a different chosen plan gets a new
          // TaskContinuation.
-         dt1.h($composer, (al0) loadEffect, proPlan);
+         dt1.h($composer, (Function2) loadEffect, proPlan);
          Boolean subscribed = ConnectionStatus.isSubscribed();
          String proPlanId;
          if (proPlan != null) {
@@ -1539,7 +1543,7 @@ public abstract class ComposeScreens {
 
          // The lookup effect is keyed by the subscription flag and the plan id, which is null when
          // no plan was chosen.
-         dt1.j(subscribed, proPlanId, (al0) lookupEffect, $composer);
+         dt1.j(subscribed, proPlanId, (Function2) lookupEffect, $composer);
          Product displayProduct;
          // A chosen plan always wins. Without one, the loaded holder is used, and if that is also
          // null nothing is drawn on this pass.
@@ -1627,7 +1631,7 @@ public abstract class ComposeScreens {
             $composer.f0(closeAction);
          }
 
-         wk0 onClose = (wk0) closeAction;
+         ClickAction onClose = (ClickAction) closeAction;
          mw headerContent = ja1.p;
          mw serverListContent;
          // The server list needs at least 3 names. For example, 2 names pass null, so the dialog
@@ -2023,7 +2027,7 @@ public abstract class ComposeScreens {
                 rememberedWatcher = new ContextResultHandler(context, online, (byte) 1);
                 composer.updateRememberedValue(rememberedWatcher);
             }
-            ComposeEffects.disposableEffect(UnitValue.INSTANCE, (Function1) rememberedWatcher, composer);
+            ComposeEffects.disposableEffect(Unit.INSTANCE, (Function1) rememberedWatcher, composer);
             boolean isOnline = (Boolean) online.getValue();
             composer.endReplaceGroup();
             // Offline needs both lost connectivity and an active attempt or a failure. For
@@ -3218,7 +3222,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void LocationsList(LocationsState location, ClickHandler onLogout, ClickHandler onHelp, ClickAction onLogoutClick, UiComposer composer, int i) {
+    public static final void LocationsList(LocationsState location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, UiComposer composer, int i) {
         composer.startRestartGroup(588521059);
         int dirty = i | (composer.changedInstance(location) ? 4 : 2) | (composer.changedInstance(onHelp) ? 256 : 128)
                 | (composer.changedInstance(onLogoutClick) ? 2048 : 1024);
@@ -3305,13 +3309,13 @@ public abstract class ComposeScreens {
                     countryInit = new ServerFields((byte) 28);
                     composer.updateValue(countryInit);
                 }
-                ClickHandler countryOf = (ClickHandler) countryInit;
+                Function1 countryOf = (Function1) countryInit;
                 Object extraTermsInit = composer.nextSlot();
                 if (extraTermsInit == empty) {
                     extraTermsInit = new ServerFields((byte) 29);
                     composer.updateValue(extraTermsInit);
                 }
-                ClickHandler extraTermsOf = (ClickHandler) extraTermsInit;
+                Function1 extraTermsOf = (Function1) extraTermsInit;
                 ArrayList ranked = new ArrayList<>();
                 Iterator serverIterator = candidates.iterator();
                 while (serverIterator.hasNext()) {
@@ -3507,7 +3511,7 @@ public abstract class ComposeScreens {
                 refreshSlot = new EffectLambda(location, null, (byte) 3);
                 composer.updateValue(refreshSlot);
             }
-            ComposeEffects.launchedEffect(composer, (SuspendBlock) refreshSlot, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect(composer, (SuspendBlock) refreshSlot, Unit.INSTANCE);
             String refreshLabel = StringResolver.stringRes(R.string.locations_refresh, composer);
             ViewModifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c,
                     compact ? 0.0F : 16.0F, 0.0F, 2), "locations_list");
@@ -3528,7 +3532,7 @@ public abstract class ComposeScreens {
                         wrappedRowsBlock, onHelp, onLogout, detailState);
                 composer.updateValue(contentSlot);
             }
-            CollectionUtil.lazyColumn(listModifier, null, spacing, null, null, null, false, (ClickHandler) contentSlot, composer, 384, 250);
+            CollectionUtil.lazyColumn(listModifier, null, spacing, null, null, null, false, (Function1) contentSlot, composer, 384, 250);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -4344,7 +4348,7 @@ public abstract class ComposeScreens {
      * a clear button. The clear button appears only when query is not empty, and every edit goes
      * through onQueryChange.
      */
-    public static final void SearchField(String query, ClickHandler onQueryChange, UiComposer composer, int changed) {
+    public static final void SearchField(String query, Function1 onQueryChange, UiComposer composer, int changed) {
         composer.startRestartGroup(-516239807);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
@@ -4436,7 +4440,7 @@ public abstract class ComposeScreens {
                 semanticsSlot = new PlaceholderSemantics(placeholder, (byte) 10);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier inputModifier = SemanticsModifiers.semantics(focusModifier, false, (ClickHandler) semanticsSlot);
+            UiModifier inputModifier = SemanticsModifiers.semantics(focusModifier, false, (Function1) semanticsSlot);
             // Isolates onQueryChange's change bits, 32 when changed and 16 when unchanged.
             int callbackBits = dirty & 0x70;
             // dirty & 0xe forwards query's bits and callbackBits forwards the callback's bits, so
@@ -5044,7 +5048,7 @@ public abstract class ComposeScreens {
 							dismiss = new DismissBannerLambda(securePrefs, stoppedAtState, (byte) 0);
 							$composer.f0(dismiss);
 						}
-						bo2.d(ActionIcon.CLOSE, stringRes, null, 0L, 0.0F, (wk0) dismiss, $composer, 6, 28);
+						bo2.d(ActionIcon.CLOSE, stringRes, null, 0L, 0.0F, (ClickAction) dismiss, $composer, 6, 28);
 						// Closes the row, so the button below sits under it inside the outer
 						// column.
 						$composer.p(true);
@@ -5061,7 +5065,7 @@ public abstract class ComposeScreens {
 							$composer.f0(open);
 						}
 						final pb1 clickable = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(buttonModifier, false,
-								null, role, (wk0) open, 3), 16.0F, 0.0F, 2);
+								null, role, (ClickAction) open, 3), 16.0F, 0.0F, 2);
 						final oa1 boxPolicy = oo.d(f7.k, false);
 						final int compoundKeyHash4 = $composer.P;
 						final im1 currentCompositionLocalMap4 = $composer.m();
@@ -5149,7 +5153,7 @@ public abstract class ComposeScreens {
 				measurePolicy = new SectionLambda(sectionState, content, style, (byte) 3);
 				$composer.f0(measurePolicy);
 			}
-			bo2.m(boxModifier, (al0) measurePolicy, $composer, 0);
+			bo2.m(boxModifier, (Function2) measurePolicy, $composer, 0);
 		}
 		final qu1 endRestartGroup = $composer.t();
 		if (endRestartGroup != null) {

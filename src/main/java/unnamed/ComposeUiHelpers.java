@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers for building the settings, pro and locations screens, packing bits and writing parcel
@@ -252,7 +253,7 @@ public abstract class ComposeUiHelpers {
             layerBlock = new LayerScaleLambda(scale, (byte) 8);
             composer.updateRememberedValue(layerBlock);
         }
-        UiModifier scaled = androidx.compose.ui.graphics.a.a(modifier, (ClickHandler) layerBlock);
+        UiModifier scaled = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
         PointerIcons.INSTANCE.getClass();
         // The click is attached to the scaled modifier, so the pressed area shrinks with the tile.
         // The hand pointer is added for hover input.
@@ -807,7 +808,7 @@ public abstract class ComposeUiHelpers {
                 }
                 // true merges the row's children into one semantics node, so the label and both
                 // marks are read as a single item.
-                UiModifier describedRow = SemanticsModifiers.semantics(rowBoxModifier, true, (ClickHandler) semanticsBlock);
+                UiModifier describedRow = SemanticsModifiers.semantics(rowBoxModifier, true, (Function1) semanticsBlock);
                 RowPolicy rowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 LocalValues rowLocals = composer.currentLocalMap();
@@ -942,7 +943,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(settingsIconDrawer);
                 contentDrawer = settingsIconDrawer;
             }
-            CanvasView.draw(0, composer, (ClickHandler) contentDrawer, iconBoxShaped);
+            CanvasView.draw(0, composer, (Function1) contentDrawer, iconBoxShaped);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1005,7 +1006,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void ProtectPage(boolean isPro, boolean statusTileOn, ClickAction onStatusTileClick, boolean switchTileOn, ClickAction onSwitchTileClick, String splitSummary, boolean splitWarning, ClickAction onSplitClick,
             Boolean localSitesEnabled, Boolean lanEnabled, Boolean batteryExempt, boolean blockTrackers, String infoText, long infoColor, ClickAction onInfoClick, Boolean wifiAlertEnabled, String languageName, ClickAction onLanguageClick,
-            ThemeMode themeMode, ClickHandler onThemeChange, ClickAction onNotificationsClick, ClickAction onAddTile, boolean tileAdded, ClickHandler onProFeature, ReadableValue insets, ClickHandler onWifiAlertChange, ClickHandler onLocalSitesChange, ClickHandler onLanChange, ClickHandler onTrackersChange, Composer composer,
+            ThemeMode themeMode, Function1 onThemeChange, ClickAction onNotificationsClick, ClickAction onAddTile, boolean tileAdded, Function1 onProFeature, ReadableValue insets, Function1 onWifiAlertChange, Function1 onLocalSitesChange, Function1 onLanChange, Function1 onTrackersChange, Composer composer,
             int changed) {
         Integer wideTileFlags = 54;
         Integer rowTileFlags = 48;
@@ -1367,7 +1368,7 @@ public abstract class ComposeUiHelpers {
                 themeHandler = new IndexCallbackLambda(onThemeChange, (byte) 2);
                 composer.updateRememberedValue(themeHandler);
             }
-            ByteUtil.optionSelector(themeOptions, selectedIndex, themeSelectorModifier, "theme", (ClickHandler) themeHandler, composer, 3072);
+            ByteUtil.optionSelector(themeOptions, selectedIndex, themeSelectorModifier, "theme", (Function1) themeHandler, composer, 3072);
             ResourceWidgets.spacer(composer, androidx.compose.foundation.layout.d.e(companion, 28.0F));
             ThemeTokens themeTokens = AppTheme.tokens;
             long versionColor = AppTheme.neutralColor();
@@ -1415,7 +1416,7 @@ public abstract class ComposeUiHelpers {
      * marked in defaults are replaced: subtitle by "", tint by the neutral theme colour, and tag,
      * trailing, checked and onCheckedChange by null.
      */
-    public static final void SettingsRow(IconModel icon, String title, String subtitle, long iconTint, String tag, ClickAction onClick, BinaryCallback trailing, Boolean checked, ClickHandler onCheckedChange,
+    public static final void SettingsRow(IconModel icon, String title, String subtitle, long iconTint, String tag, ClickAction onClick, BinaryCallback trailing, Boolean checked, Function1 onCheckedChange,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(944977711);
         int dirty;
@@ -1494,7 +1495,7 @@ public abstract class ComposeUiHelpers {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 67108864 : 33554432;
         }
-        ClickHandler resolvedCheckedChange;
+        Function1 resolvedCheckedChange;
         // The mask tests bit 0 and the "unchanged" bit of all nine parameter slots. 38347922 is
         // the mask without bit 0.
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
@@ -1576,7 +1577,7 @@ public abstract class ComposeUiHelpers {
                 semanticsBlock = new HeaderSemanticsLambda((byte) 22);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            TextViews.text(title, SemanticsModifiers.semantics(row, false, (ClickHandler) semanticsBlock), titleColor, headerSize, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextViews.text(title, SemanticsModifiers.semantics(row, false, (Function1) semanticsBlock), titleColor, headerSize, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -1605,7 +1606,7 @@ public abstract class ComposeUiHelpers {
      * Self-contained switch. It keeps its own state, animates the knob and track colour, and
      * reports taps through onCheckedChange.
      */
-    public static final void ToggleSwitch(boolean checked, String label, String tag, ClickHandler onCheckedChange, Composer composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, String label, String tag, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1674426272);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(tag) ? 256 : 128) : dirty) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
@@ -1652,7 +1653,7 @@ public abstract class ComposeUiHelpers {
                 semanticsBlock = new SemanticsDescriptionLambda(label, (byte) 15);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier describedArea = SemanticsModifiers.semantics(touchArea, false, (ClickHandler) semanticsBlock);
+            UiModifier describedArea = SemanticsModifiers.semantics(touchArea, false, (Function1) semanticsBlock);
             PointerIcons.INSTANCE.getClass();
             UiModifier hoverArea = PointerModifiers.hoverIcon(describedArea, Constraints.HAND_ICON);
             boolean isOn = (Boolean) checkedState.getValue();
@@ -1665,7 +1666,7 @@ public abstract class ComposeUiHelpers {
                 toggleBlock = new SwitchToggleLambda(onCheckedChange, checkedState, (byte) 2);
                 composer.updateRememberedValue(toggleBlock);
             }
-            UiModifier toggleableArea = androidx.compose.foundation.selection.b.c(hoverArea, isOn, interactionSource, null, true, role, (ClickHandler) toggleBlock);
+            UiModifier toggleableArea = androidx.compose.foundation.selection.b.c(hoverArea, isOn, interactionSource, null, true, role, (Function1) toggleBlock);
             LayoutPolicy areaMeasure = BoxLayouts.boxPolicy(AlignmentConstants.SWITCH_ALIGNMENT, false);
             int areaKeyHash = composer.compoundKeyHash;
             LocalValues areaLocals = composer.currentLocalMap();
@@ -2060,7 +2061,7 @@ public abstract class ComposeUiHelpers {
      * Selectable list of plans, one bordered card per PlanInfo in plans. Every element of plans
      * must be a PlanInfo.
      */
-    public static final void PlanList(ProColors proColors, List plans, String selectedId, ClickHandler onSelect, Composer composer, int changed) {
+    public static final void PlanList(ProColors proColors, List plans, String selectedId, Function1 onSelect, Composer composer, int changed) {
         HorizontalAlignment start = AlignmentConstants.START;
         proColors.getClass();
         long accent = proColors.accent;
@@ -2269,7 +2270,7 @@ public abstract class ComposeUiHelpers {
      * field, and a lazy list. It restores its scroll position from the "LOCATIONS" entry of the
      * saved screen state.
      */
-    public static final void LocationsPage(List servers, String selectedServerName, ClickHandler onServerSelect, ClickAction onQuickConnect, ClickAction onRefresh, UiModifier modifier, Composer composer, int changed) {
+    public static final void LocationsPage(List servers, String selectedServerName, Function1 onServerSelect, ClickAction onQuickConnect, ClickAction onRefresh, UiModifier modifier, Composer composer, int changed) {
         NodeLambda spacingAlignment = NodeLambda.ALIGN_START;
         servers.getClass();
         onServerSelect.getClass();
@@ -2447,7 +2448,7 @@ public abstract class ComposeUiHelpers {
                     onQueryChange = new StateSetterLambda(searchQuery, (byte) 20);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                SearchFields.field(searchText, (ClickHandler) onQueryChange, StringResolver.getString(R.string.search_placeholder, composer), null, "search_field", false, 0, null,
+                SearchFields.field(searchText, (Function1) onQueryChange, StringResolver.getString(R.string.search_placeholder, composer), null, "search_field", false, 0, null,
                         composer, 24576, 232);
             } else {
                 composer.startReplaceGroup(-216118167);
@@ -2470,7 +2471,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(locationsListContent);
                 listContent = locationsListContent;
             }
-            LayoutWidgets.lazyList(listArea, listState, containerPadding, itemSpacing, null, null, false, (ClickHandler) listContent, composer, 24960, 232);
+            LayoutWidgets.lazyList(listArea, listState, containerPadding, itemSpacing, null, null, false, (Function1) listContent, composer, 24960, 232);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposerCallback implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposerCallback implements Function2 {
     public final boolean onInit;
     public final byte changed;
     public final boolean vpnSwitch;
@@ -21,6 +24,6 @@ public final class ComposerCallback implements BiAction {
         // The lowest bit of changed is always forced on before the flags are passed to
         // renderChart.
         AccountChartUi.renderChart(ResultChecker.changedFlags(this.changed | 1), this.vpnSwitch ? 1 : 0, composer, this.onInit);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements ClickAction {
     public final boolean $predicate;
     public final byte variant;
@@ -20,22 +22,22 @@ public final class ConditionalAction implements ClickAction {
                 if (!this.$predicate) {
                     this.$this_conditional.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (!this.$predicate) {
                     this.$this_conditional.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (!this.$predicate) {
                     this.$this_conditional.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.$predicate) {
                     this.$this_conditional.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import android.content.Context
 import android.os.SystemClock
 import java.util.TimeZone
 
-class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
+class ConnectTimeTracker : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = false
     @JvmField
@@ -52,7 +52,7 @@ class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val startTime = subject as Long?
@@ -130,7 +130,7 @@ class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as LaunchScope?
         val completion = p2 as CoroutineContinuation?
         when (kind.toInt()) {

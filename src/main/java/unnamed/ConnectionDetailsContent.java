@@ -20,6 +20,9 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Implements bl0 through b, which takes three arguments and returns ep2.a on every path once the
@@ -34,7 +37,7 @@ public final class ConnectionDetailsContent implements bl0 {
      * The only field used the same way in both branches: it becomes the action of the top icon
      * button, a chevron in the details sheet and a close icon in the pro screen.
      */
-    public final wk0 onClose_0;
+    public final ClickAction onClose_0;
     /**
      * In kind 0 this is a StatsSnapshot that may be null, and null switches the sheet to its
      * reduced form. In other kinds it is a ContentBoxLambdaState.
@@ -67,7 +70,7 @@ public final class ConnectionDetailsContent implements bl0 {
      * Stores the values without checks. Casting happens later in b, so a value of the wrong type
      * only surfaces on the first call.
      */
-    public ConnectionDetailsContent(wk0 onClose, Object details, Object settings, Object extra, Object ipText,
+    public ConnectionDetailsContent(ClickAction onClose, Object details, Object settings, Object extra, Object ipText,
             Object network, Object serverInfo, byte kind) {
         kind_0 = kind;
         onClose_0 = onClose;
@@ -82,7 +85,7 @@ public final class ConnectionDetailsContent implements bl0 {
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind_0;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         mb1 baseModifier = mb1.f;
         Object serverInfo = this.serverInfo_0;
         Object network = this.network_0;
@@ -274,7 +277,7 @@ public final class ConnectionDetailsContent implements bl0 {
                             pressHandler = new SuspendBlock2(clipboard, ipText, haptics, null, (byte) 5);
                             composer.f0(pressHandler);
                         }
-                        pb1 pointerModifier = sb2.a(baseModifier, ipText, (al0) pressHandler);
+                        pb1 pointerModifier = sb2.a(baseModifier, ipText, (Function2) pressHandler);
                         boolean semanticsInputsChanged = composer.f(copyLabel) | composer.h(clipboard) | composer.f(ipText);
                         Object semanticsBlock = composer.K();
                         // Same reuse rule for MultiActionLambda (tag 1), but keyed on copyLabel
@@ -283,7 +286,7 @@ public final class ConnectionDetailsContent implements bl0 {
                             semanticsBlock = new MultiActionLambda(copyLabel, clipboard, ipText, (byte) 1);
                             composer.f0(semanticsBlock);
                         }
-                        pb1 semanticsModifier = n42.a(pointerModifier, false, (yk0) semanticsBlock);
+                        pb1 semanticsModifier = n42.a(pointerModifier, false, (Function1) semanticsBlock);
                         composer.p(false);
                         // ipModifier is combined with the semantics chain through l, so the press
                         // handler and the semantics block attach to the same IP text.
@@ -488,10 +491,10 @@ public final class ConnectionDetailsContent implements bl0 {
                     // describe the values they hold.
                     ContentBoxLambdaState proState = (ContentBoxLambdaState) details;
                     ProColors colors = (ProColors) settings;
-                    yk0 firstCallback = (yk0) extra;
-                    wk0 firstAction = (wk0) ipTextValue;
-                    wk0 secondAction = (wk0) network;
-                    yk0 secondCallback = (yk0) serverInfo;
+                    Function1 firstCallback = (Function1) extra;
+                    ClickAction firstAction = (ClickAction) ipTextValue;
+                    ClickAction secondAction = (ClickAction) network;
+                    Function1 secondCallback = (Function1) serverInfo;
                     so scope = (so) scopeArg;
                     kx composer = (kx) composerArg;
                     int changed = (Integer) changedArg;

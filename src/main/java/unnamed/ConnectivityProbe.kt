@@ -9,7 +9,7 @@ class ConnectivityProbe(
 	val repo: VpnViewModel,
 	val host: String,
 	continuation: zz?,
-) : rb2(2, continuation), al0<Any?, Any?, Any?> {
+) : rb2(2, continuation), Function2<Any?, Any?, Any?> {
 	override fun c(completion: zz?, value: Any?): zz {
 		val probe = ConnectivityProbe(repo, host, completion)
 		probe.scope = value
@@ -18,7 +18,7 @@ class ConnectivityProbe(
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val scope = p1 as h10?
-		return (c(p2 as zz?, scope) as ConnectivityProbe).e(ep2.a)
+		return (c(p2 as zz?, scope) as ConnectivityProbe).e(Unit)
 	}
 
 	/**
@@ -26,7 +26,7 @@ class ConnectivityProbe(
 	 * 3 finish after the result action has run.
 	 */
 	override fun e(result: Any?): Any? {
-		val unit = ep2.a
+		val unit = Unit
 		val currentScope = this.scope as h10?
 		val suspended = i10.COROUTINE_SUSPENDED
 		var attempt: Int

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentBoxLambda implements ComposeFunction {
+public final class ContentBoxLambda implements Function3 {
     public final ComposeLambda content;
     public final long borderColor;
 

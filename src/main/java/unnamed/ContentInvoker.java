@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentInvoker implements Function2 {
     public final VectorIcon source;
     public final Modifier style;
@@ -25,6 +28,6 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).getClass();
         int changed = ResultChecker.P(this.changedBits | 1);
         a4.k(this.source, this.style, this.flags, this.timeoutMillis, this.enabled, composer, changed, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentLambda2 extends ArityLambda implements al0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final pb1 painter;
     public final Panel contentDescription;
     public final tj1 contentScale;
@@ -8,8 +13,8 @@ public final class ContentLambda2 extends ArityLambda implements al0 {
     public final VerticalBias verticalBias;
     public final ContentPadding contentPadding;
     public final boolean enabled;
-    public final yk0 onClick;
-    public ContentLambda2(pb1 painter, Panel contentDescription, tj1 contentScale, ih arrangement, VerticalBias verticalBias, ContentPadding contentPadding, boolean enabled, yk0 onClick, int changedFlag) {
+    public final Function1 onClick;
+    public ContentLambda2(pb1 painter, Panel contentDescription, tj1 contentScale, ih arrangement, VerticalBias verticalBias, ContentPadding contentPadding, boolean enabled, Function1 onClick, int changedFlag) {
         super(2);
         this.painter = painter;
         this.contentDescription = contentDescription;
@@ -26,6 +31,6 @@ public final class ContentLambda2 extends ArityLambda implements al0 {
         kx composer = (kx) obj;
         ((Number) obj2).intValue();
         CollectionUtil.Content(this.painter, this.contentDescription, this.contentScale, this.arrangement, this.verticalBias, this.contentPadding, this.enabled, this.onClick, composer, ResultChecker.computeChangedFlags(24961));
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final boolean $enabled;
-    public final wk0 $modifier;
+    public final ClickAction $modifier;
     public final boolean $$default;
     public final int $$changed;
 
-    public ContentLambda3(boolean enabled, wk0 modifier, int changed, int defaultMask) {
+    public ContentLambda3(boolean enabled, ClickAction modifier, int changed, int defaultMask) {
         super(2);
         this.$enabled = enabled;
         this.$modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every implementation reports the same key, so they share one slot in a context.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContextWrapper2 implements y00 {
-    public final yk0 dispatcher;
+    public final Function1 dispatcher;
     public final y00 delegate;
 
-    public ContextWrapper2(y00 delegate, yk0 dispatcher) {
+    public ContextWrapper2(y00 delegate, Function1 dispatcher) {
         this.dispatcher = dispatcher;
         delegate.getClass();
         boolean isWrapper = delegate instanceof ContextWrapper2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer extends CodedReaderBase2
     {
     public final JobHandle job;
@@ -13,7 +15,7 @@ public final class ContinuationResumer extends CodedReaderBase2
     public final Object invoke(Object cause)
         {
         onCancelled((Throwable) cause);
-        return ep2.a;
+        return Unit.INSTANCE;
         }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handlers registered through invokeOnCompletion or onComplete each return a
@@ -11,13 +12,13 @@ public interface CoroutineTask extends ContextEntry {
 
     void cancel(CancellationException cancellationException);
 
-    DisposableRef invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ClickHandler handler);
+    DisposableRef invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     ChildHandle attach(ProofSource proofSource);
 
     CancellationException getCancellationException();
 
-    DisposableRef onComplete(ClickHandler handler);
+    DisposableRef onComplete(Function1 handler);
 
     boolean start();
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * variant selects the behavior: 0 filters typed text, while 1 and every other value map an Integer
  * through the digit table.
  */
-public final class CryptoDigitsHandler implements ClickHandler {
+public final class CryptoDigitsHandler implements Function1 {
     public final byte variant;
-    public final ClickHandler callback;
+    public final Function1 callback;
 
-    public CryptoDigitsHandler(ClickHandler callback, byte variant) {
+    public CryptoDigitsHandler(Function1 callback, byte variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -17,8 +20,8 @@ public final class CryptoDigitsHandler implements ClickHandler {
     public final Object invoke(Object arg) {
         byte variant = this.variant;
         DigitTable digits = CryptoDigits.digits;
-        UnitResult done = UnitResult.INSTANCE;
-        ClickHandler callback = this.callback;
+        Unit done = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (variant) {
             case 0:
                 {

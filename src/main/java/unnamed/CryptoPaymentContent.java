@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies chosen by kind. The primary and options fields hold

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared callable reference whose invoke returns System.currentTimeMillis boxed as a Long.
  */
-public final class CurrentTimeMillisRef extends CallableRef implements ClickAction {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements ClickAction {
     public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
 

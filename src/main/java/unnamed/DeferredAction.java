@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that forwards its captured arguments to
  * {@code ComposeScreens.ProPlanScreen}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Answers shouldAnimate and shouldClip from derived state over the flag source, and forwards every
  * other call to the delegate.
@@ -38,7 +40,7 @@ public final class DelegatingFlags implements LayoutMeasurer {
     }
 
     @Override
-    public final Object measureItem(TaskPriority priority, al0 block, ContextNode continuation) {
+    public final Object measureItem(TaskPriority priority, Function2 block, ContextNode continuation) {
         return this.delegate.measureItem(priority, block, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Registers with the parent on construction. dispose undoes this link once.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedStateRecord extends ca2 implements v92 {
-   public final wk0 scope;
+   public final ClickAction scope;
    public final i82 policy;
    public w50 firstRecord;
 
-   public DerivedStateRecord(wk0 scope, i82 policy) {
+   public DerivedStateRecord(ClickAction scope, i82 policy) {
       this.scope = scope;
       this.policy = policy;
       this.firstRecord = new w50();
@@ -23,7 +25,7 @@ public final class DerivedStateRecord extends ca2 implements v92 {
 
    @Override
    public Object getValue() {
-      yk0 observer = c82.h().f();
+      Function1 observer = c82.h().f();
       if (observer != null) {
          observer.invoke(this);
       }
@@ -32,7 +34,7 @@ public final class DerivedStateRecord extends ca2 implements v92 {
       return this.calculate((w50) c82.g(this.firstRecord, current), current, true, this.scope).f;
    }
 
-   public final w50 calculate(w50 readable, x72 snapshot, boolean forceDependencyReads, wk0 calculation) {
+   public final w50 calculate(w50 readable, x72 snapshot, boolean forceDependencyReads, ClickAction calculation) {
       w50 record = readable;
       if (readable.c(this, snapshot)) {
          if (forceDependencyReads) {
@@ -72,7 +74,7 @@ public final class DerivedStateRecord extends ca2 implements v92 {
                               int depth = values[entry];
                               ba2 dependency = (ba2) key;
                               level.a = baseLevel + depth;
-                              yk0 readObserver = snapshot.f();
+                              Function1 readObserver = snapshot.f();
                               if (readObserver != null) {
                                  readObserver.invoke(dependency);
                               }

@@ -3,12 +3,15 @@ package unnamed;
 import com.cyrotra.client.web.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two modes share these Object fields. Mode 0 is a location card with a subtitle. Mode 1 is a TV
  * device list. Each field's type depends on the mode.
  */
-public final class DeviceListComposable implements ComposableFunction3 {
+public final class DeviceListComposable implements Function3 {
     public final byte mode;
     public final Object primaryValue;
     public final Object secondaryAction;
@@ -47,7 +50,7 @@ public final class DeviceListComposable implements ComposableFunction3 {
      * the sign-out action, deviceItemClick the device handler, and the two flags are boolean
      * states.
      */
-    public DeviceListComposable(final DeviceListState deviceListState, final boolean deviceLimitReached, final ClickAction onSignOutOthers, final boolean isEnabled, final boolean isProUser, final ClickAction clickAction, final ClickAction clickAction2, final String s, final ClickHandler clickHandler, final MutableBooleanState readableValue, final MutableBooleanState mutableBooleanState) {
+    public DeviceListComposable(final DeviceListState deviceListState, final boolean deviceLimitReached, final ClickAction onSignOutOthers, final boolean isEnabled, final boolean isProUser, final ClickAction clickAction, final ClickAction clickAction2, final String s, final Function1 clickHandler, final MutableBooleanState readableValue, final MutableBooleanState mutableBooleanState) {
         this.mode = 1;
         this.primaryValue = deviceListState;
         this.deviceLimitReached = deviceLimitReached;
@@ -65,7 +68,7 @@ public final class DeviceListComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte mode = this.mode;
-        final ep2 instance = ep2.a;
+        final Unit instance = Unit.INSTANCE;
         final Object confirmState = this.confirmState;
         final Object signOutOthersFlag = this.signOutOthersFlag;
         final Object deviceItemClick = this.deviceItemClick;
@@ -152,7 +155,7 @@ public final class DeviceListComposable implements ComposableFunction3 {
                 final DeviceListState deviceListState = (DeviceListState) primaryValue;
                 final ClickAction onSeePro = (ClickAction) secondaryAction;
                 final ClickAction onSignOutClick = (ClickAction) onSignOut;
-                final ClickHandler onDeviceClick = (ClickHandler) deviceItemClick;
+                final Function1 onDeviceClick = (Function1) deviceItemClick;
                 final ReadableValue readableValue = (MutableBooleanState) signOutOthersFlag;
                 final MutableBooleanState mutableBooleanState = (MutableBooleanState)confirmState;
                 final iv boxScope = (iv) o;

@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import com.cyrotra.client.web.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 /**
  * One composable body shared by three screens. Variant 0 shows the device list with a replace
  * action, variant 1 shows it with a remove action, and any other variant shows the retirement
  * prompt.
  */
-public final class DeviceScreenLambda implements al0 {
+public final class DeviceScreenLambda implements Function2 {
     public final byte variant;
     public final Object owner;
     public final MutableBooleanState onSignOut;
@@ -50,7 +54,7 @@ public final class DeviceScreenLambda implements al0 {
         Navigator navigator = this.navigator;
         MutableBooleanState onSignOut = this.onSignOut;
         // Every branch returns this value, whether it skipped or composed.
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         // composer.K() returns this sentinel when nothing has been stored yet. Seeing it forces
         // the callback to be created and stored with f0.
         ArrangeStrategy empty = ComposerConstants.empty;
@@ -82,7 +86,7 @@ public final class DeviceScreenLambda implements al0 {
                             replaceRef = new DispatchingFunction(1, viewModel, VpnViewModel.class, "replaceDevice", "replaceDevice(J)V", 0, (byte) 15);
                             composer.f0(replaceRef);
                         }
-                        yk0 onReplace = (yk0) (xu0) replaceRef;
+                        Function1 onReplace = (Function1) (KFunction) replaceRef;
                         Object noOpRef = composer.K();
                         // This action captures nothing, so it is created once and then always
                         // reused.
@@ -97,7 +101,7 @@ public final class DeviceScreenLambda implements al0 {
                             signOutRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 18);
                             composer.f0(signOutRef);
                         }
-                        ClickAction signOutAction = (ClickAction) (xu0) signOutRef;
+                        ClickAction signOutAction = (ClickAction) (KFunction) signOutRef;
                         // Non-short-circuit | runs every check on every pass, even after an
                         // earlier input has already reported a change.
                         boolean changedNav = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
@@ -134,21 +138,21 @@ public final class DeviceScreenLambda implements al0 {
                             removeRef = new DispatchingFunction(1, viewModel, VpnViewModel.class, "removeDevice", "removeDevice(J)V", 0, (byte) 16);
                             composer.f0(removeRef);
                         }
-                        yk0 onRemoveDevice = (yk0) (xu0) removeRef;
+                        Function1 onRemoveDevice = (Function1) (KFunction) removeRef;
                         boolean othersChanged = composer.h(viewModel);
                         Object othersRef = composer.K();
                         if (othersChanged || othersRef == empty) {
                             othersRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOutOtherDevices", "signOutOtherDevices()V", 0, (byte) 19);
                             composer.f0(othersRef);
                         }
-                        ClickAction signOutOthers = (ClickAction) (xu0) othersRef;
+                        ClickAction signOutOthers = (ClickAction) (KFunction) othersRef;
                         boolean signOutChanged = composer.h(viewModel);
                         Object signOutRef = composer.K();
                         if (signOutChanged || signOutRef == empty) {
                             signOutRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 20);
                             composer.f0(signOutRef);
                         }
-                        ClickAction signOutAction = (ClickAction) (xu0) signOutRef;
+                        ClickAction signOutAction = (ClickAction) (KFunction) signOutRef;
                         boolean navChanged = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
                         Object navRef = composer.K();
                         if (navChanged || navRef == empty) {

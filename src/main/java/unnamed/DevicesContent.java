@@ -9,13 +9,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two separate layouts. The constructor that was used sets selector, and
  * invoke casts the shared Object fields to the types that constructor received, so a field's type
  * depends on selector.
  */
-public final class DevicesContent implements ComposeFunction {
+public final class DevicesContent implements Function3 {
     public final byte selector;
     public final Object model;
     public final boolean enabled;

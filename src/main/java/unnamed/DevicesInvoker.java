@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DevicesInvoker implements ClickAction {
 
     public final byte kind;
@@ -38,7 +40,7 @@ public final class DevicesInvoker implements ClickAction {
         ObservableState3 state = this.callback;
         ScreenNavigator navigator = this.channel;
         VpnViewModel vpnViewModel = this.scope;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ScreenActions.dismissAndRefresh(vpnViewModel, navigator, state);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchFunction2 implements Function2 {
     public final byte mode;
     public final VpnViewModel onSuccess;

@@ -21,6 +21,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 // Multi-purpose holder; what payload holds and which methods apply depends on type.
 public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
@@ -844,8 +845,8 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
             holder.callbacks.clear();
         }
         for (bk1 entry : (Iterable<bk1>)iterable) {
-            wk0 onSuccess = (wk0)entry.f;
-            yk0 onError = (yk0)entry.g;
+            ClickAction onSuccess = (ClickAction)entry.f;
+            Function1 onError = (Function1)entry.g;
             int code = result.a;
             // 0 means success, and any other code is passed to onError unchanged.
             if (code == 0) {
@@ -867,7 +868,7 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
         }
         // Every waiting callback gets -1 as its error code.
         for (bk1 entry : (Iterable<bk1>)iterable) {
-            ((yk0)entry.g).invoke(-1);
+            ((Function1)entry.g).invoke(-1);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 class DispatchSuspendLambda(
     completion: zz?
-) : ContinuationBase(completion), al0<Any?, Any?, Any?> {
+) : ContinuationBase(completion), Function2<Any?, Any?, Any?> {
     /**
      * Each invocation gets its own instance carrying the scope in input.
      */
@@ -33,7 +33,7 @@ class DispatchSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TimeoutDensityScope?
         val continuation = c(p2 as zz?, scope) as DispatchSuspendLambda
-        val result = continuation.e(ep2.a)
+        val result = continuation.e(Unit)
         return result
     }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes one of three composables with the arguments captured at construction. The constructor
  * used sets tag, which decides the target call and how first, second and third are cast.
  */
-public final class DispatchingComposable implements al0 {
+public final class DispatchingComposable implements Function2 {
    public final byte tag;
    public final Object first;
    public final String key;
    public final Object second;
    public final Object third;
-   public final wk0 onEvent;
+   public final ClickAction onEvent;
    public final boolean enabled;
    public final int flags;
    public final byte mask;
 
-   public DispatchingComposable(ProColors colors, String key, boolean enabled, tu second, tu third, wk0 onEvent, int flags, int mask) {
+   public DispatchingComposable(ProColors colors, String key, boolean enabled, tu second, tu third, ClickAction onEvent, int flags, int mask) {
       this.tag = 0;
       this.first = colors;
       this.key = key;
@@ -29,7 +32,7 @@ public final class DispatchingComposable implements al0 {
       this.mask = (byte)mask;
    }
 
-   public DispatchingComposable(ProColors colors, String key, String second, pb1 third, wk0 onEvent, boolean enabled, int flags, int mask) {
+   public DispatchingComposable(ProColors colors, String key, String second, pb1 third, ClickAction onEvent, boolean enabled, int flags, int mask) {
       this.tag = 1;
       this.first = colors;
       this.key = key;
@@ -41,7 +44,7 @@ public final class DispatchingComposable implements al0 {
       this.mask = (byte)mask;
    }
 
-   public DispatchingComposable(String key, String first, wk0 onEvent, String second, wk0 third, boolean enabled, int flags, int mask) {
+   public DispatchingComposable(String key, String first, ClickAction onEvent, String second, ClickAction third, boolean enabled, int flags, int mask) {
       this.tag = 2;
       this.key = key;
       this.first = first;
@@ -56,7 +59,7 @@ public final class DispatchingComposable implements al0 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte tag = this.tag;
-      ep2 unit = ep2.a;
+      Unit unit = Unit.INSTANCE;
       switch (tag) {
          case 0: {
             ProColors colors = (ProColors)this.first;
@@ -83,7 +86,7 @@ public final class DispatchingComposable implements al0 {
          default: {
             String firstValue = (String)this.first;
             String secondValue = (String)this.second;
-            wk0 action = (wk0)this.third;
+            ClickAction action = (ClickAction)this.third;
             kx composer = (kx)composerArg;
             ((Integer)changedArg).intValue();
             int changed = si1.P(this.flags | 1);

@@ -11,8 +11,11 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class DispatchingFunction extends FunctionReference implements ClickHandler {
+public final class DispatchingFunction extends FunctionReference implements Function1 {
     public final byte kind;
 
     public DispatchingFunction(VpnViewModel vpnViewModel, byte b) {

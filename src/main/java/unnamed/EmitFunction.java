@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitFunction extends hl0 implements ComposeFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class EmitFunction extends hl0 implements Function3 {
     /**
      * One shared instance. It takes three arguments and forwards the second and third to emit on
      * the first.

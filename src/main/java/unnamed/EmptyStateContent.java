@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable slots for input hints, search fields, monitor rows and empty-list messages, chosen by tag.
  */
-public final class EmptyStateContent implements ComposeFunction {
+public final class EmptyStateContent implements Function3 {
 
     /**
      * Each tag casts scopeOrContent to its own type and reads state differently.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ExpandableSectionKt {
     public static final Tint DEFAULT_TINT = new Tint(0.2f, 0.0f, 0.0f);

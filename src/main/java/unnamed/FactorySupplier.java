@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * kind selects what invoke returns. Kinds 0, 3, 4, 6, 8, 9 and 11 build a new object on each call,
  * while kinds 5, 7 and 10 return shared values.
  */
-public final class FactorySupplier extends kx0 implements wk0 {
+public final class FactorySupplier extends kx0 implements ClickAction {
     public static final FactorySupplier linkedMapFactory = new FactorySupplier(0, (byte) 0);
     public static final FactorySupplier nullFactory = new FactorySupplier(0, (byte) 1);
     public static final FactorySupplier nullDefaultFactory = new FactorySupplier(0, (byte) 2);
@@ -54,7 +55,7 @@ public final class FactorySupplier extends kx0 implements wk0 {
             case 9:
                 return new qo2();
             case 10:
-                return ep2.a;
+                return Unit.INSTANCE;
             case 11:
                 return new ye0();
             // Any kind above 11 ends up here, which none of the static instances use.

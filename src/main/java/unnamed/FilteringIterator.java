@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields only the elements whose predicate result equals filter.expected. With expected false, it
  * keeps the non-matching elements.
  */
-public final class FilteringIterator implements Iterator, Marker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagStateAction implements ClickAction {
     public final byte kind;
     public final ClickAction action;

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-class FlingCoroutine : CoroutineLambda, BinaryFunction {
+class FlingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * false before the body has run; true once it has started its suspending call.
      */
@@ -59,7 +59,7 @@ class FlingCoroutine : CoroutineLambda, BinaryFunction {
         val priority = ScrollPriority.UserInput
         // Starts as Unit and becomes the suspended marker when the inner call suspends, so kinds 0
         // to 2 finish or resume with Unit.
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val owner = container
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -177,7 +177,7 @@ class FlingCoroutine : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             // For kinds 0 to 2, p1 is only cast, create ignores it, and p2 becomes the completion.
             0, 1, 2 -> {

@@ -11,7 +11,7 @@ class FlingSettleTask(
     @JvmField val behavior: DecayFlingBehavior,
     @JvmField val scrollHandle: ScrollHandle,
     continuation: zz?
-) : rb2(2, continuation), al0 {
+) : rb2(2, continuation), Function2<Any?, Any?, Any?> {
     lateinit var velocityRef: dv1
 
     lateinit var animationState: af
@@ -84,6 +84,6 @@ class FlingSettleTask(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as h10?
-        return (c(o1 as zz?, scope) as FlingSettleTask).e(ep2.a)
+        return (c(o1 as zz?, scope) as FlingSettleTask).e(Unit)
     }
 }

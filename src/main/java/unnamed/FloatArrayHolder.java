@@ -4,17 +4,17 @@ public abstract class FloatArrayHolder {
     public static final float[] EMPTY_FLOATS;
 
     static {
-        long[] bits = Bits.EMPTY_LONGS;
-        int bitCount = Bits.lengthOf(0);
+        long[] bits = ScatterHashing.EMPTY_GROUP;
+        int bitCount = ScatterHashing.unloadedCapacity(0);
         int maxSize = 0;
         if (bitCount > 0) {
-            maxSize = Math.max(7, Bits.sizeOf(bitCount));
+            maxSize = Math.max(7, ScatterHashing.normalizeCapacity(bitCount));
         }
         if (maxSize != 0) {
             // Allocates one long per 8 one-byte slots, rounded up with room for the sentinel. For
             // example, maxSize 7 gives (22 & -8) >> 3 = 2 longs.
             bits = new long[(maxSize + 15 & -8) >> 3];
-            ArrayUtil.fill(bits);
+            ArrayFills.fillMetadata(bits);
         }
         // Marks the sentinel slot at position maxSize.
         int wordIndex = maxSize >> 3;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatContent implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatContent implements Function2 {
     public final byte thickness;
     public final float value;
     public final boolean useDefault;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Flow-row measure policy whose item and line limits are fixed at Integer.MAX_VALUE, as hashCode
  * and toString reflect.

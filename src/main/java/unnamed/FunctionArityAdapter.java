@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Exposes ItemSink.consume as a one-argument function.
  */
-public final class FunctionArityAdapter implements Function1, ArityFunction, Serializable {
+public final class FunctionArityAdapter implements Function1, FunctionBase, Serializable {
 	public final ItemSink delegate;
 
 	public FunctionArityAdapter(ItemSink delegate) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a two-color arc border: a track behind the progress arc, then the onDraw content on top.
  */
-public final class GradientBorderDrawer extends AbstractFunction3 implements ClickHandler {
+public final class GradientBorderDrawer extends AbstractFunction3 implements Function1 {
     public final boolean filled;
     public final float strokeWidth;
     public final ClickAction progress;
     public final long startColor;
     public final long endColor;
-    public final ClickHandler onDraw;
+    public final Function1 onDraw;
 
     public GradientBorderDrawer(int filled, float strokeWidth, ClickAction progress, long startColor, long endColor,
-            ClickHandler onDraw) {
+            Function1 onDraw) {
         super(1);
         this.filled = filled != 0;
         this.strokeWidth = strokeWidth;
@@ -42,6 +45,6 @@ public final class GradientBorderDrawer extends AbstractFunction3 implements Cli
         }
         ArcDrawer.drawArc(scope, 0.0F, value, endColor, width, this.filled ? 1 : 0);
         onDraw.invoke(scope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

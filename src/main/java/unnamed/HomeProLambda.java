@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class HomeProLambda implements al0
+public final class HomeProLambda implements Function2
     {
     public final byte kind;
     public final ClickAction onSeePro;
@@ -28,8 +30,8 @@ public final class HomeProLambda implements al0
         kx composer;
         int changed;
         kx composer2;
-        ep2 unit;
-        unit = ep2.a;
+        Unit unit;
+        unit = Unit.INSTANCE;
         switch (kind)
             {
             case 0:

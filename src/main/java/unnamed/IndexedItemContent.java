@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class IndexedItemContent implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedItemContent implements Function2 {
     public final ClickAction onClick;
     public final boolean selected;
-    public final ClickHandler enabled;
+    public final Function1 enabled;
     public final int selectedContentDescription;
     public final ListEntry item;
     public final String description;
@@ -13,7 +17,7 @@ public final class IndexedItemContent implements ComposeFunction {
      * Fields are forwarded in constructor order: the int becomes the second argument of
      * Codec.indexedItem and the ClickHandler the fifth.
      */
-    public IndexedItemContent(ListEntry item, int i, boolean z, String description, ClickHandler clickHandler, ClickAction clickAction, boolean z2, int flags) {
+    public IndexedItemContent(ListEntry item, int i, boolean z, String description, Function1 clickHandler, ClickAction clickAction, boolean z2, int flags) {
         this.item = item;
         this.selectedContentDescription = i;
         this.selected = z;

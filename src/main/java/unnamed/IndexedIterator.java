@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexedIterator implements Iterator, Marker {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public int index;
     /**
      * 0 yields map keys, 1 yields map values, and any other value yields elements of an

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both kinds return values[index], with the index taken from the second argument. An index outside
  * the array throws ArrayIndexOutOfBoundsException.
  */
-public final class IntArrayGetter extends ArityLambda implements ComposeFunction {
+public final class IntArrayGetter extends Lambda implements Function3 {
     public final int[] values;
     public final byte kind;
     public IntArrayGetter(int[] values, byte kind) {
@@ -16,7 +19,7 @@ public final class IntArrayGetter extends ArityLambda implements ComposeFunction
 
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 Transport transport = (Transport) obj;

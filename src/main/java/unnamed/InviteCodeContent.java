@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Invite code section. Once the code is applied it shows a success line. Otherwise it shows an
  * input field, an optional error message and an apply button.
  */
-public final class InviteCodeContent implements ComposeFunction {
+public final class InviteCodeContent implements Function3 {
    public final String errorCode;
    public final boolean applied;
    public final int appliedValue;

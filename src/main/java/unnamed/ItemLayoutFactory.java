@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemLayoutFactory {
     /**
@@ -54,7 +55,7 @@ public final class ItemLayoutFactory {
         if (list == null) {
             Object measuredKey = measurerProvider.d(index);
             Object measuredType = measurerProvider.b(index);
-            al0 content = measurer.f.a(measuredKey, index, measuredType);
+            Function2 content = measurer.f.a(measuredKey, index, measuredType);
             List measurables = measurer.g.a0(measuredKey, content);
             int size = measurables.size();
             ArrayList arrayList = new ArrayList(size);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items are emitted in display order: promo, upsell, body, footer, dismiss card. Moving a call

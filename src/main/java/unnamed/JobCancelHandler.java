@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that disposes the held {@link DisposableHandle} when invoked.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds at most one job reference at a time; restartJob replaces it, and cancelJob or stopJob
@@ -8,10 +9,10 @@ import java.util.concurrent.CancellationException;
  */
 public final class JobController implements qv1 {
     public p92 job;
-    public final al0 context;
+    public final Function2 context;
     public final LinkActions scope;
 
-    public JobController(z00 coroutineContext, al0 function2) {
+    public JobController(z00 coroutineContext, Function2 function2) {
         this.context = function2;
         this.scope = CoroutineLauncher.d(coroutineContext);
     }

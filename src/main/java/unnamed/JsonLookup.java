@@ -4,12 +4,13 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a key to an entry read from the JSON object, with kind picking the format. Kinds 0 and 1
  * return null when the key holds no object.
  */
-public final class JsonLookup implements yk0 {
+public final class JsonLookup implements Function1 {
     public final byte kind;
     public final JSONObject json;
 

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds hardware key attestation chains and caches per-request proofs derived from them.
@@ -147,7 +148,7 @@ public final class KeyAttestation {
      * is never retried or reported. The callback gets true when a retry will follow and false on
      * the final failure.
      */
-    public static void retryWithBackoff(al0 function2, ClickAction clickAction) {
+    public static void retryWithBackoff(Function2 function2, ClickAction clickAction) {
         try {
             try {
                 clickAction.invoke();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KFunction;
+
 /**
  * Builds a key-event modifier whose state and buffer survive recomposition through remembered
  * slots.
  */
-public final class KeyEventModifierFactory extends ArityLambda implements ComposeFunction {
+public final class KeyEventModifierFactory extends Lambda implements Function3 {
     public final KeyEventRouter router;
     public final FocusState focus;
     public final TextFieldValue value;

@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * A row of icon, text and one trailing part. The trailing part is custom trailingContent if given,
  * else a switch when showSwitch is set, else the label at the end plus an arrow when leadingIcon
  * is set.
  */
-public final class LabeledTextField implements ComposeFunction {
+public final class LabeledTextField implements Function3 {
     public final boolean enabled;
     public final String label;
     public final String supportingText;
     public final ClickAction leadingIcon;
     public final String text;
     public final CopyIcon textStyle;
-    public final TwoArgFunction trailingContent;
+    public final Function2 trailingContent;
     public final boolean showSwitch;
     public final Boolean switchState;
-    public final OneArgFunction onSwitchChange;
+    public final Function1 onSwitchChange;
     public final long containerColor;
 
 
     public LabeledTextField(boolean enabled, String label,
     String supportingText, ClickAction leadingIcon, String text, CopyIcon textStyle,
-    TwoArgFunction trailingContent, boolean showSwitch,
-    Boolean switchState, OneArgFunction onSwitchChange,
+    Function2 trailingContent, boolean showSwitch,
+    Boolean switchState, Function1 onSwitchChange,
                             long containerColor) {
         this.enabled = enabled;
         this.label = label;
@@ -165,7 +170,7 @@ public final class LabeledTextField implements ComposeFunction {
             composer.endGroup(false);
             // Closes the column node; the row node stays open until the final endGroup(true).
             InlineHelpers.endNodeWithSpacer(composer, true, modifierBase, 12.0F, composer);
-            TwoArgFunction trailingContent = this.trailingContent;
+            Function2 trailingContent = this.trailingContent;
             if (trailingContent != null) {
                 composer.startReplaceGroup(-1797018470);
                 trailingContent.invoke(composer, 0);
@@ -179,7 +184,7 @@ public final class LabeledTextField implements ComposeFunction {
                 boolean checked = switchState;
                 // For example, supportingText "row" gives the tag "row_switch".
                 String switchTag = supportingText != null ? supportingText.concat("_switch") : null;
-                OneArgFunction onSwitchChange = this.onSwitchChange;
+                Function1 onSwitchChange = this.onSwitchChange;
                 onSwitchChange.getClass();
                 ResultChecker.switchToggle(checked, text, switchTag, onSwitchChange, composer, 0);
                 composer.endGroup(false);
@@ -225,6 +230,6 @@ public final class LabeledTextField implements ComposeFunction {
             }
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import com.cyrotra.client.web.R;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind picks one body of invoke. Most bodies take a composer and an Integer flags value and return
  * unit. Kinds 1, 2 and 18 return their own results.
  */
-public final class LambdaFunction implements al0 {
+public final class LambdaFunction implements Function2 {
     public final byte kind;
 
     public LambdaFunction(byte kind) {
@@ -23,7 +25,7 @@ public final class LambdaFunction implements al0 {
         try {
             byte b = this.kind;
             mb1 modifierCompanion = mb1.f;
-            ep2 unit = ep2.a;
+            Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 0:
                     kx composer = (kx) obj;

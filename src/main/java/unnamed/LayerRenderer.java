@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four behaviours picked by variant; first, second and the invoke argument are cast to
  * different types in each case.
  */
-public final class LayerRenderer implements ClickHandler {
+public final class LayerRenderer implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -57,7 +59,7 @@ public final class LayerRenderer implements ClickHandler {
             // returns. Nothing is drawn while the painter has no layer.
             case 1: {
                 ShapePainter shapePainter = (ShapePainter) first;
-                ClickHandler clickHandler = (ClickHandler) second;
+                Function1 clickHandler = (Function1) second;
                 DrawWriter writer = (DrawWriter) obj;
                 DensityScope density = shapePainter.density;
                 DrawLayer layer = shapePainter.layer;
@@ -222,7 +224,7 @@ public final class LayerRenderer implements ClickHandler {
             }
             // The state is updated before the callback runs, so the callback reads the new value.
             case 2: {
-                ClickHandler callback = (ClickHandler) first;
+                Function1 callback = (Function1) first;
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) second;
                 Boolean value = (Boolean) obj;
                 mutableBooleanState.setValue(value);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyHandleHolder implements SlotObserver {
-    public final ValueFunction factory;
+    public final Function1 factory;
     public ReleasableHandle handle;
 
-    public LazyHandleHolder(ValueFunction factory) {
+    public LazyHandleHolder(Function1 factory) {
         this.factory = factory;
     }
 

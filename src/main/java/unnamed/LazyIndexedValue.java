@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyIndexedValue extends ArityLambda implements ClickAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyIndexedValue extends Lambda implements ClickAction {
 
   public final ju owner;
   public final int index;

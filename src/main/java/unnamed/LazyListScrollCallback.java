@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 maps an item key to its index; any other kind scrolls to an index.
  */
-public final class LazyListScrollCallback extends ArityLambda implements Function1 {
+public final class LazyListScrollCallback extends Lambda implements Function1 {
    public final byte kind;
    public final ScrollSemanticsNode node;
 

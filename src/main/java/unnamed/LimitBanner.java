@@ -6,6 +6,8 @@ import com.cyrotra.client.web.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Box content: title, used-up notice, optional image, promo, plan card, payment options and,
@@ -19,15 +21,15 @@ public final class LimitBanner implements bl0 {
     public final PromoInfo promo;
     public final Integer imageRes;
     public final ProColors colors;
-    public final yk0 onSelectPlan;
-    public final yk0 onSelectOption;
+    public final Function1 onSelectPlan;
+    public final Function1 onSelectOption;
     public final String titleDescription;
     public final String title;
     public final String subtitle;
     public final PlanInfo proPlan;
-    public final wk0 onSeePlans;
+    public final ClickAction onSeePlans;
 
-    public LimitBanner(wk0 onSeePlans, wk0 action, yk0 onSelectPlan, yk0 onSelectOption, SortOption options, BenefitsInfo benefits, PlanInfo plan, PlanInfo proPlan, ProColors colors, PromoInfo promo, Integer imageRes, String titleDescription, String title, String subtitle, String str4, String str5, boolean embedded) {
+    public LimitBanner(ClickAction onSeePlans, ClickAction action, Function1 onSelectPlan, Function1 onSelectOption, SortOption options, BenefitsInfo benefits, PlanInfo plan, PlanInfo proPlan, ProColors colors, PromoInfo promo, Integer imageRes, String titleDescription, String title, String subtitle, String str4, String str5, boolean embedded) {
         this.options = options;
         this.embedded = embedded;
         this.benefits = benefits;
@@ -93,7 +95,7 @@ public final class LimitBanner implements bl0 {
                 selectedBenefits = benefitsInfo.withPlan(plan != null ? Integer.valueOf(plan.planId) : null);
             }
             ProColors proColors = this.colors;
-            yk0 onSelectPlan = this.onSelectPlan;
+            Function1 onSelectPlan = this.onSelectPlan;
             mw optionsContent = dt1.W(1574199614, new PaymentOptionsContent(proColors, sortOption, compact, embedded, onSelectPlan, this.onSelectOption, selectedPlanState), composer);
             PromoInfo promo = this.promo;
             Integer imageRes = this.imageRes;
@@ -159,7 +161,7 @@ public final class LimitBanner implements bl0 {
                 semanticsSlot = new PasswordCopyAction(description, (byte) 19);
                 composer.f0(semanticsSlot);
             }
-            pb1 rowModifier = n42.a(modifierCompanion, true, (yk0) semanticsSlot);
+            pb1 rowModifier = n42.a(modifierCompanion, true, (Function1) semanticsSlot);
             qz1 rowPolicy = pz1.b(ja1.a_2, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
             im1 rowLocalMap = composer.m();
@@ -329,7 +331,7 @@ public final class LimitBanner implements bl0 {
                 composer.p(false);
 
                 String seePlansText = a62.A(R.string.limit3_see_plans, composer);
-                wk0 onSeePlans = this.onSeePlans;
+                ClickAction onSeePlans = this.onSeePlans;
                 ui1.j(proColors, seePlansText, "limit_plans", onSeePlans, composer, 384);
                 ak1.c(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 4.0f));
 
@@ -341,7 +343,7 @@ public final class LimitBanner implements bl0 {
                     buySlot = new VpnTask(plan, onSelectPlan, proPlan, onSeePlans, (byte) 11);
                     composer.f0(buySlot);
                 }
-                ui1.e(proColors, buyLabel, false, "limit_buy", (wk0) buySlot, composer, 3072, 4);
+                ui1.e(proColors, buyLabel, false, "limit_buy", (ClickAction) buySlot, composer, 3072, 4);
             } else {
                 composer.V(-1112240750);
             }
@@ -353,6 +355,6 @@ public final class LimitBanner implements bl0 {
             composer.p(true);
             composer.p(true);
         }
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

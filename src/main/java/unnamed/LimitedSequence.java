@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class LimitedSequence implements IntSequence, LimitableSequence {
-    public final IntSequence source;
+public final class LimitedSequence implements Sequence, LimitableSequence {
+    public final Sequence source;
     public final byte limit;
 
     /**
      * A negative count is reported through d31.f and never returns.
      */
-    public LimitedSequence(IntSequence source, int count) {
+    public LimitedSequence(Sequence source, int count) {
         this.source = source;
         this.limit = (byte) count;
         if (count >= 0) {
@@ -20,7 +21,7 @@ public final class LimitedSequence implements IntSequence, LimitableSequence {
     }
 
     @Override
-    public final IntSequence take(int count) {
+    public final Sequence take(int count) {
         if (count >= this.limit) {
             return this;
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text on \n, \r\n or a lone \r and returns each line without its break. Text ending with a
  * break yields a final empty line, and empty text yields one empty line.
  */
-public final class LineIterator implements Iterator, Marker {
+public final class LineIterator implements Iterator, KMappedMarker {
 
     public final CharSequence text;
     // 0: not computed yet, 1: next line ready, 2: no more lines

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LogMessageAction extends ArityLambda implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogMessageAction extends Lambda implements ClickAction {
     public final boolean enabled;
     public final SavedStateRegistry logger;
     public final String message;

@@ -3,6 +3,8 @@ package unnamed;
 import com.cyrotra.client.CyroTraService;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies the account's usage into the shared DataUsage. It raises at most one

@@ -11,6 +11,7 @@ import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.web.R;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /** Actions run against a MainActivity, chosen by actionId. */
 public final class MainActivityAction implements ClickAction {
@@ -27,19 +28,19 @@ public final class MainActivityAction implements ClickAction {
     switch (actionId) {
         case 0: {
             activity.startTunnelService();
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
         case 1: {
             activity.startService(new Intent(activity, CyroTraService.class).setAction("com.cyrotra.client.DISCONNECT"));
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
         case 2: {
             activity.stateFlag.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
         case 3: {
             activity.startService(new Intent(activity, CyroTraService.class).setAction("com.cyrotra.client.DISCONNECT"));
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
         case 4: { final MainActivity mainActivity = activity;
             mainActivity.startTunnelService();
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
         case 5: {
             final Intent result = VpnService.prepare(activity);
             final String resolver = result != null ? "asking Android" : "already given";
@@ -79,7 +80,7 @@ public final class MainActivityAction implements ClickAction {
             } else {
                 activity.startTunnelService();
             }
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
         case 6: {
             // True on TV devices: leanback feature or television UI mode.
             boolean result;
@@ -90,7 +91,7 @@ public final class MainActivityAction implements ClickAction {
             return result;}
         case 7: {
             activity.getViewModel().refreshStatus();
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
         default: {
             final Account account = (Account) activity.getViewModel().accountRef.getValue();
             return ParseUtil.orDefault(account != null ? account.plan : null, "");}

@@ -17,8 +17,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MainContentLambda implements BinaryFunction {
+public final class MainContentLambda implements Function2 {
     /**
      * Selects the body: 0 is the themed surface, 1 the main content, and any other value the
      * outermost theme wrapper. Nested instances are only ever built with 0 and 1.
@@ -122,7 +124,7 @@ public final class MainContentLambda implements BinaryFunction {
                     }
                     // Hands the remembered block to Checks.effect with the dark flag, boxed, as
                     // its key argument.
-                    Checks.effect(composer2, (BinaryFunction) rememberedValue2, Boolean.valueOf(booleanValue));
+                    Checks.effect(composer2, (Function2) rememberedValue2, Boolean.valueOf(booleanValue));
                     boolean changed3 = composer2.changedInstance(mainActivity) | composer2.changed(booleanValue);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == obj6) {
@@ -142,7 +144,7 @@ public final class MainContentLambda implements BinaryFunction {
                         rememberedValue4 = new StatusCollector(mainActivity, ipInfoState, null, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    Checks.effect(composer2, (BinaryFunction) rememberedValue4, ipInfo);
+                    Checks.effect(composer2, (Function2) rememberedValue4, ipInfo);
                     State collectAsState2 = DispatchHelper.collectAsState(PauseManager.pauseUntilFlow, composer2);
                     // Reads the pause-until value as a long and boxes it, so it can serve as the
                     // key argument of the CallbackWrapper effect.
@@ -153,7 +155,7 @@ public final class MainContentLambda implements BinaryFunction {
                         rememberedValue5 = new CallbackWrapper(mainActivity, collectAsState2, null, (byte) 13);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    Checks.effect(composer2, (BinaryFunction) rememberedValue5, l);
+                    Checks.effect(composer2, (Function2) rememberedValue5, l);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == obj6) {
                         // Created once, with no keys and structural equality, so it starts false
@@ -199,7 +201,7 @@ public final class MainContentLambda implements BinaryFunction {
                     // Keyed on both the panel flag and the logged-in flag, so TcpDoorProbe is
                     // handed to the effect again when either changes. The block itself is rebuilt
                     // only when the logged-in state object or the activity changes.
-                    Checks.effectWithKeys(Boolean.valueOf(booleanValue2), Boolean.valueOf(booleanValue3), (BinaryFunction) rememberedValue8, composer2);
+                    Checks.effectWithKeys(Boolean.valueOf(booleanValue2), Boolean.valueOf(booleanValue3), (Function2) rememberedValue8, composer2);
                     Boolean bool3 = (Boolean) collectAsState3.getValue();
                     bool3.getClass();
                     boolean booleanValue4 = bool3.booleanValue();
@@ -211,7 +213,7 @@ public final class MainContentLambda implements BinaryFunction {
                     }
                     // StatusCollector variant 1 captures the logged-in state and receives the
                     // logged-in Boolean as its key argument.
-                    Checks.effect(composer2, (BinaryFunction) rememberedValue9, Boolean.valueOf(booleanValue4));
+                    Checks.effect(composer2, (Function2) rememberedValue9, Boolean.valueOf(booleanValue4));
                     Boolean bool4 = (Boolean) observableState3.getValue();
                     bool4.getClass();
                     // When the panel flag is true, only ContentPanel is composed, and the box,
@@ -227,7 +229,7 @@ public final class MainContentLambda implements BinaryFunction {
                             rememberedValue10 = new WaitEffect(2, null, (byte) 2);
                             composer2.updateRememberedValue(rememberedValue10);
                         }
-                        Checks.effect(composer2, (BinaryFunction) rememberedValue10, Unit.INSTANCE);
+                        Checks.effect(composer2, (Function2) rememberedValue10, Unit.INSTANCE);
                         boolean booleanValue5 = ((Boolean) collectAsState4.getValue()).booleanValue();
                         // bypassRef and emailSignInAvailableRef are collected only inside this
                         // branch, so their states exist only while the panel is shown.
@@ -280,7 +282,7 @@ public final class MainContentLambda implements BinaryFunction {
                         }
                         // StartupActions captures the logged-in state and receives the logged-in
                         // Boolean as its key argument.
-                        Checks.effect(composer2, (BinaryFunction) rememberedValue13, Boolean.valueOf(booleanValue8));
+                        Checks.effect(composer2, (Function2) rememberedValue13, Boolean.valueOf(booleanValue8));
                         boolean changed11 = composer2.changedInstance(mainActivity);
                         Object rememberedValue14 = composer2.rememberedValue();
                         if (changed11 || rememberedValue14 == obj6) {
@@ -290,7 +292,7 @@ public final class MainContentLambda implements BinaryFunction {
                         // ActivityEffect and both MainActivityToggleCoroutine blocks are rebuilt
                         // only when the activity instance changes, and each receives Unit.INSTANCE
                         // as its key argument.
-                        Checks.effect(composer2, (BinaryFunction) rememberedValue14, Unit.INSTANCE);
+                        Checks.effect(composer2, (Function2) rememberedValue14, Unit.INSTANCE);
                         State collectAsState7 = DispatchHelper.collectAsState(mainActivity.getViewModel().showHomeRef, composer2);
                         Boolean bool6 = (Boolean) collectAsState7.getValue();
                         bool6.getClass();
@@ -303,14 +305,14 @@ public final class MainContentLambda implements BinaryFunction {
                         }
                         // AccountFlowCoroutine captures the showHomeRef state and receives its
                         // current Boolean as its key argument.
-                        Checks.effect(composer2, (BinaryFunction) rememberedValue15, Boolean.valueOf(booleanValue9));
+                        Checks.effect(composer2, (Function2) rememberedValue15, Boolean.valueOf(booleanValue9));
                         boolean changed13 = composer2.changedInstance(mainActivity);
                         Object rememberedValue16 = composer2.rememberedValue();
                         if (changed13 || rememberedValue16 == obj6) {
                             rememberedValue16 = new MainActivityToggleCoroutine(mainActivity, null, (byte) 0);
                             composer2.updateRememberedValue(rememberedValue16);
                         }
-                        Checks.effect(composer2, (BinaryFunction) rememberedValue16, Unit.INSTANCE);
+                        Checks.effect(composer2, (Function2) rememberedValue16, Unit.INSTANCE);
                         boolean changed14 = composer2.changedInstance(mainActivity);
                         Object rememberedValue17 = composer2.rememberedValue();
                         if (changed14 || rememberedValue17 == obj6) {
@@ -319,7 +321,7 @@ public final class MainContentLambda implements BinaryFunction {
                             rememberedValue17 = new MainActivityToggleCoroutine(mainActivity, null, (byte) 1);
                             composer2.updateRememberedValue(rememberedValue17);
                         }
-                        Checks.effect(composer2, (BinaryFunction) rememberedValue17, Unit.INSTANCE);
+                        Checks.effect(composer2, (Function2) rememberedValue17, Unit.INSTANCE);
                         // Emit the box layout node that hosts the main screen
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         StateHolder2 appTheme = AppTheme.INSTANCE;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Entry bound to a fixed index. It captures modCount at creation, and every read or write throws
  * once the map's modCount differs.
  */
-public final class MapEntryView implements Map.Entry, Marker {
+public final class MapEntryView implements Map.Entry, KMappedMarker {
     public final ArrayHashMap map;
     public final int index;
     public final int expectedModCount;

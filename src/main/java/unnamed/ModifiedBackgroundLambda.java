@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Renders an action button. It is placed in a padded row unless size equals the constant checked
  * below.
  */
-public final class ModifiedBackgroundLambda extends ArityLambda implements al0 {
+public final class ModifiedBackgroundLambda extends Lambda implements Function2 {
     public final long size;
     public final boolean enabled;
     public final pb1 modifier;
@@ -85,6 +89,6 @@ public final class ModifiedBackgroundLambda extends ArityLambda implements al0 {
                 composer.p(false);
             }
         }
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

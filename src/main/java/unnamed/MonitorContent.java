@@ -22,12 +22,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A three-argument composable body whose state is fixed at construction and read again on every
  * recomposition.
  */
-public final class MonitorContent implements ComposeFunction {
+public final class MonitorContent implements Function3 {
     public final VpnViewModel monitorViewModel;
     /**
      * Captured by nearly every StateSetterAction and StateLambda below, so handing in a different

@@ -9,8 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class MultiActionLambda implements yk0
+public final class MultiActionLambda implements Function1
     {
     public final byte kind;
     public final Object first;
@@ -25,7 +28,7 @@ public final class MultiActionLambda implements yk0
         this.third = third;
         }
 
-    public MultiActionLambda(ClickAction openLimits, Activity activity, VpnViewModel vpnVm, ComposeFunction paywall, Context context, ArrayList outputCounters)
+    public MultiActionLambda(ClickAction openLimits, Activity activity, VpnViewModel vpnVm, Function2 paywall, Context context, ArrayList outputCounters)
         {
         kind = 3;
         first = openLimits;
@@ -37,7 +40,7 @@ public final class MultiActionLambda implements yk0
     public final Object invoke(Object arg)
         {
         Object found = null;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind)
             {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Network;
+import kotlin.jvm.functions.Function2;
 
 public final class NetworkCallFunction implements Function2 {
     public final byte kind;

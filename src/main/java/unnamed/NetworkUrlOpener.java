@@ -5,6 +5,7 @@ import android.net.Network;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkUrlOpener implements Function1 {
     public final byte $$default;

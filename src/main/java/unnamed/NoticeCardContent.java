@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a notice card, with two variants sharing one set of fields. Variant 0 fills
@@ -10,19 +14,19 @@ import java.util.WeakHashMap;
  * other variant value draws the card itself.
  */
 public final class NoticeCardContent implements Function3 {
-    public final ComposeFunction actionContent;
+    public final Function2 actionContent;
     public final long accentColor;
     public final String body;
     public final String footer;
     public final String headline;
-    public final ComposeFunction iconContent;
-    public final ComposeFunction leadingContent;
+    public final Function2 iconContent;
+    public final Function2 leadingContent;
     public final String noticeTag;
     public final IconKind2 shape;
     public final ScreenContent trailingContent;
     public final byte variant;
 
-    public NoticeCardContent(ComposeFunction leadingContent, long accentColor, ComposeFunction iconContent, String noticeTag, String headline, String body, String footer, ComposeFunction actionContent, ScreenContent trailingContent, IconKind2 shape, byte variant) {
+    public NoticeCardContent(Function2 leadingContent, long accentColor, Function2 iconContent, String noticeTag, String headline, String body, String footer, Function2 actionContent, ScreenContent trailingContent, IconKind2 shape, byte variant) {
         this.variant = variant;
         this.leadingContent = leadingContent;
         this.accentColor = accentColor;
@@ -121,7 +125,7 @@ public final class NoticeCardContent implements Function3 {
                     SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(companion, 48.0f));
                     long accent = this.accentColor;
                     IconKind2 iconKind2 = this.shape;
-                    ComposeFunction leading;
+                    Function2 leading;
                     // Three cases. Wide with leadingContent shows it between two equal-weight
                     // spacers. Wide without it shows a 200 large icon. Narrow shows neither here
                     // and gets the badge further down. A null leadingContent on a wide screen
@@ -154,7 +158,7 @@ public final class NoticeCardContent implements Function3 {
                     } else {
                         if (isWide) {
                             composer2.V(-629867234);
-                            ComposeFunction icon = this.iconContent;
+                            Function2 icon = this.iconContent;
                             // With no iconContent, a default icon is built from shape and
                             // accentColor. The two arms open different keys before the shared
                             // p(false).
@@ -239,7 +243,7 @@ public final class NoticeCardContent implements Function3 {
                         ComposeTextStyle.text(str2, null, ColorScheme.m(), ColorValue.footerSize, null, null, 0L, null, null, ComposeUiHelpers.sp(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     }
                     composer2.p(false);
-                    ComposeFunction composeFunction = this.actionContent;
+                    Function2 composeFunction = this.actionContent;
                     if (composeFunction == null) {
                         composer2.V(-627843958);
                         composer2.p(false);

@@ -8,13 +8,15 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body per kind value: kinds 0 to 6 each have a case, and every other value runs
  * the default list entry. The receiver must be the type the chosen case casts it to, or the cast
  * throws.
  */
-public final class NoticeContent implements ComposeFunction {
+public final class NoticeContent implements Function3 {
     public final byte kind;
     public final Context context;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lambda with two captures plus a flag. Kind 0 renders a feature row, kind 1 a feature cell, and
  * any other kind the sign-in button.

@@ -4,12 +4,15 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind 0 builds a tinted circle, kind 1 records cursor handle info, and any other kind paints a
  * small dot.
  */
-public final class PainterLambda extends ArityLambda implements yk0 {
+public final class PainterLambda extends Lambda implements Function1 {
     public final byte kind;
     public final long color;
 
@@ -22,7 +25,7 @@ public final class PainterLambda extends ArityLambda implements yk0 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 DrawCacheScope scope = (DrawCacheScope) arg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class PainterModifierNode extends LayoutNode implements LayoutAwareNode, DrawingNode, RememberObserver, ModifierNodeCallbacks {
     public float alpha;

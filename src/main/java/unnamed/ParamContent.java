@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ParamContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamContent implements Function2 {
     public final BoxScope colors;
     public final ItemRenderer shape;
     public final int changed;

@@ -24,6 +24,9 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Static helpers for several areas: reading Parcel fields whose int header carries the size in its
@@ -127,7 +130,7 @@ public abstract class ParcelAndWireUtils {
     * it afterwards. The effect block is rebuilt only when the producer is reported changed or no
     * block has been stored yet.
     */
-   public static final MutableBooleanState rememberUpdatedState(kx composer, ComposeFunction producer, Object initialValue) {
+   public static final MutableBooleanState rememberUpdatedState(kx composer, Function2 producer, Object initialValue) {
       Object stateValue = composer.K();
       DefaultLauncher empty = EmptySlotHolder.EMPTY;
       if (stateValue == empty) {
@@ -143,14 +146,14 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.runEffect(composer, (ComposeFunction)block, ep2.a);
+      Checks.runEffect(composer, (Function2)block, Unit.INSTANCE);
       return state;
    }
 
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on the given key.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithKey(Serializable initialValue, Object key, ComposeFunction producer, kx composer, int changedFlags) {
+   public static final MutableBooleanState rememberUpdatedStateWithKey(Serializable initialValue, Object key, Function2 producer, kx composer, int changedFlags) {
       Object stateValue = composer.K();
       DefaultLauncher empty = EmptySlotHolder.EMPTY;
       if (stateValue == empty) {
@@ -166,14 +169,14 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.runEffect(composer, (ComposeFunction)block, key);
+      Checks.runEffect(composer, (Function2)block, key);
       return state;
    }
 
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on both keys.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, ComposeFunction producer, kx composer, int changedFlags) {
+   public static final MutableBooleanState rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, Function2 producer, kx composer, int changedFlags) {
       Object stateValue = composer.K();
       DefaultLauncher empty = EmptySlotHolder.EMPTY;
       if (stateValue == empty) {
@@ -189,7 +192,7 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.effectWithTwoKeys(firstKey, secondKey, (ComposeFunction)block, composer);
+      Checks.effectWithTwoKeys(firstKey, secondKey, (Function2)block, composer);
       return state;
    }
 
@@ -744,7 +747,7 @@ public abstract class ParcelAndWireUtils {
       }
    }
 
-   public static final void LinkCodeField(String code, ClickHandler onCodeChange, ClickAction onSubmit, kx composer, int changed) {
+   public static final void LinkCodeField(String code, Function1 onCodeChange, ClickAction onSubmit, kx composer, int changed) {
       composer.X(1439074793);
       int dirty = changed | (composer.f(code) ? 4 : 2) | (composer.h(onSubmit) ? 256 : 128);
       if ((dirty & 0x93) == 146 && composer.B()) {
@@ -766,7 +769,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(semantics);
          }
 
-         pb1 fieldModifier = androidx.compose.ui.platform.a.a(n42.a(fullWidth, false, (ClickHandler)semantics), "tv_link_code_field");
+         pb1 fieldModifier = androidx.compose.ui.platform.a.a(n42.a(fullWidth, false, (Function1)semantics), "tv_link_code_field");
          KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(2, 7, 112);
          int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
          Object doneValue = composer.K();
@@ -775,7 +778,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(doneValue);
          }
 
-         ClickHandler doneAction = (ClickHandler)doneValue;
+         Function1 doneAction = (Function1)doneValue;
          bm.b(
             code,
             onCodeChange,
@@ -834,7 +837,7 @@ public abstract class ParcelAndWireUtils {
       return next;
    }
 
-   public static final void StyledIconBox(float height, long color, ComposeFunction content, kx composer, int changed, int defaults) {
+   public static final void StyledIconBox(float height, long color, Function2 content, kx composer, int changed, int defaults) {
       composer.X(-2037324023);
       int dirty = ((changed & 6) == 0 ? (composer.c(height) ? 4 : 2) | changed : changed) | ((defaults & 2) == 0 && composer.e(color) ? 32 : 16);
       int contentDefault = defaults & 4;
@@ -954,7 +957,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(drawBlock);
          }
 
-         StateHolderDefault.drawCanvas(6, composer, (ClickHandler)drawBlock, gridModifier);
+         StateHolderDefault.drawCanvas(6, composer, (Function1)drawBlock, gridModifier);
          long iconColor = dk1.m();
          Objects2.drawIcon(VectorIcon.GRID, null, 40, iconColor, false, composer, 390, 18);
          composer.p(true);
@@ -1116,7 +1119,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(enterOffset);
          }
 
-         ed0 enter = AdSpecs.slideIn((ClickHandler)enterOffset, enterSpec).a(AdSpecs.fadeIn(qv0.a0(200, 0, null, 6), 2));
+         ed0 enter = AdSpecs.slideIn((Function1)enterOffset, enterSpec).a(AdSpecs.fadeIn(qv0.a0(200, 0, null, 6), 2));
          SpecHolder exitSpec = qv0.a0(200, 0, null, 6);
          Object exitOffset = composer.K();
          if (exitOffset == empty) {
@@ -1128,7 +1131,7 @@ public abstract class ParcelAndWireUtils {
             visible,
             null,
             enter,
-            AdSpecs.slideOut((ClickHandler)exitOffset, exitSpec).a(AdSpecs.fadeOut(qv0.a0(160, 0, null, 6), 2)),
+            AdSpecs.slideOut((Function1)exitOffset, exitSpec).a(AdSpecs.fadeOut(qv0.a0(160, 0, null, 6), 2)),
             null,
             Checks.composableLambda(-2066587624, new AnimatedPanelContent(onDismiss, label, api, listState, (byte)3), composer),
             composer,
@@ -1519,7 +1522,7 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.runEffect(composer, (ComposeFunction)block, interactionSource);
+      Checks.runEffect(composer, (Function2)block, interactionSource);
       return state;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Connects a child job to its parent. The child reports its cancellation upward, and the parent's
  * cancellation is passed down.

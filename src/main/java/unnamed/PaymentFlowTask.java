@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.cyrotra.client.TealApp;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable with two modes, chosen by which constructor set mElapsed. Mode 0 handles a payment
@@ -79,7 +80,7 @@ public final class PaymentFlowTask implements Runnable {
             default:
                 {
                     JSONObject response = (JSONObject) this.mInitiator;
-                    ClickHandler listener = (ClickHandler) this.mListener;
+                    Function1 listener = (Function1) this.mListener;
                     String url = (String) this.payload;
                     Context context = this.mContext;
                     // optBoolean yields false when "done" is absent or the response is
@@ -108,7 +109,7 @@ public final class PaymentFlowTask implements Runnable {
         }
     }
 
-    public PaymentFlowTask(JSONObject response, ClickHandler listener, String url, Context context) {
+    public PaymentFlowTask(JSONObject response, Function1 listener, String url, Context context) {
         // Mode 1 selects the JSON/URL branch in run.
         mElapsed = 1;
         this.mInitiator = response;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PendingTaskLambda extends ArityLambda implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PendingTaskLambda extends Lambda implements Function1 {
     public final byte kind;
     public final TaskPool owner;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Uploads one piece with a POST and stores the first error in a failure reference shared by all
  * pieces, so the caller checks one slot after every task has run.
  */
-public final class PieceUploadTask implements ZeroArgFunction {
+public final class PieceUploadTask implements ClickAction {
     public final ApiClient client;
     public final String baseUrl;
     public final String uploadId;
@@ -64,6 +65,6 @@ public final class PieceUploadTask implements ZeroArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

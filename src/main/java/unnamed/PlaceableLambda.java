@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaceableLambda extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class PlaceableLambda extends Lambda implements Function1 {
     public final Endpoint[] children;
     public final BoxMeasurePolicy measurePolicy;
     public final int availableSpace;
@@ -34,7 +38,7 @@ public final class PlaceableLambda extends ArityLambda implements UnaryFunction 
             index = next;
             i++;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlaceableLambda(Endpoint[] endpoints, BoxMeasurePolicy boxMeasurePolicy, int space, MeasureContext measureContext, int[] offsets) {

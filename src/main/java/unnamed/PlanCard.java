@@ -3,12 +3,15 @@ package unnamed;
 import com.cyrotra.client.web.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Plan card body. A header row holds the title, an active badge or limit icon. Below it come the
  * renewal line, usage text with progress bar, and the action rows.
  */
-public final class PlanCard implements ComposeFunction {
+public final class PlanCard implements Function3 {
     public final boolean active;
     public final String renewalDate;
     public final AccountInfo account;
@@ -20,13 +23,13 @@ public final class PlanCard implements ComposeFunction {
     public final ClickAction onSignInTvClick;
     public final ClickAction onManageClick;
     public final ClickAction onKeepPlanClick;
-    public final UnaryFunction onCancelPlan;
+    public final Function1 onCancelPlan;
     public final ClickAction onChangePlanClick;
     public final boolean showUpgrade;
     public final ClickAction onUpgradeClick;
     public final float progress;
 
-    public PlanCard(boolean active, String renewalDate, AccountInfo account, boolean limited, boolean limitReached, String usageText, boolean warning, ClickAction onDevicesClick, ClickAction onSignInTvClick, ClickAction onManageClick, ClickAction onKeepPlanClick, UnaryFunction onCancelPlan, ClickAction onChangePlanClick, boolean showUpgrade, ClickAction onUpgradeClick, float progress) {
+    public PlanCard(boolean active, String renewalDate, AccountInfo account, boolean limited, boolean limitReached, String usageText, boolean warning, ClickAction onDevicesClick, ClickAction onSignInTvClick, ClickAction onManageClick, ClickAction onKeepPlanClick, Function1 onCancelPlan, ClickAction onChangePlanClick, boolean showUpgrade, ClickAction onUpgradeClick, float progress) {
         this.active = active;
         this.renewalDate = renewalDate;
         this.account = account;
@@ -273,7 +276,7 @@ public final class PlanCard implements ComposeFunction {
                         composer.startReplaceGroup(1483922551);
                         composer.endGroup(false);
                     }
-                    UnaryFunction onCancelPlan = this.onCancelPlan;
+                    Function1 onCancelPlan = this.onCancelPlan;
                     // Uses | rather than || so both changed() calls always run and record their
                     // values. The action is rebuilt only when one changed or nothing was
                     // remembered yet. Otherwise the same instance is reused.
@@ -314,6 +317,6 @@ public final class PlanCard implements ComposeFunction {
             }
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import com.cyrotra.client.CyroTraService;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Sends a port hint for the network to the API. Any failure is swallowed and unit is returned.
  */
-public final class PortHintCoroutine extends rb2 implements al0 {
+public final class PortHintCoroutine extends rb2 implements Function2 {
     public Object scope;
     public final Road relay;
     public final CyroTraService service;
@@ -40,7 +42,7 @@ public final class PortHintCoroutine extends rb2 implements al0 {
         try {
             z2 = road.viaRelay;
         } catch (Throwable unused) {
-            return ep2.a;
+            return Unit.INSTANCE;
         }
         CyroTraService cyroTraService = this.service;
         String str = this.networkId;
@@ -58,7 +60,7 @@ public final class PortHintCoroutine extends rb2 implements al0 {
                 String str3 = "" + road.host + ":" + road.port;
                 // Without a server id the relay hint is not sent at all.
                 if (str2 == null) {
-                    return ep2.a;
+                    return Unit.INSTANCE;
                 }
                 JSONObject put = new JSONObject().put("network", str).put("node", str2);
                 put.put("relay", str3);
@@ -77,7 +79,7 @@ public final class PortHintCoroutine extends rb2 implements al0 {
             }
         } catch (Throwable unused) {
         }
-        return ep2.a;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -85,7 +87,7 @@ public final class PortHintCoroutine extends rb2 implements al0 {
         zz continuation = (zz) obj2;
         // Runs the body immediately and always returns unit.
         PortHintCoroutine coroutine = (PortHintCoroutine) c(continuation, coroutineScope);
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.e(unit);
         return unit;
     }

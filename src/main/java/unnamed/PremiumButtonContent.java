@@ -5,6 +5,9 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind. The two constructors put different types into the shared fields, and invoke

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-runs LabeledValueRow with the captured arguments.
  */
-public final class PremiumContentLambda implements ComposeFunction {
+public final class PremiumContentLambda implements Function2 {
     public final String label;
     public final String subtitle;
     public final long durationMillis;
     public final String tag;
     public final String actionText;
     public final Boolean enabled;
-    public final ClickHandler onClick;
+    public final Function1 onClick;
     public final short changedFlags;
     public final byte defaultFlags;
 
     public PremiumContentLambda(String label, String subtitle, long durationMillis, String tag, String actionText,
-            Boolean enabled, ClickHandler onClick, int changedFlags, int defaultFlags) {
+            Boolean enabled, Function1 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.subtitle = subtitle;
         this.durationMillis = durationMillis;
@@ -36,6 +40,6 @@ public final class PremiumContentLambda implements ComposeFunction {
         int changed = ComposeUiHelpers.mergeBits(changedFlags | 1);
         SettingsComponents.LabeledValueRow(label, subtitle, durationMillis, tag, actionText, enabled, onClick, composer,
                 changed, defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import com.cyrotra.client.web.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ProContent implements Function2 {
 

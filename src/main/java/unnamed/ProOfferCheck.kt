@@ -17,7 +17,7 @@ class ProOfferCheck(
     @JvmField val pendingMessage: wd1,
     @JvmField val proOfferShown: wd1,
     continuation: zz?
-) : rb2(2, continuation), al0 {
+) : rb2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var accountId: String? = null
 
@@ -54,7 +54,7 @@ class ProOfferCheck(
 
     override fun e(o: Any?): Any? {
         val resumed = this.resumed
-        val unit = ep2.a
+        val unit = Unit
         val context = this.context
         val model = this.model
         val accountId: String?
@@ -123,6 +123,6 @@ class ProOfferCheck(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as h10?
-        return (c(o1 as zz?, scope) as ProOfferCheck).e(ep2.a)
+        return (c(o1 as zz?, scope) as ProOfferCheck).e(Unit)
     }
 }

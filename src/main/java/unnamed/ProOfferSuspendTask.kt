@@ -11,7 +11,7 @@ class ProOfferSuspendTask(
     @JvmField val second: Any?,
     continuation: zz?,
     @JvmField val kind: Byte
-) : rb2(2, continuation), al0 {
+) : rb2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine in e. Each branch sets it before every suspending call so
      * the next resume continues at the right step.
@@ -36,7 +36,7 @@ class ProOfferSuspendTask(
 
     override fun e(o: Any?): Any? {
         val kind = this.kind
-        val unit = ep2.a
+        val unit = Unit
         val second = this.second
         val suspended = i10.COROUTINE_SUSPENDED
         val first = this.first
@@ -188,7 +188,7 @@ class ProOfferSuspendTask(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = ep2.a
+        val unit = Unit
         val scope = o as h10?
         val continuation = o1 as zz?
         return when (kind.toInt()) {

@@ -9,6 +9,9 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose content for the Pro paywall. The constructor that runs fixes tag: 0 is the outer screen
@@ -16,7 +19,7 @@ import java.util.WeakHashMap;
  */
 public final class ProPaywallContent implements bl0 {
    public final byte tag;
-   public final wk0 onClose;
+   public final ClickAction onClose;
    public final FeatureType selectedPlan;
    public final boolean compact;
    public final ArrayList servers;
@@ -28,19 +31,19 @@ public final class ProPaywallContent implements bl0 {
    public final long timeoutMs;
    public final long lastShown;
    public final boolean isLoading;
-   public final yk0 onSelect;
-   public final yk0 onDismiss;
+   public final Function1 onSelect;
+   public final Function1 onDismiss;
    public final ProPreset preset;
    public final boolean isEnabled;
-   public final wk0 onRetry;
+   public final ClickAction onRetry;
    public final String title;
-   public final wk0 onAction;
+   public final ClickAction onAction;
 
    /**
     * Builds the inner content (tag 1). It differs from the other constructor only in where onClose
     * sits, and that position alone picks the tag. Swapping the two calls changes what b renders.
     */
-   public ProPaywallContent(FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, SortOption state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, yk0 onSelect, yk0 onDismiss, ProPreset preset, boolean isEnabled, wk0 onClose, wk0 onRetry, String title, wk0 onAction) {
+   public ProPaywallContent(FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, SortOption state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onClose, ClickAction onRetry, String title, ClickAction onAction) {
       this.tag = 1;
       this.selectedPlan = selectedPlan;
       this.compact = compact;
@@ -66,7 +69,7 @@ public final class ProPaywallContent implements bl0 {
    /**
     * Builds the outer screen (tag 0), with onClose first.
     */
-   public ProPaywallContent(wk0 onClose, FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, SortOption state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, yk0 onSelect, yk0 onDismiss, ProPreset preset, boolean isEnabled, wk0 onRetry, String title, wk0 onAction) {
+   public ProPaywallContent(ClickAction onClose, FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, SortOption state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onRetry, String title, ClickAction onAction) {
       this.tag = 0;
       this.onClose = onClose;
       this.selectedPlan = selectedPlan;
@@ -96,7 +99,7 @@ public final class ProPaywallContent implements bl0 {
    @Override
    public final Object b(Object first, Object second, Object third) {
       byte tag = this.tag;
-      ep2 unit = ep2.a;
+      Unit unit = Unit.INSTANCE;
       mb1 companion = mb1.f;
       switch (tag) {
          case 0: {
@@ -163,7 +166,7 @@ public final class ProPaywallContent implements bl0 {
                ak1.c(composer, sz1.a(companion, 1.0F));
                String closeDescription = a62.A(R.string.pro_close_description, composer);
                IconKind2 closeIcon = IconKind2.CLOSE;
-               wk0 onClose = this.onClose;
+               ClickAction onClose = this.onClose;
                ComposeUiHelpers.AppIconButton(closeIcon, closeDescription, null, 0L, 0.0F, onClose, composer, 6, 28);
                // Closes the header row. The outer column stays open until the content below has
                // been emitted.
@@ -213,7 +216,7 @@ public final class ProPaywallContent implements bl0 {
                }
 
                Object[] saveInputs = new Object[1];
-               yk0 toLabel = (yk0) labelMapper;
+               Function1 toLabel = (Function1) labelMapper;
                ArrayList servers = this.servers;
                // The only input to the saved selection is the server list rendered through the
                // mapper, so a change in that derived value restarts the selection.
@@ -227,7 +230,7 @@ public final class ProPaywallContent implements bl0 {
                   composer.f0(initialKey);
                }
 
-               wd1 selectedKey = (wd1) qh1.E(saveInputs, null, (wk0) initialKey, composer, 0, 6);
+               wd1 selectedKey = (wd1) qh1.E(saveInputs, null, (ClickAction) initialKey, composer, 0, 6);
                // The effect is keyed on the server count. Its body is recreated when servers or
                // selectedKey change.
                Integer serverCount = servers.size();
@@ -238,7 +241,7 @@ public final class ProPaywallContent implements bl0 {
                   composer.f0(effect);
                }
 
-               dt1.j(null, serverCount, (al0) effect, composer);
+               dt1.j(null, serverCount, (Function2) effect, composer);
                int size = servers.size();
                int index = 0;
                Object candidate;
@@ -266,7 +269,7 @@ public final class ProPaywallContent implements bl0 {
                   composer.f0(initialYearly);
                }
 
-               wd1 yearlyState = (wd1) qh1.E(noInputs, null, (wk0) initialYearly, composer, 0, 6);
+               wd1 yearlyState = (wd1) qh1.E(noInputs, null, (ClickAction) initialYearly, composer, 0, 6);
                List plans = ui1.z(servers, (Boolean) yearlyState.getValue());
                Object optionHolder = composer.K();
                // Remembered without keys, so the chosen option starts as null and survives changes

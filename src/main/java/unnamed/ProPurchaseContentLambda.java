@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument so ProPurchaseContent can be called again with only a composer supplied.
  */
-public final class ProPurchaseContentLambda implements Callback2 {
+public final class ProPurchaseContentLambda implements Function2 {
     public final ProColors $badgeText;
     public final ContentLayout $content;
     public final String $contentDescription;
@@ -51,6 +53,6 @@ public final class ProPurchaseContentLambda implements Callback2 {
         // Arguments must stay in the order ProPurchaseContent declares. The changed flags are
         // always built from 1 rather than from the incoming value.
         ProPurchaseScreenKt.ProPurchaseContent(this.$badgeText, this.$state, this.$enabled, this.$cross, this.$contentDescription, this.$onPress, this.$onLongPress, this.$selectedOption, this.$onClose, this.$shape, this.$start, this.$end, this.$content, this.$onSwipe, this.$onLongClick, composer, changedBits, this.$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable purchase screens, plus the two tag sets that switch them between the pro and premium
@@ -93,8 +94,8 @@ public abstract class ProPurchaseScreenKt {
      * in both branches, so the slot table keeps the same shape.
      */
     public static final void ProPurchaseContent(ProColors proColors, ProductGroup productGroup, boolean compact,
-            ArrayList plans, String selectedKey, ClickHandler onSelectPlan, ClickHandler onPurchase, boolean purchasing,
-            ClickAction onClose, SortOption sortOption, ClickHandler onSelectMethod, ClickHandler onMethodInfo,
+            ArrayList plans, String selectedKey, Function1 onSelectPlan, Function1 onPurchase, boolean purchasing,
+            ClickAction onClose, SortOption sortOption, Function1 onSelectMethod, Function1 onMethodInfo,
             LoadState loadState, ClickAction onRetry, ClickAction onContinueFree, UiComposer composer, int changed,
             int defaults) {
         HorizontalAlign columnAlign = Alignments.columnStart;

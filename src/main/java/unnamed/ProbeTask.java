@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Background task with two modes: mode 0 sends one probe request and records its outcome, mode 1 makes one

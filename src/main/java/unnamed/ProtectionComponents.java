@@ -26,6 +26,8 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ProtectionComponents {
     /**
@@ -492,8 +494,8 @@ public abstract class ProtectionComponents {
      */
     public static final void ProtectionScreen(VpnViewModel viewModel, ClickAction onLaunchVpnPermission,
             ClickAction onOpenSplitTunneling, boolean filterFailedBuckets, ClickAction onTestKillSwitch,
-            ClickAction onRequestNotifications, boolean usePacketLayout, ClickAction onToggleTheme, ComposeFunction header,
-            ComposeFunction footer, UiComposer composer, int changed) {
+            ClickAction onRequestNotifications, boolean usePacketLayout, ClickAction onToggleTheme, Function3 header,
+            Function3 footer, UiComposer composer, int changed) {
         ComposeMarker structural = ComposeMarker.STRUCTURAL_EQUALITY;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         ComposeMarker empty = ComposerConstants.EMPTY;
@@ -618,7 +620,7 @@ public abstract class ProtectionComponents {
                     toggleAction = new ScanClickHandler(showBreaches, (byte) 16);
                     composer.recordSlot(toggleAction);
                 }
-                ClickHandler toggleHandler = (ClickHandler) toggleAction;
+                Function1 toggleHandler = (Function1) toggleAction;
                 Object lastAction = composer.rememberedValue();
                 if (lastAction == empty) {
                     lastAction = new SettingsShortcut((byte) 21);
@@ -1123,7 +1125,7 @@ public abstract class ProtectionComponents {
      * 1.3. The subtitle is dropped when blank or when LocalIsWide is true.
      */
     public static final void ToggleItem(String title, String subtitle, boolean checked, VectorIcon vectorIcon,
-            ClickHandler onCheckedChange, UiComposer composer, int changed, int defaults) {
+            Function1 onCheckedChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-505599993);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty)

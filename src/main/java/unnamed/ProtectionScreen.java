@@ -7,12 +7,15 @@ import com.cyrotra.client.web.R;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content with two variants: case 0 draws the auto-connect section,
  * any other case draws the device limit screen.
  */
-public final class ProtectionScreen implements ComposeFunction {
+public final class ProtectionScreen implements Function3 {
 
     /**
      * Runs the variant chosen by caseIndex. The untyped fields source, extra and payload are cast
@@ -22,7 +25,7 @@ public final class ProtectionScreen implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte caseIndex = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         Object source = this.source;
@@ -310,7 +313,7 @@ public final class ProtectionScreen implements ComposeFunction {
                             // to the working text in the muted color.
                             boolean buttonEnabled = !active;
                             SemanticRole buttonRole = new SemanticRole(0);
-                            ClickHandler callback = this.callback;
+                            Function1 callback = this.callback;
                             // The non-short-circuit | makes both changed() calls run on every
                             // pass, so the remembered slots stay aligned between recompositions.
                             boolean replaceChanged = composer.changed(callback) | composer.changed(deviceInfo);
@@ -514,7 +517,7 @@ public final class ProtectionScreen implements ComposeFunction {
      * Case 0: source holds the String, extra the ComposableSlot content, and payload the ArrayList
      * handed on to the auto-connect section.
      */
-    public ProtectionScreen(boolean active, ClickHandler callback, String message, String source, ComposableSlot extra, boolean loading, ArrayList payload, ClickAction onAction) {
+    public ProtectionScreen(boolean active, Function1 callback, String message, String source, ComposableSlot extra, boolean loading, ArrayList payload, ClickAction onAction) {
         this.caseIndex = 0;
         this.active = active;
         this.callback = callback;
@@ -530,7 +533,7 @@ public final class ProtectionScreen implements ComposeFunction {
      * Case 1: source holds the DeviceListState, extra a nullable upgrade device count, and payload
      * the upgrade click action.
      */
-    public ProtectionScreen(DeviceListState source, String message, Integer extra, boolean active, ClickAction onAction, boolean loading, ClickHandler callback, ClickAction payload) {
+    public ProtectionScreen(DeviceListState source, String message, Integer extra, boolean active, ClickAction onAction, boolean loading, Function1 callback, ClickAction payload) {
         this.caseIndex = 1;
         this.source = source;
         this.message = message;
@@ -549,7 +552,7 @@ public final class ProtectionScreen implements ComposeFunction {
     public final boolean active;
     public final ClickAction onAction;
     public final boolean loading;
-    public final ClickHandler callback;
+    public final Function1 callback;
     public final Object payload;
 
 }

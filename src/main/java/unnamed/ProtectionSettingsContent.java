@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the TV protection settings screen. The three status branches are mutually exclusive,
  * and each one has its own replaceable group key.
  */
-public final class ProtectionSettingsContent implements ComposeFunction {
+public final class ProtectionSettingsContent implements Function3 {
     public final boolean splitLeak;
     public final ClickAction onSplitClick;
     public final boolean autoConnectEnabled;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.cyrotra.client.web.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * TV QR code login: shows a QR code, a code to enter on another device and the approval status.

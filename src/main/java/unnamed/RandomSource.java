@@ -4,12 +4,12 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class RandomSource
     {
-    public static final ReportClock instance;
+    public static final RandomDefault instance;
     public static final Generator generator;
 
     static
         {
-        instance = new ReportClock();
+        instance = new RandomDefault();
         Integer sdk = BuildVersion.sdkInt;
         boolean modern = sdk == null || sdk.intValue() >= 34;
         generator = modern ? new ModernGenerator() : new LegacyGenerator();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyRingIterator implements Iterator, MappedMarker {
+public final class ReadOnlyRingIterator implements Iterator, KMappedMarker {
     public final RingBuffer buffer;
     /**
      * The state values are 0 unknown, 1 value ready, 2 exhausted, and 3 failed while advancing.

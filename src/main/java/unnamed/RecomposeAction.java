@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeAction implements Function2 {
    public final boolean checked;
    public final int cacheKey;

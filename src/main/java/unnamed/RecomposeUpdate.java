@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RecomposeUpdate extends ArityLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecomposeUpdate extends Lambda implements Function2 {
 	public final StateProvider owner;
 	public final Function1 content;
 	public final short changed;

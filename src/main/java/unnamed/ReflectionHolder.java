@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
 public abstract class ReflectionHolder {
     public static final ReflectionFactory factory;
 
@@ -13,10 +17,14 @@ public abstract class ReflectionHolder {
         factory = reflectionFactory == null ? new ReflectionFactory() : reflectionFactory;
     }
 
-    public static KotlinClassRef createKotlinClass(Class cls) {
+    public static ClassReference createKotlinClass(Class cls) {
         // factory is never null after the static block; this call has no other effect, and the
         // reference is built from cls alone.
         factory.getClass();
-        return new KotlinClassRef(cls);
+        return new ClassReference(cls);
+    }
+
+    public static KClass kotlinClass(Class cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }

@@ -25,7 +25,7 @@ public final class RegistrationCancellable implements xq {
         vg1 callback2 = this.registration;
         callback2.getClass();
         callback2.b.remove(this);
-        wk0 onCancel = callback2.c;
+        ClickAction onCancel = callback2.c;
         if (onCancel != null) {
             onCancel.invoke();
         }

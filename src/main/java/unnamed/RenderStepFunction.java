@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenderStepFunction extends ArityLambda implements Function2 {
+public final class RenderStepFunction extends Lambda implements Function2 {
 
     public final TextContent content;
     public final Modifier modifier;

@@ -6,7 +6,7 @@ package unnamed
 class ReplayLifecycleJob(
     val owner: WhileSubscribed,
     continuation: zz?
-) : rb2(3, continuation), ComposeFunction<Any?, Any?, Any?, Any?> {
+) : rb2(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each call builds a new job holding the collector and subscription count, then runs it from
      * label 0.
@@ -18,7 +18,7 @@ class ReplayLifecycleJob(
         val job = ReplayLifecycleJob(owner, completion)
         job.flow = collector
         job.replayCount = count
-        return job.e(ep2.a)
+        return job.e(Unit)
     }
 
     var label: Byte = 0
@@ -39,7 +39,7 @@ class ReplayLifecycleJob(
                 if (replayCount > 0) {
                     label = 1
                     if (collector!!.emit(x62.START, this) === suspended) return suspended
-                    return ep2.a
+                    return Unit
                 }
                 flow = collector
                 label = 2
@@ -50,7 +50,7 @@ class ReplayLifecycleJob(
 
             1, 5 -> {
                 ResultChecker.throwOnFailure(result)
-                return ep2.a
+                return Unit
             }
 
             // resumePoint is the label reached before suspending, so the steps below skip what
@@ -87,6 +87,6 @@ class ReplayLifecycleJob(
         label = 5
         if (collector!!.emit(x62.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) return suspended
 
-        return ep2.a
+        return Unit
     }
 }

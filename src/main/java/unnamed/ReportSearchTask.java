@@ -7,6 +7,7 @@ import inbox.Request;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.Unit;
 
 public final class ReportSearchTask implements ClickAction {
     public final String $$text;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ResetFlagsAction implements Function1 {
     public final ObservableState3 expandedState;
     public final ObservableState3 pressedState;

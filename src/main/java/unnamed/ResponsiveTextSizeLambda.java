@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class ResponsiveTextSizeLambda implements bl0 {
    public final long textSize;
@@ -64,6 +65,6 @@ public final class ResponsiveTextSizeLambda implements bl0 {
       } else {
          $composer.P();
       }
-      return ep2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultRouterAction implements ClickAction {
     public final byte mode;
     public final ServerEndpoint result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
 
 /**
  * One click action with two behaviours chosen by state. 0 resets form state and runs a wrapped

@@ -286,8 +286,8 @@ public final class RoadReporter {
 
     // The next report is due three hours plus a random offset after the last one.
     public static long reportGap(RoadReporter reporter) {
-        RandomDefault defaultRandom = RandomSource.DEFAULT;
-        return RandomSource.generator.next() + MIN_REPORT_INTERVAL_MS;
+        RandomDefault defaultRandom = RandomSource.instance;
+        return defaultRandom.nextDurationMillis() + MIN_REPORT_INTERVAL_MS;
     }
 
     public static void addFunnelEntry(RoadReporter reporter, String road) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a number through the bounds e and f of owner, and kind decides whether clamping happens
  * before or after the transform.
  */
-public final class ScaleFunction extends ArityLambda implements yk0 {
+public final class ScaleFunction extends Lambda implements Function1 {
     public final byte kind;
     public final ValueScale owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScaledLayoutPolicy extends LayoutNode implements IntrinsicMeasurePolicy {
     public Function1 scaler;
     public boolean remeasure;

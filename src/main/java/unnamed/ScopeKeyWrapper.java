@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 /**
  * Two wrappers are equal when their keys are equal. A null key makes hashCode throw.
  */
@@ -11,14 +14,14 @@ public final class ScopeKeyWrapper implements TransportProvider {
     }
 
     @Override
-    public final Key2 getDelegate() {
+    public final Function getDelegate() {
         return key;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (o instanceof ScopeKeyWrapper) {
-            Key2 dl = ((TransportProvider) o).getDelegate();
+            Function dl = ((TransportProvider) o).getDelegate();
             return Objects2.equal(key, dl);
         }
         return false;

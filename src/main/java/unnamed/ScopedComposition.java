@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Nested scope that forwards its calls to a parent, or to the current scope when it has none, and keeps its own
  * combined read handler.

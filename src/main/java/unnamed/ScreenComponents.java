@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composables for screens. They all follow one restart contract: each parameter has a 3-bit
@@ -88,7 +90,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void AdaptiveCard(Modifier modifier, ComposeFunction content, Composer composer, int changed, int defaultMask) {
+    public static final void AdaptiveCard(Modifier modifier, Function3 content, Composer composer, int changed, int defaultMask) {
         AlignmentFactory alignment = Codec.top;
         VerticalAlignmentKey horizontal = RelayClient.columnAlignment;
         content.getClass();
@@ -146,7 +148,7 @@ public abstract class ScreenComponents {
                     ComposeRuntimeKt.updateCompositeKeyHash(compositeHash, composer, compositeHash, hash);
                 }
                 UpdaterKt.set(composer, LayoutNodeKeys.setModifier, nodeModifier);
-                content.render(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
+                content.invoke(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
                 // endNode(true) closes the layout node and endNode(false) closes this branch's
                 // replaceable group. The node has to be closed first.
                 composer.endNode(true);
@@ -189,7 +191,7 @@ public abstract class ScreenComponents {
                 ComposeRuntimeKt.updateCompositeKeyHash(compositeHash, composer, compositeHash, hash);
             }
             UpdaterKt.set(composer, LayoutNodeKeys.setModifier, nodeModifier);
-            content.render(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
+            content.invoke(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
             composer.endNode(true);
         }
         ScopeUpdate update = composer.endRestartGroup();

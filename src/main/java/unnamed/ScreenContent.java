@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent implements TriFunction {
+public final class ScreenContent implements Function3 {
     /**
      * Selects the branch taken by invoke. It is final, so an instance can never switch branches
      * after creation.

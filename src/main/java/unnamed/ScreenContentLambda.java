@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by three screens. The constructor used sets type, and type decides
  * how invoke casts the untyped fields back.
  */
-public final class ScreenContentLambda implements ComposeFunction {
+public final class ScreenContentLambda implements Function3 {
     public final byte type;
     public final Object email;
     public final boolean account;

@@ -14,12 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 /**
  * kind chooses the body and also fixes the types that first, second and the receiver are cast to,
  * so constructor arguments must match that branch.
  */
-public final class ScreenRenderer implements ComposeFunction {
+public final class ScreenRenderer implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,7 +36,7 @@ public final class ScreenRenderer implements ComposeFunction {
 
     // kind selects which composable body this instance renders
     @Override
-    public final Object render(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         byte b = this.kind;
         // Each remembered object below is rebuilt and stored with f0 whenever composer.K() returns
         // this marker or a dependency check comes back true.
@@ -41,7 +45,7 @@ public final class ScreenRenderer implements ComposeFunction {
         // Only case 6 adds to this count; every other branch leaves it at 0.
         int selectedCount = 0;
         // Every branch returns this same value.
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (b) {
@@ -326,7 +330,7 @@ public final class ScreenRenderer implements ComposeFunction {
             case 3:
                 {
                     MonitorState monitorState = (MonitorState) first;
-                    yk0 onToggle = (yk0) second;
+                    Function1 onToggle = (Function1) second;
                     LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
                     kx composer = (kx) composerArg;
                     int changed = (Integer) flags;
@@ -410,7 +414,7 @@ public final class ScreenRenderer implements ComposeFunction {
                             remembered = new WifiAlertToggle(securePrefs, mutableBooleanState, (byte) 3);
                             composer.f0(remembered);
                         }
-                        yk0 onToggle = (yk0) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         ProtectionComponents.g(title, subtitle, enabled, VectorIcon.WIFI, onToggle, composer, 3072, 16);
                     }
                     return unit;
@@ -464,7 +468,7 @@ public final class ScreenRenderer implements ComposeFunction {
                             remembered = new SplitTunnelAction(context, listState);
                             composer.f0(remembered);
                         }
-                        SplitTunnelScreens.e((ClickAction) (xu0) remembered, composer, 0);
+                        SplitTunnelScreens.e((ClickAction) (KFunction) remembered, composer, 0);
                     }
                     return unit;
                 }

@@ -4,18 +4,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lays out the labels as selectable cells, all in one row when they fit and otherwise one cell per
  * row. Tapping a cell passes its index to onSelectedChange.
  */
-public final class SegmentedChoiceRow implements ComposeFunction {
+public final class SegmentedChoiceRow implements Function3 {
 
     public final ArrayList labels;
     public final int selectedIndex;
-    public final OneArgFunction onSelectedChange;
+    public final Function1 onSelectedChange;
 
-    public SegmentedChoiceRow(ArrayList labels, int selectedIndex, OneArgFunction onSelectedChange) {
+    public SegmentedChoiceRow(ArrayList labels, int selectedIndex, Function1 onSelectedChange) {
         this.labels = labels;
         this.selectedIndex = selectedIndex;
         this.onSelectedChange = onSelectedChange;
@@ -212,7 +215,7 @@ public final class SegmentedChoiceRow implements ComposeFunction {
                     }
                     UiModifier cellBackground = androidx.compose.foundation.a.b(cellBase, background, shape);
                     InteractionSourceHolder role = new InteractionSourceHolder(3);
-                    OneArgFunction onSelectedChange = this.onSelectedChange;
+                    Function1 onSelectedChange = this.onSelectedChange;
                     // The click handler is recreated only when the callback or the index changes,
                     // so a cell keeps the same handler across recompositions.
                     boolean callbackInvalid = c.changed(onSelectedChange) | c.changedInt(index);
@@ -274,6 +277,6 @@ public final class SegmentedChoiceRow implements ComposeFunction {
             c.endGroup(false);
             c.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

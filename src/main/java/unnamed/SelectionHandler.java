@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Runs with the text field's new layout coordinates. It records them, updates handle and toolbar
  * visibility, and pushes the layout to the current input session.
  */
-public final class SelectionHandler extends ArityLambda implements UnaryFunction {
+public final class SelectionHandler extends Lambda implements Function1 {
     public final TextInputState state;
     public final boolean enabled;
     public final WindowState windowState;
@@ -81,6 +85,6 @@ public final class SelectionHandler extends ArityLambda implements UnaryFunction
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

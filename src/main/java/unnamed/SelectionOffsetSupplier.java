@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionOffsetSupplier extends ArityLambda implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionOffsetSupplier extends Lambda implements ClickAction {
     public final byte kind;
     public final SelectionHolder source;
 

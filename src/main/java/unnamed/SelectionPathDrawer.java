@@ -2,12 +2,15 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 draws the endpoints and 1 appends the text selection path between first and second to
  * a vector path.
  */
-public final class SelectionPathDrawer extends ArityLambda implements Function1 {
+public final class SelectionPathDrawer extends Lambda implements Function1 {
     public final byte classId;
     public final Object target;
     public final int first;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reacts to session events only when the active flag actually changes; repeated events with the
  * same flag do nothing.
  */
-public final class SessionStateObserver extends ArityLambda implements Function1 {
+public final class SessionStateObserver extends Lambda implements Function1 {
     public final SessionState stateHolder;
     public final boolean shouldStart;
     public final SessionHost coroutineScope;

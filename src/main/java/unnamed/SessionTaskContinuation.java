@@ -5,6 +5,8 @@ import com.cyrotra.client.web.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One continuation class runs eight task bodies, chosen by resumeLabel. Labels 0 to 6 expect a

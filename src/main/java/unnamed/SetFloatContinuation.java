@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SetFloatContinuation
 extends rb2
-implements al0 {
+implements Function2 {
     public float value;
 
     public SetFloatContinuation(int n, zz continuation) {
@@ -34,6 +37,6 @@ implements al0 {
     @Override
     public final Object invoke(Object object, Object object2) {
         float f = ((Number)object).floatValue();
-        return ((SetFloatContinuation)this.c((zz)object2, Float.valueOf(f))).e(ep2.a);
+        return ((SetFloatContinuation)this.c((zz)object2, Float.valueOf(f))).e(Unit.INSTANCE);
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class SettingItemContent implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingItemContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final byte callback;
     public final boolean enabled;
     public final VectorIcon selectedContentDescription;
-    public final ClickHandler onToggle;
+    public final Function1 onToggle;
     public final short changedFlags;
 
     /**
      * The two trailing ints are narrowed: i keeps its low 16 bits, i2 its low 8.
      */
-    public SettingItemContent(String title, String subtitle, boolean z, VectorIcon vectorIcon, ClickHandler clickHandler, int i, int i2) {
+    public SettingItemContent(String title, String subtitle, boolean z, VectorIcon vectorIcon, Function1 clickHandler, int i, int i2) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = z;

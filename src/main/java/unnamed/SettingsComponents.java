@@ -3,6 +3,7 @@ package unnamed;
 import com.cyrotra.client.web.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless building blocks for settings screens. Every method follows one protocol: open a
@@ -324,7 +325,7 @@ public abstract class SettingsComponents {
      * row.
      */
     public static final void LabeledValueRow(String label, String value, long valueColor, String testTag,
-            String valueTestTag, Boolean checked, ClickHandler onCheckedChange, UiComposer composer, int changed,
+            String valueTestTag, Boolean checked, Function1 onCheckedChange, UiComposer composer, int changed,
             int defaults) {
         label.getClass();
         value.getClass();
@@ -364,7 +365,7 @@ public abstract class SettingsComponents {
             dirtyWithChecked = dirty | (composer.changed(checked) ? 131072 : 65536);
         }
         int defaultHandler = defaults & 0x40;
-        ClickHandler handlerValue;
+        Function1 handlerValue;
         int dirtyAll;
         if (defaultHandler != 0) {
             dirtyAll = dirtyWithChecked | 0x180000;
@@ -378,7 +379,7 @@ public abstract class SettingsComponents {
         if ((dirtyAll & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClickHandler handler = null;
+            Function1 handler = null;
             if (defaultTestTag != 0) {
                 testTagValue = null;
             }
@@ -880,7 +881,7 @@ public abstract class SettingsComponents {
      * and suppresses trailing.
      */
     public static final void SettingsRow(String title, String subtitle, IconKind icon, String testTag, Boolean checked,
-            ClickHandler onCheckedChange, ClickAction onClick, SlotContent trailing, UiComposer composer, int changed,
+            Function1 onCheckedChange, ClickAction onClick, SlotContent trailing, UiComposer composer, int changed,
             int defaults) {
         PointerIconType handIcon = PointerIconTypes.HAND;
         title.getClass();
@@ -898,7 +899,7 @@ public abstract class SettingsComponents {
         }
         int defaultCheckedHandler = defaults & 0x20;
         int dirtyWithHandler;
-        ClickHandler checkedHandler;
+        Function1 checkedHandler;
         if (defaultCheckedHandler != 0) {
             dirtyWithHandler = dirtyWithChecked | 0x30000;
             checkedHandler = onCheckedChange;
@@ -1098,7 +1099,7 @@ public abstract class SettingsComponents {
                 semanticsBlock = new SemanticsBlock((byte) 19);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            TextComponents.text(text, SemanticsModifier.semantics(padding, false, (ClickHandler) semanticsBlock),
+            TextComponents.text(text, SemanticsModifier.semantics(padding, false, (Function1) semanticsBlock),
                     textColor, textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
         }
@@ -1240,7 +1241,7 @@ public abstract class SettingsComponents {
                 semanticsBlock = new SemanticsBlock((byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            TextComponents.text(text, SemanticsModifier.semantics(empty, false, (ClickHandler) semanticsBlock),
+            TextComponents.text(text, SemanticsModifier.semantics(empty, false, (Function1) semanticsBlock),
                     textColor, textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
             SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(empty, 8.0F));
@@ -1356,7 +1357,7 @@ public abstract class SettingsComponents {
                 semanticsBlock = new SemanticsBlock((byte) 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            TextComponents.text(title, SemanticsModifier.semantics(titleModifier, false, (ClickHandler) semanticsBlock),
+            TextComponents.text(title, SemanticsModifier.semantics(titleModifier, false, (Function1) semanticsBlock),
                     titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
             if (actionsValue != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several call sites. kind picks the branch, and each branch casts the three
@@ -49,7 +52,7 @@ public final class SettingsContentLambda implements Function3 {
                         changeImpl2 = new ViewModelToggleAction(vpnViewModel, (byte) 8);
                         composer0.updateRememberedValue(changeImpl2);
                     }
-                    ClickHandler clickHandler = (ClickHandler) changeImpl2;
+                    Function1 clickHandler = (Function1) changeImpl2;
                     ProtectionComponents.ToggleItem(title, subtitle, checked, VectorIcon.PRINTER, clickHandler, composer0, 3072, 16);
                 }
                 return unit;

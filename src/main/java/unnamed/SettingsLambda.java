@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 /**
  * Compose content lambdas of several screens; {@code kind} selects which one runs.
@@ -30,7 +34,7 @@ public final class SettingsLambda implements bl0 {
     /**
      * Only the second click action is stored. Case 0 later wraps it for the licenses card.
      */
-    public SettingsLambda(Context context, wk0 clickAction, VpnViewModel vpnViewModel, wk0 clickAction2) {
+    public SettingsLambda(Context context, ClickAction clickAction, VpnViewModel vpnViewModel, ClickAction clickAction2) {
         this.kind = 0;
         this.p0 = context;
         this.p1 = vpnViewModel;
@@ -44,7 +48,7 @@ public final class SettingsLambda implements bl0 {
         this.p2 = obj3;
     }
 
-    public SettingsLambda(wk0 clickAction, Context context, wd1 mutableState) {
+    public SettingsLambda(ClickAction clickAction, Context context, wd1 mutableState) {
         this.kind = 3;
         this.p2 = clickAction;
         this.p0 = context;
@@ -62,7 +66,7 @@ public final class SettingsLambda implements bl0 {
         this.p2 = readableValue;
     }
 
-    public SettingsLambda(Context context, wk0 clickAction, String str) {
+    public SettingsLambda(Context context, ClickAction clickAction, String str) {
         this.kind = 7;
         this.p0 = context;
         this.p2 = clickAction;
@@ -75,7 +79,7 @@ public final class SettingsLambda implements bl0 {
             case 0: {
                 Context context = (Context) this.p0;
                 VpnViewModel vpnViewModel = (VpnViewModel) this.p1;
-                wk0 clickAction = (wk0) this.p2;
+                ClickAction clickAction = (ClickAction) this.p2;
                 kx composer = (kx) obj2;
                 int intValue = (Integer) obj3;
                 h22 empty = fx.a;
@@ -96,7 +100,7 @@ public final class SettingsLambda implements bl0 {
                         actionRunner = new ActionRunner(context, (byte) 1);
                         composer.f0(actionRunner);
                     }
-                    AppHelpersKt.ShowMessageCard(stringRes, "support@app.example", vectorIcon, (wk0) actionRunner, composer, 432, 0);
+                    AppHelpersKt.ShowMessageCard(stringRes, "support@app.example", vectorIcon, (ClickAction) actionRunner, composer, 432, 0);
                     AppHelpersKt.verticalSpacer(6, 0, composer, true);
                     // This V/p pair is emitted with nothing inside it. Every V in this file is
                     // closed by one p(false), and those counts must stay balanced.
@@ -121,7 +125,7 @@ public final class SettingsLambda implements bl0 {
                             supportChannelAction = new SupportChannelAction(context, str, (byte) 0);
                             composer.f0(supportChannelAction);
                         }
-                        AppHelpersKt.ShowMessageCard(stringRes2, stringRes3, vectorIcon2, (wk0) supportChannelAction, composer, 384, 0);
+                        AppHelpersKt.ShowMessageCard(stringRes2, stringRes3, vectorIcon2, (ClickAction) supportChannelAction, composer, 384, 0);
                         AppHelpersKt.verticalSpacer(6, 0, composer, true);
                         composer.p(false);
                     }
@@ -133,7 +137,7 @@ public final class SettingsLambda implements bl0 {
                         actionRunner2 = new ActionRunner(context, (byte) 2);
                         composer.f0(actionRunner2);
                     }
-                    AppHelpersKt.ShowMessageCard(stringRes4, "", vectorIcon3, (wk0) actionRunner2, composer, 432, 0);
+                    AppHelpersKt.ShowMessageCard(stringRes4, "", vectorIcon3, (ClickAction) actionRunner2, composer, 432, 0);
                     AppHelpersKt.verticalSpacer(6, 0, composer, true);
                     String stringRes5 = a62.A(R.string.account_terms, composer);
                     VectorIcon vectorIcon4 = VectorIcon.FILE;
@@ -143,7 +147,7 @@ public final class SettingsLambda implements bl0 {
                         actionRunner3 = new ActionRunner(context, (byte) 3);
                         composer.f0(actionRunner3);
                     }
-                    AppHelpersKt.ShowMessageCard(stringRes5, "", vectorIcon4, (wk0) actionRunner3, composer, 432, 0);
+                    AppHelpersKt.ShowMessageCard(stringRes5, "", vectorIcon4, (ClickAction) actionRunner3, composer, 432, 0);
                     AppHelpersKt.verticalSpacer(6, 0, composer, true);
                     String stringRes6 = a62.A(R.string.account_licenses, composer);
                     VectorIcon vectorIcon5 = VectorIcon.CODE;
@@ -153,15 +157,15 @@ public final class SettingsLambda implements bl0 {
                         buttonClickAction = new ButtonClickAction(clickAction, (byte) 0);
                         composer.f0(buttonClickAction);
                     }
-                    AppHelpersKt.ShowMessageCard(stringRes6, "", vectorIcon5, (wk0) buttonClickAction, composer, 432, 0);
+                    AppHelpersKt.ShowMessageCard(stringRes6, "", vectorIcon5, (ClickAction) buttonClickAction, composer, 432, 0);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str2 = (String) this.p0;
                 wd1 mutableState = (wd1) this.p1;
                 pi2 style = (pi2) this.p2;
-                al0 content = (al0) obj;
+                Function2 content = (Function2) obj;
                 kx composer2 = (kx) obj2;
                 int intValue2 = (Integer) obj3;
                 // Bits 2 and 4 are added only when the caller left both clear. Which one is added
@@ -226,12 +230,12 @@ public final class SettingsLambda implements bl0 {
                     t9.b(ux.l.a(xx0.Ltr), dt1.W(1007371289, new ContentLambda(str2, mutableState, style, (byte) 0), composer2), composer2, 56);
                     composer2.p(true);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScreenState screenState = (ScreenState) this.p0;
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.p1;
-                wk0 clickAction2 = (wk0) this.p2;
+                ClickAction clickAction2 = (ClickAction) this.p2;
                 kx composer3 = (kx) obj2;
                 h22 empty = fx.a;
                 ConnectionInfo connectionInfo;
@@ -259,7 +263,7 @@ public final class SettingsLambda implements bl0 {
                     effectSlot = new EffectBlock(currentStatus, elapsedState, null, (byte) 8);
                     composer3.f0(effectSlot);
                 }
-                dt1.h(composer3, (al0) effectSlot, currentStatus);
+                dt1.h(composer3, (Function2) effectSlot, currentStatus);
                 v92 collectAsState = jt0.h(vpnViewModel2.serverListRef, composer3);
                 LocationItem location;
                 // Only a ConnectionInfo screen state searches the server list. The first entry
@@ -310,7 +314,7 @@ public final class SettingsLambda implements bl0 {
                     clickSlot = new SimpleAction((byte) 6);
                     composer3.f0(clickSlot);
                 }
-                pb1 clickable = androidx.compose.foundation.a.e(focusModifier, interactionSource, null, false, null, null, (wk0) clickSlot, 28);
+                pb1 clickable = androidx.compose.foundation.a.e(focusModifier, interactionSource, null, false, null, null, (ClickAction) clickSlot, 28);
                 oa1 measurePolicy3 = oo.d(f7.g, false);
                 int compoundHash3 = composer3.P;
                 im1 localMap3 = composer3.m();
@@ -333,10 +337,10 @@ public final class SettingsLambda implements bl0 {
                 // connection page is drawn inside that container.
                 SizedContainer.Content(null, 640.0F, dt1.W(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
                 composer3.p(true);
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                wk0 clickAction4 = (wk0) this.p2;
+                ClickAction clickAction4 = (ClickAction) this.p2;
                 Context context3 = (Context) this.p0;
                 v92 languageState = (wd1) this.p1;
                 kx composer4 = (kx) obj2;
@@ -354,9 +358,9 @@ public final class SettingsLambda implements bl0 {
                         taggedTask = new TaggedTask(clickAction4, context3, languageState, (byte) 3);
                         composer4.f0(taggedTask);
                     }
-                    SettingRows.RadioRow(stringRes7, isDefault, "language_default", null, null, (wk0) taggedTask, composer4, 384, 24);
+                    SettingRows.RadioRow(stringRes7, isDefault, "language_default", null, null, (ClickAction) taggedTask, composer4, 384, 24);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ArrayList addedLocations = (ArrayList) this.p0;
@@ -403,7 +407,7 @@ public final class SettingsLambda implements bl0 {
                         index = nextIndex;
                     }
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 VpnViewModel viewModel = (VpnViewModel) this.p1;
@@ -431,9 +435,9 @@ public final class SettingsLambda implements bl0 {
                         vpnActionInvoker = new VpnActionInvoker(viewModel, (byte) 8);
                         composer6.f0(vpnActionInvoker);
                     }
-                    ScreenComponents.TitledSection(stringRes8, null, size, refreshLabel, (wk0) vpnActionInvoker, composer6, 0, 2);
+                    ScreenComponents.TitledSection(stringRes8, null, size, refreshLabel, (ClickAction) vpnActionInvoker, composer6, 0, 2);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) this.p0;
@@ -473,11 +477,11 @@ public final class SettingsLambda implements bl0 {
                         i6 = i7;
                     }
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context context4 = (Context) this.p0;
-                wk0 clickAction5 = (wk0) this.p2;
+                ClickAction clickAction5 = (ClickAction) this.p2;
                 String str9 = (String) this.p1;
                 kx composer8 = (kx) obj2;
                 int intValue7 = (Integer) obj3;
@@ -494,7 +498,7 @@ public final class SettingsLambda implements bl0 {
                     }
                     // The automatic entry uses the same test tag as the phone-default row and is
                     // selected exactly when str9 is null.
-                    TvComposablesKt.TvOptionCard(stringRes9, (wk0) themeApply, null, "language_default", null, str9 == null, false, false, false, false, null,
+                    TvComposablesKt.TvOptionCard(stringRes9, (ClickAction) themeApply, null, "language_default", null, str9 == null, false, false, false, false, null,
                             null, null, false, false, composer8, 3072, 0, 32724);
                     for (LanguageTag languageTag : (List<LanguageTag>) LocaleHelper.supportedLanguages) {
                         String str10 = languageTag.name;
@@ -505,7 +509,7 @@ public final class SettingsLambda implements bl0 {
                             languageApply = new TaggedTask(languageTag, context4, clickAction5, (byte) 10);
                             composer8.f0(languageApply);
                         }
-                        wk0 clickAction6 = (wk0) languageApply;
+                        ClickAction clickAction6 = (ClickAction) languageApply;
                         // Test tags follow "language_" plus the language tag.
                         String concatStrings2 = "language_".concat(str11);
                         boolean selected;
@@ -520,7 +524,7 @@ public final class SettingsLambda implements bl0 {
                                 false, composer8, 0, 0, 32724);
                     }
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 VpnViewModel vpnViewModel3 = (VpnViewModel) this.p1;
@@ -548,7 +552,7 @@ public final class SettingsLambda implements bl0 {
                         }
                         // A mode card is selected when it equals the view model's current split
                         // mode.
-                        TvComposablesKt.TvOptionCard(modeLabel, (wk0) splitMode, null, MathUtil.concatStrings("split_", modeEntry.name()), null, vpnViewModel3.getSplitMode() == modeEntry, false, false,
+                        TvComposablesKt.TvOptionCard(modeLabel, (ClickAction) splitMode, null, MathUtil.concatStrings("split_", modeEntry.name()), null, vpnViewModel3.getSplitMode() == modeEntry, false, false,
                                 false, false, null, null, null, false, false, composer9, 0, 0, 32724);
                     }
                     composer9.p(false);
@@ -563,7 +567,7 @@ public final class SettingsLambda implements bl0 {
                             scope = new ScanClickHandler(searchQuery, (byte) 25);
                             composer9.f0(scope);
                         }
-                        PathFactory.SearchBar(str12, (yk0) scope, a62.A(R.string.split_search_apps, composer9), null, "app_search", false, 0,
+                        PathFactory.SearchBar(str12, (Function1) scope, a62.A(R.string.split_search_apps, composer9), null, "app_search", false, 0,
                                 null, composer9, 24624, 232);
                         // A null app list shows the reading caption, and an empty list shows the
                         // no-apps caption.
@@ -612,7 +616,7 @@ public final class SettingsLambda implements bl0 {
                                 appToggle = new SwitchTask(vpnViewModel3, packageName, (byte) 21);
                                 composer9.f0(appToggle);
                             }
-                            TvComposablesKt.TvOptionCard(str13, (wk0) appToggle, null, MathUtil.concatStrings("app_", packageName), null, vpnViewModel3.getSplitApps().contains(packageName), false, false,
+                            TvComposablesKt.TvOptionCard(str13, (ClickAction) appToggle, null, MathUtil.concatStrings("app_", packageName), null, vpnViewModel3.getSplitApps().contains(packageName), false, false,
                                     false, false, null, null, null, false, false, composer9, 0, 0, 32724);
                         }
                         composer9.p(false);
@@ -626,7 +630,7 @@ public final class SettingsLambda implements bl0 {
                             composer9.f0(dispatcher);
                             actionDispatcher = dispatcher;
                         }
-                        TvComposablesKt.TvOptionCard(stringRes10, (wk0) (xu0) actionDispatcher, null, "split_clear", null, false, false, false, false, false,
+                        TvComposablesKt.TvOptionCard(stringRes10, (ClickAction) (KFunction) actionDispatcher, null, "split_clear", null, false, false, false, false, false,
                                 null, null, null, false, false, composer9, 3072, 0, 32756);
                     } else {
                         composer9.V(-1199749606);
@@ -634,7 +638,7 @@ public final class SettingsLambda implements bl0 {
                     composer9.p(false);
                     TvComposablesKt.Caption(a62.A(R.string.split_reconnect, composer9), null, 0L, composer9, 0, 6);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PanelState panelState = (PanelState) this.p0;
@@ -657,7 +661,7 @@ public final class SettingsLambda implements bl0 {
                     }
                     composer10.p(false);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
         }
     }

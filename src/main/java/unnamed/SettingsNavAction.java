@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind picks the route name passed to TealScreens.setRouteClosed: 1 advanced, 2 language, 3
  * appearance, 4 licenses, 5 details, 6 delete.
  */
 public final class SettingsNavAction
-implements wk0 {
+implements ClickAction {
     public final byte kind;
     public final dm2 navigator;
     public final wd1 screen;
@@ -19,7 +21,7 @@ implements wk0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         wd1 screen = this.screen;
         dm2 navigator = this.navigator;
         // Kind 0 and any unlisted value fall into default and use "split" instead of failing.

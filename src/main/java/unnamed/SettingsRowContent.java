@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SettingsRowContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsRowContent implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final Integer leading;

@@ -1,24 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsScreen
 implements bl0 {
     public final boolean enabled;
-    public final wk0 onClick;
-    public final al0 leadingContent;
+    public final ClickAction onClick;
+    public final Function2 leadingContent;
     public final long accentColor;
-    public final al0 iconContent;
+    public final Function2 iconContent;
     public final String noticeTag;
     public final String headline;
     public final String body;
     public final String footer;
-    public final al0 trailingContent;
+    public final Function2 trailingContent;
     public final ItemRenderer renderer;
     public final IconKind2 iconKind;
     public final String actionLabel;
 
-    public SettingsScreen(boolean enabled, wk0 onClick, al0 leadingContent, long accentColor, al0 iconContent, String noticeTag, String headline, String body, String footer, al0 trailingContent, ItemRenderer renderer, IconKind2 iconKind, String actionLabel) {
+    public SettingsScreen(boolean enabled, ClickAction onClick, Function2 leadingContent, long accentColor, Function2 iconContent, String noticeTag, String headline, String body, String footer, Function2 trailingContent, ItemRenderer renderer, IconKind2 iconKind, String actionLabel) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.leadingContent = leadingContent;
@@ -47,7 +49,7 @@ implements bl0 {
         // The dq2 callback is rebuilt only when enabled or onClick differ from the previous pass,
         // or when nothing is cached yet (fx.a). Otherwise the cached instance is reused.
         boolean changed = composer.g(enabled);
-        wk0 onClick = this.onClick;
+        ClickAction onClick = this.onClick;
         boolean invalid = changed | composer.f(onClick);
         Object remembered = composer.K();
         h22 empty = fx.a;
@@ -55,7 +57,7 @@ implements bl0 {
             remembered = new dq2(enabled, onClick, (byte)3);
             composer.f0(remembered);
         }
-        a4.d(false, (wk0)remembered, composer, 0, 1);
+        a4.d(false, (ClickAction)remembered, composer, 0, 1);
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
         sk1 theme = AppTheme.a;
         pb1 background = androidx.compose.foundation.a.b(fillElement, AppTheme.b(), d03.q);
@@ -70,7 +72,7 @@ implements bl0 {
             noOpClick = new xl2((byte)28);
             composer.f0(noOpClick);
         }
-        pb1 clickable = androidx.compose.foundation.a.e(padded, interactionSource, null, false, null, null, (wk0)noOpClick, 28);
+        pb1 clickable = androidx.compose.foundation.a.e(padded, interactionSource, null, false, null, null, (ClickAction)noOpClick, 28);
         oa1 measurePolicy = oo.d(f7.g, false);
         int hash = composer.P;
         im1 locals = composer.m();
@@ -98,6 +100,6 @@ implements bl0 {
         bo2.b(null, 480.0f, dt1.W(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
         bo2.b(null, 480.0f, dt1.W(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
         composer.p(true);
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action selected by {@code option}: returns an initial state holder, updates
  * the pause reason held by {@link SettingsRouter}, or does nothing.

@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders the battery panel, and any other kind renders the kill-switch panel. The done
  * flag switches between the status-only view and the view with setup steps.
  */
-public final class SetupStepsContent implements ComposeFunction {
+public final class SetupStepsContent implements Function3 {
 
     public final byte kind;
     public final boolean done;

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.FillElement;
 import com.cyrotra.client.web.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies in one Function3, chosen by `kind`. Kind 2 is the full screen with a
@@ -272,7 +275,7 @@ public final class SignInContent implements Function3 {
                 // The close button is clipped to a full round shape over surfaceVariant at 70%
                 // alpha.
                 Modifier buttonModifier = ShapeModifiers.then(androidx.compose.foundation.a.b(ContainerKt.clip(NullSource.semantics(sizedModifier, false,
-                        (ClickHandler) rememberedLabel), RoundedShapes.FULL), PackedUnit.withAlpha(0.7f, AppTheme.surfaceVariant()), rectangle), token);
+                        (Function1) rememberedLabel), RoundedShapes.FULL), PackedUnit.withAlpha(0.7f, AppTheme.surfaceVariant()), rectangle), token);
                 InteractionSourceHolder role = new InteractionSourceHolder(0);
                 // The click wrapper is rebuilt only when onClose changes.
                 boolean actionChanged = composer3.changed(onClose);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls AccountChartUi.ContentBox again with the captured arguments. The
  * change value passed in is read but ignored.
  */
-public final class SignInContentWrapper extends ArityLambda implements al0 {
+public final class SignInContentWrapper extends Lambda implements Function2 {
     public final pb1 modifier;
     public final LongCombiner alignment;
     public final ItemRenderer onAction;
@@ -28,6 +32,6 @@ public final class SignInContentWrapper extends ArityLambda implements al0 {
         int updatedFlags = ChangedFlags.P(this.changedFlags | 1);
         byte defaults = this.flags;
         AccountChartUi.ContentBox(this.modifier, this.alignment, this.onAction, composer, updatedFlags, defaults);
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content for a box scope that draws the sign-in screen. It shows either the QR layout or, in its
@@ -12,19 +15,19 @@ public final class SignInScreenContent implements bl0 {
     public final boolean isEmailMode;
     public final boolean allowCreate;
     public final String pendingEmail;
-    public final al0 onCreateAccount;
+    public final Function2 onCreateAccount;
     public final ObservableState3 emailState;
     public final boolean isNewAccount;
-    public final yk0 onEmailChanged;
+    public final Function1 onEmailChanged;
     public final ObservableState3 codeState;
-    public final al0 onCodeSubmit;
+    public final Function2 onCodeSubmit;
     public final ClickAction onResetMethod;
     public final ClickAction onLanguageChange;
     public final String footerText;
-    public final al0 footerContent;
+    public final Function2 footerContent;
     public final ObservableState3 isLoading;
 
-    public SignInScreenContent(QrData qrData, boolean isEmailMode, boolean allowCreate, String pendingEmail, al0 onCreateAccount, ObservableState3 emailState, boolean isNewAccount, yk0 onEmailChanged, ObservableState3 codeState, al0 onCodeSubmit, ClickAction onResetMethod, ClickAction onLanguageChange, String footerText, al0 footerContent, ObservableState3 isLoading) {
+    public SignInScreenContent(QrData qrData, boolean isEmailMode, boolean allowCreate, String pendingEmail, Function2 onCreateAccount, ObservableState3 emailState, boolean isNewAccount, Function1 onEmailChanged, ObservableState3 codeState, Function2 onCodeSubmit, ClickAction onResetMethod, ClickAction onLanguageChange, String footerText, Function2 footerContent, ObservableState3 isLoading) {
         this.qrData = qrData;
         this.isEmailMode = isEmailMode;
         this.allowCreate = allowCreate;
@@ -61,7 +64,7 @@ public final class SignInScreenContent implements bl0 {
             ModifierCompanion modifier = ModifierCompanion.f;
             boolean emailMode = this.isEmailMode;
             ClickAction languageAction = this.onLanguageChange;
-            al0 termsContent = this.footerContent;
+            Function2 termsContent = this.footerContent;
             ResultChecker emptyValue = fx.a;
             // Every V(key) opened here must be closed by exactly one p(...) on every path. Both
             // sides of each if open a group, with different keys, so the open/close sequence stays
@@ -142,7 +145,7 @@ public final class SignInScreenContent implements bl0 {
                 boolean busy = this.isNewAccount;
                 ObservableState3 codeValueState = this.codeState;
                 ClickAction resetAction = this.onResetMethod;
-                al0 createAccount;
+                Function2 createAccount;
                 // All four must hold for the create-account prompt: email mode, allowCreate, a
                 // non-null pendingEmail and a non-null onCreateAccount. createAccount is assigned
                 // inside the condition, so it is only read in this branch.
@@ -245,10 +248,10 @@ public final class SignInScreenContent implements bl0 {
                             emailSetter = new ScanClickHandler(emailValueState, (byte) 23);
                             composer.f0(emailSetter);
                         }
-                        yk0 onValueChange = (yk0) emailSetter;
+                        Function1 onValueChange = (Function1) emailSetter;
                         String emailLabel = ResourceStrings.stringRes(R.string.signin_email_field, composer);
                         boolean busyChanged = composer.g(busy) | composer.f(emailValueState);
-                        yk0 emailCallback = this.onEmailChanged;
+                        Function1 emailCallback = this.onEmailChanged;
                         boolean emailDoneChanged = busyChanged | composer.f(emailCallback);
                         Object emailDoneAction = composer.K();
                         if (emailDoneChanged || emailDoneAction == emptyValue) {
@@ -279,10 +282,10 @@ public final class SignInScreenContent implements bl0 {
                             codeSetter = new ScanClickHandler(codeValueState, (byte) 24);
                             composer.f0(codeSetter);
                         }
-                        yk0 onCodeChange = (yk0) codeSetter;
+                        Function1 onCodeChange = (Function1) codeSetter;
                         String codeLabel = ResourceStrings.stringRes(R.string.signin_code_field, composer);
                         boolean busyChanged = composer.g(busy) | composer.f(codeValueState);
-                        al0 codeSubmit = this.onCodeSubmit;
+                        Function2 codeSubmit = this.onCodeSubmit;
                         boolean codeDoneChanged = busyChanged | composer.f(codeSubmit) | composer.f(email);
                         Object codeDoneAction = composer.K();
                         if (codeDoneChanged || codeDoneAction == emptyValue) {
@@ -348,7 +351,7 @@ public final class SignInScreenContent implements bl0 {
             }
             composer.p(false);
         }
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 
     /**

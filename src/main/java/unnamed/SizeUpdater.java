@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Stores an endpoint and its measured size in one of two slots: kind 0 fills the first, any other
  * kind the second.
  */
-public final class SizeUpdater extends ArityLambda implements yk0 {
+public final class SizeUpdater extends Lambda implements Function1 {
     public final byte kind;
     public final EndpointSlots target;
     public final ah0 measurer;
@@ -20,7 +24,7 @@ public final class SizeUpdater extends ArityLambda implements yk0 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         ah0 measurePolicy = this.measurer;
         EndpointSlots target = this.target;
         switch (b) {

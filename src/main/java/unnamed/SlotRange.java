@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SlotRange implements Iterable, Marker {
+public final class SlotRange implements Iterable, KMappedMarker {
 
     public final SlotStore table;
     public final int start;

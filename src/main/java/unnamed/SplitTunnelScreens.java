@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Holds only static composable functions and one constant. Each composable takes the UiComposer
@@ -902,7 +903,7 @@ public abstract class SplitTunnelScreens {
                 requestEffect = new LaunchPermissionEffect(needsPermission, launcher, null, (byte) 8);
                 composer.updateRememberedValue(requestEffect);
             }
-            ComposeRuntime.launchedEffect(composer, (EffectBlock) requestEffect, UnitValue.INSTANCE);
+            ComposeRuntime.launchedEffect(composer, (EffectBlock) requestEffect, Unit.INSTANCE);
             Object resumeCallback = composer.rememberedValue();
             if (resumeCallback == empty) {
                 resumeCallback = new ScanClickHandler(reloadCounter, (byte) 17);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.cyrotra.client.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class StartupActions extends rb2 implements al0 {
+public final class StartupActions extends rb2 implements Function2 {
 	public final ObservableState3 flow;
 	public final byte mode;
 
@@ -37,7 +39,7 @@ public final class StartupActions extends rb2 implements al0 {
 				if (!initialFlag) {
 					AppState.instance.navigate("welcome");
 				}
-				return ep2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				si1.O(pauseState);
@@ -48,7 +50,7 @@ public final class StartupActions extends rb2 implements al0 {
 					ConnectionStatus.setConnected(false);
 				}
 
-				return ep2.a;
+				return Unit.INSTANCE;
 			}
 			case 2:{
 				si1.O(pauseState);
@@ -59,7 +61,7 @@ public final class StartupActions extends rb2 implements al0 {
 					NotificationHelper.NULL_FLOW.update(null);
 				}
 
-				return ep2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				si1.O(pauseState);
@@ -68,7 +70,7 @@ public final class StartupActions extends rb2 implements al0 {
 					ConnectionStatus.setConnected(false);
 				}
 
-				return ep2.a;
+				return Unit.INSTANCE;
 			}
 
 
@@ -78,10 +80,10 @@ public final class StartupActions extends rb2 implements al0 {
 	@Override
 	public Object invoke(Object o, Object o1) {
 		return switch (mode) {
-			case 0 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
-			case 1 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
-			case 2 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
-			default -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
+			case 0 -> ((StartupActions) c((zz) o1, o)).e(Unit.INSTANCE);
+			case 1 -> ((StartupActions) c((zz) o1, o)).e(Unit.INSTANCE);
+			case 2 -> ((StartupActions) c((zz) o1, o)).e(Unit.INSTANCE);
+			default -> ((StartupActions) c((zz) o1, o)).e(Unit.INSTANCE);
 		};
 	}
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateCallbackHolder extends ob1 implements eh0 {
-    public yk0 onChange;
+    public Function1 onChange;
     public yh0 state;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateHolder3 {
     public final ie1 source;
     public Disposable callback;

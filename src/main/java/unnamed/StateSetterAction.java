@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterAction implements ClickAction {
     public final byte action;
     public final ObservableState3 state;
@@ -16,85 +18,85 @@ public final class StateSetterAction implements ClickAction {
         switch (action) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(TabKind.SETTINGS);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 TealScreens.setIntValue(state, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 TealScreens.setIntValue(state, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 TealScreens.setIntValue(state, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TealScreens.setIntValue(state, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TealScreens.setIntValue(state, 6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 TealScreens.setIntValue(state, 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 TealScreens.setIntValue(state, 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 TealScreens.setIntValue(state, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 TealScreens.setIntValue(state, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 state.setValue("language");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 state.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 state.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 state.setValue(Destination.LOCATIONS);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 String status = ConnectionStatus.status;
                 ConnectionStatus.setActive(false);
                 state.setValue(Destination.LOCATIONS);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdate extends ArityLambda implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdate extends Lambda implements ClickAction {
     public final StateHolder holder;
     public final Saver newTarget;
     public final SaveableRegistry newState;

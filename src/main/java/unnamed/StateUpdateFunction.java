@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateUpdateFunction extends ArityLambda implements Function1 {
+public final class StateUpdateFunction extends Lambda implements Function1 {
     public final byte kind;
     public final ValueHolder holder;
 

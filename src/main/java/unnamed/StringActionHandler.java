@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StringActionHandler implements ValueFunction {
+public final class StringActionHandler implements Function1 {
     public final byte action;
     public final VpnViewModel repository;
     public final Context context;
@@ -16,7 +18,7 @@ public final class StringActionHandler implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         byte action = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         VpnViewModel repository = this.repository;
         String selectedRegion = (String) obj;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SubmitAction
-implements al0 {
+implements Function2 {
     public final byte kind;
     public final IconKind2 nav;
     public final pb1 modifier;
@@ -34,7 +37,7 @@ implements al0 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (kind) {
             case 1: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendAction implements ClickAction {
     public final Function1 callback;
     public final TabKind argument;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One function object serving three call sites. The mode selects renderContent with skipping,
  * renderScreen, or renderContent without skipping.
  */
-public final class SwitchContent implements TwoArgFunction {
+public final class SwitchContent implements Function2 {
     public final VpnViewModel colors; public final IpInfo typography;
     public final ClickAction leadingIcon; public final ClickAction trailingIcon;
     public final ClickAction header; public final ClickAction footer;
-    public final ClickAction body; public final OneArgFunction onToggle; public final OneArgFunction onAction;
+    public final ClickAction body; public final Function1 onToggle; public final Function1 onAction;
     public final byte mode;
     public final ClickAction trailing;
 
@@ -20,8 +24,8 @@ public final class SwitchContent implements TwoArgFunction {
             ClickAction header,
             ClickAction footer,
             ClickAction body,
-            OneArgFunction onToggle,
-            OneArgFunction onAction,
+            Function1 onToggle,
+            Function1 onAction,
             ClickAction trailing) {
         // This constructor always uses mode 0, the skippable path.
         this.mode = 0;
@@ -44,8 +48,8 @@ public final class SwitchContent implements TwoArgFunction {
             ClickAction header,
             ClickAction footer,
             ClickAction body,
-            OneArgFunction onToggle,
-            OneArgFunction onAction,
+            Function1 onToggle,
+            Function1 onAction,
             ClickAction trailing,
             int n,
             byte mode) {
@@ -64,7 +68,7 @@ public final class SwitchContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0 : {
                 UiComposer composer = (UiComposer) p1;

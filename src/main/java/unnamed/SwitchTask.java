@@ -21,6 +21,10 @@ import java.util.HashMap;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Runs one of several UI actions, chosen by caseId, on the two stored arguments.
 public final class SwitchTask implements ClickAction {
@@ -51,7 +55,7 @@ public final class SwitchTask implements ClickAction {
         try {
             switch (this.caseId) {
                 case 0:
-                    ((ComposeFunction) this.arg1).invoke(CommonUtils.concat("pick:", ((LocationItem) this.arg2).serverId), Boolean.TRUE);
+                    ((Function2) this.arg1).invoke(CommonUtils.concat("pick:", ((LocationItem) this.arg2).serverId), Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1:
                     InputTarget inputTarget = (InputTarget) this.arg1;
@@ -88,7 +92,7 @@ public final class SwitchTask implements ClickAction {
                     VpnViewModel.applyRefreshState(mainActivity.getViewModel(), 1);
                     return Unit.INSTANCE;
                 case 4:
-                    ((ClickHandler) this.arg1).invoke((PlaceCategory) this.arg2);
+                    ((Function1) this.arg1).invoke((PlaceCategory) this.arg2);
                     return Unit.INSTANCE;
                 case 5:
                     ((SharedPreferences) this.arg1).edit().putInt("dismissed_code", AppConstants.DISMISSED_CODE).apply();
@@ -122,7 +126,7 @@ public final class SwitchTask implements ClickAction {
                     openDevices.invoke("devices", "", null);
                     return Unit.INSTANCE;
                 case 10:
-                    ((ClickHandler) this.arg1).invoke(((DeviceInfo) this.arg2).id);
+                    ((Function1) this.arg1).invoke(((DeviceInfo) this.arg2).id);
                     return Unit.INSTANCE;
                 case 11:
                     String url = ((LinkTarget) this.arg1).url;
@@ -158,7 +162,7 @@ public final class SwitchTask implements ClickAction {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 case 13:
-                    ClickHandler clickHandler = (ClickHandler) this.arg1;
+                    Function1 clickHandler = (Function1) this.arg1;
                     ArrayList arrayList = (ArrayList) this.arg2;
                     // Assumes a non-empty list. A blank display name falls back to the first
                     // item's name.
@@ -180,7 +184,7 @@ public final class SwitchTask implements ClickAction {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    ((ClickHandler) this.arg1).invoke((ErrorInfo) this.arg2);
+                    ((Function1) this.arg1).invoke((ErrorInfo) this.arg2);
                     return Unit.INSTANCE;
                 case 17:
                     Context localeContext = (Context) this.arg1;
@@ -221,7 +225,7 @@ public final class SwitchTask implements ClickAction {
                     ((VpnViewModel) this.arg1).toggleSplitApp((String) this.arg2);
                     return Unit.INSTANCE;
                 case 22:
-                    ((ClickHandler) this.arg1).invoke((FuInfo) this.arg2);
+                    ((Function1) this.arg1).invoke((FuInfo) this.arg2);
                     return Unit.INSTANCE;
                 case 23:
                     SecurePrefs prefs = (SecurePrefs) this.arg1;

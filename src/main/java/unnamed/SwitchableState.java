@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 tests a RunState and any other kind tests a LaunchCommand. create keeps the kind and
  * stores the argument in value.

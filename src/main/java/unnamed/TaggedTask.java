@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One action type for twelve behaviours: kind picks the branch and fixes how first, second and
@@ -99,7 +102,7 @@ public final class TaggedTask implements ClickAction {
                 }
                 case 5: {
                     VpnViewModel viewModel = (VpnViewModel)this.first;
-                    ComposeFunction navigate = (ComposeFunction)this.second;
+                    Function3 navigate = (Function3)this.second;
                     ObservableState3 shownState = (ObservableState3)this.third;
                     // Non-pro users are sent to the split feature route; pro users only get the
                     // shown flag set.

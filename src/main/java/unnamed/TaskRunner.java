@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Calls one controller method chosen by kind: kind 1 calls b, every other kind calls c. Always
  * returns unit.
  */
-public final class TaskRunner extends ArityLambda implements ClickAction {
+public final class TaskRunner extends Lambda implements ClickAction {
     public final byte kind;
     public final dh1 controller;
 
@@ -18,7 +21,7 @@ public final class TaskRunner extends ArityLambda implements ClickAction {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         dh1 controller = this.controller;
         switch (b) {
             case 0:

@@ -79,7 +79,7 @@ object TealScreens {
                 enterOffset = SlideOffsets(7)
                 composer.updateRememberedValue(enterOffset)
             }
-            val enter = Transitions.slideIn(enterOffset as ClickHandler, enterSpec)
+            val enter = Transitions.slideIn(enterOffset as Function1<Any?, Any?>, enterSpec)
                 .plus(Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2))
             val exitSpec = AnimSpecs.tween(200, 0, null, 6)
             var exitOffset = composer.rememberedValue()
@@ -89,7 +89,7 @@ object TealScreens {
             }
             androidx.compose.animation.a.b(
                 isActive, null, enter,
-                Transitions.slideOut(exitOffset as ClickHandler, exitSpec)
+                Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
                 ComposeSupport.composableLambda(2053626359, ConnectionOverlayBody(layout, state, activity, events, 0), composer),
@@ -251,7 +251,7 @@ object TealScreens {
     /**
      * Returns null when the receiver is null. Otherwise it wraps the receiver.
      */
-    fun ClickHandler?.wrapNullable(invite: FamilyInvite, onClick: ClickHandler): ClickAction1? =
+    fun Function1<Any?, Any?>?.wrapNullable(invite: FamilyInvite, onClick: Function1<Any?, Any?>): ClickAction1? =
         if (this != null) ClickAction1(this, 9) else null
 
     fun rememberTextMeasurer(changed: Int, defaults: Int, composer: UiComposer): TextMeasurer {
@@ -569,7 +569,7 @@ object TealScreens {
                 enterOffset = SlideOffsets(11)
                 composer.updateRememberedValue(enterOffset)
             }
-            val enter = Transitions.slideIn(enterOffset as ClickHandler, enterSpec)
+            val enter = Transitions.slideIn(enterOffset as Function1<Any?, Any?>, enterSpec)
                 .plus(Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2))
             val exitSpec = AnimSpecs.tween(200, 0, null, 6)
             var exitOffset = composer.rememberedValue()
@@ -579,7 +579,7 @@ object TealScreens {
             }
             androidx.compose.animation.a.b(
                 show, null, enter,
-                Transitions.slideOut(exitOffset as ClickHandler, exitSpec)
+                Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
                 ComposeSupport.composableLambda(1415738980, ConfirmEmailContent(onDismiss, address, message, onResend, onRefresh, 1), composer),
@@ -603,7 +603,7 @@ object TealScreens {
                 enterOffset = SlideOffsets(9)
                 composer.updateRememberedValue(enterOffset)
             }
-            val enter = Transitions.slideIn(enterOffset as ClickHandler, enterSpec)
+            val enter = Transitions.slideIn(enterOffset as Function1<Any?, Any?>, enterSpec)
                 .plus(Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2))
             val exitSpec = AnimSpecs.tween(200, 0, null, 6)
             var exitOffset = composer.rememberedValue()
@@ -613,7 +613,7 @@ object TealScreens {
             }
             androidx.compose.animation.a.b(
                 show, null, enter,
-                Transitions.slideOut(exitOffset as ClickHandler, exitSpec)
+                Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
                 ComposeSupport.composableLambda(1927969648, PairContent(content, onDismiss, 9), composer),
@@ -829,7 +829,7 @@ object TealScreens {
         onDismiss: ClickAction,
         footnote: String,
         server: ServerEndpoint?,
-        onSelect: ClickHandler?,
+        onSelect: Function1<Any?, Any?>?,
         onAlternative: ClickAction?,
         composer: UiComposer,
         changed: Int,
@@ -1005,7 +1005,7 @@ object TealScreens {
                 enterOffset = SlideOffsets(15)
                 composer.updateRememberedValue(enterOffset)
             }
-            val enter = Transitions.slideIn(enterOffset as ClickHandler, enterSpec)
+            val enter = Transitions.slideIn(enterOffset as Function1<Any?, Any?>, enterSpec)
                 .plus(Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2))
             val exitSpec = AnimSpecs.tween(200, 0, null, 6)
             var exitOffset = composer.rememberedValue()
@@ -1015,7 +1015,7 @@ object TealScreens {
             }
             androidx.compose.animation.a.b(
                 show, null, enter,
-                Transitions.slideOut(exitOffset as ClickHandler, exitSpec)
+                Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
                 ComposeSupport.composableLambda(
@@ -1041,9 +1041,9 @@ object TealScreens {
     /** Notification settings page. */
     fun NotificationsPage(
         flag: Boolean,
-        onHydrate: ClickHandler,
+        onHydrate: Function1<Any?, Any?>,
         prefsGranted: Boolean,
-        onRequestPermission: ClickHandler,
+        onRequestPermission: Function1<Any?, Any?>,
         showHint: Boolean,
         rootDocument: ClickAction,
         onBack: ClickAction?,
@@ -1198,7 +1198,7 @@ object TealScreens {
         email: String?,
         pro: BenefitsInfo?,
         plans: ArrayList<PlanInfo>?,
-        onSelectPlan: ClickHandler?,
+        onSelectPlan: Function1<Any?, Any?>?,
         onDismiss: ClickAction,
         limitBytes: Long,
         resetAt: Long,
@@ -1207,7 +1207,7 @@ object TealScreens {
         busy: Boolean,
         signedIn: Boolean,
         invite: FamilyInvite?,
-        onInvite: ClickHandler?,
+        onInvite: Function1<Any?, Any?>?,
         loadState: LoadState?,
         onRestore: ClickAction?,
         composer: UiComposer,
@@ -1294,7 +1294,7 @@ object TealScreens {
                 enterOffset = SlideOffsets(17)
                 composer.updateRememberedValue(enterOffset)
             }
-            val enter = Transitions.slideIn(enterOffset as ClickHandler, enterSpec)
+            val enter = Transitions.slideIn(enterOffset as Function1<Any?, Any?>, enterSpec)
                 .plus(Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2))
             val exitSpec = AnimSpecs.tween(200, 0, null, 6)
             var exitOffset = composer.rememberedValue()
@@ -1304,7 +1304,7 @@ object TealScreens {
             }
             androidx.compose.animation.a.b(
                 show, null, enter,
-                Transitions.slideOut(exitOffset as ClickHandler, exitSpec)
+                Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
                 ComposeSupport.composableLambda(
@@ -1331,7 +1331,7 @@ object TealScreens {
         onBack: ClickAction,
         onShowPrivacy: ClickAction,
         onShowAdvanced: ClickAction,
-        onSelectPlan: ClickHandler?,
+        onSelectPlan: Function1<Any?, Any?>?,
         onShowAllProPlans: ClickAction?,
         onTrial: ClickAction?,
         onManage: ClickAction?,
@@ -1445,7 +1445,7 @@ object TealScreens {
                 composer.updateRememberedValue(transition)
             }
             Animated.animatedContent(
-                key, null, transition as ClickHandler, null, "settings_inner", null,
+                key, null, transition as Function1<Any?, Any?>, null, "settings_inner", null,
                 ComposeSupport.composableLambda(-1893069275, SettingsPageContent(viewModel, onSelectPlan, body), composer),
                 composer, 1597440,
             )
@@ -1477,12 +1477,12 @@ object TealScreens {
         monthlyResetMs: Long?,
         pro: BenefitsInfo?,
         plans: ArrayList<PlanInfo>,
-        onShowPaywall: ClickHandler,
+        onShowPaywall: Function1<Any?, Any?>,
         onShowAllProPlans: ClickAction,
         onApplyFamilyInvite: ClickAction?,
         email: String?,
         invite: FamilyInvite,
-        onInviteFamily: ClickHandler?,
+        onInviteFamily: Function1<Any?, Any?>?,
         taste: TasteInfo?,
         composer: UiComposer,
         changed: Int,
@@ -1572,7 +1572,7 @@ object TealScreens {
                 enterOffset = SlideOffsets(13)
                 composer.updateRememberedValue(enterOffset)
             }
-            val enter = Transitions.slideIn(enterOffset as ClickHandler, enterSpec)
+            val enter = Transitions.slideIn(enterOffset as Function1<Any?, Any?>, enterSpec)
                 .plus(Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2))
             val exitSpec = AnimSpecs.tween(200, 0, null, 6)
             var exitOffset = composer.rememberedValue()
@@ -1582,7 +1582,7 @@ object TealScreens {
             }
             androidx.compose.animation.a.b(
                 hasWeekly, null, enter,
-                Transitions.slideOut(exitOffset as ClickHandler, exitSpec)
+                Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
                 ComposeSupport.composableLambda(
@@ -1687,7 +1687,7 @@ object TealScreens {
                 semanticsBlock = SemanticsLabel(label, 20)
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val canvasModifier = fillModifier.then(Semantics.semantics(base, false, semanticsBlock as ClickHandler))
+            val canvasModifier = fillModifier.then(Semantics.semantics(base, false, semanticsBlock as Function1<Any?, Any?>))
             // The draw block is rebuilt when the stroke, arc colour, progress or the palette's
             // flag bits change. The palette bits count as changed when they read 4.
             val arcChanged = composer.changedFloat(borderWidth) or composer.changedLong(arcColor) or
@@ -1697,7 +1697,7 @@ object TealScreens {
                 drawBlock = ArcDraw(borderWidth, arcColor, palette, progress)
                 composer.updateRememberedValue(drawBlock)
             }
-            UiHelpers.canvas(0, composer, drawBlock as ClickHandler, canvasModifier)
+            UiHelpers.canvas(0, composer, drawBlock as Function1<Any?, Any?>, canvasModifier)
             // This is the room for the label inside the ring: the side minus both strokes minus
             // padding, 16 for small rings and 28 otherwise. Side 156 gives 156 - 16 - 28 = 112,
             // and side 104 gives 104 - 12 - 16 = 76.
@@ -2748,7 +2748,7 @@ object TealScreens {
                 selectValue = TabSelect(tab, 21)
                 composer.updateRememberedValue(selectValue)
             }
-            val select = selectValue as ClickHandler
+            val select = selectValue as Function1<Any?, Any?>
             val dismissChanged = composer.changed(sheetOrigin) or composer.changedInstance(dialog) or composer.changed(route)
             var dismissValue = composer.rememberedValue()
             if (dismissChanged || dismissValue == empty) {

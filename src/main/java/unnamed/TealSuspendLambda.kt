@@ -13,7 +13,7 @@ class TealSuspendLambda(
     continuation: zz?,
     val type: Byte,
 ) : rb2(2, continuation),
-    al0<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     constructor(
         state: Any?,
@@ -40,7 +40,7 @@ class TealSuspendLambda(
      * starting its work again.
      */
     override fun e(result: Any?): Any? {
-        val unit = ep2.a
+        val unit = Unit
         val suspended = i10.COROUTINE_SUSPENDED
         val done = this.completed
         val usage = state
@@ -156,7 +156,7 @@ class TealSuspendLambda(
                     // System.nanoTime() reading.
                     if (CollectionUtil.delay(16L, this) === suspended) return suspended
                 }
-                val callback = usage as yk0<Any?, Any?>
+                val callback = usage as Function1<Any?, Any?>
                 return callback.invoke(System.nanoTime())
             }
 
@@ -296,7 +296,7 @@ class TealSuspendLambda(
      * returns the suspended marker. The rest return the block's own result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ep2.a
+        val unit = Unit
         val scope = p1 as h10?
         val completion = p2 as zz?
         return when (type.toInt()) {

@@ -43,6 +43,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.SortedSet;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Rethrows a checked exception without declaring it.
@@ -471,7 +474,7 @@ public abstract class TealUtils {
                 objRememberedValue3 = new IconLambda(color2, pathData2, pathData, j);
                 composer.f0(objRememberedValue3);
             }
-            t9.a(0, composer, (yk0) objRememberedValue3, sizedModifier);
+            t9.a(0, composer, (Function1) objRememberedValue3, sizedModifier);
         }
         qu1 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -541,7 +544,7 @@ public abstract class TealUtils {
                 objRememberedValue = new EffectBlock(context, vpnViewModel, null, (byte) 11);
                 composer.f0(objRememberedValue);
             }
-            dt1.h(composer, (al0) objRememberedValue, ep2.a);
+            dt1.h(composer, (Function2) objRememberedValue, Unit.INSTANCE);
             v92 stateCollectAsState = jt0.h(vpnViewModel.sortOptionFlow, composer);
             v92 stateCollectAsState2 = jt0.h(vpnViewModel.serverListRef, composer);
             PlanLimits planLimits = (PlanLimits) jt0.h(vpnViewModel.planLimitsFlow, composer).getValue();
@@ -582,21 +585,21 @@ public abstract class TealUtils {
                 objRememberedValue2 = new PlanClickLambda(context, arrayListBuildPriceOptions, (byte) 0);
                 composer.f0(objRememberedValue2);
             }
-            yk0 function1 = (yk0) objRememberedValue2;
+            Function1 function1 = (Function1) objRememberedValue2;
             boolean zChanged3 = composer.h(context);
             Object objRememberedValue3 = composer.K();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new ActionRunner(context, (byte) 18);
                 composer.f0(objRememberedValue3);
             }
-            wk0 function0 = (wk0) objRememberedValue3;
+            ClickAction function0 = (ClickAction) objRememberedValue3;
             boolean zChanged4 = composer.h(vpnViewModel) | composer.h(context);
             Object objRememberedValue4 = composer.K();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new StringActionHandler((byte) 1, vpnViewModel, context);
                 composer.f0(objRememberedValue4);
             }
-            PlanPanel.show(benefitsInfoBuildSummary, j, j2, arrayList, function1, zBooleanValue, null, priceText, function0, sortOption, (yk0) objRememberedValue4, null, null, composer, 0);
+            PlanPanel.show(benefitsInfoBuildSummary, j, j2, arrayList, function1, zBooleanValue, null, priceText, function0, sortOption, (Function1) objRememberedValue4, null, null, composer, 0);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
         qu1 scopeUpdateEndRestartGroup = composer.t();
@@ -605,7 +608,7 @@ public abstract class TealUtils {
         }
     }
 
-    public static final void showProDetails(VpnViewModel vpnViewModel, String str, boolean z, wk0 clickAction, kx composer, int i) {
+    public static final void showProDetails(VpnViewModel vpnViewModel, String str, boolean z, ClickAction clickAction, kx composer, int i) {
         composer.X(993154096);
         int i1;
         if ((i & 6) == 0) {
@@ -636,7 +639,7 @@ public abstract class TealUtils {
                 objRememberedValue = new EffectBlock(clickAction, stateCollectAsState, null, (byte) 12);
                 composer.f0(objRememberedValue);
             }
-            dt1.h(composer, (al0) objRememberedValue, str2);
+            dt1.h(composer, (Function2) objRememberedValue, str2);
             // This effect is keyed on whether a code exists, not on its text, so changing one code
             // to another does not restart it.
             Boolean hasCode = str != null;
@@ -646,7 +649,7 @@ public abstract class TealUtils {
                 objRememberedValue2 = new EmailSendLambda(str, context, vpnViewModel, null, (byte) 13);
                 composer.f0(objRememberedValue2);
             }
-            dt1.h(composer, (al0) objRememberedValue2, hasCode);
+            dt1.h(composer, (Function2) objRememberedValue2, hasCode);
             v92 stateCollectAsState2 = jt0.h(vpnViewModel.sortOptionFlow, composer);
             v92 stateCollectAsState3 = jt0.h(vpnViewModel.serverListRef, composer);
             PriceInfo priceInfo = (PriceInfo) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
@@ -689,21 +692,21 @@ public abstract class TealUtils {
                 objRememberedValue3 = new PlanClickLambda(context, arrayListBuildPriceOptions, (byte) 1);
                 composer.f0(objRememberedValue3);
             }
-            yk0 function1 = (yk0) objRememberedValue3;
+            Function1 function1 = (Function1) objRememberedValue3;
             boolean zChanged4 = composer.h(context);
             Object objRememberedValue4 = composer.K();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new ActionRunner(context, (byte) 19);
                 composer.f0(objRememberedValue4);
             }
-            wk0 function0 = (wk0) objRememberedValue4;
+            ClickAction function0 = (ClickAction) objRememberedValue4;
             boolean zChanged5 = composer.h(vpnViewModel) | composer.h(context);
             Object objRememberedValue5 = composer.K();
             if (zChanged5 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new StringActionHandler((byte) 2, vpnViewModel, context);
                 composer.f0(objRememberedValue5);
             }
-            TealScreens.PlanOptions(z4, str3, benefitsInfoBuildSummary, arrayList, function1, clickAction, j, jLongValue, string, function0, zBooleanValue, z, sortOption, (yk0) objRememberedValue5, null, null, composer,
+            TealScreens.PlanOptions(z4, str3, benefitsInfoBuildSummary, arrayList, function1, clickAction, j, jLongValue, string, function0, zBooleanValue, z, sortOption, (Function1) objRememberedValue5, null, null, composer,
                     0x70000 & i2 << 6, i2 >> 3 & 0x70);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
@@ -948,7 +951,7 @@ public abstract class TealUtils {
         return focusTargetNode;
     }
 
-    public static final boolean searchFocusInDirection(zh0 focusTargetNode, int i, yk0 function1) {
+    public static final boolean searchFocusInDirection(zh0 focusTargetNode, int i, Function1 function1) {
         be1 nodeVector = new be1(new zh0[16]);
         collectFocusableChildren(focusTargetNode, nodeVector);
         // With one child there is nothing to rank, so it is visited whatever the direction. With
@@ -1475,7 +1478,7 @@ public abstract class TealUtils {
      * An INITIALIZED target state is rejected. On a destroyed lifecycle the block never runs and
      * this returns at once.
      */
-    public static final Object repeatOnLifecycle(r21 lifecycleRegistry, g21 lifecycleState, al0 function2, rb2 continuation) {
+    public static final Object repeatOnLifecycle(r21 lifecycleRegistry, g21 lifecycleState, Function2 function2, rb2 continuation) {
         if (lifecycleState != g21.INITIALIZED) {
             if (lifecycleRegistry.b != g21.DESTROYED) {
                 Object result = qv0.B(new v3(lifecycleRegistry, lifecycleState, function2, null, (byte) 11), continuation);
@@ -1484,7 +1487,7 @@ public abstract class TealUtils {
                     return result;
                 }
             }
-            return ep2.a;
+            return Unit.INSTANCE;
         }
         d31.i("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
         return null;

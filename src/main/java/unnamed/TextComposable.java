@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The constructor picks the mode. Two arguments give mode 0, a clickable rounded label. Three
  * arguments give mode 1, a settings row.
  */
-public final class TextComposable implements ComposeFunction {
+public final class TextComposable implements Function2 {
     public final byte mode;
     public final String text;
     public final ClickAction modifier;
@@ -32,7 +35,7 @@ public final class TextComposable implements ComposeFunction {
                 // In this early exit, P() is called and nothing is drawn.
                 if (((int) p1 & 0x3) == 0x2 && composer.B()) {
                     composer.P();
-                    return ep2.a;
+                    return Unit.INSTANCE;
                 }
                 final String label = this.text;
                 // Both branches call V with different keys, and each is matched by the single
@@ -63,6 +66,6 @@ public final class TextComposable implements ComposeFunction {
                 SettingsComponents.row(this.text, this.modifier, composer2, ComposeUiHelpers.updateChangedFlags(1));
                 break;
         }
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

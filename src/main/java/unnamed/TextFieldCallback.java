@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single Function1 whose behaviour is chosen by kind; the state it acts on is shared by all kinds.
  */
-public final class TextFieldCallback extends ArityLambda implements Function1 {
+public final class TextFieldCallback extends Lambda implements Function1 {
    public final byte kind;
    public final TextInputState state;
 

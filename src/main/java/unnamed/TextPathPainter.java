@@ -6,6 +6,8 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a hit area for each annotated range of the text, clipped to that range's laid-out path,
@@ -119,7 +121,7 @@ public final class TextPathPainter {
                         onClick = new m8(this, range, uriHandler);
                         composer.f0(onClick);
                     }
-                    oo.a(androidx.compose.foundation.a.g(pointerModifier, interactionSource, (wk0) onClick), composer, 0);
+                    oo.a(androidx.compose.foundation.a.g(pointerModifier, interactionSource, (ClickAction) onClick), composer, 0);
                     h31 link = (h31) item;
                     di2 spanStyle = link.a();
                     // State tracking applies only when one of the four style fields is set.
@@ -137,7 +139,7 @@ public final class TextPathPainter {
                             cachedObserver = new i(linkState, interactionSource, null);
                             composer.f0(cachedObserver);
                         }
-                        dt1.h(composer, (al0) cachedObserver, interactionSource);
+                        dt1.h(composer, (Function2) cachedObserver, interactionSource);
                         pk1 flags = linkState.a;
                         pk1 flags2 = linkState.a;
                         // Flag bits 2, 1 and 4 are read separately and passed as keys, so the
@@ -161,7 +163,7 @@ public final class TextPathPainter {
                         }
                         // Shifts this-changed bits into the slot runEffect reads; for example, 4
                         // becomes 256 (changed) and 2 becomes 128 (unchanged).
-                        runEffect(keys, (yk0) effect, composer, (i3 << 6) & 896);
+                        runEffect(keys, (Function1) effect, composer, (i3 << 6) & 896);
                         composer.p(false);
                     } else {
                         composer.V(1386435086);
@@ -185,7 +187,7 @@ public final class TextPathPainter {
      * Runs callback as an effect keyed on callback plus keys, restarting it when any of them
      * changes.
      */
-    public final void runEffect(Object[] keys, yk0 callback, kx composer, int i) {
+    public final void runEffect(Object[] keys, Function1 callback, kx composer, int i) {
         composer.X(-2083052099);
         // When the caller left these bits empty, 32 marks the callback as changed and 16 as
         // unchanged.
@@ -224,7 +226,7 @@ public final class TextPathPainter {
                 cached = new em(this, callback, (byte) 1);
                 composer.f0(cached);
             }
-            dt1.g(array, (yk0) cached, composer);
+            dt1.g(array, (Function1) cached, composer);
         }
         qu1 scopeUpdate = composer.t();
         if (scopeUpdate != null) {

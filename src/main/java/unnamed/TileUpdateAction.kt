@@ -21,14 +21,14 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
     override fun emit(value: Any?, continuation: CoroutineContinuation?): Any? {
         when (mode.toInt()) {
             0 -> {
-                val unitValue = value as UnitValue?
+                val unitValue = value as Unit?
                 val holder = receiver as ResultHolder
                 // Runs only on API level 34 and above; older levels skip the call and still return
                 // Unit.
                 if (android.os.Build.VERSION.SDK_INT >= 34) {
                     Api34Helper.INSTANCE.applyToView(holder.getHost(), holder.view as View?)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val booleanValue = value as Boolean
@@ -55,7 +55,7 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                     } catch (e: Throwable) {
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 var state: StatusEmitContinuation? = null
@@ -95,7 +95,7 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val info = value as ConnectionInfo?
@@ -122,14 +122,14 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                     }
                     qsTile.updateTile()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 // Any Number is accepted and narrowed to Float before it is written to the
                 // receiver's progress.
                 val floatValue = (value as Number).toFloat()
                 (receiver as ProgressHolder).progress.setFloat(floatValue)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -7,9 +7,9 @@ class TimeoutRunner(
     val target: Any?,
     val request: xc2,
     val duration: Long,
-    val block: yk0<Any?, Any?>,
+    val block: Function1<Any?, Any?>,
     continuation: zz?,
-) : rb2(1, continuation), yk0<Any?, Any?> {
+) : rb2(1, continuation), Function1<Any?, Any?> {
     /**
      * m.c() runs on every exit: when a CancellationException leaves either phase, and before the
      * final result is built.
@@ -82,7 +82,7 @@ class TimeoutRunner(
             block,
             p1 as zz?,
         )
-        val result = continuation.e(ep2.a)
+        val result = continuation.e(Unit)
         return result
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitleSubtitleContent implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TitleSubtitleContent implements Function3 {
     public final String subtitle;
     public final long subtitleColor;
     public final String title;

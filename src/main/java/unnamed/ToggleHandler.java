@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variant values run the same toggle logic.
  */
-public final class ToggleHandler implements ClickHandler {
+public final class ToggleHandler implements Function1 {
     public final AppSettings viewModel;
     public final byte variant;
 
-    public ToggleHandler(AppSettings appSettings, ClickHandler clickHandler, byte b) {
+    public ToggleHandler(AppSettings appSettings, Function1 clickHandler, byte b) {
         this.variant = b;
         this.viewModel = appSettings;
         this.onResult = clickHandler;
     }
 
-    public final ClickHandler onResult;
+    public final Function1 onResult;
 
     @Override // unnamed.ClickHandler
     public final Object invoke(Object obj) {
@@ -21,7 +24,7 @@ public final class ToggleHandler implements ClickHandler {
             case 0:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 boolean zIsPro = this.viewModel.isPro();
-                ClickHandler onResult = this.onResult;
+                Function1 onResult = this.onResult;
                 // Turning blocking off is always allowed; turning it on needs isPro(). A non-pro
                 // request to enable changes nothing and instead passes FeatureType.TRACKERS to
                 // onResult.
@@ -34,7 +37,7 @@ public final class ToggleHandler implements ClickHandler {
             default:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 boolean zIsPro2 = this.viewModel.isPro();
-                ClickHandler onResult2 = this.onResult;
+                Function1 onResult2 = this.onResult;
                 if (zIsPro2 || !zBooleanValue2) {
                     this.viewModel.launchWork(new SetBlockingCoroutine(this.viewModel, zBooleanValue2, null), false);
                 } else {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The enabled flag can change after construction; dismissible cannot.
  */
 public final class ToggleableHandler extends ob1 implements PropertiesNode {
     public boolean enabled;
     public final boolean dismissible;
-    public yk0 callback;
+    public Function1 callback;
 
-    public ToggleableHandler(boolean enabled, boolean dismissible, yk0 callback) {
+    public ToggleableHandler(boolean enabled, boolean dismissible, Function1 callback) {
         this.enabled = enabled;
         this.dismissible = dismissible;
         this.callback = callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.jvm.functions.Function2;
 
 public final class TransformCache {
     public final Function2 transform;

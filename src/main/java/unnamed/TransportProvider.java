@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * The single accessor for the dl0 delegate that implementers return to callers.
  */
 public interface TransportProvider {
-    dl0 getDelegate();
+    Function getDelegate();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for the TV screens. Every function here follows the Compose
@@ -484,7 +485,7 @@ public abstract class TvComposablesKt {
                 rememberedEffect = effect;
             }
             // Keyed on key, so the effect restarts when the row is reused for another key.
-            Checks.launchedEffect(composer, (ClickHandler) rememberedEffect, key);
+            Checks.launchedEffect(composer, (Function1) rememberedEffect, key);
             TvFocusScope scope = new TvFocusScope(settings, key, label);
             CompositionUtils.provide(defaultCache.provides(scope), Checks.composableLambda(-65255659, new Composers(itemRenderer, (byte) 2), composer), composer, 56);
         }
@@ -515,7 +516,7 @@ public abstract class TvComposablesKt {
         }
     }
 
-    public static final void SignInTerms(final ClickHandler click, UiModifier modifier, UiComposer composer, int i, int i2) {
+    public static final void SignInTerms(final Function1 click, UiModifier modifier, UiComposer composer, int i, int i2) {
         click.getClass();
         composer.startRestartGroup(729565655);
         int i3;

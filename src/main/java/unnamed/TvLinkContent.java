@@ -8,13 +8,16 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of the TV sign-in screen, invoked by Compose with a scope, a composer and a changed mask.
  * It draws a header and then one of three sections chosen by linkState. Every state holder and
  * callback comes in through the constructor, and the click actions built here capture them.
  */
-public final class TvLinkContent implements ComposeFunction {
+public final class TvLinkContent implements Function3 {
    public final ClickAction onStartToggle;
    public final CoroutineScope3 linkActions;
    public final VpnViewModel navigator;
@@ -607,7 +610,7 @@ public final class TvLinkContent implements ComposeFunction {
                   composer.updateRememberedValue(codeChangeHandler);
                }
 
-               ClickHandler onCodeChange = (ClickHandler)codeChangeHandler;
+               Function1 onCodeChange = (Function1)codeChangeHandler;
                // Unlike the approve and deny actions, the submit and continue actions do not
                // depend on onBack and are not rebuilt when it changes.
                boolean submitChanged = composer.changedObject(linkActions) | composer.changedObject(navigator) | composer.changedValue(deviceName) | composer.changedValue(deviceId);
@@ -640,6 +643,6 @@ public final class TvLinkContent implements ComposeFunction {
          composer.endGroup(true);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

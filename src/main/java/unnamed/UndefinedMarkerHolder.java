@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UndefinedMarkerHolder extends SizeModifierBase implements Runner, PlacementListener, ValueProvider {
     public static final ArrangeStrategy TRAVERSE_KEY = new ArrangeStrategy((byte) 22);
     public ViewParentRef parent;

@@ -8,12 +8,14 @@ import com.cyrotra.client.web.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Compose body for the web update screen. Kind 0 draws the full-screen frame and nests a kind 1
  * copy with the same fields. Kind 1 draws the scrolling column content.
  */
-public final class UpdateScreenContent implements ComposeFunction {
+public final class UpdateScreenContent implements Function3 {
 
     public final byte kind;
 
@@ -36,7 +38,7 @@ public final class UpdateScreenContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         ArrangeStrategy empty = ComposerConstants.EMPTY;
         switch (b) {
             case 0: {

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards an accessibility event through the view's parent. Any other kind re-observes a
  * snapshot target.
  */
-public final class ViewAccessibilityLambda extends ArityLambda implements yk0 {
+public final class ViewAccessibilityLambda extends Lambda implements Function1 {
     public final byte kind;
     public final PlaceHolder owner;
 
@@ -34,7 +37,7 @@ public final class ViewAccessibilityLambda extends ArityLambda implements yk0 {
                 if (target.registry.contains(target)) {
                     owner.view.getSnapshotObserver().a(target, owner.onChange, new SnapshotLambda(target, owner, (byte) 2));
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
         }
     }

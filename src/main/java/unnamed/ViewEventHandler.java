@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 cleans up after a holder and any other value forwards motion events to the container.
  */
-public final class ViewEventHandler extends ArityLambda implements Function1 {
+public final class ViewEventHandler extends Lambda implements Function1 {
     public final byte classId;
     public final TouchContainer container;
 

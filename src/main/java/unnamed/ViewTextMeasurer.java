@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * {@link FunctionReference} bound to a view. Builds a {@link ScaleFactor} from the view's
  * display density and font scale and forwards the call to {@link ViewHandler}.
  */
-public final class ViewTextMeasurer extends FunctionReference implements ComposeFunction {
+public final class ViewTextMeasurer extends FunctionReference implements Function3 {
 
     protected ViewTextMeasurer() {
         super(0, null, null, null, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each action code selects one view-model operation. Several codes share identical bodies, and
  * unknown codes refresh the status.

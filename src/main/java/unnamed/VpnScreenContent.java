@@ -5,15 +5,19 @@ import android.content.Intent;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 /**
  * Content lambda for the VPN screen. It picks one of four panels from the current RailTab and
  * hands each panel callback objects. These are reused across calls and recreated only when an
  * input they capture reports a change or their slot is still empty.
  */
-public final class VpnScreenContent implements al0 {
+public final class VpnScreenContent implements Function2 {
     public final VpnViewModel viewModel;
-    public final wk0 onDismiss;
+    public final ClickAction onDismiss;
     public final wd1 screenState;
     public final Navigator navigator;
     public final wd1 onAction;
@@ -22,7 +26,7 @@ public final class VpnScreenContent implements al0 {
     public final wd1 uiState;
     public final Context context;
     public final wd1 connectionState;
-    public final wk0 onDone;
+    public final ClickAction onDone;
     public final wd1 onOpen;
     public final wd1 onClose;
     public final wd1 onRetry;
@@ -35,7 +39,7 @@ public final class VpnScreenContent implements al0 {
      * The three v92 fields are assigned wd1 arguments, so every wd1 passed here must also be a
      * v92.
      */
-    public VpnScreenContent(VpnViewModel viewModel, wk0 onDismiss, wd1 screenState, Navigator navigator, wd1 onAction, wd1 onRefresh, wd1 serverName, wd1 uiState, Context context, wd1 connectionState, wk0 onDone, wd1 onOpen, wd1 onClose, wd1 onRetry, wd1 selectedServer, wd1 servers, wd1 onServerSelected, wd1 showDialog) {
+    public VpnScreenContent(VpnViewModel viewModel, ClickAction onDismiss, wd1 screenState, Navigator navigator, wd1 onAction, wd1 onRefresh, wd1 serverName, wd1 uiState, Context context, wd1 connectionState, ClickAction onDone, wd1 onOpen, wd1 onClose, wd1 onRetry, wd1 selectedServer, wd1 servers, wd1 onServerSelected, wd1 showDialog) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.screenState = screenState;
@@ -81,7 +85,7 @@ public final class VpnScreenContent implements al0 {
             // empty is the marker an unfilled slot holds. Each callback below is rebuilt when its
             // slot equals it or when any captured input reports a change.
             h22 empty = fx.a;
-            wk0 optionalAction = null;
+            ClickAction optionalAction = null;
             // Every branch opens with composer.V and its own key, and ends with composer.p(false).
             // Keep both on every path, including early returns and the failure branch.
             if (ordinal == 0) {
@@ -119,7 +123,7 @@ public final class VpnScreenContent implements al0 {
                     screenSlot = new StateSetterAction(screenState, (byte) 22);
                     composer.f0(screenSlot);
                 }
-                wk0 screenSetter = (wk0) screenSlot;
+                ClickAction screenSetter = (ClickAction) screenSlot;
                 // The single | runs every change check on each pass. The count of f and h calls
                 // therefore stays the same even after an earlier check has already reported a
                 // change.
@@ -129,21 +133,21 @@ public final class VpnScreenContent implements al0 {
                     navSlot = new SettingsNavAction(navigator, onAction, (byte) 5);
                     composer.f0(navSlot);
                 }
-                wk0 navAction = (wk0) navSlot;
+                ClickAction navAction = (ClickAction) navSlot;
                 boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
                 Object deviceSlot = composer.K();
                 if (deviceChanged || deviceSlot == empty) {
                     deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 4);
                     composer.f0(deviceSlot);
                 }
-                wk0 deviceAction = (wk0) deviceSlot;
+                ClickAction deviceAction = (ClickAction) deviceSlot;
                 boolean toggleChanged = composer.h(vpnViewModel) | composer.f(serverName);
                 Object toggleSlot = composer.K();
                 if (toggleChanged || toggleSlot == empty) {
                     toggleSlot = new ToggleAction(vpnViewModel, serverName, (byte) 1);
                     composer.f0(toggleSlot);
                 }
-                wk0 toggleAction = (wk0) toggleSlot;
+                ClickAction toggleAction = (ClickAction) toggleSlot;
                 boolean pickChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onRefresh) | composer.f(onAction);
                 Object pickSlot = composer.K();
                 if (pickChanged || pickSlot == empty) {
@@ -151,7 +155,7 @@ public final class VpnScreenContent implements al0 {
                     composer.f0(pickSlot);
                 }
                 // Unlike the other callbacks here, the server pick callback is a yk0, not a wk0.
-                yk0 serverPickAction = (yk0) pickSlot;
+                Function1 serverPickAction = (Function1) pickSlot;
                 boolean trailingChanged = composer.h(navigator) | composer.f(onAction);
                 Object trailingSlot = composer.K();
                 if (trailingChanged || trailingSlot == empty) {
@@ -160,7 +164,7 @@ public final class VpnScreenContent implements al0 {
                     trailingSlot = new SettingsNavAction(navigator, onAction, (byte) 7);
                     composer.f0(trailingSlot);
                 }
-                ComposeScreens2.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (wk0) trailingSlot, composer, 1073742336);
+                ComposeScreens2.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
                 composer.p(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -180,35 +184,35 @@ public final class VpnScreenContent implements al0 {
                         accountSlot = new VpnActionInvoker(vpnViewModel, (byte) 19);
                         composer.f0(accountSlot);
                     }
-                    wk0 accountAction = (wk0) accountSlot;
+                    ClickAction accountAction = (ClickAction) accountSlot;
                     boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
                     Object deviceSlot = composer.K();
                     if (deviceChanged || deviceSlot == empty) {
                         deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 3);
                         composer.f0(deviceSlot);
                     }
-                    wk0 deviceAction = (wk0) deviceSlot;
+                    ClickAction deviceAction = (ClickAction) deviceSlot;
                     boolean devicesChanged = composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onAction);
                     Object devicesSlot = composer.K();
                     if (devicesChanged || devicesSlot == empty) {
                         devicesSlot = new DevicesInvoker(vpnViewModel, navigator, onAction);
                         composer.f0(devicesSlot);
                     }
-                    wk0 devicesAction = (wk0) devicesSlot;
+                    ClickAction devicesAction = (ClickAction) devicesSlot;
                     boolean navChanged = composer.h(navigator) | composer.f(onAction);
                     Object navSlot = composer.K();
                     if (navChanged || navSlot == empty) {
                         navSlot = new SettingsNavAction(navigator, onAction, (byte) 2);
                         composer.f0(navSlot);
                     }
-                    wk0 navAction = (wk0) navSlot;
+                    ClickAction navAction = (ClickAction) navSlot;
                     boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
                     Object otherNavSlot = composer.K();
                     if (otherNavChanged || otherNavSlot == empty) {
                         otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 3);
                         composer.f0(otherNavSlot);
                     }
-                    wk0 otherNavAction = (wk0) otherNavSlot;
+                    ClickAction otherNavAction = (ClickAction) otherNavSlot;
                     // The block callback is rebuilt when onOpen, onClose, onRetry, onAction or
                     // navigator changes.
                     boolean blockChanged = composer.f(this.onOpen) | composer.f(onAction) | composer.f(this.onClose) | composer.f(this.onRetry) | composer.h(navigator);
@@ -221,14 +225,14 @@ public final class VpnScreenContent implements al0 {
                         composer.f0(blockAction);
                         blockSlot = blockAction;
                     }
-                    al0 blockAction = (al0) blockSlot;
+                    Function2 blockAction = (Function2) blockSlot;
                     boolean extraNavChanged = composer.h(navigator) | composer.f(onAction);
                     Object extraNavSlot = composer.K();
                     if (extraNavChanged || extraNavSlot == empty) {
                         extraNavSlot = new SettingsNavAction(navigator, onAction, (byte) 4);
                         composer.f0(extraNavSlot);
                     }
-                    wk0 extraNavAction = (wk0) extraNavSlot;
+                    ClickAction extraNavAction = (ClickAction) extraNavSlot;
                     boolean signOutChanged = composer.h(vpnViewModel);
                     Object signOutSlot = composer.K();
                     if (signOutChanged || signOutSlot == empty) {
@@ -236,14 +240,14 @@ public final class VpnScreenContent implements al0 {
                         composer.f0(signOutSlot);
                     }
                     // ActionDispatcher slots are cast through xu0 before being used as wk0.
-                    wk0 signOutAction = (wk0) ((xu0) signOutSlot);
+                    ClickAction signOutAction = (ClickAction) ((KFunction) signOutSlot);
                     boolean lastNavChanged = composer.h(navigator) | composer.f(onAction);
                     Object lastNavSlot = composer.K();
                     if (lastNavChanged || lastNavSlot == empty) {
                         lastNavSlot = new SettingsNavAction(navigator, onAction, (byte) 6);
                         composer.f0(lastNavSlot);
                     }
-                    wk0 lastNavAction = (wk0) lastNavSlot;
+                    ClickAction lastNavAction = (ClickAction) lastNavSlot;
                     // optionalAction stays null unless showDialog is true. Both dialog paths open
                     // their own nested group, which is closed just before AccountPanel.
                     Object dialogShown = this.showDialog.getValue();
@@ -255,14 +259,14 @@ public final class VpnScreenContent implements al0 {
                             dialogSlot = new VpnActionInvoker(vpnViewModel, (byte) 20);
                             composer.f0(dialogSlot);
                         }
-                        optionalAction = (wk0) dialogSlot;
+                        optionalAction = (ClickAction) dialogSlot;
                     } else {
                         composer.V(1672112202);
                     }
                     composer.p(false);
                     PathFactory.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, null, optionalAction, composer, 0);
                     composer.p(false);
-                    return ep2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V(-223188034);
                 Account account = (Account) connectionState.getValue();
@@ -286,31 +290,31 @@ public final class VpnScreenContent implements al0 {
                     removeSlot = new RemoveAction(vpnViewModel, uiState, connectionState, (byte) 3);
                     composer.f0(removeSlot);
                 }
-                wk0 removeAction = (wk0) removeSlot;
+                ClickAction removeAction = (ClickAction) removeSlot;
                 boolean settingChanged = composer.h(vpnViewModel);
                 Object settingSlot = composer.K();
                 if (settingChanged || settingSlot == empty) {
                     settingSlot = new VpnActionInvoker(vpnViewModel, (byte) 21);
                     composer.f0(settingSlot);
                 }
-                wk0 settingAction = (wk0) settingSlot;
+                ClickAction settingAction = (ClickAction) settingSlot;
                 boolean otherSettingChanged = composer.h(vpnViewModel);
                 Object otherSettingSlot = composer.K();
                 if (otherSettingChanged || otherSettingSlot == empty) {
                     otherSettingSlot = new VpnActionInvoker(vpnViewModel, (byte) 22);
                     composer.f0(otherSettingSlot);
                 }
-                wk0 otherSettingAction = (wk0) otherSettingSlot;
+                ClickAction otherSettingAction = (ClickAction) otherSettingSlot;
                 boolean navChanged = composer.h(navigator) | composer.f(onAction);
                 Object navSlot = composer.K();
                 if (navChanged || navSlot == empty) {
                     navSlot = new SettingsNavAction(navigator, onAction, (byte) 0);
                     composer.f0(navSlot);
                 }
-                wk0 navAction = (wk0) navSlot;
+                ClickAction navAction = (ClickAction) navSlot;
                 // The task callback captures context, so a different Context also rebuilds it.
                 boolean contextChanged = composer.h(context);
-                wk0 onDone = this.onDone;
+                ClickAction onDone = this.onDone;
                 boolean taskChanged = contextChanged | composer.f(onDone) | composer.h(navigator) | composer.f(onAction);
                 Object taskSlot = composer.K();
                 if (taskChanged || taskSlot == empty) {
@@ -318,14 +322,14 @@ public final class VpnScreenContent implements al0 {
                     composer.f0(vpnTask);
                     taskSlot = vpnTask;
                 }
-                wk0 vpnTaskAction = (wk0) taskSlot;
+                ClickAction vpnTaskAction = (ClickAction) taskSlot;
                 boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
                 Object otherNavSlot = composer.K();
                 if (otherNavChanged || otherNavSlot == empty) {
                     otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 1);
                     composer.f0(otherNavSlot);
                 }
-                wk0 otherNavAction = (wk0) otherNavSlot;
+                ClickAction otherNavAction = (ClickAction) otherNavSlot;
                 // This is read straight from preferences on each pass. A missing key means off.
                 boolean connectOnBoot = vpnViewModel.prefs.preferences.getBoolean("connect_on_boot", false);
                 boolean bootChanged = composer.h(vpnViewModel);
@@ -334,9 +338,9 @@ public final class VpnScreenContent implements al0 {
                     bootSlot = new VpnActionInvoker(vpnViewModel, (byte) 18);
                     composer.f0(bootSlot);
                 }
-                UpdaterKt.SettingsPanel(dnsBlocking, autoConnect, lanAllowed, hasVpnSettings, splitActive, removeAction, settingAction, otherSettingAction, navAction, vpnTaskAction, otherNavAction, null, connectOnBoot, (wk0) bootSlot, composer, 0);
+                UpdaterKt.SettingsPanel(dnsBlocking, autoConnect, lanAllowed, hasVpnSettings, splitActive, removeAction, settingAction, otherSettingAction, navAction, vpnTaskAction, otherNavAction, null, connectOnBoot, (ClickAction) bootSlot, composer, 0);
                 composer.p(false);
-                return ep2.a;
+                return Unit.INSTANCE;
             } else {
                 composer.V(-223202824);
                 // The selected name may match no entry in the list.
@@ -348,7 +352,7 @@ public final class VpnScreenContent implements al0 {
                     pickSlot = new ServerPickAction(vpnViewModel, navigator, uiState, onServerSelected, onRefresh, onAction, (byte) 1);
                     composer.f0(pickSlot);
                 }
-                yk0 serverPickAction = (yk0) pickSlot;
+                Function1 serverPickAction = (Function1) pickSlot;
                 boolean fastestChanged = composer.h(vpnViewModel);
                 Object fastestSlot = composer.K();
                 if (fastestChanged || fastestSlot == empty) {
@@ -357,17 +361,17 @@ public final class VpnScreenContent implements al0 {
                     fastestSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "selectFastest", "selectFastest()V", 0, (byte) 24);
                     composer.f0(fastestSlot);
                 }
-                wk0 fastestAction = (wk0) ((xu0) fastestSlot);
+                ClickAction fastestAction = (ClickAction) ((KFunction) fastestSlot);
                 boolean refreshChanged = composer.h(vpnViewModel);
                 Object refreshSlot = composer.K();
                 if (refreshChanged || refreshSlot == empty) {
                     refreshSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "refreshFleet", "refreshFleet()V", 0, (byte) 22);
                     composer.f0(refreshSlot);
                 }
-                ResultChecker.ServerList(serverList, selectedName, serverPickAction, fastestAction, (wk0) ((xu0) refreshSlot), null, composer, 0);
+                ResultChecker.ServerList(serverList, selectedName, serverPickAction, fastestAction, (ClickAction) ((KFunction) refreshSlot), null, composer, 0);
                 composer.p(false);
             }
         }
-        return ep2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.cyrotra.client.CyroTraService;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block with three variants chosen by label. Every variant runs the same body: renew the
  * lease for the stored config and yield the result, or null when renewal throws.
  */
-public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgFunction {
+public final class VpnStartContinuation2 extends SuspendBlock implements Function2 {
     public final byte label;
     public final CyroTraService service;
     public final AwgConfig config;
@@ -44,7 +46,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte label = this.label;
-        UnitValue invokeSuspend = UnitValue.INSTANCE;
+        Unit invokeSuspend = Unit.INSTANCE;
         TaskScope p1 = (TaskScope) scope;
         CoroutineContinuation p2 = (CoroutineContinuation) continuation;
         switch (label) {

@@ -19,6 +19,8 @@ import java.net.URLConnection;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One ClickAction for many handlers. kind picks the branch in invoke, and the constructor decides
@@ -85,10 +87,10 @@ public final class VpnTask implements ClickAction {
                     subnetsValue.getClass();
                     vpnViewModel.launchWork(new InviteJoinBlock(vpnViewModel, serverValue, subnetsValue, null), false);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 1:
                 Device device = (Device) this.owner;
-                yk0 function1 = (yk0) this.valueA;
+                Function1 function1 = (Function1) this.valueA;
                 ObservableState3 deviceController = (ObservableState3) this.valueB;
                 ObservableState3 confirmDeviceId = (ObservableState3) this.valueC;
                 Long selectedId = (Long) deviceController.getValue();
@@ -102,7 +104,7 @@ public final class VpnTask implements ClickAction {
                     deviceController.setValue(null);
                     function1.invoke(deviceId);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineScope3 scope = (CoroutineScope3) this.owner;
                 ObservableState3 emailController = (ObservableState3) this.valueB;
@@ -115,7 +117,7 @@ public final class VpnTask implements ClickAction {
                     errorController.setValue(null);
                     CoroutineLauncher.launch(scope, null, new SuspendBlock2(emailController, errorController, isSubmittingController, null), 3);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 3:
                 MainActivity activity = (MainActivity) this.owner;
                 Context context = (Context) this.valueA;
@@ -132,11 +134,11 @@ public final class VpnTask implements ClickAction {
                 } else {
                     CoroutineLauncher.launch(coroutineScope, null, new AccountFlowCoroutine(activity, context, isOpeningController, null, (byte) 12), 3);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 4:
                 ServerEndpoint server = (ServerEndpoint) this.valueA;
-                yk0 openUrl = (yk0) this.valueB;
-                yk0 select = (yk0) this.valueC;
+                Function1 openUrl = (Function1) this.valueB;
+                Function1 select = (Function1) this.valueC;
                 VpnViewModel serverViewModel = (VpnViewModel) this.owner;
                 ServerStatus serverStatus = server.status;
                 // Offline servers go to openUrl. An online server that needs an upgrade calls
@@ -150,7 +152,7 @@ public final class VpnTask implements ClickAction {
                 } else {
                     serverViewModel.selectServer(server.id);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 5:
                 VpnViewModel autoViewModel = (VpnViewModel) this.owner;
                 ClickAction onConnected = (ClickAction) this.valueC;
@@ -163,7 +165,7 @@ public final class VpnTask implements ClickAction {
                     autoViewModel.autoSelectServer();
                     onConnected.invoke();
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 6:
                 ApiClient apiClient = (ApiClient) this.owner;
                 String accountToken = (String) this.valueA;
@@ -184,7 +186,7 @@ public final class VpnTask implements ClickAction {
                 ObservableState3 noticeController = (ObservableState3) this.valueC;
                 vpnViewModel2.clearPurchaseError();
                 AppScreens.navigateToPro(navPath, route, noticeController);
-                return ep2.a;
+                return Unit.INSTANCE;
             case 8:
                 VpnViewModel devicesViewModel = (VpnViewModel) this.owner;
                 v92 doNotTrackEnabled = (v92) this.valueA;
@@ -196,7 +198,7 @@ public final class VpnTask implements ClickAction {
                     devicesViewModel.getClass();
                     devicesViewModel.launchWork(new DevicesLoadBlock(devicesViewModel, devicesInvoker, null, (byte) 0), false);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 9:
                 Context context2 = (Context) this.owner;
                 ClickAction openSettings = (ClickAction) this.valueA;
@@ -210,7 +212,7 @@ public final class VpnTask implements ClickAction {
                 } else {
                     AppScreens.setRouteClosed(route3, noticeController3, "always_on");
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 10:
                 ClickAction onOpenSettings = (ClickAction) this.owner;
                 ObservableState3 navPath2 = (ObservableState3) this.valueB;
@@ -219,10 +221,10 @@ public final class VpnTask implements ClickAction {
                 RoadReporter.addFunnelEntry(RoadReporter.instance, "limit_keep");
                 onOpenSettings.invoke();
                 AppScreens.navigateToPro(navPath2, route4, noticeController4);
-                return ep2.a;
+                return Unit.INSTANCE;
             case 11:
                 Facts facts = (Facts) this.owner;
-                yk0 openUrl2 = (yk0) this.valueA;
+                Function1 openUrl2 = (Function1) this.valueA;
                 Facts facts2 = (Facts) this.valueB;
                 ClickAction select2 = (ClickAction) this.valueC;
                 // The first facts key wins, then facts2. select2 runs only when both are null.
@@ -233,7 +235,7 @@ public final class VpnTask implements ClickAction {
                 } else {
                     openUrl2.invoke(facts2.key);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             case 12:
                 SecurePrefs prefs = (SecurePrefs) this.owner;
                 CurrencyRequest request = (CurrencyRequest) this.valueA;
@@ -255,7 +257,7 @@ public final class VpnTask implements ClickAction {
                     orderResult = new bx1(error);
                 }
                 MainThreadHolder.mainHandler.post(new PaymentFlowTask(orderResult, ctx, openUrl3, request));
-                return ep2.a;
+                return Unit.INSTANCE;
             default:
                 SecurePrefs securePrefs = (SecurePrefs) this.owner;
                 String plan = (String) this.valueA;
@@ -447,14 +449,14 @@ public final class VpnTask implements ClickAction {
                 }
                 // Hands both the original and the redirected URL to the opener on the main looper.
                 new Handler(Looper.getMainLooper()).post(new PayPageOpener(cryptoOrderInfo, alreadyPro, payUrl, network, context4, redirected));
-                return ep2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * kind 4.
      */
-    public VpnTask(ServerEndpoint server, yk0 openUrl, yk0 select, VpnViewModel viewModel) {
+    public VpnTask(ServerEndpoint server, Function1 openUrl, Function1 select, VpnViewModel viewModel) {
         this.kind = 4;
         this.valueA = server;
         this.valueB = openUrl;

@@ -15,6 +15,8 @@ import java.security.cert.Certificate;
 import java.util.Arrays;
 
 import tunnel.Tunnel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one sealed UDP wake packet to host:port and waits up to 300 ms in total for a status

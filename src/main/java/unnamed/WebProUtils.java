@@ -9,6 +9,7 @@ import java.net.URI;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Once initStarted is true, both launch methods return at once, so only the first web pro launch
@@ -122,7 +123,7 @@ public abstract class WebProUtils {
     /**
      * Unlike the launch methods, renewal is not gated by initStarted.
      */
-    public static void launchRenewal(Context context, boolean alwaysMonthly, yk0 onError) {
+    public static void launchRenewal(Context context, boolean alwaysMonthly, Function1 onError) {
         Context appCtx = context.getApplicationContext();
         TealApp app = appCtx instanceof TealApp ? (TealApp) appCtx : null;
         SecurePrefs securePrefs = app != null ? app.getSecurePrefs() : null;

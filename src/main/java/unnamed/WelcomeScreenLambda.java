@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.FillElement;
 import com.cyrotra.client.web.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind chooses the body. kind 0 draws a filled background around a kind 1 instance. kind 1 builds
@@ -15,7 +18,7 @@ import java.util.WeakHashMap;
  * subtitle hold UnaryFunction handlers and context holds a Context. Otherwise they hold Strings
  * and a ClickAction.
  */
-public final class WelcomeScreenLambda implements ComposeFunction {
+public final class WelcomeScreenLambda implements Function3 {
     public final byte kind;
     public final boolean showEmailField;
     public final boolean emailValid;
@@ -28,7 +31,7 @@ public final class WelcomeScreenLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object subtitleValue = this.subtitle;
         Object titleValue = this.title;
@@ -183,8 +186,8 @@ public final class WelcomeScreenLambda implements ComposeFunction {
                 return unit;
             }
             default: {
-                UnaryFunction firstHandler = (UnaryFunction) titleValue;
-                UnaryFunction secondHandler = (UnaryFunction) subtitleValue;
+                Function1 firstHandler = (Function1) titleValue;
+                Function1 secondHandler = (Function1) subtitleValue;
                 Context context = (Context) contextValue;
                 LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
                 UiComposer composer = (UiComposer) composerObject;
@@ -234,7 +237,7 @@ public final class WelcomeScreenLambda implements ComposeFunction {
     /**
      * Always builds kind 2, with the two handlers kept in title and subtitle.
      */
-    public WelcomeScreenLambda(boolean showEmail, UnaryFunction firstHandler, boolean valid, boolean loading, UnaryFunction secondHandler, ClickAction continueAction, Context context) {
+    public WelcomeScreenLambda(boolean showEmail, Function1 firstHandler, boolean valid, boolean loading, Function1 secondHandler, ClickAction continueAction, Context context) {
         this.kind = (byte) 2;
         this.showEmailField = showEmail;
         this.title = firstHandler;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Handles the open Wi-Fi alert switch. All tags behave the same way.
  */
-public final class WifiAlertToggle implements yk0 {
+public final class WifiAlertToggle implements Function1 {
    public final byte tag;
    public final SecurePrefs analytics;
    public final wd1 alertState;
@@ -17,7 +20,7 @@ public final class WifiAlertToggle implements yk0 {
    @Override
    public final Object invoke(Object value) {
       byte tag = this.tag;
-      ep2 unit = ep2.a;
+      Unit unit = Unit.INSTANCE;
       wd1 alertState = this.alertState;
       SecurePrefs analytics = this.analytics;
       Boolean enabled = (Boolean) value;

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * A read-only view that transforms lazily. Each element from the underlying iterator goes through
  * g.c on every next().
  */
-public final class ek2 implements Iterator, yu0 {
-    public final q50 g;
+public final class ek2 implements Iterator, KMappedMarker {
+    public final MappingSequence g;
     public final Iterator f;
 
-    public ek2(q50 sequence) {
+    public ek2(MappingSequence sequence) {
         this.g = sequence;
-        this.f = ((g52) sequence.b).iterator();
+        this.f = ((Sequence) sequence.b).iterator();
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class ek2 implements Iterator, yu0 {
 
     @Override
     public final Object next() {
-        return ((yk0) this.g.c).invoke(this.f.next());
+        return ((Function1) this.g.c).invoke(this.f.next());
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class em extends kx0 implements yk0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class em extends kx0 implements Function1 {
     public final byte f;
     public final ci2 g;
-    public final yk0 h;
+    public final Function1 h;
 
-    public em(ci2 state, yk0 callback, byte kind) {
+    public em(ci2 state, Function1 callback, byte kind) {
         super(1);
         this.f = kind;
         this.g = state;
@@ -16,7 +19,7 @@ public final class em extends kx0 implements yk0 {
     public final Object invoke(Object obj) {
         // Kind 0 stores a layout result, and any other kind registers a callback.
         byte kind = this.f;
-        yk0 callback = this.h;
+        Function1 callback = this.h;
         ci2 state = this.g;
         switch (kind) {
             case 0: {
@@ -29,7 +32,7 @@ public final class em extends kx0 implements yk0 {
                 if (callback != null) {
                     callback.invoke(layoutResult);
                 }
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i80 scope = (i80) obj;

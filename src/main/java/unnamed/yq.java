@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds to zz C taking a value, p taking a Throwable, and t taking a handler with a value.
  */
@@ -8,5 +10,5 @@ public interface yq extends zz {
 
    boolean p(Throwable cause);
 
-   f5 t(yk0 handler, Object value);
+   f5 t(Function1 handler, Object value);
 }

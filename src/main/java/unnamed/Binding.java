@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of bindings that carry no members.
+ */
+public interface Binding {
+}
