@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class AnimationAction implements Function1 {
 
@@ -102,19 +103,19 @@ public final class AnimationAction implements Function1 {
                 drawScope.getClass();
                 drawScope.a();
                 if (((Number) valueState.getValue()).floatValue() > 0.0f) {
-                    CountedEntry[] stops = new CountedEntry[2];
+                    Pair[] stops = new Pair[2];
                     Float startPos = 0.0f;
                     StateHolder2 stateHolder22 = AppTheme.themeState;
                     long surface = AppTheme.getSurfaceColor();
                     long stopColor1 = PackedUnit.withAlpha(((Number) valueState.getValue()).floatValue() * 0.55f, surface);
                     PackedUnit color1 = new PackedUnit(stopColor1);
-                    stops[0] = new CountedEntry(startPos, color1);
+                    stops[0] = new Pair(startPos, color1);
                     Float endPos = 1.0f;
                     surface = AppTheme.getSurfaceColor();
                     stopColor1 = PackedUnit.withAlpha(((Number) valueState.getValue()).floatValue() * 0.7f, surface);
                     color1 = new PackedUnit(stopColor1);
-                    stops[1] = new CountedEntry(endPos, color1);
-                    CountedEntry[] stops1 = stops;
+                    stops[1] = new Pair(endPos, color1);
+                    Pair[] stops1 = stops;
                     stops = Arrays.copyOf(stops1, 2);
                     long from = Geometry.offset(0.0f, 0.0f);
                     long to = Geometry.offset(Float.POSITIVE_INFINITY, 0.0f);

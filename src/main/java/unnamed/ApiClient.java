@@ -76,6 +76,12 @@ import javax.net.ssl.SSLSocket;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 
 public final class ApiClient {
     public static volatile long lastStallAt;
@@ -113,7 +119,7 @@ public final class ApiClient {
      */
     public static final Set sessionEndedErrors = CoreUtils.setOf(new String[]{"unauthorized", "proof_required",
             "invalid_proof", "device_removed", "signed_out_everywhere"});
-    public volatile CountedEntry deviceEntry;
+    public volatile Pair deviceEntry;
     public volatile KeyRecord pendingKeys;
     public volatile JSONObject fleetCache;
     public volatile CountDownLatch pollLatch;
@@ -331,10 +337,10 @@ public final class ApiClient {
         if (country.length() != 2) {
             country = null;
         }
-        CountedEntry status = new CountedEntry("status", "/v1/status?platform=android");
-        CountedEntry plans = new CountedEntry("plans", "/v1/plans");
+        Pair status = new Pair("status", "/v1/status?platform=android");
+        Pair plans = new Pair("plans", "/v1/plans");
         String locationsPath = country != null ? "/v1/locations?cc=".concat(country) : "/v1/locations";
-        CountedEntry[] entries = {status, plans, new CountedEntry("locations", locationsPath)};
+        Pair[] entries = {status, plans, new Pair("locations", locationsPath)};
         LinkedHashMap map = new LinkedHashMap<>(MapHelpers.mapCapacity(3));
         MapHelpers.putAll(map, entries);
         if (withAccount) {
@@ -399,12 +405,12 @@ public final class ApiClient {
             answers.clear();
             return null;
         }
-        CountedEntry entry = (CountedEntry) answers.remove(path);
+        Pair entry = (Pair) answers.remove(path);
         if (entry == null) {
             return null;
         }
-        long age = SystemClock.elapsedRealtime() - ((Number) entry.first).longValue();
-        return (JSONObject) (0L <= age && age < 20001L ? entry.second : null);
+        long age = SystemClock.elapsedRealtime() - ((Number) entry.getFirst()).longValue();
+        return (JSONObject) (0L <= age && age < 20001L ? entry.getSecond() : null);
     }
 
     /**
@@ -464,12 +470,12 @@ public final class ApiClient {
     public static List parseLocations(JSONObject json) throws JSONException {
         JSONArray array = json.optJSONArray("locations");
         if (array == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
-        IntSpan indices = Ranges.until(0, array.length());
+        IntProgression indices = Ranges.until(0, array.length());
         ArrayList list = new ArrayList<>(Sizes.sizeOrDefault(indices));
-        IntSpanIterator iterator = indices.iterator();
-        while (iterator.hasMore) {
+        IntIterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
             JSONObject location = array.getJSONObject(iterator.nextInt());
             String id = StringJoin.join("preview-", location.optString("name"));
             String name = location.optString("name");
@@ -576,7 +582,7 @@ public final class ApiClient {
                         ArrayList edges = NetTelemetry.parseEdges(snapshot.optJSONArray("edges"));
                         ArrayList hosts = new ArrayList<>(Sizes.sizeOrDefault(edges));
                         for (Object edge : edges) {
-                            hosts.add((String) ((CountedEntry) edge).second);
+                            hosts.add((String) ((Pair) edge).getSecond());
                         }
                         if (hosts.isEmpty() || age < 21600000L) {
                             return;
@@ -662,10 +668,10 @@ public final class ApiClient {
     public final void storeApiOrder(JSONObject json) {
         JSONArray order = json.optJSONArray("api_order");
         if (order != null) {
-            IntSpan indices = Ranges.until(0, order.length());
+            IntProgression indices = Ranges.until(0, order.length());
             ArrayList names = new ArrayList<>(Sizes.sizeOrDefault(indices));
-            IntSpanIterator iterator = indices.iterator();
-            while (iterator.hasMore) {
+            IntIterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
                 names.add(order.optString(iterator.nextInt()));
             }
             ArrayList tags = new ArrayList<>();
@@ -801,7 +807,7 @@ public final class ApiClient {
             } catch (Throwable e) {
                 backups = new FailedResult(e);
             }
-            List backupList = (List) (backups instanceof FailedResult ? EmptyItems.INSTANCE : backups);
+            List backupList = (List) (backups instanceof FailedResult ? EmptyList.INSTANCE : backups);
             if (!backupList.isEmpty()) {
                 JSONObject backupAnswer = tryEndpointsOnce(backupList, method, path, body, authenticated, begun,
                         CollectionOps.toSet(backupList), local);
@@ -1020,19 +1026,19 @@ public final class ApiClient {
                         byte[] idBytes = new byte[24];
                         new SecureRandom().nextBytes(idBytes);
                         String uploadId = Base64.encodeToString(idBytes, 11);
-                        IntSpan starts = Ranges.step(new IntStepRange(0, bytes.length - 1, 1), 2000);
+                        IntProgression starts = Ranges.step(new IntRange(0, bytes.length - 1), 2000);
                         ArrayList pieces = new ArrayList<>(Sizes.sizeOrDefault(starts));
-                        IntSpanIterator startIterator = starts.iterator();
-                        while (startIterator.hasMore) {
+                        IntIterator startIterator = starts.iterator();
+                        while (startIterator.hasNext()) {
                             int start = startIterator.nextInt();
                             pieces.add(ArrayHelpers.copyOfRange(bytes, start, Math.min(start + 2000, bytes.length)));
                         }
                         // Pieces carry only these fixed headers. Authorization, proof signature,
                         // padding and attestation headers go on the final send request alone.
-                        CountedEntry[] pieceHeaderPairs = {new CountedEntry("Accept", "application/json"),
-                                new CountedEntry("Connection", "close"), new CountedEntry("X-Teal-Version", "1.2.108"),
-                                new CountedEntry("X-Teal-Platform", "android-web"),
-                                new CountedEntry("Content-Type", "application/octet-stream")};
+                        Pair[] pieceHeaderPairs = {new Pair("Accept", "application/json"),
+                                new Pair("Connection", "close"), new Pair("X-Teal-Version", "1.2.108"),
+                                new Pair("X-Teal-Platform", "android-web"),
+                                new Pair("Content-Type", "application/octet-stream")};
                         LinkedHashMap pieceHeaders = new LinkedHashMap<>(MapHelpers.mapCapacity(5));
                         MapHelpers.putAll(pieceHeaders, pieceHeaderPairs);
                         AtomicReference failure = new AtomicReference<>(null);
@@ -1225,7 +1231,7 @@ public final class ApiClient {
                 ProfileKeys.applyPostQuantumKey(profile, newPublicKey, keypair);
             }
             Iterator<String> keysAgain = profiles.keys();
-            ItemSequence sequence = Sequences.asSequence(keysAgain);
+            Sequence sequence = Sequences.asSequence(keysAgain);
             LinkedHashMap configs = new LinkedHashMap<>();
             for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
                 Object id = iterator.next();
@@ -1427,7 +1433,7 @@ public final class ApiClient {
                     ProfileKeys.applyPostQuantumKey(device, publicKey == null ? "" : publicKey, keys);
                     RelayClient.applyConnectKeys(prefs, device);
                     String config = toWireConfig(null, device);
-                    deviceEntry = new CountedEntry(serverId, config);
+                    deviceEntry = new Pair(serverId, config);
                 } catch (Throwable ignored) {}
             }
         }
@@ -1495,7 +1501,7 @@ public final class ApiClient {
                         JSONObject body = new JSONObject().put("proof_key", SecureRandomHolder.newProofKey());
                         postJson("/v1/keyattest/register", body, false);
                         String nonce = (String) challenge.first;
-                        KeyAttestation.proofCache.put(path, new ProofRecord(path, nonce, EmptyItems.INSTANCE, null, 40));
+                        KeyAttestation.proofCache.put(path, new ProofRecord(path, nonce, EmptyList.INSTANCE, null, 40));
                     } catch (Exception e) {
                         // The proof is made later, with a fresh nonce, when the request is sent.
                         String freshNonce = (String) keyAttestChallenge(false).first;
@@ -1589,7 +1595,7 @@ public final class ApiClient {
         SignedConfig fresh = Endpoints.refreshConfig(new NetworkOpener(network, (byte) 0), nowSeconds, cachedVersion, boards,
                 new NetworkFetch(this, network, (byte) 0), noteKey);
         if (fresh == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Context context = RoadReporter.appContext;
         if (context != null) {
@@ -1664,11 +1670,11 @@ public final class ApiClient {
                         FutureTask race;
                         synchronized (PinnedRelay.INSTANCE) {
                             ConcurrentHashMap races = PinnedRelay.races;
-                            CountedEntry running = (CountedEntry) races.get(raceKey);
-                            if (running != null && now - ((Number) running.second).longValue() < 60000L) {
+                            Pair running = (Pair) races.get(raceKey);
+                            if (running != null && now - ((Number) running.getSecond()).longValue() < 60000L) {
                                 Object result;
                                 try {
-                                    result = (String) ((FutureTask) running.first).get(3500L, TimeUnit.MILLISECONDS);
+                                    result = (String) ((FutureTask) running.getFirst()).get(3500L, TimeUnit.MILLISECONDS);
                                 } catch (Throwable e) {
                                     result = new FailedResult(e);
                                 }
@@ -1682,7 +1688,7 @@ public final class ApiClient {
                             // run outside it. Other threads can then find it and wait on its
                             // future without holding the lock for the whole race.
                             race = new FutureTask(new RelayRace(relays, network, (byte) 0));
-                            races.put(raceKey, new CountedEntry(race, Long.valueOf(now)));
+                            races.put(raceKey, new Pair(race, Long.valueOf(now)));
                         }
                         race.run();
                         Object result;
@@ -1696,7 +1702,7 @@ public final class ApiClient {
                         }
                         pinned = (String) result;
                         if (pinned != null) {
-                            PinnedRelay.pinned.put(raceKey, new CountedEntry(pinned, Long.valueOf(System.currentTimeMillis())));
+                            PinnedRelay.pinned.put(raceKey, new Pair(pinned, Long.valueOf(System.currentTimeMillis())));
                         } else {
                             pinned = null;
                         }
@@ -1739,7 +1745,7 @@ public final class ApiClient {
                     }
                 }
                 if (StringChecks.startsWith(endpoint, "relay:", false)) {
-                    PinnedRelay.pinned.put(raceKey, new CountedEntry(endpoint, Long.valueOf(System.currentTimeMillis())));
+                    PinnedRelay.pinned.put(raceKey, new Pair(endpoint, Long.valueOf(System.currentTimeMillis())));
                 }
                 RoadReporter.recordAttempt(RoadReporter.apiKind(endpoint, listed.contains(endpoint)), true, null,
                         SystemClock.elapsedRealtime() - begun, RoadReporter.relayHost(endpoint), 4);
@@ -1776,8 +1782,8 @@ public final class ApiClient {
                 if (!ConnectionStatus.isSwitchingNow() && !(failure instanceof AbortedIOException)) {
                     recentFailures.failedAt.put(endpoint, recentFailures.clock.invoke());
                     ConcurrentHashMap pinnedRelays = PinnedRelay.pinned;
-                    CountedEntry pin = (CountedEntry) pinnedRelays.get(raceKey);
-                    if (Checks.areEqual(pin != null ? (String) pin.first : null, endpoint)) {
+                    Pair pin = (Pair) pinnedRelays.get(raceKey);
+                    if (Checks.areEqual(pin != null ? (String) pin.getFirst() : null, endpoint)) {
                         pinnedRelays.remove(raceKey);
                     }
                     RoadReporter.recordAttempt(RoadReporter.apiKind(endpoint, listed.contains(endpoint)), false,
@@ -1850,7 +1856,7 @@ public final class ApiClient {
         } else {
             entries = null;
         }
-        Iterable all = entries == null ? EmptyItems.INSTANCE : entries;
+        Iterable all = entries == null ? EmptyList.INSTANCE : entries;
         ArrayList list = new ArrayList<>();
         for (Object entry : all) {
             if (!StringChecks.startsWith((String) entry, "relay:", false)) {
@@ -1890,8 +1896,8 @@ public final class ApiClient {
         String warmBase = WarmState.activeWarm(System.currentTimeMillis(), 300000L, warmBaseStored, tag);
         List direct = CollectionOps.toList(CollectionOps.toLinkedSet(CollectionOps.plus(
                 CollectionOps.plusElement(CollectionUtil.listOfNotNull(base), "https://api.aster.example"), portBases)));
-        CountedEntry cf = new CountedEntry("cf", direct);
-        CountedEntry relay = new CountedEntry("relay", EmptyItems.INSTANCE);
+        Pair cf = new Pair("cf", direct);
+        Pair relay = new Pair("relay", EmptyList.INSTANCE);
         int i = 0;
         Object edgeResult;
         try {
@@ -1911,12 +1917,12 @@ public final class ApiClient {
         } catch (Throwable e) {
             edgeResult = new FailedResult(e);
         }
-        Object edgeValue = edgeResult instanceof FailedResult ? EmptyItems.INSTANCE : edgeResult;
-        CountedEntry[] groups = new CountedEntry[4];
+        Object edgeValue = edgeResult instanceof FailedResult ? EmptyList.INSTANCE : edgeResult;
+        Pair[] groups = new Pair[4];
         groups[0] = cf;
         groups[1] = relay;
-        groups[2] = new CountedEntry("edge", (List) edgeValue);
-        groups[3] = new CountedEntry("list", nonRelayEndpoints());
+        groups[2] = new Pair("edge", (List) edgeValue);
+        groups[3] = new Pair("list", nonRelayEndpoints());
         Map byTag = MapHelpers.mapOf(groups);
         // Unknown and repeated tags are dropped. For example, "edge, cf, edge, foo" gives the tag
         // order edge, cf, relay, list.
@@ -1949,7 +1955,7 @@ public final class ApiClient {
         for (String tagName : (Iterable<String>) tagOrder) {
             List group = (List) byTag.get(tagName);
             if (group == null) {
-                group = EmptyItems.INSTANCE;
+                group = EmptyList.INSTANCE;
             }
             ListAppends.addAll(group, ordered);
         }
@@ -1994,7 +2000,7 @@ public final class ApiClient {
             extraResult = new FailedResult(e);
         }
         List allEdges = CollectionOps.toList(CollectionOps.toLinkedSet(CollectionOps.plus(edges,
-                (Iterable) (extraResult instanceof FailedResult ? EmptyItems.INSTANCE : extraResult))));
+                (Iterable) (extraResult instanceof FailedResult ? EmptyList.INSTANCE : extraResult))));
         ArrayList direct = new ArrayList<>();
         for (Object item : order) {
             String endpoint = (String) item;
@@ -2079,9 +2085,9 @@ public final class ApiClient {
             Integer keepalive = null;
             String key;
             if (privateKey == null) {
-                CountedEntry stored = DeviceKeyStore.load(this.prefs);
+                Pair stored = DeviceKeyStore.load(this.prefs);
                 if (stored != null) {
-                    key = (String) stored.first;
+                    key = (String) stored.getFirst();
                 } else {
                     key = null;
                 }
@@ -2335,10 +2341,10 @@ public final class ApiClient {
             String versionName = apk.optString("version_name");
             String url = apk.getString("url");
             String sha256 = apk.getString("sha256");
-            IntSpan mirrorIndices = Ranges.until(0, mirrors != null ? mirrors.length() : 0);
+            IntProgression mirrorIndices = Ranges.until(0, mirrors != null ? mirrors.length() : 0);
             ArrayList mirrorList = new ArrayList<>();
-            IntSpanIterator mirrorIterator = mirrorIndices.iterator();
-            while (mirrorIterator.hasMore) {
+            IntIterator mirrorIterator = mirrorIndices.iterator();
+            while (mirrorIterator.hasNext()) {
                 int index = mirrorIterator.nextInt();
                 String mirror;
                 // Empty mirrors are dropped. Notes are trimmed, cut to 120 characters and capped
@@ -2350,10 +2356,10 @@ public final class ApiClient {
                     mirrorList.add(mirror);
                 }
             }
-            IntSpan noteIndices = Ranges.until(0, notes != null ? notes.length() : 0);
+            IntProgression noteIndices = Ranges.until(0, notes != null ? notes.length() : 0);
             ArrayList noteList = new ArrayList<>();
-            IntSpanIterator noteIterator = noteIndices.iterator();
-            while (noteIterator.hasMore) {
+            IntIterator noteIterator = noteIndices.iterator();
+            while (noteIterator.hasNext()) {
                 int index = noteIterator.nextInt();
                 String note = null;
                 if (notes != null) {
@@ -2400,10 +2406,10 @@ public final class ApiClient {
             int used = reply.optInt("used", devices.length());
             boolean currentRegistered = reply.optBoolean("current_registered");
             boolean atLimit = reply.optBoolean("at_limit");
-            IntSpan indices = Ranges.until(0, devices.length());
+            IntProgression indices = Ranges.until(0, devices.length());
             ArrayList list = new ArrayList<>(Sizes.sizeOrDefault(indices));
-            IntSpanIterator iterator = indices.iterator();
-            while (iterator.hasMore) {
+            IntIterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
                 JSONObject device = devices.getJSONObject(iterator.nextInt());
                 long id = device.getLong("id");
                 String label = device.optString("label");
@@ -2429,7 +2435,7 @@ public final class ApiClient {
      * first non-null result wins and the other lookups are cancelled. If none succeeds, it falls
      * back to a normal /v1/whoami call.
      */
-    public final CountedEntry whoAmI() {
+    public final Pair whoAmI() {
         try {
             Iterable order = endpointOrder();
             ArrayList direct = new ArrayList<>();
@@ -2460,14 +2466,14 @@ public final class ApiClient {
                         if (future != null) {
                             Object result;
                             try {
-                                result = (CountedEntry) future.get();
+                                result = (Pair) future.get();
                             } catch (Throwable e) {
                                 result = new FailedResult(e);
                             }
                             if (result instanceof FailedResult) {
                                 result = null;
                             }
-                            CountedEntry found = (CountedEntry) result;
+                            Pair found = (Pair) result;
                             if (found != null) {
                                 for (Object other : futures) {
                                     ((Future) other).cancel(true);
@@ -2484,7 +2490,7 @@ public final class ApiClient {
             String ip = reply.getString("ip");
             String countryName = reply.optString("country_name");
             String shownCountry = !StringParts.isBlank(countryName) ? countryName : country;
-            return new CountedEntry(ip, shownCountry);
+            return new Pair(ip, shownCountry);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -2576,11 +2582,11 @@ public final class ApiClient {
                             }
                             // Boards that already hold the message get polled first, up to six at once.
                             while (active.get() < 6) {
-                                CountedEntry hit = (CountedEntry) found.poll();
+                                Pair hit = (Pair) found.poll();
                                 if (hit == null) {
                                     break;
                                 }
-                                NostrRelay.postTo(tried, active, fetch, request, sockets, deadline, stop, answers, (String) hit.first);
+                                NostrRelay.postTo(tried, active, fetch, request, sockets, deadline, stop, answers, (String) hit.getFirst());
                             }
                             // Every 2.5 s one more untried board is added, while fewer than six
                             // are active. When all have been tried, the tried set is cleared at
@@ -2655,7 +2661,7 @@ public final class ApiClient {
                     all = null;
                 }
                 if (all == null) {
-                    all = EmptyItems.INSTANCE;
+                    all = EmptyList.INSTANCE;
                 }
                 if (all.isEmpty()) {
                     throw new UnknownHostException(host);
@@ -2879,10 +2885,10 @@ public final class ApiClient {
             // for proof paths.
             JSONObject reply = dispatch("POST", "/v1/keyattest/challenge", new JSONObject(), authenticated);
             JSONArray known = reply.optJSONArray("known");
-            IntSpan indices = Ranges.until(0, known != null ? known.length() : 0);
+            IntProgression indices = Ranges.until(0, known != null ? known.length() : 0);
             ArrayList hashes = new ArrayList<>();
-            IntSpanIterator iterator = indices.iterator();
-            while (iterator.hasMore) {
+            IntIterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
                 int index = iterator.nextInt();
                 String hash = null;
                 if (known != null) {
@@ -2929,10 +2935,10 @@ public final class ApiClient {
         try {
             storeApiOrder(body);
             JSONArray servers = body.getJSONArray("servers");
-            IntSpan indices = Ranges.until(0, servers.length());
+            IntProgression indices = Ranges.until(0, servers.length());
             ArrayList list = new ArrayList<>(Sizes.sizeOrDefault(indices));
-            IntSpanIterator iterator = indices.iterator();
-            while (iterator.hasMore) {
+            IntIterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
                 JSONObject server = servers.getJSONObject(iterator.nextInt());
                 String id = server.getString("id");
                 String name = server.getString("name");
@@ -2980,18 +2986,18 @@ public final class ApiClient {
                 JSONArray pingVias = server.optJSONArray("ping_vias");
                 List vias;
                 if (pingVias != null) {
-                    IntSpan viaIndices = Ranges.until(0, pingVias.length());
+                    IntProgression viaIndices = Ranges.until(0, pingVias.length());
                     ArrayList viaList = new ArrayList<>();
                     vias = viaList;
-                    IntSpanIterator viaIterator = viaIndices.iterator();
-                    while (viaIterator.hasMore) {
+                    IntIterator viaIterator = viaIndices.iterator();
+                    while (viaIterator.hasNext()) {
                         JSONObject via = pingVias.optJSONObject(viaIterator.nextInt());
-                        CountedEntry entry;
+                        Pair entry;
                         if (via != null) {
                             String hostName = via.optString("host");
                             int addMs = via.optInt("add_ms", -1);
                             if (!StringParts.isBlank(hostName) && addMs >= 0 && addMs < 2001) {
-                                entry = new CountedEntry(hostName, Integer.valueOf(addMs));
+                                entry = new Pair(hostName, Integer.valueOf(addMs));
                             } else {
                                 entry = null;
                             }
@@ -3003,7 +3009,7 @@ public final class ApiClient {
                         }
                     }
                 } else {
-                    vias = EmptyItems.INSTANCE;
+                    vias = EmptyList.INSTANCE;
                 }
                 int estimate = server.optInt("est_ms", -1);
                 Integer estimateMs = estimate;
@@ -3067,7 +3073,7 @@ public final class ApiClient {
                 }
                 JSONObject partBody = part.optJSONObject("body");
                 if (partBody != null) {
-                    prefetched.put(path, new CountedEntry(Long.valueOf(answeredAt), partBody));
+                    prefetched.put(path, new Pair(Long.valueOf(answeredAt), partBody));
                 }
             }
             Context context = RoadReporter.appContext;

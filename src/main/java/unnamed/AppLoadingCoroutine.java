@@ -17,6 +17,8 @@ import java.util.Set;
 import tunnel.Tunnel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /* One class for several coroutine bodies; kind selects which one runs. */
 public final class AppLoadingCoroutine extends rb2 implements Function2 {
@@ -138,7 +140,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                 // With more than two entries in first, ac0.f is returned and no package lookups
                 // happen.
                 if (((List) this.first).size() > 2) {
-                    result = ac0.f;
+                    result = EmptyList.INSTANCE;
                 } else {
                     Set bankingPackages = SplitTunnelScreens.BANKING_PACKAGES;
                     ld viewModel = (VpnViewModel) this.second;
@@ -151,7 +153,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                     if (currentKey == null || (selection = AppSelectionStore.load(application)) == null || !selection.key.equals(currentKey)) {
                         selection = null;
                     }
-                    Iterable packageNames = nu.u0(nu.w0(a62.u(bankingPackages, (Iterable) (selection != null ? selection.packages : fc0.f))));
+                    Iterable packageNames = nu.u0(nu.w0(a62.u(bankingPackages, (Iterable) (selection != null ? selection.packages : EmptySet.INSTANCE))));
                     PackageManager packageManager = (PackageManager) this.third;
                     ArrayList installed = new ArrayList<>();
                     for (String packageName : (Iterable<String>) packageNames) {

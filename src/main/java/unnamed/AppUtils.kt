@@ -24,6 +24,7 @@ import org.json.JSONObject
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 
 abstract class AppUtils : UtilityContract {
 

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
 
 // Tunnel peer configuration together with its handshake obfuscation parameters.
 public final class AwgConfig {
@@ -16,19 +18,19 @@ public final class AwgConfig {
             "header_protection_key", "content_padding_addition", "rekey_after_time", "rekey_timeout",
             "reject_after_time", "keepalive_timeout", "max_handshake_attempts", "random_trailers", "disable_cookies",
             "data_jitter_ms", "rtp_front", "stun_keep", "stun_key"});
-    public static final fc0 DEFAULT_OPTIONS = fc0.f;
+    public static final EmptySet DEFAULT_OPTIONS = EmptySet.INSTANCE;
     /**
      * Each alias is its canonical key with the underscores removed, e.g. "rekeyaftertime" to
      * "rekey_after_time". The keys jc through i5 have no underscore, so they need no alias.
      */
-    public static final Map KEY_ALIASES = da1.O(new bk1("headerprotectionkey", "header_protection_key"),
-            new bk1("contentpaddingaddition", "content_padding_addition"),
-            new bk1("rekeyaftertime", "rekey_after_time"), new bk1("rekeytimeout", "rekey_timeout"),
-            new bk1("rejectaftertime", "reject_after_time"), new bk1("keepalivetimeout", "keepalive_timeout"),
-            new bk1("maxhandshakeattempts", "max_handshake_attempts"), new bk1("randomtrailers", "random_trailers"),
-            new bk1("disablecookies", "disable_cookies"), new bk1("datajitterms", "data_jitter_ms"),
-            new bk1("rtpfront", "rtp_front"), new bk1("stunkeep", "stun_keep"),
-            new bk1("stunkey", "stun_key"));
+    public static final Map KEY_ALIASES = da1.O(new Pair("headerprotectionkey", "header_protection_key"),
+            new Pair("contentpaddingaddition", "content_padding_addition"),
+            new Pair("rekeyaftertime", "rekey_after_time"), new Pair("rekeytimeout", "rekey_timeout"),
+            new Pair("rejectaftertime", "reject_after_time"), new Pair("keepalivetimeout", "keepalive_timeout"),
+            new Pair("maxhandshakeattempts", "max_handshake_attempts"), new Pair("randomtrailers", "random_trailers"),
+            new Pair("disablecookies", "disable_cookies"), new Pair("datajitterms", "data_jitter_ms"),
+            new Pair("rtpfront", "rtp_front"), new Pair("stunkeep", "stun_keep"),
+            new Pair("stunkey", "stun_key"));
     public static final jv1 ENDPOINT_PATTERN = new jv1("(\\d{1,3}\\.){3}\\d{1,3}:\\d{2,5}");
     public static final jv1 CIDR_PATTERN = new jv1("(\\d{1,3}\\.){3}\\d{1,3}/\\d{1,2}");
     public static final jv1 BASE64_PATTERN = new jv1("[A-Za-z0-9+/]+={0,2}");

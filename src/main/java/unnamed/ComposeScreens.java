@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static composables and shared constants, so it is never instantiated.
@@ -3740,7 +3741,7 @@ public abstract class ComposeScreens {
 			}
 			// With showUnlimitedOption false, the selected server is left out entirely; with it
 			// true but no match, listOfNotNull contributes nothing.
-			ArrayList servers = Lists.plus(showUnlimitedOption ? SharedUtils.listOfNotNull(selectedServer) : EmptyItems.INSTANCE, sorted);
+			ArrayList servers = Lists.plus(showUnlimitedOption ? SharedUtils.listOfNotNull(selectedServer) : EmptyList.INSTANCE, sorted);
 			// The restart group is still closed and given a restart block (variant 0) before
 			// returning, so a later change to the arguments can bring the list back.
 			if (servers.isEmpty()) {

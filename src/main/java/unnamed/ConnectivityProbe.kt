@@ -68,7 +68,7 @@ class ConnectivityProbe(
 					// list. A null host leaves it empty.
 					if (endpointList.isEmpty()) {
 						val fallbackHost = plan.endpointHost
-						val fallback = if (fallbackHost != null) bk1(fallbackHost, plan.endpointOffset) else null
+						val fallback = if (fallbackHost != null) kotlin.Pair(fallbackHost, plan.endpointOffset) else null
 						endpointList = CollectionUtil.listOfNotNull(fallback)
 					}
 					// Nothing to measure when there are no endpoints and the address is blank or
@@ -117,7 +117,7 @@ class ConnectivityProbe(
 				var endpointList = plan.endpoints
 				if (endpointList.isEmpty()) {
 					val fallbackHost = plan.endpointHost
-					val fallback = if (fallbackHost != null) bk1(fallbackHost, plan.endpointOffset) else null
+					val fallback = if (fallbackHost != null) kotlin.Pair(fallbackHost, plan.endpointOffset) else null
 					endpointList = CollectionUtil.listOfNotNull(fallback)
 				}
 				if (endpointList.isEmpty() && endpointBundle == null) return unit

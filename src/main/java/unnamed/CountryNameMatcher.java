@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class CountryNameMatcher {
     public static final Map countriesByCode;
@@ -12,16 +13,16 @@ public abstract class CountryNameMatcher {
     static {
         // Maps country codes to extra aliases. The array size must match the number of pairs
         // filled in.
-        bk1[] pairs = new bk1[7];
+        Pair[] pairs = new Pair[7];
         // Aliases are lowercase and unaccented, like the output of normalizeName.
         List list = g30.C(new String[]{"uk", "england", "britain", "great britain"});
-        pairs[0] = new bk1("GB", list);
-        pairs[1] = new bk1("US", g30.C(new String[]{"usa", "america", "united states", "\u0441\u0448\u0430", "\u0430\u043c\u0435\u0440\u0438\u043a\u0430"}));
-        pairs[2] = new bk1("CH", g30.C(new String[]{"swiss", "schweiz", "suisse"}));
-        pairs[3] = new bk1("NL", g30.C(new String[]{"holland", "\u0433\u043e\u043b\u043b\u0430\u043d\u0434\u0438\u044f"}));
-        pairs[4] = new bk1("AE", g30.C(new String[]{"uae", "emirates", "\u043e\u0430\u044d"}));
-        pairs[5] = new bk1("KR", g30.C(new String[]{"korea", "south korea", "\u043a\u043e\u0440\u0435\u044f"}));
-        pairs[6] = new bk1("DE", g30.B("deutschland"));
+        pairs[0] = new Pair("GB", list);
+        pairs[1] = new Pair("US", g30.C(new String[]{"usa", "america", "united states", "\u0441\u0448\u0430", "\u0430\u043c\u0435\u0440\u0438\u043a\u0430"}));
+        pairs[2] = new Pair("CH", g30.C(new String[]{"swiss", "schweiz", "suisse"}));
+        pairs[3] = new Pair("NL", g30.C(new String[]{"holland", "\u0433\u043e\u043b\u043b\u0430\u043d\u0434\u0438\u044f"}));
+        pairs[4] = new Pair("AE", g30.C(new String[]{"uae", "emirates", "\u043e\u0430\u044d"}));
+        pairs[5] = new Pair("KR", g30.C(new String[]{"korea", "south korea", "\u043a\u043e\u0440\u0435\u044f"}));
+        pairs[6] = new Pair("DE", g30.B("deutschland"));
         countriesByCode = da1.O(pairs);
     }
 

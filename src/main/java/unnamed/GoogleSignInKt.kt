@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import com.cyrotra.client.web.R
+import kotlin.Pair
 
 /**
  * Four color/path pairs in a 48x48 coordinate space, parsed once when the file loads and drawn in

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class HostRedirector {
 
@@ -12,9 +13,9 @@ public final class HostRedirector {
    * Keys must be lowercase, because lookups use the host lowercased with Locale.ROOT.
    */
   public static final Map<String, String> REDIRECTS = MapBuilder.mapOf(
-                                                               new CountedEntry("account.provider.example", "my.go.provider.example"),
-                                                               new CountedEntry("provider.example", "go.provider.example"),
-                                                               new CountedEntry("www.provider.example", "go.provider.example")
+                                                               new Pair("account.provider.example", "my.go.provider.example"),
+                                                               new Pair("provider.example", "go.provider.example"),
+                                                               new Pair("www.provider.example", "go.provider.example")
                                                                );
 
   public static String redirectUrl(final String url) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Maps a key to an entry read from the JSON object, with kind picking the format. Kinds 0 and 1
@@ -23,7 +24,7 @@ public final class JsonLookup implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        CountedEntry entry = null;
+        Pair entry = null;
         JSONObject json = this.json;
         String str = (String)obj;
         switch (b) {
@@ -54,7 +55,7 @@ public final class JsonLookup implements Function1 {
                         }
                     }
                     DownloadSource source = new DownloadSource(url, sha256, size, mirrorList);
-                    entry = new CountedEntry(str, source);
+                    entry = new Pair(str, source);
                 }
                 return entry;
             }
@@ -65,7 +66,7 @@ public final class JsonLookup implements Function1 {
                     // A missing, zero or negative device_limit yields no entry.
                     Integer deviceLimit = limit > 0 ? limit : null;
                     if (deviceLimit != null) {
-                        entry = new CountedEntry(str, deviceLimit);
+                        entry = new Pair(str, deviceLimit);
                     }
                 }
                 return entry;
@@ -73,7 +74,7 @@ public final class JsonLookup implements Function1 {
             case 2: {
                 // A missing key defaults to 1.
                 Integer valueOf2 = json.optInt(str, 1);
-                return new CountedEntry(str, valueOf2);
+                return new Pair(str, valueOf2);
             }
             default: {
                 str.getClass();

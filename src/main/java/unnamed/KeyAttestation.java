@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Builds hardware key attestation chains and caches per-request proofs derived from them.
@@ -215,7 +216,7 @@ public final class KeyAttestation {
                 if (i > 0 && set.contains(sb3)) {
                     Integer valueOf = Integer.valueOf(i);
                     valueOf.getClass();
-                    arrayList2.add(new CountedEntry(valueOf, sb3));
+                    arrayList2.add(new Pair(valueOf, sb3));
                     format = null;
                 } else {
                     format = Base64.encodeToString(bArr, 11);

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import tunnel.Tunnel;
+import kotlin.Pair;
 
 public abstract class KeyRotation {
 
@@ -33,9 +34,9 @@ public abstract class KeyRotation {
             }
             String privateKey = prefs.getString("device_private_key", "");
             String publicKey = prefs.getString("device_public_key", "");
-            CountedEntry deviceKeys;
+            Pair deviceKeys;
             if (privateKey.length() > 0 && publicKey.length() > 0) {
-                deviceKeys = new CountedEntry(privateKey, publicKey);
+                deviceKeys = new Pair(privateKey, publicKey);
             } else {
                 deviceKeys = null;
             }
@@ -49,15 +50,15 @@ public abstract class KeyRotation {
                     generated = new FailureResult(e);
                 }
                 String keypairText = (String) (generated instanceof FailureResult ? null : generated);
-                CountedEntry generatedKeys;
+                Pair generatedKeys;
                 List parts;
                 if (keypairText != null && (parts = StringHelpers.lines(StringHelpers.trim(keypairText).toString())).size() == 2) {
-                    generatedKeys = new CountedEntry(parts.get(0), parts.get(1));
+                    generatedKeys = new Pair(parts.get(0), parts.get(1));
                 } else {
                     generatedKeys = null;
                 }
                 if (generatedKeys == null) return false;
-                pending.storeKeypair((String) generatedKeys.first, (String) generatedKeys.second);
+                pending.storeKeypair((String) generatedKeys.getFirst(), (String) generatedKeys.getSecond());
                 state = pending.load();
                 if (state == null) return false;
             }
@@ -66,7 +67,7 @@ public abstract class KeyRotation {
                 long start = SystemClock.elapsedRealtime();
                 LinkedHashMap result;
                 try {
-                    result = api.rotateProfiles((String) deviceKeys.second, state.token, state.deviceId, prefs.getNetworkLabel());
+                    result = api.rotateProfiles((String) deviceKeys.getSecond(), state.token, state.deviceId, prefs.getNetworkLabel());
                 } finally {
                     long elapsed = SystemClock.elapsedRealtime() - start;
                     AddressLogger.INSTANCE.logRedacted(context, "key rotation: prepare: " + elapsed + "");

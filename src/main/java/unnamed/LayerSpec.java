@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable description of a layer: name, position, rotation, scale, pivot, items and a child
@@ -49,7 +50,7 @@ public final class LayerSpec {
         if ((defaultsMask & 256) != 0) {
             // Mask bit 256 swaps items for ac0.f; ur2.a is read and its value discarded.
             int ignored = ur2.a;
-            items = ac0.f;
+            items = EmptyList.INSTANCE;
         }
         // children never comes from the arguments; every instance starts with its own empty list.
         ArrayList list = new ArrayList<>();

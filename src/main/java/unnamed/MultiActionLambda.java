@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class MultiActionLambda implements Function1
     {
@@ -63,10 +64,10 @@ public final class MultiActionLambda implements Function1
                     float sweepOffset = 0.0f;
                     if (angleAnimated != null)
                         {
-                        CountedEntry offsetEntry = (CountedEntry) angleAnimated.getValue();
+                        Pair offsetEntry = (Pair) angleAnimated.getValue();
                         if (offsetEntry != null)
                             {
-                            Object offsetValue = offsetEntry.first;
+                            Object offsetValue = offsetEntry.getFirst();
                             Number number = (Number) offsetValue;
                             sweepOffset = number.floatValue();
                             }
@@ -75,10 +76,10 @@ public final class MultiActionLambda implements Function1
                     float sweepAngle = 320.0f;
                     if (angleAnimated != null)
                         {
-                        CountedEntry sweepEntry = (CountedEntry) angleAnimated.getValue();
+                        Pair sweepEntry = (Pair) angleAnimated.getValue();
                         if (sweepEntry != null)
                             {
-                            Object sweepValue = sweepEntry.second;
+                            Object sweepValue = sweepEntry.getSecond();
                             Number sweepNumber = (Number) sweepValue;
                             sweepAngle = sweepNumber.floatValue();
                             }
@@ -141,8 +142,8 @@ public final class MultiActionLambda implements Function1
                 while (index < size)
                     {
                     Object item = pair.get(index);
-                    CountedEntry entry = (CountedEntry) item;
-                    Object entryKey = entry.first;
+                    Pair entry = (Pair) item;
+                    Object entryKey = entry.getFirst();
                     Facts facts = (Facts) entryKey;
                     String key3 = facts.key;
                     boolean matches = key3.equals(planKey);
@@ -153,11 +154,11 @@ public final class MultiActionLambda implements Function1
                         }
                     index++;
                     }
-                CountedEntry chosen = (CountedEntry) found;
+                Pair chosen = (Pair) found;
                 String planId = planKey;
                 if (chosen != null)
                     {
-                    Object chosenPlan = chosen.second;
+                    Object chosenPlan = chosen.getSecond();
                     PlanRef ref = (PlanRef) chosenPlan;
                     if (ref != null)
                         {

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Sends requests as events to relays over WebSocket on port 443 and waits on relays for the
@@ -32,13 +33,13 @@ import org.json.JSONObject;
 public final class NostrRelay {
     public static volatile String lastRelayUrl;
     public static volatile long lastSuccessTime;
-    public static final Set allowedRoutes = SetUtil.setOf(new CountedEntry[]{new CountedEntry("POST", "/v1/sessions/google"),
-            new CountedEntry("POST", "/v1/sessions/apple"), new CountedEntry("POST", "/v1/sessions/email/start"),
-            new CountedEntry("POST", "/v1/sessions/email/verify"), new CountedEntry("POST", "/v1/sessions/refresh"),
-            new CountedEntry("POST", "/v1/keyattest/challenge"), new CountedEntry("POST", "/v1/keyattest/register"),
-            new CountedEntry("POST", "/v1/attest/challenge"), new CountedEntry("POST", "/v1/attest/register"),
-            new CountedEntry("GET", "/v1/fleet"), new CountedEntry("POST", "/v1/devices"), new CountedEntry("POST", "/v1/devices/lease"),
-            new CountedEntry("GET", "/v1/edges")});
+    public static final Set allowedRoutes = SetUtil.setOf(new Pair[]{new Pair("POST", "/v1/sessions/google"),
+            new Pair("POST", "/v1/sessions/apple"), new Pair("POST", "/v1/sessions/email/start"),
+            new Pair("POST", "/v1/sessions/email/verify"), new Pair("POST", "/v1/sessions/refresh"),
+            new Pair("POST", "/v1/keyattest/challenge"), new Pair("POST", "/v1/keyattest/register"),
+            new Pair("POST", "/v1/attest/challenge"), new Pair("POST", "/v1/attest/register"),
+            new Pair("GET", "/v1/fleet"), new Pair("POST", "/v1/devices"), new Pair("POST", "/v1/devices/lease"),
+            new Pair("GET", "/v1/edges")});
     public static final Set blockedHeaders;
 
     public static final Semaphore connectionLimiter;
@@ -61,7 +62,7 @@ public final class NostrRelay {
         methodUpper.getClass();
         // The query string is ignored when matching routes
         String route = TextUtil.substringBefore(path, '?');
-        CountedEntry entry = new CountedEntry(methodUpper, route);
+        Pair entry = new Pair(methodUpper, route);
         return allowedRoutes.contains(entry);
     }
 

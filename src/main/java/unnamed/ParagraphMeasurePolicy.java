@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Lays out the paragraph for intrinsic queries and, in measure, turns each text change into a
@@ -79,7 +80,7 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 long shift = IntPairs.pack(Math.round((1.0f + 0.0f) * ((((int) (size >> 32)) - ((int) (oldSize >> 32))) / 2.0f)), Math.round((1.0f + 0.0f) * ((((int) (size & 4294967295L)) - ((int) (oldSize & 4294967295L))) / 2.0f)));
                 Map map = new LinkedHashMap();
                 MorphTransition running = morphState.transition;
-                CountedEntry previous;
+                Pair previous;
                 // With nothing running, the old state is the old text at rest, and its inline
                 // items become reusable snapshots.
                 if (running == null) {
@@ -107,14 +108,14 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
                     int itemCount = oldItems.size();
                     for (int i = 0; i < itemCount; i++) {
                         InlineItem item = (InlineItem) oldItems.get(i);
-                        CountedEntry id = item.id;
+                        Pair id = item.id;
                         String itemText = item.text;
                         LaidOutText itemLayout = item.layout;
                         InlineStyle style = item.style;
                         Config bounds = item.bounds;
                         snapshots.add(new InlineSnapshot(id, itemText, itemLayout, style, bounds, 0.0f, 0.0f, 1.0f, true));
                     }
-                    previous = new CountedEntry(map, snapshots);
+                    previous = new Pair(map, snapshots);
                 } else {
                     // While a morph is running, the new one starts from the positions sampled at
                     // the current progress, so nothing jumps on screen.
@@ -155,13 +156,13 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
                             visibleInline.add(sampled);
                         }
                     }
-                    previous = new CountedEntry(map, visibleInline);
+                    previous = new Pair(map, visibleInline);
                 }
                 // Every old coordinate gets this offset added so it is measured in the new
                 // layout's frame.
                 long offset = Geometry.offsetOf((int) (shift >> 32), (int) (shift & 4294967295L));
-                LinkedHashMap oldGlyphs = (LinkedHashMap) previous.first;
-                List oldInline = (List) previous.second;
+                LinkedHashMap oldGlyphs = (LinkedHashMap) previous.getFirst();
+                List oldInline = (List) previous.getSecond();
                 ArrayList segments = UpdaterKt.segmentsOf(newText);
                 LinkedHashMap newGlyphs = new LinkedHashMap();
                 ArrayList laidOut = MorphTextState.layoutGlyphs(newText, textLayout, segments);

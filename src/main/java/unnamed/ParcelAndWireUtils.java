@@ -27,6 +27,7 @@ import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for several areas: reading Parcel fields whose int header carries the size in its
@@ -1699,7 +1700,7 @@ public abstract class ParcelAndWireUtils {
 
          benefits = nu.r0(filtered, 6);
       } else {
-         benefits = ac0.f;
+         benefits = EmptyList.INSTANCE;
       }
 
       long freeQuota;

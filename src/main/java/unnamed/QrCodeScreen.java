@@ -6,6 +6,7 @@ import com.cyrotra.client.web.R;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * TV QR code login: shows a QR code, a code to enter on another device and the approval status.
@@ -59,9 +60,9 @@ public abstract class QrCodeScreen {
 			{
 				// Margin 0 and error correction level M. The white padding around the code comes
 				// from the box the caller wraps it in.
-				KeyValue[] hints = new KeyValue[2];
-				hints[0] = new KeyValue(EncodeHint.MARGIN, 0);
-				hints[1] = new KeyValue(EncodeHint.ERROR_CORRECTION, ErrorCorrection.M);
+				Pair[] hints = new Pair[2];
+				hints[0] = new Pair(EncodeHint.MARGIN, 0);
+				hints[1] = new Pair(EncodeHint.ERROR_CORRECTION, ErrorCorrection.M);
 				matrixValue = ScopeContent.create(data, MapUtils.mapOf(hints));
 				composer.updateRememberedValue(matrixValue);
 			}

@@ -25,6 +25,9 @@ import javax.net.ssl.SSLException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
 
 public final class RoadReporter {
     public static final RoadReporter instance = new RoadReporter();
@@ -218,7 +221,7 @@ public final class RoadReporter {
         }
         Iterator<String> iter = root.keys();
         // At most 60 counters are read.
-        TakenSequence limited = SequenceOps.take(SequenceOps.asSequence(iter), 60);
+        Sequence limited = SequenceOps.take(SequenceOps.asSequence(iter), 60);
         JsonFunction mapper = new JsonFunction(root, (byte) 3);
         return SequenceOps.toList(new MappingSequence(limited, mapper));
     }
@@ -317,7 +320,7 @@ public final class RoadReporter {
             return;
         try {
             SharedPreferences prefs = context.getSharedPreferences(DISPATCH_FILE, 0);
-            Set present = EmptySets.INSTANCE;
+            Set present = EmptySet.INSTANCE;
             Set<String> existSet = prefs.getStringSet("funnel_once", present);
             if(existSet != null) {
                 present = existSet;
@@ -485,7 +488,7 @@ public final class RoadReporter {
     public static JSONObject createPayload(List attempts, List funnel, List health, Integer group, List tries) throws JSONException {
         JSONArray roadsArray = new JSONArray();
         for(Object attempt : attempts) {
-            CountedEntry entry = (CountedEntry) attempt;
+            Pair entry = (Pair) attempt;
             RoadAttempt road = (RoadAttempt) entry.key;
             int count = ((Number) entry.count).intValue();
             JSONObject obj = new JSONObject();
@@ -509,7 +512,7 @@ public final class RoadReporter {
         if(!tries.isEmpty()) {
             JSONArray triesArray = new JSONArray();
             for(Object triesAttempt : tries) {
-                CountedEntry triesEntry = (CountedEntry) triesAttempt;
+                Pair triesEntry = (Pair) triesAttempt;
                 String validBucket = (String) triesEntry.key;
                 int count = ((Number) triesEntry.count).intValue();
                 List parts = TextUtils2.split(validBucket, new char[]{});
@@ -555,7 +558,7 @@ public final class RoadReporter {
         if(!health.isEmpty()) {
             JSONArray healthArray = new JSONArray();
             for(Object item : health) {
-                CountedEntry entry = (CountedEntry) item;
+                Pair entry = (Pair) item;
                 String key = (String) entry.key;
                 int count = ((Number) entry.count).intValue();
                 List parts = TextUtils2.split(key, new char[]{});

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Shared composables for screens. They all follow one restart contract: each parameter has a 3-bit
@@ -601,11 +602,11 @@ public abstract class ScreenComponents {
             }
             UpdaterKt.set(composer, LayoutNodeKeys.setModifier, nodeModifier);
             composer.startReplaceableGroup(1759759411);
-            CountedEntry[] links = new CountedEntry[2];
+            Pair[] links = new Pair[2];
             String termsLabel = UiUtils.stringResource(R.string.legal_terms, composer);
-            links[0] = new CountedEntry(termsLabel, "https://service.example/terms");
+            links[0] = new Pair(termsLabel, "https://service.example/terms");
             String privacyLabel = UiUtils.stringResource(R.string.legal_privacy, composer);
-            links[1] = new CountedEntry(privacyLabel, "https://service.example/privacy");
+            links[1] = new Pair(privacyLabel, "https://service.example/privacy");
             Iterator iterator = CollectionUtil.asList(links).iterator();
             int linkIndex = 0;
             while (iterator.hasNext()) {
@@ -617,7 +618,7 @@ public abstract class ScreenComponents {
                     CollectionUtil.checkIndexOverflow();
                     throw null;
                 }
-                CountedEntry link = (CountedEntry) item;
+                Pair link = (Pair) item;
                 String linkLabel = (String) link.label;
                 String linkUrl = (String) link.url;
                 // A separator dot goes before every link after the first, so two links read "label

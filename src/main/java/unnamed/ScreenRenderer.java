@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind chooses the body and also fixes the types that first, second and the receiver are cast to,
@@ -484,9 +485,9 @@ public final class ScreenRenderer implements Function3 {
                         composer.P();
                     } else {
                         String unlimitedLabel = StringResourceUtils.stringRes(R.string.pro_compare_unlimited, composer);
-                        CountedEntry unlimited = new CountedEntry(BenefitIcon.INFINITY, unlimitedLabel);
+                        Pair unlimited = new Pair(BenefitIcon.INFINITY, unlimitedLabel);
                         String locationsLabel = ComposeRuntimeKt.v(composer, 1888714926, R.string.locations_all, composer, false);
-                        CountedEntry locations = new CountedEntry(BenefitIcon.GLOBE, locationsLabel);
+                        Pair locations = new Pair(BenefitIcon.GLOBE, locationsLabel);
                         boolean limited = benefitsInfo.d;
                         int deviceCount = benefitsInfo.c;
                         String devicesLabel;
@@ -503,9 +504,9 @@ public final class ScreenRenderer implements Function3 {
                         }
                         // Three rows are always drawn in this order: unlimited, all locations,
                         // devices. Each row holds an icon, a 5-unit gap and one line of text.
-                        for (CountedEntry countedEntry : (List<CountedEntry>) CollectionUtil.C(new CountedEntry[]{unlimited, locations, new CountedEntry(BenefitIcon.DEVICES, devicesLabel)})) {
-                            BenefitIcon icon = (BenefitIcon) countedEntry.f;
-                            String text = (String) countedEntry.g;
+                        for (Pair countedEntry : (List<Pair>) CollectionUtil.C(new Pair[]{unlimited, locations, new Pair(BenefitIcon.DEVICES, devicesLabel)})) {
+                            BenefitIcon icon = (BenefitIcon) countedEntry.getFirst();
+                            String text = (String) countedEntry.getSecond();
                             VerticalAlignment verticalAlignment = RelayClient.HCenter;
                             qz1 rowPolicy = pz1.b(Codec.a_2, verticalAlignment, composer, 48);
                             int keyHash = composer.P;

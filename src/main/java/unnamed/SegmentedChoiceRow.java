@@ -7,6 +7,10 @@ import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Lays out the labels as selectable cells, all in one row when they fit and otherwise one cell per
@@ -117,7 +121,7 @@ public final class SegmentedChoiceRow implements Function3 {
             NodeUpdater.set(c, NodeFields.setModifier, columnModifier);
             c.startReplaceGroup(1243326094);
             // The inclusive range 0..size-1, which is empty when there are no labels.
-            IntStepRange indices = new IntSpan(0, labels.size() - 1, 1);
+            IntProgression indices = new IntRange(0, labels.size() - 1);
             int chunkSize;
             if (wrap != 0) {
                 chunkSize = 1;
@@ -154,10 +158,10 @@ public final class SegmentedChoiceRow implements Function3 {
                 }
             } else {
                 rows = new ArrayList<>();
-                IntStepIterator indexIterator = indices.iterator();
+                IntIterator indexIterator = indices.iterator();
                 Iterator chunks;
-                if (!indexIterator.hasNextValue) {
-                    chunks = NoElementsIterator.INSTANCE;
+                if (!indexIterator.hasNext()) {
+                    chunks = EmptyIterator.INSTANCE;
                 } else {
                     // Window size and step both equal chunkSize, so chunks never overlap or skip
                     // indices.

@@ -7,6 +7,8 @@ import com.cyrotra.client.web.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable server row. equals and hashCode cover every field, including latency, so a copy that
@@ -127,7 +129,7 @@ public final class ServerEndpoint {
                 false,
                 (defaultsMask & 0x100) != 0 ? null : pingViaHost,
                 (defaultsMask & 0x200) != 0 ? 0 : pingViaAddMs,
-                (defaultsMask & 0x400) != 0 ? EmptyItems.INSTANCE : pingVias,
+                (defaultsMask & 0x400) != 0 ? EmptyList.INSTANCE : pingVias,
                 (defaultsMask & 0x800) != 0 ? null : estMs,
                 (defaultsMask & 0x1000) != 0 ? ServerStatus.ONLINE : status,
                 (defaultsMask & 0x2000) != 0 ? false : requiresUpgrade,
@@ -179,9 +181,9 @@ public final class ServerEndpoint {
         } else {
             // Values in neither span, such as 160 or a negative number, are POOR. Null never
             // reaches here and is UNKNOWN.
-            return new IntSpan(0, 79, 1).contains(latency)
+            return new IntRange(0, 79).contains(latency)
                     ? PingQuality.GOOD
-                    : (new IntSpan(80, 159, 1).contains(latency)
+                    : (new IntRange(80, 159).contains(latency)
                     ? PingQuality.FAIR
                     : PingQuality.POOR);
         }

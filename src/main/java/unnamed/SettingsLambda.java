@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Compose content lambdas of several screens; {@code kind} selects which one runs.
@@ -591,7 +592,7 @@ public final class SettingsLambda implements bl0 {
                         composer9.V(238449058);
                         Iterable list3 = (List) installedApps.getValue();
                         // A null app list iterates ac0.f instead of failing.
-                        Iterable apps = list3 == null ? ac0.f : list3;
+                        Iterable apps = list3 == null ? EmptyList.INSTANCE : list3;
                         ArrayList arrayList = new ArrayList<>();
                         for (Object obj6 : apps) {
                             // Apps are kept when pa2.s0 matches their name field against the

@@ -46,6 +46,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
 
 /**
  * Rethrows a checked exception without declaring it.
@@ -76,7 +79,7 @@ public abstract class TealUtils {
         pathParser.Z(str, nodes);
         List list = (ArrayList) pathParser.g;
         if (list == null) {
-            list = ac0.f;
+            list = EmptyList.INSTANCE;
         }
         ArrayList arrayList3 = new ArrayList<>(list.size());
         float f = 0.0f;
@@ -560,7 +563,7 @@ public abstract class TealUtils {
             long j2 = account2 != null ? account2.usedBytes : 0L;
             ArrayList arrayList = new ArrayList<>(ou.U(arrayListBuildPriceOptions));
             for (Object option : arrayListBuildPriceOptions) {
-                arrayList.add(((CountedEntry) option).facts);
+                arrayList.add(((Pair) option).getFirst());
             }
             Number number = priceInfo != null ? priceInfo.amount : null;
             String priceText;
@@ -669,7 +672,7 @@ public abstract class TealUtils {
             }
             ArrayList arrayList = new ArrayList<>(ou.U(arrayListBuildPriceOptions));
             for (Object option : arrayListBuildPriceOptions) {
-                arrayList.add(((CountedEntry) option).facts);
+                arrayList.add(((Pair) option).getFirst());
             }
             Number number = priceInfo != null ? priceInfo.amount : null;
             String string;
@@ -1589,7 +1592,7 @@ public abstract class TealUtils {
             }
             return Collections.singleton(objArr[0]);
         }
-        return fc0.f;
+        return EmptySet.INSTANCE;
     }
 
     /** Rethrows a checked exception without declaring it. */

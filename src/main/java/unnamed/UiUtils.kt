@@ -26,6 +26,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.Pair
 
 /**
  * Declares two abstract enable setters for subclasses; everything else is a static function in the

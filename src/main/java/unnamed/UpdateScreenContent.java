@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Compose body for the web update screen. Kind 0 draws the full-screen frame and nests a kind 1
@@ -276,7 +277,7 @@ public final class UpdateScreenContent implements Function3 {
                     // Null changes fall back to ac0.f. The list stays hidden while permission is
                     // needed.
                     List changes = updateInfo != null ? updateInfo.changes : null;
-                    List list = changes == null ? ac0.f : changes;
+                    List list = changes == null ? EmptyList.INSTANCE : changes;
                     if (!list.isEmpty() && state != needsPermission) {
                         ComposeRuntimeHelper.groupSpacer(28.0f, -677726160, composer, composer, base);
                         TextScope.text(StringResources.get(R.string.web_update_whats_new, composer), null, AppColors.secondary(), ColorCompanion.headingSize, FontWeightValue.SEMI_BOLD, null, ResultChecker.em(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);

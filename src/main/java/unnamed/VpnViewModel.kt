@@ -32,6 +32,7 @@ import java.time.OffsetDateTime
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
+import kotlin.Pair
 
 class VpnViewModel(application: Application) : ViewModelBase(application) {
     val prefs = (application as TealApp).prefs()

@@ -78,6 +78,7 @@ import unnamed.UsageQuota;
 import unnamed.ViewModelLambda;
 import unnamed.VpnViewModel;
 import unnamed.WebProUtils;
+import kotlin.collections.EmptyList;
 
 /**
  * Main screen: routes incoming links, applies locale and theme, and decides between connect,
@@ -565,7 +566,7 @@ public final class MainActivity extends BaseComponentActivity {
                                     worked = new Failure(err);
                                 }
 
-                                Iterator it = ((List) (worked instanceof Failure ? EmptyValues.INSTANCE : worked)).iterator();
+                                Iterator it = ((List) (worked instanceof Failure ? EmptyList.INSTANCE : worked)).iterator();
                                 ServerEndpoint chosen = null;
                                 while (chosen == null && it.hasNext()) {
                                     String serverId = (String) it.next();

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Value clamping of kotlin.ranges.RangesKt.
+ */
+public final class MathUtils {
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Sequence helpers of kotlin.sequences.SequencesKt.
+ */
+public final class Sequences {
+    public static Sequence asSequence(Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
+    }
+
+    public static Sequence map(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence take(Sequence sequence, int count) {
+        return SequencesKt.take(sequence, count);
+    }
+
+    public static Iterable toIterable(Sequence sequence) {
+        return SequencesKt.asIterable(sequence);
+    }
+}

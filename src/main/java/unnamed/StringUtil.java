@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's blank test (kotlin.text.StringsKt).
+ */
+public final class StringUtil {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

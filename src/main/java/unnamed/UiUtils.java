@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null-tolerant equality and set building, from kotlin-stdlib.
+ */
+public final class UiUtils {
+    public static boolean equalsInt(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static Set setOf(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}

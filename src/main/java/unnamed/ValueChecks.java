@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null-tolerant equality, as Kotlin's Intrinsics.areEqual.
+ */
+public final class ValueChecks {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsInt(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

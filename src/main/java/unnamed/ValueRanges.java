@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Value clamping of kotlin.ranges.RangesKt.
+ */
+public final class ValueRanges {
+    public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

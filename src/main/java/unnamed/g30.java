@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's list builders and index check under their renamed names.
+ */
+public final class g30 {
+    public static List B(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List C(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static void O() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
