@@ -194,22 +194,22 @@ public final class Account {
     public final int hashCode() {
         int accountHash = this.accountNumber.hashCode() * 31;
         String email = this.email;
-        int withUsage = tf0.g(tf0.g(tf0.h((accountHash + (email == null ? 0 : email.hashCode())) * 31, 31, this.plan), 31, this.quotaBytes), 31, this.usedBytes);
-        int withGoogle = tf0.i(tf0.e(this.deviceLimit, withUsage, 31), 31, this.viaGoogle);
+        int withUsage = CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashString((accountHash + (email == null ? 0 : email.hashCode())) * 31, 31, this.plan), 31, this.quotaBytes), 31, this.usedBytes);
+        int withGoogle = CommonUtils.hashBoolean(CommonUtils.hashInt(this.deviceLimit, withUsage, 31), 31, this.viaGoogle);
         String proSource = this.proSource;
         int withProSource = (withGoogle + (proSource == null ? 0 : proSource.hashCode())) * 31;
         String billingTag = this.billingTag;
         int withBillingTag = (withProSource + (billingTag == null ? 0 : billingTag.hashCode())) * 31;
         String quotaResetAt = this.quotaResetAt;
-        int withApple = tf0.i(tf0.i((withBillingTag + (quotaResetAt == null ? 0 : quotaResetAt.hashCode())) * 31, 31, this.dnsBlocking), 31, this.viaApple);
+        int withApple = CommonUtils.hashBoolean(CommonUtils.hashBoolean((withBillingTag + (quotaResetAt == null ? 0 : quotaResetAt.hashCode())) * 31, 31, this.dnsBlocking), 31, this.viaApple);
         String proRenewsAt = this.proRenewsAt;
-        int withProEnds = tf0.i((withApple + (proRenewsAt == null ? 0 : proRenewsAt.hashCode())) * 31, 31, this.proEnds);
+        int withProEnds = CommonUtils.hashBoolean((withApple + (proRenewsAt == null ? 0 : proRenewsAt.hashCode())) * 31, 31, this.proEnds);
         String usedAt = this.usedAt;
         int withUsedAt = (withProEnds + (usedAt == null ? 0 : usedAt.hashCode())) * 31;
         String offerId = this.limitOfferId;
         int withOfferId = (withUsedAt + (offerId == null ? 0 : offerId.hashCode())) * 31;
         String offerUntil = this.limitOfferUntil;
-        return this.cards.hashCode() + tf0.i((withOfferId + (offerUntil != null ? offerUntil.hashCode() : 0)) * 31, 31, this.qualified);
+        return this.cards.hashCode() + CommonUtils.hashBoolean((withOfferId + (offerUntil != null ? offerUntil.hashCode() : 0)) * 31, 31, this.qualified);
     }
 
     public final String toString() {
@@ -224,7 +224,7 @@ public final class Account {
         builder.append(", viaGoogle=");
         builder.append(this.viaGoogle);
         builder.append(", proSource=");
-        tf0.w(builder, this.proSource, ", billingTag=", this.billingTag, ", quotaResetAt=");
+        CommonUtils.appendAll(builder, this.proSource, ", billingTag=", this.billingTag, ", quotaResetAt=");
         builder.append(this.quotaResetAt);
         builder.append(", dnsBlocking=");
         builder.append(this.dnsBlocking);
@@ -237,7 +237,7 @@ public final class Account {
         builder.append(", usedAt=");
         builder.append(this.usedAt);
         builder.append(", limitOfferId=");
-        tf0.w(builder, this.limitOfferId, ", limitOfferUntil=", this.limitOfferUntil, ", qualified=");
+        CommonUtils.appendAll(builder, this.limitOfferId, ", limitOfferUntil=", this.limitOfferUntil, ", qualified=");
         builder.append(this.qualified);
         builder.append(", cards=");
         builder.append(this.cards);

@@ -5187,7 +5187,7 @@ public abstract class ComposeScreens {
 		Object saved = hashMap.get(value);
 		if (saved == null) {
 			// The slot key "probe" plus the index gives each probed item its own subcomposition.
-			final String appendInt = tf0.n("probe", i);
+			final String appendInt = CommonUtils.appendInt("probe", i);
 			final ProbeLambda probe = new ProbeLambda(content, i, (byte) 1);
 			final Iterator iterator = measureScope.a0(appendInt, new mw(33017935, true, probe)).iterator();
 			int n2 = 0;

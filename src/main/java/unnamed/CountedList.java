@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Subclasses supply count and removeAt; size and remove(int) always forward to them.
  */
-public abstract class CountedList extends AbstractList implements List, CollectionMarker {
+public abstract class CountedList extends AbstractList implements List, KMutableList {
     public CountedList() {}
 
     public CountedList(int i) {}

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable body with two separate layouts. The constructor that was used sets selector, and
@@ -208,7 +209,7 @@ public final class DevicesContent implements Function3 {
                     // drawn.
                     Iterable iterable = entry != null ? entry.devices : null;
                     if (iterable == null) {
-                        iterable = EmptyList.instance;
+                        iterable = EmptyList.INSTANCE;
                     }
                     for (Iterator it = iterable.iterator(); it.hasNext(); ) {
                         Device device = (Device) it.next();
@@ -251,7 +252,7 @@ public final class DevicesContent implements Function3 {
                         composer.endGroup(false);
                     }
                     ArrayList entryDevices = entry == null ? null : entry.devices;
-                    Collection collection2 = EmptyList.instance;
+                    Collection collection2 = EmptyList.INSTANCE;
                     if (entryDevices != null) {
                         collection2 = entryDevices;
                     }

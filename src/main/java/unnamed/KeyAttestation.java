@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * Builds hardware key attestation chains and caches per-request proofs derived from them.
@@ -60,14 +61,14 @@ public final class KeyAttestation {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         // Digest input is label, decoded nonce, newline, then str2; any change to this byte layout
         // changes the challenge.
-        byte[] bytes = "example-keyattest-v1\n".getBytes(rs.a);
+        byte[] bytes = "example-keyattest-v1\n".getBytes(Charsets.UTF_8);
         bytes.getClass();
         decode.getClass();
         byte[] concat = ArrayUtil.concat(bytes, decode);
-        byte[] bytes2 = "\n".getBytes(rs.a);
+        byte[] bytes2 = "\n".getBytes(Charsets.UTF_8);
         bytes2.getClass();
         byte[] concat2 = ArrayUtil.concat(concat, bytes2);
-        byte[] bytes3 = str2.getBytes(rs.a);
+        byte[] bytes3 = str2.getBytes(Charsets.UTF_8);
         bytes3.getClass();
         byte[] digest = messageDigest.digest(ArrayUtil.concat(concat2, bytes3));
         digest.getClass();

@@ -40,10 +40,10 @@ public final class ListRow {
      * Folds icon, label, sub, struck and line in that order with multiplier 31.
      */
     public final int hashCode() {
-        int n = tf0.h(this.icon.hashCode() * 31, 31, this.label);
+        int n = CommonUtils.hashString(this.icon.hashCode() * 31, 31, this.label);
         String sub = this.sub;
         int n2 = sub == null ? 0 : sub.hashCode();
-        n = tf0.i((n + n2) * 31, 31, this.struck);
+        n = CommonUtils.hashBoolean((n + n2) * 31, 31, this.struck);
         VectorIcon line = this.line;
         n2 = line != null ? line.hashCode() : 0;
         return n + n2;

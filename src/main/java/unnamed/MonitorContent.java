@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.EmptyList;
 
 /**
  * A three-argument composable body whose state is fixed at construction and read again on every

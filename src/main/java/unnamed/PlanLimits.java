@@ -100,11 +100,11 @@ public final class PlanLimits {
      */
     public final int hashCode() {
         int n = Long.hashCode(this.freeQuotaBytes) * 31;
-        int n2 = tf0.e(this.freeDevices, n, 31);
-        int n3 = tf0.g(tf0.h(tf0.i(tf0.e(this.proDevices, n2, 31), 31, this.proOnSale), 31, this.proProductId), 31, this.proQuotaBytes);
-        int n4 = tf0.j(this.proBenefits, n3, 31);
+        int n2 = CommonUtils.hashInt(this.freeDevices, n, 31);
+        int n3 = CommonUtils.hashLong(CommonUtils.hashString(CommonUtils.hashBoolean(CommonUtils.hashInt(this.proDevices, n2, 31), 31, this.proOnSale), 31, this.proProductId), 31, this.proQuotaBytes);
+        int n4 = CommonUtils.hashList(this.proBenefits, n3, 31);
         int n5 = (this.proTerms.hashCode() + n4) * 31;
-        int n6 = tf0.i(tf0.i(tf0.i(tf0.i(tf0.h(tf0.e(this.webTrialDays, n5, 31), 31, this.webTrialPlan), 31, this.adsAnalytics), 31, this.adsAdClick), 31, this.adsAdUserData), 31, this.adsAdUserDataUnknown);
+        int n6 = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashString(CommonUtils.hashInt(this.webTrialDays, n5, 31), 31, this.webTrialPlan), 31, this.adsAnalytics), 31, this.adsAdClick), 31, this.adsAdUserData), 31, this.adsAdUserDataUnknown);
         return Boolean.hashCode(this.firstConnectPro) + n6;
     }
 

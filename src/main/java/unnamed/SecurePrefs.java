@@ -16,6 +16,7 @@ import java.util.Set;
 
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
+import kotlin.collections.EmptySet;
 
 /**
  * Preferences backed by encrypted storage when it can be built, otherwise by a plain file that

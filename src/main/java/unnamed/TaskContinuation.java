@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body whose behaviour is picked by label; payload and dependency mean different

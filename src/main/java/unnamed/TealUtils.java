@@ -49,6 +49,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * Rethrows a checked exception without declaring it.
@@ -497,7 +498,7 @@ public abstract class TealUtils {
                 // The text is built once and kept for the rest of the composition. Raw resource
                 // read failures escape as unchecked through sneakyThrow.
                 if (obj == fx.a) {
-                    Charset charset = rs.a;
+                    Charset charset = Charsets.UTF_8;
                     InputStream interStream = context.getResources().openRawResource(R.raw.inter_license);
                     String strReadAllText;
                     try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(interStream, charset), 8192)) {
