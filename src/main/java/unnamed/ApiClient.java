@@ -82,6 +82,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
+import kotlin.collections.EmptyMap;
 
 public final class ApiClient {
     public static volatile long lastStallAt;
@@ -616,7 +617,7 @@ public final class ApiClient {
         json.remove("server_id");
         JSONObject profiles = call(this, "POST", "/v1/devices/batch", json, true).optJSONObject("profiles");
         if (profiles == null) {
-            return EmptyEntries.INSTANCE;
+            return EmptyMap.INSTANCE;
         }
         Map configs = new LinkedHashMap<>();
         Iterator<String> keys = profiles.keys();
@@ -2387,7 +2388,7 @@ public final class ApiClient {
                 Iterator<String> abiKeys = abis.keys();
                 abiMap = MapHelpers.toMap(Sequences.map(Sequences.take(Sequences.asSequence(abiKeys), 6), new AbiEntryMapper(abis, (byte) 0)));
             } else {
-                abiMap = EmptyEntries.INSTANCE;
+                abiMap = EmptyMap.INSTANCE;
             }
             outcome = new WebApkUpdate(versionCode, versionName, url, sha256, mirrorList, shownNotes, size, abiMap);
         } catch (Throwable e) {

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 /**
  * The constructor decides the role: billing proxy result handler or message writer. Calling the
@@ -21,7 +22,7 @@ public final class BillingResultReceiver implements ResultListener
     }
     
     public BillingResultReceiver(final OutputSink outputSink) {
-        final Charset DEFAULT_CHARSET = CharsetHolder.DEFAULT;
+        final Charset DEFAULT_CHARSET = Charsets.UTF_8;
         this.target = outputSink;
         // The sink keeps a back reference to this writer.
         outputSink.writer = this;

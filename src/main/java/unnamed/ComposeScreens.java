@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static composables and shared constants, so it is never instantiated.
@@ -3279,7 +3281,7 @@ public abstract class ComposeScreens {
             String categoryName = (String) categoryState.getValue();
             PlaceCategory placeCategory;
             if (categoryName != null) {
-                EntryList entries = PlaceCategory.entries;
+                EnumEntries entries = PlaceCategory.entries;
                 EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
                 Object match;
                 do {
@@ -3558,7 +3560,7 @@ public abstract class ComposeScreens {
 	 * 48-high row with a flag, a name and a badge or icon. When no servers remain, the method
 	 * returns after registering its restart block and emits no list node.
 	 */
-	public static final void showLocationList(List list, String serverId, UnaryBlock onClick, UnaryBlock onFavorite, UnaryBlock onDisconnect, boolean showUnlimitedOption, UiComposer $c, int $changed, int $default) {
+	public static final void showLocationList(List list, String serverId, Function1 onClick, Function1 onFavorite, Function1 onDisconnect, boolean showUnlimitedOption, UiComposer $c, int $changed, int $default) {
 		$c.startRestartGroup(2113092130);
 		int $dirty;
 		// Each parameter owns a three-bit slot in $dirty; here 4 marks the list as changed and 2
@@ -3627,13 +3629,13 @@ public abstract class ComposeScreens {
 				comparator1 = new ValueLambda((byte) 1);
 				$c.updateRememberedValue(comparator1);
 			}
-			UnaryBlock comparator2 = (UnaryBlock) comparator1;
+			Function1 comparator2 = (Function1) comparator1;
 			Object comparator3 = $c.rememberedValue();
 			if (comparator3 == empty) {
 				comparator3 = new ValueLambda((byte) 2);
 				$c.updateRememberedValue(comparator3);
 			}
-			UnaryBlock comparator4 = (UnaryBlock) comparator3;
+			Function1 comparator4 = (Function1) comparator3;
 			Object comparator5 = $c.rememberedValue();
 			if (comparator5 == empty) {
 				comparator5 = new ValueLambda((byte) 3);
@@ -3641,7 +3643,7 @@ public abstract class ComposeScreens {
 			}
 			// compareBy orders by the first key, breaks ties with the second and then the third;
 			// the sort leaves others unchanged and returns a new list.
-			List sorted = Lists.sortedWith(others, Comparators.compareBy(comparator2, comparator4, (UnaryBlock) comparator5));
+			List sorted = Lists.sortedWith(others, Comparators.compareBy(comparator2, comparator4, (Function1) comparator5));
 			ArrayList ids = new ArrayList<>(CollectionSizer.sizeOrDefault(sorted));
 			Iterator idIterator = sorted.iterator();
 			while (idIterator.hasNext()) {
@@ -3687,7 +3689,7 @@ public abstract class ComposeScreens {
 			}
 			// The effect restarts when serverId or allRanked changes; a changed id list alone only
 			// swaps the remembered block.
-			Effects.launchedEffect(serverId, allRankedKey, (BinaryBlock) effectBlock, $c);
+			Effects.launchedEffect(serverId, allRankedKey, (Function2) effectBlock, $c);
 			// Keep the remembered id order: known ids first, then ids that were not seen before
 			List savedOrder = (List) orderHolder.getValue();
 			// Example: saved order [b, a, x] and current ids [a, c, b] give kept [b, a] and added
@@ -3760,19 +3762,19 @@ public abstract class ComposeScreens {
 				layoutBlock = new ComposeFunction((byte) 23);
 				$c.updateRememberedValue(layoutBlock);
 			}
-			UiModifier laidOut = androidx.compose.ui.layout.a.a(tagged, (TernaryBlock) layoutBlock);
+			UiModifier laidOut = androidx.compose.ui.layout.a.a(tagged, (Function3) layoutBlock);
 			Object layerBlock = $c.rememberedValue();
 			if (layerBlock == empty) {
 				layerBlock = new ValueLambda((byte) 4);
 				$c.updateRememberedValue(layerBlock);
 			}
-			UiModifier layered = androidx.compose.ui.graphics.a.a(laidOut, (UnaryBlock) layerBlock);
+			UiModifier layered = androidx.compose.ui.graphics.a.a(laidOut, (Function1) layerBlock);
 			Object drawBlock = $c.rememberedValue();
 			if (drawBlock == empty) {
 				drawBlock = new ValueLambda((byte) 5);
 				$c.updateRememberedValue(drawBlock);
 			}
-			UiModifier listModifier = androidx.compose.foundation.layout.c.h(ComposeHelper.scroll(androidx.compose.ui.draw.a.c(layered, (UnaryBlock) drawBlock),
+			UiModifier listModifier = androidx.compose.foundation.layout.c.h(ComposeHelper.scroll(androidx.compose.ui.draw.a.c(layered, (Function1) drawBlock),
 					ComposeHelper.rememberScrollState($c)), 16.0F, 0.0F, 2);
 			// Children go in a row spaced 8 apart and aligned to the top; the scroll state is
 			// remembered so the position survives recomposition.
@@ -3901,7 +3903,7 @@ public abstract class ComposeScreens {
 							badgeSemantics = new ValueLambda((byte) 6);
 							$c.updateRememberedValue(badgeSemantics);
 						}
-						TextUi.text("Pro", Semantics.semantics(badgeModifier, false, (UnaryBlock) badgeSemantics), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+						TextUi.text("Pro", Semantics.semantics(badgeModifier, false, (Function1) badgeSemantics), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
 								null, null, $c, 199686, 3456, 118736);
 						$c.end(false);
 					} else {

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
 
 /**
  * Helpers for building the settings, pro and locations screens, packing bits and writing parcel
@@ -1348,7 +1349,7 @@ public abstract class ComposeUiHelpers {
             composer.end(false);
             SectionHeader(StringResolver.getString(R.string.theme_title, composer), composer, 0);
             composer.startReplaceGroup(-444569214);
-            EntryList themeEntries;
+            EnumEntries themeEntries;
             // The options are built in ThemeMode.ENTRIES order and the selection is the ordinal,
             // so the label order must match the enum order.
             ArrayList themeOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(themeEntries = ThemeMode.ENTRIES));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Forwards stored arguments to a settings row for tag 0 or a monitor row for tag 1.
@@ -97,7 +98,7 @@ public final class ContentWrapper2 implements Function2 {
 
     public final Object style;
 
-    public final FunctionType trailing;
+    public final Function trailing;
 
     public final Object value;
 }

@@ -66,7 +66,7 @@ public final class DensityWithConverter implements Density2 {
     public final int hashCode() {
         // Combines the hashes 31-fold in the same order as equals checks the fields.
         int hash = Float.hashCode(this.density) * 31;
-        int combined = HashUtil.addFloat(this.fontScale, hash, 31);
+        int combined = CommonUtils.hashFloat(this.fontScale, hash, 31);
         return this.converter.hashCode() + combined;
     }
 }

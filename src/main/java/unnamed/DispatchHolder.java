@@ -22,6 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 // Multi-purpose holder; what payload holds and which methods apply depends on type.
 public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
@@ -81,7 +82,7 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
                 int initFlags = SinkDefaults.flags;
                 ValueSink[] arrc = new ValueSink[]{ArrangeStrategy.Empty, stringSink};
                 o = new r91(arrc, (byte)28);
-                Charset charset = CharsetDefaults.charset;
+                Charset charset = Charsets.UTF_8;
             }
         }
         this.payload = o;

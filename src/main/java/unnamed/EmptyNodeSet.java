@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * getChild returns EMPTY for any index, so descending never reaches null and iteration yields
@@ -16,6 +17,6 @@ public final class EmptyNodeSet implements IntSequence, NodeIterable {
 
     @Override // unnamed.NodeIterable
     public final Iterator iterator() {
-        return Iterators.EMPTY_ITERATOR;
+        return EmptyIterator.INSTANCE;
     }
 }

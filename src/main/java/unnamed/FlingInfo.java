@@ -49,7 +49,7 @@ public final class FlingInfo {
         // The hash uses the same three fields as equals, so equal instances hash alike; 31 is the
         // multiplier between fields.
         int result = Float.hashCode(this.initialVelocity) * 31;
-        int mixed = HashUtil.mixFloat(distance, result, 31);
+        int mixed = CommonUtils.hashFloat(distance, result, 31);
         result = Long.hashCode(duration) + mixed;
         return result;
     }

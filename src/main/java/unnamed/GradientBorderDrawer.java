@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a two-color arc border: a track behind the progress arc, then the onDraw content on top.
  */
-public final class GradientBorderDrawer extends AbstractFunction3 implements Function1 {
+public final class GradientBorderDrawer extends Lambda implements Function1 {
     public final boolean filled;
     public final float strokeWidth;
     public final ClickAction progress;

@@ -8,10 +8,11 @@ import java.net.URLConnection;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Function;
 
 public final class HttpUpdateSource implements TransportProvider {
     @Override
-    public final FunctionDelegate getDelegate() {
+    public final Function getDelegate() {
         return new GlobalStorage(2, WebUpdates.INSTANCE, WebUpdates.class, "openHttp", "openHttp(Ljava/lang/String;J)Lcom/cyrotra/client/WebUpdates$Response;", 0);
     }
 

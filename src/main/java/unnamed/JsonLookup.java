@@ -6,6 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Maps a key to an entry read from the JSON object, with kind picking the format. Kinds 0 and 1
@@ -40,10 +42,10 @@ public final class JsonLookup implements Function1 {
                         size = 0L;
                     }
                     // An absent mirrors array yields an empty mirror list.
-                    IndexRange range = ParcelAndWireUtils.until(0, mirrors != null ? mirrors.length() : 0);
+                    IntProgression range = ParcelAndWireUtils.createIntRange(0, mirrors != null ? mirrors.length() : 0);
                     ArrayList mirrorList = new ArrayList<>();
-                    IndexIterator iterator = range.iterator();
-                    while (iterator.hasNext) {
+                    IntIterator iterator = range.iterator();
+                    while (iterator.hasNext()) {
                         int index = iterator.nextInt();
                         String mirror;
                         // Missing or empty mirror entries are skipped.

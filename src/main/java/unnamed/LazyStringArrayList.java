@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.text.Charsets;
 
 /**
  * Elements are kept as String, ByteSequence or byte[] and decoded to String only when read.
@@ -88,7 +89,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 		}
 		if (o instanceof ByteSequence) {
 			ByteSequence bs = (ByteSequence) o;
-			Charset charset = ProtoCharsets.DEFAULT;
+			Charset charset = Charsets.UTF_8;
 			String str;
 			// An empty sequence decodes to "" without reading the backing array.
 			if (bs.size() == 0) {
@@ -111,7 +112,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 		}
 		// Any element that is neither String nor ByteSequence must be a byte[].
 		byte[] ba = (byte[]) o;
-		String str = new String(ba, ProtoCharsets.DEFAULT);
+		String str = new String(ba, Charsets.UTF_8);
 		if (Utf8Validation.PROCESSOR.isValid(ba, 0, ba.length)) {
 			list.set(index, str);
 		}
@@ -139,7 +140,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 		}
 		if (o instanceof ByteSequence) {
 			ByteSequence bs = (ByteSequence) o;
-			Charset charset = ProtoCharsets.DEFAULT;
+			Charset charset = Charsets.UTF_8;
 			if (bs.size() == 0) {
 				return "";
 			}
@@ -147,7 +148,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 			return new String(literal.bytes, literal.offset(), literal.size(), charset);
 		}
 		byte[] ba = (byte[]) o;
-		return new String(ba, ProtoCharsets.DEFAULT);
+		return new String(ba, Charsets.UTF_8);
 	}
 
 	@Override
@@ -161,7 +162,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 		}
 		if (original instanceof ByteSequence) {
 			ByteSequence bs = (ByteSequence) original;
-			Charset charset = ProtoCharsets.DEFAULT;
+			Charset charset = Charsets.UTF_8;
 			if (bs.size() == 0) {
 				return "";
 			}
@@ -169,7 +170,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 			return new String(literal.bytes, literal.offset(), literal.size(), charset);
 		}
 		byte[] ba = (byte[]) original;
-		return new String(ba, ProtoCharsets.DEFAULT);
+		return new String(ba, Charsets.UTF_8);
 	}
 
 	@Override

@@ -25,6 +25,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Sends requests as events to relays over WebSocket on port 443 and waits on relays for the
@@ -256,9 +258,9 @@ public final class NostrRelay {
                 if (content != null && content.optInt("kind") == 9282) {
                     JSONArray tags = content.optJSONArray("tags");
                     if (tags != null) {
-                        IndexRange indices = ParcelAndWireUtils.until(0, tags.length());
-                        IndexIterator iterator = indices.iterator();
-                        while (iterator.hasNext) {
+                        IntProgression indices = ParcelAndWireUtils.createIntRange(0, tags.length());
+                        IntIterator iterator = indices.iterator();
+                        while (iterator.hasNext()) {
                             JSONArray tag = tags.optJSONArray(iterator.nextInt());
                             if (tag != null && Objects.equals(tag.optString(0), "x") && Objects.equals(tag.optString(1), replyTag)) {
                                 tagMatches = true;

@@ -10,6 +10,7 @@ import java.io.InputStreamReader;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.Charsets;
 
 /**
  * One composable body per kind value: kinds 0 to 6 each have a case, and every other value runs
@@ -99,7 +100,7 @@ public final class NoticeContent implements Function3 {
                         // below.
                         if (rememberedValue2 == ComposerConstants.Empty) {
                             InputStream openRawResource = this.context.getResources().openRawResource(R.raw.zxing_notice);
-                            InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, TextCharsets.DEFAULT);
+                            InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, Charsets.UTF_8);
                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                             String noticeText;
                             try {
@@ -127,7 +128,7 @@ public final class NoticeContent implements Function3 {
                         // applied to the notice.
                         if (rememberedValue3 == ComposerConstants.Empty) {
                             InputStream openRawResource2 = this.context.getResources().openRawResource(R.raw.zxing_license);
-                            InputStreamReader inputStreamReader2 = new InputStreamReader(openRawResource2, TextCharsets.DEFAULT);
+                            InputStreamReader inputStreamReader2 = new InputStreamReader(openRawResource2, Charsets.UTF_8);
                             BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2, 8192);
                             String readAllText;
                             try {
@@ -156,7 +157,7 @@ public final class NoticeContent implements Function3 {
                         // Read once and cached in the remembered slot, like the notice above.
                         if (rememberedValue4 == ComposerConstants.Empty) {
                             InputStream openRawResource3 = this.context.getResources().openRawResource(R.raw.onest_license);
-                            InputStreamReader inputStreamReader3 = new InputStreamReader(openRawResource3, TextCharsets.DEFAULT);
+                            InputStreamReader inputStreamReader3 = new InputStreamReader(openRawResource3, Charsets.UTF_8);
                             BufferedReader bufferedReader3 = new BufferedReader(inputStreamReader3, 8192);
                             String readAllText2;
                             try {
@@ -186,7 +187,7 @@ public final class NoticeContent implements Function3 {
                         Object rememberedValue5 = composer4.rememberedValue();
                         if (rememberedValue5 == ComposerConstants.Empty) {
                             InputStream openRawResource4 = this.context.getResources().openRawResource(R.raw.phosphor_license);
-                            InputStreamReader inputStreamReader4 = new InputStreamReader(openRawResource4, TextCharsets.DEFAULT);
+                            InputStreamReader inputStreamReader4 = new InputStreamReader(openRawResource4, Charsets.UTF_8);
                             BufferedReader bufferedReader4 = new BufferedReader(inputStreamReader4, 8192);
                             String readAllText3;
                             try {

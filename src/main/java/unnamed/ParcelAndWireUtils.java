@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Static helpers for several areas: reading Parcel fields whose int header carries the size in its
@@ -508,29 +511,29 @@ public abstract class ParcelAndWireUtils {
     * The step must be strictly positive. Its sign follows the range's own step, so a range whose
     * step is 0 or less gets -step. For example, a range with step -1 and step 3 gives -3.
     */
-   public static StepProgression withStep(us0 range, int step) {
+   public static IntProgression withStep(IntProgression range, int step) {
       boolean positive = step > 0;
       Integer boxedStep = step;
       if (!positive) {
          throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
       }
 
-      int first = range.f;
-      int last = range.g;
-      int signedStep = range.h <= 0 ? -step : step;
-      return new StepProgression(first, last, signedStep);
+      int first = range.getFirst();
+      int last = range.getLast();
+      int signedStep = range.getStep() <= 0 ? -step : step;
+      return new IntProgression(first, last, signedStep);
    }
 
    /**
     * The end is exclusive, so (0, 5) gives 0..4 with step 1. Integer.MIN_VALUE is handled
     * separately because endExclusive - 1 would wrap around to Integer.MAX_VALUE.
     */
-   public static us0 createIntRange(int start, int endExclusive) {
+   public static IntProgression createIntRange(int start, int endExclusive) {
       if (endExclusive <= Integer.MIN_VALUE) {
-         return us0.i;
+         return IntRange.Companion.getEMPTY();
       }
 
-      return new us0(start, endExclusive - 1, 1);
+      return new IntRange(start, endExclusive - 1);
    }
 
    /**
@@ -1678,10 +1681,10 @@ public abstract class ParcelAndWireUtils {
       JSONArray benefitsArray;
       List benefits;
       if (pro != null && (benefitsArray = pro.optJSONArray("benefits")) != null) {
-         StepProgression indices = createIntRange(0, benefitsArray.length());
+         IntProgression indices = createIntRange(0, benefitsArray.length());
          ArrayList trimmed = new ArrayList<>(CollectionSizer.sizeOf(indices));
-         StepIterator iterator = indices.iterator();
-         while (iterator.hasNext) {
+         IntIterator iterator = indices.iterator();
+         while (iterator.hasNext()) {
             String benefit = benefitsArray.optString(iterator.nextInt());
             trimmed.add(TextUtils2.trim(benefit).toString());
          }

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.X509TrustManager;
+import kotlin.collections.EmptyList;
 
 /**
  * Checks a TLS session against one fixed host name and a set of pinned public-key hashes.
@@ -99,7 +100,7 @@ public abstract class PinnedCertificates {
     public static boolean matchesHost(X509Certificate certificate) throws CertificateParsingException {
         Collection<List<?>> subjectAlternativeNames = certificate.getSubjectAlternativeNames();
         ArrayList dnsEntries = new ArrayList();
-        for (Object obj : (Iterable) (subjectAlternativeNames == null ? EmptyCollection.INSTANCE : subjectAlternativeNames)) {
+        for (Object obj : (Iterable) (subjectAlternativeNames == null ? EmptyList.INSTANCE : subjectAlternativeNames)) {
             List entry = (List) obj;
             // Type 2 is a DNS name.
             if (entry.size() >= 2 && EqualityUtils.areEqual(entry.get(0), 2)) {

@@ -12,6 +12,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContextElement, Factory {
 
@@ -24,10 +26,10 @@ public final class PricingHelper implements MillisClock, ValueSelector, Coroutin
     public static PricingPlans parsePricing(JSONObject jSONObject) {
         JSONObject jSONObject2;
         JSONArray optJSONArray = jSONObject.optJSONArray("plans");
-        IndexRange range = ParcelAndWireUtils.createIntRange(0, optJSONArray != null ? optJSONArray.length() : 0);
+        IntProgression range = ParcelAndWireUtils.createIntRange(0, optJSONArray != null ? optJSONArray.length() : 0);
         ArrayList arrayList = new ArrayList();
-        IndexIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             int nextInt = iterator.nextInt();
             PlanItem planItem = null;
             if (optJSONArray != null) {

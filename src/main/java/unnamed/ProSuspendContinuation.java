@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Continuation state for a suspending call of {@link ProSuspendFunction}.
  */
 public final class ProSuspendContinuation extends ContextNode {
 
-    public FunctionType block;
+    public Function block;
 
     public ClickAction action;
 

@@ -7,6 +7,7 @@ import com.cyrotra.client.web.R;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * TV QR code login: shows a QR code, a code to enter on another device and the approval status.
@@ -148,7 +149,7 @@ public abstract class QrCodeScreen {
 
 			// The counter's value is passed to launchEffect next to loginState, so a new value
 			// changes the effect's inputs.
-			DeviceWaitFlow.launchEffect(loginState, retryCount, (Function2composable4) pollEffect, composer);
+			DeviceWaitFlow.launchEffect(loginState, retryCount, (Function2) pollEffect, composer);
 			QrPayload payload = (QrPayload) payloadState.getValue();
 			Modifier base = ModifierCompanion.INSTANCE;
 

@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import kotlin.collections.EmptySet;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
+import kotlin.ranges.IntRange;
 
 public final class RoadReporter {
     public static final RoadReporter instance = new RoadReporter();
@@ -535,7 +536,7 @@ public final class RoadReporter {
                 payload.put("tries", triesArray);
         }
         if(group != null) {
-            NumberRange range = new NumberRange(0, 9, 1);
+            IntRange range = new IntRange(0, 9);
             if(range.contains(group)) {
                 payload.put("", (int) group);
             }

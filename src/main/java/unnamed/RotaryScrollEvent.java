@@ -20,7 +20,7 @@ public final class RotaryScrollEvent
         {
         int hashCode;
         int bits = Float.floatToIntBits(verticalScrollPixels) * 31;
-        int result = HashMixer.mixLong(HashMixer.mixFloat(horizontalScrollPixels, bits, 31), 31, uptimeMillis);
+        int result = CommonUtils.hashLong(CommonUtils.hashFloat(horizontalScrollPixels, bits, 31), 31, uptimeMillis);
         hashCode = Integer.hashCode(deviceId);
         return hashCode + result;
         }

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shared composables for screens. They all follow one restart contract: each parameter has a 3-bit
@@ -1394,7 +1395,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(626189007);
-            EntryList entries;
+            EnumEntries entries;
             // Labels are built in SelectionKind.entries order, so kind.ordinal is the index of
             // that kind's own label in the list passed below.
             ArrayList list = new ArrayList<>(CollectionSizer.collectionSize(entries = SelectionKind.entries));

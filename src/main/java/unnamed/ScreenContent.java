@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
 
 public final class ScreenContent implements Function3 {
     /**
@@ -675,7 +676,7 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     List list = ComposeCommon.listOfSingle(new KeyPair("", "Pro page"));
-                    EntryList entries = FeatureType.ENTRIES;
+                    EnumEntries entries = FeatureType.ENTRIES;
                     // The list holds one page per FeatureType entry, in entry order, and is
                     // presized from the entry count. With no entries, nothing is drawn.
                     ArrayList pages = new ArrayList<>(CollectionSizer.sizeOrDefault(entries));

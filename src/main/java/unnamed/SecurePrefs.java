@@ -17,6 +17,7 @@ import java.util.Set;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import kotlin.collections.EmptySet;
+import kotlin.text.Charsets;
 
 /**
  * Preferences backed by encrypted storage when it can be built, otherwise by a plain file that
@@ -49,7 +50,7 @@ public final class SecurePrefs {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 // The fixed prefix salts the ID before hashing; the 32-byte digest becomes 64
                 // lowercase hex characters.
-                byte[] digest = messageDigest.digest("teal-free-device|".concat(string).getBytes(CharsetConstants.DEFAULT_CHARSET));
+                byte[] digest = messageDigest.digest("teal-free-device|".concat(string).getBytes(Charsets.UTF_8));
                 StringBuilder builder = new StringBuilder();
                 for (byte b : digest) {
                     builder.append(String.format("%02x", b));

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyMap;
 
 /**
  * Immutable server row. equals and hashCode cover every field, including latency, so a copy that
@@ -137,7 +138,7 @@ public final class ServerEndpoint {
                 (defaultsMask & 0x8000) != 0 ? null : latitude,
                 (defaultsMask & 0x10000) != 0 ? null : longitude,
                 (defaultsMask & 0x20000) != 0 ? RelayStatus.OK : reach,
-                (defaultsMask & 0x40000) != 0 ? EmptyEntries.INSTANCE : cityNames);
+                (defaultsMask & 0x40000) != 0 ? EmptyMap.INSTANCE : cityNames);
     }
 
     /**

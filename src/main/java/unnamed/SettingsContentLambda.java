@@ -4,6 +4,7 @@ import com.cyrotra.client.web.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
 
 /**
  * One class serves several call sites. kind picks the branch, and each branch casts the three
@@ -127,7 +128,7 @@ public final class SettingsContentLambda implements Function3 {
                 if ((changedFlags2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    EntryList themeModes = ThemeMode.ENTRIES;
+                    EnumEntries themeModes = ThemeMode.ENTRIES;
                     themeModes.getClass();
                     EntryIterator themeModeIterator = new EntryIterator(themeModes, (byte) 0);
                     while (themeModeIterator.hasNext()) {

@@ -35,7 +35,7 @@ public final class TypefaceRequestKey {
     public final int hashCode() {
         // fontFamily may be null here, but fontWeight is dereferenced, so a null fontWeight throws
         // on hashing.
-        int hash = HashCodes.combine(this.fontSynthesis, HashCodes.combine(this.fontStyle, ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.f) * 31, 31), 31);
+        int hash = CommonUtils.hashInt(this.fontSynthesis, CommonUtils.hashInt(this.fontStyle, ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.f) * 31, 31), 31);
         Object cacheKey = this.resourceLoaderCacheKey;
         return hash + (cacheKey != null ? cacheKey.hashCode() : 0);
     }

@@ -39,8 +39,6 @@ import unnamed.ConnectingState;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.ContentSetter;
-import unnamed.EmptyValues;
-import unnamed.EnumEntryList;
 import unnamed.Failure;
 import unnamed.Failure2;
 import unnamed.IndexedIterator;
@@ -79,6 +77,7 @@ import unnamed.ViewModelLambda;
 import unnamed.VpnViewModel;
 import unnamed.WebProUtils;
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Main screen: routes incoming links, applies locale and theme, and decides between connect,
@@ -362,7 +361,7 @@ public final class MainActivity extends BaseComponentActivity {
         // The stored text is matched against the ConnectionState names. Empty or unknown text
         // yields UNCONFIRMED.
         String storedState = ((TealApp) app).getSettings().getStringOr("kill_switch_state", "");
-        EnumEntryList entries = ConnectionState.ENTRIES;
+        EnumEntries entries = ConnectionState.ENTRIES;
         IndexedIterator entryIterator = new IndexedIterator(entries, (byte) 0);
 
         Object match;
