@@ -334,7 +334,7 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
         }
     }
 
-    public static GradientBrush buildSeries(KeyPair[] keyPairArr, float startY, float endY, int defaultsMask) {
+    public static GradientBrush buildSeries(Pair[] keyPairArr, float startY, float endY, int defaultsMask) {
         // Bit 2 of defaultsMask replaces startY with 0, and bit 4 replaces endY with positive
         // infinity. For example, a mask of 6 ignores both arguments.
         float start = (defaultsMask & 2) != 0 ? 0.0f : startY;
@@ -342,7 +342,7 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
         // Colours and positions are read from one copy, so both lists come from the same snapshot.
         // In each KeyPair, first is the position (a Number) and second is the colour (a
         // PackedUnit).
-        KeyPair[] stopsCopy = Arrays.copyOf(keyPairArr, keyPairArr.length);
+        Pair[] stopsCopy = Arrays.copyOf(keyPairArr, keyPairArr.length);
         // x is fixed at 0 for both ends, so the gradient runs along y only.
         long startOffset = GeometryUtils.offsetOf(0.0f, start);
         long endOffset = GeometryUtils.offsetOf(0.0f, end);
@@ -352,7 +352,7 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
             colors.add((PackedUnit) stopsCopy[index].second);
         }
         ArrayList positions = new ArrayList(stopsCopy.length);
-        for (KeyPair keyPair : stopsCopy) {
+        for (Pair keyPair : stopsCopy) {
             positions.add(Float.valueOf(((Number) keyPair.first).floatValue()));
         }
         return new GradientBrush(colors, positions, startOffset, endOffset);

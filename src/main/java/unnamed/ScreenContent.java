@@ -675,7 +675,7 @@ public final class ScreenContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List list = ComposeCommon.listOfSingle(new KeyPair("", "Pro page"));
+                    List list = ComposeCommon.listOfSingle(new Pair("", "Pro page"));
                     EnumEntries entries = FeatureType.ENTRIES;
                     // The list holds one page per FeatureType entry, in entry order, and is
                     // presized from the entry count. With no entries, nothing is drawn.
@@ -685,7 +685,7 @@ public final class ScreenContent implements Function3 {
                         FeatureType feature = (FeatureType) entryIterator.next();
                         String route = feature.route();
                         String label = feature.label;
-                        pages.add(new KeyPair(route, label));
+                        pages.add(new Pair(route, label));
                     }
                     int size = pages.size();
                     int index = 0;
@@ -700,7 +700,7 @@ public final class ScreenContent implements Function3 {
                             ComposeCommon.throwIndexOverflow();
                             throw null;
                         }
-                        KeyPair pair = (KeyPair) item;
+                        Pair pair = (Pair) item;
                         String route = (String) pair.first;
                         String label = (String) pair.second;
                         if (index > 0) {
