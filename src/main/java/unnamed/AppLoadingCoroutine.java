@@ -15,9 +15,13 @@ import java.util.List;
 import java.util.Set;
 
 import tunnel.Tunnel;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /* One class for several coroutine bodies; kind selects which one runs. */
-public final class AppLoadingCoroutine extends rb2 implements al0 {
+public final class AppLoadingCoroutine extends rb2 implements Function2 {
     /**
      * Set only on the copies made by c, never by the constructor; e reads it as the scope for its
      * kind.
@@ -82,7 +86,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                 SourceFlow sourceFlow = (SourceFlow) this.first;
                 qv0.N(coroutineScope, null, new SourceListenerBlock(sourceFlow, (CancellableListener) this.second, null, (byte) 0), 1);
                 qv0.N(coroutineScope, null, new CallbackWrapper(sourceFlow, (CallbackSource) this.third, null, (byte) 10), 1);
-                return ep2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h10 coroutineScope = (h10) this.scope;
@@ -136,7 +140,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                 // With more than two entries in first, ac0.f is returned and no package lookups
                 // happen.
                 if (((List) this.first).size() > 2) {
-                    result = ac0.f;
+                    result = EmptyList.INSTANCE;
                 } else {
                     Set bankingPackages = SplitTunnelScreens.BANKING_PACKAGES;
                     ld viewModel = (VpnViewModel) this.second;
@@ -149,7 +153,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                     if (currentKey == null || (selection = AppSelectionStore.load(application)) == null || !selection.key.equals(currentKey)) {
                         selection = null;
                     }
-                    Iterable packageNames = nu.u0(nu.w0(a62.u(bankingPackages, (Iterable) (selection != null ? selection.packages : fc0.f))));
+                    Iterable packageNames = nu.u0(nu.w0(a62.u(bankingPackages, (Iterable) (selection != null ? selection.packages : EmptySet.INSTANCE))));
                     PackageManager packageManager = (PackageManager) this.third;
                     ArrayList installed = new ArrayList<>();
                     for (String packageName : (Iterable<String>) packageNames) {
@@ -210,7 +214,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         h10 coroutineScope = (h10) obj;
         zz continuation = (zz) obj2;
         // Kind 0 discards what e returns and yields ep2.a; every other kind passes e's result

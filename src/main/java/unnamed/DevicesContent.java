@@ -9,13 +9,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable body with two separate layouts. The constructor that was used sets selector, and
  * invoke casts the shared Object fields to the types that constructor received, so a field's type
  * depends on selector.
  */
-public final class DevicesContent implements ComposeFunction {
+public final class DevicesContent implements Function3 {
     public final byte selector;
     public final Object model;
     public final boolean enabled;
@@ -206,7 +209,7 @@ public final class DevicesContent implements ComposeFunction {
                     // drawn.
                     Iterable iterable = entry != null ? entry.devices : null;
                     if (iterable == null) {
-                        iterable = EmptyList.instance;
+                        iterable = EmptyList.INSTANCE;
                     }
                     for (Iterator it = iterable.iterator(); it.hasNext(); ) {
                         Device device = (Device) it.next();
@@ -249,7 +252,7 @@ public final class DevicesContent implements ComposeFunction {
                         composer.endGroup(false);
                     }
                     ArrayList entryDevices = entry == null ? null : entry.devices;
-                    Collection collection2 = EmptyList.instance;
+                    Collection collection2 = EmptyList.INSTANCE;
                     if (entryDevices != null) {
                         collection2 = entryDevices;
                     }

@@ -4,12 +4,16 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Maps a key to an entry read from the JSON object, with kind picking the format. Kinds 0 and 1
  * return null when the key holds no object.
  */
-public final class JsonLookup implements yk0 {
+public final class JsonLookup implements Function1 {
     public final byte kind;
     public final JSONObject json;
 
@@ -22,7 +26,7 @@ public final class JsonLookup implements yk0 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        CountedEntry entry = null;
+        Pair entry = null;
         JSONObject json = this.json;
         String str = (String)obj;
         switch (b) {
@@ -38,10 +42,10 @@ public final class JsonLookup implements yk0 {
                         size = 0L;
                     }
                     // An absent mirrors array yields an empty mirror list.
-                    IndexRange range = ParcelAndWireUtils.until(0, mirrors != null ? mirrors.length() : 0);
+                    IntProgression range = ParcelAndWireUtils.createIntRange(0, mirrors != null ? mirrors.length() : 0);
                     ArrayList mirrorList = new ArrayList<>();
-                    IndexIterator iterator = range.iterator();
-                    while (iterator.hasNext) {
+                    IntIterator iterator = range.iterator();
+                    while (iterator.hasNext()) {
                         int index = iterator.nextInt();
                         String mirror;
                         // Missing or empty mirror entries are skipped.
@@ -53,7 +57,7 @@ public final class JsonLookup implements yk0 {
                         }
                     }
                     DownloadSource source = new DownloadSource(url, sha256, size, mirrorList);
-                    entry = new CountedEntry(str, source);
+                    entry = new Pair(str, source);
                 }
                 return entry;
             }
@@ -64,7 +68,7 @@ public final class JsonLookup implements yk0 {
                     // A missing, zero or negative device_limit yields no entry.
                     Integer deviceLimit = limit > 0 ? limit : null;
                     if (deviceLimit != null) {
-                        entry = new CountedEntry(str, deviceLimit);
+                        entry = new Pair(str, deviceLimit);
                     }
                 }
                 return entry;
@@ -72,7 +76,7 @@ public final class JsonLookup implements yk0 {
             case 2: {
                 // A missing key defaults to 1.
                 Integer valueOf2 = json.optInt(str, 1);
-                return new CountedEntry(str, valueOf2);
+                return new Pair(str, valueOf2);
             }
             default: {
                 str.getClass();

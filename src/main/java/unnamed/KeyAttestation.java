@@ -26,6 +26,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * Builds hardware key attestation chains and caches per-request proofs derived from them.
@@ -58,14 +61,14 @@ public final class KeyAttestation {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         // Digest input is label, decoded nonce, newline, then str2; any change to this byte layout
         // changes the challenge.
-        byte[] bytes = "example-keyattest-v1\n".getBytes(rs.a);
+        byte[] bytes = "example-keyattest-v1\n".getBytes(Charsets.UTF_8);
         bytes.getClass();
         decode.getClass();
         byte[] concat = ArrayUtil.concat(bytes, decode);
-        byte[] bytes2 = "\n".getBytes(rs.a);
+        byte[] bytes2 = "\n".getBytes(Charsets.UTF_8);
         bytes2.getClass();
         byte[] concat2 = ArrayUtil.concat(concat, bytes2);
-        byte[] bytes3 = str2.getBytes(rs.a);
+        byte[] bytes3 = str2.getBytes(Charsets.UTF_8);
         bytes3.getClass();
         byte[] digest = messageDigest.digest(ArrayUtil.concat(concat2, bytes3));
         digest.getClass();
@@ -147,7 +150,7 @@ public final class KeyAttestation {
      * is never retried or reported. The callback gets true when a retry will follow and false on
      * the final failure.
      */
-    public static void retryWithBackoff(al0 function2, ClickAction clickAction) {
+    public static void retryWithBackoff(Function2 function2, ClickAction clickAction) {
         try {
             try {
                 clickAction.invoke();
@@ -214,7 +217,7 @@ public final class KeyAttestation {
                 if (i > 0 && set.contains(sb3)) {
                     Integer valueOf = Integer.valueOf(i);
                     valueOf.getClass();
-                    arrayList2.add(new CountedEntry(valueOf, sb3));
+                    arrayList2.add(new Pair(valueOf, sb3));
                     format = null;
                 } else {
                     format = Base64.encodeToString(bArr, 11);

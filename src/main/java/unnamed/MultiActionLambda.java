@@ -9,8 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-public final class MultiActionLambda implements yk0
+public final class MultiActionLambda implements Function1
     {
     public final byte kind;
     public final Object first;
@@ -25,7 +29,7 @@ public final class MultiActionLambda implements yk0
         this.third = third;
         }
 
-    public MultiActionLambda(ClickAction openLimits, Activity activity, VpnViewModel vpnVm, ComposeFunction paywall, Context context, ArrayList outputCounters)
+    public MultiActionLambda(ClickAction openLimits, Activity activity, VpnViewModel vpnVm, Function2 paywall, Context context, ArrayList outputCounters)
         {
         kind = 3;
         first = openLimits;
@@ -37,7 +41,7 @@ public final class MultiActionLambda implements yk0
     public final Object invoke(Object arg)
         {
         Object found = null;
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind)
             {
             case 0:
@@ -60,10 +64,10 @@ public final class MultiActionLambda implements yk0
                     float sweepOffset = 0.0f;
                     if (angleAnimated != null)
                         {
-                        CountedEntry offsetEntry = (CountedEntry) angleAnimated.getValue();
+                        Pair offsetEntry = (Pair) angleAnimated.getValue();
                         if (offsetEntry != null)
                             {
-                            Object offsetValue = offsetEntry.first;
+                            Object offsetValue = offsetEntry.getFirst();
                             Number number = (Number) offsetValue;
                             sweepOffset = number.floatValue();
                             }
@@ -72,10 +76,10 @@ public final class MultiActionLambda implements yk0
                     float sweepAngle = 320.0f;
                     if (angleAnimated != null)
                         {
-                        CountedEntry sweepEntry = (CountedEntry) angleAnimated.getValue();
+                        Pair sweepEntry = (Pair) angleAnimated.getValue();
                         if (sweepEntry != null)
                             {
-                            Object sweepValue = sweepEntry.second;
+                            Object sweepValue = sweepEntry.getSecond();
                             Number sweepNumber = (Number) sweepValue;
                             sweepAngle = sweepNumber.floatValue();
                             }
@@ -138,8 +142,8 @@ public final class MultiActionLambda implements yk0
                 while (index < size)
                     {
                     Object item = pair.get(index);
-                    CountedEntry entry = (CountedEntry) item;
-                    Object entryKey = entry.first;
+                    Pair entry = (Pair) item;
+                    Object entryKey = entry.getFirst();
                     Facts facts = (Facts) entryKey;
                     String key3 = facts.key;
                     boolean matches = key3.equals(planKey);
@@ -150,11 +154,11 @@ public final class MultiActionLambda implements yk0
                         }
                     index++;
                     }
-                CountedEntry chosen = (CountedEntry) found;
+                Pair chosen = (Pair) found;
                 String planId = planKey;
                 if (chosen != null)
                     {
-                    Object chosenPlan = chosen.second;
+                    Object chosenPlan = chosen.getSecond();
                     PlanRef ref = (PlanRef) chosenPlan;
                     if (ref != null)
                         {

@@ -24,6 +24,13 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Static helpers for several areas: reading Parcel fields whose int header carries the size in its
@@ -127,7 +134,7 @@ public abstract class ParcelAndWireUtils {
     * it afterwards. The effect block is rebuilt only when the producer is reported changed or no
     * block has been stored yet.
     */
-   public static final MutableBooleanState rememberUpdatedState(kx composer, ComposeFunction producer, Object initialValue) {
+   public static final MutableBooleanState rememberUpdatedState(kx composer, Function2 producer, Object initialValue) {
       Object stateValue = composer.K();
       DefaultLauncher empty = EmptySlotHolder.EMPTY;
       if (stateValue == empty) {
@@ -143,14 +150,14 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.runEffect(composer, (ComposeFunction)block, ep2.a);
+      Checks.runEffect(composer, (Function2)block, Unit.INSTANCE);
       return state;
    }
 
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on the given key.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithKey(Serializable initialValue, Object key, ComposeFunction producer, kx composer, int changedFlags) {
+   public static final MutableBooleanState rememberUpdatedStateWithKey(Serializable initialValue, Object key, Function2 producer, kx composer, int changedFlags) {
       Object stateValue = composer.K();
       DefaultLauncher empty = EmptySlotHolder.EMPTY;
       if (stateValue == empty) {
@@ -166,14 +173,14 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.runEffect(composer, (ComposeFunction)block, key);
+      Checks.runEffect(composer, (Function2)block, key);
       return state;
    }
 
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on both keys.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, ComposeFunction producer, kx composer, int changedFlags) {
+   public static final MutableBooleanState rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, Function2 producer, kx composer, int changedFlags) {
       Object stateValue = composer.K();
       DefaultLauncher empty = EmptySlotHolder.EMPTY;
       if (stateValue == empty) {
@@ -189,7 +196,7 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.effectWithTwoKeys(firstKey, secondKey, (ComposeFunction)block, composer);
+      Checks.effectWithTwoKeys(firstKey, secondKey, (Function2)block, composer);
       return state;
    }
 
@@ -504,29 +511,29 @@ public abstract class ParcelAndWireUtils {
     * The step must be strictly positive. Its sign follows the range's own step, so a range whose
     * step is 0 or less gets -step. For example, a range with step -1 and step 3 gives -3.
     */
-   public static StepProgression withStep(us0 range, int step) {
+   public static IntProgression withStep(IntProgression range, int step) {
       boolean positive = step > 0;
       Integer boxedStep = step;
       if (!positive) {
          throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
       }
 
-      int first = range.f;
-      int last = range.g;
-      int signedStep = range.h <= 0 ? -step : step;
-      return new StepProgression(first, last, signedStep);
+      int first = range.getFirst();
+      int last = range.getLast();
+      int signedStep = range.getStep() <= 0 ? -step : step;
+      return new IntProgression(first, last, signedStep);
    }
 
    /**
     * The end is exclusive, so (0, 5) gives 0..4 with step 1. Integer.MIN_VALUE is handled
     * separately because endExclusive - 1 would wrap around to Integer.MAX_VALUE.
     */
-   public static us0 createIntRange(int start, int endExclusive) {
+   public static IntProgression createIntRange(int start, int endExclusive) {
       if (endExclusive <= Integer.MIN_VALUE) {
-         return us0.i;
+         return IntRange.Companion.getEMPTY();
       }
 
-      return new us0(start, endExclusive - 1, 1);
+      return new IntRange(start, endExclusive - 1);
    }
 
    /**
@@ -744,7 +751,7 @@ public abstract class ParcelAndWireUtils {
       }
    }
 
-   public static final void LinkCodeField(String code, ClickHandler onCodeChange, ClickAction onSubmit, kx composer, int changed) {
+   public static final void LinkCodeField(String code, Function1 onCodeChange, ClickAction onSubmit, kx composer, int changed) {
       composer.X(1439074793);
       int dirty = changed | (composer.f(code) ? 4 : 2) | (composer.h(onSubmit) ? 256 : 128);
       if ((dirty & 0x93) == 146 && composer.B()) {
@@ -766,7 +773,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(semantics);
          }
 
-         pb1 fieldModifier = androidx.compose.ui.platform.a.a(n42.a(fullWidth, false, (ClickHandler)semantics), "tv_link_code_field");
+         pb1 fieldModifier = androidx.compose.ui.platform.a.a(n42.a(fullWidth, false, (Function1)semantics), "tv_link_code_field");
          KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(2, 7, 112);
          int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
          Object doneValue = composer.K();
@@ -775,7 +782,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(doneValue);
          }
 
-         ClickHandler doneAction = (ClickHandler)doneValue;
+         Function1 doneAction = (Function1)doneValue;
          bm.b(
             code,
             onCodeChange,
@@ -834,7 +841,7 @@ public abstract class ParcelAndWireUtils {
       return next;
    }
 
-   public static final void StyledIconBox(float height, long color, ComposeFunction content, kx composer, int changed, int defaults) {
+   public static final void StyledIconBox(float height, long color, Function2 content, kx composer, int changed, int defaults) {
       composer.X(-2037324023);
       int dirty = ((changed & 6) == 0 ? (composer.c(height) ? 4 : 2) | changed : changed) | ((defaults & 2) == 0 && composer.e(color) ? 32 : 16);
       int contentDefault = defaults & 4;
@@ -954,7 +961,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(drawBlock);
          }
 
-         StateHolderDefault.drawCanvas(6, composer, (ClickHandler)drawBlock, gridModifier);
+         StateHolderDefault.drawCanvas(6, composer, (Function1)drawBlock, gridModifier);
          long iconColor = dk1.m();
          Objects2.drawIcon(VectorIcon.GRID, null, 40, iconColor, false, composer, 390, 18);
          composer.p(true);
@@ -1116,7 +1123,7 @@ public abstract class ParcelAndWireUtils {
             composer.f0(enterOffset);
          }
 
-         ed0 enter = AdSpecs.slideIn((ClickHandler)enterOffset, enterSpec).a(AdSpecs.fadeIn(qv0.a0(200, 0, null, 6), 2));
+         ed0 enter = AdSpecs.slideIn((Function1)enterOffset, enterSpec).a(AdSpecs.fadeIn(qv0.a0(200, 0, null, 6), 2));
          SpecHolder exitSpec = qv0.a0(200, 0, null, 6);
          Object exitOffset = composer.K();
          if (exitOffset == empty) {
@@ -1128,7 +1135,7 @@ public abstract class ParcelAndWireUtils {
             visible,
             null,
             enter,
-            AdSpecs.slideOut((ClickHandler)exitOffset, exitSpec).a(AdSpecs.fadeOut(qv0.a0(160, 0, null, 6), 2)),
+            AdSpecs.slideOut((Function1)exitOffset, exitSpec).a(AdSpecs.fadeOut(qv0.a0(160, 0, null, 6), 2)),
             null,
             Checks.composableLambda(-2066587624, new AnimatedPanelContent(onDismiss, label, api, listState, (byte)3), composer),
             composer,
@@ -1519,7 +1526,7 @@ public abstract class ParcelAndWireUtils {
          composer.f0(block);
       }
 
-      Checks.runEffect(composer, (ComposeFunction)block, interactionSource);
+      Checks.runEffect(composer, (Function2)block, interactionSource);
       return state;
    }
 
@@ -1674,10 +1681,10 @@ public abstract class ParcelAndWireUtils {
       JSONArray benefitsArray;
       List benefits;
       if (pro != null && (benefitsArray = pro.optJSONArray("benefits")) != null) {
-         StepProgression indices = createIntRange(0, benefitsArray.length());
+         IntProgression indices = createIntRange(0, benefitsArray.length());
          ArrayList trimmed = new ArrayList<>(CollectionSizer.sizeOf(indices));
-         StepIterator iterator = indices.iterator();
-         while (iterator.hasNext) {
+         IntIterator iterator = indices.iterator();
+         while (iterator.hasNext()) {
             String benefit = benefitsArray.optString(iterator.nextInt());
             trimmed.add(TextUtils2.trim(benefit).toString());
          }
@@ -1696,7 +1703,7 @@ public abstract class ParcelAndWireUtils {
 
          benefits = nu.r0(filtered, 6);
       } else {
-         benefits = ac0.f;
+         benefits = EmptyList.INSTANCE;
       }
 
       long freeQuota;

@@ -25,6 +25,10 @@ import javax.net.ssl.SSLException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.ranges.IntRange;
 
 public final class RoadReporter {
     public static final RoadReporter instance = new RoadReporter();
@@ -218,7 +222,7 @@ public final class RoadReporter {
         }
         Iterator<String> iter = root.keys();
         // At most 60 counters are read.
-        TakenSequence limited = SequenceOps.take(SequenceOps.asSequence(iter), 60);
+        Sequence limited = SequenceOps.take(SequenceOps.asSequence(iter), 60);
         JsonFunction mapper = new JsonFunction(root, (byte) 3);
         return SequenceOps.toList(new MappingSequence(limited, mapper));
     }
@@ -286,8 +290,8 @@ public final class RoadReporter {
 
     // The next report is due three hours plus a random offset after the last one.
     public static long reportGap(RoadReporter reporter) {
-        RandomDefault defaultRandom = RandomSource.DEFAULT;
-        return RandomSource.generator.next() + MIN_REPORT_INTERVAL_MS;
+        RandomDefault defaultRandom = RandomSource.instance;
+        return defaultRandom.nextDurationMillis() + MIN_REPORT_INTERVAL_MS;
     }
 
     public static void addFunnelEntry(RoadReporter reporter, String road) {
@@ -317,7 +321,7 @@ public final class RoadReporter {
             return;
         try {
             SharedPreferences prefs = context.getSharedPreferences(DISPATCH_FILE, 0);
-            Set present = EmptySets.INSTANCE;
+            Set present = EmptySet.INSTANCE;
             Set<String> existSet = prefs.getStringSet("funnel_once", present);
             if(existSet != null) {
                 present = existSet;
@@ -485,7 +489,7 @@ public final class RoadReporter {
     public static JSONObject createPayload(List attempts, List funnel, List health, Integer group, List tries) throws JSONException {
         JSONArray roadsArray = new JSONArray();
         for(Object attempt : attempts) {
-            CountedEntry entry = (CountedEntry) attempt;
+            Pair entry = (Pair) attempt;
             RoadAttempt road = (RoadAttempt) entry.key;
             int count = ((Number) entry.count).intValue();
             JSONObject obj = new JSONObject();
@@ -509,7 +513,7 @@ public final class RoadReporter {
         if(!tries.isEmpty()) {
             JSONArray triesArray = new JSONArray();
             for(Object triesAttempt : tries) {
-                CountedEntry triesEntry = (CountedEntry) triesAttempt;
+                Pair triesEntry = (Pair) triesAttempt;
                 String validBucket = (String) triesEntry.key;
                 int count = ((Number) triesEntry.count).intValue();
                 List parts = TextUtils2.split(validBucket, new char[]{});
@@ -532,7 +536,7 @@ public final class RoadReporter {
                 payload.put("tries", triesArray);
         }
         if(group != null) {
-            NumberRange range = new NumberRange(0, 9, 1);
+            IntRange range = new IntRange(0, 9);
             if(range.contains(group)) {
                 payload.put("", (int) group);
             }
@@ -555,7 +559,7 @@ public final class RoadReporter {
         if(!health.isEmpty()) {
             JSONArray healthArray = new JSONArray();
             for(Object item : health) {
-                CountedEntry entry = (CountedEntry) item;
+                Pair entry = (Pair) item;
                 String key = (String) entry.key;
                 int count = ((Number) entry.count).intValue();
                 List parts = TextUtils2.split(key, new char[]{});

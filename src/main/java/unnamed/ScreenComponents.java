@@ -12,6 +12,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shared composables for screens. They all follow one restart contract: each parameter has a 3-bit
@@ -88,7 +92,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void AdaptiveCard(Modifier modifier, ComposeFunction content, Composer composer, int changed, int defaultMask) {
+    public static final void AdaptiveCard(Modifier modifier, Function3 content, Composer composer, int changed, int defaultMask) {
         AlignmentFactory alignment = Codec.top;
         VerticalAlignmentKey horizontal = RelayClient.columnAlignment;
         content.getClass();
@@ -146,7 +150,7 @@ public abstract class ScreenComponents {
                     ComposeRuntimeKt.updateCompositeKeyHash(compositeHash, composer, compositeHash, hash);
                 }
                 UpdaterKt.set(composer, LayoutNodeKeys.setModifier, nodeModifier);
-                content.render(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
+                content.invoke(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
                 // endNode(true) closes the layout node and endNode(false) closes this branch's
                 // replaceable group. The node has to be closed first.
                 composer.endNode(true);
@@ -189,7 +193,7 @@ public abstract class ScreenComponents {
                 ComposeRuntimeKt.updateCompositeKeyHash(compositeHash, composer, compositeHash, hash);
             }
             UpdaterKt.set(composer, LayoutNodeKeys.setModifier, nodeModifier);
-            content.render(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
+            content.invoke(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
             composer.endNode(true);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -599,11 +603,11 @@ public abstract class ScreenComponents {
             }
             UpdaterKt.set(composer, LayoutNodeKeys.setModifier, nodeModifier);
             composer.startReplaceableGroup(1759759411);
-            CountedEntry[] links = new CountedEntry[2];
+            Pair[] links = new Pair[2];
             String termsLabel = UiUtils.stringResource(R.string.legal_terms, composer);
-            links[0] = new CountedEntry(termsLabel, "https://service.example/terms");
+            links[0] = new Pair(termsLabel, "https://service.example/terms");
             String privacyLabel = UiUtils.stringResource(R.string.legal_privacy, composer);
-            links[1] = new CountedEntry(privacyLabel, "https://service.example/privacy");
+            links[1] = new Pair(privacyLabel, "https://service.example/privacy");
             Iterator iterator = CollectionUtil.asList(links).iterator();
             int linkIndex = 0;
             while (iterator.hasNext()) {
@@ -615,7 +619,7 @@ public abstract class ScreenComponents {
                     CollectionUtil.checkIndexOverflow();
                     throw null;
                 }
-                CountedEntry link = (CountedEntry) item;
+                Pair link = (Pair) item;
                 String linkLabel = (String) link.label;
                 String linkUrl = (String) link.url;
                 // A separator dot goes before every link after the first, so two links read "label
@@ -1391,7 +1395,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(626189007);
-            EntryList entries;
+            EnumEntries entries;
             // Labels are built in SelectionKind.entries order, so kind.ordinal is the index of
             // that kind's own label in the list passed below.
             ArrayList list = new ArrayList<>(CollectionSizer.collectionSize(entries = SelectionKind.entries));

@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
 
-public final class ScreenContent implements TriFunction {
+public final class ScreenContent implements Function3 {
     /**
      * Selects the branch taken by invoke. It is final, so an instance can never switch branches
      * after creation.
@@ -673,8 +675,8 @@ public final class ScreenContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List list = ComposeCommon.listOfSingle(new KeyPair("", "Pro page"));
-                    EntryList entries = FeatureType.ENTRIES;
+                    List list = ComposeCommon.listOfSingle(new Pair("", "Pro page"));
+                    EnumEntries entries = FeatureType.ENTRIES;
                     // The list holds one page per FeatureType entry, in entry order, and is
                     // presized from the entry count. With no entries, nothing is drawn.
                     ArrayList pages = new ArrayList<>(CollectionSizer.sizeOrDefault(entries));
@@ -683,7 +685,7 @@ public final class ScreenContent implements TriFunction {
                         FeatureType feature = (FeatureType) entryIterator.next();
                         String route = feature.route();
                         String label = feature.label;
-                        pages.add(new KeyPair(route, label));
+                        pages.add(new Pair(route, label));
                     }
                     int size = pages.size();
                     int index = 0;
@@ -698,7 +700,7 @@ public final class ScreenContent implements TriFunction {
                             ComposeCommon.throwIndexOverflow();
                             throw null;
                         }
-                        KeyPair pair = (KeyPair) item;
+                        Pair pair = (Pair) item;
                         String route = (String) pair.first;
                         String label = (String) pair.second;
                         if (index > 0) {

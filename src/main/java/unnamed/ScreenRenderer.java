@@ -14,12 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind chooses the body and also fixes the types that first, second and the receiver are cast to,
  * so constructor arguments must match that branch.
  */
-public final class ScreenRenderer implements ComposeFunction {
+public final class ScreenRenderer implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,7 +37,7 @@ public final class ScreenRenderer implements ComposeFunction {
 
     // kind selects which composable body this instance renders
     @Override
-    public final Object render(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         byte b = this.kind;
         // Each remembered object below is rebuilt and stored with f0 whenever composer.K() returns
         // this marker or a dependency check comes back true.
@@ -41,7 +46,7 @@ public final class ScreenRenderer implements ComposeFunction {
         // Only case 6 adds to this count; every other branch leaves it at 0.
         int selectedCount = 0;
         // Every branch returns this same value.
-        ep2 unit = ep2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (b) {
@@ -326,7 +331,7 @@ public final class ScreenRenderer implements ComposeFunction {
             case 3:
                 {
                     MonitorState monitorState = (MonitorState) first;
-                    yk0 onToggle = (yk0) second;
+                    Function1 onToggle = (Function1) second;
                     LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
                     kx composer = (kx) composerArg;
                     int changed = (Integer) flags;
@@ -410,7 +415,7 @@ public final class ScreenRenderer implements ComposeFunction {
                             remembered = new WifiAlertToggle(securePrefs, mutableBooleanState, (byte) 3);
                             composer.f0(remembered);
                         }
-                        yk0 onToggle = (yk0) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         ProtectionComponents.g(title, subtitle, enabled, VectorIcon.WIFI, onToggle, composer, 3072, 16);
                     }
                     return unit;
@@ -464,7 +469,7 @@ public final class ScreenRenderer implements ComposeFunction {
                             remembered = new SplitTunnelAction(context, listState);
                             composer.f0(remembered);
                         }
-                        SplitTunnelScreens.e((ClickAction) (xu0) remembered, composer, 0);
+                        SplitTunnelScreens.e((ClickAction) (KFunction) remembered, composer, 0);
                     }
                     return unit;
                 }
@@ -480,9 +485,9 @@ public final class ScreenRenderer implements ComposeFunction {
                         composer.P();
                     } else {
                         String unlimitedLabel = StringResourceUtils.stringRes(R.string.pro_compare_unlimited, composer);
-                        CountedEntry unlimited = new CountedEntry(BenefitIcon.INFINITY, unlimitedLabel);
+                        Pair unlimited = new Pair(BenefitIcon.INFINITY, unlimitedLabel);
                         String locationsLabel = ComposeRuntimeKt.v(composer, 1888714926, R.string.locations_all, composer, false);
-                        CountedEntry locations = new CountedEntry(BenefitIcon.GLOBE, locationsLabel);
+                        Pair locations = new Pair(BenefitIcon.GLOBE, locationsLabel);
                         boolean limited = benefitsInfo.d;
                         int deviceCount = benefitsInfo.c;
                         String devicesLabel;
@@ -499,9 +504,9 @@ public final class ScreenRenderer implements ComposeFunction {
                         }
                         // Three rows are always drawn in this order: unlimited, all locations,
                         // devices. Each row holds an icon, a 5-unit gap and one line of text.
-                        for (CountedEntry countedEntry : (List<CountedEntry>) CollectionUtil.C(new CountedEntry[]{unlimited, locations, new CountedEntry(BenefitIcon.DEVICES, devicesLabel)})) {
-                            BenefitIcon icon = (BenefitIcon) countedEntry.f;
-                            String text = (String) countedEntry.g;
+                        for (Pair countedEntry : (List<Pair>) CollectionUtil.C(new Pair[]{unlimited, locations, new Pair(BenefitIcon.DEVICES, devicesLabel)})) {
+                            BenefitIcon icon = (BenefitIcon) countedEntry.getFirst();
+                            String text = (String) countedEntry.getSecond();
                             VerticalAlignment verticalAlignment = RelayClient.HCenter;
                             qz1 rowPolicy = pz1.b(Codec.a_2, verticalAlignment, composer, 48);
                             int keyHash = composer.P;

@@ -4,18 +4,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Lays out the labels as selectable cells, all in one row when they fit and otherwise one cell per
  * row. Tapping a cell passes its index to onSelectedChange.
  */
-public final class SegmentedChoiceRow implements ComposeFunction {
+public final class SegmentedChoiceRow implements Function3 {
 
     public final ArrayList labels;
     public final int selectedIndex;
-    public final OneArgFunction onSelectedChange;
+    public final Function1 onSelectedChange;
 
-    public SegmentedChoiceRow(ArrayList labels, int selectedIndex, OneArgFunction onSelectedChange) {
+    public SegmentedChoiceRow(ArrayList labels, int selectedIndex, Function1 onSelectedChange) {
         this.labels = labels;
         this.selectedIndex = selectedIndex;
         this.onSelectedChange = onSelectedChange;
@@ -114,7 +121,7 @@ public final class SegmentedChoiceRow implements ComposeFunction {
             NodeUpdater.set(c, NodeFields.setModifier, columnModifier);
             c.startReplaceGroup(1243326094);
             // The inclusive range 0..size-1, which is empty when there are no labels.
-            IntStepRange indices = new IntSpan(0, labels.size() - 1, 1);
+            IntProgression indices = new IntRange(0, labels.size() - 1);
             int chunkSize;
             if (wrap != 0) {
                 chunkSize = 1;
@@ -151,10 +158,10 @@ public final class SegmentedChoiceRow implements ComposeFunction {
                 }
             } else {
                 rows = new ArrayList<>();
-                IntStepIterator indexIterator = indices.iterator();
+                IntIterator indexIterator = indices.iterator();
                 Iterator chunks;
-                if (!indexIterator.hasNextValue) {
-                    chunks = NoElementsIterator.INSTANCE;
+                if (!indexIterator.hasNext()) {
+                    chunks = EmptyIterator.INSTANCE;
                 } else {
                     // Window size and step both equal chunkSize, so chunks never overlap or skip
                     // indices.
@@ -212,7 +219,7 @@ public final class SegmentedChoiceRow implements ComposeFunction {
                     }
                     UiModifier cellBackground = androidx.compose.foundation.a.b(cellBase, background, shape);
                     InteractionSourceHolder role = new InteractionSourceHolder(3);
-                    OneArgFunction onSelectedChange = this.onSelectedChange;
+                    Function1 onSelectedChange = this.onSelectedChange;
                     // The click handler is recreated only when the callback or the index changes,
                     // so a cell keeps the same handler across recompositions.
                     boolean callbackInvalid = c.changed(onSelectedChange) | c.changedInt(index);
@@ -274,6 +281,6 @@ public final class SegmentedChoiceRow implements ComposeFunction {
             c.endGroup(false);
             c.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
 
 /**
  * One class serves several call sites. kind picks the branch, and each branch casts the three
@@ -49,7 +53,7 @@ public final class SettingsContentLambda implements Function3 {
                         changeImpl2 = new ViewModelToggleAction(vpnViewModel, (byte) 8);
                         composer0.updateRememberedValue(changeImpl2);
                     }
-                    ClickHandler clickHandler = (ClickHandler) changeImpl2;
+                    Function1 clickHandler = (Function1) changeImpl2;
                     ProtectionComponents.ToggleItem(title, subtitle, checked, VectorIcon.PRINTER, clickHandler, composer0, 3072, 16);
                 }
                 return unit;
@@ -124,7 +128,7 @@ public final class SettingsContentLambda implements Function3 {
                 if ((changedFlags2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    EntryList themeModes = ThemeMode.ENTRIES;
+                    EnumEntries themeModes = ThemeMode.ENTRIES;
                     themeModes.getClass();
                     EntryIterator themeModeIterator = new EntryIterator(themeModes, (byte) 0);
                     while (themeModeIterator.hasNext()) {
