@@ -4,7 +4,7 @@ package unnamed;
  * state starts at initialValue, and getValue only reads it. animation is built once from the
  * constructor values, so later writes to initialValue or targetValue do not reach it.
  */
-public final class AnimatedNumberState implements v92 {
+public final class AnimatedNumberState implements State {
     public final nq0 parent;
     public Number initialValue;
     public Number targetValue;

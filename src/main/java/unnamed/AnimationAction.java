@@ -9,20 +9,20 @@ import kotlin.Pair;
 
 public final class AnimationAction implements Function1 {
 
-    public AnimationAction(v92 valueState, byte kind) {
+    public AnimationAction(State valueState, byte kind) {
         this.kind = kind;
         this.valueState = valueState;
     }
     public final byte kind;
 
-    public final v92 valueState;
+    public final State valueState;
 
     @Override
     @SuppressWarnings({"unchecked", "raw"})
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        v92 valueState = this.valueState;
+        State valueState = this.valueState;
         switch (kind) {
             case 0: {
                 ScaleTarget scaleTarget = (ScaleTarget) obj;

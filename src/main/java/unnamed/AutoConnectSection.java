@@ -51,31 +51,31 @@ public final class AutoConnectSection implements bl0 {
         switch (this.kind) {
             case 0: {
                 te scope = (te) obj;
-                kx composer = (kx) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 hv measurePolicy = fv.a(ja1.c_2, f7.s, composer, 0);
-                int currentHash = composer.P;
-                im1 context = composer.m();
+                int currentHash = composer.compoundKeyHash;
+                EmptyPersistentMap context = composer.getCurrentCompositionLocalMap();
                 pb1 modifier = px2.G(composer, baseModifier);
                 cx.c.getClass();
                 tx factory = bx.b;
                 // Z() opens the column node and p(true) at the end closes it. Keep both calls
                 // paired, or the composer's group structure breaks.
-                composer.Z();
+                composer.startReusableNode();
                 // While inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused.
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 ik1.o(composer, bx.f, measurePolicy);
                 ik1.o(composer, bx.e, context);
                 md key = bx.g;
                 // The composite hash is written only on insertion or when it differs from the
                 // stored one, which avoids a redundant update every pass.
-                if (composer.O || !a4.s(composer.K(), currentHash)) {
+                if (composer.inserting || !a4.s(composer.rememberedValue(), currentHash)) {
                     ComposeRuntimeHelper.n(currentHash, composer, currentHash, key);
                 }
                 ik1.o(composer, bx.d, modifier);
@@ -89,48 +89,48 @@ public final class AutoConnectSection implements bl0 {
                 String note = a62.A(R.string.auto_to_note, composer);
                 ThemeTokens theme = ColorScheme.a;
                 uh2.b(note, androidx.compose.foundation.layout.c.h(baseModifier, 16.0F, 0.0F, 2), ColorScheme.l(), ColorValue.b, null, null, 0L, null, null, si1.E(18), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-                composer.p(true);
+                composer.end(true);
                 return unit;
             }
             default: {
                 iv scope = (iv) obj;
-                kx composer = (kx) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When this test fails, P() skips the body and keeps the previous output.
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     pb1 columnModifier = ProPlansUi.asNonFocusable(baseModifier);
                     hv measurePolicyb = fv.a(ja1.c_2, f7.s, composer, 0);
-                    int currentHashb = composer.P;
-                    im1 contextb = composer.m();
+                    int currentHashb = composer.compoundKeyHash;
+                    EmptyPersistentMap contextb = composer.getCurrentCompositionLocalMap();
                     pb1 modifierb = px2.G(composer, columnModifier);
                     cx.c.getClass();
                     tx factoryb = bx.b;
-                    composer.Z();
-                    if (composer.O) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.l(factoryb);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ik1.o(composer, bx.f, measurePolicyb);
                     ik1.o(composer, bx.e, contextb);
                     md keyb = bx.g;
-                    if (composer.O || !a4.s(composer.K(), currentHashb)) {
+                    if (composer.inserting || !a4.s(composer.rememberedValue(), currentHashb)) {
                         ComposeRuntimeHelper.n(currentHashb, composer, currentHashb, keyb);
                     }
                     ik1.o(composer, bx.d, modifierb);
                     String lastLabel = a62.A(R.string.auto_to_last2, composer);
                     // Kind 1 needs a non-null mode; a null mode throws here.
                     boolean lastSelected = this.mode.equals("last");
-                    boolean lastChanged = composer.f(this.onNavigate);
-                    Object lastAction = composer.K();
+                    boolean lastChanged = composer.changed(this.onNavigate);
+                    Object lastAction = composer.rememberedValue();
                     h22 empty = fx.a;
                     // Each row action is kept in the composer slot and rebuilt only when its
                     // inputs change. Otherwise every recomposition would hand the row a new
                     // callback.
                     if (lastChanged || lastAction == empty) {
                         lastAction = new yi(this.onNavigate, (byte) 1);
-                        composer.f0(lastAction);
+                        composer.updateRememberedValue(lastAction);
                     }
                     DeviceLimitCard.c(lastLabel, lastSelected, "auto_to_last", null, false, null, (ClickAction) lastAction, composer, 384, 56);
                     DeviceLimitCard.b(0.0f, composer, 0, 1);
@@ -139,11 +139,11 @@ public final class AutoConnectSection implements bl0 {
                     // Only the fastest and pick rows receive this flag, so they are disabled while
                     // busy.
                     boolean enabled = !this.busy;
-                    boolean fastestChanged = composer.f(this.onNavigate);
-                    Object fastestAction = composer.K();
+                    boolean fastestChanged = composer.changed(this.onNavigate);
+                    Object fastestAction = composer.rememberedValue();
                     if (fastestChanged || fastestAction == empty) {
                         fastestAction = new yi(this.onNavigate, (byte) 0);
-                        composer.f0(fastestAction);
+                        composer.updateRememberedValue(fastestAction);
                     }
                     DeviceLimitCard.c(fastestLabel, fastestSelected, "auto_to_fastest", null, enabled, null, (ClickAction) fastestAction, composer, 384, 40);
                     DeviceLimitCard.b(0.0f, composer, 0, 1);
@@ -152,19 +152,19 @@ public final class AutoConnectSection implements bl0 {
                     // The non-short-circuit | makes every input get compared on each pass. With ||
                     // the later checks would be skipped, and the stored values would fall out of
                     // step.
-                    boolean inputsChanged = composer.h(this.servers) | composer.f(this.pickedName) | composer.f(this.onNavigate) | composer.g(this.busy);
+                    boolean inputsChanged = composer.changedInstance(this.servers) | composer.changed(this.pickedName) | composer.changed(this.onNavigate) | composer.changed(this.busy);
                     // Every value captured by n3 must be in this check, or the cached action keeps
                     // stale values.
-                    boolean pickChanged = inputsChanged | composer.f(this.onPick);
-                    Object pickAction = composer.K();
+                    boolean pickChanged = inputsChanged | composer.changed(this.onPick);
+                    Object pickAction = composer.rememberedValue();
                     if (pickChanged || pickAction == empty) {
                         pickAction = new n3(this.servers, this.pickedName, this.onNavigate, this.busy, this.onPick);
-                        composer.f0(pickAction);
+                        composer.updateRememberedValue(pickAction);
                     }
                     DeviceLimitCard.c(pickLabel, pickSelected, "auto_to_pick", null, enabled, null, (ClickAction) pickAction, composer, 384, 40);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

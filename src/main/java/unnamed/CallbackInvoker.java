@@ -43,7 +43,7 @@ public final class CallbackInvoker implements Function2 {
             case 0:
                 String message = (String) payload;
                 VectorIcon vectorIcon = (VectorIcon) extra;
-                kx composer = (kx) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before the flags are updated. For example, options 6 becomes
                 // 7.
@@ -54,7 +54,7 @@ public final class CallbackInvoker implements Function2 {
             case 1:
                 String subtitle = (String) payload;
                 ItemRenderer content = (ItemRenderer) extra;
-                kx composer2 = (kx) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = options | 1;
                 int flags2 = ResultChecker.updateChangedFlags(changed2);
@@ -64,7 +64,7 @@ public final class CallbackInvoker implements Function2 {
                 // payload and extra must hold the kind-2 types, or these casts throw.
                 VpnViewModel viewModel = (VpnViewModel) payload;
                 DeviceKeyEntry deviceKeyEntry = (DeviceKeyEntry) extra;
-                kx composer3 = (kx) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = options | 1;
                 int flags3 = ResultChecker.updateChangedFlags(changed3);

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and throw helpers in the style of Kotlin's Intrinsics and precondition checks.
  */
 public final class Checks {
+    /** The receiver of DisposableEffect blocks. */
+    public static final Object SCOPE = new Object();
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -38,7 +38,7 @@ public final class ChoiceBoxListContent implements Function3 {
         boolean itemsChanged = composer.changed(items);
         boolean invalid = composer.changed(itemFontScale) | itemsChanged | composer.changed(itemTextStyle);
         Object cached = composer.rememberedValue();
-        ArrangeStrategy empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // Width in pixels of the widest label
         Integer widest = null;
         if (invalid || cached == empty) {

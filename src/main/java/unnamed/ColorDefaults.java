@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ColorDefaults {
-    public static final Dispatcher defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
         NodeFactory node = NodeFactory.DEFAULT;
-        defaultSpec = new Dispatcher(node, (byte) 0);
+        defaultSpec = new ProvidableCompositionLocal(node, (byte) 0);
     }
 }

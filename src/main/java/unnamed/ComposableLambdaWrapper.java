@@ -25,7 +25,7 @@ public final class ComposableLambdaWrapper implements Function2
         {
         Unit unit;
         int changed;
-        kx composer = (kx) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         changed = ResultChecker.updateChangedFlags(flags | 1);
         ParcelAndWireUtils.StyledIconBox(sizeDp, timeMillis, content, composer, changed, bitmask);

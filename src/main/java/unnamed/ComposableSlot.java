@@ -30,7 +30,7 @@ implements Function2 {
         Unit unit = Unit.INSTANCE;
         Facts facts = this.content;
         ProColors proColors = this.theme;
-        kx composer = (kx)object;
+        Composer composer = (Composer)object;
         Integer changed = (Integer)object2;
         switch (kind) {
             // Kind 1 never skips and does not check content for null.
@@ -42,19 +42,19 @@ implements Function2 {
             case 0: {
                 // When the low two bits of changed equal 2 and composer.B() is true, only P()
                 // runs.
-                if ((changed.intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Each branch calls V with its own constant before the shared p(false). The V/p
                 // calls stay paired whether facts is null or not.
                 if (facts != null) {
-                    composer.V(1411177092);
+                    composer.startReplaceGroup(1411177092);
                     ProPlansUi.g(proColors, facts, composer, 0);
                 } else {
-                    composer.V(1397707282);
+                    composer.startReplaceGroup(1397707282);
                 }
-                composer.p(false);
+                composer.end(false);
             }
         }
         return unit;

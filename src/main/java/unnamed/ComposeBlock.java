@@ -60,7 +60,7 @@ public final class ComposeBlock implements Function3 {
                 PlaceCategory category = (PlaceCategory) second;
                 ObservableState3 state = (ObservableState3) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 // If neither of the low two change bits (mask 6) is set yet, this fills them from
@@ -72,8 +72,8 @@ public final class ComposeBlock implements Function3 {
                 // 0x13 tests bits 0, 1 and 4, and only the pattern 18 (bits 1 and 4 set, bit 0
                 // clear) takes the P branch. It also needs composer.B() to be true. Otherwise the
                 // body is emitted.
-                if ((changed & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the scope bits (0xe) are passed on, with 0x30 added. For example,
                     // changed 0x16 gives 0x06 | 0x30 = 0x36.
@@ -86,43 +86,43 @@ public final class ComposeBlock implements Function3 {
             case 1: {
                 List list = (List) first;
                 ItemRenderer renderer = (ItemRenderer) second;
-                v92 selected = (v92) third;
+                State selected = (State) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : unchangedBit) : changed) & 0x13) == 18
-                        && composer.B()) {
-                    composer.P();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // flag picks between two layouts. When true, the items go straight into a
                     // column. When false, they are wrapped in an InfoCard followed by a 16-unit
                     // spacer (see the !flag check below).
                     if (flag) {
-                        composer.V(-533865847);
+                        composer.startReplaceGroup(-533865847);
                         pb1 animated = androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope));
                         hv policy = fv.a(ComposeBlock2.top, RelayClient.Top, composer, 0);
-                        int keyHash = composer.P;
-                        EmptyPersistentMap locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
                         pb1 materialized = px2.G(composer, animated);
                         cx.c.getClass();
                         NodeFactory factory = NodeFields.factory;
-                        composer.Z();
-                        if (composer.O) {
+                        composer.startReusableNode();
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                         ik1.o(composer, NodeFields.setLocalMap, locals);
                         IdentityFilter setKeyHash = NodeFields.setKeyHash;
                         // The key hash is written when a node is being created (O) or when the
                         // value stored in the slot differs from the current hash.
-                        if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
                             ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, NodeFields.setModifier, materialized);
-                        composer.V(-1391768580);
+                        composer.startReplaceGroup(-1391768580);
                         Iterator iterator = list.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -137,52 +137,52 @@ public final class ComposeBlock implements Function3 {
                             ServerEndpoint endpoint = (ServerEndpoint) item;
                             // The key is "fav-" plus the server id. Two entries with the same
                             // serverId get the same key.
-                            composer.T(2031759779, "fav-" + endpoint.serverId);
+                            composer.startMovableGroup(2031759779, "fav-" + endpoint.serverId);
                             renderer.renderTagged(endpoint, "fav_location_", composer, 440);
                             // The last item gets no separator. This check also keeps
                             // list.get(next) below in range.
                             if (index < list.size() - 1) {
-                                composer.V(-1439807303);
+                                composer.startReplaceGroup(-1439807303);
                                 // A divider is drawn only when neither this item nor the next one
                                 // is the selected server. Next to a selected row, a 1-unit spacer
                                 // is used instead.
                                 if (!Objects2.equal(endpoint.serverId, (String) selected.getValue())
                                         && !Objects2.equal(((ServerEndpoint) list.get(next)).serverId, (String) selected.getValue())) {
-                                    composer.V(2031768922);
+                                    composer.startReplaceGroup(2031768922);
                                     CancellationUtils.Divider(0, composer);
-                                    composer.p(false);
+                                    composer.end(false);
                                 } else {
                                     ComposeRuntimeKt.spacerGroup(1.0F, 2031767818, composer, composer, modifier);
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
                             } else {
-                                composer.V(-1686851883);
+                                composer.startReplaceGroup(-1686851883);
                             }
                             // On every path, each V or T call in this loop body is followed by
                             // exactly one p(false). A branch that adds or drops a call breaks that
                             // pairing.
-                            composer.p(false);
-                            composer.p(false);
+                            composer.end(false);
+                            composer.end(false);
                             index = next;
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.V(-533847250);
+                        composer.startReplaceGroup(-533847250);
                         ScreenComponents.InfoCard(androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope)), PackedUnit.standard,
                                 Checks.composableLambda(1727448387, new SettingsLambda(list, renderer, selected, (byte) 6), composer),
                                 composer, 432, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     // The 16-unit spacer is added only after the InfoCard layout. The inline
                     // column gets an empty V group instead.
                     if (!flag) {
                         ComposeRuntimeKt.spacerGroup(16.0F, -533829797, composer, composer, modifier);
                     } else {
-                        composer.V(383259621);
+                        composer.startReplaceGroup(383259621);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return unit;
             }
@@ -191,14 +191,14 @@ public final class ComposeBlock implements Function3 {
                 ArrayList list = (ArrayList) second;
                 ObservableState3 state = (ObservableState3) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : unchangedBit;
                 }
-                if ((changed & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is kind 2. It passes this.flag, onSelect, the list and the state into
                     // the lazy item content. The mask is reduced the same way as in kind 0.
@@ -213,38 +213,38 @@ public final class ComposeBlock implements Function3 {
             case 3: {
                 ArrayList list = (ArrayList) first;
                 ItemRenderer renderer = (ItemRenderer) second;
-                v92 selected = (v92) third;
+                State selected = (State) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : unchangedBit) : changed) & 0x13) == 18
-                        && composer.B()) {
-                    composer.P();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (flag) {
-                        composer.V(-1398729463);
+                        composer.startReplaceGroup(-1398729463);
                         pb1 animated = androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope));
                         hv policy = fv.a(ComposeBlock2.top, RelayClient.Top, composer, 0);
-                        int keyHash = composer.P;
-                        EmptyPersistentMap locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
                         pb1 materialized = px2.G(composer, animated);
                         cx.c.getClass();
                         NodeFactory factory = NodeFields.factory;
-                        composer.Z();
-                        if (composer.O) {
+                        composer.startReusableNode();
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                         ik1.o(composer, NodeFields.setLocalMap, locals);
                         IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                        if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
                             ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, NodeFields.setModifier, materialized);
-                        composer.V(947348509);
+                        composer.startReplaceGroup(947348509);
                         int size = list.size();
                         int index = 0;
                         int position = 0;
@@ -257,43 +257,43 @@ public final class ComposeBlock implements Function3 {
                                 throw null;
                             }
                             ServerEndpoint endpoint = (ServerEndpoint) item;
-                            composer.T(1250380550, endpoint.serverId);
+                            composer.startMovableGroup(1250380550, endpoint.serverId);
                             renderer.render(endpoint, composer, 56);
                             // Same neighbour rule as kind 1. The separator is skipped when either
                             // side is selected and is never drawn after the last item.
                             if (index < list.size() - 1) {
-                                composer.V(107320137);
+                                composer.startReplaceGroup(107320137);
                                 if (!Objects2.equal(endpoint.serverId, (String) selected.getValue())
                                         && !Objects2.equal(((ServerEndpoint) list.get(next)).serverId, (String) selected.getValue())) {
-                                    composer.V(1250392173);
+                                    composer.startReplaceGroup(1250392173);
                                     CancellationUtils.Divider(0, composer);
                                 } else {
                                     ComposeRuntimeKt.spacerGroup(1.0F, 1250391069, composer, composer, modifier);
                                 }
-                                composer.p(false);
+                                composer.end(false);
                             } else {
-                                composer.V(-137778046);
+                                composer.startReplaceGroup(-137778046);
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.end(false);
+                            composer.end(false);
                             index = next;
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.V(-1398708517);
+                        composer.startReplaceGroup(-1398708517);
                         ScreenComponents.InfoCard(androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope)), PackedUnit.standard,
                                 Checks.composableLambda(748163050, new SettingsLambda(list, renderer, selected, (byte) 4), composer),
                                 composer, 432, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     if (!flag) {
                         ComposeRuntimeKt.spacerGroup(16.0F, -1398692242, composer, composer, modifier);
                     } else {
-                        composer.V(-655685422);
+                        composer.startReplaceGroup(-655685422);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return unit;
             }
@@ -302,11 +302,11 @@ public final class ComposeBlock implements Function3 {
                 String tag = (String) second;
                 ProColors colors = (ProColors) third;
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 box.getClass();
-                if ((((changed & 6) == 0 ? changed | (composer.f(box) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((((changed & 6) == 0 ? changed | (composer.f(box) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The available width is split into slots: the size of the nu.r0 result plus
                     // 4.
@@ -327,23 +327,23 @@ public final class ComposeBlock implements Function3 {
                     AlignmentFactory top = ComposeBlock2.top;
                     HorizontalAlign start = RelayClient.Top;
                     hv policy = fv.a(top, start, composer, 0);
-                    int keyHash = composer.P;
-                    EmptyPersistentMap locals = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
                     pb1 materialized = px2.G(composer, column);
                     cx.c.getClass();
                     NodeFactory factory = NodeFields.factory;
-                    composer.Z();
-                    if (composer.O) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     IdentityFilter setMeasurePolicy = NodeFields.setMeasurePolicy;
                     ik1.o(composer, setMeasurePolicy, policy);
                     IdentityFilter setLocalMap = NodeFields.setLocalMap;
                     ik1.o(composer, setLocalMap, locals);
                     IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                    if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
                         ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     IdentityFilter setModifier = NodeFields.setModifier;
@@ -354,24 +354,24 @@ public final class ComposeBlock implements Function3 {
                     // ProPurchaseSection close the inner node and then the outer one, in that
                     // order.
                     hv innerPolicy = fv.a(ComposeBlock2.secondary, start, composer, 6);
-                    int innerKeyHash = composer.P;
-                    EmptyPersistentMap innerLocals = composer.m();
+                    int innerKeyHash = composer.compoundKeyHash;
+                    EmptyPersistentMap innerLocals = composer.getCurrentCompositionLocalMap();
                     pb1 innerMaterialized = px2.G(composer, inner);
-                    composer.Z();
-                    if (composer.O) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ik1.o(composer, setMeasurePolicy, innerPolicy);
                     ik1.o(composer, setLocalMap, innerLocals);
-                    if (composer.O || !Objects2.equal(composer.K(), innerKeyHash)) {
+                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), innerKeyHash)) {
                         ComposeRuntimeKt.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ik1.o(composer, setModifier, innerMaterialized);
                     ProPurchaseScreenKt.ProPurchaseSection(colors, info, compact, itemSize, composer, 0, 0);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return unit;
             }
@@ -380,26 +380,26 @@ public final class ComposeBlock implements Function3 {
                 ProColors colors = (ProColors) second;
                 Integer percent = (Integer) third;
                 DefaultInstance row = (DefaultInstance) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 row.getClass();
                 // This kind checks mask 0x11 against 16 and never calls composer.f on the row
                 // scope.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     uh2.b(title, null, colors.textColor, ColorCompanion.defaultValue, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     // The save badge is shown only when a percent is present and flag is false. In
                     // every other case an empty V group keeps the p(false) below paired.
                     if (percent != null && !flag) {
-                        composer.V(-1299443794);
+                        composer.startReplaceGroup(-1299443794);
                         ProPlansUi.SaveBadge(colors,
                                 ResourceStrings.formatted(R.string.pro_save_percent, new Object[]{percent}, composer), composer, 0);
                     } else {
-                        composer.V(-1660141939);
+                        composer.startReplaceGroup(-1660141939);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return unit;
             }
@@ -408,14 +408,14 @@ public final class ComposeBlock implements Function3 {
                 String enabledText = (String) second;
                 String disabledText = (String) third;
                 pb1 rowModifier = (pb1) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 rowModifier.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(rowModifier) ? 4 : unchangedBit;
                 }
-                if ((changed & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = ResourceStrings.string(R.string.protection_auto_connect, composer);
                     boolean enabled = this.flag;

@@ -12,24 +12,24 @@ public final class ComposeContentView extends r {
     }
 
     @Override
-    public final void a(int changed, kx composer) {
-        composer.X(420213850);
+    public final void a(int changed, Composer composer) {
+        composer.startRestartGroup(420213850);
         // Skip recomposition when nothing changed and skipping is allowed.
-        if ((((composer.h(this) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((composer.changedInstance(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function2 content = (Function2) this.contentState.getValue();
             if (content == null) {
-                composer.V(358373017);
+                composer.startReplaceGroup(358373017);
             } else {
-                composer.V(150107752);
+                composer.startReplaceGroup(150107752);
                 content.invoke(composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
         }
-        qu1 scope = composer.t();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentUpdate(this, changed, (byte) 5);
+            scope.block = new ContentUpdate(this, changed, (byte) 5);
         }
     }
 

@@ -28,22 +28,22 @@ public abstract class ComposeHelper {
      * Casts the held value to String, so a holder storing another type throws ClassCastException
      * here; each getter must be used only on the holder created for that type.
      */
-    public static final String getQueryText(MutableBooleanState state) {
+    public static final String getQueryText(ObservableState3 state) {
         return (String)state.getValue();
     }
 
     /**
      * A null held value passes through the cast and is returned as null.
      */
-    public static final TabKind getSelectedTab(MutableBooleanState state) {
+    public static final TabKind getSelectedTab(ObservableState3 state) {
         return (TabKind)state.getValue();
     }
 
-    public static final List getLocations(MutableBooleanState state) {
+    public static final List getLocations(ObservableState3 state) {
         return (List)state.getValue();
     }
 
-    public static final SortOption getSortOrder(MutableBooleanState state) {
+    public static final SortOption getSortOrder(ObservableState3 state) {
         return (SortOption)state.getValue();
     }
 
@@ -51,15 +51,15 @@ public abstract class ComposeHelper {
      * Stores the location with no type check, so a mismatch only surfaces later when a typed
      * getter reads the same holder.
      */
-    public static final void setSelectedLocation(MutableBooleanState state, LocationItem location) {
+    public static final void setSelectedLocation(ObservableState3 state, LocationItem location) {
         state.setValue(location);
     }
 
-    public static final String getSearchText(MutableBooleanState state) {
+    public static final String getSearchText(ObservableState3 state) {
         return (String)state.getValue();
     }
 
-    public static final void setSearchText(MutableBooleanState state, String text) {
+    public static final void setSearchText(ObservableState3 state, String text) {
         state.setValue(text);
     }
 
@@ -67,43 +67,43 @@ public abstract class ComposeHelper {
      * Unboxes the held Boolean, so a holder containing null throws NullPointerException instead of
      * yielding false; the other boolean getters share this rule.
      */
-    public static final boolean isConnecting(MutableBooleanState state) {
+    public static final boolean isConnecting(ObservableState3 state) {
         return (Boolean)state.getValue();
     }
 
-    public static final String getCountryFilter(MutableBooleanState state) {
+    public static final String getCountryFilter(ObservableState3 state) {
         return (String)state.getValue();
     }
 
-    public static final boolean isMenuOpen(MutableBooleanState state) {
+    public static final boolean isMenuOpen(ObservableState3 state) {
         return (Boolean)state.getValue();
     }
 
-    public static final void setMenuOpen(MutableBooleanState state, boolean open) {
+    public static final void setMenuOpen(ObservableState3 state, boolean open) {
         state.setValue(open);
     }
 
-    public static final boolean isDarkTheme(MutableBooleanState state) {
+    public static final boolean isDarkTheme(ObservableState3 state) {
         return (Boolean)state.getValue();
     }
 
-    public static final void setDarkTheme(MutableBooleanState state, boolean enabled) {
+    public static final void setDarkTheme(ObservableState3 state, boolean enabled) {
         state.setValue(enabled);
     }
 
-    public static final boolean isLoading(MutableBooleanState state) {
+    public static final boolean isLoading(ObservableState3 state) {
         return (Boolean)state.getValue();
     }
 
-    public static final boolean isProUser(MutableBooleanState state) {
+    public static final boolean isProUser(ObservableState3 state) {
         return (Boolean)state.getValue();
     }
 
-    public static final PageState getPageState(MutableBooleanState state) {
+    public static final PageState getPageState(ObservableState3 state) {
         return (PageState)state.getValue();
     }
 
-    public static final String getErrorMessage(MutableBooleanState state) {
+    public static final String getErrorMessage(ObservableState3 state) {
         return (String)state.getValue();
     }
 
@@ -173,7 +173,7 @@ public abstract class ComposeHelper {
         scope.updateScope = update;
     }
 
-    public static final Account getSubscription(MutableBooleanState state) {
+    public static final Account getSubscription(ObservableState3 state) {
         return (Account)state.getValue();
     }
 
@@ -202,7 +202,7 @@ public abstract class ComposeHelper {
         scope.updateScope = new NavigationBarLambda(selectedTab, items, onSelect, changedFlags, (byte) 1);
     }
 
-    public static final ConnectionInfo2 getConnectionInfo(MutableBooleanState state) {
+    public static final ConnectionInfo2 getConnectionInfo(ObservableState3 state) {
         return (ConnectionInfo2)state.getValue();
     }
 
@@ -229,7 +229,7 @@ public abstract class ComposeHelper {
         scope.updateScope = new SwitchContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags, (byte) 1);
     }
 
-    public static final DeviceListState getSettings(MutableBooleanState state) {
+    public static final DeviceListState getSettings(ObservableState3 state) {
         return (DeviceListState)state.getValue();
     }
 
@@ -246,11 +246,11 @@ public abstract class ComposeHelper {
         if((0x12492493 & dirty) != 306783378 || !composer.getSkipping()) {
             // Collected at this level, so any new value from these five flows recomposes this
             // function, not just the lambda.
-            MutableBooleanState locationsState = RecomposeScopeHelper.collectAsState(settings.locations, composer);
-            ReadableValue selectedIdState = RecomposeScopeHelper.collectAsState(settings.selectedLocationId, composer);
-            ReadableValue accountState = RecomposeScopeHelper.collectAsState(settings.account, composer);
-            ReadableValue signedInState = RecomposeScopeHelper.collectAsState(settings.signedIn, composer);
-            ReadableValue usageTickState = RecomposeScopeHelper.collectAsState(settings.usageTick, composer);
+            ObservableState3 locationsState = RecomposeScopeHelper.collectAsState(settings.locations, composer);
+            State selectedIdState = RecomposeScopeHelper.collectAsState(settings.selectedLocationId, composer);
+            State accountState = RecomposeScopeHelper.collectAsState(settings.account, composer);
+            State signedInState = RecomposeScopeHelper.collectAsState(settings.signedIn, composer);
+            State usageTickState = RecomposeScopeHelper.collectAsState(settings.usageTick, composer);
             // Example: trafficLimit 0 with plan "PRO" keeps the account, because equalsIgnoreCase
             // ignores case. trafficLimit 0 with any other plan clears it, and with no limit a null
             // plan would throw.
@@ -347,7 +347,7 @@ public abstract class ComposeHelper {
         scope.updateScope = new SwitchContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags, (byte) 2);
     }
 
-    public static final boolean isSidebarVisible(MutableBooleanState state) {
+    public static final boolean isSidebarVisible(ObservableState3 state) {
         return (Boolean)state.getValue();
     }
 
@@ -369,7 +369,7 @@ public abstract class ComposeHelper {
         // Skips only when both ints report every slot unchanged. dirtyExtra's bit 0 is always
         // clear, so 0x493 against 1170 checks just its four slots.
         if((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x493) != 1170 || !composer.getSkipping()) {
-            MutableBooleanState selection = RecomposeScopeHelper.collectAsState(settings.selectionState, composer);
+            ObservableState3 selection = RecomposeScopeHelper.collectAsState(settings.selectionState, composer);
             // Takes 48 off maxWidth and floors the result at zero. Example: maxWidth 400 gives
             // 352, and maxWidth 30 gives 0.
             float contentWidth = ((DpSize)ComposeRuntimeHelper.coerceAtLeast(new DpSize(maxWidth - 48.0f), new DpSize(0.0f))).value;
@@ -378,7 +378,7 @@ public abstract class ComposeHelper {
             VerticalAlignmentKey start = AlignmentConstants.Start;
             BoxMeasurePolicy rootPolicy = BoxKt.measurePolicy(top, start, composer, 0);
             int rootHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.currentCompositionContext();
+            EmptyPersistentMap rootLocals = composer.currentCompositionContext();
             Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
             NodeFactory factory = LayoutNodeKeys.Constructor;
             // Each node follows the same sequence: start, create on first insertion or reuse
@@ -399,7 +399,7 @@ public abstract class ComposeHelper {
             // The key hash is written only on insertion or when the remembered value differs from
             // it, which avoids a redundant node update on every recomposition.
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), rootHash)) {
-                NodeHashUpdater.update(rootHash, composer, rootHash, setKeyHash);
+                Updater.applyCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeEmitKey setModifier = LayoutNodeKeys.SetModifier;
             LayoutNodeUtils.set(composer, setModifier, rootMaterialized);
@@ -407,7 +407,7 @@ public abstract class ComposeHelper {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(base, 1.0f), maxWidth, Float.NaN);
             BoxMeasurePolicy headerPolicy = BoxKt.measurePolicy(Codec.SpaceBetween, start, composer, 6);
             int headerHash = composer.compoundKeyHash;
-            CompositionContext headerLocals = composer.currentCompositionContext();
+            EmptyPersistentMap headerLocals = composer.currentCompositionContext();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -419,7 +419,7 @@ public abstract class ComposeHelper {
             LayoutNodeUtils.set(composer, setMeasurePolicy, headerPolicy);
             LayoutNodeUtils.set(composer, setLocals, headerLocals);
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), headerHash)) {
-                NodeHashUpdater.update(headerHash, composer, headerHash, setKeyHash);
+                Updater.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             LayoutNodeUtils.set(composer, setModifier, headerMaterialized);
             // A row with 32-unit spacing and vertically centred children holds the three weighted
@@ -427,7 +427,7 @@ public abstract class ComposeHelper {
             Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.c(base, 1.0f), 32.0f, 24.0f);
             ComposeTextStyle rowPolicy = RowLayout.measurePolicy(new ProgressRingDraw(32.0f, true, spacingAlignment), AlignmentConstants.CenterVertically, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentCompositionContext();
+            EmptyPersistentMap rowLocals = composer.currentCompositionContext();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -439,13 +439,13 @@ public abstract class ComposeHelper {
             LayoutNodeUtils.set(composer, setMeasurePolicy, rowPolicy);
             LayoutNodeUtils.set(composer, setLocals, rowLocals);
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), rowHash)) {
-                NodeHashUpdater.update(rowHash, composer, rowHash, setKeyHash);
+                Updater.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             LayoutNodeUtils.set(composer, setModifier, rowMaterialized);
             Modifier statusModifier = LayoutScope.weight(base, 1.0f);
             BoxMeasurePolicy statusPolicy = BoxKt.measurePolicy(top, AlignmentConstants.CenterHorizontally, composer, 48);
             int statusHash = composer.compoundKeyHash;
-            CompositionContext statusLocals = composer.currentCompositionContext();
+            EmptyPersistentMap statusLocals = composer.currentCompositionContext();
             Modifier statusMaterialized = ComposedModifierKt.materialize(composer, statusModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -457,7 +457,7 @@ public abstract class ComposeHelper {
             LayoutNodeUtils.set(composer, setMeasurePolicy, statusPolicy);
             LayoutNodeUtils.set(composer, setLocals, statusLocals);
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), statusHash)) {
-                NodeHashUpdater.update(statusHash, composer, statusHash, setKeyHash);
+                Updater.applyCompositeKeyHash(statusHash, composer, statusHash, setKeyHash);
             }
             LayoutNodeUtils.set(composer, setModifier, statusMaterialized);
             SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 8.0f));
@@ -504,7 +504,7 @@ public abstract class ComposeHelper {
             Modifier tabsModifier = LayoutScope.weight(base, 1.15f);
             BoxMeasurePolicy tabsPolicy = BoxKt.measurePolicy(top, start, composer, 0);
             int tabsHash = composer.compoundKeyHash;
-            CompositionContext tabsLocals = composer.currentCompositionContext();
+            EmptyPersistentMap tabsLocals = composer.currentCompositionContext();
             Modifier tabsMaterialized = ComposedModifierKt.materialize(composer, tabsModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -516,7 +516,7 @@ public abstract class ComposeHelper {
             LayoutNodeUtils.set(composer, setMeasurePolicy, tabsPolicy);
             LayoutNodeUtils.set(composer, setLocals, tabsLocals);
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), tabsHash)) {
-                NodeHashUpdater.update(tabsHash, composer, tabsHash, setKeyHash);
+                Updater.applyCompositeKeyHash(tabsHash, composer, tabsHash, setKeyHash);
             }
             LayoutNodeUtils.set(composer, setModifier, tabsMaterialized);
             String title = StringResolver.stringResource(R.string.tab_locations, composer);
@@ -532,7 +532,7 @@ public abstract class ComposeHelper {
             Modifier groupModifier = LayoutScope.weight(base, 1.0f);
             BoxMeasurePolicy groupPolicy = BoxKt.measurePolicy(new ProgressRingDraw(16.0f, true, spacingAlignment), start, composer, 6);
             int groupHash = composer.compoundKeyHash;
-            CompositionContext groupLocals = composer.currentCompositionContext();
+            EmptyPersistentMap groupLocals = composer.currentCompositionContext();
             Modifier groupMaterialized = ComposedModifierKt.materialize(composer, groupModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -544,7 +544,7 @@ public abstract class ComposeHelper {
             LayoutNodeUtils.set(composer, setMeasurePolicy, groupPolicy);
             LayoutNodeUtils.set(composer, setLocals, groupLocals);
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), groupHash)) {
-                NodeHashUpdater.update(groupHash, composer, groupHash, setKeyHash);
+                Updater.applyCompositeKeyHash(groupHash, composer, groupHash, setKeyHash);
             }
             LayoutNodeUtils.set(composer, setModifier, groupMaterialized);
             // A fixed 44-unit spacer offsets the third column from the top of the row.
@@ -576,7 +576,7 @@ public abstract class ComposeHelper {
         scope.updateScope = new ServerRowLambda(settings, screenState, location, locations, account, maxWidth, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags);
     }
 
-    public static final ScreenState getScreenState(MutableBooleanState state) {
+    public static final ScreenState getScreenState(ObservableState3 state) {
         return (ScreenState)state.getValue();
     }
 
@@ -611,7 +611,7 @@ public abstract class ComposeHelper {
         scope.updateScope = new SettingsDialogUpdate(devices, expanded, title, onSelect, onDismiss, selectedIndex, onConfirm, changedFlags);
     }
 
-    public static final boolean isRefreshing(MutableBooleanState state) {
+    public static final boolean isRefreshing(ObservableState3 state) {
         return (Boolean)state.getValue();
     }
 }

@@ -172,7 +172,7 @@ public final class ComposeLambda2 implements Function2 {
                     // modifier, start or reuse the node, then set the policy, locals, key hash and
                     // modifier. The same sequence repeats for every layout below.
                     int i = composer3.compoundKeyHash;
-                    CompositionContext m = composer3.currentCompositionLocalMap();
+                    EmptyPersistentMap m = composer3.currentCompositionLocalMap();
                     Modifier G = ComposedModifierKt.materialize(composer3, rowModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeEmitKey.entity;
@@ -202,7 +202,7 @@ public final class ComposeLambda2 implements Function2 {
                             32.0f), RoundedShapes.full), AppTheme.getSurfaceColor(), rectangle);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(RelayClient.Center, false);
                     int i2 = composer3.compoundKeyHash;
-                    CompositionContext m2 = composer3.currentCompositionLocalMap();
+                    EmptyPersistentMap m2 = composer3.currentCompositionLocalMap();
                     Modifier G2 = ComposedModifierKt.materialize(composer3, iconModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -232,7 +232,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier columnModifier = LayoutScope.weight(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Codec.CONTENT_ALIGNMENT, RelayClient.Top, composer3, 0);
                     int i3 = composer3.compoundKeyHash;
-                    CompositionContext m3 = composer3.currentCompositionLocalMap();
+                    EmptyPersistentMap m3 = composer3.currentCompositionLocalMap();
                     Modifier G3 = ComposedModifierKt.materialize(composer3, columnModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -344,7 +344,7 @@ public final class ComposeLambda2 implements Function2 {
                             AppTheme.getBorderColor(), Geometry.RECTANGLE)), 48.0f, 27.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Codec.CONTENT_ALIGNMENT, RelayClient.Top, composer5, 0);
                     int i3 = composer5.compoundKeyHash;
-                    CompositionContext m4 = composer5.currentCompositionLocalMap();
+                    EmptyPersistentMap m4 = composer5.currentCompositionLocalMap();
                     Modifier G3 = ComposedModifierKt.materialize(composer5, containerModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = NodeEmitKey.entity;
@@ -373,7 +373,7 @@ public final class ComposeLambda2 implements Function2 {
                         VerticalAlign centerAlign = RelayClient.HCenter;
                         RowPolicy rowPolicy = AlignmentHelper.rowPolicy(new PaddingSpec(24.0f, true, NodeUpdater.spacedAlignment), centerAlign, composer5, 54);
                         int i4 = composer5.compoundKeyHash;
-                        CompositionContext m5 = composer5.currentCompositionLocalMap();
+                        EmptyPersistentMap m5 = composer5.currentCompositionLocalMap();
                         Modifier G4 = ComposedModifierKt.materialize(composer5, headerModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
@@ -418,7 +418,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier alignedModifier = BlockAlign.decorate(contentModifier.then(new HorizontalAlignElement(start)));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(RelayClient.TopStart, false);
                     int i5 = composer5.compoundKeyHash;
-                    CompositionContext m6 = composer5.currentCompositionLocalMap();
+                    EmptyPersistentMap m6 = composer5.currentCompositionLocalMap();
                     Modifier G5 = ComposedModifierKt.materialize(composer5, alignedModifier);
                     composer5.startReusableNode();
                     if (composer5.inserting) {

@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyValue emptyValue = ComposerConstants.EMPTY;
+        Object emptyValue = ComposerConstants.EMPTY;
         ModifierCompanion empty = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int position;

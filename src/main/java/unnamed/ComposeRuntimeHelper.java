@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
- * Value clamping of kotlin.ranges.RangesKt.
+ * Value clamping of kotlin.ranges.RangesKt, and composer helpers.
  */
 public final class ComposeRuntimeHelper {
     public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
@@ -12,5 +13,47 @@ public final class ComposeRuntimeHelper {
 
     public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // Updater.applyCompositeKeyHash under the names the callers use.
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcileKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateRemembered(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
 }

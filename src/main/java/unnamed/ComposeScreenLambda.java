@@ -13,7 +13,7 @@ public final class ComposeScreenLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeScreenLambda(ClickAction fifth, ClickAction third, MutableBooleanState fourth, SecurePrefs second, ServerInfo first) {
+    public ComposeScreenLambda(ClickAction fifth, ClickAction third, ObservableState3 fourth, SecurePrefs second, ServerInfo first) {
         this.kind = (byte) 0;
         this.first = first;
         this.second = second;
@@ -26,7 +26,7 @@ public final class ComposeScreenLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.kind;
         Object obj = this.first;
-        ArrangeStrategy arrangeStrategy = ComposerConstants.EMPTY;
+        Object arrangeStrategy = ComposerConstants.EMPTY;
         Unit invoke = Unit.INSTANCE;
         Object obj2 = this.fifth;
         Object obj3 = this.fourth;
@@ -38,7 +38,7 @@ public final class ComposeScreenLambda implements Function2 {
                 SecurePrefs securePrefs = (SecurePrefs) obj5;
                 ClickAction clickAction = (ClickAction) obj2;
                 ClickAction clickAction2 = (ClickAction) obj4;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) obj3;
+                ObservableState3 mutableBooleanState = (ObservableState3) obj3;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     String stringRes = serverInfo.buttonText;
@@ -76,9 +76,9 @@ public final class ComposeScreenLambda implements Function2 {
             case 2:
                 String str = (String) obj;
                 VpnViewModel viewModel = (VpnViewModel) obj5;
-                MutableBooleanState mutableBooleanState2 = (MutableBooleanState) obj3;
+                ObservableState3 mutableBooleanState2 = (ObservableState3) obj3;
                 ViewModelBase viewModelBase = (ViewModelBase) obj2;
-                MutableBooleanState mutableBooleanState3 = (MutableBooleanState) obj4;
+                ObservableState3 mutableBooleanState3 = (ObservableState3) obj4;
                 Composer composer2 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     String stringRes3 = StringResolver.stringRes(R.string.free_used_sign_in_that_account, composer2);
@@ -103,10 +103,10 @@ public final class ComposeScreenLambda implements Function2 {
                 return invoke;
             case 3:
                 VpnViewModel vpnViewModel = (VpnViewModel) obj;
-                ReadableValue readableValue = (ReadableValue) obj5;
-                MutableBooleanState mutableBooleanState4 = (MutableBooleanState) obj3;
+                State readableValue = (State) obj5;
+                ObservableState3 mutableBooleanState4 = (ObservableState3) obj3;
                 ViewModelBase viewModelBase2 = (ViewModelBase) obj2;
-                ReadableValue readableValue2 = (ReadableValue) obj4;
+                State readableValue2 = (State) obj4;
                 Composer composer3 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     Object value = readableValue2.getValue();
@@ -163,7 +163,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.fifth = clickAction;
     }
 
-    public ComposeScreenLambda(Object obj, Object obj2, MutableBooleanState mutableBooleanState, ViewModelBase viewModelBase, MutableBooleanState mutableBooleanState2, byte b) {
+    public ComposeScreenLambda(Object obj, Object obj2, ObservableState3 mutableBooleanState, ViewModelBase viewModelBase, ObservableState3 mutableBooleanState2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;

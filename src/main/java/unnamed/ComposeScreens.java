@@ -78,14 +78,14 @@ public abstract class ComposeScreens {
      * install a ViewModelRestarter built from the caller's original i. The tag byte is 3 on the
      * skip path and 2 on the render path.
      */
-    public static final void showTransientEffect(VpnViewModel vpnViewModel, kx composer, int i) {
-        composer.X(1293819472);
+    public static final void showTransientEffect(VpnViewModel vpnViewModel, Composer composer, int i) {
+        composer.startRestartGroup(1293819472);
         int i2 = (composer.h(vpnViewModel) ? 4 : 2) | i;
-        qu1 t;
+        RecomposeScope t;
         ViewModelRestarter restarter;
-        if ((i2 & 3) == 2 && composer.B()) {
-            composer.P();
-            t = composer.t();
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            t = composer.endRestartGroup();
             if (t == null) {
                 return;
             }
@@ -95,23 +95,23 @@ public abstract class ComposeScreens {
             // The ViewModelEffect is cached in the composer slot and rebuilt only when
             // vpnViewModel is flagged or the slot still holds fx.a, so the same effect object
             // survives while the model stays the same.
-            Object K = composer.K();
+            Object K = composer.rememberedValue();
             if (h || K == fx.a) {
                 K = new ViewModelEffect(vpnViewModel, null, (byte) 0);
-                composer.f0(K);
+                composer.updateRememberedValue(K);
             }
             dt1.h(composer, (Function2) K, Unit.INSTANCE);
-            composer.V(1139558578);
+            composer.startReplaceGroup(1139558578);
             // Only the vpnViewModel slot (i2 & 14) is passed on to Blocker.show.
             Blocker.show(vpnViewModel, composer, i2 & 14);
-            composer.p(false);
-            t = composer.t();
+            composer.end(false);
+            t = composer.endRestartGroup();
             if (t == null) {
                 return;
             }
             restarter = new ViewModelRestarter(vpnViewModel, i, (byte) 2);
         }
-        t.d = restarter;
+        t.block = restarter;
     }
 
     // Server the connected state points at, falling back to the given one
@@ -150,46 +150,46 @@ public abstract class ComposeScreens {
      * 6-8, clickAction at 9-11 and clickAction2 at 12-14. A slot is computed only when the caller
      * left its upper two bits clear (the masks 6, 48, 384, 3072, 24576).
      */
-    public static final void renderStatusRow(VpnViewModel vpnViewModel, String statusLabel, boolean z, ClickAction clickAction, ClickAction clickAction2, kx composer, int i) {
+    public static final void renderStatusRow(VpnViewModel vpnViewModel, String statusLabel, boolean z, ClickAction clickAction, ClickAction clickAction2, Composer composer, int i) {
         int i2;
-        composer.X(-632857095);
+        composer.startRestartGroup(-632857095);
         if ((i & 6) == 0) {
             i2 = (composer.h(vpnViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(statusLabel) ? 32 : 16;
+            i2 |= composer.changed(statusLabel) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.g(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(clickAction) ? 2048 : 1024;
+            i2 |= composer.changedInstance(clickAction) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.h(clickAction2) ? 16384 : 8192;
+            i2 |= composer.changedInstance(clickAction2) ? 16384 : 8192;
         }
         // 9363 selects bit 0 plus the lower flag bit of every slot. Equality with 9362 means every
         // slot holds its lower value and bit 0 is clear. Only then, and if composer.B() holds, is
         // the body skipped.
-        if ((i2 & 9363) == 9362 && composer.B()) {
-            composer.P();
-            qu1 t = composer.t();
+        if ((i2 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            RecomposeScope t = composer.endRestartGroup();
             if (t != null) {
-                t.d = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 1);
+                t.block = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 1);
                 return;
             }
         } else {
-            composer.V(1461201353);
+            composer.startReplaceGroup(1461201353);
             // clickAction is not passed on, so the mask and shift pull clickAction2's flags (bits
             // 13-14 of i2) down by three into the fourth slot Blocker.statusRow expects. The first
             // three slots keep their place.
             Blocker.statusRow(vpnViewModel, statusLabel, z, clickAction2, composer, (i2 & 1022) | ((i2 >> 3) & 7168));
-            composer.p(false);
-            qu1 t = composer.t();
+            composer.end(false);
+            RecomposeScope t = composer.endRestartGroup();
             if (t != null) {
-                t.d = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 0);
+                t.block = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 0);
             }
         }
     }
@@ -199,49 +199,49 @@ public abstract class ComposeScreens {
      * the state is not connected, connecting or reconnecting. Those three states return null, and
      * every other state returns the quiet_anyone_sees_ip string.
      */
-    public static final String statusLabel(ScreenState screenState, kx composer) {
-        v92 h = jt0.h(PauseManager.pauseUntilFlow, composer);
+    public static final String statusLabel(ScreenState screenState, Composer composer) {
+        State h = jt0.h(PauseManager.pauseUntilFlow, composer);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (((Number) h.getValue()).longValue() > 0L && !(screenState instanceof ConnectionInfo) && !(screenState instanceof ConnectingState) && !(screenState instanceof ReconnectingState)) {
-            composer.V(437262898);
+            composer.startReplaceGroup(437262898);
             long pauseUntil = ((Number) h.getValue()).longValue();
             // DateFormat.getTimeFormat follows the device's 12/24-hour setting, so the pause end
             // time is shown in the user's clock format.
             Object[] objArr = {DateFormat.getTimeFormat(context).format(new Date(pauseUntil))};
             String B = Blocker.formatString(R.string.pause_until, objArr, composer);
-            composer.p(false);
+            composer.end(false);
             return B;
         }
         if (screenState instanceof ConnectionInfo) {
             // Both null branches still call composer.V with their own key and close with
             // composer.p(false), so each branch opens and closes exactly one group.
-            composer.V(670595058);
-            composer.p(false);
+            composer.startReplaceGroup(670595058);
+            composer.end(false);
             return null;
         }
         if ((screenState instanceof ConnectingState) || (screenState instanceof ReconnectingState)) {
-            composer.V(670673426);
-            composer.p(false);
+            composer.startReplaceGroup(670673426);
+            composer.end(false);
             return null;
         }
         return ComposeRuntimeHelper.stringInGroup(composer, 437281051, R.string.quiet_anyone_sees_ip, composer, false);
     }
 
-    public static final void renderHomeContent(VpnViewModel vpnViewModel, ScreenState screenState, int i, boolean z, float f, boolean z2, boolean z3, ServerEndpoint serverEndpoint, List<ServerEndpoint> servers, Account account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, Function1 onSelect, Function1 onDismiss, kx composer, int i2) {
+    public static final void renderHomeContent(VpnViewModel vpnViewModel, ScreenState screenState, int i, boolean z, float f, boolean z2, boolean z3, ServerEndpoint serverEndpoint, List<ServerEndpoint> servers, Account account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, Function1 onSelect, Function1 onDismiss, Composer composer, int i2) {
         hn startAlignment = f7.s;
         h22 emptySlot = fx.a;
         hh topArrangement = ja1.c_2;
         mb1 companion = mb1.f;
-        composer.X(210546172);
+        composer.startRestartGroup(210546172);
         // Ten 3-bit slots: vpnViewModel at bits 0-2, screenState 3-5, i 6-8, z 9-11, f 12-14, z2
         // 15-17, z3 18-20, serverEndpoint 21-23, servers 24-26 and account 27-29. Ints and floats
         // are tested with composer.d and composer.c, and booleans with composer.g.
-        int h = i2 | (composer.h(vpnViewModel) ? 4 : 2) | (composer.f(screenState) ? 32 : 16) | (composer.d(i) ? 256 : 128) | (composer.g(z) ? 2048 : 1024) | (composer.c(f) ? 16384 : 8192) | (composer.g(z2) ? 131072 : 65536) | (composer.g(z3) ? 1048576 : 524288) | (composer.h(serverEndpoint) ? 8388608 : 4194304) | (composer.h(servers) ? 67108864 : 33554432) | (composer.h(account) ? 536870912 : 268435456);
+        int h = i2 | (composer.h(vpnViewModel) ? 4 : 2) | (composer.f(screenState) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(f) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536) | (composer.changed(z3) ? 1048576 : 524288) | (composer.changedInstance(serverEndpoint) ? 8388608 : 4194304) | (composer.changedInstance(servers) ? 67108864 : 33554432) | (composer.changedInstance(account) ? 536870912 : 268435456);
         // Second mask for the six callbacks: clickAction at bits 0-2 up to onDismiss at 15-17.
-        int h2 = (composer.h(clickAction) ? 4 : 2) | (composer.h(clickAction2) ? 32 : 16) | (composer.h(clickAction3) ? 256 : 128) | (composer.h(clickAction4) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
+        int h2 = (composer.changedInstance(clickAction) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16) | (composer.changedInstance(clickAction3) ? 256 : 128) | (composer.changedInstance(clickAction4) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         // Skip recomposition when no parameter changed
-        if ((h & 306783379) == 306783378 && (h2 & 74899) == 74898 && composer.B()) {
-            composer.P();
+        if ((h & 306783379) == 306783378 && (h2 & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // b is the vertical padding. For i == 0 it is 10, or 14 when z3 is set. Any other i
             // gives 6.
@@ -285,16 +285,16 @@ public abstract class ComposeScreens {
             // arrangement, read composer.P and composer.m(), resolve the modifier with px2.G,
             // branch on composer.O, then write the four bx keys. Each node opened this way is
             // later matched by a composer.p(true), so a new node needs a matching close.
-            int i6 = composer.P;
-            im1 m = composer.m();
+            int i6 = composer.compoundKeyHash;
+            EmptyPersistentMap m = composer.getCurrentCompositionLocalMap();
             pb1 F = px2.G(composer, h3);
             cx.c.getClass();
             tx nodeFactoryType = bx.b;
-            composer.Z();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             md nodeEmitKey = bx.f;
             ik1.o(composer, nodeEmitKey, a);
@@ -303,12 +303,12 @@ public abstract class ComposeScreens {
             md nodeEmitKey3 = bx.g;
             // setCompositeHash runs only when composer.O holds or the stored slot value fails a4.s
             // against the current composer.P.
-            if (composer.O || !a4.s(composer.K(), i6)) {
+            if (composer.inserting || !a4.s(composer.rememberedValue(), i6)) {
                 ComposeRuntimeHelper.setCompositeHash(i6, composer, i6, nodeEmitKey3);
             }
             md nodeEmitKey4 = bx.d;
             ik1.o(composer, nodeEmitKey4, F);
-            composer.V(744323402);
+            composer.startReplaceGroup(744323402);
             ComposeRuntimeHelper.verticalSpacer(companion, i == 0 ? 16.0F : 4.0F, composer, false);
             renderHeader(0, composer);
             renderNotice(0, composer);
@@ -316,7 +316,7 @@ public abstract class ComposeScreens {
             // Repacks h2 so clickAction2 and clickAction4 land in the second and third slots next
             // to the vpnViewModel slot.
             renderHeaderActions(vpnViewModel, clickAction2, clickAction4, composer, viewModelFlags | h2 & 0x70 | shiftedFlags & 0x380);
-            v92 h4 = jt0.h(vpnViewModel.accountFlow, composer);
+            State h4 = jt0.h(vpnViewModel.accountFlow, composer);
             boolean z10;
             if (i < 2) {
                 z10 = true;
@@ -351,12 +351,12 @@ public abstract class ComposeScreens {
                 showUpgradeHint = false;
             }
             if (z) {
-                composer.V(744413517);
+                composer.startReplaceGroup(744413517);
                 ak1.c(composer, iv.b(1.0F));
             } else {
-                composer.V(1492663312);
+                composer.startReplaceGroup(1492663312);
             }
-            composer.p(false);
+            composer.end(false);
             pb1 l2 = androidx.compose.foundation.layout.d.c(companion, 1.0F).l(companion);
             float f6;
             // With the hint, the bottom padding comes from ri1.h applied to b - 8 and 4; without
@@ -368,29 +368,29 @@ public abstract class ComposeScreens {
             }
             pb1 j = androidx.compose.foundation.layout.c.j(l2, 0.0F, b, 0.0F, f6, 5);
             hv a2 = fv.a(ja1.d_2, centerAlignment, composer, 54);
-            int i7 = composer.P;
-            im1 m2 = composer.m();
+            int i7 = composer.compoundKeyHash;
+            EmptyPersistentMap m2 = composer.getCurrentCompositionLocalMap();
             pb1 F2 = px2.G(composer, j);
-            composer.Z();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ik1.o(composer, nodeEmitKey, a2);
             ik1.o(composer, nodeEmitKey2, m2);
-            if (composer.O || !a4.s(composer.K(), i7)) {
+            if (composer.inserting || !a4.s(composer.rememberedValue(), i7)) {
                 ComposeRuntimeHelper.setCompositeHash(i7, composer, i7, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F2);
             // One pk1 is remembered in the composer slot and shared: ButtonPlaceUpdater gets it as
             // intCounter, and SizeRecorder on the column below gets the same object, so both work
             // on the same state.
-            Object K2 = composer.K();
+            Object K2 = composer.rememberedValue();
             if (K2 == emptySlot) {
                 int unusedValue = l4.b;
                 K2 = new pk1(0);
-                composer.f0(K2);
+                composer.updateRememberedValue(K2);
             }
             pk1 intCounter = (pk1) K2;
             boolean z4;
@@ -398,27 +398,27 @@ public abstract class ComposeScreens {
             // nor connecting. It is false in both of those states, so the button placement target
             // is then 0.
             if (connectionInfo == null && !(screenState instanceof ConnectingState)) {
-                composer.V(1090389087);
+                composer.startReplaceGroup(1090389087);
                 z4 = !(Boolean) composer.k(CardShape);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-557675434);
-                composer.p(false);
+                composer.startReplaceGroup(-557675434);
+                composer.end(false);
                 z4 = false;
             }
             float target = z4 ? 1.0F : 0.0F;
             // Animates between 0 and 1 over 280 ms under the label "button place".
-            v92 b2 = wd.b(target, qv0.a0(280, 0, ra0.a, 2), "button place", composer, 3072);
+            State b2 = wd.b(target, qv0.a0(280, 0, ra0.a, 2), "button place", composer, 3072);
             // Converts the padding difference through the s50 read from ux.f. The difference is 0
             // whenever the upgrade hint is off.
             float B = ((s50) composer.k(ux.f)).B((showUpgradeHint ? ((v80) ri1.h(new v80(b - 8.0F), new v80(4.0F))).f : b) - b);
-            boolean f7Changed = composer.f(b2) | composer.c(B);
-            Object K3 = composer.K();
+            boolean f7Changed = composer.f(b2) | composer.changed(B);
+            Object K3 = composer.rememberedValue();
             // The updater is rebuilt when the animation state or B is flagged, or when the slot is
             // still empty, so a stale offset is never kept.
             if (f7Changed || K3 == emptySlot) {
                 K3 = new ButtonPlaceUpdater(intCounter, b2, B);
-                composer.f0(K3);
+                composer.updateRememberedValue(K3);
             }
             // The constant 0x6000000 fills the flag slot for the literal true passed before
             // statusLabel. h2 << 6 moves clickAction into the third slot, and h >> 3 moves f's
@@ -426,25 +426,25 @@ public abstract class ComposeScreens {
             renderConnectButton(vpnViewModel, screenState, clickAction, f2, z2, b, false, true, statusLabel, z10, (ClickAction) K3, composer,
                     viewModelFlags | 0x6000000 | screenStateFlags | h2 << 6 & 0x380 | h >> 3 & 0xe000, 192);
             pb1 c2 = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            Object K4 = composer.K();
+            Object K4 = composer.rememberedValue();
             if (K4 == emptySlot) {
                 K4 = new SizeRecorder(intCounter, (byte) 0);
-                composer.f0(K4);
+                composer.updateRememberedValue(K4);
             }
             pb1 c3 = androidx.compose.ui.layout.a.c(c2, (Function1) K4);
             hv a3 = fv.a(topArrangement, centerAlignment, composer, 48);
-            int i8 = composer.P;
-            im1 m3 = composer.m();
+            int i8 = composer.compoundKeyHash;
+            EmptyPersistentMap m3 = composer.getCurrentCompositionLocalMap();
             pb1 F3 = px2.G(composer, c3);
-            composer.Z();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ik1.o(composer, nodeEmitKey, a3);
             ik1.o(composer, nodeEmitKey2, m3);
-            if (composer.O || !a4.s(composer.K(), i8)) {
+            if (composer.inserting || !a4.s(composer.rememberedValue(), i8)) {
                 ComposeRuntimeHelper.setCompositeHash(i8, composer, i8, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F3);
@@ -453,75 +453,75 @@ public abstract class ComposeScreens {
             if (showBadge && i < 3) {
                 ComposeRuntimeHelper.startGroupWithSpacer(b, 240314456, composer, composer, companion);
                 if (connectionInfo != null) {
-                    composer.V(-1239171311);
+                    composer.startReplaceGroup(-1239171311);
                     renderStatusBadge(0, composer);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(-1239170483);
+                    composer.startReplaceGroup(-1239170483);
                     pb1 y = d03.y(companion, 0.0F);
                     oa1 d = oo.d(f7.g, false);
-                    int i9 = composer.P;
-                    im1 m4 = composer.m();
+                    int i9 = composer.compoundKeyHash;
+                    EmptyPersistentMap m4 = composer.getCurrentCompositionLocalMap();
                     pb1 F4 = px2.G(composer, y);
-                    composer.Z();
-                    if (composer.O) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.l(nodeFactoryType);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ik1.o(composer, nodeEmitKey, d);
                     ik1.o(composer, nodeEmitKey2, m4);
-                    if (composer.O || !a4.s(composer.K(), i9)) {
+                    if (composer.inserting || !a4.s(composer.rememberedValue(), i9)) {
                         ComposeRuntimeHelper.setCompositeHash(i9, composer, i9, nodeEmitKey3);
                     }
                     ik1.o(composer, nodeEmitKey4, F4);
                     renderStatusBadge(0, composer);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(128276612);
-                composer.p(false);
+                composer.startReplaceGroup(128276612);
+                composer.end(false);
             }
-            composer.V(128276612);
-            composer.p(false);
+            composer.startReplaceGroup(128276612);
+            composer.end(false);
             // Connected details replace the hint spacer. The 48-unit spacer appears only when not
             // showing details and the upgrade hint is on.
             if (connectionInfo != null && i < 2) {
-                composer.V(-1239160177);
+                composer.startReplaceGroup(-1239160177);
                 renderConnectedDetails(vpnViewModel, composer, viewModelFlags);
-                composer.p(false);
+                composer.end(false);
             } else {
                 if (showUpgradeHint) {
                     ComposeRuntimeHelper.startGroupWithSpacer(48.0F, -1239158532, composer, composer, companion);
                 } else {
-                    composer.V(128276612);
+                    composer.startReplaceGroup(128276612);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             // The bottom padding is 16 at level 0 and 8 otherwise. The column spaces its children
             // by b.
             pb1 j2 = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, i == 0 ? 16.0F : 8.0F, 7);
             hv a4Policy = fv.a(new jh(b, true, md.o), startAlignment, composer, 0);
-            int i10 = composer.P;
-            im1 m5 = composer.m();
+            int i10 = composer.compoundKeyHash;
+            EmptyPersistentMap m5 = composer.getCurrentCompositionLocalMap();
             pb1 F5 = px2.G(composer, j2);
-            composer.Z();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ik1.o(composer, nodeEmitKey, a4Policy);
             ik1.o(composer, nodeEmitKey2, m5);
-            if (composer.O || !a4.s(composer.K(), i10)) {
+            if (composer.inserting || !a4.s(composer.rememberedValue(), i10)) {
                 ComposeRuntimeHelper.setCompositeHash(i10, composer, i10, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F5);
-            composer.V(518553240);
+            composer.startReplaceGroup(518553240);
             long noPaidUntil = 0L;
             Account account2 = account;
             // An account card needs paidUntil > 0. A null account or a zero or negative paidUntil
@@ -530,19 +530,19 @@ public abstract class ComposeScreens {
                 account2 = null;
             }
             if (account2 == null) {
-                composer.V(-1104718743);
-                composer.p(false);
+                composer.startReplaceGroup(-1104718743);
+                composer.end(false);
             } else {
-                composer.V(-1104718742);
+                composer.startReplaceGroup(-1104718742);
                 renderAccountCard(account2, clickAction4, i >= 1, composer, h2 >> 6 & 0x70);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
             if ((account != null ? account.paidUntil : noPaidUntil) > 0L) {
-                composer.V(-1217817437);
-                composer.p(false);
+                composer.startReplaceGroup(-1217817437);
+                composer.end(false);
             } else {
-                composer.V(518587867);
+                composer.startReplaceGroup(518587867);
                 Account account3 = (Account) jt0.h(vpnViewModel.accountFlow, composer).getValue();
                 Entitlement plan = null;
                 if (account3 != null) {
@@ -558,39 +558,39 @@ public abstract class ComposeScreens {
                     }
                 }
                 if (plan == null) {
-                    composer.V(-1103645306);
+                    composer.startReplaceGroup(-1103645306);
                 } else {
-                    composer.V(-1103645305);
+                    composer.startReplaceGroup(-1103645305);
                     renderPlanCard(plan, clickAction4, i >= 1, composer, h2 >> 6 & 0x70);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.end(false);
+                composer.end(false);
             }
             // Computed from the full servers list. The selected row is marked when its key passes
             // a4.s against this result.
             String bestServer = selectBestServer(servers, serverEndpoint);
-            composer.V(518614046);
+            composer.startReplaceGroup(518614046);
             pb1 clipped = bo2.A(androidx.compose.foundation.layout.d.c(companion, 1.0F), mz1.b(16.0F));
             long t = AppColors.surface(composer);
             zn1 rectangleShape = d03.q;
             pb1 a5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, t, rectangleShape),
                     "home_connection_group");
             hv a6 = fv.a(topArrangement, startAlignment, composer, 0);
-            int i11 = composer.P;
-            im1 m6 = composer.m();
+            int i11 = composer.compoundKeyHash;
+            EmptyPersistentMap m6 = composer.getCurrentCompositionLocalMap();
             pb1 F6 = px2.G(composer, a5);
             cx.c.getClass();
             tx nodeFactoryType2 = bx.b;
-            composer.Z();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.l(nodeFactoryType2);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ik1.o(composer, bx.f, a6);
             ik1.o(composer, bx.e, m6);
             md nodeEmitKey5 = bx.g;
-            if (composer.O || !a4.s(composer.K(), i11)) {
+            if (composer.inserting || !a4.s(composer.rememberedValue(), i11)) {
                 ComposeRuntimeHelper.setCompositeHash(i11, composer, i11, nodeEmitKey5);
             }
             ik1.o(composer, bx.d, F6);
@@ -603,73 +603,73 @@ public abstract class ComposeScreens {
             sk1 themeColors = AppTheme.colors;
             oo.a(androidx.compose.foundation.a.b(divider, AppTheme.dividerColor(), rectangleShape), composer, 0);
             renderConnectionRow(vpnViewModel, screenState, clickAction3, i >= 1, true, composer, viewModelFlags | 0x6000 | screenStateFlags | h2 & 0x380);
-            composer.p(true);
-            composer.p(false);
-            composer.V(-1102019170);
-            composer.p(false);
-            composer.V(-1217817437);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
+            composer.startReplaceGroup(-1102019170);
+            composer.end(false);
+            composer.startReplaceGroup(-1217817437);
+            composer.end(false);
             // The server list appears only at compact levels below 2. A null serverEndpoint passes
             // selectedKey as null.
             if (i < 2) {
-                composer.V(518654815);
+                composer.startReplaceGroup(518654815);
                 if (serverEndpoint != null) {
                     selectedKey = serverEndpoint.key;
                 }
                 boolean h7 = composer.h(vpnViewModel);
-                Object K6 = composer.K();
+                Object K6 = composer.rememberedValue();
                 // The callback bound to VpnViewModel.select(String) is remembered and rebuilt only
                 // when vpnViewModel is flagged or the slot is empty.
                 if (h7 || K6 == emptySlot) {
                     DispatchingFunction selectFunction = new DispatchingFunction(1, vpnViewModel, VpnViewModel.class, "select", "select(Ljava/lang/String;)V", 0, (byte) 8);
-                    composer.f0(selectFunction);
+                    composer.updateRememberedValue(selectFunction);
                     K6 = selectFunction;
                 }
                 renderServerList(servers, selectedKey, (Function1) (KFunction) K6, onSelect, onDismiss, false, composer, h >> 24 & 0xe | 0x30000 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000,
                         0);
             } else {
-                composer.V(-1217817437);
+                composer.startReplaceGroup(-1217817437);
             }
-            composer.p(false);
+            composer.end(false);
             // The dedicated-IP card needs level 0, no paid account, and the system property
             // teal.dedicatedIpCard compared through a4.s with "1". A missing property leaves the
             // card off.
             boolean noPaidAccount = !(account != null && account.paidUntil > 0L);
             boolean showDedicatedIpCard;
             if (i < 1 && noPaidAccount) {
-                composer.V(518661361);
+                composer.startReplaceGroup(518661361);
                 showDedicatedIpCard = a4.s(System.getProperty("teal.dedicatedIpCard"), "1");
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1101365756);
-                composer.p(false);
+                composer.startReplaceGroup(-1101365756);
+                composer.end(false);
                 showDedicatedIpCard = false;
             }
             if (showDedicatedIpCard) {
-                composer.V(518662013);
+                composer.startReplaceGroup(518662013);
                 renderDedicatedIpCard(clickAction4, composer, h2 >> 9 & 0xe);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1217817437);
-                composer.p(false);
+                composer.startReplaceGroup(-1217817437);
+                composer.end(false);
             }
-            composer.V(-1217817437);
-            composer.p(false);
-            composer.p(true);
+            composer.startReplaceGroup(-1217817437);
+            composer.end(false);
+            composer.end(true);
             if (z) {
-                composer.V(744656877);
+                composer.startReplaceGroup(744656877);
                 ak1.c(composer, iv.b(1.0F));
             } else {
-                composer.V(1492663312);
+                composer.startReplaceGroup(1492663312);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         // The restarter receives the caller's original i2, not the computed h or h2, and it is
         // installed whether or not the body was skipped.
-        qu1 t3 = composer.t();
+        RecomposeScope t3 = composer.endRestartGroup();
         if (t3 != null) {
-            t3.d = new HomeContentRestarter(vpnViewModel, screenState, i, z, f, z2, z3, serverEndpoint, servers, account, clickAction, clickAction2, clickAction3, clickAction4, onSelect, onDismiss, i2);
+            t3.block = new HomeContentRestarter(vpnViewModel, screenState, i, z, f, z2, z3, serverEndpoint, servers, account, clickAction, clickAction2, clickAction3, clickAction4, onSelect, onDismiss, i2);
         }
     }
 
@@ -718,69 +718,69 @@ public abstract class ComposeScreens {
 	 * Offers pause choices only when the collected account plan is "pro" and the connection state
 	 * is not ON; otherwise nothing is emitted.
 	 */
-	public static final void PauseSection(VpnViewModel vpn, kx composer, int changed) {
-		DefaultLauncher empty = EmptySlotHolder.Empty;
-		composer.X(2029639532);
-		qu1 scope;
+	public static final void PauseSection(VpnViewModel vpn, Composer composer, int changed) {
+		Object empty = ComposerConstants.EMPTY;
+		composer.startRestartGroup(2029639532);
+		RecomposeScope scope;
 		PauseSectionRestart restart;
 		content: {
 			// Bit 4 marks vpn as changed and bit 2 marks it as unchanged; when the masked value is
 			// 2 and composer.B() holds, the body is skipped and the code continues after the
 			// labelled block.
-			if ((((composer.h(vpn) ? 4 : 2) | changed) & 3) != 2 || !composer.B()) {
+			if ((((composer.h(vpn) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
 				Account account = (Account) DispatchHelper.collectAsState(vpn.accountRef, composer).getValue();
 				// Pause options are only offered to pro accounts while the connection is not on.
 				if (ParseUtil.equalsValue(account != null ? account.plan : null, "pro")) {
 					String tag = ConnectionStatus.tag;
 					if (ConnectionStatus.getState() != ConnectionState.ON) {
 						Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-						Object expandedValue = composer.K();
+						Object expandedValue = composer.rememberedValue();
 						// The expanded flag starts false and is created only once, so it survives
 						// recomposition.
 						if (expandedValue == empty) {
 							expandedValue = StateFactory.createStateOf(Boolean.FALSE, DefaultLauncher.STRUCTURAL_EQUALITY);
-							composer.f0(expandedValue);
+							composer.updateRememberedValue(expandedValue);
 						}
-						MutableBooleanState expanded = (MutableBooleanState) expandedValue;
+						ObservableState3 expanded = (ObservableState3) expandedValue;
 						pb1 pauseModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(ModifierCompanion.Default, 48.0F,
 								Float.NaN), "home_pause");
 						VerticalAlignment centerVertically = AlignmentConstants.HCenter;
 						qz1 pauseSpec = RowLayouts.rememberBoxMeasurePolicy(new SpacingParams(8.0F, true, NodeEmitKey.IDENTITY), centerVertically, composer, 54);
-						int pauseEntityId = composer.P;
-						im1 pauseContext = composer.m();
+						int pauseEntityId = composer.compoundKeyHash;
+						EmptyPersistentMap pauseContext = composer.getCurrentCompositionLocalMap();
 						pb1 pauseModifiers = px2.G(composer, pauseModifier);
 						ComposeUiNodeHolder.Companion.getClass();
 						NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-						composer.Z();
-						if (composer.O) {
+						composer.startReusableNode();
+						if (composer.inserting) {
 							composer.l(constructor);
 						} else {
-							composer.i0();
+							composer.useNode();
 						}
 						LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, pauseSpec);
 						LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, pauseContext);
 						NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
 						// The composite key hash is written for new nodes or when the stored value
 						// no longer matches pauseEntityId.
-						if (composer.O || !IntEquality.isEqualTo(composer.K(), pauseEntityId)) {
+						if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), pauseEntityId)) {
 							ComposeRuntimeHelper.updateCompositeKeyHash(pauseEntityId, composer, pauseEntityId, setKeyHash);
 						}
 						LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, pauseModifiers);
-						composer.V(1171921174);
+						composer.startReplaceGroup(1171921174);
 						// A collapsed section shows one untagged item whose PauseAllToggle flips
 						// the shared expanded state. An expanded section shows one accented option
 						// per entry in PauseManager.pauseDurations.
 						if (!(Boolean) expanded.getValue()) {
-							composer.V(-793445833);
-							Object toggleValue = composer.K();
+							composer.startReplaceGroup(-793445833);
+							Object toggleValue = composer.rememberedValue();
 							if (toggleValue == empty) {
 								toggleValue = new PauseAllToggle(expanded, (byte) 2);
-								composer.f0(toggleValue);
+								composer.updateRememberedValue(toggleValue);
 							}
 							PauseOptionItem(null, false, (ClickAction) toggleValue, StringResolver.stringRes(R.string.pause_action, composer), composer, 438);
-							composer.p(false);
+							composer.end(false);
 						} else {
-							composer.V(1173125958);
+							composer.startReplaceGroup(1173125958);
 							Iterator iterator = PauseManager.pauseDurations.iterator();
 							while (iterator.hasNext()) {
 								int minutes = ((Number) iterator.next()).intValue();
@@ -790,11 +790,11 @@ public abstract class ComposeScreens {
 								// The click object is rebuilt when the context or the minute value
 								// changes, so each option keeps its own minutes and a reference to
 								// the same expanded state.
-								boolean invalid = composer.h(context) | composer.d(minutes);
-								Object clickValue = composer.K();
+								boolean invalid = composer.changedInstance(context) | composer.changed(minutes);
+								Object clickValue = composer.rememberedValue();
 								if (invalid || clickValue == empty) {
 									clickValue = new PauseOptionClick(context, minutes, expanded);
-									composer.f0(clickValue);
+									composer.updateRememberedValue(clickValue);
 								}
 								ClickAction onClick = (ClickAction) clickValue;
 								String label;
@@ -803,40 +803,40 @@ public abstract class ComposeScreens {
 								if (minutes == 60) {
 									label = ComposeRuntimeHelper.groupedStringRes(composer, 1056695466, R.string.pause_hour, composer, false);
 								} else {
-									composer.V(1056696782);
+									composer.startReplaceGroup(1056696782);
 									label = StringResolver.formattedStringRes(R.string.pause_min, new Object[]{minutes}, composer);
-									composer.p(false);
+									composer.end(false);
 								}
 								PauseOptionItem(testTag, true, onClick, label, composer, 48);
 							}
-							composer.p(false);
+							composer.end(false);
 						}
-						composer.p(false);
-						composer.p(true);
+						composer.end(false);
+						composer.end(true);
 						break content;
 					}
 				}
 				// This path is reached only when the section rendered nothing (not pro, or
 				// connection ON); its restart lambda is built with byte 0, and it returns before
 				// the shared tail.
-				scope = composer.t();
+				scope = composer.endRestartGroup();
 				if (scope != null) {
 					restart = new PauseSectionRestart(vpn, changed, (byte) 0);
-					scope.d = restart;
+					scope.block = restart;
 					return;
 				}
 				return;
 			}
-			composer.P();
+			composer.skipToGroupEnd();
 		}
 		// Both the skipped path and the rendered path end here and register a restart lambda built
 		// with byte 1.
-		scope = composer.t();
+		scope = composer.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
 		restart = new PauseSectionRestart(vpn, changed, (byte) 1);
-		scope.d = restart;
+		scope.block = restart;
 	}
 
 	/**
@@ -844,32 +844,32 @@ public abstract class ComposeScreens {
 	 * switches the text colour, adds a filled background and narrows the side padding from 16 to
 	 * 14.
 	 */
-	public static final void PauseOptionItem(String testTagKey, boolean accent, ClickAction onClick, String label, kx composer, int changed) {
-		Object remembered = composer.K();
+	public static final void PauseOptionItem(String testTagKey, boolean accent, ClickAction onClick, String label, Composer composer, int changed) {
+		Object remembered = composer.rememberedValue();
 		// A single interaction source is created once and passed to both the clickable outer box
 		// and the indication on the inner pill, so pressing the row shows feedback on the pill.
-		zc1 interactionSource = (zc1) (remembered == EmptySlotHolder.Empty ? ComposeRuntimeHelper.rememberInteractionSource(composer) : remembered);
+		zc1 interactionSource = (zc1) (remembered == ComposerConstants.EMPTY ? ComposeRuntimeHelper.rememberInteractionSource(composer) : remembered);
 		pb1 base = ModifierCompanion.Default;
 		// The test tag is added only when testTagKey is not null; the collapsed item passes null
 		// and gets no tag.
 		pb1 itemModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.f(base, 48.0F, Float.NaN), interactionSource, null,
 				false, null, new EmptyCallback(0), onClick, 12).l(testTagKey != null ? androidx.compose.ui.platform.a.a(base, testTagKey) : base);
 		oa1 measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.Center, false);
-		int keyHash = composer.P;
-		im1 localMap = composer.m();
+		int keyHash = composer.compoundKeyHash;
+		EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
 		pb1 materialized = px2.G(composer, itemModifier);
 		ComposeUiNodeHolder.Companion.getClass();
 		NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-		composer.Z();
-		if (composer.O) {
+		composer.startReusableNode();
+		if (composer.inserting) {
 			composer.l(constructor);
 		} else {
-			composer.i0();
+			composer.useNode();
 		}
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, measurePolicy);
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, localMap);
 		NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-		if (composer.O || !IntEquality.isEqualTo(composer.K(), keyHash)) {
+		if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), keyHash)) {
 			ComposeRuntimeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 		}
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, materialized);
@@ -882,18 +882,18 @@ public abstract class ComposeScreens {
 				RoundedShapes.roundedCorner(12.0F)).l(accent ? androidx.compose.foundation.a.b(base, dk1.j(), GeometryUtils.RECTANGLE) : base), interactionSource,
 				(ClickIndication) composer.k(androidx.compose.foundation.c.a)), 36.0F, Float.NaN), 2), accent ? 14.0F : 16.0F, 0.0F, 2), textColor,
 				fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-		composer.p(true);
+		composer.end(true);
 	}
 
 	/**
 	 * Shows elapsed connection time and fades it in; changed equal to 0 together with composer.B()
 	 * skips the body.
 	 */
-	public static final void SessionClock(int changed, kx composer) {
-		DefaultLauncher empty = EmptySlotHolder.Empty;
-		composer.X(-1667302446);
-		if (changed == 0 && composer.B()) {
-			composer.P();
+	public static final void SessionClock(int changed, Composer composer) {
+		Object empty = ComposerConstants.EMPTY;
+		composer.startRestartGroup(-1667302446);
+		if (changed == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			String tag = ConnectionStatus.tag;
 			Long startTime = ConnectionStatus.getStartTime();
@@ -901,8 +901,8 @@ public abstract class ComposeScreens {
 			// startTime.
 			Boolean sessionActive = (Boolean) composer.k(ComposeScreens.connectedPillShape);
 			boolean isActive = sessionActive;
-			boolean startChanged = composer.f(startTime);
-			Object elapsedValue = composer.K();
+			boolean startChanged = composer.changed(startTime);
+			Object elapsedValue = composer.rememberedValue();
 			// The elapsed holder is rebuilt whenever startTime changes. For example, a start of
 			// 10000 and an elapsedRealtime of 12500 seed 2500 ms; an inactive session or a null
 			// start seeds 0.
@@ -915,11 +915,11 @@ public abstract class ComposeScreens {
 			ServerInfo elapsed = (ServerInfo) elapsedValue;
 			// The tracker is rebuilt if the start time, the active flag or the elapsed holder
 			// changes, so the effect never works on an old holder.
-			boolean trackerInvalid = composer.f(startTime) | composer.g(isActive) | composer.f(elapsed);
-			Object trackerValue = composer.K();
+			boolean trackerInvalid = composer.changed(startTime) | composer.changed(isActive) | composer.f(elapsed);
+			Object trackerValue = composer.rememberedValue();
 			if (trackerInvalid || trackerValue == empty) {
 				trackerValue = new ConnectTimeTracker(startTime, isActive, elapsed, null);
-				composer.f0(trackerValue);
+				composer.updateRememberedValue(trackerValue);
 			}
 			// The effect is keyed on startTime and sessionActive, so a new session or a change in
 			// activity restarts it with the current tracker.
@@ -933,7 +933,7 @@ public abstract class ComposeScreens {
 			}
 			// Becoming visible animates alpha to 1 using the 220 tween spec; hiding uses
 			// StatelessFactory instead.
-			ReadableValue alpha = AnimationHelper.animateFloat(visible != 0 ? 1.0F : 0.0F, visible != 0 ? qv0.a0(220, 0, null, 6) : new StatelessFactory(), "session clock", composer,
+			State alpha = AnimationHelper.animateFloat(visible != 0 ? 1.0F : 0.0F, visible != 0 ? qv0.a0(220, 0, null, 6) : new StatelessFactory(), "session clock", composer,
 					3072);
 			String text = formatElapsed(elapsed.getElapsedMs());
 			ThemeTokens tokens = dk1.a;
@@ -945,17 +945,17 @@ public abstract class ComposeScreens {
 			// Alpha is read inside the layer lambda, which is rebuilt only when the animated value
 			// object changes, not on every frame.
 			boolean alphaChanged = composer.f(alpha);
-			Object layerValue = composer.K();
+			Object layerValue = composer.rememberedValue();
 			if (alphaChanged || layerValue == empty) {
 				layerValue = new AnimationAction(alpha, (byte) 6);
-				composer.f0(layerValue);
+				composer.updateRememberedValue(layerValue);
 			}
 			ComposeTextStyle.Text(text, androidx.compose.ui.graphics.a.a(modifier, (Function1) layerValue), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, style, composer, 199680, 0, 65488);
 		}
-		qu1 scope = composer.t();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new IntRestartLambda(changed, (byte) 22);
+			scope.block = new IntRestartLambda(changed, (byte) 22);
 		}
 	}
 
@@ -963,16 +963,16 @@ public abstract class ComposeScreens {
 	 * Draws a vertically scrolling column with one selectable row per region, plus an extra row at
 	 * the top; selecting a row passes its region, possibly null, to onSelectRegion.
 	 */
-	public static final void LocationRegionList(List<? extends PlaceCategory> regions, PlaceCategory selectedRegion, float bottomPadding, Function1 onSelectRegion, kx composer, int changed) {
-		composer.X(-48254551);
+	public static final void LocationRegionList(List<? extends PlaceCategory> regions, PlaceCategory selectedRegion, float bottomPadding, Function1 onSelectRegion, Composer composer, int changed) {
+		composer.startRestartGroup(-48254551);
 		// Each argument sets one of two bits: 4/2 for regions, 32/16 for the selection ordinal
 		// (null counts as -1), 256/128 for bottomPadding, and 2048/1024 for onSelectRegion.
-		int dirty = changed | (composer.h(regions) ? 4 : 2) | (composer.d(selectedRegion == null ? -1 : selectedRegion.ordinal()) ? 32 : 16)
-				| (composer.c(bottomPadding) ? 256 : 128) | (composer.h(onSelectRegion) ? 2048 : 1024);
+		int dirty = changed | (composer.changedInstance(regions) ? 4 : 2) | (composer.changed(selectedRegion == null ? -1 : selectedRegion.ordinal()) ? 32 : 16)
+				| (composer.changed(bottomPadding) ? 256 : 128) | (composer.changedInstance(onSelectRegion) ? 2048 : 1024);
 		// Mask 0x493 is 1171. The result equals 1170 (2+16+128+1024) only when all four inputs
 		// reported unchanged and bit 0 of changed is clear.
-		if ((dirty & 0x493) == 1170 && composer.B()) {
-			composer.P();
+		if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// The one scroll state drives both the verticalScroll modifier and the
 			// ScrollDrawLambda drawn on top, and the draw lambda is rebuilt only when that state
@@ -981,41 +981,41 @@ public abstract class ComposeScreens {
 			ModifierCompanion companion = ModifierCompanion.Default;
 			pb1 panelModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
 					"location_regions");
-			Object drawValue = composer.K();
-			DefaultLauncher empty = EmptySlotHolder.Empty;
+			Object drawValue = composer.rememberedValue();
+			Object empty = ComposerConstants.EMPTY;
 			if (drawValue == empty) {
 				drawValue = new DrawLambda((byte) 26);
-				composer.f0(drawValue);
+				composer.updateRememberedValue(drawValue);
 			}
 			pb1 layered = androidx.compose.ui.graphics.a.a(panelModifier, (Function1) drawValue);
 			boolean scrollChanged = composer.f(scrollState);
-			Object scrollDrawValue = composer.K();
+			Object scrollDrawValue = composer.rememberedValue();
 			if (scrollChanged || scrollDrawValue == empty) {
 				scrollDrawValue = new ScrollDrawLambda(scrollState, (byte) 3);
-				composer.f0(scrollDrawValue);
+				composer.updateRememberedValue(scrollDrawValue);
 			}
 			pb1 listModifier = androidx.compose.foundation.layout.c.h(ScrollHelper.verticalScroll(androidx.compose.ui.draw.a.c(layered, (Function1) scrollDrawValue), scrollState), bottomPadding,
 					0.0F, 2);
 			qz1 columnPolicy = RowLayouts.rememberBoxMeasurePolicy(new SpacingParams(8.0F, true, NodeEmitKey.IDENTITY), AlignmentConstants.Start, composer, 6);
-			int listKeyHash = composer.P;
-			im1 listLocalMap = composer.m();
+			int listKeyHash = composer.compoundKeyHash;
+			EmptyPersistentMap listLocalMap = composer.getCurrentCompositionLocalMap();
 			pb1 listMaterialized = px2.G(composer, listModifier);
 			ComposeUiNodeHolder.Companion.getClass();
 			NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-			composer.Z();
-			if (composer.O) {
+			composer.startReusableNode();
+			if (composer.inserting) {
 				composer.l(constructor);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, columnPolicy);
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, listLocalMap);
 			NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-			if (composer.O || !IntEquality.isEqualTo(composer.K(), listKeyHash)) {
+			if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), listKeyHash)) {
 				ComposeRuntimeHelper.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, listMaterialized);
-			composer.V(1156805948);
+			composer.startReplaceGroup(1156805948);
 			// The leading null entry stands for all regions.
 			ArrayList entries = Lists.plus(CollectionUtil.nullToEmpty(null), regions);
 			int size = entries.size();
@@ -1039,11 +1039,11 @@ public abstract class ComposeScreens {
 				boolean handlerChanged = (dirty & 0x1c00) == 2048;
 				// A row's click object is rebuilt when its ordinal key (-1 for the null row) or
 				// the handler changes, so every row passes its own region to onSelectRegion.
-				boolean invalid = composer.d(region == null ? -1 : region.ordinal()) | handlerChanged;
-				Object clickValue = composer.K();
+				boolean invalid = composer.changed(region == null ? -1 : region.ordinal()) | handlerChanged;
+				Object clickValue = composer.rememberedValue();
 				if (invalid || clickValue == empty) {
 					clickValue = new SwitchTask(onSelectRegion, region, (byte) 4);
-					composer.f0(clickValue);
+					composer.updateRememberedValue(clickValue);
 				}
 				pb1 clipped = ByteUtil.clip(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(rowBase, false, null,
 						role, (ClickAction) clickValue, 3), 0.0F, 6.0F, 1), RoundedShapes.NONE);
@@ -1054,21 +1054,21 @@ public abstract class ComposeScreens {
 						selected != 0 ? dk1.k() : dk1.i(), GeometryUtils.RECTANGLE), 16.0F, 0.0F, 2);
 				VerticalAlignment centerVertically = AlignmentConstants.HCenter;
 				qz1 rowPolicy = RowLayouts.rememberBoxMeasurePolicy(HomeSingletons.rowArrangement, centerVertically, composer, 48);
-				int rowKeyHash = composer.P;
-				im1 rowLocalMap = composer.m();
+				int rowKeyHash = composer.compoundKeyHash;
+				EmptyPersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 				pb1 rowMaterialized = px2.G(composer, itemModifier);
 				ComposeUiNodeHolder.Companion.getClass();
 				NodeFactoryType rowConstructor = LayoutNodeKeys.Constructor;
-				composer.Z();
-				if (composer.O) {
+				composer.startReusableNode();
+				if (composer.inserting) {
 					composer.l(rowConstructor);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, rowPolicy);
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, rowLocalMap);
 				NodeEmitKey rowSetKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-				if (composer.O || !IntEquality.isEqualTo(composer.K(), rowKeyHash)) {
+				if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
 					ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
 				}
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, rowMaterialized);
@@ -1080,48 +1080,48 @@ public abstract class ComposeScreens {
 				FontWeightValue weight = FontWeightValue.STANDARD;
 				ComposeTextStyle.Text(title, androidx.compose.foundation.layout.c.k(companion), textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
 						null, null, composer, 199728, 3120, 120784);
-				composer.p(true);
+				composer.end(true);
 			}
-			composer.p(false);
-			composer.p(true);
+			composer.end(false);
+			composer.end(true);
 		}
 		// The restart lambda holds the original arguments, including the unmasked changed value,
 		// so this function can be called again with the same inputs.
-		qu1 scope = composer.t();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new LocationRegionUpdate(regions, selectedRegion, bottomPadding, onSelectRegion, changed);
+			scope.block = new LocationRegionUpdate(regions, selectedRegion, bottomPadding, onSelectRegion, changed);
 		}
 	}
 
 	/**
 	 * Fills the screen with the dk1.b() colour and stacks two 480-sized surfaces inside one box.
 	 */
-	public static final void HomeBackground(BackgroundSpec backgroundSpec, kx composer, int changed) {
-		composer.X(1607153238);
+	public static final void HomeBackground(BackgroundSpec backgroundSpec, Composer composer, int changed) {
+		composer.startRestartGroup(1607153238);
 		// Only backgroundSpec is tracked, and it is compared with composer.f.
-		if ((((composer.f(backgroundSpec) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
-			composer.P();
+		if ((((composer.f(backgroundSpec) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
 			ThemeTokens tokens = dk1.a;
 			pb1 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, dk1.b(), GeometryUtils.RECTANGLE);
 			oa1 measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.BackgroundAlignment, false);
-			int keyHash = composer.P;
-			im1 localMap = composer.m();
+			int keyHash = composer.compoundKeyHash;
+			EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
 			pb1 materialized = px2.G(composer, backgroundModifier);
 			ComposeUiNodeHolder.Companion.getClass();
 			NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-			composer.Z();
-			if (composer.O) {
+			composer.startReusableNode();
+			if (composer.inserting) {
 				composer.l(constructor);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, measurePolicy);
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, localMap);
 			NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-			if (composer.O || !IntEquality.isEqualTo(composer.K(), keyHash)) {
+			if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), keyHash)) {
 				ComposeRuntimeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, materialized);
@@ -1131,13 +1131,13 @@ public abstract class ComposeScreens {
 			ByteUtil.surface(null, 480.0F, EffectHelper.rememberLambda(-879235747, new ScreenRenderer(backgroundSpec, context, (byte) 2), composer), composer, 384, 1);
 			// The overlay content is a shared singleton, so it does not depend on backgroundSpec.
 			ByteUtil.surface(null, 480.0F, HomeSingletons.overlayContent, composer, 384, 1);
-			composer.p(true);
+			composer.end(true);
 		}
 		// DayCountAccumulator takes the spec and changed so the background can be recomposed
 		// again.
-		qu1 scope = composer.t();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new DayCountAccumulator(backgroundSpec, changed, (byte) 2);
+			scope.block = new DayCountAccumulator(backgroundSpec, changed, (byte) 2);
 		}
 	}
 
@@ -1155,13 +1155,13 @@ public abstract class ComposeScreens {
     * Parameter slots in $dirty are 3 bits wide: text uses values 2/4, color 16/32 and bold
     * 128/256. Bit 2 of $default means color was omitted, and bit 4 means bold was omitted.
     */
-   public static final void ProLabel(lf text, long color, boolean bold, kx $composer, int $changed, int $default) {
-      $composer.X(693527219);
+   public static final void ProLabel(lf text, long color, boolean bold, Composer $composer, int $changed, int $default) {
+      $composer.startRestartGroup(693527219);
       int textDirty = ($composer.f(text) ? 4 : 2) | $changed;
       int colorDirty;
       // An omitted color always gets the lower code 16, because its value is filled in later from
       // AppColors.textColor().
-      if (($default & 2) == 0 && $composer.e(color)) {
+      if (($default & 2) == 0 && $composer.changed(color)) {
          colorDirty = 32;
       } else {
          colorDirty = 16;
@@ -1172,22 +1172,22 @@ public abstract class ComposeScreens {
       if (boldDefault != 0) {
          $dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         $dirty |= $composer.g(bold) ? 256 : 128;
+         $dirty |= $composer.changed(bold) ? 256 : 128;
       }
 
-      qu1 scope;
+      RecomposeScope scope;
       ProLabelRecompose restart;
       // Masking with 0x93 keeps the lowest bit plus the low bit of each slot. The test equals 146
       // (2+16+128) only when every slot holds its lower code and the lowest $changed bit is clear.
       // Only then, and only if B() is true, is the body skipped.
-      if (($dirty & 0x93) == 146 && $composer.B()) {
-         $composer.P();
+      if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         $composer.R();
+         $composer.startDefaults();
          // When the lowest $changed bit is set and z() is false, the passed values are kept and no
          // defaults are applied. Only the color bits are cleared if color was omitted.
-         if (($changed & 1) != 0 && !$composer.z()) {
-            $composer.P();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if (($default & 2) != 0) {
                $dirty &= ~0x70;
             }
@@ -1202,41 +1202,41 @@ public abstract class ComposeScreens {
             }
          }
 
-         $composer.q();
+         $composer.endDefaults();
          pi2 effectiveStyle;
          // Bold uses a copy of the style read from uh2.a made through pi2.a. Non-bold uses that
          // style unchanged.
          if (bold) {
-            $composer.V(759739765);
+            $composer.startReplaceGroup(759739765);
             effectiveStyle = pi2.a((pi2) $composer.k(uh2.a), 0L, 0L, null, null, 0L, null, 0L, null, 0, 16777151);
          } else {
-            $composer.V(759741498);
+            $composer.startReplaceGroup(759741498);
             effectiveStyle = (pi2) $composer.k(uh2.a);
          }
 
-         $composer.p(false);
+         $composer.end(false);
          // On a large font scale the text is drawn directly at TextSizes.proLabelSize and the
          // function returns right away. Otherwise it falls through to the wrapper lambda below.
          if (isLargeFontScale($composer)) {
-            $composer.V(2077183936);
+            $composer.startReplaceGroup(2077183936);
             uh2.c(
                text, null, color, TextSizes.proLabelSize, lj0.l, 0L, 0L, 0, false, 0, 0, null, null, effectiveStyle, $composer,
                $dirty & 0xe | 0x30c00 | $dirty << 3 & 0x380, 0, 131026
             );
-            $composer.p(false);
-            scope = $composer.t();
+            $composer.end(false);
+            scope = $composer.endRestartGroup();
             if (scope != null) {
                // This exit and the one at the end register the same arguments; only the trailing
                // byte tag differs.
                restart = new ProLabelRecompose(text, color, bold, $changed, $default, (byte) 0);
-               scope.d = restart;
+               scope.block = restart;
                return;
             }
             return;
          }
 
-         $composer.V(1933578575);
-         $composer.p(false);
+         $composer.startReplaceGroup(1933578575);
+         $composer.end(false);
          // The lambda receives text, color, effectiveStyle and bold, so the text is drawn inside
          // the container and not here.
          ms0.o(
@@ -1245,30 +1245,30 @@ public abstract class ComposeScreens {
          );
       }
 
-      scope = $composer.t();
+      scope = $composer.endRestartGroup();
       if (scope == null) {
          return;
       }
       restart = new ProLabelRecompose(text, color, bold, $changed, $default, (byte) 1);
-      scope.d = restart;
+      scope.block = restart;
    }
 
    /**
     * Returns null when the state holds no account; the cast fails if the state holds anything
     * else.
     */
-   public static final Account getAccount(wd1 accountState) {
+   public static final Account getAccount(ObservableState3 accountState) {
       return (Account) accountState.getValue();
    }
 
-   public static final void ProPlanRow(boolean showUpgrade, boolean isTealProActive, ClickAction onUpgrade, kx $composer, int $changed) {
-      $composer.X(-1742392167);
+   public static final void ProPlanRow(boolean showUpgrade, boolean isTealProActive, ClickAction onUpgrade, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-1742392167);
       // This uses the same slot codes as ProLabel: showUpgrade is 2/4, isTealProActive is 16/32
       // and onUpgrade is 128/256. Here all three are always compared against $composer instead of
       // trusting $changed.
-      if ((($changed | ($composer.g(showUpgrade) ? 4 : 2) | ($composer.g(isTealProActive) ? 32 : 16) | ($composer.h(onUpgrade) ? 256 : 128)) & 0x93) == 146
-         && $composer.B()) {
-         $composer.P();
+      if ((($changed | ($composer.changed(showUpgrade) ? 4 : 2) | ($composer.changed(isTealProActive) ? 32 : 16) | ($composer.changedInstance(onUpgrade) ? 256 : 128)) & 0x93) == 146
+         && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          mb1 modifier = mb1.f;
          // The row starts from a modifier chain with 16 and 8 padding values and a 48 height
@@ -1279,17 +1279,17 @@ public abstract class ComposeScreens {
          in verticalAlignment = f7.q;
          gh horizontalArrangement = ja1.a_2;
          qz1 rowMeasure = pz1.b(horizontalArrangement, verticalAlignment, $composer, 48);
-         int keyHash = $composer.P;
-         im1 localMap = $composer.m();
+         int keyHash = $composer.compoundKeyHash;
+         EmptyPersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          pb1 materializedModifier = px2.G($composer, rowModifier);
          tx nodeFactory = bx.b;
          // Z() opens the layout node and is paired with the closing p(true) at the end of this
          // branch. O picks between creating through nodeFactory and i0().
-         $composer.Z();
-         if ($composer.O) {
+         $composer.startReusableNode();
+         if ($composer.inserting) {
             $composer.l(nodeFactory);
          } else {
-            $composer.i0();
+            $composer.useNode();
          }
 
          md setMeasurePolicy = bx.f;
@@ -1298,7 +1298,7 @@ public abstract class ComposeScreens {
          ik1.o($composer, setLocalMap, localMap);
          md setKeyHash = bx.g;
          // The key hash is rewritten only when O is set or a4.s rejects the stored K() value.
-         if ($composer.O || !a4.s($composer.K(), keyHash)) {
+         if ($composer.inserting || !a4.s($composer.rememberedValue(), keyHash)) {
             we.n(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -1308,13 +1308,13 @@ public abstract class ComposeScreens {
          if (((s50) $composer.k(ux.f)).q() > 1.3F) {
             // A 24 spacer replaces the icon when font scale exceeds 1.3. For example, 1.5 gets the
             // spacer and 1.0 gets the TintedIcon.
-            $composer.V(301156977);
+            $composer.startReplaceGroup(301156977);
             ScreenComponents.PaddedSpacer(24, 6, $composer);
-            $composer.p(false);
+            $composer.end(false);
          } else {
-            $composer.V(301158071);
+            $composer.startReplaceGroup(301158071);
             ScreenComponents.TintedIcon(null, 24, 0, $composer, 48, 5);
-            $composer.p(false);
+            $composer.end(false);
          }
 
          // This spacer sits between the leading slot and the plan label.
@@ -1322,7 +1322,7 @@ public abstract class ComposeScreens {
          // isTealProActive takes priority. When it is false, showUpgrade decides between the
          // upgrade entry and an empty group.
          if (isTealProActive) {
-            $composer.V(746057278);
+            $composer.startReplaceGroup(746057278);
             long labelColor = AppColors.accentColor();
             long labelSize = TextSizes.planNameSize;
             lj0 labelWeight = lj0.l;
@@ -1348,10 +1348,10 @@ public abstract class ComposeScreens {
                0,
                131024
             );
-            $composer.p(false);
+            $composer.end(false);
          } else {
             if (showUpgrade) {
-               $composer.V(746319166);
+               $composer.startReplaceGroup(746319166);
                pb1 clipped = bo2.A(modifier, mz1.b(12.0F));
                // onUpgrade is attached here and nowhere else, so the row does not react when the
                // plan is active or the upgrade entry is hidden.
@@ -1366,19 +1366,19 @@ public abstract class ComposeScreens {
                // The inner row repeats the node set-up of the outer row with its own measure
                // policy, local map and key hash.
                qz1 upgradeMeasure = pz1.b(horizontalArrangement, verticalAlignment, $composer, 48);
-               int upgradeKeyHash = $composer.P;
-               im1 upgradeLocalMap = $composer.m();
+               int upgradeKeyHash = $composer.compoundKeyHash;
+               EmptyPersistentMap upgradeLocalMap = $composer.getCurrentCompositionLocalMap();
                pb1 upgradeMaterialized = px2.G($composer, upgradeModifier);
-               $composer.Z();
-               if ($composer.O) {
+               $composer.startReusableNode();
+               if ($composer.inserting) {
                   $composer.l(nodeFactory);
                } else {
-                  $composer.i0();
+                  $composer.useNode();
                }
 
                ik1.o($composer, setMeasurePolicy, upgradeMeasure);
                ik1.o($composer, setLocalMap, upgradeLocalMap);
-               if ($composer.O || !a4.s($composer.K(), upgradeKeyHash)) {
+               if ($composer.inserting || !a4.s($composer.rememberedValue(), upgradeKeyHash)) {
                   we.n(upgradeKeyHash, $composer, upgradeKeyHash, setKeyHash);
                }
 
@@ -1410,30 +1410,30 @@ public abstract class ComposeScreens {
                GeometryUtils.AppIcon(AppMetadata.CHEVRON, null, 16, iconColor, false, false, $composer, 390, 50);
                // p(true) closes the inner row, while the p(false) below closes the group opened by
                // V.
-               $composer.p(true);
+               $composer.end(true);
             } else {
                // This empty branch still opens a group, so the shared p(false) below stays
                // balanced.
-               $composer.V(661718213);
+               $composer.startReplaceGroup(661718213);
             }
 
-            $composer.p(false);
+            $composer.end(false);
          }
 
-         $composer.p(true);
+         $composer.end(true);
       }
 
-      qu1 scope = $composer.t();
+      RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new BooleanContent(showUpgrade, isTealProActive, onUpgrade, $changed);
+         scope.block = new BooleanContent(showUpgrade, isTealProActive, onUpgrade, $changed);
       }
    }
 
-   public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, kx $composer, int $changed) {
+   public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, Composer $composer, int $changed) {
       // empty is the marker compared with K() results. Each block below rebuilds its value and
       // passes it to f0 only when K() returns empty or its key checks report a change.
       h22 empty = fx.a;
-      $composer.X(-126172603);
+      $composer.startRestartGroup(-126172603);
       int $dirty;
       if (($changed & 6) == 0) {
          $dirty = ($composer.h(appState) ? 4 : 2) | $changed;
@@ -1442,25 +1442,25 @@ public abstract class ComposeScreens {
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer.h(onBack) ? 32 : 16;
+         $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
       }
 
-      qu1 scope;
+      RecomposeScope scope;
       DeferredAction restart;
-      if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(onUpgrade) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.B()) {
-         $composer.P();
+      if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onUpgrade) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         Object cachedPreferences = $composer.K();
+         Object cachedPreferences = $composer.rememberedValue();
          if (cachedPreferences == empty) {
             Context applicationContext = ctx.getApplicationContext();
             // The cast requires the application context to be a TealApp.
             cachedPreferences = ((TealApp) applicationContext).getPreferences();
-            $composer.f0(cachedPreferences);
+            $composer.updateRememberedValue(cachedPreferences);
          }
 
          AppPreferences prefs = (AppPreferences) cachedPreferences;
-         wd1 subscriptionState = jt0.h(appState.accountRef, $composer);
+         ObservableState3 subscriptionState = jt0.h(appState.accountRef, $composer);
          Set set = PreferenceQueries.hiddenProductIds(prefs);
          Boolean hasPro = (Boolean) ProState.hasPro.getValue();
          boolean localHasPro = hasPro;
@@ -1497,8 +1497,8 @@ public abstract class ComposeScreens {
          Account currentAccount = (Account) subscriptionState.getValue();
          List products = currentAccount != null ? currentAccount.cards : null;
          // The checks use | rather than || so that every one of them runs on each pass.
-         boolean syncChanged = $composer.g(localHasPro) | $composer.f(subscriptionState) | $composer.h(set) | $composer.h(prefs);
-         Object syncEffect = $composer.K();
+         boolean syncChanged = $composer.changed(localHasPro) | $composer.f(subscriptionState) | $composer.changedInstance(set) | $composer.h(prefs);
+         Object syncEffect = $composer.rememberedValue();
          if (syncChanged || syncEffect == empty) {
             AccountFlowCoroutine coroutine = new AccountFlowCoroutine(localHasPro, subscriptionState, set, prefs, null);
             $composer.f0(coroutine);
@@ -1510,20 +1510,20 @@ public abstract class ComposeScreens {
          dt1.j(hasPro, products, (Function2) syncEffect, $composer);
          // isConnected is true only for a ConnectedState.
          boolean isConnected = (ConnectionState) jt0.h(ConnectionStatus.connectionState, $composer).getValue() instanceof ConnectedState;
-         Object cachedProduct = $composer.K();
+         Object cachedProduct = $composer.rememberedValue();
          if (cachedProduct == empty) {
             // This holder starts as null. It is shared by the load effect, the lookup effect, the
             // close action and the dialog lambda.
             cachedProduct = ui1.K(null, h22.n);
-            $composer.f0(cachedProduct);
+            $composer.updateRememberedValue(cachedProduct);
          }
 
-         wd1 loadedProduct = (wd1) cachedProduct;
+         ObservableState3 loadedProduct = (ObservableState3) cachedProduct;
          boolean planChanged = $composer.f(proPlan);
-         Object loadEffect = $composer.K();
+         Object loadEffect = $composer.rememberedValue();
          if (planChanged || loadEffect == empty) {
             loadEffect = new TaskContinuation(proPlan, loadedProduct, null, (byte) 4);
-            $composer.f0(loadEffect);
+            $composer.updateRememberedValue(loadEffect);
          }
 
          // The load effect is keyed by proPlan, so a different chosen plan gets a new
@@ -1538,10 +1538,10 @@ public abstract class ComposeScreens {
          }
 
          boolean lookupChanged = $composer.f(proPlan) | $composer.h(prefs);
-         Object lookupEffect = $composer.K();
+         Object lookupEffect = $composer.rememberedValue();
          if (lookupChanged || lookupEffect == empty) {
             lookupEffect = new ProductLookupEffect(proPlan, prefs, loadedProduct, null, (byte) 4);
-            $composer.f0(lookupEffect);
+            $composer.updateRememberedValue(lookupEffect);
          }
 
          // The lookup effect is keyed by the subscription flag and the plan id, which is null when
@@ -1553,10 +1553,10 @@ public abstract class ComposeScreens {
          if (proPlan == null) {
             displayProduct = (Product) loadedProduct.getValue();
             if (displayProduct == null) {
-               scope = $composer.t();
+               scope = $composer.endRestartGroup();
                if (scope != null) {
                   restart = new DeferredAction(appState, onBack, onUpgrade, $changed, (byte) 0);
-                  scope.d = restart;
+                  scope.block = restart;
                   return;
                }
                return;
@@ -1565,9 +1565,9 @@ public abstract class ComposeScreens {
             displayProduct = proPlan;
          }
 
-         v92 serversState = jt0.h(appState.servers, $composer);
-         boolean serversChanged = $composer.f((List) serversState.getValue());
-         Object cachedNames = $composer.K();
+         State serversState = jt0.h(appState.servers, $composer);
+         boolean serversChanged = $composer.changed((List) serversState.getValue());
+         Object cachedNames = $composer.rememberedValue();
          if (serversChanged || cachedNames == empty) {
             // Up to 8 distinct, non-blank server names
             Iterable servers = (List) serversState.getValue();
@@ -1603,7 +1603,7 @@ public abstract class ComposeScreens {
 
             // Only the first 8 unique names are kept, even when the list is longer.
             cachedNames = nu.r0(names, 8);
-            $composer.f0(cachedNames);
+            $composer.updateRememberedValue(cachedNames);
          }
 
          List serverNames = (List) cachedNames;
@@ -1626,12 +1626,12 @@ public abstract class ComposeScreens {
          String description = displayProduct.description;
          String cancelDesc = a62.A(R.string.common_close, $composer);
          boolean prefsChanged = $composer.h(prefs);
-         Object closeAction = $composer.K();
+         Object closeAction = $composer.rememberedValue();
          // The close action is rebuilt only when prefs changes and writes through the same
          // loaded-product holder.
          if (prefsChanged || closeAction == empty) {
             closeAction = new CloseOfferAction(prefs, loadedProduct, (byte) 1);
-            $composer.f0(closeAction);
+            $composer.updateRememberedValue(closeAction);
          }
 
          ClickAction onClose = (ClickAction) closeAction;
@@ -1640,12 +1640,12 @@ public abstract class ComposeScreens {
          // The server list needs at least 3 names. For example, 2 names pass null, so the dialog
          // gets no server section.
          if (serverNames.size() >= 3) {
-            $composer.V(-992696933);
+            $composer.startReplaceGroup(-992696933);
             serverListContent = dt1.W(1763120277, new ComposeLambdaWrapper(serverNames, displayProduct, (byte) 11), $composer);
-            $composer.p(false);
+            $composer.end(false);
          } else {
-            $composer.V(-708774888);
-            $composer.p(false);
+            $composer.startReplaceGroup(-708774888);
+            $composer.end(false);
             serverListContent = null;
          }
 
@@ -1676,12 +1676,12 @@ public abstract class ComposeScreens {
 
       // Every path that reaches this point registers a DeferredAction with tag 1. The early exit
       // above uses tag 0.
-      scope = $composer.t();
+      scope = $composer.endRestartGroup();
       if (scope == null) {
          return;
       }
       restart = new DeferredAction(appState, onBack, onUpgrade, $changed, (byte) 1);
-      scope.d = restart;
+      scope.block = restart;
    }
 
     /*
@@ -1716,7 +1716,7 @@ public abstract class ComposeScreens {
         BoxAlignment topStart = Alignments.topStart;
         // Sentinel that rememberedValue returns for a slot that was never written. Every remember
         // block below compares against it to create its value on first composition.
-        DefaultLauncher empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // Opens the restart group that endRestartGroup closes at the end. Both the skip path and
         // the full path must reach that call.
         composer.startRestartGroup(-1368137843);
@@ -1885,9 +1885,9 @@ public abstract class ComposeScreens {
             ComposeEffects.launchedEffect(composer, effect, state);
             ValueFlow readyFlow = viewModel.isReady;
             ValueFlow errorFlow = viewModel.errorState;
-            ReadableValue ready = DispatchHelper.collect(readyFlow, composer);
-            ReadableValue error = DispatchHelper.collect(errorFlow, composer);
-            ReadableValue signedIn = DispatchHelper.collect(viewModel.isSignedIn, composer);
+            State ready = DispatchHelper.collect(readyFlow, composer);
+            State error = DispatchHelper.collect(errorFlow, composer);
+            State signedIn = DispatchHelper.collect(viewModel.isSignedIn, composer);
             // Account is read per composition. A null account leaves quotaReached false.
             Account account = (Account) DispatchHelper.collect(viewModel.account, composer).getValue();
             int stateDirty = shiftedDirty & 0xe;
@@ -1941,8 +1941,8 @@ public abstract class ComposeScreens {
             // Current server, server set and server list are collected here because the
             // alternative lookup below keys on all three.
             ObservableState3 currentServer = DispatchHelper.collect(viewModel.currentServer, composer);
-            ReadableValue serverSet = DispatchHelper.collect(viewModel.serverSet, composer);
-            ReadableValue servers = DispatchHelper.collect(viewModel.servers, composer);
+            State serverSet = DispatchHelper.collect(viewModel.serverSet, composer);
+            State servers = DispatchHelper.collect(viewModel.servers, composer);
             String currentValue = (String) currentServer.getValue();
             Set serverSetValue = (Set) serverSet.getValue();
             List serverList = (List) servers.getValue();
@@ -1982,7 +1982,7 @@ public abstract class ComposeScreens {
                 rememberedStep = new StepTickerTask(connecting, null);
                 composer.updateRememberedValue(rememberedStep);
             }
-            ReadableValue step = ComposeRuntimeHelper.produceState(firstStep, connectingKey, (Function2) rememberedStep, composer, 6);
+            State step = ComposeRuntimeHelper.produceState(firstStep, connectingKey, (Function2) rememberedStep, composer, 6);
             // Still-trying flag starts false and is keyed on connecting. While it is true during
             // connecting, it replaces the step text with the still-trying message.
             Boolean notYet = Boolean.FALSE;
@@ -1993,7 +1993,7 @@ public abstract class ComposeScreens {
                 rememberedStill = new StateTickCoroutine(connecting, null, (byte) 0);
                 composer.updateRememberedValue(rememberedStill);
             }
-            ReadableValue stillTrying = ComposeRuntimeHelper.produceState(notYet, stillTryingKey, (Function2) rememberedStill, composer, 6);
+            State stillTrying = ComposeRuntimeHelper.produceState(notYet, stillTryingKey, (Function2) rememberedStill, composer, 6);
             // Try-instead suggestion starts null and is keyed on connecting and the current server
             // string. Its task is rebuilt when connecting, the view model or the server holder
             // changes.
@@ -2005,9 +2005,9 @@ public abstract class ComposeScreens {
                 rememberedLookup = new AlternativeLookupTask(connecting, viewModel, currentServer, null);
                 composer.updateRememberedValue(rememberedLookup);
             }
-            ReadableValue tryInstead = ComposeRuntimeHelper.produceKeyedState(null, lookupKey, currentForLookup, (Function2) rememberedLookup, composer, 6);
+            State tryInstead = ComposeRuntimeHelper.produceKeyedState(null, lookupKey, currentForLookup, (Function2) rememberedLookup, composer, 6);
             // The auto-move event is only read for the connected detail text.
-            ReadableValue autoMove = DispatchHelper.collect(viewModel.autoMove, composer);
+            State autoMove = DispatchHelper.collect(viewModel.autoMove, composer);
             // Brackets the connectivity watcher so that its remembered slots stay together in one
             // group.
             composer.startReplaceGroup(-520242936);
@@ -2186,7 +2186,7 @@ public abstract class ComposeScreens {
             // horizontally otherwise.
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, alignStart ? startAlignment : Alignments.centerHorizontally, composer, 0);
             int columnKeyHash = ComposedModifiers.currentKeyHash(composer);
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnContent = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory columnConstructor = NodeSetters.constructor;
             // Node emission pattern used for every layout below: create the node while inserting,
@@ -2212,7 +2212,7 @@ public abstract class ComposeScreens {
             composer.startReplaceGroup(625523753);
             // Widest allowed title in pixels: the screen width in dp minus 32, converted through
             // the current density. For example, 360 dp at density 2 gives 656 px.
-            int maxTitleWidth = ((Density2) composer.consume(CompositionLocals.density))
+            int maxTitleWidth = ((Density2) composer.consume(CompositionLocals.LocalDensity))
                     .roundToPx(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 32.0F);
             composer.endReplaceGroup();
             long titleSpacing = ScreenComponents.em(-0.6F);
@@ -2280,7 +2280,7 @@ public abstract class ComposeScreens {
                         "connect_failure"), RoundedShapes.rounded(12.0F)), ScreenComponents.failureBackground(composer)), 16.0F, 12.0F);
                 MeasurePolicy failurePolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment, composer, 0);
                 int failureKeyHash = ComposedModifiers.currentKeyHash(composer);
-                CompositionContext failureLocals = composer.currentCompositionLocalMap();
+                EmptyPersistentMap failureLocals = composer.currentCompositionLocalMap();
                 Modifier failureContent = ModifierMaterializer.materialize(composer, failureModifier);
                 NodeFactory nodeConstructor = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -2303,7 +2303,7 @@ public abstract class ComposeScreens {
                 // Row inside the card that holds the icon and the text, centered vertically.
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = ComposedModifiers.currentKeyHash(composer);
-                CompositionContext rowLocals = composer.currentCompositionLocalMap();
+                EmptyPersistentMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowContent = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2348,7 +2348,7 @@ public abstract class ComposeScreens {
                             false, null, role, (ClickAction) rememberedSwitch, 3), 48.0F, 48.0F, 12), 16.0F, 10.0F);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int boxKeyHash = ComposedModifiers.currentKeyHash(composer);
-                    CompositionContext boxLocals = composer.currentCompositionLocalMap();
+                    EmptyPersistentMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxContent = ModifierMaterializer.materialize(composer, tryLocationButton);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2392,7 +2392,7 @@ public abstract class ComposeScreens {
                     TextStyle2 quietStyle = TextStyle2.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0L, null, 131587, 14680063);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int boxKeyHash = ComposedModifiers.currentKeyHash(composer);
-                    CompositionContext boxLocals = composer.currentCompositionLocalMap();
+                    EmptyPersistentMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxContent = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory nodeConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -2503,7 +2503,7 @@ public abstract class ComposeScreens {
                         false, null, role, (ClickAction) rememberedSuggestion, 3), 48.0F, 48.0F, 12), 18.0F, 10.0F);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int boxKeyHash = ComposedModifiers.currentKeyHash(composer);
-                CompositionContext boxLocals = composer.currentCompositionLocalMap();
+                EmptyPersistentMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxContent = ModifierMaterializer.materialize(composer, suggestionButton);
                 NodeFactory nodeConstructor = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -2556,7 +2556,7 @@ public abstract class ComposeScreens {
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(shieldModifier, (Function1) rememberedLayer);
             BoxMeasurePolicy shieldPolicy = BoxPolicies.boxPolicy(topStart, false);
             int shieldKeyHash = ComposedModifiers.currentKeyHash(composer);
-            CompositionContext shieldLocals = composer.currentCompositionLocalMap();
+            EmptyPersistentMap shieldLocals = composer.currentCompositionLocalMap();
             Modifier shieldContent = ModifierMaterializer.materialize(composer, layeredModifier);
             NodeFactory shieldConstructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2591,7 +2591,7 @@ public abstract class ComposeScreens {
         // endRestartGroup returns a scope only when this call can be recomposed. The restart
         // object replays the panel with the original flags, so the defaults are resolved again on
         // each replay.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConnectStatusPanelRestart(viewModel, state, onClick, alpha, isCompact, gapOut, startAlignedOut, quietOut, detailOut,
                     showQuietOut, loadingOut, changedFlags, defaultFlags));
@@ -2611,7 +2611,7 @@ public abstract class ComposeScreens {
     public static final float DefaultSpacing;
 
     /** Stores the selected server and, for a server on the "pro" plan, also marks its card as closed. */
-    public static final void renderSelectedServer(Preferences prefs, ValueState selectedServer) {
+    public static final void renderSelectedServer(Preferences prefs, State selectedServer) {
         // Returns before any write when nothing is selected, so an empty state never touches
         // Preferences.
         ServerEntry server = (ServerEntry) selectedServer.getValue();
@@ -2743,7 +2743,7 @@ public abstract class ComposeScreens {
             HorizontalAlignment start = Alignments.Start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(center, start, $composer, 6);
             int hash17 = $composer.compoundKeyHash;
-            LocalMap locals = $composer.currentLocals();
+            EmptyPersistentMap locals = $composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize($composer, cardModifier);
             NodeFactory constructor = NodeSetters.constructor;
             // Opens the outer column node; this startNode is closed by the endReplaceGroup(true)
@@ -2772,7 +2772,7 @@ public abstract class ComposeScreens {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, centerVertically, $composer, 48);
             int hash18 = $composer.compoundKeyHash;
-            LocalMap rowLocals = $composer.currentLocals();
+            EmptyPersistentMap rowLocals = $composer.currentLocals();
             Modifier row = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -2789,7 +2789,7 @@ public abstract class ComposeScreens {
             Modifier iconModifier = androidx.compose.foundation.layout.d.j(base, 40.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int hash19 = $composer.compoundKeyHash;
-            LocalMap boxLocals = $composer.currentLocals();
+            EmptyPersistentMap boxLocals = $composer.currentLocals();
             Modifier iconBox = ModifierMaterializer.materialize($composer, iconModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -2815,7 +2815,7 @@ public abstract class ComposeScreens {
             Modifier w = LayoutScope.weight(base, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, start, $composer, 0);
             int hash20 = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocals();
+            EmptyPersistentMap columnLocals = $composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize($composer, w);
             $composer.startNode();
             if ($composer.inserting) {
@@ -2906,7 +2906,7 @@ public abstract class ComposeScreens {
                 // reused on later recompositions; the application context must be a TealApp or the
                 // cast throws.
                 Object it$iv = $composer.rememberedValue();
-                ComposeValue empty = EmptySlotHolder.empty;
+                Object empty = ComposerConstants.EMPTY;
                 if (it$iv == empty) {
                     Context applicationContext = context.getApplicationContext();
                     it$iv = ((TealApp) applicationContext).getPreferences();
@@ -2915,7 +2915,7 @@ public abstract class ComposeScreens {
                 Preferences prefs = (Preferences) it$iv;
                 // Collecting the account flow as state makes this composable run again whenever a
                 // new Account is emitted.
-                ReadableValue flow = DispatchHelper.collectState(viewModel.accountRef, $composer);
+                State flow = DispatchHelper.collectState(viewModel.accountRef, $composer);
                 // The closed ids are reloaded on every recomposition, so a card closed through the
                 // close button or renderSelectedServer drops out the next time this runs.
                 Set closedCardIds = ClosedCardStore.loadClosedCards(prefs);
@@ -2957,7 +2957,7 @@ public abstract class ComposeScreens {
                         HorizontalAlignment start = Alignments.Start;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, $composer, 0);
                         int hash17 = $composer.compoundKeyHash;
-                        LocalMap current = $composer.currentLocals();
+                        EmptyPersistentMap current = $composer.currentLocals();
                         Modifier modifier2 = ModifierMaterializer.materialize($composer, outerCardModifier);
                         NodeFactory constructor = NodeSetters.constructor;
                         // Opens the outer card column; the header row, the title column and the
@@ -2982,7 +2982,7 @@ public abstract class ComposeScreens {
                         VerticalAlignment centerVertically = Alignments.CenterVertically;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, centerVertically, $composer, 48);
                         int hash18 = $composer.compoundKeyHash;
-                        LocalMap compositionContext = $composer.currentLocals();
+                        EmptyPersistentMap compositionContext = $composer.currentLocals();
                         Modifier row = ModifierMaterializer.materialize($composer, base);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -3006,7 +3006,7 @@ public abstract class ComposeScreens {
                         Modifier titleColumnModifier = androidx.compose.foundation.layout.c.h(LayoutScope.weight(base, 1.0F), 0.0F, 8.0F, 1);
                         ColumnPolicy policy2 = ColumnLayout.measurePolicy(top, start, $composer, 0);
                         int hash19 = $composer.compoundKeyHash;
-                        LocalMap current2 = $composer.currentLocals();
+                        EmptyPersistentMap current2 = $composer.currentLocals();
                         Modifier modifier5 = ModifierMaterializer.materialize($composer, titleColumnModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -3081,7 +3081,7 @@ public abstract class ComposeScreens {
                                     null, role, (ClickAction) planAction, 3), 16.0F, 0.0F, 2);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
                             int hash20 = $composer.compoundKeyHash;
-                            LocalMap current3 = $composer.currentLocals();
+                            EmptyPersistentMap current3 = $composer.currentLocals();
                             Modifier modifier7 = ModifierMaterializer.materialize($composer, buttonModifier);
                             $composer.startNode();
                             if ($composer.inserting) {
@@ -3178,7 +3178,7 @@ public abstract class ComposeScreens {
                     "home_connection_group");
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
             int it3 = $composer.compoundKeyHash;
-            LocalMap compositionContext = $composer.currentLocals();
+            EmptyPersistentMap compositionContext = $composer.currentLocals();
             Modifier modifier2 = ModifierMaterializer.materialize($composer, card4);
             NodeFactory constructor = NodeSetters.constructor;
             $composer.startNode();
@@ -3225,25 +3225,25 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void LocationsList(LocationsState location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, UiComposer composer, int i) {
+    public static final void LocationsList(LocationsState location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, Composer composer, int i) {
         composer.startRestartGroup(588521059);
         int dirty = i | (composer.changedInstance(location) ? 4 : 2) | (composer.changedInstance(onHelp) ? 256 : 128)
                 | (composer.changedInstance(onLogoutClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableBooleanState serversState = DispatchHelper.collectAsState(location.servers, composer);
-            MutableBooleanState orderingState = DispatchHelper.collectAsState(location.ordering, composer);
-            MutableBooleanState flagState = DispatchHelper.collectAsState(location.flag, composer);
-            MutableBooleanState detailState = DispatchHelper.collectAsState(location.detail, composer);
+            ObservableState3 serversState = DispatchHelper.collectAsState(location.servers, composer);
+            ObservableState3 orderingState = DispatchHelper.collectAsState(location.ordering, composer);
+            ObservableState3 flagState = DispatchHelper.collectAsState(location.flag, composer);
+            ObservableState3 detailState = DispatchHelper.collectAsState(location.detail, composer);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.nextSlot();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (queryInit == empty) {
                 queryInit = new StateInitializer((byte) 19);
                 composer.updateValue(queryInit);
             }
-            MutableBooleanState queryState = (MutableBooleanState) ComposeHelper2.rememberSavedValue(queryInputs, null, (ClickAction) queryInit, composer, 0, 6);
+            ObservableState3 queryState = (ObservableState3) ComposeHelper2.rememberSavedValue(queryInputs, null, (ClickAction) queryInit, composer, 0, 6);
             String trimmedQuery = TextUtils2.trim((String) queryState.getValue()).toString();
             Object[] filtersInputs = new Object[0];
             Object filtersInit = composer.nextSlot();
@@ -3251,7 +3251,7 @@ public abstract class ComposeScreens {
                 filtersInit = new StateInitializer((byte) 23);
                 composer.updateValue(filtersInit);
             }
-            MutableBooleanState filtersVisibleState = (MutableBooleanState) ComposeHelper2.rememberSavedValue(filtersInputs, null, (ClickAction) filtersInit, composer, 0, 6);
+            ObservableState3 filtersVisibleState = (ObservableState3) ComposeHelper2.rememberSavedValue(filtersInputs, null, (ClickAction) filtersInit, composer, 0, 6);
             if ((Boolean) ComposeScreens2.flagsEnabled.getValue() || ((String) queryState.getValue()).length() > 0) {
                 filtersVisibleState.setValue(Boolean.TRUE);
             }
@@ -3261,7 +3261,7 @@ public abstract class ComposeScreens {
                 categoryInit = new StateInitializer((byte) 29);
                 composer.updateValue(categoryInit);
             }
-            MutableBooleanState categoryState = (MutableBooleanState) ComposeHelper2.rememberSavedValue(categoryInputs, null, (ClickAction) categoryInit, composer, 0, 6);
+            ObservableState3 categoryState = (ObservableState3) ComposeHelper2.rememberSavedValue(categoryInputs, null, (ClickAction) categoryInit, composer, 0, 6);
             Iterable servers = (List) serversState.getValue();
             ArrayList regions = new ArrayList<>(CollectionSizer.sizeOf(servers));
             for (ServerEndpoint server : (Iterable<ServerEndpoint>) servers) {
@@ -3485,8 +3485,8 @@ public abstract class ComposeScreens {
             } else {
                 showUpgradeBanner = false;
             }
-            ReadableValue accountState = DispatchHelper.collectAsState(location.account, composer);
-            ReadableValue favouritesVersionState = DispatchHelper.collectAsState(location.favouritesVersion, composer);
+            State accountState = DispatchHelper.collectAsState(location.account, composer);
+            State favouritesVersionState = DispatchHelper.collectAsState(location.favouritesVersion, composer);
             boolean showFavourites;
             if (compact && readFlag(flagState)) {
                 Account account = (Account) accountState.getValue();
@@ -3537,7 +3537,7 @@ public abstract class ComposeScreens {
             }
             CollectionUtil.lazyColumn(listModifier, null, spacing, null, null, null, false, (Function1) contentSlot, composer, 384, 250);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda2(location, onLogout, onHelp, onLogoutClick, i);
         }
@@ -3560,7 +3560,7 @@ public abstract class ComposeScreens {
 	 * 48-high row with a flag, a name and a badge or icon. When no servers remain, the method
 	 * returns after registering its restart block and emits no list node.
 	 */
-	public static final void showLocationList(List list, String serverId, Function1 onClick, Function1 onFavorite, Function1 onDisconnect, boolean showUnlimitedOption, UiComposer $c, int $changed, int $default) {
+	public static final void showLocationList(List list, String serverId, Function1 onClick, Function1 onFavorite, Function1 onDisconnect, boolean showUnlimitedOption, Composer $c, int $changed, int $default) {
 		$c.startRestartGroup(2113092130);
 		int $dirty;
 		// Each parameter owns a three-bit slot in $dirty; here 4 marks the list as changed and 2
@@ -3591,7 +3591,7 @@ public abstract class ComposeScreens {
 		} else if (($changed & 196608) == 0) {
 			$dirty |= $c.changedBoolean(showUnlimitedOption) ? 131072 : 65536;
 		}
-		RestartScope endRestartGroup;
+		RecomposeScope endRestartGroup;
 		LocationListBlock restartBlock;
 		// Skipping needs every slot's "unchanged" bit set, bit 0 clear and the composer willing to
 		// skip; any single changed argument recomposes the whole list.
@@ -3780,7 +3780,7 @@ public abstract class ComposeScreens {
 			// remembered so the position survives recomposition.
 			RowPolicy arrangement = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, SharedLambda.SPACING_ALIGN), Alignments.TOP, $c, 6);
 			int compoundKey = $c.compoundKeyHash;
-			LocalMap localMap = $c.currentCompositionLocalMap();
+			EmptyPersistentMap localMap = $c.currentCompositionLocalMap();
 			UiModifier modifier = ModifierMaterializer.materialize($c, listModifier);
 			NodeFactory.COMPANION.getClass();
 			NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -3859,7 +3859,7 @@ public abstract class ComposeScreens {
 				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 				RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $c, 48);
 				int rowKey = $c.compoundKeyHash;
-				LocalMap rowLocals = $c.currentCompositionLocalMap();
+				EmptyPersistentMap rowLocals = $c.currentCompositionLocalMap();
 				UiModifier rowMaterialized = ModifierMaterializer.materialize($c, rowModifier2);
 				NodeFactory.COMPANION.getClass();
 				NodeConstructor factory2 = NodeSetters.CONSTRUCTOR;
@@ -3947,7 +3947,7 @@ public abstract class ComposeScreens {
 	 * progress bar. Negative usage counts as zero, and the bar fraction is clamped to 0..1. Colors
 	 * change once usage passes 80% and again once the limit is reached.
 	 */
-	public static final void showDataUsage(Account accountInfo, ClickAction onUpgradeClick, boolean showUpgrade, UiComposer $c, int $changed) {
+	public static final void showDataUsage(Account accountInfo, ClickAction onUpgradeClick, boolean showUpgrade, Composer $c, int $changed) {
 		$c.startRestartGroup(-89993432);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -4019,7 +4019,7 @@ public abstract class ComposeScreens {
 			Containers.container(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null,
 					Effects.composableLambda(2057740542, new UsageCardContent(usageText, totalText, upgradeText, largeFont, showUpgrade, onUpgradeClick, progress, trackColor, progressColor, limitReached), $c), $c, 3078, 6);
 		}
-		RestartScope endRestartGroup = $c.endRestartGroup();
+		RecomposeScope endRestartGroup = $c.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Restart variant 0 re-invokes this card with the same account, callback, flag and
 			// $changed.
@@ -4071,9 +4071,9 @@ public abstract class ComposeScreens {
 	 * and a close button. A boolean state remembered on first composition starts false. Once it
 	 * reads true, the method emits nothing but still registers its restart block.
 	 */
-	public static final void showDedicatedIp(ClickAction onBrowse, UiComposer $c, int $changed) {
+	public static final void showDedicatedIp(ClickAction onBrowse, Composer $c, int $changed) {
 		$c.startRestartGroup(-405982477);
-		RestartScope endRestartGroup;
+		RecomposeScope endRestartGroup;
 		ContentWrapper restartBlock;
 		// The only parameter slot is onBrowse; the body is skipped when it is unchanged and the
 		// composer can skip.
@@ -4112,7 +4112,7 @@ public abstract class ComposeScreens {
 			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 			RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $c, 48);
 			int rowKey = $c.compoundKeyHash;
-			LocalMap rowLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap rowLocals = $c.currentCompositionLocalMap();
 			UiModifier rowMaterialized = ModifierMaterializer.materialize($c, rowModifier);
 			NodeFactory.COMPANION.getClass();
 			NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -4140,7 +4140,7 @@ public abstract class ComposeScreens {
 			BoxAlignment center = Alignments.CENTER;
 			BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
 			int boxKey = $c.compoundKeyHash;
-			LocalMap boxLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap boxLocals = $c.currentCompositionLocalMap();
 			UiModifier boxMaterialized = ModifierMaterializer.materialize($c, iconBoxBackground);
 			$c.startReusableNode();
 			if ($c.inserting) {
@@ -4162,7 +4162,7 @@ public abstract class ComposeScreens {
 			UiModifier weight = WeightScope.weight(modifierRoot, 1.0F);
 			ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $c, 0);
 			int columnKey = $c.compoundKeyHash;
-			LocalMap columnLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap columnLocals = $c.currentCompositionLocalMap();
 			UiModifier columnMaterialized = ModifierMaterializer.materialize($c, weight);
 			$c.startReusableNode();
 			if ($c.inserting) {
@@ -4195,7 +4195,7 @@ public abstract class ComposeScreens {
 			UiModifier closeClickable = androidx.compose.foundation.a.f(closeBox, false, null, interactionSource, (ClickAction) closeClick, 3);
 			BoxPolicy closePolicy = BoxLayouts.boxMeasurePolicy(center, false);
 			int closeKey = $c.compoundKeyHash;
-			LocalMap closeLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap closeLocals = $c.currentCompositionLocalMap();
 			UiModifier closeMaterialized = ModifierMaterializer.materialize($c, closeClickable);
 			$c.startReusableNode();
 			if ($c.inserting) {
@@ -4238,7 +4238,7 @@ public abstract class ComposeScreens {
      * Emits a full-width column with a top spacer, a session clock and a trailing end-aligned box.
      * The pause section appears in that box only when state is a PausedState.
      */
-    public static final void renderPanel(VpnViewModel viewModel, ScreenState state, UiComposer composer, int changed) {
+    public static final void renderPanel(VpnViewModel viewModel, ScreenState state, Composer composer, int changed) {
         composer.startRestartGroup(230558506);
         // Each parameter adds two bits: 4 or 32 when it changed, 2 or 16 when it did not. If
         // neither changed, dirty & 0x13 is 2|16 = 18, and the body is skipped while the composer
@@ -4250,7 +4250,7 @@ public abstract class ComposeScreens {
             UiModifier fillWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(SharedUi.arrangeTop, AlignmentConstants.centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4284,7 +4284,7 @@ public abstract class ComposeScreens {
                 UiModifier hidden = GeometryUtils.alpha(ModifierCompanion.EMPTY, 0.0F);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocals = composer.currentLocalMap();
+                EmptyPersistentMap boxLocals = composer.currentLocalMap();
                 UiModifier boxModifier = ModifierMaterializer.materialize(composer, hidden);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -4309,7 +4309,7 @@ public abstract class ComposeScreens {
             UiModifier trailingArea = androidx.compose.foundation.layout.d.f(ModifierCompanion.EMPTY, 48.0F, Float.NaN);
             BoxPolicy trailingPolicy = BoxLayouts.boxPolicy(AlignmentConstants.centerEnd, false);
             int trailingKeyHash = composer.compoundKeyHash;
-            LocalMap trailingLocals = composer.currentLocalMap();
+            EmptyPersistentMap trailingLocals = composer.currentLocalMap();
             UiModifier trailingModifier = ModifierMaterializer.materialize(composer, trailingArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4340,9 +4340,9 @@ public abstract class ComposeScreens {
         }
         // endRestartGroup returns null when nothing read state that could invalidate this scope.
         // Otherwise the block replays this call with the original changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelRestart(viewModel, state, changed, (byte) 1);
+            scope.block = new PanelRestart(viewModel, state, changed, (byte) 1);
         }
     }
 
@@ -4351,25 +4351,25 @@ public abstract class ComposeScreens {
      * a clear button. The clear button appears only when query is not empty, and every edit goes
      * through onQueryChange.
      */
-    public static final void SearchField(String query, Function1 onQueryChange, UiComposer composer, int changed) {
+    public static final void SearchField(String query, Function1 onQueryChange, Composer composer, int changed) {
         composer.startRestartGroup(-516239807);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
             // The focus handle is created once and kept for the life of this call site, so focus
             // requests always reach the same field.
             Object focusSlot = composer.rememberedValue();
-            if (focusSlot == EmptySlotHolder.EMPTY) {
+            if (focusSlot == ComposerConstants.EMPTY) {
                 focusSlot = new FocusHandle();
                 composer.updateRememberedValue(focusSlot);
             }
             FocusHandle focusHandle = (FocusHandle) focusSlot; // Focus requester
-            SoftKeyboard keyboard = (SoftKeyboard) composer.consume(CompositionLocals.keyboard);
+            SoftKeyboard keyboard = (SoftKeyboard) composer.consume(CompositionLocals.LocalSoftwareKeyboardController);
             Boolean focusRequested = (Boolean) SearchSignals.focusTrigger.getValue();
             boolean keyboardChanged = composer.changed(keyboard);
             Object effectSlot = composer.rememberedValue();
             // The focus effect is rebuilt whenever the keyboard instance changes. This stops it
             // from holding a stale keyboard.
-            if (keyboardChanged || effectSlot == EmptySlotHolder.EMPTY) {
+            if (keyboardChanged || effectSlot == ComposerConstants.EMPTY) {
                 effectSlot = new FocusEffect(focusHandle, keyboard, null, (byte) 14);
                 composer.updateRememberedValue(effectSlot);
             }
@@ -4383,7 +4383,7 @@ public abstract class ComposeScreens {
             UiModifier fieldModifier = androidx.compose.foundation.layout.c.g(ComposeCommon.border(androidx.compose.foundation.a.b(clipped, ColorScheme.surface(), GeometryUtils.rectangleShape), 1.0F, ColorScheme.outline(), RoundedShapes.rounded(12.0F)), 12.0F, 4.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(SharedUi.arrangeStart, AlignmentConstants.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, fieldModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4407,7 +4407,7 @@ public abstract class ComposeScreens {
             UiModifier weighted = LayoutScope.weight(ModifierCompanion.EMPTY, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.centerStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            EmptyPersistentMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4439,7 +4439,7 @@ public abstract class ComposeScreens {
             Object semanticsSlot = composer.rememberedValue();
             // Semantics are rebuilt only when the placeholder text changes, so the accessible
             // label follows the resolved string.
-            if (placeholderChanged || semanticsSlot == EmptySlotHolder.EMPTY) {
+            if (placeholderChanged || semanticsSlot == ComposerConstants.EMPTY) {
                 semanticsSlot = new PlaceholderSemantics(placeholder, (byte) 10);
                 composer.updateRememberedValue(semanticsSlot);
             }
@@ -4457,7 +4457,7 @@ public abstract class ComposeScreens {
                 // rebuilt around the new callback. Otherwise the remembered action is reused.
                 boolean callbackChanged = callbackBits == 32;
                 Object clearSlot = composer.rememberedValue();
-                if (callbackChanged || clearSlot == EmptySlotHolder.EMPTY) {
+                if (callbackChanged || clearSlot == ComposerConstants.EMPTY) {
                     clearSlot = new ClearQueryAction(onQueryChange, (byte) 0);
                     composer.updateRememberedValue(clearSlot);
                 }
@@ -4471,9 +4471,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchFieldRestart(query, onQueryChange, changed, (byte) 0);
+            scope.block = new SearchFieldRestart(query, onQueryChange, changed, (byte) 0);
         }
     }
 
@@ -4561,7 +4561,7 @@ public abstract class ComposeScreens {
      * Shows a rounded, clickable row with two lines of text on the left and a button on the right.
      * Tapping the row or the button calls onGetPro.
      */
-    public static final void ProUnlockBanner(int count, ClickAction onGetPro, UiComposer composer, int changed) {
+    public static final void ProUnlockBanner(int count, ClickAction onGetPro, Composer composer, int changed) {
         composer.startRestartGroup(270307429);
         int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onGetPro) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
@@ -4573,7 +4573,7 @@ public abstract class ComposeScreens {
             UiModifier bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(ShapeModifiers.pointerIcon(background, AnimationSpecs.handCursor), false, null, new InteractionSourceHolder(0), onGetPro, 3), 16.0F, 6.0F, 8.0F, 6.0F), "locations_unlock");
             RowPolicy rowPolicy = RowLayouts.rowPolicy(SharedUi.arrangeStart, AlignmentConstants.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4594,7 +4594,7 @@ public abstract class ComposeScreens {
             // its natural size.
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(SharedUi.arrangeTop, AlignmentConstants.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4622,11 +4622,11 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed flags and both arguments, so
             // recomposition repeats this call exactly.
-            scope.updateBlock = new ProBannerRestart(count, changed, onGetPro);
+            scope.block = new ProBannerRestart(count, changed, onGetPro);
         }
     }
 
@@ -4653,7 +4653,7 @@ public abstract class ComposeScreens {
      * Renders a status card for a maintenance window. It uses a remembered dialog flag, a
      * countdown built from info.endsAt, and server-given title and message with local fallbacks.
      */
-    public static final void MaintenanceCard(MaintenanceInfo info, ClickAction onAction, UiComposer composer, int changed) {
+    public static final void MaintenanceCard(MaintenanceInfo info, ClickAction onAction, Composer composer, int changed) {
         String endTime = info.endsAt;
         composer.startRestartGroup(-1613533516);
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
@@ -4661,15 +4661,15 @@ public abstract class ComposeScreens {
             // The dialog flag is created once per call site as mutable state, so writes to it
             // trigger recomposition.
             Object stateSlot = composer.rememberedValue();
-            if (stateSlot == EmptySlotHolder.EMPTY) {
+            if (stateSlot == ComposerConstants.EMPTY) {
                 stateSlot = StateFactory.mutableStateOf(Boolean.FALSE, DefaultLauncher.structuralPolicy);
                 composer.updateRememberedValue(stateSlot);
             }
-            MutableBooleanState dialogVisible = (MutableBooleanState) stateSlot;
+            ObservableState3 dialogVisible = (ObservableState3) stateSlot;
             Boolean visible = (Boolean) dialogVisible.getValue();
             Object effectSlot = composer.rememberedValue();
             ItemRenderer countdownContent = null;
-            if (effectSlot == EmptySlotHolder.EMPTY) {
+            if (effectSlot == ComposerConstants.EMPTY) {
                 effectSlot = new DialogResetEffect(dialogVisible, null, (byte) 4);
                 composer.updateRememberedValue(effectSlot);
             }
@@ -4720,7 +4720,7 @@ public abstract class ComposeScreens {
             composer.endGroup(false);
             Object dismissSlot = composer.rememberedValue();
             // The dismiss action is created once and never rebuilt, since it captures nothing.
-            if (dismissSlot == EmptySlotHolder.EMPTY) {
+            if (dismissSlot == ComposerConstants.EMPTY) {
                 dismissSlot = new EmptyAction((byte) 28);
                 composer.updateRememberedValue(dismissSlot);
             }
@@ -4731,25 +4731,25 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays this call with the original info, onAction and changed flags.
-            scope.updateBlock = new MaintenanceLambdas((byte) 10, changed, info, onAction);
+            scope.block = new MaintenanceLambdas((byte) 10, changed, info, onAction);
         }
     }
 
     /**
      * A font scale of exactly 1.3 counts as not large, because the test is strictly greater than.
      */
-    public static final boolean isLargeFontScale(UiComposer composer) {
-        return ((Density2) composer.consume(CompositionLocals.density)).fontScale() > 1.3f;
+    public static final boolean isLargeFontScale(Composer composer) {
+        return ((Density2) composer.consume(CompositionLocals.LocalDensity)).fontScale() > 1.3f;
     }
 
     /**
      * Emits one tab with animated colors, a tooltip showing the tab title, and tab content that
      * receives click handling, enabled state and the animated colors.
      */
-    public static final void renderTabs(TabKind tab, boolean selected, UiModifier modifier, boolean enabled, long duration, ClickAction onClick, UiComposer composer, int changed, int defaults) {
+    public static final void renderTabs(TabKind tab, boolean selected, UiModifier modifier, boolean enabled, long duration, ClickAction onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1138714028);
         int dirty = (composer.changedInt(tab.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
         // The modifier is compared only when the caller left its bits (384) empty. Otherwise the
@@ -4782,16 +4782,16 @@ public abstract class ComposeScreens {
                 duration = ComposeScreens.DefaultDuration;
             }
             // Each animation tweens over 200 ms. The label string only names the animation.
-            ReadableValue tabColor = ColorAnimations.animateColor(selected ? ColorScheme.primary() : ColorScheme.textSecondary(), AnimationSpecs.tween(200, 0, null, 6), "tab", composer, 432, 8);
+            State tabColor = ColorAnimations.animateColor(selected ? ColorScheme.primary() : ColorScheme.textSecondary(), AnimationSpecs.tween(200, 0, null, 6), "tab", composer, 432, 8);
 
             long transparent = Color2.TRANSPARENT;
-            ReadableValue indicatorColor = ColorAnimations.animateColor(transparent, AnimationSpecs.tween(200, 0, null, 6), "indicator", composer, 432, 8);
-            ReadableValue pillColor = ColorAnimations.animateColor(selected ? ColorScheme.primaryContainer() : transparent, AnimationSpecs.tween(200, 0, null, 6), "pill", composer, 432, 8);
+            State indicatorColor = ColorAnimations.animateColor(transparent, AnimationSpecs.tween(200, 0, null, 6), "indicator", composer, 432, 8);
+            State pillColor = ColorAnimations.animateColor(selected ? ColorScheme.primaryContainer() : transparent, AnimationSpecs.tween(200, 0, null, 6), "pill", composer, 432, 8);
             String title = StringResolver.stringResource(tabTitleRes(tab), composer);
 
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            EmptyPersistentMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4812,10 +4812,10 @@ public abstract class ComposeScreens {
 
             // 4 density-independent units are converted to pixels, for example 8 px at density 2.
             // The positioner is rebuilt only when that pixel value changes.
-            int padding = ((Density2) composer.consume(CompositionLocals.density)).roundToPx(4.0F);
+            int padding = ((Density2) composer.consume(CompositionLocals.LocalDensity)).roundToPx(4.0F);
             boolean paddingChanged = composer.changedInt(padding);
             Object positionerSlot = composer.rememberedValue();
-            if (paddingChanged || positionerSlot == EmptySlotHolder.EMPTY) {
+            if (paddingChanged || positionerSlot == ComposerConstants.EMPTY) {
                 positionerSlot = new TooltipPositioner(padding);
                 composer.updateRememberedValue(positionerSlot);
             }
@@ -4827,7 +4827,7 @@ public abstract class ComposeScreens {
             // instance changes.
             boolean stateChanged = composer.changedBoolean(false) | composer.changed(mutex);
             Object stateSlot = composer.rememberedValue();
-            if (stateChanged || stateSlot == EmptySlotHolder.EMPTY) {
+            if (stateChanged || stateSlot == ComposerConstants.EMPTY) {
                 stateSlot = new TooltipState(mutex);
                 composer.updateRememberedValue(stateSlot);
             }
@@ -4840,11 +4840,11 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the raw arguments and defaults, so the default substitution
             // above runs again on replay.
-            scope.updateBlock = new TabRestart(tab, selected, modifier, enabled, duration, onClick, changed, defaults);
+            scope.block = new TabRestart(tab, selected, modifier, enabled, duration, onClick, changed, defaults);
         }
     }
 
@@ -4861,7 +4861,7 @@ public abstract class ComposeScreens {
 	public static final float defaultSize;
 
 	// True when the title (or value), the trailing text and the fixed paddings are wider than maxWidth.
-	public static final boolean fitsInWidth(final float maxWidth, final String title, final String value, final String trailing, final kx $composer, int n) {
+	public static final boolean fitsInWidth(final float maxWidth, final String title, final String value, final String trailing, final Composer $composer, int n) {
 		// A clear 0x10 bit in n measures the title with tabular figures; a set bit measures it
 		// with proportional digits.
 		final boolean withTabularNums = (n & 0x10) == 0;
@@ -4886,27 +4886,27 @@ public abstract class ComposeScreens {
 
 	// Banner shown when the system stopped the app; hidden once seen, while battery
 	// optimizations are ignored, or three days after the stop.
-	public static final void OsStoppedBanner(final int n, final kx $composer) {
+	public static final void OsStoppedBanner(final int n, final Composer $composer) {
 		// Everything until endRestartGroup belongs to this restart group, so each path must reach
 		// one of the two t() calls below.
-		$composer.X(66005535);
-		qu1 endRestartGroup;
+		$composer.startRestartGroup(66005535);
+		RecomposeScope endRestartGroup;
 		RestartLambda restart;
 		render: {
 			// Rendering is skipped only when n is 0 and the composer reports it may skip.
-			if (n != 0 || !$composer.B()) {
+			if (n != 0 || !$composer.getSkipping()) {
 				final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-				Object rememberedPrefs = $composer.K();
+				Object rememberedPrefs = $composer.rememberedValue();
 				final h22 empty = fx.a;
 				if (rememberedPrefs == empty) {
 					final Context applicationContext = context.getApplicationContext();
 					// The application context must be a TealApp, or this cast throws; the prefs
 					// are fetched once per call site and then kept in the slot.
 					rememberedPrefs = ((TealApp) applicationContext).getSecurePrefs();
-					$composer.f0(rememberedPrefs);
+					$composer.updateRememberedValue(rememberedPrefs);
 				}
 				final SecurePrefs securePrefs = (SecurePrefs) rememberedPrefs;
-				Object rememberedStoppedAt = $composer.K();
+				Object rememberedStoppedAt = $composer.rememberedValue();
 				if (rememberedStoppedAt == empty) {
 					// A missing or unparsable value becomes 0, and a 0 stop time keeps the banner
 					// hidden.
@@ -4914,23 +4914,23 @@ public abstract class ComposeScreens {
 					// The stop time is kept as observable state, so when the dismiss or open
 					// lambda changes it, this composable recomposes.
 					rememberedStoppedAt = ui1.K(stoppedAt != null ? stoppedAt.longValue() : 0L, h22.n);
-					$composer.f0(rememberedStoppedAt);
+					$composer.updateRememberedValue(rememberedStoppedAt);
 				}
-				final wd1 stoppedAtState = (wd1) rememberedStoppedAt;
+				final ObservableState3 stoppedAtState = (ObservableState3) rememberedStoppedAt;
 				// The seen time is read again whenever the stop time changes, so a new stop is
 				// compared with the latest seen value.
-				final boolean seenChanged = $composer.e(((Number) stoppedAtState.getValue()).longValue());
-				Object rememberedSeen = $composer.K();
+				final boolean seenChanged = $composer.changed(((Number) stoppedAtState.getValue()).longValue());
+				Object rememberedSeen = $composer.rememberedValue();
 				if (seenChanged || rememberedSeen == empty) {
 					final Long seen = wa2.r0(securePrefs.getString("os_stopped_seen", ""));
 					rememberedSeen = seen != null ? seen.longValue() : 0L;
-					$composer.f0(rememberedSeen);
+					$composer.updateRememberedValue(rememberedSeen);
 				}
 				final long seenAt = ((Number) rememberedSeen).longValue();
 				// The battery status is queried again on the same trigger rather than on every
 				// recomposition.
-				final boolean batteryChanged = $composer.e(((Number) stoppedAtState.getValue()).longValue());
-				Object rememberedIgnoring = $composer.K();
+				final boolean batteryChanged = $composer.changed(((Number) stoppedAtState.getValue()).longValue());
+				Object rememberedIgnoring = $composer.rememberedValue();
 				if (batteryChanged || rememberedIgnoring == empty) {
 					Object result;
 					try {
@@ -4942,7 +4942,7 @@ public abstract class ComposeScreens {
 					// Any exception from the system service counts as not ignoring optimizations,
 					// which leaves the banner eligible to show.
 					rememberedIgnoring = (Boolean) (result instanceof bx1 ? Boolean.FALSE : result);
-					$composer.f0(rememberedIgnoring);
+					$composer.updateRememberedValue(rememberedIgnoring);
 				}
 				final boolean ignoringBattery = (Boolean) rememberedIgnoring;
 				// 259200000 ms = three days
@@ -4964,18 +4964,18 @@ public abstract class ComposeScreens {
 						final hh arrangement = ja1.c_2;
 						final hn alignment = f7.s;
 						final hv columnPolicy = fv.a(arrangement, alignment, $composer, 0);
-						final int compoundKeyHash = $composer.P;
-						final im1 currentCompositionLocalMap = $composer.m();
+						final int compoundKeyHash = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
 						final pb1 materialize = px2.G($composer, bannerModifier);
 						final tx nodeFactory = bx.b;
 						// Z starts a node; when the composer is inserting (O) a new node is
 						// created from the factory, otherwise the existing one is reused through
 						// i0.
-						$composer.Z();
-						if ($composer.O) {
+						$composer.startReusableNode();
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.i0();
+							$composer.useNode();
 						}
 						final md setMeasurePolicy = bx.f;
 						ik1.o($composer, setMeasurePolicy, columnPolicy);
@@ -4984,7 +4984,7 @@ public abstract class ComposeScreens {
 						final md setKeyHash = bx.g;
 						// The key hash is written only for a new node or when the stored value
 						// differs, which avoids a write on every recomposition.
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash)) {
+						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash)) {
 							we.n(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
 						}
 						final md setModifier = bx.d;
@@ -4993,18 +4993,18 @@ public abstract class ComposeScreens {
 						// Inner row holding the icon, the text column and the close action, its
 						// children centered by f7.q.
 						final qz1 rowPolicy = pz1.b(ja1.a_2, center, $composer, 48);
-						final int compoundKeyHash2 = $composer.P;
-						final im1 currentCompositionLocalMap2 = $composer.m();
+						final int compoundKeyHash2 = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
 						final pb1 materialize2 = px2.G($composer, modifier);
-						$composer.Z();
-						if ($composer.O) {
+						$composer.startReusableNode();
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.i0();
+							$composer.useNode();
 						}
 						ik1.o($composer, setMeasurePolicy, rowPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap2);
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash2)) {
+						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash2)) {
 							we.n(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize2);
@@ -5016,18 +5016,18 @@ public abstract class ComposeScreens {
 						// which pushes the close action to the end.
 						final pb1 textModifier = androidx.compose.foundation.layout.c.h(sz1.a(modifier, 1.0F), 0.0F, 8.0F, 1);
 						final hv textPolicy = fv.a(arrangement, alignment, $composer, 0);
-						final int compoundKeyHash3 = $composer.P;
-						final im1 currentCompositionLocalMap3 = $composer.m();
+						final int compoundKeyHash3 = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
 						final pb1 materialize3 = px2.G($composer, textModifier);
-						$composer.Z();
-						if ($composer.O) {
+						$composer.startReusableNode();
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.i0();
+							$composer.useNode();
 						}
 						ik1.o($composer, setMeasurePolicy, textPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap3);
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash3)) {
+						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash3)) {
 							we.n(compoundKeyHash3, $composer, compoundKeyHash3, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize3);
@@ -5041,78 +5041,78 @@ public abstract class ComposeScreens {
 								0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
 						// Closes the text column node; every Z above needs a matching p(true) in
 						// reverse order.
-						$composer.p(true);
+						$composer.end(true);
 						final String stringRes = a62.A(R.string.common_not_now, $composer);
-						final boolean prefsChanged = $composer.h(securePrefs);
-						Object dismiss = $composer.K();
+						final boolean prefsChanged = $composer.changedInstance(securePrefs);
+						Object dismiss = $composer.rememberedValue();
 						// The dismiss lambda is rebuilt only when the SecurePrefs instance
 						// changes, and it shares stoppedAtState with the open lambda.
 						if (prefsChanged || dismiss == empty) {
 							dismiss = new DismissBannerLambda(securePrefs, stoppedAtState, (byte) 0);
-							$composer.f0(dismiss);
+							$composer.updateRememberedValue(dismiss);
 						}
 						bo2.d(ActionIcon.CLOSE, stringRes, null, 0L, 0.0F, (ClickAction) dismiss, $composer, 6, 28);
 						// Closes the row, so the button below sits under it inside the outer
 						// column.
-						$composer.p(true);
+						$composer.end(true);
 						final pb1 buttonBackground = androidx.compose.foundation.a.b(bo2.A(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.c.j(modifier,
 								44.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 40.0F, 13), mz1.b(8.0F)), AppTheme.getCardBackground(), rectangle);
 						final pb1 buttonModifier = wi1.v(buttonBackground, qv0.j);
 						final qy1 role = new qy1(0);
 						// The bitwise | makes both h() calls run every time, so the composer's
 						// slot sequence stays the same on every pass.
-						final boolean openChanged = $composer.h(context) | $composer.h(securePrefs);
-						Object open = $composer.K();
+						final boolean openChanged = $composer.changedInstance(context) | $composer.changedInstance(securePrefs);
+						Object open = $composer.rememberedValue();
 						if (openChanged || open == empty) {
 							open = new OpenBannerLambda(context, securePrefs, stoppedAtState, (byte) 4);
-							$composer.f0(open);
+							$composer.updateRememberedValue(open);
 						}
 						final pb1 clickable = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(buttonModifier, false,
 								null, role, (ClickAction) open, 3), 16.0F, 0.0F, 2);
 						final oa1 boxPolicy = oo.d(f7.k, false);
-						final int compoundKeyHash4 = $composer.P;
-						final im1 currentCompositionLocalMap4 = $composer.m();
+						final int compoundKeyHash4 = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
 						final pb1 materialize4 = px2.G($composer, clickable);
-						$composer.Z();
-						if ($composer.O) {
+						$composer.startReusableNode();
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.i0();
+							$composer.useNode();
 						}
 						ik1.o($composer, setMeasurePolicy, boxPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap4);
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash4)) {
+						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash4)) {
 							we.n(compoundKeyHash4, $composer, compoundKeyHash4, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize4);
 						uh2.b(a62.A(R.string.os_stopped_open, $composer), null, AppTheme.getOnBackground(), titleSize, titleWeight, null, 0L, null, null, 0L, 0,
 								false, 0, 0, null, null, $composer, 199680, 0, 131026);
-						$composer.p(true);
+						$composer.end(true);
 						// The second p(true) closes the outer column; skipping either would leave
 						// the node tree unbalanced.
-						$composer.p(true);
+						$composer.end(true);
 						break render;
 					}
 				}
 				// This path runs when the banner is hidden: no nodes were emitted, and a restart
 				// lambda is still registered so later state changes can show it.
-				endRestartGroup = $composer.t();
+				endRestartGroup = $composer.endRestartGroup();
 				if (endRestartGroup != null) {
 					restart = new RestartLambda(n, (byte) 23);
-					endRestartGroup.d = restart;
+					endRestartGroup.block = restart;
 					return;
 				}
 				return;
 			}
-			$composer.P();
+			$composer.skipToGroupEnd();
 		}
 		// Reached after a skip or after the banner was drawn.
-		endRestartGroup = $composer.t();
+		endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup == null) {
 			return;
 		}
 		restart = new RestartLambda(n, (byte) 24);
-		endRestartGroup.d = restart;
+		endRestartGroup.block = restart;
 	}
 
 	public static final float measureTextWidth(final s50 density, final ei2 textMeasurer, final String s, final long n, final lj0 weight, final boolean b) {
@@ -5128,41 +5128,41 @@ public abstract class ComposeScreens {
 		return density.t0((int) (ei2.a(textMeasurer, s, style, false, 1, 0L, 996).c >> 32));
 	}
 
-	public static final void SectionContainer(final pb1 modifier, final mw content, final SectionStyle style, final kx $composer, int n) {
-		$composer.X(1116378005);
+	public static final void SectionContainer(final pb1 modifier, final mw content, final SectionStyle style, final Composer $composer, int n) {
+		$composer.startRestartGroup(1116378005);
 		// Bit 4 marks a changed modifier and bit 256 a changed style; content is not compared, so
 		// its bits come only from n.
 		final int n2 = ($composer.f(modifier) ? 4 : 2) | n | ($composer.f(style) ? 256 : 128);
 		// With the 0x93 mask equal to 146, no tracked input changed, so the body is skipped when
 		// the composer allows it.
-		if ((n2 & 0x93) == 146 && $composer.B()) {
-			$composer.P();
+		if ((n2 & 0x93) == 146 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			Object value = $composer.K();
+			Object value = $composer.rememberedValue();
 			final h22 empty = fx.a;
 			if (value == empty) {
 				// One SectionState is created per call site and survives recompositions, because
 				// it is stored in the slot.
 				value = new SectionState();
-				$composer.f0(value);
+				$composer.updateRememberedValue(value);
 			}
 			final SectionState sectionState = (SectionState) value;
 			final pb1 boxModifier = bo2.B(modifier);
 			// The measure-policy lambda is rebuilt when the style changed or the remembered state
 			// differs from the last pass.
 			final boolean b = (n2 & 0x380) == 256 | $composer.h(sectionState);
-			Object measurePolicy = $composer.K();
+			Object measurePolicy = $composer.rememberedValue();
 			if (b || measurePolicy == empty) {
 				measurePolicy = new SectionLambda(sectionState, content, style, (byte) 3);
-				$composer.f0(measurePolicy);
+				$composer.updateRememberedValue(measurePolicy);
 			}
 			bo2.m(boxModifier, (Function2) measurePolicy, $composer, 0);
 		}
-		final qu1 endRestartGroup = $composer.t();
+		final RecomposeScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart lambda captures every argument, so a restart redraws with the same
 			// modifier, content, style and flags.
-			endRestartGroup.d = new SectionLambda(modifier, content, style, n, (byte) 4);
+			endRestartGroup.block = new SectionLambda(modifier, content, style, n, (byte) 4);
 		}
 	}
 
@@ -5216,21 +5216,21 @@ public abstract class ComposeScreens {
 		return new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
 	}
 
-	public static final void TagRow(final List list, final boolean b, final kx composer, int n) {
-		composer.X(536360682);
+	public static final void TagRow(final List list, final boolean b, final Composer composer, int n) {
+		composer.startRestartGroup(536360682);
 		// Bit 4 or 2 records whether the list changed and bit 32 or 16 whether b changed, the same
 		// encoding n uses.
-		final int n2 = (composer.h(list) ? 4 : 2) | n | (composer.g(b) ? 32 : 16);
-		if ((n2 & 0x13) == 18 && composer.B()) {
-			composer.P();
+		final int n2 = (composer.changedInstance(list) ? 4 : 2) | n | (composer.changed(b) ? 32 : 16);
+		if ((n2 & 0x13) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// b selects whether ja1.q is passed or null; the list's changed bits (0xe) are
 			// forwarded together with 0x30.
 			ui1.c(list, AppTheme.getPrimary(), AppTheme.getSecondary(), AppTheme.getTertiary(), AppTheme.getBackground(), b ? ja1.q : null, 0, composer, n2 & 0xe | 0x30);
 		}
-		final qu1 endRestartGroup = composer.t();
+		final RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new TagRowLambda(list, b, n, (byte) 3);
+			endRestartGroup.block = new TagRowLambda(list, b, n, (byte) 3);
 		}
 	}
 

@@ -242,11 +242,11 @@ public abstract class ComposeUiHelpers {
         // The first remembered slot holds the interaction source. Remembered values are read by
         // position, so the order of rememberedValue calls in this method must not change.
         Object remembered = composer.rememberedValue();
-        SentinelValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
         // The scale goes to 0.97 while pressed and springs back to 1.0. The layer block below is
         // rebuilt only when the animated state object changes.
-        ValueState scale = Animations.animateFloat(((Boolean) StateFlows.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F, Constraints.spring(0.55F, 600.0F, null, 4),
+        State scale = Animations.animateFloat(((Boolean) StateFlows.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F, Constraints.spring(0.55F, 600.0F, null, 4),
                 "tile press", composer, 3120);
         boolean scaleChanged = composer.changed(scale);
         Object layerBlock = composer.rememberedValue();
@@ -519,7 +519,7 @@ public abstract class ComposeUiHelpers {
                     onClick, 6), 16.0F, 8.0F), "pro_purchase");
             LayoutPolicy boxMeasure = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues localMap = composer.currentLocalMap();
+            EmptyPersistentMap localMap = composer.currentLocalMap();
             UiModifier materialized = UiSingletons.materialize(composer, taggedOuter);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -541,7 +541,7 @@ public abstract class ComposeUiHelpers {
                     null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 130514);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // container and content have already been nulled when defaulted, and defaults is
             // passed along unchanged, so a restart resolves the same colours.
@@ -579,7 +579,7 @@ public abstract class ComposeUiHelpers {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE,
                     1.0F), compact ? 120.0F : 156.0F), "feature_art"), null, ScaleModes.DEFAULT_SCALE, 0.0F, composer, 24624, 104);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 1);
         }
@@ -626,7 +626,7 @@ public abstract class ComposeUiHelpers {
                     "feature_table");
             LayoutPolicy tableBoxMeasure = BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false);
             int tableBoxKeyHash = composer.compoundKeyHash;
-            LocalValues tableBoxLocals = composer.currentLocalMap();
+            EmptyPersistentMap tableBoxLocals = composer.currentLocalMap();
             UiModifier tableBoxMaterialized = UiSingletons.materialize(composer, tableModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -653,7 +653,7 @@ public abstract class ComposeUiHelpers {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.a.b();
             RowPolicy highlightRowPolicy = Rows.rowPolicy(rowStart, AlignmentConstants.TOP, composer, 0);
             int highlightRowKeyHash = composer.compoundKeyHash;
-            LocalValues highlightRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap highlightRowLocals = composer.currentLocalMap();
             UiModifier highlightRowMaterialized = UiSingletons.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -685,7 +685,7 @@ public abstract class ComposeUiHelpers {
             composer.end(true);
             ColumnPolicy columnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = UiSingletons.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -702,7 +702,7 @@ public abstract class ComposeUiHelpers {
             UiModifier headerRowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(companion, 1.0F), 44.0F);
             RowPolicy headerRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
             int headerRowKeyHash = composer.compoundKeyHash;
-            LocalValues headerRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap headerRowLocals = composer.currentLocalMap();
             UiModifier headerRowMaterialized = UiSingletons.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -726,7 +726,7 @@ public abstract class ComposeUiHelpers {
             UiModifier proBoxModifier = androidx.compose.foundation.layout.d.n(companion, 76.0F);
             LayoutPolicy proBoxMeasure = BoxLayouts.boxPolicy(center, false);
             int proBoxKeyHash = composer.compoundKeyHash;
-            LocalValues proBoxLocals = composer.currentLocalMap();
+            EmptyPersistentMap proBoxLocals = composer.currentLocalMap();
             UiModifier proBoxMaterialized = UiSingletons.materialize(composer, proBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -765,7 +765,7 @@ public abstract class ComposeUiHelpers {
                 int labelRes = ((Number) loopItem).intValue();
                 ColumnPolicy rowColumnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
                 int rowColumnKeyHash = composer.compoundKeyHash;
-                LocalValues rowColumnLocals = composer.currentLocalMap();
+                EmptyPersistentMap rowColumnLocals = composer.currentLocalMap();
                 UiModifier rowColumnMaterialized = UiSingletons.materialize(composer, companion);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory rowConstructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -803,7 +803,7 @@ public abstract class ComposeUiHelpers {
                         Float.NaN);
                 boolean descChanged = composer.changed(rowContentDesc);
                 Object semanticsBlock = composer.rememberedValue();
-                if (descChanged || semanticsBlock == ComposerDefaults.EMPTY) {
+                if (descChanged || semanticsBlock == ComposerConstants.EMPTY) {
                     semanticsBlock = new SemanticsDescriptionLambda(rowContentDesc, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
@@ -812,7 +812,7 @@ public abstract class ComposeUiHelpers {
                 UiModifier describedRow = SemanticsModifiers.semantics(rowBoxModifier, true, (Function1) semanticsBlock);
                 RowPolicy rowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalValues rowLocals = composer.currentLocalMap();
+                EmptyPersistentMap rowLocals = composer.currentLocalMap();
                 UiModifier rowMaterialized = UiSingletons.materialize(composer, describedRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -834,7 +834,7 @@ public abstract class ComposeUiHelpers {
                 UiModifier freeCell = androidx.compose.foundation.layout.d.n(companion, 60.0F);
                 LayoutPolicy freeCellMeasure = BoxLayouts.boxPolicy(center, false);
                 int freeCellKeyHash = composer.compoundKeyHash;
-                LocalValues freeCellLocals = composer.currentLocalMap();
+                EmptyPersistentMap freeCellLocals = composer.currentLocalMap();
                 UiModifier freeCellMaterialized = UiSingletons.materialize(composer, freeCell);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -857,7 +857,7 @@ public abstract class ComposeUiHelpers {
                 UiModifier proCell = androidx.compose.foundation.layout.d.n(companion, 76.0F);
                 LayoutPolicy proCellMeasure = BoxLayouts.boxPolicy(center, false);
                 int proCellKeyHash = composer.compoundKeyHash;
-                LocalValues proCellLocals = composer.currentLocalMap();
+                EmptyPersistentMap proCellLocals = composer.currentLocalMap();
                 UiModifier proCellMaterialized = UiSingletons.materialize(composer, proCell);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -884,7 +884,7 @@ public abstract class ComposeUiHelpers {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 0);
         }
@@ -901,7 +901,7 @@ public abstract class ComposeUiHelpers {
             ThemeTokens themeTokens = AppTheme.tokens;
             BoxLayouts.emptyBox(androidx.compose.foundation.a.b(dividerModifier, AppTheme.dividerColor(), GeometryUtils.RECTANGLE), composer, 0);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IntRestartLambda(changed, (byte) 29);
         }
@@ -928,7 +928,7 @@ public abstract class ComposeUiHelpers {
         } else {
             // The animation runs from 0 to 1 as the icon becomes active. The drawer reads the
             // state itself, so frames do not need recomposition.
-            ValueState iconProgress = Animations.animateFloat(active ? 1.0F : 0.0F, Constraints.spring(0.6F, 140.0F, null, 4), "settings icon", composer, 3120);
+            State iconProgress = Animations.animateFloat(active ? 1.0F : 0.0F, Constraints.spring(0.6F, 140.0F, null, 4), "settings icon", composer, 3120);
             ThemeTokens themeTokens = AppTheme.tokens;
             long mutedColor = AppTheme.mutedColor();
             long accentColor = AppTheme.accentColor();
@@ -939,14 +939,14 @@ public abstract class ComposeUiHelpers {
             // when the animated state changes, or when any of the four colours change.
             boolean inputsChanged = (dirty & 0xe) == 4 | (composer.changed(iconProgress) | composer.changedLong(tileBackground) | composer.changedLong(accentTint) | composer.changedLong(mutedColor) | composer.changedLong(accentColor));
             Object contentDrawer = composer.rememberedValue();
-            if (inputsChanged || contentDrawer == ComposerDefaults.EMPTY) {
+            if (inputsChanged || contentDrawer == ComposerConstants.EMPTY) {
                 SettingsIconDrawer settingsIconDrawer = new SettingsIconDrawer(iconProgress, tileBackground, accentTint, mutedColor, accentColor, glyph);
                 composer.updateRememberedValue(settingsIconDrawer);
                 contentDrawer = settingsIconDrawer;
             }
             CanvasView.draw(0, composer, (Function1) contentDrawer, iconBoxShaped);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsIconRestart(glyph, active, size, changed);
         }
@@ -970,7 +970,7 @@ public abstract class ComposeUiHelpers {
                     RoundedShapes.rounded(12.0F)), ByteUtil.tileBackground(), GeometryUtils.RECTANGLE);
             LayoutPolicy iconBoxMeasurePolicy = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
             int iconBoxKeyHash = composer.compoundKeyHash;
-            LocalValues iconBoxLocals = composer.currentLocalMap();
+            EmptyPersistentMap iconBoxLocals = composer.currentLocalMap();
             UiModifier materializeIconBox = UiSingletons.materialize(composer, iconBoxBordered);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -995,7 +995,7 @@ public abstract class ComposeUiHelpers {
             StringResolver.iconBadge(iconModel, 22, iconTintColor, new Color(iconBgTint), false, null, composer, dirty & 0xe | 0x30, 48);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IconRestartLambda(iconModel, changed, (byte) 7);
         }
@@ -1007,7 +1007,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void ProtectPage(boolean isPro, boolean statusTileOn, ClickAction onStatusTileClick, boolean switchTileOn, ClickAction onSwitchTileClick, String splitSummary, boolean splitWarning, ClickAction onSplitClick,
             Boolean localSitesEnabled, Boolean lanEnabled, Boolean batteryExempt, boolean blockTrackers, String infoText, long infoColor, ClickAction onInfoClick, Boolean wifiAlertEnabled, String languageName, ClickAction onLanguageClick,
-            ThemeMode themeMode, Function1 onThemeChange, ClickAction onNotificationsClick, ClickAction onAddTile, boolean tileAdded, Function1 onProFeature, ReadableValue insets, Function1 onWifiAlertChange, Function1 onLocalSitesChange, Function1 onLanChange, Function1 onTrackersChange, Composer composer,
+            ThemeMode themeMode, Function1 onThemeChange, ClickAction onNotificationsClick, ClickAction onAddTile, boolean tileAdded, Function1 onProFeature, State insets, Function1 onWifiAlertChange, Function1 onLocalSitesChange, Function1 onLanChange, Function1 onTrackersChange, Composer composer,
             int changed) {
         Integer wideTileFlags = 54;
         Integer rowTileFlags = 48;
@@ -1069,7 +1069,7 @@ public abstract class ComposeUiHelpers {
             HorizontalAlignment start = AlignmentConstants.START;
             ColumnPolicy pagePolicy = BoxKt.columnPolicy(top, start, composer, 0);
             int pageKeyHash = composer.compoundKeyHash;
-            LocalValues pageLocals = composer.currentLocalMap();
+            EmptyPersistentMap pageLocals = composer.currentLocalMap();
             UiModifier materializePage = UiSingletons.materialize(composer, taggedPage);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -1098,7 +1098,7 @@ public abstract class ComposeUiHelpers {
             NodeLambda spacingAlignment;
             ColumnPolicy listPolicy = BoxKt.columnPolicy(new SpacedArrangement(10.0F, true, spacingAlignment = NodeLambda.ALIGN_START), start, composer, 6);
             int listKeyHash = composer.compoundKeyHash;
-            LocalValues listLocals = composer.currentLocalMap();
+            EmptyPersistentMap listLocals = composer.currentLocalMap();
             UiModifier materializeList = UiSingletons.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiHelpers {
             int proFeatureBits = dirty2 & 0x1c00;
             boolean toggleInputsChanged = proFeatureBits == 2048 | canToggleChanged;
             Object trackersToggle = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (toggleInputsChanged || trackersToggle == empty) {
                 trackersToggle = new ToggleLambda(canToggleTrackers, onProFeature, (byte) 3);
                 composer.updateRememberedValue(trackersToggle);
@@ -1148,7 +1148,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-320348495);
                 RowPolicy tileRowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), AlignmentConstants.TOP, composer, 6);
                 int tileRowKeyHash = composer.compoundKeyHash;
-                LocalValues tileRowLocals = composer.currentLocalMap();
+                EmptyPersistentMap tileRowLocals = composer.currentLocalMap();
                 UiModifier materializeTileRow = UiSingletons.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1379,7 +1379,7 @@ public abstract class ComposeUiHelpers {
                     null, 0L, 0, false, 0, 0, null, null, composer, dirty2 >> 12 & 0xe | 0xc00, 0, 131056);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProtectPageRestart(isPro, statusTileOn, onStatusTileClick, switchTileOn, onSwitchTileClick, splitSummary, splitWarning, onSplitClick, localSitesEnabled, lanEnabled, batteryExempt, blockTrackers, infoText, infoColor, onInfoClick, wifiAlertEnabled, languageName, onLanguageClick, themeMode, onThemeChange, onNotificationsClick, onAddTile,
                     tileAdded, onProFeature, insets, onWifiAlertChange, onLocalSitesChange, onLanChange, onTrackersChange, changed);
@@ -1549,7 +1549,7 @@ public abstract class ComposeUiHelpers {
             Containers.card(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
                     Composables.lambda(-1333210727, new SettingsRowContent(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved values, not the raw arguments, are captured for the restart, together
             // with the original changed and defaults.
@@ -1574,14 +1574,14 @@ public abstract class ComposeUiHelpers {
                     0.0F, 0.0F, 0.0F, 4.0F, 7);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block depends on no input, so it is created once and reused.
-            if (semanticsBlock == ComposerDefaults.EMPTY) {
+            if (semanticsBlock == ComposerConstants.EMPTY) {
                 semanticsBlock = new HeaderSemanticsLambda((byte) 22);
                 composer.updateRememberedValue(semanticsBlock);
             }
             TextViews.text(title, SemanticsModifiers.semantics(row, false, (Function1) semanticsBlock), titleColor, headerSize, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StringRestartLambda(title, changed, (byte) 11);
         }
@@ -1597,7 +1597,7 @@ public abstract class ComposeUiHelpers {
             TextViews.text(text, null, color, FontSizes.LABEL, FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 3120, 120786);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelRestart(text, color, changed);
         }
@@ -1619,16 +1619,16 @@ public abstract class ComposeUiHelpers {
             // caller answers.
             int checkedChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object rememberedState = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (checkedChanged != 0 || rememberedState == empty) {
                 rememberedState = StateFactories.mutableState(checked, SentinelValue.STRUCTURAL_POLICY);
                 composer.updateRememberedValue(rememberedState);
             }
-            ValueState checkedState = (MutableValue) rememberedState;
+            State checkedState = (ObservableState3) rememberedState;
             // Knob travel is 18dp: the 46dp track minus 4dp padding on each side leaves 38dp, and
             // the 20dp knob subtracts from that. A new track size or padding must change this
             // offset to match.
-            ValueState knobOffset = Animations.animateDp(((Boolean) checkedState.getValue()).booleanValue() ? 18.0F : 0.0F, Constraints.spring(0.7F, 700.0F, null, 4),
+            State knobOffset = Animations.animateDp(((Boolean) checkedState.getValue()).booleanValue() ? 18.0F : 0.0F, Constraints.spring(0.7F, 700.0F, null, 4),
                     "switch knob", composer, 432);
             long trackTarget;
             if ((Boolean) checkedState.getValue()) {
@@ -1638,7 +1638,7 @@ public abstract class ComposeUiHelpers {
                 ThemeTokens themeTokens = AppTheme.tokens;
                 trackTarget = AppTheme.trackOffColor();
             }
-            ValueState trackColor = ColorAnimations.animate(trackTarget, null, "switch track", composer, 384, 10);
+            State trackColor = ColorAnimations.animate(trackTarget, null, "switch track", composer, 384, 10);
             Object rememberedSource = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1670,7 +1670,7 @@ public abstract class ComposeUiHelpers {
             UiModifier toggleableArea = androidx.compose.foundation.selection.b.c(hoverArea, isOn, interactionSource, null, true, role, (Function1) toggleBlock);
             LayoutPolicy areaMeasure = BoxLayouts.boxPolicy(AlignmentConstants.SWITCH_ALIGNMENT, false);
             int areaKeyHash = composer.compoundKeyHash;
-            LocalValues areaLocals = composer.currentLocalMap();
+            EmptyPersistentMap areaLocals = composer.currentLocalMap();
             UiModifier materializeArea = UiSingletons.materialize(composer, toggleableArea);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -1697,7 +1697,7 @@ public abstract class ComposeUiHelpers {
                     trackValue, rectangle), interactionSource, (IndicationType) composer.consume(androidx.compose.foundation.c.a)), 4.0F);
             LayoutPolicy trackMeasure = BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false);
             int trackKeyHash = composer.compoundKeyHash;
-            LocalValues trackLocals = composer.currentLocalMap();
+            EmptyPersistentMap trackLocals = composer.currentLocalMap();
             UiModifier materializeTrack = UiSingletons.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1716,7 +1716,7 @@ public abstract class ComposeUiHelpers {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchRestart(checked, label, tag, onCheckedChange, changed);
         }
@@ -1762,7 +1762,7 @@ public abstract class ComposeUiHelpers {
                     116.0F, Float.NaN), RoundedShapes.rounded(20.0F)), CardWidgets.cardColor(composer), GeometryUtils.RECTANGLE), onClick, composer), 16.0F), tag);
             ColumnPolicy tileColumn = BoxKt.columnPolicy(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int tileKeyHash = composer.compoundKeyHash;
-            LocalValues tileLocals = composer.currentLocalMap();
+            EmptyPersistentMap tileLocals = composer.currentLocalMap();
             UiModifier materializeTile = UiSingletons.materialize(composer, tile);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
@@ -1787,7 +1787,7 @@ public abstract class ComposeUiHelpers {
             VerticalAlignment topAlignment = AlignmentConstants.TOP;
             RowPolicy headerPolicy = Rows.rowPolicy(Arrangements.START, topAlignment, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentLocalMap();
+            EmptyPersistentMap headerLocals = composer.currentLocalMap();
             UiModifier materializeHeader = UiSingletons.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1809,7 +1809,7 @@ public abstract class ComposeUiHelpers {
             UiModifier chevronModifier = androidx.compose.foundation.layout.c.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             LayoutPolicy chevronMeasure = BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false);
             int chevronKeyHash = composer.compoundKeyHash;
-            LocalValues chevronLocals = composer.currentLocalMap();
+            EmptyPersistentMap chevronLocals = composer.currentLocalMap();
             UiModifier materializeChevron = UiSingletons.materialize(composer, chevronModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1836,7 +1836,7 @@ public abstract class ComposeUiHelpers {
                     dirty >> 9 & 0xe | 0x30c00 | shifted & 0x380, 3120, 120786);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShortcutTileRestart(modifier, glyph, title, subtitle, subtitleColor, active, tag, onClick, changed);
         }
@@ -1854,7 +1854,7 @@ public abstract class ComposeUiHelpers {
         } else {
             dirty = changed;
         }
-        RestartScope endRestartGroup;
+        RecomposeScope endRestartGroup;
         TitleRestartLambda restartBlock;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1942,7 +1942,7 @@ public abstract class ComposeUiHelpers {
             HorizontalAlignment start = AlignmentConstants.START;
             ColumnPolicy cardColumn = BoxKt.columnPolicy(top, start, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
-            LocalValues cardLocals = composer.currentLocalMap();
+            EmptyPersistentMap cardLocals = composer.currentLocalMap();
             UiModifier materializeCard = UiSingletons.materialize(composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -1965,7 +1965,7 @@ public abstract class ComposeUiHelpers {
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy shieldRowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int shieldRowKeyHash = composer.compoundKeyHash;
-            LocalValues shieldRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap shieldRowLocals = composer.currentLocalMap();
             UiModifier materializeShieldRow = UiSingletons.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1987,7 +1987,7 @@ public abstract class ComposeUiHelpers {
             UiModifier titleColumnModifier = RowWeights.weight(companion, 1.0F);
             ColumnPolicy titleColumnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
             int titleColumnKeyHash = composer.compoundKeyHash;
-            LocalValues titleColumnLocals = composer.currentLocalMap();
+            EmptyPersistentMap titleColumnLocals = composer.currentLocalMap();
             UiModifier materializeTitleColumn = UiSingletons.materialize(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2030,7 +2030,7 @@ public abstract class ComposeUiHelpers {
                         8.0F, 0.0F, 0.0F, 13);
                 RowPolicy trailingRowPolicy = Rows.rowPolicy(Arrangements.SPREAD, centerVertically, composer, 54);
                 int trailingRowKeyHash = composer.compoundKeyHash;
-                LocalValues trailingRowLocals = composer.currentLocalMap();
+                EmptyPersistentMap trailingRowLocals = composer.currentLocalMap();
                 UiModifier materializeTrailingRow = UiSingletons.materialize(composer, trailingRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2052,7 +2052,7 @@ public abstract class ComposeUiHelpers {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TrackersCardRestart(title, subtitle, active, onClick, trailingContent, changed);
         }
@@ -2087,7 +2087,7 @@ public abstract class ComposeUiHelpers {
                     "pro_plans");
             ColumnPolicy plansColumn = BoxKt.columnPolicy(new SpacedArrangement(10.0F, true, NodeLambda.ALIGN_START), start, composer, 6);
             int plansKeyHash = composer.compoundKeyHash;
-            LocalValues plansLocals = composer.currentLocalMap();
+            EmptyPersistentMap plansLocals = composer.currentLocalMap();
             UiModifier materializePlans = UiSingletons.materialize(composer, taggedPlans);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -2136,7 +2136,7 @@ public abstract class ComposeUiHelpers {
                 // this plan object changes.
                 boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changed(planInfo);
                 Object selectHandler = composer.rememberedValue();
-                if (selectChanged || selectHandler == ComposerDefaults.EMPTY) {
+                if (selectChanged || selectHandler == ComposerConstants.EMPTY) {
                     selectHandler = new PlanSelectLambda(onSelect, planInfo, (byte) 1);
                     composer.updateRememberedValue(selectHandler);
                 }
@@ -2147,7 +2147,7 @@ public abstract class ComposeUiHelpers {
                 VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                 RowPolicy planRowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int planRowKeyHash = composer.compoundKeyHash;
-                LocalValues planRowLocals = composer.currentLocalMap();
+                EmptyPersistentMap planRowLocals = composer.currentLocalMap();
                 UiModifier materializePlanRow = UiSingletons.materialize(composer, selectablePlan);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory rowConstructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -2171,7 +2171,7 @@ public abstract class ComposeUiHelpers {
                 VerticalArrangement top = Arrangements.TOP;
                 ColumnPolicy labelColumnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
                 int labelColumnKeyHash = composer.compoundKeyHash;
-                LocalValues labelColumnLocals = composer.currentLocalMap();
+                EmptyPersistentMap labelColumnLocals = composer.currentLocalMap();
                 UiModifier materializeLabelColumn = UiSingletons.materialize(composer, labelColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2221,7 +2221,7 @@ public abstract class ComposeUiHelpers {
                 composer.end(true);
                 ColumnPolicy priceColumnPolicy = BoxKt.columnPolicy(top, AlignmentConstants.END, composer, 48);
                 int priceColumnKeyHash = composer.compoundKeyHash;
-                LocalValues priceColumnLocals = composer.currentLocalMap();
+                EmptyPersistentMap priceColumnLocals = composer.currentLocalMap();
                 UiModifier materializePriceColumn = UiSingletons.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2253,7 +2253,7 @@ public abstract class ComposeUiHelpers {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PlanListRestart(proColors, plans, selectedId, onSelect, changed);
         }
@@ -2286,19 +2286,19 @@ public abstract class ComposeUiHelpers {
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Object[] noInputs = new Object[0];
             Object queryFactory = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (queryFactory == empty) {
                 queryFactory = new StateFactoryLambda((byte) 2);
                 composer.updateRememberedValue(queryFactory);
             }
-            MutableValue searchQuery = (MutableValue) UiStateHelpers.rememberSaved(noInputs, null, (ClickAction) queryFactory, composer, 0, 6);
+            ObservableState3 searchQuery = (ObservableState3) UiStateHelpers.rememberSaved(noInputs, null, (ClickAction) queryFactory, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object visibilityFactory = composer.rememberedValue();
             if (visibilityFactory == empty) {
                 visibilityFactory = new StateFactoryLambda((byte) 3);
                 composer.updateRememberedValue(visibilityFactory);
             }
-            MutableValue searchVisible = (MutableValue) UiStateHelpers.rememberSaved(noInputs2, null, (ClickAction) visibilityFactory, composer, 0, 6);
+            ObservableState3 searchVisible = (ObservableState3) UiStateHelpers.rememberSaved(noInputs2, null, (ClickAction) visibilityFactory, composer, 0, 6);
             SavedScreenState savedState = (SavedScreenState) composer.consume(ScreenWidgets.LOCAL_SAVED_STATE);
             Boolean searchVisibleValue = (Boolean) searchVisible.getValue();
             searchVisibleValue.getClass();
@@ -2376,7 +2376,7 @@ public abstract class ComposeUiHelpers {
             UiModifier pageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c, 8.0F);
             ColumnPolicy pageColumn = BoxKt.columnPolicy(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int pageKeyHash = composer.compoundKeyHash;
-            LocalValues pageLocals = composer.currentLocalMap();
+            EmptyPersistentMap pageLocals = composer.currentLocalMap();
             UiModifier materializePage = UiSingletons.materialize(composer, pageModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -2399,7 +2399,7 @@ public abstract class ComposeUiHelpers {
             ScreenWidgets.screenTitle(StringResolver.getString(R.string.locations_title, composer), composer, 0);
             RowPolicy actionsRowPolicy = Rows.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlignment), AlignmentConstants.TOP, composer, 6);
             int actionsRowKeyHash = composer.compoundKeyHash;
-            LocalValues actionsRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap actionsRowLocals = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materializeActionsRow = UiSingletons.materialize(composer, companion);
             composer.startReusableNode();
@@ -2414,7 +2414,7 @@ public abstract class ComposeUiHelpers {
                 ComposeHelpers.applyCompositeKeyHash(actionsRowKeyHash, composer, actionsRowKeyHash, setKeyHash);
             }
             LayoutNodeUtils.set(composer, setModifier, materializeActionsRow);
-            ValueState searchVisibleState;
+            State searchVisibleState;
             // The search toggle button is shown only when there are at least 6 servers.
             if (servers.size() >= 6) {
                 composer.startReplaceGroup(1296900406);
@@ -2478,13 +2478,13 @@ public abstract class ComposeUiHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LocationsRestart(servers, selectedServerName, onServerSelect, onQuickConnect, onRefresh, restartModifier, changed);
         }
     }
 
-    public static final MutableValue collectAsState(ObservableValue source, Composer composer) {
+    public static final ObservableState3 collectAsState(ObservableValue source, Composer composer) {
         // Reads the current value once, so the first frame shows it before any collection has run.
         Object initialValue = source.getValue();
         EffectContexts context = EffectContexts.DEFAULT;
@@ -2492,7 +2492,7 @@ public abstract class ComposeUiHelpers {
         // restarts collection.
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
         Object producer = composer.rememberedValue();
-        if (inputsChanged || producer == ComposerDefaults.EMPTY) {
+        if (inputsChanged || producer == ComposerConstants.EMPTY) {
             producer = new FlowCollectEffect(context, source, null, (byte) 2);
             composer.updateRememberedValue(producer);
         }

@@ -19,7 +19,7 @@ public final class ComposerCallback implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The lowest bit of changed is always forced on before the flags are passed to
         // renderChart.

@@ -48,7 +48,7 @@ public final class ContentBoxLambda implements Function3 {
                 Modifier bordered = CollectionUtil.border(androidx.compose.foundation.a.b(clipped, AppTheme.containerColor(), Geometry.defaultShape), 1.5f, borderColor, circle);
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicyFor(AlignmentConstants.Center, false);
                 int compoundKeyHash = composer.compoundKeyHash;
-                LocalValueMap localValues = composer.compositionContext();
+                EmptyPersistentMap localValues = composer.compositionContext();
                 Modifier materializeModifier = NodeSupport.materialize(composer, bordered);
                 NodeFactory factory = NodeFields.Constructor;
                 composer.startNode();
@@ -57,13 +57,13 @@ public final class ContentBoxLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeFields.Measure, boxPolicy);
-                NodeUpdates.set(composer, NodeFields.Density, localValues);
+                Updater.set(composer, NodeFields.Measure, boxPolicy);
+                Updater.set(composer, NodeFields.Density, localValues);
                 NodeSetter set2 = NodeFields.Reconcile;
                 if (composer.inserting || !Objects2.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
                     ComposeRuntimeKt.setIfChanged(compoundKeyHash, composer, compoundKeyHash, set2);
                 }
-                NodeUpdates.set(composer, NodeFields.Modifier, materializeModifier);
+                Updater.set(composer, NodeFields.Modifier, materializeModifier);
                 composeLambda.invoke(composer, 0);
                 composer.endGroup(true);
             } else {

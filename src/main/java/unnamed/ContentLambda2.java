@@ -28,7 +28,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kx composer = (kx) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CollectionUtil.Content(this.painter, this.contentDescription, this.contentScale, this.arrangement, this.verticalBias, this.contentPadding, this.enabled, this.onClick, composer, ResultChecker.computeChangedFlags(24961));
         return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Every implementation reports the same key, so they share one slot in a context.
  */
-public interface ContextElement extends ContextElement2 {
+public interface ContextElement extends CoroutineContext.Element {
     @Override
-    default CoroutineContextElement getKey() {
+    default CoroutineContext.Key getKey() {
         return RelayClient.KindEighteen;
     }
 

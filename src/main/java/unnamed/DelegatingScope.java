@@ -4,18 +4,20 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class DelegatingScope extends CompositionContextBase
     {
-    public final kx owner;
+    public final Composer owner;
     public final int level;
     public final boolean reusable;
     public final boolean saveable;
     public final LinkedHashSet pendingRecords;
-    public final StateHolder2 observedState;
+    public final ObservableState3 observedState;
     public HashSet registeredSets;
 
-    public DelegatingScope(kx owner, int level, boolean reusable, boolean saveable, ArrangeStrategy initialCompositionLocals)
+    public DelegatingScope(Composer owner, int level, boolean reusable, boolean saveable, Object initialCompositionLocals)
         {
         this.owner = owner;
         this.level = level;
@@ -26,26 +28,26 @@ public final class DelegatingScope extends CompositionContextBase
         }
 
     @Override
-    public final void composeInitial(Anchor content, ItemRenderer composable)
+    public final void composeInitial(Composition content, Function2 composable)
         {
-        kx composer = this.owner;
-        CompositionContextBase parent = composer.b;
+        Composer composer = this.owner;
+        CompositionContextBase parent = composer.parentContext;
         parent.composeInitial(content, composable);
         }
 
     @Override
     public final void exitGroup()
         {
-        kx composer = owner;
-        int depth = composer.z;
-        composer.z = depth - 1;
+        Composer composer = owner;
+        int depth = composer.childrenComposing;
+        composer.childrenComposing = depth - 1;
         }
 
     @Override
     public final boolean isComposing()
         {
-        kx owner = this.owner;
-        CompositionContextBase parent = owner.b;
+        Composer owner = this.owner;
+        CompositionContextBase parent = owner.parentContext;
         return parent.isComposing();
         }
 
@@ -76,20 +78,20 @@ public final class DelegatingScope extends CompositionContextBase
         }
 
     @Override
-    public final z00 getCoroutineContext()
+    public final CoroutineContext getCoroutineContext()
         {
-        kx owner = this.owner;
-        CompositionContextBase parent = owner.b;
-        z00 coroutineContext = parent.getCoroutineContext();
+        Composer owner = this.owner;
+        CompositionContextBase parent = owner.parentContext;
+        CoroutineContext coroutineContext = parent.getCoroutineContext();
         return coroutineContext;
         }
 
     @Override
-    public final void registerAnchor(Anchor anchor)
+    public final void registerAnchor(Composition anchor)
         {
-        kx anchor1 = this.owner;
-        CompositionContextBase compositionContext = anchor1.b;
-        Anchor anchor2 = anchor1.g;
+        Composer anchor1 = this.owner;
+        CompositionContextBase compositionContext = anchor1.parentContext;
+        Composition anchor2 = anchor1.composition;
         compositionContext.registerAnchor(anchor2);
         compositionContext.registerAnchor(anchor);
         }
@@ -108,7 +110,7 @@ public final class DelegatingScope extends CompositionContextBase
         }
 
     @Override
-    public final void recordPending(kx composer)
+    public final void recordPending(Composer composer)
         {
         LinkedHashSet linkedHashSet;
         linkedHashSet = pendingRecords;
@@ -116,23 +118,23 @@ public final class DelegatingScope extends CompositionContextBase
         }
 
     @Override
-    public final void releaseAnchor(Anchor anchor)
+    public final void releaseAnchor(Composition anchor)
         {
-        kx owner = this.owner;
-        CompositionContextBase compositionContext = owner.b;
+        Composer owner = this.owner;
+        CompositionContextBase compositionContext = owner.parentContext;
         compositionContext.releaseAnchor(anchor);
         }
 
     @Override
     public final void enterGroup()
         {
-        kx composer = owner;
-        int depth = composer.z;
-        composer.z = depth + 1;
+        Composer composer = owner;
+        int depth = composer.childrenComposing;
+        composer.childrenComposing = depth + 1;
         }
 
     @Override
-    public final void removeComposer(kx composer)
+    public final void removeComposer(Composer composer)
         {
         HashSet registeredSets2;
         Iterator iterator;
@@ -145,7 +147,7 @@ public final class DelegatingScope extends CompositionContextBase
             while (iterator.hasNext())
                 {
                 next = (Set) iterator.next();
-                Object key = composer.c;
+                Object key = composer.root;
                 next.remove(key);
                 }
             }
@@ -154,10 +156,10 @@ public final class DelegatingScope extends CompositionContextBase
         }
 
     @Override
-    public final void unregisterAnchor(Anchor anchor)
+    public final void unregisterAnchor(Composition anchor)
         {
-        kx owner = this.owner;
-        CompositionContextBase compositionContext = owner.b;
+        Composer owner = this.owner;
+        CompositionContextBase compositionContext = owner.parentContext;
         compositionContext.unregisterAnchor(anchor);
         }
 
@@ -173,12 +175,12 @@ public final class DelegatingScope extends CompositionContextBase
                 Iterator iterator = pendingRecords2.iterator();
                 while (iterator.hasNext())
                     {
-                    kx composer = (kx) iterator.next();
+                    Composer composer = (Composer) iterator.next();
                     Iterator setIterator = registeredSets2.iterator();
                     while (setIterator.hasNext())
                         {
                         Set set = (Set) setIterator.next();
-                        Object key = composer.c;
+                        Object key = composer.root;
                         set.remove(key);
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DerivedStateRecord extends ca2 implements v92 {
+public final class DerivedStateRecord extends ca2 implements State {
    public final ClickAction scope;
    public final i82 policy;
    public w50 firstRecord;

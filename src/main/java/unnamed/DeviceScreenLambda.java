@@ -16,14 +16,14 @@ import kotlin.Unit;
 public final class DeviceScreenLambda implements Function2 {
     public final byte variant;
     public final Object owner;
-    public final MutableBooleanState onSignOut;
+    public final ObservableState3 onSignOut;
     public final Navigator navigator;
-    public final MutableBooleanState onRemove;
-    public final ReadableValue callbackOne;
+    public final ObservableState3 onRemove;
+    public final State callbackOne;
     public final Object callbackTwo;
-    public final ReadableValue callbackThree;
+    public final State callbackThree;
 
-    public DeviceScreenLambda(VpnViewModel owner, MutableBooleanState onSignOut, Navigator navigator, MutableBooleanState onRemove, MutableBooleanState callbackTwo, MutableBooleanState callbackThree, MutableBooleanState callbackOne, byte variant) {
+    public DeviceScreenLambda(VpnViewModel owner, ObservableState3 onSignOut, Navigator navigator, ObservableState3 onRemove, ObservableState3 callbackTwo, ObservableState3 callbackThree, ObservableState3 callbackOne, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.onSignOut = onSignOut;
@@ -50,16 +50,16 @@ public final class DeviceScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
-        MutableBooleanState onRemove = this.onRemove;
+        ObservableState3 onRemove = this.onRemove;
         Navigator navigator = this.navigator;
-        MutableBooleanState onSignOut = this.onSignOut;
+        ObservableState3 onSignOut = this.onSignOut;
         // Every branch returns this value, whether it skipped or composed.
         Unit unit = Unit.INSTANCE;
         // composer.K() returns this sentinel when nothing has been stored yet. Seeing it forces
         // the callback to be created and stored with f0.
-        ArrangeStrategy empty = ComposerConstants.empty;
-        ReadableValue callbackThree = this.callbackThree;
-        ReadableValue callbackOne = this.callbackOne;
+        Object empty = ComposerConstants.empty;
+        State callbackThree = this.callbackThree;
+        State callbackOne = this.callbackOne;
         Object callbackTwo = this.callbackTwo;
         Object owner = this.owner;
         switch (variant) {
@@ -68,12 +68,12 @@ public final class DeviceScreenLambda implements Function2 {
                     VpnViewModel viewModel = (VpnViewModel) owner;
                     // In variant 0 the rotated fields hold the device key, the enabled flag and
                     // the label, in that order.
-                    ReadableValue keyState = (MutableBooleanState) callbackOne;
-                    ReadableValue flagState = (ReadableValue) callbackTwo;
-                    kx composer = (kx) composerArg;
+                    State keyState = (ObservableState3) callbackOne;
+                    State flagState = (State) callbackTwo;
+                    Composer composer = (Composer) composerArg;
                     // Skip when the inputs are unchanged and the composer allows skipping.
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DeviceKeyEntry deviceKey = (DeviceKeyEntry) keyState.getValue();
                         boolean enabled = (Boolean) flagState.getValue();
@@ -81,34 +81,34 @@ public final class DeviceScreenLambda implements Function2 {
                         // The cached callback is rebuilt only when the view model reports a change
                         // or no value is stored yet. Otherwise the stored instance is reused.
                         boolean changedReplace = composer.h(viewModel);
-                        Object replaceRef = composer.K();
+                        Object replaceRef = composer.rememberedValue();
                         if (changedReplace || replaceRef == empty) {
                             replaceRef = new DispatchingFunction(1, viewModel, VpnViewModel.class, "replaceDevice", "replaceDevice(J)V", 0, (byte) 15);
-                            composer.f0(replaceRef);
+                            composer.updateRememberedValue(replaceRef);
                         }
                         Function1 onReplace = (Function1) (KFunction) replaceRef;
-                        Object noOpRef = composer.K();
+                        Object noOpRef = composer.rememberedValue();
                         // This action captures nothing, so it is created once and then always
                         // reused.
                         if (noOpRef == empty) {
                             noOpRef = new DismissAction((byte) 7);
-                            composer.f0(noOpRef);
+                            composer.updateRememberedValue(noOpRef);
                         }
                         ClickAction onCancel = (ClickAction) noOpRef;
                         boolean changedSignOut = composer.h(viewModel);
-                        Object signOutRef = composer.K();
+                        Object signOutRef = composer.rememberedValue();
                         if (changedSignOut || signOutRef == empty) {
                             signOutRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 18);
-                            composer.f0(signOutRef);
+                            composer.updateRememberedValue(signOutRef);
                         }
                         ClickAction signOutAction = (ClickAction) (KFunction) signOutRef;
                         // Non-short-circuit | runs every check on every pass, even after an
                         // earlier input has already reported a change.
                         boolean changedNav = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
-                        Object navRef = composer.K();
+                        Object navRef = composer.rememberedValue();
                         if (changedNav || navRef == empty) {
                             navRef = new ScreenClickAction(onSignOut, navigator, onRemove, (byte) 0);
-                            composer.f0(navRef);
+                            composer.updateRememberedValue(navRef);
                         }
                         ClickAction navigateAction = (ClickAction) navRef;
                         Account account = (Account) viewModel.accountRef.getValue();
@@ -122,10 +122,10 @@ public final class DeviceScreenLambda implements Function2 {
             case 1:
                 {
                     VpnViewModel viewModel = (VpnViewModel) owner;
-                    ReadableValue keyState = (ReadableValue) callbackTwo;
-                    kx composer = (kx) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    State keyState = (State) callbackTwo;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 1 keeps the constructor order, so the key, flag and label come
                         // from callbackTwo, callbackThree and callbackOne.
@@ -133,31 +133,31 @@ public final class DeviceScreenLambda implements Function2 {
                         boolean enabled = (Boolean) callbackThree.getValue();
                         String label = (String) callbackOne.getValue();
                         boolean removeChanged = composer.h(viewModel);
-                        Object removeRef = composer.K();
+                        Object removeRef = composer.rememberedValue();
                         if (removeChanged || removeRef == empty) {
                             removeRef = new DispatchingFunction(1, viewModel, VpnViewModel.class, "removeDevice", "removeDevice(J)V", 0, (byte) 16);
-                            composer.f0(removeRef);
+                            composer.updateRememberedValue(removeRef);
                         }
                         Function1 onRemoveDevice = (Function1) (KFunction) removeRef;
                         boolean othersChanged = composer.h(viewModel);
-                        Object othersRef = composer.K();
+                        Object othersRef = composer.rememberedValue();
                         if (othersChanged || othersRef == empty) {
                             othersRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOutOtherDevices", "signOutOtherDevices()V", 0, (byte) 19);
-                            composer.f0(othersRef);
+                            composer.updateRememberedValue(othersRef);
                         }
                         ClickAction signOutOthers = (ClickAction) (KFunction) othersRef;
                         boolean signOutChanged = composer.h(viewModel);
-                        Object signOutRef = composer.K();
+                        Object signOutRef = composer.rememberedValue();
                         if (signOutChanged || signOutRef == empty) {
                             signOutRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 20);
-                            composer.f0(signOutRef);
+                            composer.updateRememberedValue(signOutRef);
                         }
                         ClickAction signOutAction = (ClickAction) (KFunction) signOutRef;
                         boolean navChanged = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
-                        Object navRef = composer.K();
+                        Object navRef = composer.rememberedValue();
                         if (navChanged || navRef == empty) {
                             navRef = new ScreenClickAction(onSignOut, navigator, onRemove, (byte) 2);
-                            composer.f0(navRef);
+                            composer.updateRememberedValue(navRef);
                         }
                         PathFactory.DeviceListContent(deviceKey, enabled, label, false, onRemoveDevice, signOutOthers, signOutAction, (ClickAction) navRef, false, composer, 3072, 256);
                     }
@@ -167,37 +167,37 @@ public final class DeviceScreenLambda implements Function2 {
                 {
                     RetirementState state = (RetirementState) owner;
                     Context context = (Context) callbackTwo;
-                    MutableBooleanState callbackOneState = (MutableBooleanState) callbackOne;
-                    MutableBooleanState callbackThreeState = (MutableBooleanState) callbackThree;
-                    kx composer = (kx) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    ObservableState3 callbackOneState = (ObservableState3) callbackOne;
+                    ObservableState3 callbackThreeState = (ObservableState3) callbackThree;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // V and p(false) bracket the blank-body fallback. Keep them paired so the
                         // stringRes call stays inside the group.
-                        composer.V(1780002536);
+                        composer.startReplaceGroup(1780002536);
                         String body = state.bodyText;
                         // A blank server body falls back to the bundled retired_body text.
                         if (TextUtils2.isBlank(body)) {
                             body = ResourceUtils.stringRes(R.string.retired_body, composer);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         String updateLabel = ResourceUtils.stringRes(R.string.retired_update_now, composer);
-                        boolean contextChanged = composer.h(context);
-                        MutableBooleanState onSignOutState = this.onSignOut;
+                        boolean contextChanged = composer.changedInstance(context);
+                        ObservableState3 onSignOutState = this.onSignOut;
                         boolean changedA = contextChanged | composer.f(onSignOutState);
-                        MutableBooleanState onRemoveState = this.onRemove;
+                        ObservableState3 onRemoveState = this.onRemove;
                         boolean changedB = changedA | composer.f(onRemoveState) | composer.f(callbackOneState) | composer.f(callbackThreeState);
                         Navigator navigatorLocal = this.navigator;
                         // The flow captures all seven values, so a change to any of them rebuilds
                         // it.
                         boolean changedC = changedB | composer.h(navigatorLocal) | composer.f(state);
-                        Object clickRef = composer.K();
+                        Object clickRef = composer.rememberedValue();
                         if (changedC || clickRef == empty) {
                             // The first two arguments are onRemove and then onSignOut, which is
                             // the reverse of the field order.
                             RetirementFlow flow = new RetirementFlow(onRemoveState, onSignOutState, callbackOneState, callbackThreeState, state, navigatorLocal, context);
-                            composer.f0(flow);
+                            composer.updateRememberedValue(flow);
                             clickRef = flow;
                         }
                         UiUtils.TwoLineActionRow(body, updateLabel, (ClickAction) clickRef, null, null, false, composer, 0, 56);
@@ -211,7 +211,7 @@ public final class DeviceScreenLambda implements Function2 {
      * Fixes the variant at 2 and stores the states without rotation. callbackTwo holds the Context
      * rather than a state.
      */
-    public DeviceScreenLambda(MutableBooleanState onSignOut, MutableBooleanState onRemove, MutableBooleanState callbackOne, MutableBooleanState callbackThree, RetirementState owner, Navigator navigator, Context context) {
+    public DeviceScreenLambda(ObservableState3 onSignOut, ObservableState3 onRemove, ObservableState3 callbackOne, ObservableState3 callbackThree, RetirementState owner, Navigator navigator, Context context) {
         variant = 2;
         this.owner = owner;
         this.callbackTwo = context;

@@ -25,7 +25,7 @@ public final class DevicesContent implements Function3 {
     public final ClickAction onDevicesClick;
     public final ClickAction onAddClick;
     public final ClickAction onProCardClick;
-    public final MutableObservableState sourcesShown;
+    public final ObservableState3 sourcesShown;
     public final Object data;
     public final Object proLimit;
     public final Object warningState;
@@ -35,7 +35,7 @@ public final class DevicesContent implements Function3 {
      * Selector 1 layout. Here data is a List, proLimit and warningState hold click actions, and
      * sourcesShown is read as a Boolean.
      */
-    public DevicesContent(MonitorState model, boolean enabled, ClickAction onDevicesClick, ClickAction onAddClick, ClickAction onProCardClick, MutableObservableState sourcesShown, List data, ClickAction proLimit, ClickAction warningState, ValueCallback onDeviceToggle) {
+    public DevicesContent(MonitorState model, boolean enabled, ClickAction onDevicesClick, ClickAction onAddClick, ClickAction onProCardClick, ObservableState3 sourcesShown, List data, ClickAction proLimit, ClickAction warningState, ValueCallback onDeviceToggle) {
         this.selector = 1;
         this.model = model;
         this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class DevicesContent implements Function3 {
      * optional device count, sourcesShown holds the selected device id as a Long, and warningState
      * holds a Boolean.
      */
-    public DevicesContent(ClickAction onDevicesClick, DeviceKeyEntry model, String data, boolean enabled, ClickAction onAddClick, Integer proLimit, ClickAction onProCardClick, ValueCallback onDeviceToggle, MutableObservableState sourcesShown, MutableObservableState warningState) {
+    public DevicesContent(ClickAction onDevicesClick, DeviceKeyEntry model, String data, boolean enabled, ClickAction onAddClick, Integer proLimit, ClickAction onProCardClick, ValueCallback onDeviceToggle, ObservableState3 sourcesShown, ObservableState3 warningState) {
         this.selector = 0;
         this.onDevicesClick = onDevicesClick;
         this.model = model;
@@ -72,7 +72,7 @@ public final class DevicesContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         byte b = this.selector;
         Unit unit = Unit.INSTANCE;
-        ArrangeStrategy arrangeStrategy = ComposerConstants.EMPTY;
+        Object arrangeStrategy = ComposerConstants.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         Object warningState = this.warningState;
         Object proLimit = this.proLimit;
@@ -86,7 +86,7 @@ public final class DevicesContent implements Function3 {
                 DeviceKeyEntry entry = (DeviceKeyEntry) model;
                 String message = (String) data;
                 Integer num = (Integer) proLimit;
-                ObservableState warning = (MutableObservableState) warningState;
+                ObservableState warning = (ObservableState3) warningState;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
@@ -105,8 +105,8 @@ public final class DevicesContent implements Function3 {
                     Modifier backgroundModifier = ScreenInsets.applyStartInsets(BackgroundKt.background(fillElement, AppUtils.rememberViewHolder(composer).colors), ScreenInsets.rememberDefaultPadding(composer)).then(modifierCompanion);
                     Modifier screenModifier = androidx.compose.foundation.layout.c.j(backgroundModifier, 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(alignmentFactory, horizontalAlignment, composer, 0);
-                    int rootHash = composer.compositeKeyHash;
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    int rootHash = composer.compoundKeyHash;
+                    EmptyPersistentMap currentCompositionContext = composer.currentCompositionContext();
                     Modifier materialize = ComposedModifierKt.materialize(composer, screenModifier);
                     ComposeNode.companion.getClass();
                     NodeFactory nodeFactory = NodeFields.Constructor;
@@ -136,8 +136,8 @@ public final class DevicesContent implements Function3 {
                     composer.endGroup(false);
                     Modifier contentModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, 16.0f, 0.0f, 2);
                     ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(alignmentFactory, horizontalAlignment, composer, 0);
-                    int contentHash = composer.compositeKeyHash;
-                    CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
+                    int contentHash = composer.compoundKeyHash;
+                    EmptyPersistentMap currentCompositionContext2 = composer.currentCompositionContext();
                     Modifier materialize2 = ComposedModifierKt.materialize(composer, contentModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -181,8 +181,8 @@ public final class DevicesContent implements Function3 {
                         Modifier clip = CancellationUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 4.0f), RoundedShapes.rounded(2.0f));
                         Modifier barBackground = androidx.compose.foundation.a.b(clip, AppTheme.getOutlineColor(), typefaceFactory);
                         BoxMeasurePolicy barPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-                        int barHash = composer.compositeKeyHash;
-                        CompositionContext currentCompositionContext3 = composer.currentCompositionContext();
+                        int barHash = composer.compoundKeyHash;
+                        EmptyPersistentMap currentCompositionContext3 = composer.currentCompositionContext();
                         Modifier materialize3 = ComposedModifierKt.materialize(composer, barBackground);
                         composer.startNode();
                         if (composer.inserting) {
@@ -313,8 +313,8 @@ public final class DevicesContent implements Function3 {
                         ComposeTextDefaults.defaults.getClass();
                         Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(PointerModifiers.pointerIcon(cardBackground, PointerIcons.hand), false, null, new SemanticRole(0), this.onProCardClick, 3), 16.0f, 6.0f, 10.0f, 6.0f), "devices_pro_card");
                         RowPolicy cardPolicy = LayoutPolicies.rowPolicy(spacingFactory, verticalBias, composer, 48);
-                        int cardHash = composer.compositeKeyHash;
-                        CompositionContext currentCompositionContext5 = composer.currentCompositionContext();
+                        int cardHash = composer.compoundKeyHash;
+                        EmptyPersistentMap currentCompositionContext5 = composer.currentCompositionContext();
                         Modifier materialize5 = ComposedModifierKt.materialize(composer, cardModifier);
                         ComposeNode.companion.getClass();
                         NodeFactory nodeFactory2 = NodeFields.Constructor;
@@ -336,8 +336,8 @@ public final class DevicesContent implements Function3 {
                         UpdaterKt.set(composer, materialize5, identityFilter8);
                         Modifier weight = WeightModifiers.weight(modifierCompanion, 1.0f);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(alignmentFactory, horizontalAlignment, composer, 0);
-                        int textHash = composer.compositeKeyHash;
-                        CompositionContext currentCompositionContext6 = composer.currentCompositionContext();
+                        int textHash = composer.compoundKeyHash;
+                        EmptyPersistentMap currentCompositionContext6 = composer.currentCompositionContext();
                         Modifier materialize6 = ComposedModifierKt.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -427,8 +427,8 @@ public final class DevicesContent implements Function3 {
                     VerticalBias verticalBias2 = Alignments.HCenter;
                     SpacingFactory spacingFactory2 = Codec.spacing;
                     RowPolicy headerPolicy = LayoutPolicies.rowPolicy(spacingFactory2, verticalBias2, composer2, 48);
-                    int headerHash = composer2.compositeKeyHash;
-                    CompositionContext currentCompositionContext7 = composer2.currentCompositionContext();
+                    int headerHash = composer2.compoundKeyHash;
+                    EmptyPersistentMap currentCompositionContext7 = composer2.currentCompositionContext();
                     Modifier materialize7 = ComposedModifierKt.materialize(composer2, rowModifier);
                     ComposeNode.companion.getClass();
                     NodeFactory nodeFactory3 = NodeFields.Constructor;
@@ -453,8 +453,8 @@ public final class DevicesContent implements Function3 {
                     // onAddClick instead.
                     Modifier addModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.f(CancellationUtils.clip(modifierCompanion, RoundedShapes.rounded(8.0f)), false, null, null, unlocked ? addAction : clickAction4, 7), 48.0f, Float.NaN), 6.0f, 4.0f), "monitor_add");
                     RowPolicy addPolicy = LayoutPolicies.rowPolicy(spacingFactory2, verticalBias2, composer2, 48);
-                    int addHash = composer2.compositeKeyHash;
-                    CompositionContext currentCompositionContext8 = composer2.currentCompositionContext();
+                    int addHash = composer2.compoundKeyHash;
+                    EmptyPersistentMap currentCompositionContext8 = composer2.currentCompositionContext();
                     Modifier materialize8 = ComposedModifierKt.materialize(composer2, addModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -500,7 +500,7 @@ public final class DevicesContent implements Function3 {
                     }
                     composer2.endGroup(false);
                     SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(modifierCompanion, 20.0f));
-                    MutableObservableState sourcesState = this.sourcesShown;
+                    ObservableState3 sourcesState = this.sourcesShown;
                     String sourcesText;
                     // In this layout sourcesShown holds a Boolean, which picks between the two
                     // source texts. Each branch uses its own keyed group.

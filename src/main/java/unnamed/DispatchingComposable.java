@@ -65,7 +65,7 @@ public final class DispatchingComposable implements Function2 {
             ProColors colors = (ProColors)this.first;
             tu secondValue = (tu)this.second;
             tu thirdValue = (tu)this.third;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changed = si1.P(this.flags | 1);
             si1.a(colors, this.key, this.enabled, secondValue, thirdValue, this.onEvent, composer, changed, this.mask);
@@ -76,7 +76,7 @@ public final class DispatchingComposable implements Function2 {
             ProColors colors = (ProColors)this.first;
             String secondValue = (String)this.second;
             pb1 modifier = (pb1)this.third;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changed = si1.P(this.flags | 1);
             ui1.k(colors, this.key, secondValue, modifier, this.onEvent, this.enabled, composer, changed, this.mask);
@@ -87,7 +87,7 @@ public final class DispatchingComposable implements Function2 {
             String firstValue = (String)this.first;
             String secondValue = (String)this.second;
             ClickAction action = (ClickAction)this.third;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changed = si1.P(this.flags | 1);
             wi1.f(this.key, firstValue, this.onEvent, secondValue, action, this.enabled, composer, changed, this.mask);

@@ -40,7 +40,7 @@ public abstract class ExpandableSectionKt {
             TextMeasurer textMeasurer = TealScreens.rememberTextMeasurer(6, 0, $composer);
             boolean invalid$iv = (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
             Object it$iv = $composer.rememberedValue();
-            ArrangeStrategy arrangeStrategy = ComposerConstants.EMPTY;
+            Object arrangeStrategy = ComposerConstants.EMPTY;
             if (invalid$iv || it$iv == arrangeStrategy) {
                 it$iv = new ExpandState(initiallyExpanded ? ExpandMode.EXPANDED : ExpandMode.COLLAPSED);
                 $composer.updateRememberedValue(it$iv);
@@ -85,9 +85,9 @@ public abstract class ExpandableSectionKt {
             }
             Modifier sectionModifier = androidx.compose.ui.draw.a.a(semanticsModifier, (Function1) it$iv6);
             ExpandableLambda measurePolicy = new ExpandableLambda(state, title, textMeasurer, titleStyle, maxLines);
-            int compositeKeyHash$iv = $composer.compoundHash;
+            int compositeKeyHash$iv = $composer.compoundKeyHash;
             Modifier materialized = ComposedModifierKt.materialize($composer, sectionModifier);
-            Updatable density$iv = $composer.getCompositionContext();
+            EmptyPersistentMap density$iv = $composer.getCompositionContext();
             NodeFactory factory$iv = NodeFields.Constructor;
             $composer.startNode();
             if ($composer.inserting) {

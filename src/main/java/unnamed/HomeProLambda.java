@@ -27,22 +27,22 @@ public final class HomeProLambda implements Function2
     @Override
     public final Object invoke(Object composerObj, Object changedObj)
         {
-        kx composer;
+        Composer composer;
         int changed;
-        kx composer2;
+        Composer composer2;
         Unit unit;
         unit = Unit.INSTANCE;
         switch (kind)
             {
             case 0:
-                composer = (kx) composerObj;
+                composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 changed = ResultChecker.updateChangedFlags(1);
                 RegistryKt.bindContent(onSeePro, choose, composer, changed);
                 return unit;
             default:
-                composer2 = (kx) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B())
+                composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping())
                     {
                     String seeLabel = a62.A(R.string.home_data_see_pro, composer2);
                     ScreenComponents.OutlinedButton(seeLabel, null, false, onSeePro, composer2, 0, 6);
@@ -55,7 +55,7 @@ public final class HomeProLambda implements Function2
                     }
                 else
                     {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                     return unit;
                     }
             }

@@ -26,7 +26,7 @@ import java.util.Set;
  * UiComposer and changed flags as its last two arguments.
  */
 public abstract class HomeScreenComponents {
-    public static final LocalValueHolder sharedLocal;
+    public static final ProvidableCompositionLocal sharedLocal;
 
     /**
      * When grouped is false, the categories list is ignored and all servers go into a single
@@ -75,7 +75,7 @@ public abstract class HomeScreenComponents {
      * placeholder. The countdown is measured against a produced clock state rather than a single
      * read of the time, so later values written to that state can move it without new arguments.
      */
-    public static final void limitBanner(LimitInfo limit, Action onClick, boolean highlighted, UiComposer composer,
+    public static final void limitBanner(LimitInfo limit, Action onClick, boolean highlighted, Composer composer,
             int changed) {
         String message = limit.message;
         composer.startRestartGroup(-888220244);
@@ -103,7 +103,7 @@ public abstract class HomeScreenComponents {
             // The producer is created once and kept in the remembered slot, so produceState
             // receives the same block object on every recomposition.
             Object producer = composer.rememberedValue();
-            StateMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             String missingText = null;
             if (producer == empty) {
                 producer = new HomeSuspendLambda(2, null, (byte) 0);
@@ -158,7 +158,7 @@ public abstract class HomeScreenComponents {
         }
         // The scope stores the caller's original changed value, not dirty, together with the same
         // arguments.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardRestartLambda(limit, onClick, highlighted, changed, (byte) 1);
         }
@@ -170,7 +170,7 @@ public abstract class HomeScreenComponents {
      * onSelect.
      */
     public static final void navigationRail(NavDestination current, List destinations, ItemCallback onSelect,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2082362539);
         // Unlike the other functions, every argument is compared here whatever the caller's
         // changed bits say. current is compared by its ordinal rather than by the object.
@@ -180,7 +180,7 @@ public abstract class HomeScreenComponents {
             composer.skipToGroupEnd();
         } else {
             // The rail widens with the font scale, up to one and a half times
-            float railWidth = StateUtils.coerceIn(((ScreenDensity) composer.consume(UiLocals.density)).getFontScale(),
+            float railWidth = StateUtils.coerceIn(((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale(),
                     1.0F, 1.5F) * 96.0F;
             BaseModifier base = BaseModifier.instance;
             UiModifier widthModifier = androidx.compose.foundation.layout.d.n(base, railWidth);
@@ -189,7 +189,7 @@ public abstract class HomeScreenComponents {
                     "navigation_rail");
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeSingletons.startArrangement, Alignments.top, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, railModifier);
             NodeFactory factory = NodeSetters.constructor;
             // Each node follows the same sequence: start a reusable node, create it on first
@@ -203,17 +203,17 @@ public abstract class HomeScreenComponents {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.set(composer, setLocalMap, rowLocals);
+            Updater.set(composer, setLocalMap, rowLocals);
             NodeUpdater setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // it, so steady recompositions avoid the update.
             if (composer.inserting || !UiHelpers.isEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             UiModifier columnModifier = androidx.compose.foundation.layout.c.g(
                     ComposeUtils.insetsPadding(ScrollSupport.verticalScroll(
                             WeightModifiers.weight(base, 1.0F).then(fillHeight), ScrollSupport.rememberScrollState(composer))),
@@ -222,7 +222,7 @@ public abstract class HomeScreenComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(16.0F, true, NodeUpdater.spacingAlignment), centerHorizontally, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,12 +230,12 @@ public abstract class HomeScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocalMap, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocals);
             if (composer.inserting || !UiHelpers.isEqual(composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Updater.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdates.set(composer, setModifier, materializedColumn);
+            Updater.set(composer, setModifier, materializedColumn);
             // The loop sits in its own replace group, closed by end(false) before the column node
             // is closed by end(true).
             composer.startReplaceGroup(-691695058);
@@ -265,7 +265,7 @@ public abstract class HomeScreenComponents {
             // Closes the row node opened above.
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestartLambda(current, destinations, onSelect, changed, (byte) 0);
         }
@@ -277,7 +277,7 @@ public abstract class HomeScreenComponents {
      * and onClick handles taps.
      */
     public static final void ipAddressCard(IpInfo ipInfo, ConnectionState connection, Action onClick, boolean expanded,
-            boolean enabled, UiComposer composer, int changed) {
+            boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(632691543);
         // ipInfo and connection are always compared, whatever their bits in changed say. enabled
         // gets no comparison of its own, so its slot in dirty is only what the caller passed in
@@ -308,7 +308,7 @@ public abstract class HomeScreenComponents {
                     title, false, enabled, false, ComposeSingletons.ipCardTrailing, composer,
                     dirty >> 3 & 0x70 | (dirty >> 9 & 0xe | 0x30006d80) | 0xc00000, 320);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IpRestartLambda(ipInfo, connection, onClick, expanded, enabled, changed);
         }
@@ -319,7 +319,7 @@ public abstract class HomeScreenComponents {
      * animateItemElement. This lets the lazy list animate the item when it appears, disappears or
      * moves.
      */
-    public static final void animatedItem(ItemScope itemScope, ComposableContent content, UiComposer composer,
+    public static final void animatedItem(ItemScope itemScope, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(1940895504);
         int dirty;
@@ -341,7 +341,7 @@ public abstract class HomeScreenComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeSingletons.topArrangement, Alignments.start,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            EmptyPersistentMap locals = composer.currentLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, element);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -350,13 +350,13 @@ public abstract class HomeScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, NodeSetters.setLocalMap, locals);
             NodeUpdater setKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !UiHelpers.isEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composer, NodeSetters.setModifier, modifier);
+            Updater.set(composer, NodeSetters.setModifier, modifier);
             // content's slot (bits 4 to 6 of dirty) is shifted down to bits 1 to 3, so the lambda
             // sees it as its own first slot.
             content.invoke(composer, dirty >> 3 & 0xe);
@@ -365,7 +365,7 @@ public abstract class HomeScreenComponents {
             composer.end(true);
             composer.end(false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemRestartLambda(itemScope, content, changed);
         }
@@ -378,7 +378,7 @@ public abstract class HomeScreenComponents {
      * content lambda.
      */
     public static final void locationCard(ServerLocation server, boolean expanded, Action onClick, boolean enabled,
-            boolean compact, UiComposer composer, int changed) {
+            boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(1042782254);
         int dirty;
         if ((changed & 6) == 0) {
@@ -447,7 +447,7 @@ public abstract class HomeScreenComponents {
                             subtitle, latencyText, expanded, enabled, onClick, compact, server, latency), composer),
                     composer, 3078, 6);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LocationRestartLambda(server, expanded, onClick, enabled, compact, changed);
         }
@@ -458,14 +458,14 @@ public abstract class HomeScreenComponents {
      * dismissed. The card switches between a stacked and a single-row layout depending on font
      * scale.
      */
-    public static final void updateReminder(int changed, UiComposer composer) {
+    public static final void updateReminder(int changed, Composer composer) {
         AppIcon icon = AppIcon.DOWNLOAD;
         HorizontalArrangement start = ComposeSingletons.startArrangement;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         Integer dismissFlags = 6;
         Integer contentFlags = 48;
         composer.startRestartGroup(-1298139363);
-        RestartScope scope;
+        RecomposeScope scope;
         IntRestartLambda restart;
         // With no parameters other than changed, the body is skipped whenever changed is 0 and the
         // composer is skipping.
@@ -475,7 +475,7 @@ public abstract class HomeScreenComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ObservableState updateAvailable = FlowStates.collectAsState(UpdateChecker.updateAvailable, composer);
             Object cachedPreferences = composer.rememberedValue();
-            StateMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The SharedPreferences handle is fetched once and then reused from the remembered
             // slot on every recomposition.
             if (cachedPreferences == empty) {
@@ -492,7 +492,7 @@ public abstract class HomeScreenComponents {
                         StateMarker.structural);
                 composer.updateRememberedValue(cachedDismissed);
             }
-            ObservableState dismissedCode = (MutableValueState) cachedDismissed;
+            ObservableState dismissedCode = (ObservableState3) cachedDismissed;
             // Hidden when no update is known or the user already dismissed this version
             if (!(Boolean) updateAvailable.getValue() || UpdateChecker.latestCode == 0
                     || ((Number) dismissedCode.getValue()).intValue() >= UpdateChecker.latestCode) {
@@ -520,7 +520,7 @@ public abstract class HomeScreenComponents {
             UiShape rectangle = Shapes.rectangle;
             UiModifier background = androidx.compose.foundation.a.b(cardModifier, containerColor, rectangle);
             // Large fonts put the button below the text instead of beside it
-            if (((ScreenDensity) composer.consume(UiLocals.density)).getFontScale() > 1.3F) {
+            if (((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.3F) {
                 composer.startReplaceGroup(-981303826);
                 // In the stacked layout, an outer column holds a row with the icon, the title and
                 // the dismiss button. The update button follows below the row, stretched across
@@ -529,7 +529,7 @@ public abstract class HomeScreenComponents {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeSingletons.topArrangement,
                         Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalMap columnLocals = composer.currentLocalMap();
+                EmptyPersistentMap columnLocals = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedColumn);
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -539,18 +539,18 @@ public abstract class HomeScreenComponents {
                     composer.useNode();
                 }
                 NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
                 NodeUpdater setLocalMap = NodeSetters.setLocalMap;
-                NodeUpdates.set(composer, setLocalMap, columnLocals);
+                Updater.set(composer, setLocalMap, columnLocals);
                 NodeUpdater setKeyHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !UiHelpers.isEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    Updater.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater setModifier = NodeSetters.setModifier;
-                NodeUpdates.set(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.currentLocalMap();
+                EmptyPersistentMap rowLocals = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -558,12 +558,12 @@ public abstract class HomeScreenComponents {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                NodeUpdates.set(composer, setLocalMap, rowLocals);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocalMap, rowLocals);
                 if (composer.inserting || !UiHelpers.isEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(composer, setModifier, rowModifier);
+                Updater.set(composer, setModifier, rowModifier);
                 UiHelpers.icon(icon, AppColors.accent(), false, composer, 6, 4);
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(base, 12.0F));
                 // Giving the title a weight of 1 makes it take the free width, which pushes the
@@ -584,7 +584,7 @@ public abstract class HomeScreenComponents {
                 UiModifier paddedRow = androidx.compose.foundation.layout.c.i(background, 16.0F, 4.0F, 4.0F, 4.0F);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.currentLocalMap();
+                EmptyPersistentMap rowLocals = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -593,13 +593,13 @@ public abstract class HomeScreenComponents {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdates.set(composer, NodeSetters.setLocalMap, rowLocals);
+                Updater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                Updater.set(composer, NodeSetters.setLocalMap, rowLocals);
                 NodeUpdater setKeyHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !UiHelpers.isEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(composer, NodeSetters.setModifier, rowModifier);
+                Updater.set(composer, NodeSetters.setModifier, rowModifier);
                 UiHelpers.icon(icon, AppColors.accent(), false, composer, 6, 4);
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(base, 12.0F));
                 title.render(WeightModifiers.weight(base, 1.0F), composer, contentFlags);

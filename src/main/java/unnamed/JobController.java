@@ -1,59 +1,66 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
- * Holds at most one job reference at a time; restartJob replaces it, and cancelJob or stopJob
+ * Holds at most one job reference at a time; acquire replaces it, and release or onIdle
  * clear it to null.
  */
-public final class JobController implements qv1 {
-    public p92 job;
+public final class JobController implements SlotObserver {
+    public Job job;
     public final Function2 context;
-    public final LinkActions scope;
+    public final CoroutineScope scope;
 
-    public JobController(z00 coroutineContext, Function2 function2) {
+    public JobController(CoroutineContext coroutineContext, Function2 function2) {
         this.context = function2;
-        this.scope = CoroutineLauncher.d(coroutineContext);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
     }
 
     /**
-     * Any job still held is cancelled before a new one comes from CoroutineLauncher.N, so two jobs
+     * Any job still held is cancelled before a new one is launched in scope, so two jobs
      * are never referenced at once.
      */
     @Override
-    public final void restartJob() {
-        nu0 current = this.job;
+    public final void acquire() {
+        Job current = this.job;
         if (current != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
             // Fixing the cause to null means Throwable rejects any later attempt to set a cause on
             // this exception.
             cancellation.initCause(null);
-            current.b(cancellation);
+            current.cancel(cancellation);
         }
-        this.job = CoroutineLauncher.N(this.scope, null, this.context, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.context);
     }
 
     /**
      * Calling this with no job held is allowed; it just leaves job null.
      */
     @Override
-    public final void cancelJob() {
-        nu0 current = this.job;
+    public final void release() {
+        Job current = this.job;
         if (current != null) {
-            current.F(new ts());
+            current.cancel(new CancelSignal());
         }
         this.job = null;
     }
 
     /**
-     * Does exactly what cancelJob does: cancels with a new ts and clears the reference.
+     * Does exactly what release does: cancels with a new CancelSignal and clears the reference.
      */
     @Override
-    public final void stopJob() {
-        nu0 current = this.job;
+    public final void onIdle() {
+        Job current = this.job;
         if (current != null) {
-            current.F(new ts());
+            current.cancel(new CancelSignal());
         }
         this.job = null;
     }

@@ -44,7 +44,7 @@ public final class LabeledTextField implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.b b = (androidx.compose.foundation.layout.b) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int i = (Integer) p3;
         b.getClass();
         // After masking with 0x13, a value of 18 means b is unchanged, and the body is then
@@ -53,7 +53,7 @@ public final class LabeledTextField implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextMeasureHelper measurer = TealScreens.rememberMeasurer(0, 1, composer);
-            CoroutineScope2 density = (CoroutineScope2) composer.consume(CompositionLocals.localDensity);
+            CoroutineScope2 density = (CoroutineScope2) composer.consume(CompositionLocals.LocalDensity);
             boolean enabled = this.enabled;
             String label = this.label;
             String text = this.text;
@@ -115,7 +115,7 @@ public final class LabeledTextField implements Function3 {
             VerticalBias centerVertically = RelayClient.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeFields.constructor;
@@ -140,7 +140,7 @@ public final class LabeledTextField implements Function3 {
             UiModifier columnModifier = WeightModifiers.weight(modifierBase, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, RelayClient.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class LabeledTextField implements Function3 {
                     UiModifier valueModifier = androidx.compose.foundation.layout.d.p(modifierBase, 0.0F, 150.0F, 1);
                     BoxPolicy boxPolicy = BoxPolicies.create(RelayClient.centerEnd, false);
                     int boxKey = composer.compoundKeyHash;
-                    LocalMap boxLocals = composer.currentLocalMap();
+                    EmptyPersistentMap boxLocals = composer.currentLocalMap();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, valueModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

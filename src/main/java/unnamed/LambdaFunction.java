@@ -28,7 +28,7 @@ public final class LambdaFunction implements Function2 {
             Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 0:
-                    kx composer = (kx) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Passes slot(1) rather than the incoming flags. obj2 must still be an Integer
                     // or the cast throws.
@@ -52,12 +52,12 @@ public final class LambdaFunction implements Function2 {
                     }
                     return str2 + ", " + contextElement2;
                 case 3:
-                    kx composer2 = (kx) obj;
+                    Composer composer2 = (Composer) obj;
                     // Drawing is skipped through P only when the low two flag bits equal 2 and B
                     // returns true. Flags 6 has low bits 2 and may skip; flags 7 has 3 and always
                     // draws.
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer2.B()) {
-                        composer2.P();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         break;
                     } else {
                         StateHolder2 stateHolder2 = AppTheme.themeState;
@@ -65,9 +65,9 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 4:
-                    kx composer3 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
-                        composer3.P();
+                    Composer composer3 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         break;
                     } else {
                         // Kinds 4 and 6 draw the same sized icon; editing one leaves the other
@@ -76,9 +76,9 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 5:
-                    kx composer4 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer4.B()) {
-                        composer4.P();
+                    Composer composer4 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         break;
                     } else {
                         StateHolder2 stateHolder22 = AppTheme.themeState;
@@ -86,18 +86,18 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 6:
-                    kx composer5 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer5.B()) {
-                        composer5.P();
+                    Composer composer5 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
                         break;
                     } else {
                         ScreenComponents.sizedIcon(26, 6, composer5);
                         break;
                     }
                 case 7:
-                    kx composer6 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer6.B()) {
-                        composer6.P();
+                    Composer composer6 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                        composer6.skipToGroupEnd();
                         break;
                     } else {
                         pb1 clipped = CancellationUtils.clip(androidx.compose.foundation.layout.d.j(modifierCompanion, 36.0f), RoundedShapes.DEFAULT);
@@ -106,38 +106,38 @@ public final class LambdaFunction implements Function2 {
                         oa1 boxPolicy = oo.d(RelayClient.Center, false);
                         // P is read before m and G run, and this same value is compared at the
                         // key-hash step below.
-                        int currentCompoundKey = composer6.P;
-                        IntArrayList compositionLocalMap = composer6.m();
+                        int currentCompoundKey = composer6.compoundKeyHash;
+                        IntArrayList compositionLocalMap = composer6.getCurrentCompositionLocalMap();
                         pb1 materialized = px2.G(composer6, background);
                         cx.c.getClass();
                         Config2 config2 = NodeFields.constructor;
-                        composer6.Z();
+                        composer6.startReusableNode();
                         // Exactly one of l with the constructor or i0 runs, chosen by O, before
                         // any setter is applied.
-                        if (composer6.O) {
+                        if (composer6.inserting) {
                             composer6.l(config2);
                         } else {
-                            composer6.i0();
+                            composer6.useNode();
                         }
                         ik1.o(composer6, NodeFields.measurePolicySetter, boxPolicy);
                         ik1.o(composer6, NodeFields.localsSetter, compositionLocalMap);
                         IdentityFilter identityFilter = NodeFields.keyHashSetter;
                         // The key hash is applied when O is set or the stored key differs from the
                         // one read above.
-                        if (composer6.O || !Objects2.sameKey(composer6.K(), currentCompoundKey)) {
+                        if (composer6.inserting || !Objects2.sameKey(composer6.rememberedValue(), currentCompoundKey)) {
                             ComposeRuntimeHelper.applyKeyHash(currentCompoundKey, composer6, currentCompoundKey, identityFilter);
                         }
                         ik1.o(composer6, NodeFields.modifierSetter, materialized);
                         long primaryColor = AppTheme.primaryColor();
                         TealUtils.tabIcon(CopyIcon.TAB_PRO, 20, primaryColor, null, false, null, composer6, 54, 56);
                         // Runs after the icon, pairing with the Z call made before the setters.
-                        composer6.p(true);
+                        composer6.end(true);
                         break;
                     }
                 case 8:
-                    kx composer7 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer7.B()) {
-                        composer7.P();
+                    Composer composer7 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                        composer7.skipToGroupEnd();
                         break;
                     } else {
                         StateHolder2 stateHolder24 = AppTheme.themeState;
@@ -145,9 +145,9 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 9:
-                    kx composer8 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer8.B()) {
-                        composer8.P();
+                    Composer composer8 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
                         break;
                     } else {
                         String text = TealUtils.resourceString(R.string.home_data_unlimited, composer8);
@@ -156,30 +156,30 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 10:
-                    kx composer9 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer9.B()) {
-                        composer9.P();
+                    Composer composer9 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
                         break;
                     } else {
                         pb1 padded = androidx.compose.foundation.layout.d.m(modifierCompanion, 48.0f, 48.0f, 12);
                         // The row node is built in the same order as kind 7: Z, one of l or i0,
                         // the setters, the children, then p(true).
                         CellLayoutResult rowPolicy = CellLayoutFactory.rowPolicy(Codec.rowArrangement, RelayClient.HCenter, composer9, 48);
-                        int keyHash = composer9.P;
-                        IntArrayList localMap = composer9.m();
+                        int keyHash = composer9.compoundKeyHash;
+                        IntArrayList localMap = composer9.getCurrentCompositionLocalMap();
                         pb1 materialized2 = px2.G(composer9, padded);
                         cx.c.getClass();
                         Config2 config22 = NodeFields.constructor;
-                        composer9.Z();
-                        if (composer9.O) {
+                        composer9.startReusableNode();
+                        if (composer9.inserting) {
                             composer9.l(config22);
                         } else {
-                            composer9.i0();
+                            composer9.useNode();
                         }
                         ik1.o(composer9, NodeFields.measurePolicySetter, rowPolicy);
                         ik1.o(composer9, NodeFields.localsSetter, localMap);
                         IdentityFilter identityFilter2 = NodeFields.keyHashSetter;
-                        if (composer9.O || !Objects2.sameKey(composer9.K(), keyHash)) {
+                        if (composer9.inserting || !Objects2.sameKey(composer9.rememberedValue(), keyHash)) {
                             ComposeRuntimeHelper.applyKeyHash(keyHash, composer9, keyHash, identityFilter2);
                         }
                         ik1.o(composer9, NodeFields.modifierSetter, materialized2);
@@ -189,13 +189,13 @@ public final class LambdaFunction implements Function2 {
                         // The 4.0 spacer separates the label from the chevron.
                         SpacerUtils.spacer(composer9, androidx.compose.foundation.layout.d.n(modifierCompanion, 4.0f));
                         Geometry.drawIcon(IconKind2.CHEVRON, null, 14, AppTheme.accentColor(), false, false, composer9, 390, 50);
-                        composer9.p(true);
+                        composer9.end(true);
                         break;
                     }
                 case 11:
-                    kx composer10 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer10.B()) {
-                        composer10.P();
+                    Composer composer10 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                        composer10.skipToGroupEnd();
                         break;
                     } else {
                         StateHolder2 stateHolder27 = AppTheme.themeState;
@@ -203,9 +203,9 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 12:
-                    kx composer11 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer11.B()) {
-                        composer11.P();
+                    Composer composer11 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                        composer11.skipToGroupEnd();
                         break;
                     } else {
                         // Kinds 12 and 14 share this body.
@@ -213,27 +213,27 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 13:
-                    kx composer12 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer12.B()) {
-                        composer12.P();
+                    Composer composer12 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                        composer12.skipToGroupEnd();
                         break;
                     } else {
                         CancellationUtils.content(0, composer12);
                         break;
                     }
                 case 14:
-                    kx composer13 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer13.B()) {
-                        composer13.P();
+                    Composer composer13 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                        composer13.skipToGroupEnd();
                         break;
                     } else {
                         CancellationUtils.block(null, composer13, 0);
                         break;
                     }
                 case 15:
-                    kx composer14 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer14.B()) {
-                        composer14.P();
+                    Composer composer14 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                        composer14.skipToGroupEnd();
                         break;
                     } else {
                         String text3 = TealUtils.resourceString(R.string.protection_status_add, composer14);
@@ -242,18 +242,18 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 16:
-                    kx composer15 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer15.B()) {
-                        composer15.P();
+                    Composer composer15 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                        composer15.skipToGroupEnd();
                         break;
                     } else {
                         TealUtils.render(0, composer15);
                         break;
                     }
                 case 17:
-                    kx composer16 = (kx) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer16.B()) {
-                        composer16.P();
+                    Composer composer16 = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
+                        composer16.skipToGroupEnd();
                         break;
                     } else {
                         StateHolder2 stateHolder29 = AppTheme.themeState;
@@ -286,89 +286,89 @@ public final class LambdaFunction implements Function2 {
                     }
                     return result;
                 case 19:
-                    kx composer17 = (kx) obj;
+                    Composer composer17 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Like kind 0, this passes slot(1) and only unboxes obj2.
                     KeysetRegistry.render(ResultChecker.slot(1), composer17);
                     break;
             case 20:
-                kx composer18 = (kx) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CancellationUtils.section(ResultChecker.slot(1), composer18);
                 break;
             case 21:
-                kx composer19 = (kx) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CancellationUtils.content(ResultChecker.slot(1), composer19);
                 break;
             case 22:
-                kx composer20 = (kx) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.header(ResultChecker.slot(1), composer20);
                 break;
             case 23:
-                kx composer21 = (kx) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 23 and 24 share a body, as do 25 and 26.
                 ComposeScreens.body(ResultChecker.slot(1), composer21);
                 break;
             case 24:
-                kx composer22 = (kx) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.body(ResultChecker.slot(1), composer22);
                 break;
             case 25:
-                kx composer23 = (kx) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.footer(ResultChecker.slot(1), composer23);
                 break;
             case 26:
-                kx composer24 = (kx) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.footer(ResultChecker.slot(1), composer24);
                 break;
             case 27:
-                kx composer25 = (kx) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer25.B()) {
-                    composer25.P();
+                Composer composer25 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                     break;
                 } else {
                     // V opens before the node; the p(true) and p(false) at the end follow in
                     // reverse order.
-                    composer25.V(-1372608627);
+                    composer25.startReplaceGroup(-1372608627);
                     pb1 fillRegion = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f);
                     hv columnPolicy = fv.a(Codec.columnArrangement, RelayClient.VCenter, composer25, 48);
-                    int keyHash2 = composer25.P;
-                    IntArrayList localMap2 = composer25.m();
+                    int keyHash2 = composer25.compoundKeyHash;
+                    IntArrayList localMap2 = composer25.getCurrentCompositionLocalMap();
                     pb1 materialized3 = px2.G(composer25, fillRegion);
                     cx.c.getClass();
                     Config2 config23 = NodeFields.constructor;
-                    composer25.Z();
-                    if (composer25.O) {
+                    composer25.startReusableNode();
+                    if (composer25.inserting) {
                         composer25.l(config23);
                     } else {
-                        composer25.i0();
+                        composer25.useNode();
                     }
                     ik1.o(composer25, NodeFields.measurePolicySetter, columnPolicy);
                     ik1.o(composer25, NodeFields.localsSetter, localMap2);
                     IdentityFilter identityFilter3 = NodeFields.keyHashSetter;
-                    if (composer25.O || !Objects2.sameKey(composer25.K(), keyHash2)) {
+                    if (composer25.inserting || !Objects2.sameKey(composer25.rememberedValue(), keyHash2)) {
                         ComposeRuntimeHelper.applyKeyHash(keyHash2, composer25, keyHash2, identityFilter3);
                     }
                     ik1.o(composer25, NodeFields.modifierSetter, materialized3);
                     // No children are added between the setters and these two calls.
-                    composer25.p(true);
-                    composer25.p(false);
+                    composer25.end(true);
+                    composer25.end(false);
                     break;
                 }
             case 28:
-                kx composer26 = (kx) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProtectionComponents.render(ResultChecker.slot(1), composer26);
                 break;
             // Every kind above 28 lands here, not only 29.
             default:
-                kx composer27 = (kx) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResultChecker.render(ResultChecker.slot(1), composer27);
                 break;

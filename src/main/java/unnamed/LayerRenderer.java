@@ -225,7 +225,7 @@ public final class LayerRenderer implements Function1 {
             // The state is updated before the callback runs, so the callback reads the new value.
             case 2: {
                 Function1 callback = (Function1) first;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) second;
+                ObservableState3 mutableBooleanState = (ObservableState3) second;
                 Boolean value = (Boolean) obj;
                 mutableBooleanState.setValue(value);
                 callback.invoke(value);

@@ -87,7 +87,7 @@ public final class MainContentLambda implements Function2 {
                     String waitMessage = null;
                     // EMPTY marks a slot that has never been written, so every remember block
                     // below also runs on first composition.
-                    ArrangeStrategy obj6 = ComposerConstants.EMPTY;
+                    Object obj6 = ComposerConstants.EMPTY;
                     // Remembered values are stored and read back in call order. Adding, removing
                     // or reordering any remember step below shifts every later slot.
                     if (changed || rememberedValue == obj6) {
@@ -332,7 +332,7 @@ public final class MainContentLambda implements Function2 {
                         // The key hash and composition context are captured before the node opens,
                         // so the node can be tagged with them once it exists.
                         int compoundKeyHash = composer2.compoundKeyHash;
-                        Sentinels compositionContext = composer2.compositionContext();
+                        EmptyPersistentMap compositionContext = composer2.compositionContext();
                         Modifier modifier = ModifierMaterializer.materialize(composer2, background);
                         NodeCompanion.Companion.getClass();
                         NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ManageSubscriptionsAction implements ClickAction {
    public final byte kind;
    public final Context context;
-   public final ReadableState subscriptionSku;
+   public final State subscriptionSku;
 
    public ManageSubscriptionsAction(Context context, ObservableState3 state, byte kind) {
       this.kind = kind;
@@ -23,7 +23,7 @@ public final class ManageSubscriptionsAction implements ClickAction {
       Unit unit = Unit.INSTANCE;
       String empty = "";
       String skuParam = null;
-      ReadableState subscriptionSku = this.subscriptionSku;
+      State subscriptionSku = this.subscriptionSku;
       Context context = this.context;
       switch (kind) {
          case 0: {

@@ -24,40 +24,40 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        kx composer = (kx) arg0;
+        Composer composer = (Composer) arg0;
         // Takes the P branch when the low two mask bits equal 2 and composer.B() is true.
-        if ((((Number) arg1).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long size = this.size;
-            ArrangeStrategy empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             ToggleTarget callback = this.callback;
             boolean enabled = this.enabled;
             // Any size other than this constant takes the row path, with x and y padding taken
             // from size. The constant itself puts the button directly on modifier.
             if (size != 9205357640488583168L) {
-                composer.V(-837727128);
+                composer.startReplaceGroup(-837727128);
                 // The enabled flag picks which arrangement the row uses.
                 Replaceable arrangement = enabled ? CoroutineLauncher.enabledArrangement : CoroutineLauncher.disabledArrangement;
                 float x = DpOffsets.x(size);
                 float y = DpOffsets.y(size);
                 pb1 padded = androidx.compose.foundation.layout.d.i(this.modifier, x, y, 0.0F, 0.0F, 12);
                 RowPolicy policy = RowPolicies.measurePolicy(arrangement, RelayClient.Start, composer, 0);
-                int keyHash = composer.P;
-                EmptyPersistentMap locals = composer.m();
+                int keyHash = composer.compoundKeyHash;
+                EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
                 pb1 materialized = px2.G(composer, padded);
                 cx.c.getClass();
                 NodeFactory factory = NodeFields.factory;
-                composer.Z();
-                if (composer.O) {
+                composer.startReusableNode();
+                if (composer.inserting) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                 ik1.o(composer, NodeFields.setLocalMap, locals);
                 IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
                     ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ik1.o(composer, NodeFields.setModifier, materialized);
@@ -65,28 +65,28 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
                 // slot holds EMPTY. Otherwise the stored lambda is reused. The two paths use kinds
                 // 0 and 1 respectively.
                 boolean changed = composer.h(callback);
-                Object remembered = composer.K();
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ToggleLambda(callback, (byte) 0);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ClickAction onClick = (ClickAction) remembered;
                 AccountChartUi.ActionButton(ModifierCompanion.INSTANCE, onClick, enabled, composer, 6);
                 // The row path closes its node with p(true) and then its V group with p(false).
                 // The direct path needs only the p(false).
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.V(-836867312);
+                composer.startReplaceGroup(-836867312);
                 boolean changed = composer.h(callback);
-                Object remembered = composer.K();
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ToggleLambda(callback, (byte) 1);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ClickAction onClick = (ClickAction) remembered;
                 AccountChartUi.ActionButton(this.modifier, onClick, enabled, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ModifierStyles {
-    public static final Dispatcher localStyles = new Dispatcher(FactorySupplier.newBuffer, (byte) 1);
+    public static final ProvidableCompositionLocal localStyles = new ProvidableCompositionLocal(FactorySupplier.newBuffer, (byte) 1);
 
     public static final ModifierStyle selectModifier(int i, Composer composer) {
         StyleSet styleSet = (StyleSet) composer.consume(localStyles);

@@ -123,7 +123,7 @@ public final class MonitorContent implements Function3 {
         int dirty = ((Number) changed).intValue();
         // Sentinel returned by rememberedValue for a slot that has never been written. Every cache
         // check below compares against it, so the first composition always builds its callbacks.
-        ArrangeStrategy arrangement = ComposerConstants.EMPTY;
+        Object arrangement = ComposerConstants.EMPTY;
 
         // Unless the caller already recorded whether the index changed (bits under mask 6), the
         // composer is asked: 4 marks the index as different from last time, 2 as the same.
@@ -969,8 +969,8 @@ public final class MonitorContent implements Function3 {
             HorizontalAlignment start = Alignments.START;
             // Column measure policy with top arrangement and start alignment.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash = composer.compositeKeyHash;
-            LocalsMap locals = composer.currentCompositionContext();
+            int keyHash = composer.compoundKeyHash;
+            EmptyPersistentMap locals = composer.currentCompositionContext();
             Modifier columnModifier = ComposedModifiers.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1001,8 +1001,8 @@ public final class MonitorContent implements Function3 {
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = composer.compositeKeyHash;
-            LocalsMap rowLocals = composer.currentCompositionContext();
+            int rowKeyHash = composer.compoundKeyHash;
+            EmptyPersistentMap rowLocals = composer.currentCompositionContext();
             Modifier rowContent = ComposedModifiers.materialize(composer, rowModifier);
             // The same node sequence as the column, now for the header row, sharing the
             // constructor and setters.
@@ -1092,8 +1092,8 @@ public final class MonitorContent implements Function3 {
             Modifier sectionModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(modifier, 16.0F, 0.0F,
                     2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnPolicy sectionPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int sectionKeyHash = composer.compositeKeyHash;
-            LocalsMap sectionLocals = composer.currentCompositionContext();
+            int sectionKeyHash = composer.compoundKeyHash;
+            EmptyPersistentMap sectionLocals = composer.currentCompositionContext();
             Modifier sectionContent = ComposedModifiers.materialize(composer, sectionModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1118,8 +1118,8 @@ public final class MonitorContent implements Function3 {
 
             Modifier boxModifier = ColumnScopeWeights.weight(1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composer.compositeKeyHash;
-            LocalsMap boxLocals = composer.currentCompositionContext();
+            int boxKeyHash = composer.compoundKeyHash;
+            EmptyPersistentMap boxLocals = composer.currentCompositionContext();
             Modifier boxContent = ComposedModifiers.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {

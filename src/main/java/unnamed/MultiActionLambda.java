@@ -45,9 +45,9 @@ public final class MultiActionLambda implements Function1
         switch (kind)
             {
             case 0:
-                v92 rotation = (v92) first;
-                v92 angleAnimated = (v92) second;
-                v92 newAvailabilityRatio = (v92) third;
+                State rotation = (State) first;
+                State angleAnimated = (State) second;
+                State newAvailabilityRatio = (State) third;
                 Writer canvas = (Writer) arg;
                 canvas.getClass();
                 float inset = canvas.toPx(4.0f);

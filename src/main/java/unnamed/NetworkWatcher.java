@@ -34,7 +34,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         switch (kind) {
             case 0: {
                 Collection<Network> collection = (LinkedHashSet<Network>)serializable;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState)wrapper;
+                ObservableState3 mutableBooleanState = (ObservableState3)wrapper;
                 // The set and the flag change under the set's lock, so code locking the same set
                 // never sees them disagree.
                 synchronized (collection) {
@@ -59,7 +59,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         switch (kind) {
             case 0: {
                 Collection<Network> collection = (LinkedHashSet<Network>)serializable;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState)wrapper;
+                ObservableState3 mutableBooleanState = (ObservableState3)wrapper;
                 synchronized (collection) {
                     collection.remove(network);
                     // Stays true while any network remains; losing one of two keeps it true.

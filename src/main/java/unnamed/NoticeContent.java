@@ -58,7 +58,7 @@ public final class NoticeContent implements Function3 {
                         VerticalBias hCenter = AlignmentConstants.HCenter;
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Codec.ItemSpacing, hCenter, composer, 48);
                         int hashCode = composer.compoundKeyHash;
-                        LocalValueMap localValues = composer.compositionContext();
+                        EmptyPersistentMap localValues = composer.compositionContext();
                         Modifier materializeModifier = NodeSupport.materialize(composer, testTag);
                         NodeFactory factory = NodeFields.Constructor;
                         // A new node is created only while inserting; otherwise the existing node
@@ -69,15 +69,15 @@ public final class NoticeContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeFields.Measure, rowPolicy);
-                        NodeUpdates.set(composer, NodeFields.Density, localValues);
+                        Updater.set(composer, NodeFields.Measure, rowPolicy);
+                        Updater.set(composer, NodeFields.Density, localValues);
                         NodeSetter set2 = NodeFields.Reconcile;
                         // The compound key hash is written only on insert or when it differs from
                         // the remembered value, so it is not reset on every pass.
                         if (composer.inserting || !Objects2.isEqualTo(composer.rememberedValue(), hashCode)) {
                             ComposeRuntimeKt.setIfChanged(hashCode, composer, hashCode, set2);
                         }
-                        NodeUpdates.set(composer, NodeFields.Modifier, materializeModifier);
+                        Updater.set(composer, NodeFields.Modifier, materializeModifier);
                         StateHolder2 stateHolder2 = AppTheme.INSTANCE;
                         Objects2.Icon(VectorIcon.FILE, null, 18, AppTheme.onSurfaceColor(), false, composer, 390, 18);
                         LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.n(companion, 14.0f));
@@ -234,7 +234,7 @@ public final class NoticeContent implements Function3 {
                         Modifier padded = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(hoverable2, false, null, role, (ClickAction) rememberedValue6, 3), 12.0f, 0.0f, 2);
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicyFor(AlignmentConstants.Center, false);
                         int hashCode2 = composer5.compoundKeyHash;
-                        LocalValueMap localValues2 = composer5.compositionContext();
+                        EmptyPersistentMap localValues2 = composer5.compositionContext();
                         Modifier materializeModifier2 = NodeSupport.materialize(composer5, padded);
                         NodeFactory factory2 = NodeFields.Constructor;
                         composer5.startNode();
@@ -243,13 +243,13 @@ public final class NoticeContent implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        NodeUpdates.set(composer5, NodeFields.Measure, boxPolicy);
-                        NodeUpdates.set(composer5, NodeFields.Density, localValues2);
+                        Updater.set(composer5, NodeFields.Measure, boxPolicy);
+                        Updater.set(composer5, NodeFields.Density, localValues2);
                         NodeSetter set4 = NodeFields.Reconcile;
                         if (composer5.inserting || !Objects2.isEqualTo(composer5.rememberedValue(), hashCode2)) {
                             ComposeRuntimeKt.setIfChanged(hashCode2, composer5, hashCode2, set4);
                         }
-                        NodeUpdates.set(composer5, NodeFields.Modifier, materializeModifier2);
+                        Updater.set(composer5, NodeFields.Modifier, materializeModifier2);
                         String updateLabel = SharedHelpers.stringRes(R.string.update_reminder_update, composer5);
                         StateHolder2 stateHolder26 = AppTheme.INSTANCE;
                         TextComponents.text(updateLabel, null, AppTheme.secondaryColor(), ColorCompanion.button, LetterSpacing.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131026);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ObservableState extends ObservableState3 {
-    Hint getSnapshot();
+    EqualityPolicy getPolicy();
 }

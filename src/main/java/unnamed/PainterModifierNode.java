@@ -32,7 +32,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
         this.fallbackWidth = Float.NaN;
         this.fallbackHeight = Float.NaN;
         this.painterFactory = painterFactory;
-        this.painterState = ProPlansUi.createState(null, AlignmentConstants.STATE_POLICY);
+        this.painterState = ProPlansUi.createStateOf(null, AlignmentConstants.STATE_POLICY);
     }
 
     @Override

@@ -134,20 +134,20 @@ public abstract class ParcelAndWireUtils {
     * it afterwards. The effect block is rebuilt only when the producer is reported changed or no
     * block has been stored yet.
     */
-   public static final MutableBooleanState rememberUpdatedState(kx composer, Function2 producer, Object initialValue) {
-      Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+   public static final ObservableState3 rememberUpdatedState(Composer composer, Function2 producer, Object initialValue) {
+      Object stateValue = composer.rememberedValue();
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
          stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.f0(stateValue);
+         composer.updateRememberedValue(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
-      boolean changed = composer.h(producer);
-      Object block = composer.K();
+      ObservableState3 state = (ObservableState3)stateValue;
+      boolean changed = composer.changedInstance(producer);
+      Object block = composer.rememberedValue();
       if (changed || block == empty) {
          block = new ComposeStateBlock(producer, state, null, (byte)0);
-         composer.f0(block);
+         composer.updateRememberedValue(block);
       }
 
       Checks.runEffect(composer, (Function2)block, Unit.INSTANCE);
@@ -157,20 +157,20 @@ public abstract class ParcelAndWireUtils {
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on the given key.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithKey(Serializable initialValue, Object key, Function2 producer, kx composer, int changedFlags) {
-      Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+   public static final ObservableState3 rememberUpdatedStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
+      Object stateValue = composer.rememberedValue();
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
          stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.f0(stateValue);
+         composer.updateRememberedValue(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
-      boolean changed = composer.h(producer);
-      Object block = composer.K();
+      ObservableState3 state = (ObservableState3)stateValue;
+      boolean changed = composer.changedInstance(producer);
+      Object block = composer.rememberedValue();
       if (changed || block == empty) {
          block = new ComposeStateBlock(producer, state, null, (byte)1);
-         composer.f0(block);
+         composer.updateRememberedValue(block);
       }
 
       Checks.runEffect(composer, (Function2)block, key);
@@ -180,20 +180,20 @@ public abstract class ParcelAndWireUtils {
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on both keys.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, Function2 producer, kx composer, int changedFlags) {
-      Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+   public static final ObservableState3 rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, Function2 producer, Composer composer, int changedFlags) {
+      Object stateValue = composer.rememberedValue();
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
          stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.f0(stateValue);
+         composer.updateRememberedValue(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
-      boolean changed = composer.h(producer);
-      Object block = composer.K();
+      ObservableState3 state = (ObservableState3)stateValue;
+      boolean changed = composer.changedInstance(producer);
+      Object block = composer.rememberedValue();
       if (changed || block == empty) {
          block = new ComposeStateBlock(producer, state, null, (byte)2);
-         composer.f0(block);
+         composer.updateRememberedValue(block);
       }
 
       Checks.effectWithTwoKeys(firstKey, secondKey, (Function2)block, composer);
@@ -453,7 +453,7 @@ public abstract class ParcelAndWireUtils {
       return new TextStyle2(resolvedSpan, resolvedParagraph, style.platformStyle);
    }
 
-   public static final Resources currentResources(kx composer) {
+   public static final Resources currentResources(Composer composer) {
       composer.k(AndroidCompositionLocals_androidKt.a);
       return ((Context)composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
    }
@@ -463,25 +463,25 @@ public abstract class ParcelAndWireUtils {
     * no-op overscroll is used.
     */
    public static final pb1 createDraggableModifier(
-      pb1 modifier, ScrollTarget scrollTarget, vi1 orientation, boolean enabled, FlingHandler flingHandler, zc1 interactionSource, kx composer
+      pb1 modifier, ScrollTarget scrollTarget, vi1 orientation, boolean enabled, FlingHandler flingHandler, zc1 interactionSource, Composer composer
    ) {
       Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
       OverscrollSettings settings = (OverscrollSettings)composer.k(OverscrollLocals.LOCAL);
       OverscrollSource overscroll;
       if (settings != null) {
-         composer.V(1586021609);
-         boolean changed = composer.f(context) | composer.f(settings);
-         Object cached = composer.K();
-         if (changed || cached == EmptySlotHolder.EMPTY) {
+         composer.startReplaceGroup(1586021609);
+         boolean changed = composer.changed(context) | composer.f(settings);
+         Object cached = composer.rememberedValue();
+         if (changed || cached == ComposerConstants.EMPTY) {
             cached = new EdgeOverscroll(context, settings);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          overscroll = (EdgeOverscroll)cached;
-         composer.p(false);
+         composer.end(false);
       } else {
-         composer.V(1586120933);
-         composer.p(false);
+         composer.startReplaceGroup(1586120933);
+         composer.end(false);
          overscroll = Alignments.NO_OVERSCROLL;
       }
 
@@ -489,7 +489,7 @@ public abstract class ParcelAndWireUtils {
       pb1 scrollModifier = modifier.l(orientation == vertical ? ScrollClips.VERTICAL : ScrollClips.HORIZONTAL).l(overscroll.effectModifier());
       // horizontal scrolling is reversed in right-to-left layouts
       boolean forward;
-      if ((LayoutDirectionEnum)composer.k(LocalValues.LAYOUT_DIRECTION) == LayoutDirectionEnum.Rtl && orientation != vertical) {
+      if ((LayoutDirectionEnum)composer.k(CompositionLocals.LocalLayoutDirection) == LayoutDirectionEnum.Rtl && orientation != vertical) {
          forward = false;
       } else {
          forward = true;
@@ -751,11 +751,11 @@ public abstract class ParcelAndWireUtils {
       }
    }
 
-   public static final void LinkCodeField(String code, Function1 onCodeChange, ClickAction onSubmit, kx composer, int changed) {
-      composer.X(1439074793);
-      int dirty = changed | (composer.f(code) ? 4 : 2) | (composer.h(onSubmit) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.B()) {
-         composer.P();
+   public static final void LinkCodeField(String code, Function1 onCodeChange, ClickAction onSubmit, Composer composer, int changed) {
+      composer.startRestartGroup(1439074793);
+      int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String hint = StringResolver.stringRes(R.string.tv_link_type_instead, composer);
          TextStyle2 baseStyle = (TextStyle2)composer.k(uh2.a);
@@ -765,21 +765,21 @@ public abstract class ParcelAndWireUtils {
          long spacing = SiUtils.toSp(2);
          TextStyle2 fieldStyle = TextStyle2.copy(baseStyle, textColor, size, null, TextDecorationValue.ALTERNATE, spacing, null, 0L, null, 0, 16777052);
          pb1 fullWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
-         boolean hintChanged = composer.f(hint);
-         Object semantics = composer.K();
-         DefaultLauncher empty = EmptySlotHolder.EMPTY;
+         boolean hintChanged = composer.changed(hint);
+         Object semantics = composer.rememberedValue();
+         Object empty = ComposerConstants.EMPTY;
          if (hintChanged || semantics == empty) {
             semantics = new PasswordCopyAction(hint, (byte)17);
-            composer.f0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          pb1 fieldModifier = androidx.compose.ui.platform.a.a(n42.a(fullWidth, false, (Function1)semantics), "tv_link_code_field");
          KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(2, 7, 112);
          int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
-         Object doneValue = composer.K();
+         Object doneValue = composer.rememberedValue();
          if (submitChanged != 0 || doneValue == empty) {
             doneValue = new PasswordFieldAction(onSubmit, (byte)7);
-            composer.f0(doneValue);
+            composer.updateRememberedValue(doneValue);
          }
 
          Function1 doneAction = (Function1)doneValue;
@@ -805,7 +805,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block receives the caller's original changed flags, not the computed dirty
          // value.
@@ -841,22 +841,22 @@ public abstract class ParcelAndWireUtils {
       return next;
    }
 
-   public static final void StyledIconBox(float height, long color, Function2 content, kx composer, int changed, int defaults) {
-      composer.X(-2037324023);
-      int dirty = ((changed & 6) == 0 ? (composer.c(height) ? 4 : 2) | changed : changed) | ((defaults & 2) == 0 && composer.e(color) ? 32 : 16);
+   public static final void StyledIconBox(float height, long color, Function2 content, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-2037324023);
+      int dirty = ((changed & 6) == 0 ? (composer.changed(height) ? 4 : 2) | changed : changed) | ((defaults & 2) == 0 && composer.changed(color) ? 32 : 16);
       int contentDefault = defaults & 4;
       if (contentDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composer.h(content) ? 256 : 128;
+         dirty |= composer.changedInstance(content) ? 256 : 128;
       }
 
-      if ((dirty & 0x93) == 146 && composer.B()) {
-         composer.P();
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.R();
-         if ((changed & 1) != 0 && !composer.z()) {
-            composer.P();
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          } else {
             if ((defaults & 2) != 0) {
                sk1 palette = dk1.a;
@@ -868,7 +868,7 @@ public abstract class ParcelAndWireUtils {
             }
          }
 
-         composer.q();
+         composer.endDefaults();
          AccountChartUi.frame(
             androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), height),
             Alignments.CENTER,
@@ -879,7 +879,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ComposableLambdaWrapper(height, color, content, changed, defaults);
       }
@@ -909,10 +909,10 @@ public abstract class ParcelAndWireUtils {
       return 0;
    }
 
-   public static final void LinkFrame(ClickAction onClick, boolean enabled, kx composer, int changed) {
-      composer.X(1928671374);
-      if ((((composer.h(onClick) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
-         composer.P();
+   public static final void LinkFrame(ClickAction onClick, boolean enabled, Composer composer, int changed) {
+      composer.startRestartGroup(1928671374);
+      if ((((composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          sk1 palette = dk1.a;
          long accent = dk1.g();
@@ -935,39 +935,39 @@ public abstract class ParcelAndWireUtils {
             "tv_link_frame"
          );
          OneAlign measurePolicy = oo.d(Alignments.CENTER, false);
-         int hash = composer.P;
-         im1 locals = composer.m();
+         int hash = composer.compoundKeyHash;
+         EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
          pb1 materialized = px2.G(composer, frameModifier);
-         composer.Z();
-         if (composer.O) {
+         composer.startReusableNode();
+         if (composer.inserting) {
             composer.l(NodeFields.CREATE);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-         ComposerConstants.set(composer, NodeFields.SET_LOCAL_MAP, locals);
+         Updater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
+         Updater.set(composer, NodeFields.SET_LOCAL_MAP, locals);
          NodeEmitKey setHash = NodeFields.SET_HASH;
-         if (composer.O || !Objects2.areEqual(composer.K(), hash)) {
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hash)) {
             ComposeRuntimeHelper.applyHash(hash, composer, hash, setHash);
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MODIFIER, materialized);
+         Updater.set(composer, NodeFields.SET_MODIFIER, materialized);
          pb1 gridModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c, 18.0F);
-         boolean accentChanged = composer.e(accent);
-         Object drawBlock = composer.K();
-         if (accentChanged || drawBlock == EmptySlotHolder.EMPTY) {
+         boolean accentChanged = composer.changed(accent);
+         Object drawBlock = composer.rememberedValue();
+         if (accentChanged || drawBlock == ComposerConstants.EMPTY) {
             drawBlock = new ScrollStateHelper((byte)2, accent);
-            composer.f0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
          }
 
          StateHolderDefault.drawCanvas(6, composer, (Function1)drawBlock, gridModifier);
          long iconColor = dk1.m();
          Objects2.drawIcon(VectorIcon.GRID, null, 40, iconColor, false, composer, 390, 18);
-         composer.p(true);
+         composer.end(true);
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new LinkFrameUpdate(onClick, enabled, changed, (byte)5);
       }
@@ -1085,11 +1085,11 @@ public abstract class ParcelAndWireUtils {
       return 0;
    }
 
-   public static final void AnimatedPanel(boolean visible, LinkApi api, DeviceListState listState, ClickAction onDismiss, String label, kx composer, int changed) {
-      composer.X(84050928);
+   public static final void AnimatedPanel(boolean visible, LinkApi api, DeviceListState listState, ClickAction onDismiss, String label, Composer composer, int changed) {
+      composer.startRestartGroup(84050928);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(visible) ? 4 : 2) | changed;
+         dirty = (composer.changed(visible) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -1103,32 +1103,32 @@ public abstract class ParcelAndWireUtils {
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onDismiss) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(label) ? 16384 : 8192;
+         dirty |= composer.changed(label) ? 16384 : 8192;
       }
 
-      if ((dirty & 0x2493) == 9362 && composer.B()) {
-         composer.P();
+      if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The slide offsets do not depend on any input, so each is stored once and reused on
          // every recomposition.
          SpecHolder enterSpec = qv0.a0(280, 0, null, 6);
-         Object enterOffset = composer.K();
-         DefaultLauncher empty = EmptySlotHolder.EMPTY;
+         Object enterOffset = composer.rememberedValue();
+         Object empty = ComposerConstants.EMPTY;
          if (enterOffset == empty) {
             enterOffset = new FadeSpecHolder((byte)0);
-            composer.f0(enterOffset);
+            composer.updateRememberedValue(enterOffset);
          }
 
          ed0 enter = AdSpecs.slideIn((Function1)enterOffset, enterSpec).a(AdSpecs.fadeIn(qv0.a0(200, 0, null, 6), 2));
          SpecHolder exitSpec = qv0.a0(200, 0, null, 6);
-         Object exitOffset = composer.K();
+         Object exitOffset = composer.rememberedValue();
          if (exitOffset == empty) {
             exitOffset = new FadeSpecHolder((byte)1);
-            composer.f0(exitOffset);
+            composer.updateRememberedValue(exitOffset);
          }
 
          androidx.compose.animation.a.b(
@@ -1143,7 +1143,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new AnimatedPanelUpdate(visible, api, listState, onDismiss, label, changed);
       }
@@ -1167,7 +1167,7 @@ public abstract class ParcelAndWireUtils {
     * The code is stored, the old error cleared and the status set to CHECKING before the task
     * starts, so the task never runs while an earlier error is still showing.
     */
-   public static final void startCodeCheck(LinkActions scope, MutableBooleanState codeState, MutableBooleanState errorState, MutableBooleanState statusState, MutableBooleanState resultState, LinkApi api, String sessionId, String deviceName, String code) {
+   public static final void startCodeCheck(LinkActions scope, ObservableState3 codeState, ObservableState3 errorState, ObservableState3 statusState, ObservableState3 resultState, LinkApi api, String sessionId, String deviceName, String code) {
       codeState.setValue(code);
       errorState.setValue(null);
       statusState.setValue(SwitchPosition.CHECKING);
@@ -1227,35 +1227,35 @@ public abstract class ParcelAndWireUtils {
       return end;
    }
 
-   public static final void ContentPanel(boolean active, String title, boolean primaryEnabled, boolean secondaryEnabled, String subtitle, ClickAction onPrimary, ClickAction onSecondary, kx composer, int changed) {
-      composer.X(923821788);
-      if (((changed | (composer.g(active) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.g(primaryEnabled) ? 256 : 128) | (composer.g(secondaryEnabled) ? 2048 : 1024)
-            | (composer.f(subtitle) ? 16384 : 8192) | (composer.h(onPrimary) ? 131072 : 65536) | (composer.h(onSecondary) ? 1048576 : 524288)) & 0x92493)
-            == 599186 && composer.B()) {
-         composer.P();
+   public static final void ContentPanel(boolean active, String title, boolean primaryEnabled, boolean secondaryEnabled, String subtitle, ClickAction onPrimary, ClickAction onSecondary, Composer composer, int changed) {
+      composer.startRestartGroup(923821788);
+      if (((changed | (composer.changed(active) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(primaryEnabled) ? 256 : 128) | (composer.changed(secondaryEnabled) ? 2048 : 1024)
+            | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onPrimary) ? 131072 : 65536) | (composer.changedInstance(onSecondary) ? 1048576 : 524288)) & 0x92493)
+            == 599186 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          FillElement fillMax = androidx.compose.foundation.layout.d.c;
          sk1 palette = dk1.a;
          pb1 background = androidx.compose.foundation.a.b(fillMax, dk1.b(), Geometry.RECTANGLE);
          OneAlign measurePolicy = oo.d(Alignments.TOP_CENTER, false);
-         int hash = composer.P;
-         im1 locals = composer.m();
+         int hash = composer.compoundKeyHash;
+         EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
          pb1 materialized = px2.G(composer, background);
-         composer.Z();
-         if (composer.O) {
+         composer.startReusableNode();
+         if (composer.inserting) {
             composer.l(NodeFields.CREATE);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-         ComposerConstants.set(composer, NodeFields.SET_LOCAL_MAP, locals);
+         Updater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
+         Updater.set(composer, NodeFields.SET_LOCAL_MAP, locals);
          NodeEmitKey setHash = NodeFields.SET_HASH;
-         if (composer.O || !Objects2.areEqual(composer.K(), hash)) {
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hash)) {
             ComposeRuntimeHelper.applyHash(hash, composer, hash, setHash);
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MODIFIER, materialized);
+         Updater.set(composer, NodeFields.SET_MODIFIER, materialized);
          ClipHelpers.limitedWidthBox(
             null,
             480.0F,
@@ -1266,10 +1266,10 @@ public abstract class ParcelAndWireUtils {
             432,
             1
          );
-         composer.p(true);
+         composer.end(true);
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ContentPanelUpdate(active, title, primaryEnabled, secondaryEnabled, subtitle, onPrimary, onSecondary, changed);
       }
@@ -1511,19 +1511,19 @@ public abstract class ParcelAndWireUtils {
    /**
     * The block is created only once. The effect itself is keyed on interactionSource.
     */
-   public static final MutableBooleanState rememberBooleanState(zc1 interactionSource, kx composer) {
-      Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+   public static final ObservableState3 rememberBooleanState(zc1 interactionSource, Composer composer) {
+      Object stateValue = composer.rememberedValue();
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
          stateValue = StateFactory.createStateOf(Boolean.FALSE, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.f0(stateValue);
+         composer.updateRememberedValue(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
-      Object block = composer.K();
+      ObservableState3 state = (ObservableState3)stateValue;
+      Object block = composer.rememberedValue();
       if (block == empty) {
          block = new BooleanStateBlock(interactionSource, state, null, (byte)17);
-         composer.f0(block);
+         composer.updateRememberedValue(block);
       }
 
       Checks.runEffect(composer, (Function2)block, interactionSource);

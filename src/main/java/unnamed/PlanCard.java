@@ -51,7 +51,7 @@ public final class PlanCard implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ShapeSpec defaultShape = ComposeHelpers.DEFAULT_SHAPE;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body is skipped only when the change flags mark the input unchanged and the composer
         // allows skipping.
@@ -63,7 +63,7 @@ public final class PlanCard implements Function3 {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Codec.ROW_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            EmptyPersistentMap localMap = composer.currentLocalMap();
             UiModifier rowModifier = Materializer.materialize(composer, fullWidth);
             NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
             // A node is created on first insertion and reused on recomposition. Its policy, locals
@@ -99,7 +99,7 @@ public final class PlanCard implements Function3 {
                 name = upperCase + name.substring(1);
             }
             String title = "Nova ".concat(name);
-            MutableValue colorsState = AppTheme.colorsState;
+            ObservableState3 colorsState = AppTheme.colorsState;
             long titleColor = AppTheme.primaryText();
             long headlineSize = ColorCompanion.HEADLINE;
             RetryPolicy emphasis = RetryPolicy.EMPHASIS;
@@ -198,7 +198,7 @@ public final class PlanCard implements Function3 {
                 UiModifier track = androidx.compose.foundation.a.b(CancellationUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 4.0F), RoundedShapes.rounded(8.0F)), AppTheme.divider(), defaultShape);
                 BoxMeasure boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                 int trackKeyHash = composer.compoundKeyHash;
-                LocalMap trackLocalMap = composer.currentLocalMap();
+                EmptyPersistentMap trackLocalMap = composer.currentLocalMap();
                 UiModifier trackModifier = Materializer.materialize(composer, track);
                 composer.startReusableNode();
                 if (composer.inserting) {

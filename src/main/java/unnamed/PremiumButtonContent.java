@@ -60,7 +60,7 @@ public final class PremiumButtonContent implements Function2 {
                 VpnViewModel viewModel = (VpnViewModel) this.target;
                 State locations = (ObservableState3) this.data;
                 ItemRenderer renderer = (ItemRenderer) this.extra;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Low two bits equal to 2 with a skipping composer means nothing changed, so the
                 // whole body is skipped and the previous output is kept.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -70,14 +70,14 @@ public final class PremiumButtonContent implements Function2 {
                     // Created once per position as false and kept across recompositions. The click
                     // action and the effect read and write it.
                     Object chosenValue = composer.rememberedValue();
-                    if (chosenValue == Composer.Companion.Empty) {
-                        chosenValue = ProPlansUi.createState(Boolean.FALSE, StatePolicy.DEFAULT);
+                    if (chosenValue == ComposerConstants.EMPTY) {
+                        chosenValue = ProPlansUi.createStateOf(Boolean.FALSE, StatePolicy.DEFAULT);
                         composer.updateRememberedValue(chosenValue);
                     }
                     ObservableState3 chosen = (ObservableState3) chosenValue;
                     Boolean value = (Boolean) chosen.getValue();
                     Object effect = composer.rememberedValue();
-                    if (effect == Composer.Companion.Empty) {
+                    if (effect == ComposerConstants.EMPTY) {
                         // Built only on first composition and bound to this chosen state.
                         // runEffect gets the current value, so a new value reaches it on each
                         // recomposition.
@@ -151,7 +151,7 @@ public final class PremiumButtonContent implements Function2 {
                     Object click = composer.rememberedValue();
                     // chosen is not compared because it is remembered at this position and stays
                     // the same object.
-                    if (changed || click == Composer.Companion.Empty) {
+                    if (changed || click == ComposerConstants.EMPTY) {
                         click = new FastestClickAction(viewModel, this.action, signedIn, chosen);
                         composer.updateRememberedValue(click);
                     }
@@ -173,7 +173,7 @@ public final class PremiumButtonContent implements Function2 {
                 Function1 onBuy = (Function1) this.target;
                 ProColors colors = (ProColors) this.data;
                 LoadState loadState = (LoadState) this.extra;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Same skip rule as kind 0. Without the skip, the button would be rebuilt even
                 // when nothing changed.
@@ -194,7 +194,7 @@ public final class PremiumButtonContent implements Function2 {
                     // so it never captures a stale plan.
                     boolean changed = composer.changed(onBuy) | composer.changed(facts);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.Empty) {
+                    if (changed || remembered == ComposerConstants.EMPTY) {
                         remembered = new ProActionButton13(onBuy, facts, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -208,7 +208,7 @@ public final class PremiumButtonContent implements Function2 {
                     boolean enabled = !this.flag;
                     boolean changed = composer.changed(onBuy);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.Empty) {
+                    if (changed || remembered == ComposerConstants.EMPTY) {
                         remembered = new ClickLambda(onBuy, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -222,7 +222,7 @@ public final class PremiumButtonContent implements Function2 {
                     composer.startReplaceableGroup(-857301765);
                     String strStringRes = TealUtils.stringRes(R.string.pro_prices_loading, composer);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (objRememberedValue == Composer.Companion.Empty) {
+                    if (objRememberedValue == ComposerConstants.EMPTY) {
                         objRememberedValue = new SettingsShortcut((byte) 8);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -237,7 +237,7 @@ public final class PremiumButtonContent implements Function2 {
                     String strStringRes2 = TealUtils.stringRes(R.string.tv_try_again, composer);
                     boolean zChanged = composer.changed(this.action);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (zChanged || objRememberedValue2 == Composer.Companion.Empty) {
+                    if (zChanged || objRememberedValue2 == ComposerConstants.EMPTY) {
                         objRememberedValue2 = new ButtonClickAction(this.action, (byte) 14);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
@@ -249,7 +249,7 @@ public final class PremiumButtonContent implements Function2 {
                 composer.startReplaceableGroup(-857290184);
                 String strStringRes3 = TealUtils.stringRes(R.string.pro_coming_soon, composer);
                 Object objRememberedValue3 = composer.rememberedValue();
-                if (objRememberedValue3 == Composer.Companion.Empty) {
+                if (objRememberedValue3 == ComposerConstants.EMPTY) {
                     objRememberedValue3 = new SettingsShortcut((byte) 9);
                     composer.updateRememberedValue(objRememberedValue3);
                 }

@@ -34,7 +34,7 @@ public final class PremiumContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object changedArg) {
-        UiComposer composer = (UiComposer) arg;
+        Composer composer = (Composer) arg;
         // Setting bit 0 requests a forced restart, so the skip checks, which require that bit
         // clear, cannot skip this call.
         int changed = ComposeUiHelpers.mergeBits(changedFlags | 1);

@@ -50,7 +50,7 @@ public final class ProPlaceContent implements Function2 {
         switch (tag) {
             case 0: {
                 // Usage bar followed by the plan benefits
-                ValueState extraState = (ObservableState3) payload;
+                State extraState = (ObservableState3) payload;
                 Composer     composer = (Composer)     composerArg;
                 // Bits 0-1 equal to 2 means nothing this lambda reads has changed, so the group is
                 // skipped when the composer allows it.

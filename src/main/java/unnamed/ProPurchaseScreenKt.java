@@ -25,7 +25,7 @@ public abstract class ProPurchaseScreenKt {
      * means unchanged. When bit 3 of defaults is set, extra is treated as null.
      */
     public static final void ProPurchaseSection(ProColors proColors, BenefitsInfo benefitsInfo, boolean isPro,
-            BenefitsExtra extra, UiComposer composer, int changed, int defaults) {
+            BenefitsExtra extra, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(880996231);
         // Slots start at bit 1: proColors uses 2/4, benefitsInfo 16/32, isPro 128/256, extra
         // 1024/2048. Bit 0 is left for a forced restart.
@@ -57,7 +57,7 @@ public abstract class ProPurchaseScreenKt {
                     dirty & 0xe | 0x6186d80 | dirty & 0x70 | dirty << 9 & 0x70000 | dirty << 12 & 0x1c00000, 0);
         }
         // A null scope means nothing read here can trigger a restart, so no lambda is stored.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved extra along with the original defaults, so a
             // defaulted extra stays null.
@@ -70,7 +70,7 @@ public abstract class ProPurchaseScreenKt {
      * for the body to be skipped.
      */
     public static final void PurchaseBannerSection(ProColors proColors, BenefitsInfo benefitsInfo, boolean isPro,
-            String label, UiComposer composer, int changed) {
+            String label, Composer composer, int changed) {
         composer.startRestartGroup(736892469);
         if ((((composer.changed(proColors) ? 32 : 16) | changed | (composer.changedInstance(benefitsInfo) ? 256 : 128)
                 | (composer.changedBoolean(isPro) ? 2048 : 1024) | (composer.changed(label) ? 16384 : 8192))
@@ -82,7 +82,7 @@ public abstract class ProPurchaseScreenKt {
                     AnchoredGroupMap.composableLambda(-372608993, new ComposeBlock(benefitsInfo, isPro, label, proColors),
                             composer), composer, 3072, 6);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PurchaseBannerLambda(proColors, benefitsInfo, isPro, label, changed);
         }
@@ -96,7 +96,7 @@ public abstract class ProPurchaseScreenKt {
     public static final void ProPurchaseContent(ProColors proColors, ProductGroup productGroup, boolean compact,
             ArrayList plans, String selectedKey, Function1 onSelectPlan, Function1 onPurchase, boolean purchasing,
             ClickAction onClose, SortOption sortOption, Function1 onSelectMethod, Function1 onMethodInfo,
-            LoadState loadState, ClickAction onRetry, ClickAction onContinueFree, UiComposer composer, int changed,
+            LoadState loadState, ClickAction onRetry, ClickAction onContinueFree, Composer composer, int changed,
             int defaults) {
         HorizontalAlign columnAlign = Alignments.columnStart;
         VerticalArrangement columnArrangement = Arrangements.columnTop;
@@ -184,7 +184,7 @@ public abstract class ProPurchaseScreenKt {
             UiModifier columnModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlign, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            EmptyPersistentMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // The node is created on first composition and reused afterwards. The key hash is
@@ -295,7 +295,7 @@ public abstract class ProPurchaseScreenKt {
                         androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), productGroup.actionsTag);
                 ColumnPolicy actionsPolicy = ColumnPolicies.create(columnArrangement, columnAlign, composer, 0);
                 int actionsKeyHash = composer.compoundKeyHash;
-                LocalsMap actionsLocals = composer.currentLocals();
+                EmptyPersistentMap actionsLocals = composer.currentLocals();
                 UiModifier actionsModifier = ModifierMaterializer.materialize(composer, tagModifier);
                 NodeFactory actionsFactory = NodeSetters.constructor;
                 composer.startNode();
@@ -347,7 +347,7 @@ public abstract class ProPurchaseScreenKt {
                     UiModifier boxModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0F);
                     BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    LocalsMap boxLocals = composer.currentLocals();
+                    EmptyPersistentMap boxLocals = composer.currentLocals();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -463,7 +463,7 @@ public abstract class ProPurchaseScreenKt {
             // value.
             continueAction = onContinueFree;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProPurchaseContentLambda(proColors, productGroup, compact, plans, selectedKey, onSelectPlan,
                     onPurchase, purchasing, onClose, sortOption, onSelectMethod, onMethodInfo, loadState, onRetry,

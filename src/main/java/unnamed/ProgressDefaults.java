@@ -1,20 +1,20 @@
 package unnamed;
 
 public abstract class ProgressDefaults {
-    public static final Dispatcher endSpec;
+    public static final ProvidableCompositionLocal endSpec;
     public static final IndicatorSpec determinateSpec = new IndicatorSpec(true, Float.NaN, PackedUnit.unspecified);
-    public static final Dispatcher startSpec;
+    public static final ProvidableCompositionLocal startSpec;
     public static final IndicatorSpec indeterminateSpec;
 
     static {
         NodeFactory node = NodeFactory.START;
-        startSpec = new Dispatcher(node, (byte) 1);
+        startSpec = new ProvidableCompositionLocal(node, (byte) 1);
         NodeFactory node2 = NodeFactory.END;
-        endSpec = new Dispatcher(node2, (byte) 0);
+        endSpec = new ProvidableCompositionLocal(node2, (byte) 0);
         indeterminateSpec = new IndicatorSpec(false, Float.NaN, PackedUnit.unspecified);
     }
 
-    public static final IndicationProvider rememberIndicatorSpec(int changed, int defaults, kx composer) {
+    public static final IndicationProvider rememberIndicatorSpec(int changed, int defaults, Composer composer) {
         IndicationProvider indication;
         boolean bounded;
         if ((defaults & 1) != 0) {
@@ -29,14 +29,14 @@ public abstract class ProgressDefaults {
             width = 20.0f;
         }
         long color = PackedUnit.unspecified;
-        composer.V(-1280632857);
+        composer.startReplaceGroup(-1280632857);
         if ((Boolean) composer.k(ProgressDefaults.startSpec)) {
             Key2 key = ProgressKeys.key;
             ObservableState3 color2 = ProPlansUi.rememberMutableState(new PackedUnit(color), composer);
             // Both operands are always evaluated so the composer records both parameters.
-            int changedFlags = ((((changed & 0xe) ^ 6) > 4 && composer.g(bounded)) || (changed & 6) == 4 ? 1 : 0)
-                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composer.c(width)) && (changed & 0x30) != 32 ? 0 : 1);
-            Object obj = composer.K();
+            int changedFlags = ((((changed & 0xe) ^ 6) > 4 && composer.changed(bounded)) || (changed & 6) == 4 ? 1 : 0)
+                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composer.changed(width)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object obj = composer.rememberedValue();
             if (changedFlags != 0 || obj == ComposerConstants.Empty) {
                 RememberedIndicatorSpec spec = new RememberedIndicatorSpec(bounded, width, color2);
                 composer.f0(spec);
@@ -53,7 +53,7 @@ public abstract class ProgressDefaults {
         } else {
             indication = new IndicatorSpec(bounded, width, color);
         }
-        composer.p(false);
+        composer.end(false);
         return indication;
     }
 }

@@ -64,7 +64,7 @@ public abstract class ProtectionComponents {
      * iconKind.
      */
     public static final void BreachRow(String title, String subtitle, String severity, long severityColor, ClickAction onClick,
-            UiModifier modifier, VectorIcon vectorIcon, boolean iconError, IconKind iconKind, UiComposer composer,
+            UiModifier modifier, VectorIcon vectorIcon, boolean iconError, IconKind iconKind, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1236870549);
         // Each parameter owns a three-bit slot in the dirty mask; title's slot is always filled by
@@ -154,7 +154,7 @@ public abstract class ProtectionComponents {
             // existing one; the setters below must follow in this order for each node.
             RowPolicy rowPolicy = RowLayouts.linearPolicy(Codec.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.contextRef();
+            EmptyPersistentMap rowLocals = composer.contextRef();
             UiModifier rowMaterialized = Objects2.materialize(composer, clickableRow);
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
@@ -164,9 +164,9 @@ public abstract class ProtectionComponents {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-            Updaters.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs, so an unchanged hash causes no update on recomposition.
@@ -174,7 +174,7 @@ public abstract class ProtectionComponents {
                 ComposeHelpers.updateCompositeHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-            Updaters.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // iconKind wins over vectorIcon. With neither, an empty replace group is still opened,
             // so each branch leaves exactly one group for the endGroup that follows.
             if (shownKind != null) {
@@ -199,7 +199,7 @@ public abstract class ProtectionComponents {
             UiModifier weighted = Weights.weighted(companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Codec.top, RelayClient.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.contextRef();
+            EmptyPersistentMap columnLocals = composer.contextRef();
             UiModifier columnMaterialized = Objects2.materialize(composer, weighted);
             composer.startReusableNode();
             // The column node repeats the insert-or-reuse sequence, reusing the constructor and
@@ -209,12 +209,12 @@ public abstract class ProtectionComponents {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             // The title uses the primary text color, title size and medium weight, and its flags
             // pass on only title's slot from the dirty mask.
             long titleColor = AppTheme.textPrimary();
@@ -278,7 +278,7 @@ public abstract class ProtectionComponents {
             // Closes the row node opened above.
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // When the composer returns a scope, its block re-invokes BreachRow with the resolved
         // modifier and icon kind plus the original change and default bits.
         if (scope != null) {
@@ -291,7 +291,7 @@ public abstract class ProtectionComponents {
      * Draws one themed divider line. Having no real inputs, it is skipped whenever changed is zero
      * and the composer allows skipping.
      */
-    public static final void Divider(int changed, UiComposer composer) {
+    public static final void Divider(int changed, Composer composer) {
         composer.startRestartGroup(-856823070);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -301,7 +301,7 @@ public abstract class ProtectionComponents {
             // The line's modifier carries the theme divider color and the rectangle shape.
             Dividers.Line(androidx.compose.foundation.a.b(line, AppTheme.divider(), Geometry.rectangleShape), composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IntRestart(changed, (byte) 28);
         }
@@ -315,7 +315,7 @@ public abstract class ProtectionComponents {
      * defaults, wraps the row in a spaced card; otherwise the row follows a Divider.
      */
     public static final void NotificationSection(VpnViewModel viewModel, boolean notificationsEnabled, int breachCount,
-            boolean usePacketLayout, UiComposer composer, int changed, int defaults) {
+            boolean usePacketLayout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(324376303);
         int dirty;
         if ((changed & 6) == 0) {
@@ -335,7 +335,7 @@ public abstract class ProtectionComponents {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(usePacketLayout) ? 2048 : 1024;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         NotificationSectionRestart restart;
         // Skips only when all four slots read "same" (0x492, that is 1170) with bit 0 clear and
         // the composer allows it.
@@ -354,7 +354,7 @@ public abstract class ProtectionComponents {
             // The first remembered slot caches the channel check; EMPTY marks a slot never
             // written, which happens on first composition.
             Object available = composer.rememberedValue();
-            ComposeMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (countChanged || available == empty) {
                 boolean hasChannel;
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -396,7 +396,7 @@ public abstract class ProtectionComponents {
                 expandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE, ComposeMarker.STRUCTURAL_EQUALITY);
                 composer.recordSlot(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
+            ObservableState3 expanded = (ObservableState3) expandedValue;
             // The content lambda captures permission state, view model, notificationsEnabled and
             // the expanded state, so both layout branches render the same row.
             ComposableBlock content = ComposableLambdas.composableLambda(-1249391599,
@@ -431,7 +431,7 @@ public abstract class ProtectionComponents {
      * skips only when viewModel and both callbacks all read unchanged.
      */
     public static final void ProtectionTab(VpnViewModel viewModel, ClickAction onLaunchVpnPermission, ClickAction onOpenSplitTunneling,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(737874993);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -449,7 +449,7 @@ public abstract class ProtectionComponents {
             composer.startMovableGroup(428280279, ((Number) settingsVersion.getValue()).intValue());
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Codec.top, RelayClient.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.contextRef();
+            EmptyPersistentMap locals = composer.contextRef();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier materialized = Objects2.materialize(composer, companion);
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
@@ -459,13 +459,13 @@ public abstract class ProtectionComponents {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, ComposeNodes.SET_LOCALS, locals);
+            Updater.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, ComposeNodes.SET_LOCALS, locals);
             NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, ComposeNodes.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeNodes.SET_MODIFIER, materialized);
             ScreenComponents.Caption(TealUtils.stringRes(R.string.tab_protection, composer), null, composer, 0, 2);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.d.e(companion, 8.0F));
             // ComposableSections receives both callbacks, the view model and the observed settings
@@ -478,7 +478,7 @@ public abstract class ProtectionComponents {
             composer.endGroup(true);
             composer.endGroup(false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabRestart(viewModel, onLaunchVpnPermission, onOpenSplitTunneling, changed, (byte) 2);
         }
@@ -495,10 +495,10 @@ public abstract class ProtectionComponents {
     public static final void ProtectionScreen(VpnViewModel viewModel, ClickAction onLaunchVpnPermission,
             ClickAction onOpenSplitTunneling, boolean filterFailedBuckets, ClickAction onTestKillSwitch,
             ClickAction onRequestNotifications, boolean usePacketLayout, ClickAction onToggleTheme, Function3 header,
-            Function3 footer, UiComposer composer, int changed) {
+            Function3 footer, Composer composer, int changed) {
         ComposeMarker structural = ComposeMarker.STRUCTURAL_EQUALITY;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        ComposeMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         composer.startRestartGroup(1123927800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,7 +533,7 @@ public abstract class ProtectionComponents {
         if ((changed & 0x30000000) == 0) {
             dirty2 |= composer.changedInstance(footer) ? 536870912 : 268435456;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         ProtectionScreenRestart restart;
         // Re-emits unless all ten slots read "same" (0x12492492, that is 306783378) with bit 0
         // clear and skipping is allowed; the filter slot's forced 0x400 is exactly the "same" bit
@@ -553,7 +553,7 @@ public abstract class ProtectionComponents {
             }
             composer.endDefaults();
             Context context = (Context) composer.read(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableValue settingsVersion = DispatchHelper.observeState(viewModel.settingsVersion, composer);
+            ObservableState3 settingsVersion = DispatchHelper.observeState(viewModel.settingsVersion, composer);
             // connected is true only while the status flow holds a ConnectedStatus; it reaches
             // NotificationSection as notificationsEnabled.
             boolean connected = DispatchHelper.observeState(ConnectionStatus.statusFlow, composer).getValue() instanceof ConnectedStatus;
@@ -575,7 +575,7 @@ public abstract class ProtectionComponents {
                 monitorInit = new SettingsShortcut((byte) 18);
                 composer.recordSlot(monitorInit);
             }
-            MutableValue monitorOpen = (MutableValue) ComposeScreens2.rememberSavedValue(monitorInputs, null,
+            ObservableState3 monitorOpen = (ObservableState3) ComposeScreens2.rememberSavedValue(monitorInputs, null,
                     (ClickAction) monitorInit, composer, 0, 6);
             // While the monitor flag is true, the screen renders only the monitor card and returns
             // early after closing its restart group. None of the regular sections or the
@@ -589,7 +589,7 @@ public abstract class ProtectionComponents {
                     showBreachesValue = SnapshotStates.mutableStateOf(Boolean.TRUE, structural);
                     composer.recordSlot(showBreachesValue);
                 }
-                MutableValue showBreaches = (MutableValue) showBreachesValue;
+                ObservableState3 showBreaches = (ObservableState3) showBreachesValue;
                 // The monitor state is rebuilt on every pass from the fixed sample data and the
                 // current showBreaches value.
                 MonitorState state = new MonitorState("you@example.com", SampleBreaches, "high", true,
@@ -648,7 +648,7 @@ public abstract class ProtectionComponents {
                             ComposeScreens2.rememberDefaultPadding(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Codec.top, RelayClient.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.contextRef();
+            EmptyPersistentMap locals = composer.contextRef();
             UiModifier materialized = Objects2.materialize(composer, contentModifier);
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
@@ -657,13 +657,13 @@ public abstract class ProtectionComponents {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, ComposeNodes.SET_LOCALS, locals);
+            Updater.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, ComposeNodes.SET_LOCALS, locals);
             NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, ComposeNodes.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeNodes.SET_MODIFIER, materialized);
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // header and footer receive the ColumnScopeInstance. Every branch from here on opens
             // exactly one group for the endGroup that follows, and that pairing must hold in any
@@ -767,7 +767,7 @@ public abstract class ProtectionComponents {
                 composer.startReplaceGroup(-398718764);
             }
             composer.endGroup(false);
-            MutableValue account = DispatchHelper.observeState(viewModel.account, composer);
+            ObservableState3 account = DispatchHelper.observeState(viewModel.account, composer);
             // The device card appears only while the observed account is non-null and the default
             // layout is in use.
             if (account.getValue() != null && !usePacketLayout) {
@@ -811,7 +811,7 @@ public abstract class ProtectionComponents {
                     alertValue = SnapshotStates.mutableStateOf(!prefs.preferences.getBoolean("open_wifi_alert_off", false), structural);
                     composer.recordSlot(alertValue);
                 }
-                MutableValue openWifiAlert = (MutableValue) alertValue;
+                ObservableState3 openWifiAlert = (ObservableState3) alertValue;
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.d.e(companion, SECTION_SPACING));
                 ScreenComponents.OptionalWrapper(null, ComposableLambdas.composableLambda(1903775994,
                         new ScreenRenderer(prefs, openWifiAlert, (byte) 5), composer), composer, 48);
@@ -961,7 +961,7 @@ public abstract class ProtectionComponents {
      * action on its own line when an action exists and the font scale exceeds 1.3. Only list
      * identity is compared, so adding items to the same ArrayList is not seen as a change.
      */
-    public static final void LeakList(ArrayList list, UiComposer composer, int changed) {
+    public static final void LeakList(ArrayList list, Composer composer, int changed) {
         HorizontalArrangement start = Codec.start;
         VerticalAlignment centerVertically = RelayClient.centerVertically;
         Integer contentFlags = 48;
@@ -1028,7 +1028,7 @@ public abstract class ProtectionComponents {
                 composer.startReplaceGroup(249484075);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Codec.top, RelayClient.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalsMap columnLocals = composer.contextRef();
+                EmptyPersistentMap columnLocals = composer.contextRef();
                 UiModifier columnMaterialized = Objects2.materialize(composer, cardModifier);
                 NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1038,18 +1038,18 @@ public abstract class ProtectionComponents {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-                Updaters.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
                 NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-                Updaters.set(composer, setLocals, columnLocals);
+                Updater.set(composer, setLocals, columnLocals);
                 NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), columnKeyHash)) {
                     ComposeHelpers.updateCompositeHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                Updaters.set(composer, setModifier, columnMaterialized);
+                Updater.set(composer, setModifier, columnMaterialized);
                 RowPolicy rowPolicy = RowLayouts.linearPolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalsMap rowLocals = composer.contextRef();
+                EmptyPersistentMap rowLocals = composer.contextRef();
                 UiModifier rowMaterialized = Objects2.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1057,12 +1057,12 @@ public abstract class ProtectionComponents {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, rowPolicy);
-                Updaters.set(composer, setLocals, rowLocals);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
                 if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.updateCompositeHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, rowMaterialized);
+                Updater.set(composer, setModifier, rowMaterialized);
                 iconBlock.invoke(composer, iconFlags);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(companion, 16.0F));
                 // The title takes the remaining row width through a weight of 1.
@@ -1078,7 +1078,7 @@ public abstract class ProtectionComponents {
                 composer.startReplaceGroup(249759975);
                 RowPolicy rowPolicy = RowLayouts.linearPolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalsMap rowLocals = composer.contextRef();
+                EmptyPersistentMap rowLocals = composer.contextRef();
                 UiModifier rowMaterialized = Objects2.materialize(composer, cardModifier);
                 NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1087,13 +1087,13 @@ public abstract class ProtectionComponents {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, ComposeNodes.SET_MEASURE_POLICY, rowPolicy);
-                Updaters.set(composer, ComposeNodes.SET_LOCALS, rowLocals);
+                Updater.set(composer, ComposeNodes.SET_MEASURE_POLICY, rowPolicy);
+                Updater.set(composer, ComposeNodes.SET_LOCALS, rowLocals);
                 NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.updateCompositeHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Updaters.set(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
+                Updater.set(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
                 iconBlock.invoke(composer, iconFlags);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(companion, 16.0F));
                 titleBlock.invoke(Weights.weighted(companion, 1.0F), composer, contentFlags);
@@ -1112,7 +1112,7 @@ public abstract class ProtectionComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestart(list, changed, (byte) 5);
         }
@@ -1125,7 +1125,7 @@ public abstract class ProtectionComponents {
      * 1.3. The subtitle is dropped when blank or when LocalIsWide is true.
      */
     public static final void ToggleItem(String title, String subtitle, boolean checked, VectorIcon vectorIcon,
-            Function1 onCheckedChange, UiComposer composer, int changed, int defaults) {
+            Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-505599993);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty)
@@ -1163,7 +1163,7 @@ public abstract class ProtectionComponents {
             VerticalAlignment centerVertically = RelayClient.centerVertically;
             RowPolicy rowPolicy = RowLayouts.linearPolicy(Codec.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.contextRef();
+            EmptyPersistentMap rowLocals = composer.contextRef();
             UiModifier rowMaterialized = Objects2.materialize(composer, rowModifier);
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1173,15 +1173,15 @@ public abstract class ProtectionComponents {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-            Updaters.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-            Updaters.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-706303575);
             composer.startReplaceGroup(-420562041);
             composer.endGroup(false);
@@ -1210,7 +1210,7 @@ public abstract class ProtectionComponents {
             UiModifier weighted = Weights.weighted(companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Codec.top, RelayClient.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.contextRef();
+            EmptyPersistentMap columnLocals = composer.contextRef();
             UiModifier columnMaterialized = Objects2.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1218,12 +1218,12 @@ public abstract class ProtectionComponents {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !ComposeUtils.isSameKey(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             Texts.Text(title, null, AppTheme.textPrimary(), TextSizes.TITLE, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirtyFinal & 0xe | 0x30c00, 0, 131026);
             boolean showSubtitle;
@@ -1256,7 +1256,7 @@ public abstract class ProtectionComponents {
                     composer, dirtyFinal >> 6 & 0xe | 0x30);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved icon, null when defaulted.
             scope.block = new ToggleItemRestart(title, subtitle, checked, shownIcon, onCheckedChange, changed, defaults);
@@ -1269,7 +1269,7 @@ public abstract class ProtectionComponents {
      * The count is both plural selector and format argument. Example: EXCLUDE with 3 apps resolves
      * home_split_apps with quantity 3 and argument 3.
      */
-    public static final String SplitSummary(AppSelectionMode mode, int count, UiComposer composer) {
+    public static final String SplitSummary(AppSelectionMode mode, int count, Composer composer) {
         if (mode != AppSelectionMode.ALL && count != 0) {
             if (mode == AppSelectionMode.EXCLUDE) {
                 composer.startReplaceGroup(157921061);
@@ -1311,7 +1311,7 @@ public abstract class ProtectionComponents {
      * ALL case, and a null mode throws from the switch. Example: EXCLUDE with 2 apps yields the
      * bypass plural for quantity 2.
      */
-    public static final String SplitText(AppSelectionMode mode, int count, UiComposer composer) {
+    public static final String SplitText(AppSelectionMode mode, int count, Composer composer) {
         switch (mode) {
             case EXCLUDE:
                 {

@@ -90,8 +90,8 @@ public final class ProtectionScreen implements Function3 {
                         Modifier screenModifier = androidx.compose.foundation.layout.c.g(ComposeScreens2.applyStartInsets(InsetsPadding.apply(background, AppUtils.rememberViewHolder(composer).insets), ComposeScreens2.rememberDefaultPadding(composer)),
                                 16.0F, 16.0F);
                         ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, AlignmentConstants.centerHorizontally, composer, 48);
-                        int screenKeyHash = composer.compositeKeyHash;
-                        CompositionContext screenLocals = composer.currentLocalMap();
+                        int screenKeyHash = composer.compoundKeyHash;
+                        EmptyPersistentMap screenLocals = composer.currentLocalMap();
                         Modifier screenMaterialized = ModifierLayout.materialize(composer, screenModifier);
                         NodeFactoryType nodeFactoryType = NodeFields.constructor;
                         // Every layout node below follows this order: start the node, create it on
@@ -118,8 +118,8 @@ public final class ProtectionScreen implements Function3 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier headerModifier = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                        int headerKeyHash = composer.compositeKeyHash;
-                        CompositionContext headerLocals = composer.currentLocalMap();
+                        int headerKeyHash = composer.compoundKeyHash;
+                        EmptyPersistentMap headerLocals = composer.currentLocalMap();
                         Modifier headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -192,8 +192,8 @@ public final class ProtectionScreen implements Function3 {
                         Modifier cardModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.b(cardClip, ColorScheme.surface(),
                                 rectangle), 14.0F, 0.0F, 2);
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int cardKeyHash = composer.compositeKeyHash;
-                        CompositionContext cardLocals = composer.currentLocalMap();
+                        int cardKeyHash = composer.compoundKeyHash;
+                        EmptyPersistentMap cardLocals = composer.currentLocalMap();
                         Modifier cardMaterialized = ModifierLayout.materialize(composer, cardModifier);
                         NodeFactoryType cardFactory = NodeFields.constructor;
                         composer.startReusableNode();
@@ -219,7 +219,7 @@ public final class ProtectionScreen implements Function3 {
                         boolean active;
                         while (true) {
                             active = this.active;
-                            emptyValue = EmptySlot.VALUE;
+                            emptyValue = ComposerConstants.EMPTY;
                             // An empty filtered list emits no rows, but the card itself is still
                             // drawn with nothing inside.
                             if (position >= otherCount) {
@@ -238,8 +238,8 @@ public final class ProtectionScreen implements Function3 {
                             Modifier rowModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                     1.0F), 64.0F, Float.NaN), 0.0F, 8.0F, 1);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                            int rowKeyHash = composer.compositeKeyHash;
-                            CompositionContext rowLocals = composer.currentLocalMap();
+                            int rowKeyHash = composer.compoundKeyHash;
+                            EmptyPersistentMap rowLocals = composer.currentLocalMap();
                             Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                             NodeFactoryType rowFactory = NodeFields.constructor;
                             composer.startReusableNode();
@@ -270,8 +270,8 @@ public final class ProtectionScreen implements Function3 {
                             composer.endGroup(false);
                             Modifier textWeight = WeightModifiers.weight(modifierCompanion, 1.0F);
                             ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                            int textKeyHash = composer.compositeKeyHash;
-                            CompositionContext textLocals = composer.currentLocalMap();
+                            int textKeyHash = composer.compoundKeyHash;
+                            EmptyPersistentMap textLocals = composer.currentLocalMap();
                             Modifier textMaterialized = ModifierLayout.materialize(composer, textWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -328,8 +328,8 @@ public final class ProtectionScreen implements Function3 {
                             Modifier buttonModifier = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.a.f(buttonHover, buttonEnabled,
                                     null, buttonRole, (ClickAction) onReplace, 2), 48.0F, 48.0F, 12);
                             MeasurePolicy buttonPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.center, false);
-                            int buttonKeyHash = composer.compositeKeyHash;
-                            CompositionContext buttonLocals = composer.currentLocalMap();
+                            int buttonKeyHash = composer.compoundKeyHash;
+                            EmptyPersistentMap buttonLocals = composer.currentLocalMap();
                             Modifier buttonMaterialized = ModifierLayout.materialize(composer, buttonModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -429,8 +429,8 @@ public final class ProtectionScreen implements Function3 {
                             Modifier proModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(proHover,
                                     proEnabled, null, proRole, (ClickAction) onUpgradeClick, 2), 16.0F, 6.0F, 10.0F, 6.0F), "device_limit_see_pro");
                             RowMeasurePolicy proRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                            int proKeyHash = composer.compositeKeyHash;
-                            CompositionContext proLocals = composer.currentLocalMap();
+                            int proKeyHash = composer.compoundKeyHash;
+                            EmptyPersistentMap proLocals = composer.currentLocalMap();
                             Modifier proMaterialized = ModifierLayout.materialize(composer, proModifier);
                             NodeFactoryType proFactory = NodeFields.constructor;
                             composer.startReusableNode();
@@ -451,8 +451,8 @@ public final class ProtectionScreen implements Function3 {
                             LayoutNodeUtils.set(composer, proSetModifier, proMaterialized);
                             Modifier proTextWeight = WeightModifiers.weight(modifierCompanion, 1.0F);
                             ColumnMeasurePolicy proTextPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                            int proTextKeyHash = composer.compositeKeyHash;
-                            CompositionContext proTextLocals = composer.currentLocalMap();
+                            int proTextKeyHash = composer.compoundKeyHash;
+                            EmptyPersistentMap proTextLocals = composer.currentLocalMap();
                             Modifier proTextMaterialized = ModifierLayout.materialize(composer, proTextWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {

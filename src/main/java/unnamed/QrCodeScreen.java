@@ -57,7 +57,7 @@ public abstract class QrCodeScreen {
 			// Remembered slots are read in call order; this one and the draw block must keep their
 			// order.
 			Object matrixValue = composer.rememberedValue();
-			if(dataChanged != 0 || matrixValue == ComposerCompanion.obj)
+			if(dataChanged != 0 || matrixValue == ComposerConstants.EMPTY)
 			{
 				// Margin 0 and error correction level M. The white padding around the code comes
 				// from the box the caller wraps it in.
@@ -72,7 +72,7 @@ public abstract class QrCodeScreen {
 			// The draw block is rebuilt only when a different matrix instance comes back.
 			boolean changed = composer.changedInstance(qrMatrix);
 			Object drawBlock = composer.rememberedValue();
-			if(changed || drawBlock == ComposerCompanion.obj)
+			if(changed || drawBlock == ComposerConstants.EMPTY)
 			{
 				drawBlock = new QrDrawLambda(qrMatrix, (byte) 0);
 				composer.updateRememberedValue(drawBlock);
@@ -110,7 +110,7 @@ public abstract class QrCodeScreen {
 			// Three slots in fixed order: payload (null at first), approval state (LOADING) and
 			// counter (0). Reordering them mixes up the values.
 			Object payloadValue = composer.rememberedValue();
-			if(payloadValue == ComposerCompanion.obj)
+			if(payloadValue == ComposerConstants.EMPTY)
 			{
 				payloadValue = ProPlansUi.createStateOf(null, state);
 				composer.updateRememberedValue(payloadValue);
@@ -118,7 +118,7 @@ public abstract class QrCodeScreen {
 
 			ObservableState3 payloadState = (ObservableState3) payloadValue;
 			Object approvalValue = composer.rememberedValue();
-			if(approvalValue == ComposerCompanion.obj)
+			if(approvalValue == ComposerConstants.EMPTY)
 			{
 				approvalValue = ProPlansUi.createStateOf(ApprovalState.LOADING, state);
 				composer.updateRememberedValue(approvalValue);
@@ -126,7 +126,7 @@ public abstract class QrCodeScreen {
 
 			ObservableState3 approvalState = (ObservableState3) approvalValue;
 			Object counterValue = composer.rememberedValue();
-			if(counterValue == ComposerCompanion.obj)
+			if(counterValue == ComposerConstants.EMPTY)
 			{
 				int initialValue = Config2.initialValue;
 				counterValue = new IntCounter(0);
@@ -140,7 +140,7 @@ public abstract class QrCodeScreen {
 			// composer's slots. The poll coroutine is rebuilt on a new loginState or lifecycle.
 			boolean changed = (dirty & 0xe) == 4 | composer.changedInstance(lifecycle);
 			Object pollEffect = composer.rememberedValue();
-			if(changed || pollEffect == ComposerCompanion.obj)
+			if(changed || pollEffect == ComposerConstants.EMPTY)
 			{
 				DevicePollCoroutine poll = new DevicePollCoroutine(loginState, lifecycle, approvalState, payloadState, intCounter, null);
 				composer.updateRememberedValue(poll);
@@ -157,9 +157,9 @@ public abstract class QrCodeScreen {
 			Modifier fillWidth = androidx.compose.foundation.layout.d.c(base, 1.0f);
 			BiasAlignment rowAlignment = AlignmentConstants.top;
 			// A spacing of 48 separates the text column from the QR box.
-			ScopeUpdate rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(48.0f, true, spacingAlignment), rowAlignment, composer, 54);
+			RecomposeScope rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(48.0f, true, spacingAlignment), rowAlignment, composer, 54);
 			int rowKeyHash = composer.compoundKeyHash;
-			CompositionContext rowLocals = composer.currentLocals();
+			EmptyPersistentMap rowLocals = composer.currentLocals();
 			Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
 			NodeFactory nodeFactory = NodeFields.constructor;
 			composer.startReusableNode();
@@ -193,7 +193,7 @@ public abstract class QrCodeScreen {
 			SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, spacingAlignment);
 			BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(columnArrangement, AlignmentConstants.start, composer, 6);
 			int columnKeyHash = composer.compoundKeyHash;
-			CompositionContext columnLocals = composer.currentLocals();
+			EmptyPersistentMap columnLocals = composer.currentLocals();
 			Modifier columnModifier = ComposedModifierKt.materialize(composer, height);
 			composer.startReusableNode();
 			if(composer.inserting)
@@ -234,7 +234,7 @@ public abstract class QrCodeScreen {
 				Modifier codeBox = androidx.compose.foundation.layout.c.g(shape, 28.0f, 8.0f);
 				IntrinsicMeasurePolicy2 codePolicy = RowKt.boxPolicy(AlignmentConstants.center, false);
 				int codeKeyHash = composer.compoundKeyHash;
-				CompositionContext codeLocals = composer.currentLocals();
+				EmptyPersistentMap codeLocals = composer.currentLocals();
 				Modifier codeModifier = ComposedModifierKt.materialize(composer, codeBox);
 				composer.startReusableNode();
 				if(composer.inserting)
@@ -280,9 +280,9 @@ public abstract class QrCodeScreen {
 				case 1:
 					composer.startReplaceGroup(2025954742);
 					BiasAlignment waitingAlignment = AlignmentConstants.centerVertically;
-					ScopeUpdate waitingPolicy = RowPolicies.measurePolicy(RenderParams.defaultArrangement, waitingAlignment, composer, 48);
+					RecomposeScope waitingPolicy = RowPolicies.measurePolicy(RenderParams.defaultArrangement, waitingAlignment, composer, 48);
 					int waitingKeyHash = composer.compoundKeyHash;
-					CompositionContext waitingLocals = composer.currentLocals();
+					EmptyPersistentMap waitingLocals = composer.currentLocals();
 					Modifier waitingModifier = ComposedModifierKt.materialize(composer, base);
 					composer.startReusableNode();
 					if(composer.inserting)
@@ -339,7 +339,7 @@ public abstract class QrCodeScreen {
 					// The retry action is remembered once and holds the same counter for the life
 					// of this call.
 					Object tvTextButton = composer.rememberedValue();
-					if(tvTextButton == ComposerCompanion.obj)
+					if(tvTextButton == ComposerConstants.EMPTY)
 					{
 						tvTextButton = new RetryLambda(intCounter, (byte) 10);
 						composer.updateRememberedValue(tvTextButton);
@@ -372,7 +372,7 @@ public abstract class QrCodeScreen {
 			BiasAlignment alignmentTopStart = AlignmentConstants.topStart;
 			IntrinsicMeasurePolicy2 qrPolicy = RowKt.boxPolicy(alignmentTopStart, false);
 			int qrKeyHash = composer.compoundKeyHash;
-			CompositionContext qrLocals = composer.currentLocals();
+			EmptyPersistentMap qrLocals = composer.currentLocals();
 			Modifier requestBounds = ComposedModifierKt.materialize(composer, qrBox);
 			composer.startReusableNode();
 			if(composer.inserting)
@@ -408,7 +408,7 @@ public abstract class QrCodeScreen {
 				// The click handler is rebuilt when the payload changes.
 				boolean changed2 = composer.changed(payload);
 				Object onClick = composer.rememberedValue();
-				if(changed2 || onClick == ComposerCompanion.obj)
+				if(changed2 || onClick == ComposerConstants.EMPTY)
 				{
 					onClick = new QrClickLambda(payload, (byte) 7);
 					composer.updateRememberedValue(onClick);

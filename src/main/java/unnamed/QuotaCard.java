@@ -43,7 +43,7 @@ public final class QuotaCard implements Function2 {
             // A full-size column with 16 spacing and top alignment.
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, identityFilter), RelayClient.Top, composer, 6);
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash;
+            int currentCompositeKeyHash = composer.compoundKeyHash;
             EmptyPersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, fillElement);
             ComposeNode.Companion.getClass();
@@ -78,7 +78,7 @@ public final class QuotaCard implements Function2 {
             // A weighted spacer pushes the option row to the bottom of the column.
             LedgerCodec.spacer(composer, LayoutModifiers.layoutWeight(1.0f));
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(24.0F, true, identityFilter), RelayClient.Start, composer, 6);
-            int rowCompositeKeyHash = composer.currentCompositeKeyHash;
+            int rowCompositeKeyHash = composer.compoundKeyHash;
             EmptyPersistentMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
@@ -106,7 +106,7 @@ public final class QuotaCard implements Function2 {
             ObservableState3 waitStateValue = this.waitState;
             boolean zChangedAll = composer.changed(waitStateValue) | zChangedInstance;
             Object rememberedUnlimited = composer.rememberedValue();
-            ArrangeStrategy arrangeStrategy = ComposerConstants.EMPTY;
+            Object arrangeStrategy = ComposerConstants.EMPTY;
             if (zChangedAll || rememberedUnlimited == arrangeStrategy) {
                 VpnTask vpnTask = new VpnTask(onGetUnlimited, observableState3, navigator, waitStateValue, (byte) 10);
                 composer.updateRememberedValue(vpnTask);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class RefCountedScope {
     
-    public final ScopeOwner owner;
+    public final Composition owner;
     public final IntCounter pendingCount;
     public final IntCounter refCount;
     public final StateHolder2 parentRef;
@@ -15,7 +15,7 @@ public final class RefCountedScope {
 
     
 
-    public RefCountedScope(Object value, ScopeOwner owner) {
+    public RefCountedScope(Object value, Composition owner) {
         this.value = value;
         this.owner = owner;
         int initialCount = GlobalState.counter;
@@ -31,7 +31,7 @@ public final class RefCountedScope {
         IntCounter intCounter = this.refCount;
         // Only the 0 to 1 transition registers with the owner and acquires the child.
         if (intCounter.get() == 0) {
-            ScopeOwner scopeOwner = this.owner;
+            Composition scopeOwner = this.owner;
             scopeOwner.scopes.add(this);
             RefCountedScope refCountedScope = (RefCountedScope) this.childRef.getValue();
             if (refCountedScope != null) {
@@ -54,7 +54,7 @@ public final class RefCountedScope {
         }
         intCounter.set(intCounter.get() - 1);
         if (intCounter.get() == 0) {
-            ScopeOwner scopeOwner = this.owner;
+            Composition scopeOwner = this.owner;
             scopeOwner.scopes.remove(this);
             StateHolder2 stateHolder2 = this.parentRef;
             RefCountedScope refCountedScope = (RefCountedScope) stateHolder2.getValue();

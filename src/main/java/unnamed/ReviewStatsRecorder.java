@@ -43,7 +43,7 @@ public final class ReviewStatsRecorder extends SuspendLambda implements Function
         switch (b) {
             case 0:
                 ResultChecker.throwOnFailure(obj);
-                Dispatcher dispatcher = ComposeScreens.IsPreviewLocal;
+                ProvidableCompositionLocal dispatcher = ComposeScreens.IsPreviewLocal;
                 IpInfo ipInfo = (IpInfo) stateFlow.getValue();
                 if (ipInfo instanceof Failure2) {
                     currentTimeMillis = System.currentTimeMillis();
@@ -67,7 +67,7 @@ public final class ReviewStatsRecorder extends SuspendLambda implements Function
                 return unit;
             default:
                 ResultChecker.throwOnFailure(obj);
-                Dispatcher dispatcher2 = ComposeScreens.IsPreviewLocal;
+                ProvidableCompositionLocal dispatcher2 = ComposeScreens.IsPreviewLocal;
                 Account account = (Account) stateFlow.getValue();
                 if (account != null) {
                     String str = account.plan;

@@ -1,28 +1,31 @@
 package unnamed;
 
-/**
- * b does nothing. Both c and d cancel the held scope, each with a new CancelSignal.
- */
-public final class ScopedRememberObserver implements qv1 {
-    public final CoroutineScope3 scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-    public ScopedRememberObserver(CoroutineScope3 scope) {
+/**
+ * acquire does nothing. Both onIdle and release cancel the held scope, each with a new CancelSignal.
+ */
+public final class ScopedRememberObserver implements SlotObserver {
+    public final CoroutineScope scope;
+
+    public ScopedRememberObserver(CoroutineScope scope) {
         this.scope = scope;
     }
 
     @Override
-    public final void b() {
+    public final void acquire() {
     }
 
     @Override
-    public final void c() {
+    public final void onIdle() {
         CancelSignal cancelSignal = new CancelSignal();
-        CoroutineLauncher.cancel(this.scope, cancelSignal);
+        CoroutineScopeKt.cancel(this.scope, cancelSignal);
     }
 
     @Override
-    public final void d() {
+    public final void release() {
         CancelSignal cancelSignal = new CancelSignal();
-        CoroutineLauncher.cancel(this.scope, cancelSignal);
+        CoroutineScopeKt.cancel(this.scope, cancelSignal);
     }
 }

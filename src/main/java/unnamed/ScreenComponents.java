@@ -24,15 +24,15 @@ import kotlin.enums.EnumEntries;
  * block re-invokes the function with the final argument values.
  */
 public abstract class ScreenComponents {
-    public static final Dispatcher LocalOverrideColor = new Dispatcher(ColorDefaults.Default, (byte) 0);
-    public static final Dispatcher LocalPreviewFlag;
-    public static final Dispatcher LocalIsWide;
+    public static final ProvidableCompositionLocal LocalOverrideColor = new ProvidableCompositionLocal(ColorDefaults.Default, (byte) 0);
+    public static final ProvidableCompositionLocal LocalPreviewFlag;
+    public static final ProvidableCompositionLocal LocalIsWide;
 
     static {
         ValueFactory previewFactory = new ValueFactory((byte) 7);
-        LocalPreviewFlag = new Dispatcher(previewFactory, (byte) 1);
+        LocalPreviewFlag = new ProvidableCompositionLocal(previewFactory, (byte) 1);
         ValueFactory wideFactory = new ValueFactory((byte) 7);
-        LocalIsWide = new Dispatcher(wideFactory, (byte) 1);
+        LocalIsWide = new ProvidableCompositionLocal(wideFactory, (byte) 1);
     }
 
     public static final void TintedIcon(Modifier modifier, int color, int size, Composer composer, int changed, int defaults) {
@@ -61,7 +61,7 @@ public abstract class ScreenComponents {
             modifier = ModifierCompanion.Default;
         }
         Modifier result = modifier;
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new TintedIconBlock(result, color, size, changed, defaults);
         }
@@ -80,13 +80,13 @@ public abstract class ScreenComponents {
             // slot that has never been written, so this holds only the first time this position is
             // composed.
             Object value = composer.rememberedValue();
-            if (value == EmptySlotHolder.Empty) {
+            if (value == ComposerConstants.EMPTY) {
                 value = new ClickHandler((byte) 13);
                 composer.updateRememberedValue(value);
             }
             KeysetRegistry.canvas(48, composer, (Function1) value, spacer);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new ComposeBlock(color, size, (byte) 1);
         }
@@ -129,7 +129,7 @@ public abstract class ScreenComponents {
                 int node = dirty << 6 & 0x1c00;
                 BoxMeasurePolicy boxMeasure = BoxKt.Box(alignment, horizontal, composer, 0);
                 int compositeHash = composer.compoundKeyHash;
-                CompositionContext context = composer.getCompositionContext();
+                EmptyPersistentMap context = composer.getCompositionContext();
                 Modifier nodeModifier = ComposedModifierKt.materialize(composer, sized);
                 ComposeNode.Companion.getClass();
                 NodeFactory factory = LayoutNodeKeys.constructor;
@@ -158,7 +158,7 @@ public abstract class ScreenComponents {
                 // This branch returns early, so it must end the restart group and install its own
                 // restart block here (tag 0). The shared tail at the end of the method, which uses
                 // tag 1, is not reached from this branch.
-                ScopeUpdate update = composer.endRestartGroup();
+                RecomposeScope update = composer.endRestartGroup();
                 if (update != null) {
                     update.block = new BoxIfEnabledBlock(result, content, changed, defaultMask, (byte) 0);
                     return;
@@ -176,7 +176,7 @@ public abstract class ScreenComponents {
             int node = dirty << 6 & 0x1c00;
             BoxMeasurePolicy boxMeasure = BoxKt.Box(alignment, horizontal, composer, 0);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            EmptyPersistentMap context = composer.getCompositionContext();
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, padded);
             ComposeNode.Companion.getClass();
             NodeFactory factory = LayoutNodeKeys.constructor;
@@ -196,7 +196,7 @@ public abstract class ScreenComponents {
             content.invoke(LayoutModifiers.instance, composer, node >> 6 & 0x70 | 6);
             composer.endNode(true);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new BoxIfEnabledBlock(result, content, changed, defaultMask, (byte) 1);
         }
@@ -234,7 +234,7 @@ public abstract class ScreenComponents {
             AccountChartUi.ContentBox(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 8.0F, 1), null, Checks.composableLambda(640071297, new TitleSubtitleContent(label, value, color), composer), composer, 3072, 6);
         }
         Modifier result = modifier;
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new LabeledTextBlock(label, value, result, color, changed, defaultMask);
         }
@@ -285,7 +285,7 @@ public abstract class ScreenComponents {
                 Modifier outlined = CollectionUtil.border(androidx.compose.foundation.a.b(bordered, AppTheme.surfaceVariant(), Geometry.rectangle), 0.5F, AppTheme.outline(), corner);
                 IntrinsicMeasurePolicy2 policy = RowKt.boxPolicy(RelayClient.boxAlignment, false);
                 int compositeHash = composer.compoundKeyHash;
-                CompositionContext context = composer.getCompositionContext();
+                EmptyPersistentMap context = composer.getCompositionContext();
                 Modifier nodeModifier = ComposedModifierKt.materialize(composer, outlined);
                 ComposeNode.Companion.getClass();
                 NodeFactory factory = LayoutNodeKeys.constructor;
@@ -311,7 +311,7 @@ public abstract class ScreenComponents {
                 composer.endNode(false);
             }
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new SubtitleRowBlock(label, result, size, changed, defaultMask);
         }
@@ -351,14 +351,14 @@ public abstract class ScreenComponents {
             // up, while an unchanged one keeps the remembered wrapper.
             int keyChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object value = composer.rememberedValue();
-            if (keyChanged != 0 || value == EmptySlotHolder.Empty) {
+            if (keyChanged != 0 || value == ComposerConstants.EMPTY) {
                 value = new ButtonClickAction(action, (byte) 6);
                 composer.updateRememberedValue(value);
             }
             Modifier clickable = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.f(hoverable, false, null, source, (ClickAction) value, 3), 52.0F, Float.NaN), 16.0F, 12.0F);
             IntrinsicMeasurePolicy2 policy = RowKt.boxPolicy(RelayClient.boxAlignment, false);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            EmptyPersistentMap context = composer.getCompositionContext();
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, clickable);
             ComposeNode.Companion.getClass();
             NodeFactory factory = LayoutNodeKeys.constructor;
@@ -380,7 +380,7 @@ public abstract class ScreenComponents {
             TextKt.Text(label, null, AppTheme.primaryText(), ColorCompanion.bodySize, RetryPolicy.medium, null, ResultChecker.em(0.1), null, new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30c00, 0, 130386);
             composer.endNode(true);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new ActionButtonBlock(label, result, action, changed, defaultMask);
         }
@@ -418,7 +418,7 @@ public abstract class ScreenComponents {
             Modifier filled = androidx.compose.foundation.a.b(CancellationUtils.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), corner), color, Geometry.rectangle);
             BoxMeasurePolicy boxMeasure = BoxKt.Box(Codec.top, RelayClient.columnAlignment, composer, 0);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            EmptyPersistentMap context = composer.getCompositionContext();
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, filled);
             ComposeNode.Companion.getClass();
             NodeFactory factory = LayoutNodeKeys.constructor;
@@ -441,7 +441,7 @@ public abstract class ScreenComponents {
             composer.endNode(true);
         }
         Modifier result = modifier;
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new InfoCardBlock(result, color, itemRenderer, changed, defaultMask);
         }
@@ -470,7 +470,7 @@ public abstract class ScreenComponents {
             }
             RowKt.box(androidx.compose.foundation.a.b(sized, lineColor, Geometry.rectangle), composer, 0);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new SectionDividerBlock(index, changed, defaultMask, expanded);
         }
@@ -507,7 +507,7 @@ public abstract class ScreenComponents {
             VerticalBias vertical = RelayClient.barAlignment;
             MeasurePolicy policy = PlatformBlock.rowPolicy(Codec.start, vertical, composer, 48);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            EmptyPersistentMap context = composer.getCompositionContext();
             Modifier base = ModifierCompanion.Default;
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, base);
             ComposeNode.Companion.getClass();
@@ -566,7 +566,7 @@ public abstract class ScreenComponents {
             composer.endNode(true);
             modifier = base;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new RestartBlock((byte) 3, changed, quality, modifier);
         }
@@ -585,7 +585,7 @@ public abstract class ScreenComponents {
             Modifier sized = androidx.compose.foundation.layout.d.c(base, 1.0F);
             MeasurePolicy policy = PlatformBlock.rowPolicy(Codec.center, RelayClient.rowAlignment, composer, 54);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext compContext = composer.getCompositionContext();
+            EmptyPersistentMap compContext = composer.getCompositionContext();
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, sized);
             ComposeNode.Companion.getClass();
             NodeFactory factory = LayoutNodeKeys.constructor;
@@ -642,7 +642,7 @@ public abstract class ScreenComponents {
                 // the context instance or the URL changes.
                 boolean changedLink = composer.changedInstance(context) | composer.changed(linkUrl);
                 Object linkHandler = composer.rememberedValue();
-                if (changedLink || linkHandler == EmptySlotHolder.Empty) {
+                if (changedLink || linkHandler == ComposerConstants.EMPTY) {
                     linkHandler = new LinkClickAction(context, linkUrl, (byte) 2);
                     composer.updateRememberedValue(linkHandler);
                 }
@@ -654,7 +654,7 @@ public abstract class ScreenComponents {
             expanded = true;
             result = base;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new LegalLinksBlock(result, expanded, changed, (byte) 1);
         }
@@ -726,7 +726,7 @@ public abstract class ScreenComponents {
             if (favoriteMask != 0) {
                 favoriteState = null;
             }
-            EmptySlot emptyHolder = EmptySlotHolder.Empty;
+            Object emptyHolder = ComposerConstants.EMPTY;
             if (actionMask != 0) {
                 Object value = composer.rememberedValue();
                 if (value == emptyHolder) {
@@ -786,7 +786,7 @@ public abstract class ScreenComponents {
             SpacingFactory spacing = Codec.start;
             MeasurePolicy policy = PlatformBlock.rowPolicy(spacing, verticalBias, composer, 48);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            EmptyPersistentMap context = composer.getCompositionContext();
             Modifier contentModifier = ComposedModifierKt.materialize(composer, content);
             ComposeNode.Companion.getClass();
             NodeFactory factory = LayoutNodeKeys.constructor;
@@ -813,7 +813,7 @@ public abstract class ScreenComponents {
             Modifier column = LayoutScope.weight(base, 1.0F);
             BoxMeasurePolicy boxMeasure = BoxKt.Box(Codec.top, RelayClient.columnAlignment, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionContext columnContext = composer.getCompositionContext();
+            EmptyPersistentMap columnContext = composer.getCompositionContext();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, column);
             composer.startNode();
             if (composer.inserting) {
@@ -891,7 +891,7 @@ public abstract class ScreenComponents {
                 Modifier favClickable = androidx.compose.ui.platform.a.a(Clickable.semantics(favButton, false, (Function1) favHandler), "favourite_" + endpoint.id);
                 IntrinsicMeasurePolicy2 rowPolicy = RowKt.boxPolicy(RelayClient.boxAlignment, false);
                 int favHash = composer.compoundKeyHash;
-                CompositionContext favContext = composer.getCompositionContext();
+                EmptyPersistentMap favContext = composer.getCompositionContext();
                 Modifier favModifier = ComposedModifierKt.materialize(composer, favClickable);
                 composer.startNode();
                 if (composer.inserting) {
@@ -938,7 +938,7 @@ public abstract class ScreenComponents {
                 composer.startReplaceableGroup(1845906633);
                 MeasurePolicy lockPolicy = PlatformBlock.rowPolicy(spacing, verticalBias, composer, 48);
                 int lockHash = composer.compoundKeyHash;
-                CompositionContext lockContext = composer.getCompositionContext();
+                EmptyPersistentMap lockContext = composer.getCompositionContext();
                 Modifier lockModifier = ComposedModifierKt.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -982,7 +982,7 @@ public abstract class ScreenComponents {
             }
             composer.endNode(true);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new LocationItemBlock(endpoint, selected, modifier, reachable, online, favoriteState, favAction, compact, action, changed, defaultMask);
         }
@@ -1027,7 +1027,7 @@ public abstract class ScreenComponents {
             // any other script.
             TextKt.Text(text, sized, textColor, color, RetryPolicy.bold, family, ScreenComponents.letterSpacing(-0.7F), null, null, size, 0, false, 0, 0, null, null, composer, textDirty & 0xe | 0x30000, 0, 129808);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new BodyTextBlock(text, result, changed, defaultMask);
         }
@@ -1049,7 +1049,7 @@ public abstract class ScreenComponents {
                 Modifier sized = androidx.compose.foundation.layout.d.c(base, 1.0F);
                 BoxMeasurePolicy boxMeasure = BoxKt.Box(Codec.top, RelayClient.columnAlignment, composer, 0);
                 int compositeHash = composer.compoundKeyHash;
-                CompositionContext context = composer.getCompositionContext();
+                EmptyPersistentMap context = composer.getCompositionContext();
                 Modifier nodeModifier = ComposedModifierKt.materialize(composer, sized);
                 ComposeNode.Companion.getClass();
                 NodeFactory factory = LayoutNodeKeys.constructor;
@@ -1070,7 +1070,7 @@ public abstract class ScreenComponents {
                 itemRenderer.render(LayoutModifiers.instance, composer, 54);
                 composer.endNode(true);
                 composer.endNode(false);
-                ScopeUpdate update = composer.endRestartGroup();
+                RecomposeScope update = composer.endRestartGroup();
                 if (update != null) {
                     update.block = new OptionalWrapperBlock(itemRenderer, changed, (byte) 0);
                     return;
@@ -1082,7 +1082,7 @@ public abstract class ScreenComponents {
             ScreenComponents.AdaptiveCard(base, Checks.composableLambda(-345542223, new OptionalContent(itemRenderer, (byte) 0), composer), composer, 54, 0);
             modifier = base;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new RestartBlock((byte) 1, changed, modifier, itemRenderer);
         }
@@ -1126,7 +1126,7 @@ public abstract class ScreenComponents {
             // the same across recompositions.
             if (actionMask != 0) {
                 Object value = composer.rememberedValue();
-                if (value == EmptySlotHolder.Empty) {
+                if (value == ComposerConstants.EMPTY) {
                     value = new ValueFactory((byte) 8);
                     composer.updateRememberedValue(value);
                 }
@@ -1144,7 +1144,7 @@ public abstract class ScreenComponents {
                 Modifier padded = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 BoxMeasurePolicy boxMeasure = BoxKt.Box(Codec.top, RelayClient.columnAlignment, composer, 0);
                 int compositeHash = composer.compoundKeyHash;
-                CompositionContext context = composer.getCompositionContext();
+                EmptyPersistentMap context = composer.getCompositionContext();
                 Modifier nodeModifier = ComposedModifierKt.materialize(composer, padded);
                 ComposeNode.Companion.getClass();
                 NodeFactory factory = LayoutNodeKeys.constructor;
@@ -1173,7 +1173,7 @@ public abstract class ScreenComponents {
                     Modifier subtitleSized = androidx.compose.foundation.layout.d.c(base, 1.0F);
                     IntrinsicMeasurePolicy2 rowPolicy = RowKt.boxPolicy(RelayClient.subtitleAlignment, false);
                     int subHash = composer.compoundKeyHash;
-                    CompositionContext subContext = composer.getCompositionContext();
+                    EmptyPersistentMap subContext = composer.getCompositionContext();
                     Modifier subModifier = ComposedModifierKt.materialize(composer, subtitleSized);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1196,7 +1196,7 @@ public abstract class ScreenComponents {
                 composer.endNode(false);
                 composer.endNode(true);
                 composer.endNode(false);
-                ScopeUpdate update = composer.endRestartGroup();
+                RecomposeScope update = composer.endRestartGroup();
                 if (update != null) {
                     update.block = new TitledSectionBlock(text, titleDetail, subtitleValue, actionValue, changed, defaultMask);
                     return;
@@ -1209,7 +1209,7 @@ public abstract class ScreenComponents {
             VerticalBias vertical = RelayClient.rowAlignment;
             MeasurePolicy policy = PlatformBlock.rowPolicy(Codec.start, vertical, composer, 48);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            EmptyPersistentMap context = composer.getCompositionContext();
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, padded);
             ComposeNode.Companion.getClass();
             NodeFactory factory = LayoutNodeKeys.constructor;
@@ -1232,7 +1232,7 @@ public abstract class ScreenComponents {
             composer.endNode(true);
             result = base;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new TitledSectionContent(text, result, titleDetail, subtitleValue, actionValue, changed, defaultMask);
         }
@@ -1266,7 +1266,7 @@ public abstract class ScreenComponents {
             // the text call.
             TextKt.Text(text, result, AppTheme.tertiaryText(), ColorCompanion.captionSize, RetryPolicy.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new CaptionBlock(text, result, changed, defaultMask);
         }
@@ -1294,7 +1294,7 @@ public abstract class ScreenComponents {
             changed = 1;
             result = base;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new SelectionRowBlock(list, index, result, expanded, changed, function, changedFlags);
         }
@@ -1353,14 +1353,14 @@ public abstract class ScreenComponents {
             // reads exactly 2048 (changed).
             int keyChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object value = composer.rememberedValue();
-            if (keyChanged != 0 || value == EmptySlotHolder.Empty) {
+            if (keyChanged != 0 || value == ComposerConstants.EMPTY) {
                 value = new ButtonClickAction(action, (byte) 7);
                 composer.updateRememberedValue(value);
             }
             Modifier clickable = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.f(hoverable, selected, null, source, (ClickAction) value, 2), 16.0F, 12.0F);
             IntrinsicMeasurePolicy2 rowPolicy = RowKt.boxPolicy(RelayClient.boxAlignment, false);
             int compositeHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            EmptyPersistentMap context = composer.getCompositionContext();
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, clickable);
             ComposeNode.Companion.getClass();
             NodeFactory factory = LayoutNodeKeys.constructor;
@@ -1380,7 +1380,7 @@ public abstract class ScreenComponents {
             TextKt.Text(text, null, selected ? (AppTheme.isDark() ? AppTheme.onDarkAccent() : AppTheme.onAccent()) : AppTheme.mutedText(), ColorCompanion.bodySize, RetryPolicy.bold, null, ResultChecker.em(0.1), null, new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0xc30c00, 0, 130386);
             composer.endNode(true);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new OutlinedButtonBlock(text, result, selected, action, changed, defaultMask);
         }
@@ -1410,13 +1410,13 @@ public abstract class ScreenComponents {
             // slot reads 32 (changed).
             int keyChanged = (flags & 0x70) == 32 ? 1 : noChange;
             Object value = composer.rememberedValue();
-            if (keyChanged != 0 || value == EmptySlotHolder.Empty) {
+            if (keyChanged != 0 || value == ComposerConstants.EMPTY) {
                 value = new CryptoDigitsHandler(function, (byte) 1);
                 composer.updateRememberedValue(value);
             }
             SelectionRow(list, ordinal, null, false, 0, (Function1) value, composer, 0);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new RestartBlock((byte) 4, changed, kind, function);
         }
@@ -1494,7 +1494,7 @@ public abstract class ScreenComponents {
             // Example: 0x100 (changed) becomes 4.
             TextKt.Text(label, androidx.compose.foundation.layout.c.g(CancellationUtils.clip(androidx.compose.foundation.layout.d.p(result, 48.0F, 0.0F, 2), RoundedShapes.rounded(8.0F)).then(upgradeEnabled ? androidx.compose.foundation.a.b(companion, AppTheme.accent(), Geometry.rectangle) : CollectionUtil.border(companion, 1.0F, PackedUnit.withAlpha(0.5F, AppTheme.accent()), RoundedShapes.rounded(8.0F))), 12.0F, 6.0F), textColor, white, bold, null, 0L, null, new ShapeSpec(3), 0L, 0, false, 1, 0, null, null, composer, flags >> 6 & 0xe | 0x30c00, 3072, 122320);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new UpgradePromptBlock(upgradeEnabled, result, label, changed, defaultMask);
         }

@@ -23,7 +23,7 @@ public final class ScreenContent implements Function3 {
     // Numbered list of the three update steps, each with a round number badge.
     private final Object renderUpdateSteps(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When the changed flags mark the arguments as unchanged and the composer allows skipping,
         // the whole body is skipped and the previous output is kept. Any other flag combination
@@ -35,7 +35,7 @@ public final class ScreenContent implements Function3 {
             UiModifier columnModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f, 6.0f);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            EmptyPersistentMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -81,7 +81,7 @@ public final class ScreenContent implements Function3 {
                 ArrangementKey centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalsMap rowLocals = composer.currentLocals();
+                EmptyPersistentMap rowLocals = composer.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactoryType rowConstructor = NodeFields.CONSTRUCTOR;
@@ -106,7 +106,7 @@ public final class ScreenContent implements Function3 {
                 UiModifier badge = androidx.compose.foundation.a.b(circle, AppColors.badgeBackground(), GeometryUtils.RECTANGLE);
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.CENTER, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                LocalsMap boxLocals = composer.currentLocals();
+                EmptyPersistentMap boxLocals = composer.currentLocals();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -150,7 +150,7 @@ public final class ScreenContent implements Function3 {
      */
     private final Object renderCloseButton(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ScreenContent implements Function3 {
             ArrangementKey centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            EmptyPersistentMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -191,7 +191,7 @@ public final class ScreenContent implements Function3 {
             // The click action is created only while the slot is still empty and is reused on
             // every later recomposition, so iconButton keeps receiving the same instance.
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptySlotHolder.EMPTY) {
+            if (remembered == ComposerConstants.EMPTY) {
                 remembered = new ActionLambda((byte) 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -263,7 +263,7 @@ public final class ScreenContent implements Function3 {
         switch (b) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ScreenContent implements Function3 {
             }
             case 1: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class ScreenContent implements Function3 {
                         ArrangementKey centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        EmptyPersistentMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -343,7 +343,7 @@ public final class ScreenContent implements Function3 {
             }
             case 2: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function3 {
                         // level with the first line when the text wraps.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, AlignmentConstants.TOP, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        EmptyPersistentMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -411,7 +411,7 @@ public final class ScreenContent implements Function3 {
             }
             case 3: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class ScreenContent implements Function3 {
             }
             case 4: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class ScreenContent implements Function3 {
             }
             case 5: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -468,7 +468,7 @@ public final class ScreenContent implements Function3 {
             }
             case 6: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // If the caller left the flag bits for scope unset, they are filled in here: 4
                 // when the composer reports scope as changed, 2 when it does not. Only after this
@@ -487,7 +487,7 @@ public final class ScreenContent implements Function3 {
             }
             case 7: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -497,7 +497,7 @@ public final class ScreenContent implements Function3 {
                     ArrangementKey centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    EmptyPersistentMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -522,7 +522,7 @@ public final class ScreenContent implements Function3 {
                     UiModifier badge = androidx.compose.foundation.a.b(circle, AppColors.badgeBackground(), GeometryUtils.RECTANGLE);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.CENTER, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    LocalsMap boxLocals = composer.currentLocals();
+                    EmptyPersistentMap boxLocals = composer.currentLocals();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -545,7 +545,7 @@ public final class ScreenContent implements Function3 {
                     UiModifier columnModifier = WeightModifiers.weight(modifierCompanion, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    LocalsMap columnLocals = composer.currentLocals();
+                    EmptyPersistentMap columnLocals = composer.currentLocals();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -573,7 +573,7 @@ public final class ScreenContent implements Function3 {
             }
             case 8: {
                 LayoutScope layoutScope = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -586,7 +586,7 @@ public final class ScreenContent implements Function3 {
                     ArrangementKey centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    EmptyPersistentMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -610,7 +610,7 @@ public final class ScreenContent implements Function3 {
             }
             case 9: {
                 ComposableSlot content = (ComposableSlot) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This is the same fill-in as case 6, but changedInstance compares content by
                 // instance, since it is a composable slot rather than a plain value.
@@ -624,7 +624,7 @@ public final class ScreenContent implements Function3 {
                             48.0f, Float.NaN);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.CENTER_START, false);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    EmptyPersistentMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -650,7 +650,7 @@ public final class ScreenContent implements Function3 {
             }
             case 10: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -670,7 +670,7 @@ public final class ScreenContent implements Function3 {
             }
             case 11: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -721,7 +721,7 @@ public final class ScreenContent implements Function3 {
                         // empty, so each row's action always carries its current route.
                         boolean routeChanged = composer.changed(route);
                         Object action = composer.rememberedValue();
-                        if (routeChanged || action == EmptySlotHolder.EMPTY) {
+                        if (routeChanged || action == ComposerConstants.EMPTY) {
                             action = new KeyedActionLambda(route, (byte) 2);
                             composer.updateRememberedValue(action);
                         }
@@ -734,7 +734,7 @@ public final class ScreenContent implements Function3 {
             }
             case 12: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This mode draws nothing. The branch only honours a skip request.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -745,7 +745,7 @@ public final class ScreenContent implements Function3 {
             case 13: {
                 // The string argument is never read, so every call shows the same gear icon.
                 String it = (String) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -758,7 +758,7 @@ public final class ScreenContent implements Function3 {
             }
             case 14: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -768,7 +768,7 @@ public final class ScreenContent implements Function3 {
                     VerticalAlignmentKey centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.CENTER, centerHorizontally, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    EmptyPersistentMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, loadingModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -797,7 +797,7 @@ public final class ScreenContent implements Function3 {
             }
             case 15: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -810,7 +810,7 @@ public final class ScreenContent implements Function3 {
             }
             case 16: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -824,7 +824,7 @@ public final class ScreenContent implements Function3 {
             }
             case 17: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -835,7 +835,7 @@ public final class ScreenContent implements Function3 {
             }
             case 18: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -854,7 +854,7 @@ public final class ScreenContent implements Function3 {
                 return renderUpdateSteps(obj, obj2, obj3);
             case 20: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -866,7 +866,7 @@ public final class ScreenContent implements Function3 {
                     ArrangementKey centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    EmptyPersistentMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactoryType constructor = NodeFields.CONSTRUCTOR;
@@ -891,7 +891,7 @@ public final class ScreenContent implements Function3 {
                     UiModifier badge = androidx.compose.foundation.a.b(circle, AppColors.badgeBackground(), GeometryUtils.RECTANGLE);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.CENTER, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    LocalsMap boxLocals = composer.currentLocals();
+                    EmptyPersistentMap boxLocals = composer.currentLocals();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -912,7 +912,7 @@ public final class ScreenContent implements Function3 {
                     UiModifier columnModifier = WeightModifiers.weight(modifierCompanion, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    LocalsMap columnLocals = composer.currentLocals();
+                    EmptyPersistentMap columnLocals = composer.currentLocals();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

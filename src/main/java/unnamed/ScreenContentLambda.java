@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function3 {
                     final ArrangementSpec rowStart = Codec.ROW_START;
                     final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     final int rowKeyHash = composer.compoundKeyHash;
-                    final LocalValues rowLocals = composer.getCurrentLocals();
+                    final EmptyPersistentMap rowLocals = composer.getCurrentLocals();
                     final State account = observed;
                     final UiModifier rowModifier = ModifierMaterializer.materialize(composer, accountField);
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function3 {
                                 48.0F), Shapes.CIRCLE), Colors.withAlpha(0.14F, AppTheme.accentColor()), rectangle);
                         final BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                         final int boxKeyHash = composer.compoundKeyHash;
-                        final LocalValues boxLocals = composer.getCurrentLocals();
+                        final EmptyPersistentMap boxLocals = composer.getCurrentLocals();
                         final UiModifier boxModifier = ModifierMaterializer.materialize(composer, avatarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function3 {
                     final UiModifier weighted = RowWeights.weight(accountField, 1.0F);
                     final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Codec.COLUMN_TOP, Alignments.START, composer, 0);
                     final int columnKeyHash = composer.compoundKeyHash;
-                    final LocalValues columnLocals = composer.getCurrentLocals();
+                    final EmptyPersistentMap columnLocals = composer.getCurrentLocals();
                     final UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeRuntimeKt.startGroupWithSpacer(4.0F, -17783223, composer, composer, accountField);
                         final RowMeasurePolicy providerRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         final int providerKeyHash = composer.compoundKeyHash;
-                        final LocalValues providerLocals = composer.getCurrentLocals();
+                        final EmptyPersistentMap providerLocals = composer.getCurrentLocals();
                         final UiModifier providerModifier = ModifierMaterializer.materialize(composer, accountField);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                                 1.0F), Shapes.rounded(8.0F)), Colors.withAlpha(0.08F, AppTheme.infoColor()), rectangle), 12.0F, 8.0F);
                         final BoxMeasurePolicy noticePolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER_START, false);
                         final int noticeKeyHash = composer.compoundKeyHash;
-                        final LocalValues noticeLocals = composer.getCurrentLocals();
+                        final EmptyPersistentMap noticeLocals = composer.getCurrentLocals();
                         final UiModifier noticeModifier = ModifierMaterializer.materialize(composer, noticeBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {

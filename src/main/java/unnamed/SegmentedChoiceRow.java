@@ -31,7 +31,7 @@ public final class SegmentedChoiceRow implements Function3 {
     public final Object invoke(Object o, Object p2, Object p3) {
         HorizontalAlignment shape = Geometry.fillShape;
         androidx.compose.foundation.layout.b b = (androidx.compose.foundation.layout.b) o;
-        UiComposer c = (UiComposer) p2;
+        Composer c = (Composer) p2;
         int i = (Integer) p3;
         IdentityFilter alignmentFn = IdentityFilter.IDENTITY;
         b.getClass();
@@ -42,7 +42,7 @@ public final class SegmentedChoiceRow implements Function3 {
             c.skipToGroupEnd();
         } else {
             TextMeasureHelper measurer = TealScreens.rememberMeasurer(0, 1, c);
-            CoroutineScope2 density = (CoroutineScope2) c.consume(CompositionLocals.localDensity);
+            CoroutineScope2 density = (CoroutineScope2) c.consume(CompositionLocals.LocalDensity);
             TextStyle2 style = TextStyle2.copy((TextStyle2) c.consume(TextComposables.localTextStyle), 0L,
                     ColorCompanion.bodySize, RetryPolicy.selectedWeight, null, 0L, null, 0L, null, 0, 16777209);
             float fontScale = density.getFontScale();
@@ -50,7 +50,7 @@ public final class SegmentedChoiceRow implements Function3 {
             boolean labelsChanged = c.changed(labels);
             boolean invalid = c.changedFloat(fontScale) | labelsChanged | c.changed(style);
             Object remembered = c.rememberedValue();
-            EmptySlot emptySlot = ComposerConstants.EMPTY;
+            Object emptySlot = ComposerConstants.EMPTY;
             Integer widest = null;
             // Labels are measured again only when the font scale, the labels or the style changed,
             // or when nothing is remembered yet. Otherwise the cached width is reused.
@@ -101,7 +101,7 @@ public final class SegmentedChoiceRow implements Function3 {
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, alignmentFn),
                     RelayClient.start, c, 6);
             int columnKey = c.compoundKeyHash;
-            LocalMap columnLocals = c.currentLocalMap();
+            EmptyPersistentMap columnLocals = c.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(c, containerModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory columnFactory = NodeFields.constructor;
@@ -181,7 +181,7 @@ public final class SegmentedChoiceRow implements Function3 {
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, alignmentFn),
                         RelayClient.top, c, 6);
                 int rowKey = c.compoundKeyHash;
-                LocalMap rowLocals = c.currentLocalMap();
+                EmptyPersistentMap rowLocals = c.currentLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(c, rowModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory rowFactory = NodeFields.constructor;
@@ -234,7 +234,7 @@ public final class SegmentedChoiceRow implements Function3 {
                                     new SelectableElement(selected, true, role, onClick)), 48.0F, 48.0F, 12), 8.0F, 10.0F);
                     BoxPolicy boxPolicy = BoxPolicies.create(RelayClient.center, false);
                     int boxKey = c.compoundKeyHash;
-                    LocalMap boxLocals = c.currentLocalMap();
+                    EmptyPersistentMap boxLocals = c.currentLocalMap();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(c, cellModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory boxFactory = NodeFields.constructor;

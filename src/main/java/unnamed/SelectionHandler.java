@@ -30,7 +30,7 @@ public final class SelectionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LayoutCoords coordinates = (LayoutCoords) obj;
         TextInputState state = this.state;
-        MutableValue cursorHandleVisible = state.cursorHandleVisible;
+        ObservableState3 cursorHandleVisible = state.cursorHandleVisible;
         // Stored first so that layoutState() and the later steps see the new coordinates.
         state.layoutCoordinates = coordinates;
         TextLayoutState layoutState = state.layoutState();

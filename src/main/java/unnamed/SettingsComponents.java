@@ -15,11 +15,11 @@ public abstract class SettingsComponents {
     /**
      * Read by StatusPanel; a true value replaces the panel with a 4 spacer.
      */
-    public static final LocalKey LoadingLocal;
+    public static final ProvidableCompositionLocal LoadingLocal;
 
     static {
         LoadingLocalFactory factory = new LoadingLocalFactory((byte) 7);
-        LoadingLocal = new LocalKey(factory, (byte) 0);
+        LoadingLocal = new ProvidableCompositionLocal(factory, (byte) 0);
     }
 
     /**
@@ -27,7 +27,7 @@ public abstract class SettingsComponents {
      * differs from last time and 2 means it is the same. defaults bit 0 set means modifier was
      * omitted and ModifierCompanion.INSTANCE is used.
      */
-    public static final void ContentContainer(UiModifier modifier, ItemRenderer content, UiComposer composer, int changed,
+    public static final void ContentContainer(UiModifier modifier, ItemRenderer content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-684517772);
         // Worked example: with defaults = 1 the modifier slot becomes changed | 6, so bit 1 is
@@ -54,7 +54,7 @@ public abstract class SettingsComponents {
                     GeometryUtils.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            EmptyPersistentMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, background);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -84,7 +84,7 @@ public abstract class SettingsComponents {
         }
         // The block is attached only when a scope is returned. It re-runs this method with the
         // original changed and defaults, so omitted arguments are resolved again.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentContainerUpdate(modifier, content, changed, defaults);
         }
@@ -95,7 +95,7 @@ public abstract class SettingsComponents {
      * needs bit 0 clear and bit 1 set; a changed padding yields 4, which clears bit 1 and forces
      * the body.
      */
-    public static final void Divider(float startPadding, UiComposer composer, int changed, int defaults) {
+    public static final void Divider(float startPadding, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-981985308);
         int defaultPadding = defaults & 1;
         if (((defaultPadding != 0 ? changed | 6
@@ -113,7 +113,7 @@ public abstract class SettingsComponents {
             BoxLayout.box(androidx.compose.foundation.a.b(line, AppTheme.dividerColor(), GeometryUtils.RECTANGLE),
                     composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DividerUpdate(startPadding, changed, defaults);
         }
@@ -125,7 +125,7 @@ public abstract class SettingsComponents {
      * null, false and null.
      */
     public static final void SelectableListItem(String title, boolean selected, String testTag, String subtitle,
-            boolean loading, SlotContent leading, ClickAction onClick, UiComposer composer, int changed, int defaults) {
+            boolean loading, SlotContent leading, ClickAction onClick, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null title or onClick before any group is
         // opened, so no group is left unmatched.
         title.getClass();
@@ -194,7 +194,7 @@ public abstract class SettingsComponents {
             AlignmentVerticalBiasImpl centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -230,7 +230,7 @@ public abstract class SettingsComponents {
             UiModifier textColumn = WeightModifier.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -283,7 +283,7 @@ public abstract class SettingsComponents {
                     selected ? AppTheme.selectionColor() : AppTheme.borderColor(), circle);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            EmptyPersistentMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, indicator);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -310,7 +310,7 @@ public abstract class SettingsComponents {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block receives the substituted subtitle and leading along with the original
             // defaults, so a restart applies the same substitutions again.
@@ -325,7 +325,7 @@ public abstract class SettingsComponents {
      * row.
      */
     public static final void LabeledValueRow(String label, String value, long valueColor, String testTag,
-            String valueTestTag, Boolean checked, Function1 onCheckedChange, UiComposer composer, int changed,
+            String valueTestTag, Boolean checked, Function1 onCheckedChange, Composer composer, int changed,
             int defaults) {
         label.getClass();
         value.getClass();
@@ -419,7 +419,7 @@ public abstract class SettingsComponents {
             AlignmentVerticalBiasImpl centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -442,7 +442,7 @@ public abstract class SettingsComponents {
             UiModifier textColumn = WeightModifier.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -485,7 +485,7 @@ public abstract class SettingsComponents {
             // omitted argument.
             handlerValue = handler;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledValueRowUpdate(label, value, valueColor, testTagValue, valueTestTagValue,
                     checkedValue, handlerValue, changed, defaults);
@@ -498,7 +498,7 @@ public abstract class SettingsComponents {
      * fallbackIcon.ordinal() throws NullPointerException for null whenever slot 2 of changed is
      * empty.
      */
-    public static final void StatusPanel(StatusIcon icon, boolean active, IconKind fallbackIcon, UiComposer composer,
+    public static final void StatusPanel(StatusIcon icon, boolean active, IconKind fallbackIcon, Composer composer,
             int changed) {
         composer.startRestartGroup(454589376);
         int dirty;
@@ -515,7 +515,7 @@ public abstract class SettingsComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(fallbackIcon.ordinal()) ? 256 : 128;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         StatusPanelUpdate update;
         // 146 is 2 + 16 + 128: icon, active and fallbackIcon all unchanged, bit 0 clear.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -547,7 +547,7 @@ public abstract class SettingsComponents {
             AlignmentHorizontalBiasImpl center = AlignmentConstants.CENTER;
             BoxPolicy outerPolicy = BoxLayout.measurePolicy(center, false);
             int outerKeyHash = composer.compoundKeyHash;
-            LocalMap outerLocals = composer.currentLocalMap();
+            EmptyPersistentMap outerLocals = composer.currentLocalMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, container);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -585,7 +585,7 @@ public abstract class SettingsComponents {
                         GeometryUtils.RECTANGLE);
                 BoxPolicy innerPolicy = BoxLayout.measurePolicy(center, false);
                 int innerKeyHash = composer.compoundKeyHash;
-                LocalMap innerLocals = composer.currentLocalMap();
+                EmptyPersistentMap innerLocals = composer.currentLocalMap();
                 UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -620,7 +620,7 @@ public abstract class SettingsComponents {
         scope.block = update;
     }
 
-    public static final void Heading(String text, UiComposer composer, int changed) {
+    public static final void Heading(String text, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(1100373574);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
@@ -631,7 +631,7 @@ public abstract class SettingsComponents {
             TextComponents.text(text, null, AppTheme.textPrimary(), TextSizes.MEDIUM, null, null, 0L, null, null,
                     TextUnits.sp(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 6, 130034);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The final byte differs for each method in this class that builds a TextLambda: 3, 4,
             // 5 and 6.
@@ -643,7 +643,7 @@ public abstract class SettingsComponents {
      * Slot 1 is always set to 0x30, both bits, so it never blocks skipping; onClick is compared by
      * instance in slot 2. The test needs 146 = 2 + 16 + 128.
      */
-    public static final void ClickableText(String text, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void ClickableText(String text, ClickAction onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1081253019);
@@ -662,7 +662,7 @@ public abstract class SettingsComponents {
                             false, null, new UiRole(0), onClick, 3), 48.0F, Float.NaN), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            EmptyPersistentMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -684,7 +684,7 @@ public abstract class SettingsComponents {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ClickableTextUpdate(text, onClick, changed);
         }
@@ -695,7 +695,7 @@ public abstract class SettingsComponents {
      * change. Elements are cast to String while iterating, so any other element type throws
      * ClassCastException. An empty list shows only the icon and title.
      */
-    public static final void Heading2(String title, List items, UiComposer composer, int changed) {
+    public static final void Heading2(String title, List items, Composer composer, int changed) {
         HorizontalArrangement startArrangement = Codec.START;
         AlignmentVerticalBiasImpl top = AlignmentConstants.TOP;
         title.getClass();
@@ -709,7 +709,7 @@ public abstract class SettingsComponents {
             SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(empty, 28.0F));
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -736,7 +736,7 @@ public abstract class SettingsComponents {
             UiModifier textColumn = WeightModifier.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -759,7 +759,7 @@ public abstract class SettingsComponents {
                 UiModifier itemPadding = androidx.compose.foundation.layout.c.j(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowPolicy itemPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
                 int itemKeyHash = composer.compoundKeyHash;
-                LocalMap itemLocals = composer.currentLocalMap();
+                EmptyPersistentMap itemLocals = composer.currentLocalMap();
                 UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, itemPadding);
                 ComposeNode.Companion.getClass();
                 NodeConstructor itemConstructor = NodeFields.CONSTRUCTOR;
@@ -793,7 +793,7 @@ public abstract class SettingsComponents {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HelpListUpdate((byte) 5, changed, title, items);
         }
@@ -804,7 +804,7 @@ public abstract class SettingsComponents {
      * 0x10 mark actions and footer as omitted; they become null.
      */
     public static final void ScreenWithTopBar(String title, ClickAction onBack, String description,
-            SlotContent actions, ScopedSlot footer, ItemRenderer body, UiComposer composer, int changed,
+            SlotContent actions, ScopedSlot footer, ItemRenderer body, Composer composer, int changed,
             int defaults) {
         title.getClass();
         onBack.getClass();
@@ -867,7 +867,7 @@ public abstract class SettingsComponents {
                             composer),
                     composer, 3078, 6);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenWithTopBarUpdate(title, onBack, description, actionsValue, footerValue, body,
                     changed, defaults);
@@ -881,7 +881,7 @@ public abstract class SettingsComponents {
      * and suppresses trailing.
      */
     public static final void SettingsRow(String title, String subtitle, IconKind icon, String testTag, Boolean checked,
-            Function1 onCheckedChange, ClickAction onClick, SlotContent trailing, UiComposer composer, int changed,
+            Function1 onCheckedChange, ClickAction onClick, SlotContent trailing, Composer composer, int changed,
             int defaults) {
         PointerIconType handIcon = PointerIconTypes.HAND;
         title.getClass();
@@ -966,7 +966,7 @@ public abstract class SettingsComponents {
             AlignmentVerticalBiasImpl centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -991,7 +991,7 @@ public abstract class SettingsComponents {
                 UiModifier iconSize = androidx.compose.foundation.layout.d.j(empty, 24.0F);
                 BoxPolicy iconPolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
                 int iconKeyHash = composer.compoundKeyHash;
-                LocalMap iconLocals = composer.currentLocalMap();
+                EmptyPersistentMap iconLocals = composer.currentLocalMap();
                 UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1016,7 +1016,7 @@ public abstract class SettingsComponents {
             UiModifier textColumn = WeightModifier.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Codec.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1071,7 +1071,7 @@ public abstract class SettingsComponents {
             }
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block gets the resolved trailing content, null when it was omitted.
             scope.block = new SettingsRowUpdate(title, subtitle, icon, testTag, checkedValue, checkedHandler,
@@ -1079,7 +1079,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void SectionHeader(String text, UiComposer composer, int changed) {
+    public static final void SectionHeader(String text, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(1919627579);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
@@ -1103,7 +1103,7 @@ public abstract class SettingsComponents {
                     textColor, textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextLambda(text, changed, (byte) 4);
         }
@@ -1113,7 +1113,7 @@ public abstract class SettingsComponents {
      * Only number is compared; content's slot 1 bits come from changed alone, so callers must set
      * them, as NumberedTitle does with 0x30.
      */
-    public static final void NumberedItem(int number, ItemRenderer content, UiComposer composer, int changed) {
+    public static final void NumberedItem(int number, ItemRenderer content, Composer composer, int changed) {
         composer.startRestartGroup(341758429);
         if (((changed | (composer.changed(number) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1124,7 +1124,7 @@ public abstract class SettingsComponents {
             AlignmentVerticalBiasImpl top = AlignmentConstants.TOP;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, top, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -1145,7 +1145,7 @@ public abstract class SettingsComponents {
             NodeSetter setModifier = NodeFields.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The number badge grows with the font scale but never shrinks below its base size.
-            float fontScale = ((Density2) composer.consume(CompositionLocals.DENSITY)).getFontScale();
+            float fontScale = ((Density2) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
             // Example: fontScale 1.3 gives a 31.2 badge; 0.85 is raised to 1.0 and gives 24.
             UiModifier badgeShape = UiElements.clip(androidx.compose.foundation.layout.d.j(empty,
                     24.0F * (fontScale < 1.0F ? 1.0F : fontScale)), RoundedShapes.CIRCLE);
@@ -1154,7 +1154,7 @@ public abstract class SettingsComponents {
                     GeometryUtils.RECTANGLE);
             BoxPolicy badgePolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
             int badgeKeyHash = composer.compoundKeyHash;
-            LocalMap badgeLocals = composer.currentLocalMap();
+            EmptyPersistentMap badgeLocals = composer.currentLocalMap();
             UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1179,7 +1179,7 @@ public abstract class SettingsComponents {
                     0.0F, 1.0F, 0.0F, 0.0F, 13);
             BoxPolicy contentPolicy = BoxLayout.measurePolicy(AlignmentConstants.TOP_START, false);
             int contentKeyHash = composer.compoundKeyHash;
-            LocalMap contentLocals = composer.currentLocalMap();
+            EmptyPersistentMap contentLocals = composer.currentLocalMap();
             UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1198,13 +1198,13 @@ public abstract class SettingsComponents {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NumberedItemUpdate(number, content, changed);
         }
     }
 
-    public static final void NumberedTitle(int number, String title, UiComposer composer, int changed) {
+    public static final void NumberedTitle(int number, String title, Composer composer, int changed) {
         title.getClass();
         composer.startRestartGroup(-2007925607);
         int dirty = (composer.changed(number) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
@@ -1216,13 +1216,13 @@ public abstract class SettingsComponents {
             NumberedItem(number, ComposableLambdas.rememberLambda(1263165923, new TextLambda(title, (byte) 6), composer),
                     composer, dirty & 0xe | 0x30);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NumberedTitleUpdate(number, changed, title);
         }
     }
 
-    public static final void ActionText(String text, UiComposer composer, int changed) {
+    public static final void ActionText(String text, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(1504804123);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
@@ -1246,7 +1246,7 @@ public abstract class SettingsComponents {
                     dirty & 0xe | 0x30c00, 0, 131024);
             SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(empty, 8.0F));
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextLambda(text, changed, (byte) 3);
         }
@@ -1256,7 +1256,7 @@ public abstract class SettingsComponents {
      * checked is compared only when the caller left slot 0 empty; the callers in this class
      * forward their own bits for it.
      */
-    public static final void ToggleSwitch(boolean checked, UiComposer composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, Composer composer, int changed) {
         composer.startRestartGroup(-6021010);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1275,7 +1275,7 @@ public abstract class SettingsComponents {
                             AppTheme.textSecondary(), AppTheme.iconBackground(), AppTheme.borderColor(), composer),
                     composer, dirty & 0xe | 0x30);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleSwitchUpdate(changed, checked);
         }
@@ -1285,7 +1285,7 @@ public abstract class SettingsComponents {
      * defaults bit 4 marks actions as omitted; it becomes null. The skip test needs 146 = 2 + 16 +
      * 128.
      */
-    public static final void TopBar(String title, ClickAction onBack, SlotContent actions, UiComposer composer,
+    public static final void TopBar(String title, ClickAction onBack, SlotContent actions, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onBack.getClass();
@@ -1321,7 +1321,7 @@ public abstract class SettingsComponents {
             AlignmentVerticalBiasImpl centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Codec.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            EmptyPersistentMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeFields.CONSTRUCTOR;
@@ -1372,7 +1372,7 @@ public abstract class SettingsComponents {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopBarUpdate(title, onBack, actionsValue, changed, defaults);
         }

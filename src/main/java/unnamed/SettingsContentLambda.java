@@ -23,7 +23,7 @@ public final class SettingsContentLambda implements Function3 {
     public final Object invoke(Object composable, Object lazyListItemInfo, Object changeImpl) {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
-        ArrangeStrategy arrangeStrategy = ComposerConstants.EMPTY;
+        Object arrangeStrategy = ComposerConstants.EMPTY;
         VpnViewModel vpnViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -10,9 +10,9 @@ public final class SettingsNavAction
 implements ClickAction {
     public final byte kind;
     public final dm2 navigator;
-    public final wd1 screen;
+    public final ObservableState3 screen;
 
-    public SettingsNavAction(dm2 navigator, wd1 screen, byte kind) {
+    public SettingsNavAction(dm2 navigator, ObservableState3 screen, byte kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.screen = screen;
@@ -22,7 +22,7 @@ implements ClickAction {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        wd1 screen = this.screen;
+        ObservableState3 screen = this.screen;
         dm2 navigator = this.navigator;
         // Kind 0 and any unlisted value fall into default and use "split" instead of failing.
         switch (kind) {

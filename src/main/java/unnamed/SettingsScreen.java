@@ -42,20 +42,20 @@ implements bl0 {
     @Override
     public final Object b(Object object, Object object2, Object object3) {
         te scope = (te)object;
-        kx composer = (kx)object2;
+        Composer composer = (Composer)object2;
         ((Integer)object3).getClass();
         scope.getClass();
         boolean enabled = this.enabled;
         // The dq2 callback is rebuilt only when enabled or onClick differ from the previous pass,
         // or when nothing is cached yet (fx.a). Otherwise the cached instance is reused.
-        boolean changed = composer.g(enabled);
+        boolean changed = composer.changed(enabled);
         ClickAction onClick = this.onClick;
-        boolean invalid = changed | composer.f(onClick);
-        Object remembered = composer.K();
+        boolean invalid = changed | composer.changed(onClick);
+        Object remembered = composer.rememberedValue();
         h22 empty = fx.a;
         if (invalid || remembered == empty) {
             remembered = new dq2(enabled, onClick, (byte)3);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         a4.d(false, (ClickAction)remembered, composer, 0, 1);
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
@@ -63,35 +63,35 @@ implements bl0 {
         pb1 background = androidx.compose.foundation.a.b(fillElement, AppTheme.b(), d03.q);
         oo1.a.getClass();
         pb1 padded = wi1.v(background, qv0.j);
-        Object interaction = composer.K();
+        Object interaction = composer.rememberedValue();
         zc1 interactionSource = (zc1)(interaction == empty ? we.c(composer) : interaction);
         // Created once and cached, so the clickable modifier receives the same instance on every
         // pass.
-        Object noOpClick = composer.K();
+        Object noOpClick = composer.rememberedValue();
         if (noOpClick == empty) {
             noOpClick = new xl2((byte)28);
-            composer.f0(noOpClick);
+            composer.updateRememberedValue(noOpClick);
         }
         pb1 clickable = androidx.compose.foundation.a.e(padded, interactionSource, null, false, null, null, (ClickAction)noOpClick, 28);
         oa1 measurePolicy = oo.d(f7.g, false);
-        int hash = composer.P;
-        im1 locals = composer.m();
+        int hash = composer.compoundKeyHash;
+        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
         pb1 materialized = px2.G(composer, clickable);
         cx.c.getClass();
         tx factory = bx.b;
         // Z opens a node that p(true) at the end closes. Everything set or composed between them
         // belongs to that node. l(factory) runs only when O is set; otherwise i0 runs.
-        composer.Z();
-        if (composer.O) {
+        composer.startReusableNode();
+        if (composer.inserting) {
             composer.l(factory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         ik1.o(composer, bx.f, measurePolicy);
         ik1.o(composer, bx.e, locals);
         md setHash = bx.g;
         // The hash is written only on creation or when the stored value differs from it.
-        if (composer.O || !a4.s(composer.K(), hash)) {
+        if (composer.inserting || !a4.s(composer.rememberedValue(), hash)) {
             we.n(hash, composer, hash, setHash);
         }
         ik1.o(composer, bx.d, materialized);
@@ -99,7 +99,7 @@ implements bl0 {
         // and flags 384.
         bo2.b(null, 480.0f, dt1.W(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
         bo2.b(null, 480.0f, dt1.W(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SignInContent implements Function3 {
         Object onAction = this.onAction;
         switch (kind) {
             case 0: {
-                ReadableValue message = (ReadableValue) onAction;
+                State message = (State) onAction;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when the changed bits report unchanged inputs and the
@@ -61,7 +61,7 @@ public final class SignInContent implements Function3 {
                 return unit;
             }
             case 1: {
-                ReadableValue message = (ReadableValue) onAction;
+                State message = (State) onAction;
                 androidx.compose.foundation.layout.b column = (androidx.compose.foundation.layout.b) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -81,7 +81,7 @@ public final class SignInContent implements Function3 {
                     HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy outerPolicy = BoxKt.columnMeasurePolicy(top, centerHorizontally, composer2, 0);
                     int outerKeyHash = composer2.compoundKeyHash;
-                    ImplicitMarker outerLocals = composer2.currentLocals();
+                    EmptyPersistentMap outerLocals = composer2.currentLocals();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer2, outerModifier);
                     NodeFactory nodeFactory = LayoutNodeKeys.CONSTRUCTOR;
                     // Emission order per node: start the reusable node, create or reuse it, then
@@ -94,20 +94,20 @@ public final class SignInContent implements Function3 {
                         composer2.useNode();
                     }
                     NodeEmitKey setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
-                    NodeChanger.set(composer2, setMeasurePolicy, outerPolicy);
+                    Updater.set(composer2, setMeasurePolicy, outerPolicy);
                     NodeEmitKey setLocals = LayoutNodeKeys.SET_LOCALS;
-                    NodeChanger.set(composer2, setLocals, outerLocals);
+                    Updater.set(composer2, setLocals, outerLocals);
                     NodeEmitKey setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
                     if (composer2.inserting || !CommonKt.areEqual(composer2.rememberedValue(), outerKeyHash)) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(outerKeyHash, composer2, outerKeyHash, setKeyHash);
                     }
                     NodeEmitKey setModifier = LayoutNodeKeys.SET_MODIFIER;
-                    NodeChanger.set(composer2, setModifier, outerMaterialized);
+                    Updater.set(composer2, setModifier, outerMaterialized);
                     Modifier innerModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(modifier,
                             1.0f), maxWidth, Float.NaN), 0.0f, 8.0f, 0.0f, 16.0f, 5);
                     ColumnMeasurePolicy innerPolicy = BoxKt.columnMeasurePolicy(top, centerHorizontally, composer2, 0);
                     int innerKeyHash = composer2.compoundKeyHash;
-                    ImplicitMarker innerLocals = composer2.currentLocals();
+                    EmptyPersistentMap innerLocals = composer2.currentLocals();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, innerModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -115,12 +115,12 @@ public final class SignInContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeChanger.set(composer2, setMeasurePolicy, innerPolicy);
-                    NodeChanger.set(composer2, setLocals, innerLocals);
+                    Updater.set(composer2, setMeasurePolicy, innerPolicy);
+                    Updater.set(composer2, setLocals, innerLocals);
                     if (composer2.inserting || !CommonKt.areEqual(composer2.rememberedValue(), innerKeyHash)) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(innerKeyHash, composer2, innerKeyHash, setKeyHash);
                     }
-                    NodeChanger.set(composer2, setModifier, innerMaterialized);
+                    Updater.set(composer2, setModifier, innerMaterialized);
                     SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(modifier, 48.0f));
                     // Free space is split 0.8 above to 1.0 below, which puts the block a little
                     // above centre. For example, 180 px of free space gives 80 above and 100
@@ -133,7 +133,7 @@ public final class SignInContent implements Function3 {
                         Modifier logoModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
                         MeasurePolicy logoPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                         int logoKeyHash = composer2.compoundKeyHash;
-                        ImplicitMarker logoLocals = composer2.currentLocals();
+                        EmptyPersistentMap logoLocals = composer2.currentLocals();
                         Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer2, logoModifier);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -141,16 +141,16 @@ public final class SignInContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeChanger.set(composer2, setMeasurePolicy, logoPolicy);
-                        NodeChanger.set(composer2, setLocals, logoLocals);
+                        Updater.set(composer2, setMeasurePolicy, logoPolicy);
+                        Updater.set(composer2, setLocals, logoLocals);
                         if (composer2.inserting || !CommonKt.areEqual(composer2.rememberedValue(), logoKeyHash)) {
                             ComposeRuntimeHelper.updateCompositeKeyHash(logoKeyHash, composer2, logoKeyHash, setKeyHash);
                         }
-                        NodeChanger.set(composer2, setModifier, logoMaterialized);
+                        Updater.set(composer2, setModifier, logoMaterialized);
                         // A font scale above 1.3 fixes the logo at 112. Otherwise it is 30% of
                         // maxWidth, clamped to 80..248. For example, a width of 600 gives 180 and
                         // a width of 1000 gives 248.
-                        float logoSize = ((Density2) composer2.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale() > 1.3f ? 112.0f
+                        float logoSize = ((Density2) composer2.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.3f ? 112.0f
                                 : ((DpSize) BrandingKt.coerceIn(new DpSize(maxWidth * 0.3f), new DpSize(80.0f), new DpSize(248.0f))).value;
                         BrandingKt.logo(logoSize, 0L, null, composer2, 0, 6);
                         composer2.end(true);
@@ -212,7 +212,7 @@ public final class SignInContent implements Function3 {
                 CommonKt.backHandler(false, onClose, composer3, 0, 1);
                 AppSettings appSettings = this.server;
                 // The collected status is passed into the kind-0 body as its message.
-                ReadableState status = ObservableState3.collectAsState(appSettings.statusMessages, composer3);
+                State status = ObservableState3.collectAsState(appSettings.statusMessages, composer3);
                 String closeLabel = StringResolver.stringResource(R.string.signin_close, composer3);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 long background = AppTheme.background();
@@ -223,7 +223,7 @@ public final class SignInContent implements Function3 {
                 // The rememberedValue reads must keep their order (interaction source, background
                 // click, label, close action), because each read consumes the next slot.
                 Object rememberedSource = composer3.rememberedValue();
-                ArrangeStrategy empty = EmptySlotHolder.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                         ? ComposeRuntimeHelper.newInteractionSource(composer3) : rememberedSource);
                 Object rememberedClick = composer3.rememberedValue();
@@ -237,7 +237,7 @@ public final class SignInContent implements Function3 {
                         (ClickAction) rememberedClick, 28);
                 MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
                 int outerKeyHash = composer3.compoundKeyHash;
-                ImplicitMarker outerLocals = composer3.currentLocals();
+                EmptyPersistentMap outerLocals = composer3.currentLocals();
                 Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer3, clickableModifier);
                 NodeFactory nodeFactory = LayoutNodeKeys.CONSTRUCTOR;
                 composer3.startReusableNode();
@@ -247,15 +247,15 @@ public final class SignInContent implements Function3 {
                     composer3.useNode();
                 }
                 NodeEmitKey setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
-                NodeChanger.set(composer3, setMeasurePolicy, outerPolicy);
+                Updater.set(composer3, setMeasurePolicy, outerPolicy);
                 NodeEmitKey setLocals = LayoutNodeKeys.SET_LOCALS;
-                NodeChanger.set(composer3, setLocals, outerLocals);
+                Updater.set(composer3, setLocals, outerLocals);
                 NodeEmitKey setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
                 if (composer3.inserting || !CommonKt.areEqual(composer3.rememberedValue(), outerKeyHash)) {
                     ComposeRuntimeHelper.updateCompositeKeyHash(outerKeyHash, composer3, outerKeyHash, setKeyHash);
                 }
                 NodeEmitKey setModifier = LayoutNodeKeys.SET_MODIFIER;
-                NodeChanger.set(composer3, setModifier, outerMaterialized);
+                Updater.set(composer3, setModifier, outerMaterialized);
                 // Content is capped at 480 wide and rendered by the kind-0 body.
                 ContainerKt.limitedWidth(null, 480.0f, Checks.composableLambda(1273527534,
                         new SignInContent(this.connecting, appSettings, this.keepOthers, status, (byte) 0), composer3), composer3, 384, 1);
@@ -287,7 +287,7 @@ public final class SignInContent implements Function3 {
                 Modifier closeModifier = androidx.compose.foundation.a.f(buttonModifier, false, null, role, (ClickAction) rememberedAction, 3);
                 MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                 int closeKeyHash = composer3.compoundKeyHash;
-                ImplicitMarker closeLocals = composer3.currentLocals();
+                EmptyPersistentMap closeLocals = composer3.currentLocals();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer3, closeModifier);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
@@ -295,12 +295,12 @@ public final class SignInContent implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                NodeChanger.set(composer3, setMeasurePolicy, closePolicy);
-                NodeChanger.set(composer3, setLocals, closeLocals);
+                Updater.set(composer3, setMeasurePolicy, closePolicy);
+                Updater.set(composer3, setLocals, closeLocals);
                 if (composer3.inserting || !CommonKt.areEqual(composer3.rememberedValue(), closeKeyHash)) {
                     ComposeRuntimeHelper.updateCompositeKeyHash(closeKeyHash, composer3, closeKeyHash, setKeyHash);
                 }
-                NodeChanger.set(composer3, setModifier, closeMaterialized);
+                Updater.set(composer3, setModifier, closeMaterialized);
                 long tint = AppTheme.primaryText();
                 GeometryUtils.icon(ImageVector.CLOSE, null, 16, tint, false, false, composer3, 390, 50);
                 // Closes the close-button box, then the outer full-screen box.
@@ -314,7 +314,7 @@ public final class SignInContent implements Function3 {
     /**
      * Used for kinds 0 and 1, where onAction carries the status message instead of a click action.
      */
-    public SignInContent(boolean connecting, AppSettings appSettings, boolean keepOthers, ReadableValue readableValue, byte b) {
+    public SignInContent(boolean connecting, AppSettings appSettings, boolean keepOthers, State readableValue, byte b) {
         this.kind = b;
         this.connecting = connecting;
         this.server = appSettings;

@@ -26,7 +26,7 @@ public final class SignInContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kx composer = (kx) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the captured flags before ChangedFlags.P processes them.
         int updatedFlags = ChangedFlags.P(this.changedFlags | 1);

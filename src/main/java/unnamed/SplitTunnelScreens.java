@@ -48,7 +48,7 @@ public abstract class SplitTunnelScreens {
      * a pill button that runs onClick. onClick is the only input, so the body can be skipped
      * whenever the flags say nothing changed.
      */
-    public static final void SplitAllowSection(ClickAction onClick, UiComposer composer, int changed) {
+    public static final void SplitAllowSection(ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1773182807);
         // Only the low two bits decide the skip. The 2 added for an unchanged onClick lands in
         // those bits, but the 4 for a changed one does not. Example: the caller passes 0 and
@@ -75,7 +75,7 @@ public abstract class SplitTunnelScreens {
             // is passed straight through as that call's flag argument.
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.topArrangement, centerHorizontally, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             // The modifier chain is resolved against this composer before the node is emitted, so
             // the node below receives the resolved chain and not the raw one.
             UiModifier materialized = ModifierMaterializer.materialize(composer, content);
@@ -122,7 +122,7 @@ public abstract class SplitTunnelScreens {
             // endRestartGroup.
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures onClick and the original flags so the composer can rerun just this function
             // when it is invalidated. The byte 4 is handed to the restarter as it stands.
@@ -136,7 +136,7 @@ public abstract class SplitTunnelScreens {
      * and the rest. The list contents are built by ItemListBuilder from those groups plus the
      * loading, limit and permission flags.
      */
-    public static final void AppList(VpnViewModel viewModel, List apps, boolean isLoading, boolean isListLimited, ClickAction onRefresh, UiModifier modifier, boolean showPermissionPrompt, ClickAction onRequestPermission, UiComposer composer,
+    public static final void AppList(VpnViewModel viewModel, List apps, boolean isLoading, boolean isListLimited, ClickAction onRefresh, UiModifier modifier, boolean showPermissionPrompt, ClickAction onRequestPermission, Composer composer,
             int changed) {
         List allApps = apps;
         composer.startRestartGroup(101551612);
@@ -159,7 +159,7 @@ public abstract class SplitTunnelScreens {
             // not part of the rebuild test.
             boolean callbackChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object resultCallback = composer.rememberedValue();
-            Sentinels empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (callbackChanged || resultCallback == empty) {
                 resultCallback = new ContextLambda(context, viewModel, onRefresh, (byte) 5);
                 composer.updateRememberedValue(resultCallback);
@@ -176,12 +176,12 @@ public abstract class SplitTunnelScreens {
             // The search text survives configuration changes through saveable state. The empty key
             // array means it is never reset by key changes, and queryFactory supplies the initial
             // value only once.
-            MutableObservedState query = (MutableObservedState) SaveableState.rememberSaveable(saveKeys, null, (ClickAction) queryFactory, composer, 0, 6);
-            ObservedState revision = ComposeCompat.collectAsState(viewModel.splitRevision, composer);
+            ObservableState3 query = (ObservableState3) SaveableState.rememberSaveable(saveKeys, null, (ClickAction) queryFactory, composer, 0, 6);
+            State revision = ComposeCompat.collectAsState(viewModel.splitRevision, composer);
             UiModifier columnModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.topArrangement, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startNode();
@@ -337,7 +337,7 @@ public abstract class SplitTunnelScreens {
             LayoutKit.lazyColumn(listModifier, null, contentPadding, null, null, null, false, (ValueCallback) listContent, composer, 384, 250);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block that reruns AppList with the same nine arguments and the original
             // flags.
@@ -361,7 +361,7 @@ public abstract class SplitTunnelScreens {
      * The corner rounding and the divider depend on position, so consecutive rows join into one
      * card.
      */
-    public static final void AppRow(AppInfo app, boolean selected, ItemPosition position, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void AppRow(AppInfo app, boolean selected, ItemPosition position, ClickAction onClick, Composer composer, int changed) {
         AppIconData icon = app.icon;
         BoxAlignment center = Alignments.center;
         composer.startRestartGroup(-1576851715);
@@ -397,7 +397,7 @@ public abstract class SplitTunnelScreens {
             UiModifier card = androidx.compose.foundation.a.b(clipped, cardBackground, rectangle);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.topArrangement, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, card);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startNode();
@@ -431,7 +431,7 @@ public abstract class SplitTunnelScreens {
             // new callback or on the first composition.
             int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object toggle = composer.rememberedValue();
-            Sentinels empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (clickChanged != 0 || toggle == empty) {
                 toggle = new ClickLambda(onClick, (byte) 6);
                 composer.updateRememberedValue(toggle);
@@ -446,7 +446,7 @@ public abstract class SplitTunnelScreens {
             // start and centred vertically.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.startArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -502,7 +502,7 @@ public abstract class SplitTunnelScreens {
                     selected ? AppTheme.getAccent() : AppTheme.getOutline(), checkShape);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
             int checkKeyHash = composer.compoundKeyHash;
-            LocalMap checkLocalMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap checkLocalMap = composer.currentCompositionLocalMap();
             UiModifier checkMaterialized = ModifierMaterializer.materialize(composer, checkModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -546,7 +546,7 @@ public abstract class SplitTunnelScreens {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block holding the app, the selected state, the position, onClick and the
             // original flags.
@@ -558,7 +558,7 @@ public abstract class SplitTunnelScreens {
      * A single rounded card row with a search icon, a bold title and a chevron; the whole row runs
      * onClick.
      */
-    public static final void PickOtherRow(ClickAction onClick, UiComposer composer, int changed) {
+    public static final void PickOtherRow(ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(1248226085);
         if (((changed | (composer.changedInstance(onClick) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -576,7 +576,7 @@ public abstract class SplitTunnelScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.startArrangement, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startNode();
@@ -607,7 +607,7 @@ public abstract class SplitTunnelScreens {
             IconViews.icon(IconKind.CHEVRON, null, 16, iconMuted, false, false, composer, 390, 50);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ClickActionRestarter(onClick, changed, (byte) 3);
         }
@@ -617,7 +617,7 @@ public abstract class SplitTunnelScreens {
      * A card with a bold title, a line of steps and a small pill button that runs onClick. It has
      * the same skip rule and restart pattern as SplitAllowSection.
      */
-    public static final void RestrictedContent(ClickAction onClick, UiComposer composer, int changed) {
+    public static final void RestrictedContent(ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(1822906684);
         if (((changed | (composer.changedInstance(onClick) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -633,7 +633,7 @@ public abstract class SplitTunnelScreens {
             UiModifier content = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(card, cardBackground, rectangle), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.topArrangement, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, content);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startNode();
@@ -666,7 +666,7 @@ public abstract class SplitTunnelScreens {
                     semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block for this function; the byte 5 separates it from the other
             // ClickActionRestarter uses, which pass 4 and 3.
@@ -679,7 +679,7 @@ public abstract class SplitTunnelScreens {
      * trailing clear button while text is present. The query is owned by the caller and each edit
      * is reported through onQueryChange.
      */
-    public static final void SearchBar(String query, ValueCallback onQueryChange, UiComposer composer, int changed) {
+    public static final void SearchBar(String query, ValueCallback onQueryChange, Composer composer, int changed) {
         composer.startRestartGroup(-1752770722);
         int flags = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         // query uses 4/2 and onQueryChange uses 32/16; the body is skipped only when (flags &
@@ -699,7 +699,7 @@ public abstract class SplitTunnelScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.startArrangement, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, content);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startNode();
@@ -726,7 +726,7 @@ public abstract class SplitTunnelScreens {
             // follows the current resources.
             boolean hintChanged = composer.changed(hint);
             Object semanticsBlock = composer.rememberedValue();
-            Sentinels empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (hintChanged || semanticsBlock == empty) {
                 semanticsBlock = new LabelLambda(hint, (byte) 16);
                 composer.updateRememberedValue(semanticsBlock);
@@ -766,7 +766,7 @@ public abstract class SplitTunnelScreens {
             }
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block with the query, the callback and the original flags.
             scope.block = new SearchBarRestarter(query, onQueryChange, changed, (byte) 1);
@@ -778,7 +778,7 @@ public abstract class SplitTunnelScreens {
      * app list needs an extra runtime permission, shows a header, an optional reconnect warning,
      * an explanation line, and then AppList. Back presses go to onBack.
      */
-    public static final void SplitTunnelScreen(VpnViewModel viewModel, ClickAction onBack, UiComposer composer, int changed) {
+    public static final void SplitTunnelScreen(VpnViewModel viewModel, ClickAction onBack, Composer composer, int changed) {
         Sentinels policy = Sentinels.policy;
         composer.startRestartGroup(1416674440);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
@@ -790,7 +790,7 @@ public abstract class SplitTunnelScreens {
             // whether the reconnect warning can appear.
             boolean isConnected = ComposeCompat.collectAsState(ConnectionStatus.state, composer).getValue() instanceof ConnectedState;
             Object appsValue = composer.rememberedValue();
-            Sentinels empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (appsValue == empty) {
                 // Four state holders are created once: apps (empty list), loading (true),
                 // reloadCounter (0) and limited (false). They keep their values across
@@ -798,35 +798,35 @@ public abstract class SplitTunnelScreens {
                 appsValue = StateFactory.mutableStateOf(EmptyListHolder.INSTANCE, policy);
                 composer.updateRememberedValue(appsValue);
             }
-            MutableObservedState appsState = (MutableObservedState) appsValue;
+            ObservableState3 appsState = (ObservableState3) appsValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = StateFactory.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(loadingValue);
             }
-            MutableObservedState loadingState = (MutableObservedState) loadingValue;
-            ObservedState revision = ComposeCompat.collectAsState(viewModel.splitRevision, composer);
+            ObservableState3 loadingState = (ObservableState3) loadingValue;
+            State revision = ComposeCompat.collectAsState(viewModel.splitRevision, composer);
             Object reloadValue = composer.rememberedValue();
             if (reloadValue == empty) {
                 reloadValue = StateFactory.mutableStateOf(0, policy);
                 composer.updateRememberedValue(reloadValue);
             }
-            MutableObservedState reloadCounter = (MutableObservedState) reloadValue;
+            ObservableState3 reloadCounter = (ObservableState3) reloadValue;
             Object limitedValue = composer.rememberedValue();
             if (limitedValue == empty) {
                 limitedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(limitedValue);
             }
-            MutableObservedState limitedState = (MutableObservedState) limitedValue;
+            ObservableState3 limitedState = (ObservableState3) limitedValue;
             // The load effect is launched with the reload counter as its key, so each increment of
             // reloadCounter runs the loader again. The effect object itself is rebuilt only when
             // the context or view model instance changes.
             Integer reloadKey = ((Number) reloadCounter.getValue()).intValue();
             boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
-            ObservedState limited;
-            ObservedState apps;
-            ObservedState loading;
+            State limited;
+            State apps;
+            State loading;
             if (!loadChanged && loadEffect != empty) {
                 limited = limitedState;
                 apps = appsState;
@@ -847,7 +847,7 @@ public abstract class SplitTunnelScreens {
                 openedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(openedValue);
             }
-            MutableObservedState settingsOpened = (MutableObservedState) openedValue;
+            ObservableState3 settingsOpened = (ObservableState3) openedValue;
             UiCommons contract = new UiCommons((byte) 1);
             Object permissionCallback = composer.rememberedValue();
             if (permissionCallback == empty) {
@@ -932,7 +932,7 @@ public abstract class SplitTunnelScreens {
             VerticalArrangement topArrangement = ComposeHelpers.topArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startNode();
@@ -972,7 +972,7 @@ public abstract class SplitTunnelScreens {
                     0.0F, 560.0F, 1), 1.0F), 16.0F, 0.0F, 2));
             ColumnPolicy bodyPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.start, composer, 0);
             int bodyKeyHash = composer.compoundKeyHash;
-            LocalMap bodyLocalMap = composer.currentCompositionLocalMap();
+            EmptyPersistentMap bodyLocalMap = composer.currentCompositionLocalMap();
             UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, body);
             composer.startNode();
             if (composer.inserting) {
@@ -1036,7 +1036,7 @@ public abstract class SplitTunnelScreens {
             boolean isIncludeMode = (Boolean) includeValue;
             WeakHashMap insetsCache = InsetsCache.cache;
             InsetSource ime = InsetsProvider.current(composer).ime;
-            DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.density);
+            DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.LocalDensity);
             // The explanation line is hidden while the keyboard is open.
             if (ime.getInsets().bottom > 0) {
                 // Both branches open a spaced group with their own key, so hiding and showing the
@@ -1077,7 +1077,7 @@ public abstract class SplitTunnelScreens {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block holding viewModel, onBack and the original flags.
             scope.block = new ScreenRestarter((byte) 16, changed, viewModel, onBack);

@@ -33,7 +33,7 @@ public final class StartupActions extends rb2 implements Function2 {
 		switch (mode) {
 			case 0: {
 				si1.O(pauseState);
-				v92 state = this.flow;
+				State state = this.flow;
 				int flag = MainActivity.INITIAL_FLAG;
 				boolean initialFlag = (Boolean) state.getValue();
 				if (!initialFlag) {
@@ -43,7 +43,7 @@ public final class StartupActions extends rb2 implements Function2 {
 			}
 			case 1: {
 				si1.O(pauseState);
-				v92 state = this.flow;
+				State state = this.flow;
 				ka0 dispatcher = m91.b;
 				if (!(Boolean) state.getValue()) {
 					String status = ConnectionStatus.statusText;
@@ -54,7 +54,7 @@ public final class StartupActions extends rb2 implements Function2 {
 			}
 			case 2:{
 				si1.O(pauseState);
-				v92 state = this.flow;
+				State state = this.flow;
 				ka0 dispatcher = m91.b;
 				boolean initialFlag = (Boolean) state.getValue();
 				if (!initialFlag) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StateDelegate
 implements oo2,
-v92 {
+State {
     public final yh source;
 
     public StateDelegate(yh source) {

@@ -134,7 +134,7 @@ public class StateHolder implements nt1 {
   }
 
   public boolean isSatisfied() {
-    if (((v92)this.state).getValue() == this.current) {
+    if (((State)this.state).getValue() == this.current) {
       StateHolder stateHolder = (StateHolder)this.stack;
       if (stateHolder == null || !stateHolder.isSatisfied()) {
         return false;

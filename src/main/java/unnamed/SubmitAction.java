@@ -41,14 +41,14 @@ implements Function2 {
         int flags = this.flags;
         switch (kind) {
             case 1: {
-                kx composer = (kx)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 d03.w(this.nav, this.modifier, this.itemIndex, this.timestamp, this.enabled, this.active, composer, si1.P(flags | 1), this.mask);
                 return unit;
             }
             case 0: 
         }
-        kx composer = (kx)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         d03.w(this.nav, this.modifier, this.itemIndex, this.timestamp, this.enabled, this.active, composer, si1.P(flags | 1), this.mask);
         return unit;

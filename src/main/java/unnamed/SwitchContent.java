@@ -71,7 +71,7 @@ public final class SwitchContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0 : {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // The call may be skipped only when the low two bits are 2, meaning nothing
                 // changed.
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -82,7 +82,7 @@ public final class SwitchContent implements Function2 {
                 return unit;
             }
             case 1 : {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This path always renders. The flags come from updateChangedFlags, not from p2.
                 int flags = ResultChecker.updateChangedFlags(100663297);
@@ -91,7 +91,7 @@ public final class SwitchContent implements Function2 {
             }
             // Every mode other than 0 and 1 lands here and always renders.
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = ResultChecker.updateChangedFlags(1);
                 ComposeScreens.renderContent(colors, typography, leadingIcon, trailingIcon, header, footer, body, onToggle, onAction, trailing, composer, flags);

@@ -85,7 +85,7 @@ public final class SwitchTask implements ClickAction {
                     return unit;
                 case 3:
                     MainActivity mainActivity = (MainActivity) this.arg1;
-                    MutableBooleanState mutableBooleanState = (MutableBooleanState) this.arg2;
+                    ObservableState3 mutableBooleanState = (ObservableState3) this.arg2;
                     int i = MainActivity.INITIAL_FLAG;
                     mainActivity.getViewModel().markWelcomeSeen();
                     mutableBooleanState.setValue(false);
@@ -96,7 +96,7 @@ public final class SwitchTask implements ClickAction {
                     return Unit.INSTANCE;
                 case 5:
                     ((SharedPreferences) this.arg1).edit().putInt("dismissed_code", AppConstants.DISMISSED_CODE).apply();
-                    ((MutableBooleanState) this.arg2).setValue(Integer.valueOf(AppConstants.DISMISSED_CODE));
+                    ((ObservableState3) this.arg2).setValue(Integer.valueOf(AppConstants.DISMISSED_CODE));
                     return Unit.INSTANCE;
                 case 6:
                     SecurePrefs securePrefs = (SecurePrefs) this.arg1;
@@ -122,7 +122,7 @@ public final class SwitchTask implements ClickAction {
                     return Unit.INSTANCE;
                 case 9:
                     Function3 openDevices = (Function3) this.arg1;
-                    ((MutableBooleanState) this.arg2).setValue(false);
+                    ((ObservableState3) this.arg2).setValue(false);
                     openDevices.invoke("devices", "", null);
                     return Unit.INSTANCE;
                 case 10:
@@ -170,7 +170,7 @@ public final class SwitchTask implements ClickAction {
                     clickHandler.invoke(TextUtils2.isBlank(displayName) ? ((LocationItem) Lists.first(arrayList)).name : displayName);
                     return Unit.INSTANCE;
                 case 14:
-                    ((MutableBooleanState) this.arg1).setValue(((PaymentWay) this.arg2).getValue());
+                    ((ObservableState3) this.arg1).setValue(((PaymentWay) this.arg2).getValue());
                     return Unit.INSTANCE;
                 case 15:
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.arg1;

@@ -69,7 +69,7 @@ public final class TaggedTask implements ClickAction {
                 case 2: {
                     String str = (String)this.first;
                     Function1 callback = (Function1)this.second;
-                    ReadableState state2 = (ObservableState3)this.third;
+                    State state2 = (ObservableState3)this.third;
                     // Does nothing when the state is null or empty, or when str is "busy".
                     if (TextUtils2.isNullOrEmpty((String)state2.getValue()) || Objects2.equal(str, "busy")) {
                         return Unit.INSTANCE;

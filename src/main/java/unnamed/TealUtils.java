@@ -55,11 +55,11 @@ import kotlin.text.Charsets;
  * Rethrows a checked exception without declaring it.
  */
 public abstract class TealUtils {
-    public static final String stringRes(int v, kx composer) {
+    public static final String stringRes(int v, Composer composer) {
         return ri1.L(composer).getString(v);
     }
 
-    public static final String formatString(int v, Object[] objArr, kx composer) {
+    public static final String formatString(int v, Object[] objArr, Composer composer) {
         // Arrays.copyOf passes getString a separate array rather than objArr itself.
         return ri1.L(composer).getString(v, Arrays.copyOf(objArr, objArr.length));
     }
@@ -400,8 +400,8 @@ public abstract class TealUtils {
      * Three bits of i2 per argument carry change state, where 4 marks a changed value and 2 an
      * unchanged one. Bits 8, 16 and 32 of i3 make color, z and modifier take their defaults.
      */
-    public static final void showIcon(CopyIcon copyIcon, int i, long j, tu color, boolean z, pb1 modifier, kx composer, int i2, int i3) {
-        composer.X(1563223192);
+    public static final void showIcon(CopyIcon copyIcon, int i, long j, tu color, boolean z, pb1 modifier, Composer composer, int i2, int i3) {
+        composer.startRestartGroup(1563223192);
         int i4;
         if ((i2 & 6) == 0) {
             i4 = (composer.d(copyIcon.ordinal()) ? 4 : 2) | i2;
@@ -409,10 +409,10 @@ public abstract class TealUtils {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= composer.d(i) ? 32 : 16;
+            i4 |= composer.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= composer.e(j) ? 256 : 128;
+            i4 |= composer.changed(j) ? 256 : 128;
         }
         int colorDefault = i3 & 8;
         tu color2 = color;
@@ -425,7 +425,7 @@ public abstract class TealUtils {
         if (darkDefault != 0) {
             i4 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i4 |= composer.g(z) ? 16384 : 8192;
+            i4 |= composer.changed(z) ? 16384 : 8192;
         }
         int modifierDefault = i3 & 32;
         pb1 modifier2 = modifier;
@@ -435,8 +435,8 @@ public abstract class TealUtils {
             i4 |= composer.f(modifier) ? 131072 : 65536;
         }
         // Skips only when no argument changed and recomposition may be skipped.
-        if ((i4 & 74899) == 74898 && composer.B()) {
-            composer.P();
+        if ((i4 & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
                 color2 = null;
@@ -449,16 +449,16 @@ public abstract class TealUtils {
             }
             int iconChanged = i4 & 14;
             boolean pathChanged = (57344 & i4) == 16384 | iconChanged == 4;
-            Object objRememberedValue = composer.K();
+            Object objRememberedValue = composer.rememberedValue();
             h22 empty = fx.a;
             // The main path is parsed again only when the icon or the dark flag changes. Dark mode
             // uses darkPathData.
             if (pathChanged || objRememberedValue == empty) {
                 objRememberedValue = parsePath(z ? copyIcon.darkPathData : copyIcon.lightPathData);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             yk1 pathData = (yk1) objRememberedValue;
-            Object objRememberedValue2 = composer.K();
+            Object objRememberedValue2 = composer.rememberedValue();
             // The overlay depends only on the icon. A blank overlayPathData is stored as null, so
             // no overlay is drawn.
             if (iconChanged == 4 || objRememberedValue2 == empty) {
@@ -467,34 +467,34 @@ public abstract class TealUtils {
                     str = null;
                 }
                 objRememberedValue2 = str != null ? parsePath(str) : null;
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             yk1 pathData2 = (yk1) objRememberedValue2;
             pb1 sizedModifier = androidx.compose.foundation.layout.d.j(modifier2, i);
             // The drawing lambda is rebuilt when the color, either path, or j changes.
             boolean zChanged = (i4 & 7168) == 2048 | composer.h(pathData2) | composer.h(pathData) | (i4 & 896) == 256;
-            Object objRememberedValue3 = composer.K();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new IconLambda(color2, pathData2, pathData, j);
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             t9.a(0, composer, (Function1) objRememberedValue3, sizedModifier);
         }
-        qu1 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the values after defaults were applied.
-            endRestartGroup.d = new IconRestartBlock(copyIcon, i, j, color2, z, modifier2, i2, i3);
+            endRestartGroup.block = new IconRestartBlock(copyIcon, i, j, color2, z, modifier2, i2, i3);
         }
     }
 
-    public static final void showLicenses(int i, kx composer) {
+    public static final void showLicenses(int i, Composer composer) {
         try {
-            composer.X(-1838106808);
-            if (i == 0 && composer.B()) {
-                composer.P();
+            composer.startRestartGroup(-1838106808);
+            if (i == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                Object obj = composer.K();
+                Object obj = composer.rememberedValue();
                 // The text is built once and kept for the rest of the composition. Raw resource
                 // read failures escape as unchecked through sneakyThrow.
                 if (obj == fx.a) {
@@ -520,41 +520,41 @@ public abstract class TealUtils {
                     // The sections are joined with a blank line between them, in the order of this
                     // array.
                     obj = nu.i0(g30.C(new String[]{"Copyright (C) 2015-2024 Sam Example <sam@mail.example>.\nCopyright (C) 2017-2024 WireGuard LLC.\nCopyright (C) 2022-2024 Amnezia VPN.\nAll Rights Reserved.\n\nPermission is hereby granted, free of charge, to any person obtaining a copy of\nthis software and associated documentation files (the \"Software\"), to deal in\nthe Software without restriction, including without limitation the rights to\nuse, copy, modify, merge, publish, distribute, sublicense, and/or sell copies\nof the Software, and to permit persons to whom the Software is furnished to do\nso, subject to the following conditions:\n\nThe above copyright notice and this permission notice shall be included in all\ncopies or substantial portions of the Software.\n\nTHE SOFTWARE IS PROVIDED \"AS IS\", WITHOUT WARRANTY OF ANY KIND, EXPRESS OR\nIMPLIED, INCLUDING BUT NOT LIMITED TO THE WARRANTIES OF MERCHANTABILITY,\nFITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT. IN NO EVENT SHALL THE\nAUTHORS OR COPYRIGHT HOLDERS BE LIABLE FOR ANY CLAIM, DAMAGES OR OTHER\nLIABILITY, WHETHER IN AN ACTION OF CONTRACT, TORT OR OTHERWISE, ARISING FROM,\nOUT OF OR IN CONNECTION WITH THE SOFTWARE OR THE USE OR OTHER DEALINGS IN THE\nSOFTWARE.", "The TCP connection mode is carried by Xray-core, used unchanged: github.com/XTLS/Xray-core, commit 52a412d9e2f5. It is licensed under the Mozilla Public License 2.0 (mozilla.org/MPL/2.0); its source code is at that address. Its network stack is gVisor (gvisor.dev), Apache License 2.0.", strReadAllText, strReplaceAll, strReadAllText3}), "\n\n", null, null, null, 62);
-                    composer.f0(obj);
+                    composer.updateRememberedValue(obj);
                 }
                 String str = (String) obj;
                 t9.b(ux.l.a(xx0.Ltr), dt1.W(1757867016, new ComposeLambda(str, (byte) 13), composer), composer, 56);
             }
-            qu1 scopeUpdateEndRestartGroup = composer.t();
+            RecomposeScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
             if (scopeUpdateEndRestartGroup != null) {
-                scopeUpdateEndRestartGroup.d = new IntRestartBlock(i);
+                scopeUpdateEndRestartGroup.block = new IntRestartBlock(i);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final void showProState(VpnViewModel vpnViewModel, kx composer, int i) {
-        composer.X(-1519911877);
+    public static final void showProState(VpnViewModel vpnViewModel, Composer composer, int i) {
+        composer.startRestartGroup(-1519911877);
         int i2 = i | (composer.h(vpnViewModel) ? 4 : 2);
-        if ((i2 & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            boolean zChanged = composer.h(context) | composer.h(vpnViewModel);
-            Object objRememberedValue = composer.K();
+            boolean zChanged = composer.changedInstance(context) | composer.h(vpnViewModel);
+            Object objRememberedValue = composer.rememberedValue();
             h22 empty = fx.a;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new EffectBlock(context, vpnViewModel, null, (byte) 11);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             dt1.h(composer, (Function2) objRememberedValue, Unit.INSTANCE);
-            v92 stateCollectAsState = jt0.h(vpnViewModel.sortOptionFlow, composer);
-            v92 stateCollectAsState2 = jt0.h(vpnViewModel.serverListRef, composer);
+            State stateCollectAsState = jt0.h(vpnViewModel.sortOptionFlow, composer);
+            State stateCollectAsState2 = jt0.h(vpnViewModel.serverListRef, composer);
             PlanLimits planLimits = (PlanLimits) jt0.h(vpnViewModel.planLimitsFlow, composer).getValue();
             PriceInfo priceInfo = (PriceInfo) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
             ArrayList arrayListBuildPriceOptions = UiUtils.buildPriceOptions(priceInfo);
-            v92 stateCollectAsState3 = jt0.h(vpnViewModel.accountRef, composer);
+            State stateCollectAsState3 = jt0.h(vpnViewModel.accountRef, composer);
             BenefitsInfo benefitsInfoBuildSummary = ComposeScreens.buildSummary((List) stateCollectAsState2.getValue(), planLimits);
             Account account = (Account) stateCollectAsState3.getValue();
             // A positive account quota wins. With no account, or a quota of 0 or below, the plan's
@@ -571,49 +571,49 @@ public abstract class TealUtils {
             // Without an amount no price line is shown. Both branches open and close a group so
             // the composition stays balanced.
             if (number == null) {
-                composer.V(2146596842);
-                composer.p(false);
+                composer.startReplaceGroup(2146596842);
+                composer.end(false);
                 priceText = null;
             } else {
-                composer.V(2146596843);
+                composer.startReplaceGroup(2146596843);
                 long jLongValue = number.longValue();
                 Set set = PriceInfo.SET;
                 priceText = formatString(R.string.web_pro_crypto, new Object[]{StringSink.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue)}, composer);
-                composer.p(false);
+                composer.end(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();
             SortOption sortOption = (SortOption) stateCollectAsState.getValue();
-            boolean zChanged2 = composer.h(context) | composer.h(arrayListBuildPriceOptions);
-            Object objRememberedValue2 = composer.K();
+            boolean zChanged2 = composer.changedInstance(context) | composer.changedInstance(arrayListBuildPriceOptions);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new PlanClickLambda(context, arrayListBuildPriceOptions, (byte) 0);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 function1 = (Function1) objRememberedValue2;
-            boolean zChanged3 = composer.h(context);
-            Object objRememberedValue3 = composer.K();
+            boolean zChanged3 = composer.changedInstance(context);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new ActionRunner(context, (byte) 18);
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             ClickAction function0 = (ClickAction) objRememberedValue3;
-            boolean zChanged4 = composer.h(vpnViewModel) | composer.h(context);
-            Object objRememberedValue4 = composer.K();
+            boolean zChanged4 = composer.h(vpnViewModel) | composer.changedInstance(context);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new StringActionHandler((byte) 1, vpnViewModel, context);
-                composer.f0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             PlanPanel.show(benefitsInfoBuildSummary, j, j2, arrayList, function1, zBooleanValue, null, priceText, function0, sortOption, (Function1) objRememberedValue4, null, null, composer, 0);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
-        qu1 scopeUpdateEndRestartGroup = composer.t();
+        RecomposeScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ViewModelRestartBlock(vpnViewModel, i, (byte) 11);
+            scopeUpdateEndRestartGroup.block = new ViewModelRestartBlock(vpnViewModel, i, (byte) 11);
         }
     }
 
-    public static final void showProDetails(VpnViewModel vpnViewModel, String str, boolean z, ClickAction clickAction, kx composer, int i) {
-        composer.X(993154096);
+    public static final void showProDetails(VpnViewModel vpnViewModel, String str, boolean z, ClickAction clickAction, Composer composer, int i) {
+        composer.startRestartGroup(993154096);
         int i1;
         if ((i & 6) == 0) {
             i1 = (composer.h(vpnViewModel) ? 4 : 2) | i;
@@ -621,41 +621,41 @@ public abstract class TealUtils {
             i1 = i;
         }
         if ((i & 48) == 0) {
-            i1 |= composer.f(str) ? 32 : 16;
+            i1 |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i1 |= composer.g(z) ? 256 : 128;
+            i1 |= composer.changed(z) ? 256 : 128;
         }
-        int i2 = (i & 3072) == 0 ? i1 | (composer.h(clickAction) ? 2048 : 1024) : i1;
-        if ((i2 & 1171) == 1170 && composer.B()) {
-            composer.P();
+        int i2 = (i & 3072) == 0 ? i1 | (composer.changedInstance(clickAction) ? 2048 : 1024) : i1;
+        if ((i2 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            v92 stateCollectAsState = jt0.h(vpnViewModel.accountRef, composer);
+            State stateCollectAsState = jt0.h(vpnViewModel.accountRef, composer);
             Account account = (Account) stateCollectAsState.getValue();
             String str2 = account != null ? account.plan : null;
             // The effect restarts when clickAction or the account state object changes, and is
             // keyed on the plan name.
             boolean zChanged = (i2 & 7168) == 2048 | composer.f(stateCollectAsState);
-            Object objRememberedValue = composer.K();
+            Object objRememberedValue = composer.rememberedValue();
             h22 empty = fx.a;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new EffectBlock(clickAction, stateCollectAsState, null, (byte) 12);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             dt1.h(composer, (Function2) objRememberedValue, str2);
             // This effect is keyed on whether a code exists, not on its text, so changing one code
             // to another does not restart it.
             Boolean hasCode = str != null;
-            boolean zChanged2 = (i2 & 112) == 32 | composer.h(context) | composer.h(vpnViewModel);
-            Object objRememberedValue2 = composer.K();
+            boolean zChanged2 = (i2 & 112) == 32 | composer.changedInstance(context) | composer.h(vpnViewModel);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new EmailSendLambda(str, context, vpnViewModel, null, (byte) 13);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             dt1.h(composer, (Function2) objRememberedValue2, hasCode);
-            v92 stateCollectAsState2 = jt0.h(vpnViewModel.sortOptionFlow, composer);
-            v92 stateCollectAsState3 = jt0.h(vpnViewModel.serverListRef, composer);
+            State stateCollectAsState2 = jt0.h(vpnViewModel.sortOptionFlow, composer);
+            State stateCollectAsState3 = jt0.h(vpnViewModel.serverListRef, composer);
             PriceInfo priceInfo = (PriceInfo) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
             ArrayList arrayListBuildPriceOptions = UiUtils.buildPriceOptions(priceInfo);
             boolean z4 = str != null;
@@ -678,45 +678,45 @@ public abstract class TealUtils {
             Number number = priceInfo != null ? priceInfo.amount : null;
             String string;
             if (number == null) {
-                composer.V(-974383595);
-                composer.p(false);
+                composer.startReplaceGroup(-974383595);
+                composer.end(false);
                 string = null;
             } else {
-                composer.V(-974383594);
+                composer.startReplaceGroup(-974383594);
                 long jLongValue2 = number.longValue();
                 Set set = PriceInfo.SET;
                 string = formatString(R.string.web_pro_crypto, new Object[]{StringSink.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue2)}, composer);
-                composer.p(false);
+                composer.end(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();
             SortOption sortOption = (SortOption) stateCollectAsState2.getValue();
-            boolean zChanged3 = composer.h(context) | composer.h(arrayListBuildPriceOptions);
-            Object objRememberedValue3 = composer.K();
+            boolean zChanged3 = composer.changedInstance(context) | composer.changedInstance(arrayListBuildPriceOptions);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new PlanClickLambda(context, arrayListBuildPriceOptions, (byte) 1);
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
-            boolean zChanged4 = composer.h(context);
-            Object objRememberedValue4 = composer.K();
+            boolean zChanged4 = composer.changedInstance(context);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new ActionRunner(context, (byte) 19);
-                composer.f0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             ClickAction function0 = (ClickAction) objRememberedValue4;
-            boolean zChanged5 = composer.h(vpnViewModel) | composer.h(context);
-            Object objRememberedValue5 = composer.K();
+            boolean zChanged5 = composer.h(vpnViewModel) | composer.changedInstance(context);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new StringActionHandler((byte) 2, vpnViewModel, context);
-                composer.f0(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             TealScreens.PlanOptions(z4, str3, benefitsInfoBuildSummary, arrayList, function1, clickAction, j, jLongValue, string, function0, zBooleanValue, z, sortOption, (Function1) objRememberedValue5, null, null, composer,
                     0x70000 & i2 << 6, i2 >> 3 & 0x70);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
-        qu1 scopeUpdateEndRestartGroup = composer.t();
+        RecomposeScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ProDetailsRestartBlock(vpnViewModel, str, z, clickAction, i, (byte) 1);
+            scopeUpdateEndRestartGroup.block = new ProDetailsRestartBlock(vpnViewModel, str, z, clickAction, i, (byte) 1);
         }
     }
 
@@ -995,23 +995,23 @@ public abstract class TealUtils {
     /**
      * The remembered state is rebuilt when the density value changes.
      */
-    public static g40 rememberBoundsState(kx composer) {
+    public static g40 rememberBoundsState(Composer composer) {
         float f = z82.a;
         s50 density = (s50) composer.k(ux.f);
         boolean zChanged = composer.c(density.c());
-        Object objRememberedValue = composer.K();
+        Object objRememberedValue = composer.rememberedValue();
         h22 empty = fx.a;
         if (zChanged || objRememberedValue == empty) {
             qz2 decaySpec = new qz2(density);
             objRememberedValue = new i30(decaySpec);
-            composer.f0(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
         i30 animationSpec = (i30) objRememberedValue;
         boolean zChanged2 = composer.f(animationSpec);
-        Object objRememberedValue2 = composer.K();
+        Object objRememberedValue2 = composer.rememberedValue();
         if (zChanged2 || objRememberedValue2 == empty) {
             objRememberedValue2 = new g40(animationSpec);
-            composer.f0(objRememberedValue2);
+            composer.updateRememberedValue(objRememberedValue2);
         }
         return (g40) objRememberedValue2;
     }
@@ -1440,7 +1440,7 @@ public abstract class TealUtils {
         }
     }
 
-    public static final String quantityString(int v, int quantity, Object[] objArr, kx composer) {
+    public static final String quantityString(int v, int quantity, Object[] objArr, Composer composer) {
         return ri1.L(composer).getQuantityString(v, quantity, Arrays.copyOf(objArr, objArr.length));
     }
 

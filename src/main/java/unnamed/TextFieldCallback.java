@@ -163,8 +163,8 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             state.setHighlightRange(zero);
             state.setPreviewRange(zero);
             state.onValueChange.invoke(value);
-            ScopeUpdate scope = state.recomposeScope;
-            ScopeOwner owner = scope.owner;
+            RecomposeScope scope = state.recomposeScope;
+            Composition owner = scope.owner;
             // A scope not attached to an owner is skipped.
             if (owner != null) {
                owner.invalidate(scope, null);

@@ -42,13 +42,13 @@ public final class TextPathPainter {
         this.boundsCache = new m82();
     }
 
-    public final void drawHighlights(int i, kx composer) {
-        composer.X(1154651354);
+    public final void drawHighlights(int i, Composer composer) {
+        composer.startRestartGroup(1154651354);
         // Bit 4 means this changed and bit 2 means unchanged. The body is skipped only when
         // unchanged and the composer allows skipping.
-        int i2 = i | (composer.h(this) ? 4 : 2);
-        if ((i2 & 3) == 2 && composer.B()) {
-            composer.P();
+        int i2 = i | (composer.changedInstance(this) ? 4 : 2);
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             zc uriHandler = (zc) composer.k(ux.p);
             int i3 = i2;
@@ -63,7 +63,7 @@ public final class TextPathPainter {
                 // Empty ranges get no hit area but still open and close a group, so the group
                 // structure stays the same.
                 if (start != end) {
-                    composer.V(1383677450);
+                    composer.startReplaceGroup(1383677450);
                     pb path;
                     xh2 layoutResult;
                     // A path is built only when fm returns true and a layout exists; otherwise the
@@ -105,7 +105,7 @@ public final class TextPathPainter {
                     }
                     // The interaction source is created once for this slot and kept across
                     // recompositions.
-                    Object cached = composer.K();
+                    Object cached = composer.rememberedValue();
                     h22 empty = fx.a;
                     if (cached == empty) {
                         cached = we.c(composer);
@@ -115,11 +115,11 @@ public final class TextPathPainter {
                     oo1.a.getClass();
                     pb1 pointerModifier = n42.a(wi1.v(linkModifier, qv0.j), false, o12.I);
                     // The click handler is rebuilt only when this, range or uriHandler changed.
-                    boolean changed = composer.h(this) | composer.f(range) | composer.h(uriHandler);
-                    Object onClick = composer.K();
+                    boolean changed = composer.changedInstance(this) | composer.f(range) | composer.h(uriHandler);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new m8(this, range, uriHandler);
-                        composer.f0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     oo.a(androidx.compose.foundation.a.g(pointerModifier, interactionSource, (ClickAction) onClick), composer, 0);
                     h31 link = (h31) item;
@@ -127,17 +127,17 @@ public final class TextPathPainter {
                     // State tracking applies only when one of the four style fields is set.
                     // Otherwise an empty group keeps the slot layout the same.
                     if (spanStyle != null && (spanStyle.a != null || spanStyle.b != null || spanStyle.c != null || spanStyle.d != null)) {
-                        composer.V(1384566902);
-                        Object cachedState = composer.K();
+                        composer.startReplaceGroup(1384566902);
+                        Object cachedState = composer.rememberedValue();
                         if (cachedState == empty) {
                             cachedState = new j31();
-                            composer.f0(cachedState);
+                            composer.updateRememberedValue(cachedState);
                         }
                         j31 linkState = (j31) cachedState;
-                        Object cachedObserver = composer.K();
+                        Object cachedObserver = composer.rememberedValue();
                         if (cachedObserver == empty) {
                             cachedObserver = new i(linkState, interactionSource, null);
-                            composer.f0(cachedObserver);
+                            composer.updateRememberedValue(cachedObserver);
                         }
                         dt1.h(composer, (Function2) cachedObserver, interactionSource);
                         pk1 flags = linkState.a;
@@ -155,31 +155,31 @@ public final class TextPathPainter {
                         v82 styleC = style3 != null ? style3.c : null;
                         di2 style4 = link.a();
                         Object[] keys = {interactionFlag2, interactionFlag1, interactionFlag4, style, styleB, styleC, style4 != null ? style4.d : null};
-                        boolean changed2 = composer.h(this) | composer.f(range);
-                        Object effect = composer.K();
+                        boolean changed2 = composer.changedInstance(this) | composer.f(range);
+                        Object effect = composer.rememberedValue();
                         if (changed2 || effect == empty) {
                             effect = new d32(this, range, linkState);
-                            composer.f0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // Shifts this-changed bits into the slot runEffect reads; for example, 4
                         // becomes 256 (changed) and 2 becomes 128 (unchanged).
                         runEffect(keys, (Function1) effect, composer, (i3 << 6) & 896);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(1386435086);
-                        composer.p(false);
+                        composer.startReplaceGroup(1386435086);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(1386448974);
-                    composer.p(false);
+                    composer.startReplaceGroup(1386448974);
+                    composer.end(false);
                 }
             }
         }
         // On recomposition this function runs again with the same i.
-        qu1 scopeUpdate = composer.t();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new q(this, i, (byte) 19);
+            scopeUpdate.block = new q(this, i, (byte) 19);
         }
     }
 
@@ -187,29 +187,29 @@ public final class TextPathPainter {
      * Runs callback as an effect keyed on callback plus keys, restarting it when any of them
      * changes.
      */
-    public final void runEffect(Object[] keys, Function1 callback, kx composer, int i) {
-        composer.X(-2083052099);
+    public final void runEffect(Object[] keys, Function1 callback, Composer composer, int i) {
+        composer.startRestartGroup(-2083052099);
         // When the caller left these bits empty, 32 marks the callback as changed and 16 as
         // unchanged.
-        int i2 = (i & 48) == 0 ? i | (composer.h(callback) ? 32 : 16) : i;
+        int i2 = (i & 48) == 0 ? i | (composer.changedInstance(callback) ? 32 : 16) : i;
         if ((i & 384) == 0) {
-            i2 |= composer.h(this) ? 256 : 128;
+            i2 |= composer.changedInstance(this) ? 256 : 128;
         }
         int length = keys.length;
         // The group is keyed by key count, so a different number of keys uses a different group.
-        composer.T(-416686647, length);
+        composer.startMovableGroup(-416686647, length);
         for (Object key : keys) {
-            i2 |= composer.h(key) ? 4 : 0;
+            i2 |= composer.changedInstance(key) ? 4 : 0;
         }
-        composer.p(false);
+        composer.end(false);
         // If no key changed, bit 2 is set so the skip test below can pass.
         if ((i2 & 14) == 0) {
             i2 |= 2;
         }
         // 147 is 128 + 16 + 2 + 1. Skipping happens only when bits 1, 4 and 7 are set and bit 0 is
         // clear, meaning keys, callback and this all reported as unchanged.
-        if ((i2 & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ArrayList arrayList = new ArrayList(2);
             // The callback goes first so that replacing it also restarts the effect.
@@ -220,17 +220,17 @@ public final class TextPathPainter {
             }
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             // (i2 & 112) == 32 means the callback was reported as changed.
-            boolean changed = composer.h(this) | ((i2 & 112) == 32);
-            Object cached = composer.K();
+            boolean changed = composer.changedInstance(this) | ((i2 & 112) == 32);
+            Object cached = composer.rememberedValue();
             if (changed || cached == fx.a) {
                 cached = new em(this, callback, (byte) 1);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             dt1.g(array, (Function1) cached, composer);
         }
-        qu1 scopeUpdate = composer.t();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new hc(this, keys, callback, i, (byte) 9);
+            scopeUpdate.block = new hc(this, keys, callback, i, (byte) 9);
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ThemeColors {
-   public static final Dispatcher LocalThemeColors = new Dispatcher(f4.w, (byte)1);
-   public static final Dispatcher LocalThemeAltColors = new Dispatcher(f4.x, (byte)1);
+   public static final ProvidableCompositionLocal LocalThemeColors = new ProvidableCompositionLocal(f4.w, (byte)1);
+   public static final ProvidableCompositionLocal LocalThemeAltColors = new ProvidableCompositionLocal(f4.x, (byte)1);
 
    /**
     * Picks a field of the current color set by the token's ordinal. Ordinals 11, 12, 15, 16, 21,

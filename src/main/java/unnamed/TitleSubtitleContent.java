@@ -26,7 +26,7 @@ public final class TitleSubtitleContent implements Function3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float fontScale = ((CoroutineScope2) composer.consume(CompositionLocals.localDensity)).getFontScale();
+            float fontScale = ((CoroutineScope2) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             String str = this.title;
             String str2 = this.subtitle;

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class TvComposablesKt {
 
-    public static final ProvidedLocal defaultCache;
+    public static final ProvidableCompositionLocal defaultCache;
 
     static {
         // Composition local that carries the current TV focus scope.
         NoOpClickAction defaultFactory = new NoOpClickAction((byte) 1);
         // Read by tvFocusModifier and provided with a concrete TvFocusScope by SettingRow, so
         // focus registration goes to the nearest enclosing row.
-        defaultCache = new ProvidedLocal(defaultFactory, (byte) 1);
+        defaultCache = new ProvidableCompositionLocal(defaultFactory, (byte) 1);
     }
 
-    public static final void Caption(String text, UiModifier modifier, long j, UiComposer composer, int i, int i2) {
+    public static final void Caption(String text, UiModifier modifier, long j, Composer composer, int i, int i2) {
         // Fails fast with NullPointerException on a null text before any composer group is opened,
         // so groups never stay unbalanced.
         text.getClass();
@@ -69,7 +69,7 @@ public abstract class TvComposablesKt {
             // to static (value 3), since the font size is a constant.
             ComposeTextStyle.text(text, modifier, j, FontSizes.body, null, null, 0L, null, null, ComposeUiHelpers.sp(28), 0, false, 0, 0, null, null, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896), 6, 130032);
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart lambda gets the resolved modifier and colour, so a restart redraws with
             // the same values.
@@ -82,7 +82,7 @@ public abstract class TvComposablesKt {
      * subtitle, and trailing lock or check marks. Its many flags drive colours and layout, as
      * noted at each use.
      */
-    public static final void TvOptionCard(String heading, ClickAction onClick, UiModifier modifier, String str, String description, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, IconKind2 icon, String tag, ClickAction onTagClick, boolean z6, boolean z7, UiComposer composer, int i, int i2, int i3) {
+    public static final void TvOptionCard(String heading, ClickAction onClick, UiModifier modifier, String str, String description, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, IconKind2 icon, String tag, ClickAction onTagClick, boolean z6, boolean z7, Composer composer, int i, int i2, int i3) {
         heading.getClass();
         onClick.getClass();
         composer.startRestartGroup(-602574197);
@@ -265,7 +265,7 @@ public abstract class TvComposablesKt {
             // z7 centres the row's content, and the text column below is then left out.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(z7 ? LayoutArrangements.center : LayoutArrangements.start, AlignmentConstants.centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            EmptyPersistentMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, g);
             UiNodeFactory.shared.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -343,7 +343,7 @@ public abstract class TvComposablesKt {
                 UiModifier weighted = RowWeights.weight(modifierCompanion, 1.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.top, AlignmentConstants.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalMap columnLocalMap = composer.currentLocalMap();
+                EmptyPersistentMap columnLocalMap = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -411,7 +411,7 @@ public abstract class TvComposablesKt {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             t.block = new OptionCardRestart(heading, onClick, modifier, str, description, z, z2, z3, z4, z5, icon, tag, onTagClick, z6, z7, i, i2, i3);
         }
@@ -421,7 +421,7 @@ public abstract class TvComposablesKt {
      * Row wrapper that gives its content a TvFocusScope for key and starts an effect that may move
      * focus to it.
      */
-    public static final void SettingRow(SettingsModel settings, String key, String label, boolean z, ItemRenderer itemRenderer, UiComposer composer, int i, int i2) {
+    public static final void SettingRow(SettingsModel settings, String key, String label, boolean z, ItemRenderer itemRenderer, Composer composer, int i, int i2) {
         settings.getClass();
         key.getClass();
         label.getClass();
@@ -452,7 +452,7 @@ public abstract class TvComposablesKt {
             if ((i2 & 8) != 0) {
                 z = false;
             }
-            FocusController focusController = (FocusController) composer.consume(Locals.focusManager);
+            FocusController focusController = (FocusController) composer.consume(CompositionLocals.LocalFocusManager);
             boolean z3 = (i3 & 112) == 32;
             Object rememberedLabel = composer.rememberedValue();
             SnapshotMarker empty = FontCatalog.empty;
@@ -489,7 +489,7 @@ public abstract class TvComposablesKt {
             TvFocusScope scope = new TvFocusScope(settings, key, label);
             CompositionUtils.provide(defaultCache.provides(scope), Checks.composableLambda(-65255659, new Composers(itemRenderer, (byte) 2), composer), composer, 56);
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             t.block = new SettingRowRestart(settings, key, label, z, itemRenderer, i, i2);
         }
@@ -498,7 +498,7 @@ public abstract class TvComposablesKt {
     /**
      * Bold headline text with 16 of bottom padding.
      */
-    public static final void FooterText(String text, UiComposer composer, int i) {
+    public static final void FooterText(String text, Composer composer, int i) {
         text.getClass();
         composer.startRestartGroup(-563782979);
         // text is always compared, so the caller's slot only adds to it. Skipping needs slot value
@@ -510,13 +510,13 @@ public abstract class TvComposablesKt {
             ThemeTokens themeTokens = AppTheme.tokens;
             ComposeTextStyle.text(text, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppTheme.textColor(), FontSizes.headline, FontWeightRef.bold, null, 0L, null, null, ComposeUiHelpers.sp(42), 0, false, 0, 0, null, null, composer, (i2 & 14) | 199728, 6, 130000);
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             t.block = new TextRestartLambda(text, i, (byte) 12);
         }
     }
 
-    public static final void SignInTerms(final Function1 click, UiModifier modifier, UiComposer composer, int i, int i2) {
+    public static final void SignInTerms(final Function1 click, UiModifier modifier, Composer composer, int i, int i2) {
         click.getClass();
         composer.startRestartGroup(729565655);
         int i3;
@@ -541,7 +541,7 @@ public abstract class TvComposablesKt {
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, NodeSetter.centered);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.centerVertically, composer, 54);
             int i4 = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            EmptyPersistentMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.shared.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -582,7 +582,7 @@ public abstract class TvComposablesKt {
             TextButton(privacyLabel, (ClickAction) rememberedPrivacy, "signin_privacy", null, composer, 384);
             composer.end(true);
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             t.block = new SignInTermsRestart(click, modifier, i, i2);
         }
@@ -592,7 +592,7 @@ public abstract class TvComposablesKt {
      * Pill-shaped focusable text link, at least 48 by 48, one line. 3072 fixes the modifier slot
      * as static. Drawing always starts from ModifierCompanion.
      */
-    public static final void TextButton(String str, ClickAction clickAction, String str2, UiModifier modifier, UiComposer composer, int i) {
+    public static final void TextButton(String str, ClickAction clickAction, String str2, UiModifier modifier, Composer composer, int i) {
         UiModifier modifier2;
         str.getClass();
         clickAction.getClass();
@@ -612,7 +612,7 @@ public abstract class TvComposablesKt {
             ComposeTextStyle.text(str, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.a.f(LayoutModifiers.clip(tvFocusModifier(modifierCompanion, str2, shape, null, false, composer, 54, 12), shape), false, null, new SemanticRole(0), clickAction, 3), 48.0F, 48.0F, 12), 16.0F, 12.0F), l, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (i2 & 14) | 3072, 3120, 120816);
             modifier2 = modifierCompanion;
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             t.block = new TextButtonRestart(str, clickAction, str2, modifier2, i);
         }
@@ -621,7 +621,7 @@ public abstract class TvComposablesKt {
     /**
      * Scrolling column with 12 between children that hands layout of its children to itemRenderer.
      */
-    public static final void IconTitle(UiModifier modifier, ItemRenderer itemRenderer, UiComposer composer, int i, int i2) {
+    public static final void IconTitle(UiModifier modifier, ItemRenderer itemRenderer, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1428852281);
         int i3 = i2 & 1;
         int i4;
@@ -646,7 +646,7 @@ public abstract class TvComposablesKt {
             int i5 = i4 << 6 & 7168 | 48;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentConstants.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            EmptyPersistentMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.shared.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -669,7 +669,7 @@ public abstract class TvComposablesKt {
             itemRenderer.render(ColumnContent.instance, composer, contentFlags);
             composer.end(true);
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             t.block = new IconTitleRestart(modifier, itemRenderer, i, i2);
         }
@@ -680,7 +680,7 @@ public abstract class TvComposablesKt {
      * tag, a scale-up and glow while focused, and a border. Defaults: rounded 16 shape, a
      * remembered SettingsShortcut action, and the outline shown.
      */
-    public static final UiModifier tvFocusModifier(UiModifier modifier, String str, RoundedShape roundedShape, ClickAction clickAction, boolean z, UiComposer composer, int i, int i2) {
+    public static final UiModifier tvFocusModifier(UiModifier modifier, String str, RoundedShape roundedShape, ClickAction clickAction, boolean z, Composer composer, int i, int i2) {
         modifier.getClass();
         str.getClass();
         if ((i2 & 2) != 0) {
@@ -711,7 +711,7 @@ public abstract class TvComposablesKt {
             rememberedState = StateFactory.mutableState(Boolean.FALSE, SnapshotMarker.structuralPolicy);
             composer.updateRememberedValue(rememberedState);
         }
-        MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedState;
+        ObservableState3 mutableBooleanState = (ObservableState3) rememberedState;
         Object rememberedSize = composer.rememberedValue();
         if (rememberedSize == empty) {
             int initialValue = IntStateDefaults.initial;
@@ -719,7 +719,7 @@ public abstract class TvComposablesKt {
             composer.updateRememberedValue(rememberedSize);
         }
         MutableIntHolder sizeHolder = (MutableIntHolder) rememberedSize;
-        float f = ((ScreenDensity) composer.consume(Locals.density)).toPx(12.0F);
+        float f = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).toPx(12.0F);
         // Large items grow less on focus so they keep fitting on screen.
         float f2 = sizeHolder.getIntValue() > 0 ? sizeHolder.getIntValue() > 40.0F * f ? 0.0F : Math.min(0.05F, f / sizeHolder.getIntValue()) : 0.05F;
         AnimatedFloat focusScale = FloatAnimations.animateFloat(((Boolean) mutableBooleanState.getValue()).booleanValue() ? f2 + 1.0F : 1.0F, AnimationSpecs.tween(170, 0, null, 6), "TV focus", composer, 3120);

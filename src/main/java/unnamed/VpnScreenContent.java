@@ -18,28 +18,28 @@ import kotlin.Unit;
 public final class VpnScreenContent implements Function2 {
     public final VpnViewModel viewModel;
     public final ClickAction onDismiss;
-    public final wd1 screenState;
+    public final ObservableState3 screenState;
     public final Navigator navigator;
-    public final wd1 onAction;
-    public final wd1 onRefresh;
-    public final v92 serverName;
-    public final wd1 uiState;
+    public final ObservableState3 onAction;
+    public final ObservableState3 onRefresh;
+    public final State serverName;
+    public final ObservableState3 uiState;
     public final Context context;
-    public final wd1 connectionState;
+    public final ObservableState3 connectionState;
     public final ClickAction onDone;
-    public final wd1 onOpen;
-    public final wd1 onClose;
-    public final wd1 onRetry;
-    public final wd1 selectedServer;
-    public final v92 servers;
-    public final wd1 onServerSelected;
-    public final v92 showDialog;
+    public final ObservableState3 onOpen;
+    public final ObservableState3 onClose;
+    public final ObservableState3 onRetry;
+    public final ObservableState3 selectedServer;
+    public final State servers;
+    public final ObservableState3 onServerSelected;
+    public final State showDialog;
 
     /**
      * The three v92 fields are assigned wd1 arguments, so every wd1 passed here must also be a
      * v92.
      */
-    public VpnScreenContent(VpnViewModel viewModel, ClickAction onDismiss, wd1 screenState, Navigator navigator, wd1 onAction, wd1 onRefresh, wd1 serverName, wd1 uiState, Context context, wd1 connectionState, ClickAction onDone, wd1 onOpen, wd1 onClose, wd1 onRetry, wd1 selectedServer, wd1 servers, wd1 onServerSelected, wd1 showDialog) {
+    public VpnScreenContent(VpnViewModel viewModel, ClickAction onDismiss, ObservableState3 screenState, Navigator navigator, ObservableState3 onAction, ObservableState3 onRefresh, ObservableState3 serverName, ObservableState3 uiState, Context context, ObservableState3 connectionState, ClickAction onDone, ObservableState3 onOpen, ObservableState3 onClose, ObservableState3 onRetry, ObservableState3 selectedServer, ObservableState3 servers, ObservableState3 onServerSelected, ObservableState3 showDialog) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.screenState = screenState;
@@ -62,26 +62,26 @@ public final class VpnScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object changedArg) {
-        kx composer = (kx) arg;
+        Composer composer = (Composer) arg;
         int flags = ((Integer) changedArg).intValue();
         // Work is skipped only when the low two bits of flags equal 2 and composer.B() is true.
         // Every other flag value falls through and renders the current tab.
-        if ((flags & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            wd1 screenState = this.screenState;
+            ObservableState3 screenState = this.screenState;
             // The ordinal chooses the panel: 0 is the connect screen, 1 the server list, 2 the
             // settings panel and 3 the account panel. Any other value fails.
             int ordinal = ((RailTab) screenState.getValue()).ordinal();
             VpnViewModel vpnViewModel = this.viewModel;
             Navigator navigator = this.navigator;
-            wd1 onAction = this.onAction;
-            wd1 onRefresh = this.onRefresh;
-            v92 serverName = this.serverName;
-            wd1 uiState = this.uiState;
-            wd1 connectionState = this.connectionState;
-            v92 servers = this.servers;
-            wd1 onServerSelected = this.onServerSelected;
+            ObservableState3 onAction = this.onAction;
+            ObservableState3 onRefresh = this.onRefresh;
+            State serverName = this.serverName;
+            ObservableState3 uiState = this.uiState;
+            ObservableState3 connectionState = this.connectionState;
+            State servers = this.servers;
+            ObservableState3 onServerSelected = this.onServerSelected;
             // empty is the marker an unfilled slot holds. Each callback below is rebuilt when its
             // slot equals it or when any captured input reports a change.
             h22 empty = fx.a;
@@ -89,7 +89,7 @@ public final class VpnScreenContent implements Function2 {
             // Every branch opens with composer.V and its own key, and ends with composer.p(false).
             // Keep both on every path, including early returns and the failure branch.
             if (ordinal == 0) {
-                composer.V(1669674890);
+                composer.startReplaceGroup(1669674890);
                 ScreenState value = (ScreenState) this.selectedServer.getValue();
                 Account account = (Account) connectionState.getValue();
                 // Finds the first server whose serverId equals the selected name. The result is
@@ -118,157 +118,157 @@ public final class VpnScreenContent implements Function2 {
                 String splitSummary = ProtectionComponents.SplitSummary(vpnViewModel.getSplitMode(), vpnViewModel.getSplitApps().size(), composer);
                 List serverList = (List) servers.getValue();
                 boolean screenChanged = composer.f(screenState);
-                Object screenSlot = composer.K();
+                Object screenSlot = composer.rememberedValue();
                 if (screenChanged || screenSlot == empty) {
                     screenSlot = new StateSetterAction(screenState, (byte) 22);
-                    composer.f0(screenSlot);
+                    composer.updateRememberedValue(screenSlot);
                 }
                 ClickAction screenSetter = (ClickAction) screenSlot;
                 // The single | runs every change check on each pass. The count of f and h calls
                 // therefore stays the same even after an earlier check has already reported a
                 // change.
                 boolean navChanged = composer.h(navigator) | composer.f(onAction);
-                Object navSlot = composer.K();
+                Object navSlot = composer.rememberedValue();
                 if (navChanged || navSlot == empty) {
                     navSlot = new SettingsNavAction(navigator, onAction, (byte) 5);
-                    composer.f0(navSlot);
+                    composer.updateRememberedValue(navSlot);
                 }
                 ClickAction navAction = (ClickAction) navSlot;
                 boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
-                Object deviceSlot = composer.K();
+                Object deviceSlot = composer.rememberedValue();
                 if (deviceChanged || deviceSlot == empty) {
                     deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 4);
-                    composer.f0(deviceSlot);
+                    composer.updateRememberedValue(deviceSlot);
                 }
                 ClickAction deviceAction = (ClickAction) deviceSlot;
                 boolean toggleChanged = composer.h(vpnViewModel) | composer.f(serverName);
-                Object toggleSlot = composer.K();
+                Object toggleSlot = composer.rememberedValue();
                 if (toggleChanged || toggleSlot == empty) {
                     toggleSlot = new ToggleAction(vpnViewModel, serverName, (byte) 1);
-                    composer.f0(toggleSlot);
+                    composer.updateRememberedValue(toggleSlot);
                 }
                 ClickAction toggleAction = (ClickAction) toggleSlot;
                 boolean pickChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onRefresh) | composer.f(onAction);
-                Object pickSlot = composer.K();
+                Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new ServerPickAction(vpnViewModel, navigator, uiState, onServerSelected, onRefresh, onAction, (byte) 0);
-                    composer.f0(pickSlot);
+                    composer.updateRememberedValue(pickSlot);
                 }
                 // Unlike the other callbacks here, the server pick callback is a yk0, not a wk0.
                 Function1 serverPickAction = (Function1) pickSlot;
                 boolean trailingChanged = composer.h(navigator) | composer.f(onAction);
-                Object trailingSlot = composer.K();
+                Object trailingSlot = composer.rememberedValue();
                 if (trailingChanged || trailingSlot == empty) {
                     // This has the same captures as navAction but tag 7. It is a separate callback
                     // in its own slot and cannot be swapped for navAction.
                     trailingSlot = new SettingsNavAction(navigator, onAction, (byte) 7);
-                    composer.f0(trailingSlot);
+                    composer.updateRememberedValue(trailingSlot);
                 }
                 ComposeScreens2.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
-                composer.p(false);
+                composer.end(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         // For an unknown tab, the group is closed before failing, and null is
                         // returned instead of the unit value.
-                        composer.V(-223233949);
-                        composer.p(false);
+                        composer.startReplaceGroup(-223233949);
+                        composer.end(false);
                         Check.failDefault();
                         return null;
                     }
-                    composer.V(-223165573);
+                    composer.startReplaceGroup(-223165573);
                     Account account = (Account) connectionState.getValue();
                     boolean accountChanged = composer.h(vpnViewModel);
-                    Object accountSlot = composer.K();
+                    Object accountSlot = composer.rememberedValue();
                     if (accountChanged || accountSlot == empty) {
                         accountSlot = new VpnActionInvoker(vpnViewModel, (byte) 19);
-                        composer.f0(accountSlot);
+                        composer.updateRememberedValue(accountSlot);
                     }
                     ClickAction accountAction = (ClickAction) accountSlot;
                     boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
-                    Object deviceSlot = composer.K();
+                    Object deviceSlot = composer.rememberedValue();
                     if (deviceChanged || deviceSlot == empty) {
                         deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 3);
-                        composer.f0(deviceSlot);
+                        composer.updateRememberedValue(deviceSlot);
                     }
                     ClickAction deviceAction = (ClickAction) deviceSlot;
                     boolean devicesChanged = composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onAction);
-                    Object devicesSlot = composer.K();
+                    Object devicesSlot = composer.rememberedValue();
                     if (devicesChanged || devicesSlot == empty) {
                         devicesSlot = new DevicesInvoker(vpnViewModel, navigator, onAction);
-                        composer.f0(devicesSlot);
+                        composer.updateRememberedValue(devicesSlot);
                     }
                     ClickAction devicesAction = (ClickAction) devicesSlot;
                     boolean navChanged = composer.h(navigator) | composer.f(onAction);
-                    Object navSlot = composer.K();
+                    Object navSlot = composer.rememberedValue();
                     if (navChanged || navSlot == empty) {
                         navSlot = new SettingsNavAction(navigator, onAction, (byte) 2);
-                        composer.f0(navSlot);
+                        composer.updateRememberedValue(navSlot);
                     }
                     ClickAction navAction = (ClickAction) navSlot;
                     boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
-                    Object otherNavSlot = composer.K();
+                    Object otherNavSlot = composer.rememberedValue();
                     if (otherNavChanged || otherNavSlot == empty) {
                         otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 3);
-                        composer.f0(otherNavSlot);
+                        composer.updateRememberedValue(otherNavSlot);
                     }
                     ClickAction otherNavAction = (ClickAction) otherNavSlot;
                     // The block callback is rebuilt when onOpen, onClose, onRetry, onAction or
                     // navigator changes.
                     boolean blockChanged = composer.f(this.onOpen) | composer.f(onAction) | composer.f(this.onClose) | composer.f(this.onRetry) | composer.h(navigator);
-                    Object blockSlot = composer.K();
+                    Object blockSlot = composer.rememberedValue();
                     if (blockChanged || blockSlot == empty) {
-                        wd1 onOpen = this.onOpen;
-                        wd1 onClose = this.onClose;
-                        wd1 onRetry = this.onRetry;
+                        ObservableState3 onOpen = this.onOpen;
+                        ObservableState3 onClose = this.onClose;
+                        ObservableState3 onRetry = this.onRetry;
                         BlockAction blockAction = new BlockAction(onAction, onOpen, onClose, onRetry, navigator, (byte) 2);
                         composer.f0(blockAction);
                         blockSlot = blockAction;
                     }
                     Function2 blockAction = (Function2) blockSlot;
                     boolean extraNavChanged = composer.h(navigator) | composer.f(onAction);
-                    Object extraNavSlot = composer.K();
+                    Object extraNavSlot = composer.rememberedValue();
                     if (extraNavChanged || extraNavSlot == empty) {
                         extraNavSlot = new SettingsNavAction(navigator, onAction, (byte) 4);
-                        composer.f0(extraNavSlot);
+                        composer.updateRememberedValue(extraNavSlot);
                     }
                     ClickAction extraNavAction = (ClickAction) extraNavSlot;
                     boolean signOutChanged = composer.h(vpnViewModel);
-                    Object signOutSlot = composer.K();
+                    Object signOutSlot = composer.rememberedValue();
                     if (signOutChanged || signOutSlot == empty) {
                         signOutSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 23);
-                        composer.f0(signOutSlot);
+                        composer.updateRememberedValue(signOutSlot);
                     }
                     // ActionDispatcher slots are cast through xu0 before being used as wk0.
                     ClickAction signOutAction = (ClickAction) ((KFunction) signOutSlot);
                     boolean lastNavChanged = composer.h(navigator) | composer.f(onAction);
-                    Object lastNavSlot = composer.K();
+                    Object lastNavSlot = composer.rememberedValue();
                     if (lastNavChanged || lastNavSlot == empty) {
                         lastNavSlot = new SettingsNavAction(navigator, onAction, (byte) 6);
-                        composer.f0(lastNavSlot);
+                        composer.updateRememberedValue(lastNavSlot);
                     }
                     ClickAction lastNavAction = (ClickAction) lastNavSlot;
                     // optionalAction stays null unless showDialog is true. Both dialog paths open
                     // their own nested group, which is closed just before AccountPanel.
                     Object dialogShown = this.showDialog.getValue();
                     if (((Boolean) dialogShown).booleanValue()) {
-                        composer.V(1672077266);
+                        composer.startReplaceGroup(1672077266);
                         boolean dialogChanged = composer.h(vpnViewModel);
-                        Object dialogSlot = composer.K();
+                        Object dialogSlot = composer.rememberedValue();
                         if (dialogChanged || dialogSlot == empty) {
                             dialogSlot = new VpnActionInvoker(vpnViewModel, (byte) 20);
-                            composer.f0(dialogSlot);
+                            composer.updateRememberedValue(dialogSlot);
                         }
                         optionalAction = (ClickAction) dialogSlot;
                     } else {
-                        composer.V(1672112202);
+                        composer.startReplaceGroup(1672112202);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     PathFactory.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, null, optionalAction, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
-                composer.V(-223188034);
+                composer.startReplaceGroup(-223188034);
                 Account account = (Account) connectionState.getValue();
                 // With no account, DNS blocking is shown as off.
                 boolean dnsBlocking = account != null ? account.dnsBlocking : false;
@@ -285,91 +285,91 @@ public final class VpnScreenContent implements Function2 {
                 // 0 apps also gives false.
                 boolean splitActive = (vpnViewModel.getSplitMode() == AppSelectionMode.ALL || vpnViewModel.getSplitApps().isEmpty()) ? false : true;
                 boolean removeChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.f(connectionState);
-                Object removeSlot = composer.K();
+                Object removeSlot = composer.rememberedValue();
                 if (removeChanged || removeSlot == empty) {
                     removeSlot = new RemoveAction(vpnViewModel, uiState, connectionState, (byte) 3);
-                    composer.f0(removeSlot);
+                    composer.updateRememberedValue(removeSlot);
                 }
                 ClickAction removeAction = (ClickAction) removeSlot;
                 boolean settingChanged = composer.h(vpnViewModel);
-                Object settingSlot = composer.K();
+                Object settingSlot = composer.rememberedValue();
                 if (settingChanged || settingSlot == empty) {
                     settingSlot = new VpnActionInvoker(vpnViewModel, (byte) 21);
-                    composer.f0(settingSlot);
+                    composer.updateRememberedValue(settingSlot);
                 }
                 ClickAction settingAction = (ClickAction) settingSlot;
                 boolean otherSettingChanged = composer.h(vpnViewModel);
-                Object otherSettingSlot = composer.K();
+                Object otherSettingSlot = composer.rememberedValue();
                 if (otherSettingChanged || otherSettingSlot == empty) {
                     otherSettingSlot = new VpnActionInvoker(vpnViewModel, (byte) 22);
-                    composer.f0(otherSettingSlot);
+                    composer.updateRememberedValue(otherSettingSlot);
                 }
                 ClickAction otherSettingAction = (ClickAction) otherSettingSlot;
                 boolean navChanged = composer.h(navigator) | composer.f(onAction);
-                Object navSlot = composer.K();
+                Object navSlot = composer.rememberedValue();
                 if (navChanged || navSlot == empty) {
                     navSlot = new SettingsNavAction(navigator, onAction, (byte) 0);
-                    composer.f0(navSlot);
+                    composer.updateRememberedValue(navSlot);
                 }
                 ClickAction navAction = (ClickAction) navSlot;
                 // The task callback captures context, so a different Context also rebuilds it.
-                boolean contextChanged = composer.h(context);
+                boolean contextChanged = composer.changedInstance(context);
                 ClickAction onDone = this.onDone;
-                boolean taskChanged = contextChanged | composer.f(onDone) | composer.h(navigator) | composer.f(onAction);
-                Object taskSlot = composer.K();
+                boolean taskChanged = contextChanged | composer.changed(onDone) | composer.h(navigator) | composer.f(onAction);
+                Object taskSlot = composer.rememberedValue();
                 if (taskChanged || taskSlot == empty) {
                     VpnTask vpnTask = new VpnTask(context, onDone, navigator, onAction, (byte) 9);
-                    composer.f0(vpnTask);
+                    composer.updateRememberedValue(vpnTask);
                     taskSlot = vpnTask;
                 }
                 ClickAction vpnTaskAction = (ClickAction) taskSlot;
                 boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
-                Object otherNavSlot = composer.K();
+                Object otherNavSlot = composer.rememberedValue();
                 if (otherNavChanged || otherNavSlot == empty) {
                     otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 1);
-                    composer.f0(otherNavSlot);
+                    composer.updateRememberedValue(otherNavSlot);
                 }
                 ClickAction otherNavAction = (ClickAction) otherNavSlot;
                 // This is read straight from preferences on each pass. A missing key means off.
                 boolean connectOnBoot = vpnViewModel.prefs.preferences.getBoolean("connect_on_boot", false);
                 boolean bootChanged = composer.h(vpnViewModel);
-                Object bootSlot = composer.K();
+                Object bootSlot = composer.rememberedValue();
                 if (bootChanged || bootSlot == empty) {
                     bootSlot = new VpnActionInvoker(vpnViewModel, (byte) 18);
-                    composer.f0(bootSlot);
+                    composer.updateRememberedValue(bootSlot);
                 }
                 UpdaterKt.SettingsPanel(dnsBlocking, autoConnect, lanAllowed, hasVpnSettings, splitActive, removeAction, settingAction, otherSettingAction, navAction, vpnTaskAction, otherNavAction, null, connectOnBoot, (ClickAction) bootSlot, composer, 0);
-                composer.p(false);
+                composer.end(false);
                 return Unit.INSTANCE;
             } else {
-                composer.V(-223202824);
+                composer.startReplaceGroup(-223202824);
                 // The selected name may match no entry in the list.
                 List serverList = (List) servers.getValue();
                 String selectedName = (String) serverName.getValue();
                 boolean pickChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onRefresh) | composer.f(onAction);
-                Object pickSlot = composer.K();
+                Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new ServerPickAction(vpnViewModel, navigator, uiState, onServerSelected, onRefresh, onAction, (byte) 1);
-                    composer.f0(pickSlot);
+                    composer.updateRememberedValue(pickSlot);
                 }
                 Function1 serverPickAction = (Function1) pickSlot;
                 boolean fastestChanged = composer.h(vpnViewModel);
-                Object fastestSlot = composer.K();
+                Object fastestSlot = composer.rememberedValue();
                 if (fastestChanged || fastestSlot == empty) {
                     // The method name and descriptor are plain strings, so renaming selectFastest,
                     // refreshFleet or signOut does not update them.
                     fastestSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "selectFastest", "selectFastest()V", 0, (byte) 24);
-                    composer.f0(fastestSlot);
+                    composer.updateRememberedValue(fastestSlot);
                 }
                 ClickAction fastestAction = (ClickAction) ((KFunction) fastestSlot);
                 boolean refreshChanged = composer.h(vpnViewModel);
-                Object refreshSlot = composer.K();
+                Object refreshSlot = composer.rememberedValue();
                 if (refreshChanged || refreshSlot == empty) {
                     refreshSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "refreshFleet", "refreshFleet()V", 0, (byte) 22);
-                    composer.f0(refreshSlot);
+                    composer.updateRememberedValue(refreshSlot);
                 }
                 ResultChecker.ServerList(serverList, selectedName, serverPickAction, fastestAction, (ClickAction) ((KFunction) refreshSlot), null, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class VpnTask implements ClickAction {
         switch (kind) {
             case 0:
                 VpnViewModel vpnViewModel = (VpnViewModel) this.owner;
-                v92 state = (v92) this.valueA;
+                State state = (State) this.valueA;
                 ObservableState3 serverController = (ObservableState3) this.valueB;
                 ObservableState3 subnetsController = (ObservableState3) this.valueC;
                 // Runs only while the flag is false, so taps made while it is true do nothing. A
@@ -156,7 +156,7 @@ public final class VpnTask implements ClickAction {
             case 5:
                 VpnViewModel autoViewModel = (VpnViewModel) this.owner;
                 ClickAction onConnected = (ClickAction) this.valueC;
-                v92 connected = (v92) this.valueA;
+                State connected = (State) this.valueA;
                 ObservableState3 auto = (ObservableState3) this.valueB;
                 // Fires at most once per auto flag: the flag is set true before selecting, so
                 // later calls skip this.
@@ -189,7 +189,7 @@ public final class VpnTask implements ClickAction {
                 return Unit.INSTANCE;
             case 8:
                 VpnViewModel devicesViewModel = (VpnViewModel) this.owner;
-                v92 doNotTrackEnabled = (v92) this.valueA;
+                State doNotTrackEnabled = (State) this.valueA;
                 NavRoute route2 = (NavRoute) this.valueC;
                 ObservableState3 noticeController2 = (ObservableState3) this.valueB;
                 // Devices load only while the flag is false.
@@ -467,7 +467,7 @@ public final class VpnTask implements ClickAction {
     /**
      * kind 5. valueB holds the auto-selected flag that makes the branch run once.
      */
-    public VpnTask(VpnViewModel viewModel, ClickAction onConnected, v92 connected, ObservableState3 autoSelected) {
+    public VpnTask(VpnViewModel viewModel, ClickAction onConnected, State connected, ObservableState3 autoSelected) {
         this.kind = 5;
         this.owner = viewModel;
         this.valueC = onConnected;

@@ -41,7 +41,7 @@ public final class WelcomeScreenLambda implements Function3 {
                 String subtitleText = (String) subtitleValue;
                 ClickAction onClick = (ClickAction) contextValue;
                 ContentScope contentScope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 contentScope.getClass();
                 // Skips only when the change flags report no change and the composer allows
@@ -62,7 +62,7 @@ public final class WelcomeScreenLambda implements Function3 {
                 String subtitleText = (String) subtitleValue;
                 ClickAction onClick = (ClickAction) contextValue;
                 androidx.compose.foundation.layout.b constraintsScope = (androidx.compose.foundation.layout.b) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 constraintsScope.getClass();
                 // If the flags do not yet say whether the scope changed, composer.changed decides:
@@ -125,7 +125,7 @@ public final class WelcomeScreenLambda implements Function3 {
                     // and 248.
                     LedgerCodec.spacer(composer, LayoutModifiers.layoutWeight(0.7f));
                     // Large font scales use a fixed size, otherwise a share of the width kept within bounds.
-                    ParcelAndWireUtils.StyledIconBox(((CoroutineScope2) composer.consume(CompositionLocals.DENSITY)).fontScale() > 1.3f ? 112.0f
+                    ParcelAndWireUtils.StyledIconBox(((CoroutineScope2) composer.consume(CompositionLocals.LocalDensity)).fontScale() > 1.3f ? 112.0f
                             : ((DpValue) ParcelAndWireUtils.coerceComparable(new DpValue(0.3f * availableWidth), new DpValue(96.0f), new DpValue(248.0f))).value, 0L, null, composer,
                             0, 6);
                     LedgerCodec.spacer(composer, LayoutModifiers.layoutWeight(0.55f));
@@ -190,7 +190,7 @@ public final class WelcomeScreenLambda implements Function3 {
                 Function1 secondHandler = (Function1) subtitleValue;
                 Context context = (Context) contextValue;
                 LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 layoutModifiers.getClass();
                 if ((changed & 17) == 16 && composer.isSkipping()) {

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class WifiAlertToggle implements Function1 {
    public final byte tag;
    public final SecurePrefs analytics;
-   public final wd1 alertState;
+   public final ObservableState3 alertState;
 
-   public WifiAlertToggle(SecurePrefs prefs, wd1 state, byte tag) {
+   public WifiAlertToggle(SecurePrefs prefs, ObservableState3 state, byte tag) {
       this.tag = tag;
       this.analytics = prefs;
       this.alertState = state;
@@ -21,7 +21,7 @@ public final class WifiAlertToggle implements Function1 {
    public final Object invoke(Object value) {
       byte tag = this.tag;
       Unit unit = Unit.INSTANCE;
-      wd1 alertState = this.alertState;
+      ObservableState3 alertState = this.alertState;
       SecurePrefs analytics = this.analytics;
       Boolean enabled = (Boolean) value;
       switch (tag) {

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Static helpers that the callers name through this holder. */
+public final class ComposeRuntimeKt {
+    private ComposeRuntimeKt() {
+    }
+
+    // Updater.applyCompositeKeyHash under the names the callers use.
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateComposer(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcile(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNodeIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reuseNodeIfNeeded(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+}

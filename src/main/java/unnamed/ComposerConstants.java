@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Constants of the composer. */
+public final class ComposerConstants {
+    /** What rememberedValue answers where nothing was remembered yet. */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+    public static final Object Empty = EMPTY;
+    public static final Object empty = EMPTY;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Static helpers that the callers name through this holder. */
+public final class ComposerGroups {
+    private ComposerGroups() {
+    }
+
+    // Updater.applyCompositeKeyHash under the names the callers use.
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Static helpers that the callers name through this holder. */
+public final class ProPlansUi {
+    private ProPlansUi() {
+    }
+
+    /** mutableStateOf: a new state holding value, compared by policy. */
+    public static SnapshotMutableState createStateOf(Object value, EqualityPolicy policy) {
+        return new SnapshotMutableState(value, policy);
+    }
+
+    /** mutableStateOf with structural equality. */
+    public static SnapshotMutableState createStateDefault(Object value) {
+        return new SnapshotMutableState(value, EqualityPolicy.STRUCTURAL);
+    }
+
+    /** rememberUpdatedState: a state remembered here, set to value on every pass. */
+    public static SnapshotMutableState rememberMutableState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new SnapshotMutableState(value, EqualityPolicy.STRUCTURAL);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Static helpers that the callers name through this holder. */
+public final class UpdaterKt {
+    private UpdaterKt() {
+    }
+
+    /** Updater.set. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** Updater.set, with the value before the setter. */
+    public static void set(Composer composer, Object value, Function2 setter) {
+        Updater.set(composer, setter, value);
+    }
+}
