@@ -20,7 +20,7 @@ public final class AnimatedNumberState implements State {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.spec = spec;
-        this.state = ProPlansUi.createStateOf(initialValue, h22.n);
+        this.state = ProPlansUi.createStateOf(initialValue, ArrangeStrategy.STRUCTURAL_EQUALITY);
         this.animation = new xc2(scope, spec, this.initialValue, this.targetValue, null);
     }
 

@@ -56,26 +56,26 @@ public final class AutoConnectSection implements bl0 {
                 scope.getClass();
                 hv measurePolicy = fv.a(ja1.c_2, f7.s, composer, 0);
                 int currentHash = composer.compoundKeyHash;
-                EmptyPersistentMap context = composer.getCurrentCompositionLocalMap();
+                EmptyPersistentMap context = composer.m();
                 pb1 modifier = px2.G(composer, baseModifier);
                 cx.c.getClass();
                 tx factory = bx.b;
                 // Z() opens the column node and p(true) at the end closes it. Keep both calls
                 // paired, or the composer's group structure breaks.
-                composer.startReusableNode();
+                composer.Z();
                 // While inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused.
                 if (composer.inserting) {
                     composer.l(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 ik1.o(composer, bx.f, measurePolicy);
                 ik1.o(composer, bx.e, context);
                 md key = bx.g;
                 // The composite hash is written only on insertion or when it differs from the
                 // stored one, which avoids a redundant update every pass.
-                if (composer.inserting || !a4.s(composer.rememberedValue(), currentHash)) {
+                if (composer.inserting || !a4.s(composer.K(), currentHash)) {
                     ComposeRuntimeHelper.n(currentHash, composer, currentHash, key);
                 }
                 ik1.o(composer, bx.d, modifier);
@@ -89,7 +89,7 @@ public final class AutoConnectSection implements bl0 {
                 String note = a62.A(R.string.auto_to_note, composer);
                 ThemeTokens theme = ColorScheme.a;
                 uh2.b(note, androidx.compose.foundation.layout.c.h(baseModifier, 16.0F, 0.0F, 2), ColorScheme.l(), ColorValue.b, null, null, 0L, null, null, si1.E(18), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-                composer.end(true);
+                composer.p(true);
                 return unit;
             }
             default: {
@@ -98,39 +98,39 @@ public final class AutoConnectSection implements bl0 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When this test fails, P() skips the body and keeps the previous output.
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.B()) {
                     pb1 columnModifier = ProPlansUi.asNonFocusable(baseModifier);
                     hv measurePolicyb = fv.a(ja1.c_2, f7.s, composer, 0);
                     int currentHashb = composer.compoundKeyHash;
-                    EmptyPersistentMap contextb = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap contextb = composer.m();
                     pb1 modifierb = px2.G(composer, columnModifier);
                     cx.c.getClass();
                     tx factoryb = bx.b;
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(factoryb);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     ik1.o(composer, bx.f, measurePolicyb);
                     ik1.o(composer, bx.e, contextb);
                     md keyb = bx.g;
-                    if (composer.inserting || !a4.s(composer.rememberedValue(), currentHashb)) {
+                    if (composer.inserting || !a4.s(composer.K(), currentHashb)) {
                         ComposeRuntimeHelper.n(currentHashb, composer, currentHashb, keyb);
                     }
                     ik1.o(composer, bx.d, modifierb);
                     String lastLabel = a62.A(R.string.auto_to_last2, composer);
                     // Kind 1 needs a non-null mode; a null mode throws here.
                     boolean lastSelected = this.mode.equals("last");
-                    boolean lastChanged = composer.changed(this.onNavigate);
-                    Object lastAction = composer.rememberedValue();
-                    h22 empty = fx.a;
+                    boolean lastChanged = composer.f(this.onNavigate);
+                    Object lastAction = composer.K();
+                    Object empty = ComposerConstants.EMPTY;
                     // Each row action is kept in the composer slot and rebuilt only when its
                     // inputs change. Otherwise every recomposition would hand the row a new
                     // callback.
                     if (lastChanged || lastAction == empty) {
                         lastAction = new yi(this.onNavigate, (byte) 1);
-                        composer.updateRememberedValue(lastAction);
+                        composer.f0(lastAction);
                     }
                     DeviceLimitCard.c(lastLabel, lastSelected, "auto_to_last", null, false, null, (ClickAction) lastAction, composer, 384, 56);
                     DeviceLimitCard.b(0.0f, composer, 0, 1);
@@ -139,11 +139,11 @@ public final class AutoConnectSection implements bl0 {
                     // Only the fastest and pick rows receive this flag, so they are disabled while
                     // busy.
                     boolean enabled = !this.busy;
-                    boolean fastestChanged = composer.changed(this.onNavigate);
-                    Object fastestAction = composer.rememberedValue();
+                    boolean fastestChanged = composer.f(this.onNavigate);
+                    Object fastestAction = composer.K();
                     if (fastestChanged || fastestAction == empty) {
                         fastestAction = new yi(this.onNavigate, (byte) 0);
-                        composer.updateRememberedValue(fastestAction);
+                        composer.f0(fastestAction);
                     }
                     DeviceLimitCard.c(fastestLabel, fastestSelected, "auto_to_fastest", null, enabled, null, (ClickAction) fastestAction, composer, 384, 40);
                     DeviceLimitCard.b(0.0f, composer, 0, 1);
@@ -152,19 +152,19 @@ public final class AutoConnectSection implements bl0 {
                     // The non-short-circuit | makes every input get compared on each pass. With ||
                     // the later checks would be skipped, and the stored values would fall out of
                     // step.
-                    boolean inputsChanged = composer.changedInstance(this.servers) | composer.changed(this.pickedName) | composer.changed(this.onNavigate) | composer.changed(this.busy);
+                    boolean inputsChanged = composer.h(this.servers) | composer.f(this.pickedName) | composer.f(this.onNavigate) | composer.g(this.busy);
                     // Every value captured by n3 must be in this check, or the cached action keeps
                     // stale values.
-                    boolean pickChanged = inputsChanged | composer.changed(this.onPick);
-                    Object pickAction = composer.rememberedValue();
+                    boolean pickChanged = inputsChanged | composer.f(this.onPick);
+                    Object pickAction = composer.K();
                     if (pickChanged || pickAction == empty) {
                         pickAction = new n3(this.servers, this.pickedName, this.onNavigate, this.busy, this.onPick);
-                        composer.updateRememberedValue(pickAction);
+                        composer.f0(pickAction);
                     }
                     DeviceLimitCard.c(pickLabel, pickSelected, "auto_to_pick", null, enabled, null, (ClickAction) pickAction, composer, 384, 40);
-                    composer.end(true);
+                    composer.p(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             }

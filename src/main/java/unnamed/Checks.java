@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Equality and throw helpers in the style of Kotlin's Intrinsics and precondition checks.
+ * Equality and throw helpers in the style of Kotlin's Intrinsics and precondition checks, and
+ * composition helpers.
  */
 public final class Checks {
     /** The receiver of DisposableEffect blocks. */
@@ -23,5 +27,54 @@ public final class Checks {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+    // Runtime functions under the names the callers use.
+
+    /** ComposableLambdas.composableLambda. */
+    public static ItemRenderer composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ItemRenderer rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ItemRenderer rememberComposable(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ItemRenderer W(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** ComposeEffects.launchedEffect with one key. */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void runEffect(Composer composer, Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    /** ComposeEffects.launchedEffect with two keys. */
+    public static void effectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void effectWithTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** ComposeEffects.disposableEffect with two keys. */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        ComposeEffects.disposableEffect(key1, key2, effect, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
     }
 }

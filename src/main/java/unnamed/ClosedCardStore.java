@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public abstract class ClosedCardStore {
-   public static final StateHolder2 closedCount = ProPlansUi.createStateOf(0, ArrangeStrategy.STRUCTURAL_EQUALITY);
+   public static final ObservableState3 closedCount = ProPlansUi.createStateOf(0, ArrangeStrategy.STRUCTURAL_EQUALITY);
 
    // Stores at most 30 closed card ids, comma separated.
    public static final void addClosedCard(SecurePrefs prefs, String cardId) {
@@ -12,7 +12,7 @@ public abstract class ClosedCardStore {
       // written back.
       String joined = Lists.i0(Lists.s0(30, Lists.u0(CommonUtils.setPlusElement(loadClosedCards(prefs), cardId))), ",", null, null, null, 62);
       prefs.putValue("server_cards_closed", joined);
-      StateHolder2 counter = closedCount;
+      ObservableState3 counter = closedCount;
       // The count goes up on every add, even when the id was already stored. loadClosedCards reads
       // this count before loading.
       int next = ((Number)counter.getValue()).intValue() + 1;

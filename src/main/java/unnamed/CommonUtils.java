@@ -137,7 +137,7 @@ public abstract class CommonUtils {
         Objects2.check(f);
     }
 
-    public static void setValueTo(long value, StateHolder2 slot) {
+    public static void setValueTo(long value, ObservableState3 slot) {
         PackedUnit unit = new PackedUnit(value);
         slot.setValue(unit);
     }

@@ -27,7 +27,7 @@ public abstract class ComposableDefaults {
         boolean changed = composer.changed(i) | composer.changed(0);
         Object factory = composer.rememberedValue();
         // EMPTY means nothing is remembered yet, as on the first composition.
-        if (changed || factory == SlotMarkers.EMPTY) {
+        if (changed || factory == ComposerConstants.EMPTY) {
             factory = new PanelFactory(i);
             composer.updateRememberedValue(factory);
         }

@@ -18,4 +18,8 @@ public final class ComposableLambdas {
         }
         return lambda;
     }
+
+    public static ItemRenderer rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

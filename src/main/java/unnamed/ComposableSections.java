@@ -100,51 +100,51 @@ public final class ComposableSections implements Function3 {
             layoutScope.getClass();
             // The body is skipped only when changed masked with 17 equals 16 and composer.B() also
             // holds. For example, changed 16 gives 16 and may skip, while 17 or 0 always renders.
-            if ((changed & 17) == 16 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((changed & 17) == 16 && composer.B()) {
+               composer.P();
             } else {
                pb1 shaped = ByteUtil.applyShape(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.c.d(14.0F), 48.0F), RoundedShapes.shape);
                EmptyCallback interaction = new EmptyCallback(0);
                // Uses | rather than || so that all three checks run on every pass;
                // short-circuiting would leave out the later calls once one reports a change.
-               boolean inputsChanged = composer.h(store) | composer.changed(copyText) | composer.f(copied);
-               Object onClick = composer.rememberedValue();
+               boolean inputsChanged = composer.h(store) | composer.f(copyText) | composer.f(copied);
+               Object onClick = composer.K();
                // A new CopyClickAction is built only when store, copyText or the copied holder
                // changed, or when the slot still holds the sentinel. Otherwise the stored instance
                // is reused.
                if (inputsChanged || onClick == empty) {
                   onClick = new CopyClickAction(store, copyText, copied, (byte)1);
-                  composer.updateRememberedValue(onClick);
+                  composer.f0(onClick);
                }
 
                pb1 clickable = androidx.compose.foundation.a.f(shaped, false, null, interaction, (ClickAction)onClick, 3);
                // The semantics handler depends on description alone, so it is rebuilt
                // independently of the click action.
-               boolean descriptionChanged = composer.changed(description);
-               Object semantics = composer.rememberedValue();
+               boolean descriptionChanged = composer.f(description);
+               Object semantics = composer.K();
                if (descriptionChanged || semantics == empty) {
                   semantics = new PasswordCopyAction(description, (byte)2);
-                  composer.updateRememberedValue(semantics);
+                  composer.f0(semantics);
                }
 
                pb1 modifier = n42.a(clickable, false, (Function1)semantics);
                IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(AlignmentConstants.Center, false);
                int keyHash = composer.compoundKeyHash;
-               EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+               EmptyPersistentMap localMap = composer.m();
                pb1 materialized = px2.G(composer, modifier);
                NodeCompanion.instance.getClass();
                NodeFactoryType factory = LayoutNodeKeys.factory;
-               composer.startReusableNode();
+               composer.Z();
                if (composer.inserting) {
                   composer.l(factory);
                } else {
-                  composer.useNode();
+                  composer.i0();
                }
 
                LayoutNodeUtils.set(composer, LayoutNodeKeys.setMeasurePolicy, measurePolicy);
                LayoutNodeUtils.set(composer, LayoutNodeKeys.setDensity, localMap);
                NodeEmitKey setKeyHash = LayoutNodeKeys.setResolvedLocals;
-               if (composer.inserting || !Objects2.isEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Objects2.isEqual(composer.K(), keyHash)) {
                   ComposerGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -153,19 +153,19 @@ public final class ComposableSections implements Function3 {
                // open with distinct constants, so adding a third state needs a constant of its
                // own.
                if ((Boolean)copied.getValue()) {
-                  composer.startReplaceGroup(-2052239052);
+                  composer.V(-2052239052);
                   CopyIcon icon = CopyIcon.CHECK;
                   ColorPalette palette = dk1.a;
                   StringResolver.showIcon(icon, 20, dk1.g(), null, false, null, composer, 54, 56);
                } else {
-                  composer.startReplaceGroup(-2052237770);
+                  composer.V(-2052237770);
                   CopyIcon icon = CopyIcon.COPY;
                   ColorPalette palette = dk1.a;
                   StringResolver.showIcon(icon, 20, dk1.l(), null, false, null, composer, 54, 56);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.p(false);
+               composer.p(true);
             }
 
             return Unit.INSTANCE;
@@ -183,8 +183,8 @@ public final class ComposableSections implements Function3 {
             Object empty = ComposerConstants.EMPTY;
             column.getClass();
             // Same skip rule as case 0.
-            if ((changed & 17) == 16 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((changed & 17) == 16 && composer.B()) {
+               composer.P();
             } else {
                DeviceLimitCard.StatusPanel(IconKind.PASSWORD, true, VectorIcon.KEY, composer, 438);
                DeviceLimitCard.Heading(StringResolver.stringRes(R.string.pw_what, composer), composer, 0);
@@ -200,11 +200,11 @@ public final class ComposableSections implements Function3 {
                KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(7, 7, 113);
                // The keyboard done action wraps onCheck, so pressing done on the field and tapping
                // the button both reach the same callback.
-               boolean checkChanged = composer.changed(onCheck);
-               Object onDone = composer.rememberedValue();
+               boolean checkChanged = composer.f(onCheck);
+               Object onDone = composer.K();
                if (checkChanged || onDone == empty) {
                   onDone = new PasswordFieldAction(onCheck, (byte)2);
-                  composer.updateRememberedValue(onDone);
+                  composer.f0(onDone);
                }
 
                Function1 onDoneHandler = (Function1)onDone;
@@ -214,10 +214,10 @@ public final class ComposableSections implements Function3 {
                // Rebuilt only when the password holder changes, even though breachCount is
                // captured as well.
                boolean passwordChanged = composer.f(password);
-               Object onValueChange = composer.rememberedValue();
+               Object onValueChange = composer.K();
                if (passwordChanged || onValueChange == empty) {
                   onValueChange = new PasswordChangeHandler(password, breachCount, (byte)1);
-                  composer.updateRememberedValue(onValueChange);
+                  composer.f0(onValueChange);
                }
 
                bm.b(passwordText, (Function1)onValueChange, fieldModifier, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, fieldConfig, null, selectionColors,
@@ -227,11 +227,11 @@ public final class ComposableSections implements Function3 {
                // The button is enabled only for a non-empty password while no check is running. An
                // empty password, or checking set to true, disables it.
                boolean canCheck = ((String)password.getValue()).length() > 0 && !(Boolean)checking.getValue();
-               boolean checkChanged2 = composer.changed(onCheck);
-               Object onCheckClick = composer.rememberedValue();
+               boolean checkChanged2 = composer.f(onCheck);
+               Object onCheckClick = composer.K();
                if (checkChanged2 || onCheckClick == empty) {
                   onCheckClick = new ButtonClickAction(onCheck, (byte)9);
-                  composer.updateRememberedValue(onCheckClick);
+                  composer.f0(onCheckClick);
                }
 
                ScreenComponents.OutlinedButton(checkLabel, null, canCheck, (ClickAction)onCheckClick, composer, 0, 2);
@@ -239,10 +239,10 @@ public final class ComposableSections implements Function3 {
                // and result text are left out.
                Number count = (Integer)breachCount.getValue();
                if (count == null) {
-                  composer.startReplaceGroup(-1996711279);
-                  composer.end(false);
+                  composer.V(-1996711279);
+                  composer.p(false);
                } else {
-                  composer.startReplaceGroup(-1996711278);
+                  composer.V(-1996711278);
                   int countValue = count.intValue();
                   SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 16.0F));
                   int groupKey;
@@ -256,11 +256,11 @@ public final class ComposableSections implements Function3 {
                      messageRes = R.string.pw_error;
                      resultText = ComposerGroups.groupedString(composer, groupKey, messageRes, composer, false);
                   } else if (countValue != 0) {
-                     composer.startReplaceGroup(-879784149);
+                     composer.V(-879784149);
                      Object[] formatArgs = new Object[1];
                      (formatArgs[0] = NumberFormat.getInstance().format(Integer.valueOf(countValue))).getClass();
                      resultText = StringResolver.formatString(R.string.pw_found, formatArgs, composer);
-                     composer.end(false);
+                     composer.p(false);
                   } else {
                      groupKey = -879786181;
                      messageRes = R.string.pw_clean;
@@ -271,7 +271,7 @@ public final class ComposableSections implements Function3 {
                   FontWeightValue weight = FontWeightValue.normalWeight;
                   ComposeTextStyle.Text(resultText, androidx.compose.ui.platform.a.a(base, "pw_result"), resultColor, fontSize, weight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                  composer.end(false);
+                  composer.p(false);
                }
 
                // The note list and the source line are shown in every state, with or without a
@@ -302,8 +302,8 @@ public final class ComposableSections implements Function3 {
             // it to 0.
             int showSplitCount = 1;
             column.getClass();
-            if ((changed & 17) == 16 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((changed & 17) == 16 && composer.B()) {
+               composer.P();
             } else {
                VectorIcon shieldIcon = VectorIcon.SHIELD;
                String killSwitchTitle = StringResolver.stringRes(R.string.protection_kill_switch, composer);
@@ -343,17 +343,17 @@ public final class ComposableSections implements Function3 {
                boolean autoConnect = settings.isAutoConnect();
                VectorIcon rotateIcon = VectorIcon.ROTATE;
                boolean settingsChanged = composer.h(settings);
-               Object onAutoConnect = composer.rememberedValue();
+               Object onAutoConnect = composer.K();
                if (settingsChanged || onAutoConnect == empty) {
                   onAutoConnect = new ToggleSetting(settings, (byte)10);
-                  composer.updateRememberedValue(onAutoConnect);
+                  composer.f0(onAutoConnect);
                }
 
                ProtectionComponents.ToggleItem(autoConnectTitle, autoConnectDetail, autoConnect, rotateIcon, (Function1)onAutoConnect, composer, 3072, 16);
                // The LAN row appears only on API 33 and later. Older devices emit only the empty
                // group under the other constant.
                if (Build.VERSION.SDK_INT >= 33) {
-                  composer.startReplaceGroup(1143245840);
+                  composer.V(1143245840);
                   ProtectionComponents.Divider(0, composer);
                   String lanTitle = StringResolver.stringRes(R.string.protection_lan, composer);
                   int lanKey;
@@ -372,18 +372,18 @@ public final class ComposableSections implements Function3 {
                   boolean lanAllowed = !settings.isBlockLan();
                   VectorIcon printerIcon = VectorIcon.PRINTER;
                   boolean settingsChanged2 = composer.h(settings);
-                  Object onLan = composer.rememberedValue();
+                  Object onLan = composer.K();
                   if (settingsChanged2 || onLan == empty) {
                      onLan = new ToggleSetting(settings, (byte)11);
-                     composer.updateRememberedValue(onLan);
+                     composer.f0(onLan);
                   }
 
                   ProtectionComponents.ToggleItem(lanTitle, lanDetail, lanAllowed, printerIcon, (Function1)onLan, composer, 3072, 16);
                } else {
-                  composer.startReplaceGroup(1105436256);
+                  composer.V(1105436256);
                }
 
-               composer.end(false);
+               composer.p(false);
                // The second argument is true only when the collected value is a ConnectionInfo. A
                // null or any other type gives false.
                ProtectionComponents.NotificationSection(settings, DispatchHelper.collectAsState(ConnectionStatus.connectionInfoState, composer).getValue() instanceof ConnectionInfo,
@@ -403,9 +403,9 @@ public final class ComposableSections implements Function3 {
                String splitTitle = StringResolver.stringRes(R.string.home_split_outside, composer);
                String splitDetail;
                if (showSplitCount != 0) {
-                  composer.startReplaceGroup(36928213);
+                  composer.V(36928213);
                   splitDetail = ProtectionComponents.SplitText(settings.getSplitMode(), settings.getSplitApps().size(), composer);
-                  composer.end(false);
+                  composer.p(false);
                } else {
                   splitDetail = ComposerGroups.keyedString(composer, 36930671, R.string.protection_every_app, composer, false);
                }
@@ -414,13 +414,13 @@ public final class ComposableSections implements Function3 {
                // Without pro, the status is always the literal "Pro", whatever the split settings
                // hold.
                if (!isPro) {
-                  composer.startReplaceGroup(1145013414);
-                  composer.end(false);
+                  composer.V(1145013414);
+                  composer.p(false);
                   splitStatus = "Pro";
                } else {
-                  composer.startReplaceGroup(36933721);
+                  composer.V(36933721);
                   splitStatus = ProtectionComponents.SplitSummary(settings.getSplitMode(), settings.getSplitApps().size(), composer);
-                  composer.end(false);
+                  composer.p(false);
                }
 
                ProtectionComponents.BreachRow(splitTitle, splitDetail, splitStatus, showSplitCount != 0 ? dk1.a() : dk1.l(), onSplitApps,
@@ -433,7 +433,7 @@ public final class ComposableSections implements Function3 {
          case 3: {
             // Unlike the other branches, this one has no skip check and runs its full body on
             // every call. changedArg is only unboxed here, which throws if it is null.
-            DefaultLauncher equality = DefaultLauncher.STRUCTURAL_EQUALITY;
+            ArrangeStrategy equality = ArrangeStrategy.STRUCTURAL_EQUALITY;
             ClickAction onRetire = (ClickAction)this.slotOne;
             String link = (String)this.slotTwo;
             AppSettings settings = (AppSettings)this.slotThree;
@@ -445,56 +445,56 @@ public final class ComposableSections implements Function3 {
             // Each state holder is created only while its slot holds the sentinel. Later passes
             // keep the stored holder and its current value. The starting values are position
             // START, text "", pending null, error null, busy false and input "".
-            Object positionSlot = composer.rememberedValue();
+            Object positionSlot = composer.K();
             Object empty = ComposerConstants.EMPTY;
             if (positionSlot == empty) {
                positionSlot = ProPlansUi.createStateOf(SwitchPosition.START, equality);
-               composer.updateRememberedValue(positionSlot);
+               composer.f0(positionSlot);
             }
 
             ObservableState3 position = (ObservableState3)positionSlot;
-            Object textSlot = composer.rememberedValue();
+            Object textSlot = composer.K();
             if (textSlot == empty) {
                textSlot = ProPlansUi.createStateOf("", equality);
-               composer.updateRememberedValue(textSlot);
+               composer.f0(textSlot);
             }
 
             ObservableState3 textState = (ObservableState3)textSlot;
-            Object pendingSlot = composer.rememberedValue();
+            Object pendingSlot = composer.K();
             if (pendingSlot == empty) {
                pendingSlot = ProPlansUi.createStateOf(null, equality);
-               composer.updateRememberedValue(pendingSlot);
+               composer.f0(pendingSlot);
             }
 
             ObservableState3 pendingState = (ObservableState3)pendingSlot;
-            Object errorSlot = composer.rememberedValue();
+            Object errorSlot = composer.K();
             if (errorSlot == empty) {
                errorSlot = ProPlansUi.createStateOf(null, equality);
-               composer.updateRememberedValue(errorSlot);
+               composer.f0(errorSlot);
             }
 
             ObservableState3 errorState = (ObservableState3)errorSlot;
-            Object busySlot = composer.rememberedValue();
+            Object busySlot = composer.K();
             if (busySlot == empty) {
                busySlot = ProPlansUi.createStateOf(Boolean.FALSE, equality);
-               composer.updateRememberedValue(busySlot);
+               composer.f0(busySlot);
             }
 
             ObservableState3 busyState = (ObservableState3)busySlot;
-            Object inputSlot = composer.rememberedValue();
+            Object inputSlot = composer.K();
             if (inputSlot == empty) {
                inputSlot = ProPlansUi.createStateOf("", equality);
-               composer.updateRememberedValue(inputSlot);
+               composer.f0(inputSlot);
             }
 
             ObservableState3 inputState = (ObservableState3)inputSlot;
-            Object scopeSlot = composer.rememberedValue();
+            Object scopeSlot = composer.K();
             if (scopeSlot == empty) {
                // What gets stored is the ScopedRememberObserver wrapping the created LinkActions,
                // and its scope is read back at 415.
                LinkActions created = Checks.rememberLinkActions(composer);
                ScopedRememberObserver observer = new ScopedRememberObserver(created);
-               composer.updateRememberedValue(observer);
+               composer.f0(observer);
                scopeSlot = observer;
             }
 
@@ -502,34 +502,34 @@ public final class ComposableSections implements Function3 {
             String notOurLinkText = StringResolver.stringRes(R.string.tv_link_not_teal, composer);
             String invalidText = StringResolver.stringRes(R.string.tv_link_invalid, composer);
             String failedText = StringResolver.stringRes(R.string.tv_link_failed, composer);
-            boolean retireChanged = composer.changed(onRetire);
-            Object retireSlot = composer.rememberedValue();
+            boolean retireChanged = composer.f(onRetire);
+            Object retireSlot = composer.K();
             if (retireChanged || retireSlot == empty) {
                // RetirementFlow captures all six holders but is rebuilt only when onRetire
                // changes. This is enough because the holders are never replaced after the first
                // pass.
                retireSlot = new RetirementFlow(onRetire, position, textState, pendingState, errorState, busyState, inputState);
-               composer.updateRememberedValue(retireSlot);
+               composer.f0(retireSlot);
             }
 
             ClickAction onBack = (ClickAction)retireSlot;
             Objects2.bindState(false, onBack, composer, 0, 1);
             // notOurLinkText is absent from this check because ScanLinkAction does not receive it.
             // It is part of the validator check at 436.
-            boolean scanChanged = composer.changed(link) | composer.h(linkActions) | composer.h(settings) | composer.changed(invalidText) | composer.changed(failedText);
-            Object scanSlot = composer.rememberedValue();
+            boolean scanChanged = composer.f(link) | composer.h(linkActions) | composer.h(settings) | composer.f(invalidText) | composer.f(failedText);
+            Object scanSlot = composer.K();
             if (scanChanged || scanSlot == empty) {
                scanSlot = new ScanLinkAction(link, linkActions, textState, errorState, position, settings, pendingState, invalidText, failedText, null);
-               composer.updateRememberedValue(scanSlot);
+               composer.f0(scanSlot);
             }
 
             // link is passed alongside the scan action as its key argument.
             Checks.launchedEffect(composer, (Function2)scanSlot, link);
-            boolean validatorChanged = composer.changed(notOurLinkText) | composer.h(linkActions) | composer.h(settings) | composer.changed(invalidText) | composer.changed(failedText);
-            Object validatorSlot = composer.rememberedValue();
+            boolean validatorChanged = composer.f(notOurLinkText) | composer.h(linkActions) | composer.h(settings) | composer.f(invalidText) | composer.f(failedText);
+            Object validatorSlot = composer.K();
             if (validatorChanged || validatorSlot == empty) {
                validatorSlot = new LinkValidator(linkActions, errorState, textState, position, pendingState, settings, notOurLinkText, invalidText, failedText);
-               composer.updateRememberedValue(validatorSlot);
+               composer.f0(validatorSlot);
             }
 
             Function1 onScanned = (Function1)validatorSlot;
@@ -541,20 +541,20 @@ public final class ComposableSections implements Function3 {
             String scanTitle = StringResolver.stringRes(R.string.tv_link_scan, composer);
             Objects2 contract = new Objects2((byte)5);
             boolean latestChanged = composer.f(latestOnScanned);
-            Object resultSlot = composer.rememberedValue();
+            Object resultSlot = composer.K();
             if (latestChanged || resultSlot == empty) {
                resultSlot = new ScanClickHandler(latestOnScanned, (byte)22);
-               composer.updateRememberedValue(resultSlot);
+               composer.f0(resultSlot);
             }
 
             ScanLauncher launcher = Codec.rememberLazyList(contract, (Function1)resultSlot, composer, 0);
             // The launch action is rebuilt when either the launcher or the scan title changes,
             // since it captures both.
-            boolean launchChanged = composer.f(launcher) | composer.changed(scanTitle);
-            Object launchSlot = composer.rememberedValue();
+            boolean launchChanged = composer.f(launcher) | composer.f(scanTitle);
+            Object launchSlot = composer.K();
             if (launchChanged || launchSlot == empty) {
                launchSlot = new SwitchTask(launcher, scanTitle, (byte)19);
-               composer.updateRememberedValue(launchSlot);
+               composer.f0(launchSlot);
             }
 
             ClickAction onScan = (ClickAction)launchSlot;
@@ -563,21 +563,21 @@ public final class ComposableSections implements Function3 {
             pb1 background = androidx.compose.foundation.a.b(fill, dk1.b(), Geometry.rectShape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(AlignmentConstants.TopStart, false);
             int keyHash = composer.compoundKeyHash;
-            EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.m();
             pb1 materialized = px2.G(composer, background);
             NodeCompanion.instance.getClass();
             NodeFactoryType factory = LayoutNodeKeys.factory;
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                composer.l(factory);
             } else {
-               composer.useNode();
+               composer.i0();
             }
 
             LayoutNodeUtils.set(composer, LayoutNodeKeys.setMeasurePolicy, measurePolicy);
             LayoutNodeUtils.set(composer, LayoutNodeKeys.setDensity, localMap);
             NodeEmitKey setKeyHash = LayoutNodeKeys.setResolvedLocals;
-            if (composer.inserting || !Objects2.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Objects2.isEqual(composer.K(), keyHash)) {
                ComposerGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -585,7 +585,7 @@ public final class ComposableSections implements Function3 {
             ByteUtil.sizedBox(null, 640.0F,
                   Checks.composableLambda(1277086705, new TvLinkContent(onScan, linkActions, settings, invalidText, failedText, devices, onBack, position, errorState, busyState, inputState, textState, pendingState), composer),
                   composer, 432, 1);
-            composer.end(true);
+            composer.p(true);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -599,24 +599,24 @@ public final class ComposableSections implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             column.getClass();
-            if ((changed & 17) == 16 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((changed & 17) == 16 && composer.B()) {
+               composer.P();
             } else {
                TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_current_ip, composer) + ": " + Objects2.formatIp(settings, screen, composer), null, 0L, composer, 0, 6);
                ServerEndpoint server = settings.findSelectedServer();
                // With no selected server the location line is left out and only the empty group is
                // emitted.
                if (server == null) {
-                  composer.startReplaceGroup(-1502484964);
+                  composer.V(-1502484964);
                } else {
-                  composer.startReplaceGroup(-1502484963);
+                  composer.V(-1502484963);
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_location, composer) + ": " + server.getCountryName() + " \u00b7 " + server.getDisplayName(), null, 0L,
                         composer, 0, 6);
                }
 
-               composer.end(false);
+               composer.p(false);
                if (info != null) {
-                  composer.startReplaceGroup(-1502329622);
+                  composer.V(-1502329622);
                   // Connected time comes from connectedTime, not from info. Download and upload
                   // totals come from info.
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_connected_for, composer) + ": " + ComposeHelper.formatDuration(connectedTime.getMillis()), null, 0L, composer, 0,
@@ -628,10 +628,10 @@ public final class ComposableSections implements Function3 {
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_obfuscation, composer) + ": "
                         + StringResolver.stringRes(R.string.details_obfuscation_on, composer), null, 0L, composer, 0, 6);
                } else {
-                  composer.startReplaceGroup(-1507926486);
+                  composer.V(-1507926486);
                }
 
-               composer.end(false);
+               composer.p(false);
             }
 
             return Unit.INSTANCE;
@@ -648,8 +648,8 @@ public final class ComposableSections implements Function3 {
             int changed = (Integer)changedArg;
             contentScope.getClass();
             // Same skip rule as case 0.
-            if ((changed & 17) == 16 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((changed & 17) == 16 && composer.B()) {
+               composer.P();
             } else {
                ModifierCompanion base = ModifierCompanion.instance;
                FillElement fill = androidx.compose.foundation.layout.d.c;
@@ -658,15 +658,15 @@ public final class ComposableSections implements Function3 {
                      16.0F, 0.0F, 2);
                hv columnPolicy = fv.a(Codec.arrangementStart, AlignmentConstants.Top, composer, 0);
                int keyHash = composer.compoundKeyHash;
-               EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+               EmptyPersistentMap localMap = composer.m();
                pb1 materialized = px2.G(composer, padded);
                NodeCompanion.instance.getClass();
                NodeFactoryType factory = LayoutNodeKeys.factory;
-               composer.startReusableNode();
+               composer.Z();
                if (composer.inserting) {
                   composer.l(factory);
                } else {
-                  composer.useNode();
+                  composer.i0();
                }
 
                NodeEmitKey setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
@@ -674,7 +674,7 @@ public final class ComposableSections implements Function3 {
                NodeEmitKey setDensity = LayoutNodeKeys.setDensity;
                LayoutNodeUtils.set(composer, setDensity, localMap);
                NodeEmitKey setKeyHash = LayoutNodeKeys.setResolvedLocals;
-               if (composer.inserting || !Objects2.isEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Objects2.isEqual(composer.K(), keyHash)) {
                   ComposerGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -687,49 +687,49 @@ public final class ComposableSections implements Function3 {
                // The test divides screenHeightDp by density. For example, 1280 at density 2.0
                // gives 640 and counts as tall, while 800 at density 2.0 gives 400 and does not.
                if (tallScreen) {
-                  composer.startReplaceGroup(911686942);
+                  composer.V(911686942);
                   ParcelAndWireUtils.StyledIconBox(200.0F, 0L, AppHelpersKt.colorsLight, composer, 390, 2);
                   SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 8.0F));
-                  composer.end(false);
+                  composer.p(false);
                } else {
-                  composer.startReplaceGroup(-109133156);
+                  composer.V(-109133156);
                   SpacerUtils.spacer(composer, iv.b(1.0F));
-                  composer.end(false);
+                  composer.p(false);
                }
 
                // Short screens get the 56-sized icon box here in place of the 200-sized styled
                // box. Tall screens show only the large one.
                if (!tallScreen) {
-                  composer.startReplaceGroup(911912963);
+                  composer.V(911912963);
                   pb1 iconShape = ByteUtil.applyShape(androidx.compose.foundation.layout.d.j(base, 56.0F), RoundedShapes.shape);
                   ColorPalette palette = dk1.a;
                   pb1 iconBackground = androidx.compose.foundation.a.b(iconShape, dk1.i(), Geometry.rectShape);
                   IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.Center, false);
                   int boxKeyHash = composer.compoundKeyHash;
-                  EmptyPersistentMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                  EmptyPersistentMap boxLocalMap = composer.m();
                   pb1 boxModifier = px2.G(composer, iconBackground);
-                  composer.startReusableNode();
+                  composer.Z();
                   if (composer.inserting) {
                      composer.l(factory);
                   } else {
-                     composer.useNode();
+                     composer.i0();
                   }
 
                   LayoutNodeUtils.set(composer, setMeasurePolicy, boxPolicy);
                   LayoutNodeUtils.set(composer, setDensity, boxLocalMap);
-                  if (composer.inserting || !Objects2.isEqual(composer.rememberedValue(), boxKeyHash)) {
+                  if (composer.inserting || !Objects2.isEqual(composer.K(), boxKeyHash)) {
                      ComposerGroups.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                   }
 
                   LayoutNodeUtils.set(composer, setModifier, boxModifier);
                   ScreenComponents.PaddedSpacer(28, 6, composer);
-                  composer.end(true);
+                  composer.p(true);
                   SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 20.0F));
                } else {
-                  composer.startReplaceGroup(839429569);
+                  composer.V(839429569);
                }
 
-               composer.end(false);
+               composer.p(false);
                String title = StringResolver.stringRes(R.string.free_used_title, composer);
                ColorPalette palette = dk1.a;
                long titleColor = dk1.k();
@@ -745,38 +745,38 @@ public final class ComposableSections implements Function3 {
                if (linkedAccount != null) {
                   body = ComposerGroups.groupedString(composer, -109107477, R.string.free_used_message, composer, false);
                } else {
-                  composer.startReplaceGroup(912715243);
+                  composer.V(912715243);
                   body = TextUtils2.isBlankOrEmpty(message) ? StringResolver.stringRes(R.string.free_used_message, composer) : message;
-                  composer.end(false);
+                  composer.p(false);
                }
 
                ComposeTextStyle.Text(body, null, dk1.l(), ColorValue.defaultColor, null, null, 0L, null, null, ComposeUiHelpers.scaledSp(22), 0, false, 0, 0, null,
                      null, composer, 3072, 6, 130034);
                // The account card appears only when linkedAccount is non-null.
                if (linkedAccount != null) {
-                  composer.startReplaceGroup(912962747);
+                  composer.V(912962747);
                   SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 28.0F));
                   ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(2120089142, new ContentLambda(linkedAccount, (byte)6), composer), composer, 384, 3);
                } else {
-                  composer.startReplaceGroup(839429569);
+                  composer.V(839429569);
                }
 
-               composer.end(false);
+               composer.p(false);
                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 24.0F));
                SpacerUtils.spacer(composer, iv.b(1.0F));
                // With a linked account, sign-in and get-pro are offered as separate buttons.
                // Otherwise only the buy button appears, wired to onGetPro, and onSignIn is never
                // used.
                if (linkedAccount != null) {
-                  composer.startReplaceGroup(914314967);
+                  composer.V(914314967);
                   ScreenComponents.OutlinedButton(StringResolver.stringRes(R.string.free_used_sign_in_that_account, composer), null, false, onSignIn, composer, 0, 6);
                   SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 12.0F));
                   ScreenComponents.ActionButton(StringResolver.stringRes(R.string.free_used_get_pro, composer), null, onGetPro, composer, 0, 2);
-                  composer.end(false);
+                  composer.p(false);
                } else {
-                  composer.startReplaceGroup(914618488);
+                  composer.V(914618488);
                   ScreenComponents.OutlinedButton(StringResolver.stringRes(R.string.pro_buy, composer), null, false, onGetPro, composer, 0, 6);
-                  composer.end(false);
+                  composer.p(false);
                }
 
                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 16.0F));
@@ -789,7 +789,7 @@ public final class ComposableSections implements Function3 {
                ComposeTextStyle.Text(proNote, new HorizontalAlignElement(centered), noteColor, noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 3072, 0, 131056);
                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 24.0F));
-               composer.end(true);
+               composer.p(true);
             }
 
             return Unit.INSTANCE;

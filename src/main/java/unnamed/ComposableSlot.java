@@ -42,19 +42,19 @@ implements Function2 {
             case 0: {
                 // When the low two bits of changed equal 2 and composer.B() is true, only P()
                 // runs.
-                if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed.intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
                     break;
                 }
                 // Each branch calls V with its own constant before the shared p(false). The V/p
                 // calls stay paired whether facts is null or not.
                 if (facts != null) {
-                    composer.startReplaceGroup(1411177092);
+                    composer.V(1411177092);
                     ProPlansUi.g(proColors, facts, composer, 0);
                 } else {
-                    composer.startReplaceGroup(1397707282);
+                    composer.V(1397707282);
                 }
-                composer.end(false);
+                composer.p(false);
             }
         }
         return unit;

@@ -72,8 +72,8 @@ public final class ComposeBlock implements Function3 {
                 // 0x13 tests bits 0, 1 and 4, and only the pattern 18 (bits 1 and 4 set, bit 0
                 // clear) takes the P branch. It also needs composer.B() to be true. Otherwise the
                 // body is emitted.
-                if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x13) == 18 && composer.B()) {
+                    composer.P();
                 } else {
                     // Only the scope bits (0xe) are passed on, with 0x30 added. For example,
                     // changed 0x16 gives 0x06 | 0x30 = 0x36.
@@ -92,37 +92,37 @@ public final class ComposeBlock implements Function3 {
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : unchangedBit) : changed) & 0x13) == 18
-                        && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                        && composer.B()) {
+                    composer.P();
                 } else {
                     // flag picks between two layouts. When true, the items go straight into a
                     // column. When false, they are wrapped in an InfoCard followed by a 16-unit
                     // spacer (see the !flag check below).
                     if (flag) {
-                        composer.startReplaceGroup(-533865847);
+                        composer.V(-533865847);
                         pb1 animated = androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope));
                         hv policy = fv.a(ComposeBlock2.top, RelayClient.Top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, animated);
                         cx.c.getClass();
                         NodeFactory factory = NodeFields.factory;
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                         ik1.o(composer, NodeFields.setLocalMap, locals);
                         IdentityFilter setKeyHash = NodeFields.setKeyHash;
                         // The key hash is written when a node is being created (O) or when the
                         // value stored in the slot differs from the current hash.
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                             ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, NodeFields.setModifier, materialized);
-                        composer.startReplaceGroup(-1391768580);
+                        composer.V(-1391768580);
                         Iterator iterator = list.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -137,52 +137,52 @@ public final class ComposeBlock implements Function3 {
                             ServerEndpoint endpoint = (ServerEndpoint) item;
                             // The key is "fav-" plus the server id. Two entries with the same
                             // serverId get the same key.
-                            composer.startMovableGroup(2031759779, "fav-" + endpoint.serverId);
+                            composer.T(2031759779, "fav-" + endpoint.serverId);
                             renderer.renderTagged(endpoint, "fav_location_", composer, 440);
                             // The last item gets no separator. This check also keeps
                             // list.get(next) below in range.
                             if (index < list.size() - 1) {
-                                composer.startReplaceGroup(-1439807303);
+                                composer.V(-1439807303);
                                 // A divider is drawn only when neither this item nor the next one
                                 // is the selected server. Next to a selected row, a 1-unit spacer
                                 // is used instead.
                                 if (!Objects2.equal(endpoint.serverId, (String) selected.getValue())
                                         && !Objects2.equal(((ServerEndpoint) list.get(next)).serverId, (String) selected.getValue())) {
-                                    composer.startReplaceGroup(2031768922);
+                                    composer.V(2031768922);
                                     CancellationUtils.Divider(0, composer);
-                                    composer.end(false);
+                                    composer.p(false);
                                 } else {
                                     ComposeRuntimeKt.spacerGroup(1.0F, 2031767818, composer, composer, modifier);
-                                    composer.end(false);
+                                    composer.p(false);
                                 }
                             } else {
-                                composer.startReplaceGroup(-1686851883);
+                                composer.V(-1686851883);
                             }
                             // On every path, each V or T call in this loop body is followed by
                             // exactly one p(false). A branch that adds or drops a call breaks that
                             // pairing.
-                            composer.end(false);
-                            composer.end(false);
+                            composer.p(false);
+                            composer.p(false);
                             index = next;
                         }
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-533847250);
+                        composer.V(-533847250);
                         ScreenComponents.InfoCard(androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope)), PackedUnit.standard,
                                 Checks.composableLambda(1727448387, new SettingsLambda(list, renderer, selected, (byte) 6), composer),
                                 composer, 432, 0);
-                        composer.end(false);
+                        composer.p(false);
                     }
                     // The 16-unit spacer is added only after the InfoCard layout. The inline
                     // column gets an empty V group instead.
                     if (!flag) {
                         ComposeRuntimeKt.spacerGroup(16.0F, -533829797, composer, composer, modifier);
                     } else {
-                        composer.startReplaceGroup(383259621);
+                        composer.V(383259621);
                     }
-                    composer.end(false);
+                    composer.p(false);
                 }
                 return unit;
             }
@@ -197,8 +197,8 @@ public final class ComposeBlock implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : unchangedBit;
                 }
-                if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x13) == 18 && composer.B()) {
+                    composer.P();
                 } else {
                     // This is kind 2. It passes this.flag, onSelect, the list and the state into
                     // the lazy item content. The mask is reduced the same way as in kind 0.
@@ -219,32 +219,32 @@ public final class ComposeBlock implements Function3 {
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : unchangedBit) : changed) & 0x13) == 18
-                        && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                        && composer.B()) {
+                    composer.P();
                 } else {
                     if (flag) {
-                        composer.startReplaceGroup(-1398729463);
+                        composer.V(-1398729463);
                         pb1 animated = androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope));
                         hv policy = fv.a(ComposeBlock2.top, RelayClient.Top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, animated);
                         cx.c.getClass();
                         NodeFactory factory = NodeFields.factory;
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                         ik1.o(composer, NodeFields.setLocalMap, locals);
                         IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                             ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, NodeFields.setModifier, materialized);
-                        composer.startReplaceGroup(947348509);
+                        composer.V(947348509);
                         int size = list.size();
                         int index = 0;
                         int position = 0;
@@ -257,43 +257,43 @@ public final class ComposeBlock implements Function3 {
                                 throw null;
                             }
                             ServerEndpoint endpoint = (ServerEndpoint) item;
-                            composer.startMovableGroup(1250380550, endpoint.serverId);
+                            composer.T(1250380550, endpoint.serverId);
                             renderer.render(endpoint, composer, 56);
                             // Same neighbour rule as kind 1. The separator is skipped when either
                             // side is selected and is never drawn after the last item.
                             if (index < list.size() - 1) {
-                                composer.startReplaceGroup(107320137);
+                                composer.V(107320137);
                                 if (!Objects2.equal(endpoint.serverId, (String) selected.getValue())
                                         && !Objects2.equal(((ServerEndpoint) list.get(next)).serverId, (String) selected.getValue())) {
-                                    composer.startReplaceGroup(1250392173);
+                                    composer.V(1250392173);
                                     CancellationUtils.Divider(0, composer);
                                 } else {
                                     ComposeRuntimeKt.spacerGroup(1.0F, 1250391069, composer, composer, modifier);
                                 }
-                                composer.end(false);
+                                composer.p(false);
                             } else {
-                                composer.startReplaceGroup(-137778046);
+                                composer.V(-137778046);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.p(false);
+                            composer.p(false);
                             index = next;
                         }
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-1398708517);
+                        composer.V(-1398708517);
                         ScreenComponents.InfoCard(androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope)), PackedUnit.standard,
                                 Checks.composableLambda(748163050, new SettingsLambda(list, renderer, selected, (byte) 4), composer),
                                 composer, 432, 0);
-                        composer.end(false);
+                        composer.p(false);
                     }
                     if (!flag) {
                         ComposeRuntimeKt.spacerGroup(16.0F, -1398692242, composer, composer, modifier);
                     } else {
-                        composer.startReplaceGroup(-655685422);
+                        composer.V(-655685422);
                     }
-                    composer.end(false);
+                    composer.p(false);
                 }
                 return unit;
             }
@@ -305,8 +305,8 @@ public final class ComposeBlock implements Function3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 box.getClass();
-                if ((((changed & 6) == 0 ? changed | (composer.f(box) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((changed & 6) == 0 ? changed | (composer.f(box) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+                    composer.P();
                 } else {
                     // The available width is split into slots: the size of the nu.r0 result plus
                     // 4.
@@ -328,22 +328,22 @@ public final class ComposeBlock implements Function3 {
                     HorizontalAlign start = RelayClient.Top;
                     hv policy = fv.a(top, start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap locals = composer.m();
                     pb1 materialized = px2.G(composer, column);
                     cx.c.getClass();
                     NodeFactory factory = NodeFields.factory;
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     IdentityFilter setMeasurePolicy = NodeFields.setMeasurePolicy;
                     ik1.o(composer, setMeasurePolicy, policy);
                     IdentityFilter setLocalMap = NodeFields.setLocalMap;
                     ik1.o(composer, setLocalMap, locals);
                     IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                         ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     IdentityFilter setModifier = NodeFields.setModifier;
@@ -355,23 +355,23 @@ public final class ComposeBlock implements Function3 {
                     // order.
                     hv innerPolicy = fv.a(ComposeBlock2.secondary, start, composer, 6);
                     int innerKeyHash = composer.compoundKeyHash;
-                    EmptyPersistentMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap innerLocals = composer.m();
                     pb1 innerMaterialized = px2.G(composer, inner);
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     ik1.o(composer, setMeasurePolicy, innerPolicy);
                     ik1.o(composer, setLocalMap, innerLocals);
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), innerKeyHash)) {
+                    if (composer.inserting || !Objects2.equal(composer.K(), innerKeyHash)) {
                         ComposeRuntimeKt.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ik1.o(composer, setModifier, innerMaterialized);
                     ProPurchaseScreenKt.ProPurchaseSection(colors, info, compact, itemSize, composer, 0, 0);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.p(true);
+                    composer.p(true);
                 }
                 return unit;
             }
@@ -385,21 +385,21 @@ public final class ComposeBlock implements Function3 {
                 row.getClass();
                 // This kind checks mask 0x11 against 16 and never calls composer.f on the row
                 // scope.
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
                 } else {
                     uh2.b(title, null, colors.textColor, ColorCompanion.defaultValue, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     // The save badge is shown only when a percent is present and flag is false. In
                     // every other case an empty V group keeps the p(false) below paired.
                     if (percent != null && !flag) {
-                        composer.startReplaceGroup(-1299443794);
+                        composer.V(-1299443794);
                         ProPlansUi.SaveBadge(colors,
                                 ResourceStrings.formatted(R.string.pro_save_percent, new Object[]{percent}, composer), composer, 0);
                     } else {
-                        composer.startReplaceGroup(-1660141939);
+                        composer.V(-1660141939);
                     }
-                    composer.end(false);
+                    composer.p(false);
                 }
                 return unit;
             }
@@ -414,8 +414,8 @@ public final class ComposeBlock implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(rowModifier) ? 4 : unchangedBit;
                 }
-                if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x13) == 18 && composer.B()) {
+                    composer.P();
                 } else {
                     String title = ResourceStrings.string(R.string.protection_auto_connect, composer);
                     boolean enabled = this.flag;

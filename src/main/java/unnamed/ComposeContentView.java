@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentView extends r {
     public boolean shouldCreateComposition;
-    public final StateHolder2 contentState = ProPlansUi.createStateOf(null, AnimationHelper.STRUCTURAL_EQUALITY);
+    public final ObservableState3 contentState = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
 
     public ComposeContentView(Context context) {
         super(context);
@@ -13,21 +13,21 @@ public final class ComposeContentView extends r {
 
     @Override
     public final void a(int changed, Composer composer) {
-        composer.startRestartGroup(420213850);
+        composer.X(420213850);
         // Skip recomposition when nothing changed and skipping is allowed.
-        if ((((composer.changedInstance(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((composer.h(this) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             Function2 content = (Function2) this.contentState.getValue();
             if (content == null) {
-                composer.startReplaceGroup(358373017);
+                composer.V(358373017);
             } else {
-                composer.startReplaceGroup(150107752);
+                composer.V(150107752);
                 content.invoke(composer, 0);
             }
-            composer.end(false);
+            composer.p(false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.block = new ContentUpdate(this, changed, (byte) 5);
         }

@@ -64,4 +64,18 @@ public final class ComposeEffects {
         }
         return ((ScopedRememberObserver) remembered).scope;
     }
+
+    /** launchedEffect with one key, given last. */
+    public static void runEffect(Composer composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** ComposableLambdas.composableLambda. */
+    public static ItemRenderer composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ItemRenderer rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

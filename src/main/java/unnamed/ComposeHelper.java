@@ -139,7 +139,7 @@ public abstract class ComposeHelper {
                     // The null-width path returns early, so it registers its own restart callback
                     // before leaving.
                     update = new ConfigurationLambda(width, content, changedFlags, (byte) 0);
-                    scope.updateScope = update;
+                    scope.block = update;
                     return;
                 }
                 return;
@@ -170,7 +170,7 @@ public abstract class ComposeHelper {
             return;
         }
         update = new ConfigurationLambda(width, content, changedFlags, (byte) 1);
-        scope.updateScope = update;
+        scope.block = update;
     }
 
     public static final Account getSubscription(ObservableState3 state) {
@@ -199,7 +199,7 @@ public abstract class ComposeHelper {
         if(scope == null) {
             return;
         }
-        scope.updateScope = new NavigationBarLambda(selectedTab, items, onSelect, changedFlags, (byte) 1);
+        scope.block = new NavigationBarLambda(selectedTab, items, onSelect, changedFlags, (byte) 1);
     }
 
     public static final ConnectionInfo2 getConnectionInfo(ObservableState3 state) {
@@ -226,7 +226,7 @@ public abstract class ComposeHelper {
         if(scope == null) {
             return;
         }
-        scope.updateScope = new SwitchContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags, (byte) 1);
+        scope.block = new SwitchContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags, (byte) 1);
     }
 
     public static final DeviceListState getSettings(ObservableState3 state) {
@@ -246,11 +246,11 @@ public abstract class ComposeHelper {
         if((0x12492493 & dirty) != 306783378 || !composer.getSkipping()) {
             // Collected at this level, so any new value from these five flows recomposes this
             // function, not just the lambda.
-            ObservableState3 locationsState = RecomposeScopeHelper.collectAsState(settings.locations, composer);
-            State selectedIdState = RecomposeScopeHelper.collectAsState(settings.selectedLocationId, composer);
-            State accountState = RecomposeScopeHelper.collectAsState(settings.account, composer);
-            State signedInState = RecomposeScopeHelper.collectAsState(settings.signedIn, composer);
-            State usageTickState = RecomposeScopeHelper.collectAsState(settings.usageTick, composer);
+            ObservableState3 locationsState = StateFlows.collectAsState(settings.locations, composer);
+            State selectedIdState = StateFlows.collectAsState(settings.selectedLocationId, composer);
+            State accountState = StateFlows.collectAsState(settings.account, composer);
+            State signedInState = StateFlows.collectAsState(settings.signedIn, composer);
+            State usageTickState = StateFlows.collectAsState(settings.usageTick, composer);
             // Example: trafficLimit 0 with plan "PRO" keeps the account, because equalsIgnoreCase
             // ignores case. trafficLimit 0 with any other plan clears it, and with no limit a null
             // plan would throw.
@@ -344,7 +344,7 @@ public abstract class ComposeHelper {
         if(scope == null) {
             return;
         }
-        scope.updateScope = new SwitchContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags, (byte) 2);
+        scope.block = new SwitchContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags, (byte) 2);
     }
 
     public static final boolean isSidebarVisible(ObservableState3 state) {
@@ -369,7 +369,7 @@ public abstract class ComposeHelper {
         // Skips only when both ints report every slot unchanged. dirtyExtra's bit 0 is always
         // clear, so 0x493 against 1170 checks just its four slots.
         if((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x493) != 1170 || !composer.getSkipping()) {
-            ObservableState3 selection = RecomposeScopeHelper.collectAsState(settings.selectionState, composer);
+            ObservableState3 selection = StateFlows.collectAsState(settings.selectionState, composer);
             // Takes 48 off maxWidth and floors the result at zero. Example: maxWidth 400 gives
             // 352, and maxWidth 30 gives 0.
             float contentWidth = ((DpSize)ComposeRuntimeHelper.coerceAtLeast(new DpSize(maxWidth - 48.0f), new DpSize(0.0f))).value;
@@ -573,7 +573,7 @@ public abstract class ComposeHelper {
         if(scope == null) {
             return;
         }
-        scope.updateScope = new ServerRowLambda(settings, screenState, location, locations, account, maxWidth, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags);
+        scope.block = new ServerRowLambda(settings, screenState, location, locations, account, maxWidth, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags);
     }
 
     public static final ScreenState getScreenState(ObservableState3 state) {
@@ -608,7 +608,7 @@ public abstract class ComposeHelper {
         if(scope == null) {
             return;
         }
-        scope.updateScope = new SettingsDialogUpdate(devices, expanded, title, onSelect, onDismiss, selectedIndex, onConfirm, changedFlags);
+        scope.block = new SettingsDialogUpdate(devices, expanded, title, onSelect, onDismiss, selectedIndex, onConfirm, changedFlags);
     }
 
     public static final boolean isRefreshing(ObservableState3 state) {

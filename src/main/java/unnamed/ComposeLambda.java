@@ -53,8 +53,8 @@ public final class ComposeLambda implements Function2 {
       }
       case 6: {
         Composer composer = (Composer)arg1;
-        if ((((Integer)arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
+          composer.P();
         } else {
           StateHolder2 a1 = AppTheme.a;
           long k = AppTheme.k();
@@ -71,29 +71,29 @@ public final class ComposeLambda implements Function2 {
       }
       case 8: {
         Composer composer = (Composer)arg1;
-        if ((((Integer)arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
+          composer.P();
         } else if (ComposeScreens.u0(composer)) {
-          composer.startReplaceGroup(1873377040);
+          composer.V(1873377040);
           StateHolder2 a1 = AppTheme.a;
           long m = AppTheme.m();
           Geometry.w(IconKind2.CHEVRON, null, 14, m, false, false, composer, 390, 50);
-          composer.end(false);
+          composer.p(false);
         } else {
-          composer.startReplaceGroup(1873379478);
+          composer.V(1873379478);
           StateHolder2 a1 = AppTheme.a;
           long k = AppTheme.k();
           long c = ColorCompanion.c;
           RetryPolicy l = RetryPolicy.l;
           TextKt.b(this.text, null, k, c, l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-          composer.end(false);
+          composer.p(false);
         }
         return Unit.INSTANCE;
       }
       case 9: {
         Composer composer = (Composer)arg1;
-        if ((((Integer)arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
+          composer.P();
         } else {
           long c = ColorCompanion.c;
           TextKt.b(this.text, null, 0L, c, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -102,12 +102,12 @@ public final class ComposeLambda implements Function2 {
       }
       case 10: {
         Composer composer = (Composer)arg1;
-        if ((((Integer)arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
+          composer.P();
         } else {
           String label = this.text;
           if (TextUtils2.s0(label, "[gear]", false)) {
-            composer.startReplaceGroup(1178208084);
+            composer.V(1178208084);
             List list = TextUtils2.J0(label, new String[]{"[gear]"});
             jf builder = new jf();
             builder.c((String)list.get(0));
@@ -131,14 +131,14 @@ public final class ComposeLambda implements Function2 {
             Map map = Collections.singletonMap("gear", new ConfigHolder(new jn1(ResultChecker.E(20), ResultChecker.E(20))));
             map.getClass();
             TextKt.c(annotated, null, k, d, null, 0L, 0L, 0, false, 0, 0, map, null, null, composer, 3072, 0, 229362);
-            composer.end(false);
+            composer.p(false);
           } else {
-            composer.startReplaceGroup(1839146956);
+            composer.V(1839146956);
             StateHolder2 a1 = AppTheme.a;
             long k = AppTheme.k();
             long d = ColorCompanion.d;
             TextKt.b(label, null, k, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.end(false);
+            composer.p(false);
           }
         }
         return Unit.INSTANCE;
@@ -157,8 +157,8 @@ public final class ComposeLambda implements Function2 {
       }
       case 13: {
         Composer composer = (Composer)arg1;
-        if ((((Integer)arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
+          composer.P();
         } else {
           UiUtils.h(Checks.W(1863675767, new ContentLambda(text, (byte)4), composer), composer, 6);
         }
@@ -172,8 +172,8 @@ public final class ComposeLambda implements Function2 {
       }
       default: {
         Composer composer = (Composer)arg1;
-        if ((((Integer)arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
+          composer.P();
         } else {
           Codec.a(this.text, null, null, 30, composer, 3072, 6);
         }

@@ -56,4 +56,14 @@ public final class ComposeRuntimeHelper {
     public static void updateRemembered(int hash, Composer composer, int value, Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** produceState with one key. */
+    public static SnapshotMutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return StateFlows.produce(initialValue, key, null, producer, composer, changed);
+    }
+
+    /** produceState with two keys. */
+    public static SnapshotMutableState produceKeyedState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return StateFlows.produce(initialValue, key1, key2, producer, composer, changed);
+    }
 }

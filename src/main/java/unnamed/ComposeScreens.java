@@ -79,13 +79,13 @@ public abstract class ComposeScreens {
      * skip path and 2 on the render path.
      */
     public static final void showTransientEffect(VpnViewModel vpnViewModel, Composer composer, int i) {
-        composer.startRestartGroup(1293819472);
+        composer.X(1293819472);
         int i2 = (composer.h(vpnViewModel) ? 4 : 2) | i;
         RecomposeScope t;
         ViewModelRestarter restarter;
-        if ((i2 & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            t = composer.endRestartGroup();
+        if ((i2 & 3) == 2 && composer.B()) {
+            composer.P();
+            t = composer.t();
             if (t == null) {
                 return;
             }
@@ -95,17 +95,17 @@ public abstract class ComposeScreens {
             // The ViewModelEffect is cached in the composer slot and rebuilt only when
             // vpnViewModel is flagged or the slot still holds fx.a, so the same effect object
             // survives while the model stays the same.
-            Object K = composer.rememberedValue();
-            if (h || K == fx.a) {
+            Object K = composer.K();
+            if (h || K == ComposerConstants.EMPTY) {
                 K = new ViewModelEffect(vpnViewModel, null, (byte) 0);
-                composer.updateRememberedValue(K);
+                composer.f0(K);
             }
             dt1.h(composer, (Function2) K, Unit.INSTANCE);
-            composer.startReplaceGroup(1139558578);
+            composer.V(1139558578);
             // Only the vpnViewModel slot (i2 & 14) is passed on to Blocker.show.
             Blocker.show(vpnViewModel, composer, i2 & 14);
-            composer.end(false);
-            t = composer.endRestartGroup();
+            composer.p(false);
+            t = composer.t();
             if (t == null) {
                 return;
             }
@@ -152,42 +152,42 @@ public abstract class ComposeScreens {
      */
     public static final void renderStatusRow(VpnViewModel vpnViewModel, String statusLabel, boolean z, ClickAction clickAction, ClickAction clickAction2, Composer composer, int i) {
         int i2;
-        composer.startRestartGroup(-632857095);
+        composer.X(-632857095);
         if ((i & 6) == 0) {
             i2 = (composer.h(vpnViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changed(statusLabel) ? 32 : 16;
+            i2 |= composer.f(statusLabel) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changed(z) ? 256 : 128;
+            i2 |= composer.g(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedInstance(clickAction) ? 2048 : 1024;
+            i2 |= composer.h(clickAction) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changedInstance(clickAction2) ? 16384 : 8192;
+            i2 |= composer.h(clickAction2) ? 16384 : 8192;
         }
         // 9363 selects bit 0 plus the lower flag bit of every slot. Equality with 9362 means every
         // slot holds its lower value and bit 0 is clear. Only then, and if composer.B() holds, is
         // the body skipped.
-        if ((i2 & 9363) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            RecomposeScope t = composer.endRestartGroup();
+        if ((i2 & 9363) == 9362 && composer.B()) {
+            composer.P();
+            RecomposeScope t = composer.t();
             if (t != null) {
                 t.block = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 1);
                 return;
             }
         } else {
-            composer.startReplaceGroup(1461201353);
+            composer.V(1461201353);
             // clickAction is not passed on, so the mask and shift pull clickAction2's flags (bits
             // 13-14 of i2) down by three into the fourth slot Blocker.statusRow expects. The first
             // three slots keep their place.
             Blocker.statusRow(vpnViewModel, statusLabel, z, clickAction2, composer, (i2 & 1022) | ((i2 >> 3) & 7168));
-            composer.end(false);
-            RecomposeScope t = composer.endRestartGroup();
+            composer.p(false);
+            RecomposeScope t = composer.t();
             if (t != null) {
                 t.block = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 0);
             }
@@ -203,25 +203,25 @@ public abstract class ComposeScreens {
         State h = jt0.h(PauseManager.pauseUntilFlow, composer);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (((Number) h.getValue()).longValue() > 0L && !(screenState instanceof ConnectionInfo) && !(screenState instanceof ConnectingState) && !(screenState instanceof ReconnectingState)) {
-            composer.startReplaceGroup(437262898);
+            composer.V(437262898);
             long pauseUntil = ((Number) h.getValue()).longValue();
             // DateFormat.getTimeFormat follows the device's 12/24-hour setting, so the pause end
             // time is shown in the user's clock format.
             Object[] objArr = {DateFormat.getTimeFormat(context).format(new Date(pauseUntil))};
             String B = Blocker.formatString(R.string.pause_until, objArr, composer);
-            composer.end(false);
+            composer.p(false);
             return B;
         }
         if (screenState instanceof ConnectionInfo) {
             // Both null branches still call composer.V with their own key and close with
             // composer.p(false), so each branch opens and closes exactly one group.
-            composer.startReplaceGroup(670595058);
-            composer.end(false);
+            composer.V(670595058);
+            composer.p(false);
             return null;
         }
         if ((screenState instanceof ConnectingState) || (screenState instanceof ReconnectingState)) {
-            composer.startReplaceGroup(670673426);
-            composer.end(false);
+            composer.V(670673426);
+            composer.p(false);
             return null;
         }
         return ComposeRuntimeHelper.stringInGroup(composer, 437281051, R.string.quiet_anyone_sees_ip, composer, false);
@@ -229,19 +229,19 @@ public abstract class ComposeScreens {
 
     public static final void renderHomeContent(VpnViewModel vpnViewModel, ScreenState screenState, int i, boolean z, float f, boolean z2, boolean z3, ServerEndpoint serverEndpoint, List<ServerEndpoint> servers, Account account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, Function1 onSelect, Function1 onDismiss, Composer composer, int i2) {
         hn startAlignment = f7.s;
-        h22 emptySlot = fx.a;
+        Object emptySlot = ComposerConstants.EMPTY;
         hh topArrangement = ja1.c_2;
         mb1 companion = mb1.f;
-        composer.startRestartGroup(210546172);
+        composer.X(210546172);
         // Ten 3-bit slots: vpnViewModel at bits 0-2, screenState 3-5, i 6-8, z 9-11, f 12-14, z2
         // 15-17, z3 18-20, serverEndpoint 21-23, servers 24-26 and account 27-29. Ints and floats
         // are tested with composer.d and composer.c, and booleans with composer.g.
-        int h = i2 | (composer.h(vpnViewModel) ? 4 : 2) | (composer.f(screenState) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(f) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536) | (composer.changed(z3) ? 1048576 : 524288) | (composer.changedInstance(serverEndpoint) ? 8388608 : 4194304) | (composer.changedInstance(servers) ? 67108864 : 33554432) | (composer.changedInstance(account) ? 536870912 : 268435456);
+        int h = i2 | (composer.h(vpnViewModel) ? 4 : 2) | (composer.f(screenState) ? 32 : 16) | (composer.d(i) ? 256 : 128) | (composer.g(z) ? 2048 : 1024) | (composer.c(f) ? 16384 : 8192) | (composer.g(z2) ? 131072 : 65536) | (composer.g(z3) ? 1048576 : 524288) | (composer.h(serverEndpoint) ? 8388608 : 4194304) | (composer.h(servers) ? 67108864 : 33554432) | (composer.h(account) ? 536870912 : 268435456);
         // Second mask for the six callbacks: clickAction at bits 0-2 up to onDismiss at 15-17.
-        int h2 = (composer.changedInstance(clickAction) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16) | (composer.changedInstance(clickAction3) ? 256 : 128) | (composer.changedInstance(clickAction4) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
+        int h2 = (composer.h(clickAction) ? 4 : 2) | (composer.h(clickAction2) ? 32 : 16) | (composer.h(clickAction3) ? 256 : 128) | (composer.h(clickAction4) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
         // Skip recomposition when no parameter changed
-        if ((h & 306783379) == 306783378 && (h2 & 74899) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((h & 306783379) == 306783378 && (h2 & 74899) == 74898 && composer.B()) {
+            composer.P();
         } else {
             // b is the vertical padding. For i == 0 it is 10, or 14 when z3 is set. Any other i
             // gives 6.
@@ -286,15 +286,15 @@ public abstract class ComposeScreens {
             // branch on composer.O, then write the four bx keys. Each node opened this way is
             // later matched by a composer.p(true), so a new node needs a matching close.
             int i6 = composer.compoundKeyHash;
-            EmptyPersistentMap m = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap m = composer.m();
             pb1 F = px2.G(composer, h3);
             cx.c.getClass();
             tx nodeFactoryType = bx.b;
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             md nodeEmitKey = bx.f;
             ik1.o(composer, nodeEmitKey, a);
@@ -303,12 +303,12 @@ public abstract class ComposeScreens {
             md nodeEmitKey3 = bx.g;
             // setCompositeHash runs only when composer.O holds or the stored slot value fails a4.s
             // against the current composer.P.
-            if (composer.inserting || !a4.s(composer.rememberedValue(), i6)) {
+            if (composer.inserting || !a4.s(composer.K(), i6)) {
                 ComposeRuntimeHelper.setCompositeHash(i6, composer, i6, nodeEmitKey3);
             }
             md nodeEmitKey4 = bx.d;
             ik1.o(composer, nodeEmitKey4, F);
-            composer.startReplaceGroup(744323402);
+            composer.V(744323402);
             ComposeRuntimeHelper.verticalSpacer(companion, i == 0 ? 16.0F : 4.0F, composer, false);
             renderHeader(0, composer);
             renderNotice(0, composer);
@@ -351,12 +351,12 @@ public abstract class ComposeScreens {
                 showUpgradeHint = false;
             }
             if (z) {
-                composer.startReplaceGroup(744413517);
+                composer.V(744413517);
                 ak1.c(composer, iv.b(1.0F));
             } else {
-                composer.startReplaceGroup(1492663312);
+                composer.V(1492663312);
             }
-            composer.end(false);
+            composer.p(false);
             pb1 l2 = androidx.compose.foundation.layout.d.c(companion, 1.0F).l(companion);
             float f6;
             // With the hint, the bottom padding comes from ri1.h applied to b - 8 and 4; without
@@ -369,28 +369,28 @@ public abstract class ComposeScreens {
             pb1 j = androidx.compose.foundation.layout.c.j(l2, 0.0F, b, 0.0F, f6, 5);
             hv a2 = fv.a(ja1.d_2, centerAlignment, composer, 54);
             int i7 = composer.compoundKeyHash;
-            EmptyPersistentMap m2 = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap m2 = composer.m();
             pb1 F2 = px2.G(composer, j);
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             ik1.o(composer, nodeEmitKey, a2);
             ik1.o(composer, nodeEmitKey2, m2);
-            if (composer.inserting || !a4.s(composer.rememberedValue(), i7)) {
+            if (composer.inserting || !a4.s(composer.K(), i7)) {
                 ComposeRuntimeHelper.setCompositeHash(i7, composer, i7, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F2);
             // One pk1 is remembered in the composer slot and shared: ButtonPlaceUpdater gets it as
             // intCounter, and SizeRecorder on the column below gets the same object, so both work
             // on the same state.
-            Object K2 = composer.rememberedValue();
+            Object K2 = composer.K();
             if (K2 == emptySlot) {
                 int unusedValue = l4.b;
                 K2 = new pk1(0);
-                composer.updateRememberedValue(K2);
+                composer.f0(K2);
             }
             pk1 intCounter = (pk1) K2;
             boolean z4;
@@ -398,12 +398,12 @@ public abstract class ComposeScreens {
             // nor connecting. It is false in both of those states, so the button placement target
             // is then 0.
             if (connectionInfo == null && !(screenState instanceof ConnectingState)) {
-                composer.startReplaceGroup(1090389087);
+                composer.V(1090389087);
                 z4 = !(Boolean) composer.k(CardShape);
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-557675434);
-                composer.end(false);
+                composer.V(-557675434);
+                composer.p(false);
                 z4 = false;
             }
             float target = z4 ? 1.0F : 0.0F;
@@ -412,13 +412,13 @@ public abstract class ComposeScreens {
             // Converts the padding difference through the s50 read from ux.f. The difference is 0
             // whenever the upgrade hint is off.
             float B = ((s50) composer.k(ux.f)).B((showUpgradeHint ? ((v80) ri1.h(new v80(b - 8.0F), new v80(4.0F))).f : b) - b);
-            boolean f7Changed = composer.f(b2) | composer.changed(B);
-            Object K3 = composer.rememberedValue();
+            boolean f7Changed = composer.f(b2) | composer.c(B);
+            Object K3 = composer.K();
             // The updater is rebuilt when the animation state or B is flagged, or when the slot is
             // still empty, so a stale offset is never kept.
             if (f7Changed || K3 == emptySlot) {
                 K3 = new ButtonPlaceUpdater(intCounter, b2, B);
-                composer.updateRememberedValue(K3);
+                composer.f0(K3);
             }
             // The constant 0x6000000 fills the flag slot for the literal true passed before
             // statusLabel. h2 << 6 moves clickAction into the third slot, and h >> 3 moves f's
@@ -426,25 +426,25 @@ public abstract class ComposeScreens {
             renderConnectButton(vpnViewModel, screenState, clickAction, f2, z2, b, false, true, statusLabel, z10, (ClickAction) K3, composer,
                     viewModelFlags | 0x6000000 | screenStateFlags | h2 << 6 & 0x380 | h >> 3 & 0xe000, 192);
             pb1 c2 = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            Object K4 = composer.rememberedValue();
+            Object K4 = composer.K();
             if (K4 == emptySlot) {
                 K4 = new SizeRecorder(intCounter, (byte) 0);
-                composer.updateRememberedValue(K4);
+                composer.f0(K4);
             }
             pb1 c3 = androidx.compose.ui.layout.a.c(c2, (Function1) K4);
             hv a3 = fv.a(topArrangement, centerAlignment, composer, 48);
             int i8 = composer.compoundKeyHash;
-            EmptyPersistentMap m3 = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap m3 = composer.m();
             pb1 F3 = px2.G(composer, c3);
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             ik1.o(composer, nodeEmitKey, a3);
             ik1.o(composer, nodeEmitKey2, m3);
-            if (composer.inserting || !a4.s(composer.rememberedValue(), i8)) {
+            if (composer.inserting || !a4.s(composer.K(), i8)) {
                 ComposeRuntimeHelper.setCompositeHash(i8, composer, i8, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F3);
@@ -453,75 +453,75 @@ public abstract class ComposeScreens {
             if (showBadge && i < 3) {
                 ComposeRuntimeHelper.startGroupWithSpacer(b, 240314456, composer, composer, companion);
                 if (connectionInfo != null) {
-                    composer.startReplaceGroup(-1239171311);
+                    composer.V(-1239171311);
                     renderStatusBadge(0, composer);
-                    composer.end(false);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(-1239170483);
+                    composer.V(-1239170483);
                     pb1 y = d03.y(companion, 0.0F);
                     oa1 d = oo.d(f7.g, false);
                     int i9 = composer.compoundKeyHash;
-                    EmptyPersistentMap m4 = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap m4 = composer.m();
                     pb1 F4 = px2.G(composer, y);
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(nodeFactoryType);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     ik1.o(composer, nodeEmitKey, d);
                     ik1.o(composer, nodeEmitKey2, m4);
-                    if (composer.inserting || !a4.s(composer.rememberedValue(), i9)) {
+                    if (composer.inserting || !a4.s(composer.K(), i9)) {
                         ComposeRuntimeHelper.setCompositeHash(i9, composer, i9, nodeEmitKey3);
                     }
                     ik1.o(composer, nodeEmitKey4, F4);
                     renderStatusBadge(0, composer);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.p(true);
+                    composer.p(false);
                 }
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(128276612);
-                composer.end(false);
+                composer.V(128276612);
+                composer.p(false);
             }
-            composer.startReplaceGroup(128276612);
-            composer.end(false);
+            composer.V(128276612);
+            composer.p(false);
             // Connected details replace the hint spacer. The 48-unit spacer appears only when not
             // showing details and the upgrade hint is on.
             if (connectionInfo != null && i < 2) {
-                composer.startReplaceGroup(-1239160177);
+                composer.V(-1239160177);
                 renderConnectedDetails(vpnViewModel, composer, viewModelFlags);
-                composer.end(false);
+                composer.p(false);
             } else {
                 if (showUpgradeHint) {
                     ComposeRuntimeHelper.startGroupWithSpacer(48.0F, -1239158532, composer, composer, companion);
                 } else {
-                    composer.startReplaceGroup(128276612);
+                    composer.V(128276612);
                 }
-                composer.end(false);
+                composer.p(false);
             }
-            composer.end(true);
-            composer.end(true);
+            composer.p(true);
+            composer.p(true);
             // The bottom padding is 16 at level 0 and 8 otherwise. The column spaces its children
             // by b.
             pb1 j2 = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, i == 0 ? 16.0F : 8.0F, 7);
             hv a4Policy = fv.a(new jh(b, true, md.o), startAlignment, composer, 0);
             int i10 = composer.compoundKeyHash;
-            EmptyPersistentMap m5 = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap m5 = composer.m();
             pb1 F5 = px2.G(composer, j2);
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             ik1.o(composer, nodeEmitKey, a4Policy);
             ik1.o(composer, nodeEmitKey2, m5);
-            if (composer.inserting || !a4.s(composer.rememberedValue(), i10)) {
+            if (composer.inserting || !a4.s(composer.K(), i10)) {
                 ComposeRuntimeHelper.setCompositeHash(i10, composer, i10, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F5);
-            composer.startReplaceGroup(518553240);
+            composer.V(518553240);
             long noPaidUntil = 0L;
             Account account2 = account;
             // An account card needs paidUntil > 0. A null account or a zero or negative paidUntil
@@ -530,19 +530,19 @@ public abstract class ComposeScreens {
                 account2 = null;
             }
             if (account2 == null) {
-                composer.startReplaceGroup(-1104718743);
-                composer.end(false);
+                composer.V(-1104718743);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1104718742);
+                composer.V(-1104718742);
                 renderAccountCard(account2, clickAction4, i >= 1, composer, h2 >> 6 & 0x70);
-                composer.end(false);
+                composer.p(false);
             }
-            composer.end(false);
+            composer.p(false);
             if ((account != null ? account.paidUntil : noPaidUntil) > 0L) {
-                composer.startReplaceGroup(-1217817437);
-                composer.end(false);
+                composer.V(-1217817437);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(518587867);
+                composer.V(518587867);
                 Account account3 = (Account) jt0.h(vpnViewModel.accountFlow, composer).getValue();
                 Entitlement plan = null;
                 if (account3 != null) {
@@ -558,18 +558,18 @@ public abstract class ComposeScreens {
                     }
                 }
                 if (plan == null) {
-                    composer.startReplaceGroup(-1103645306);
+                    composer.V(-1103645306);
                 } else {
-                    composer.startReplaceGroup(-1103645305);
+                    composer.V(-1103645305);
                     renderPlanCard(plan, clickAction4, i >= 1, composer, h2 >> 6 & 0x70);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.p(false);
+                composer.p(false);
             }
             // Computed from the full servers list. The selected row is marked when its key passes
             // a4.s against this result.
             String bestServer = selectBestServer(servers, serverEndpoint);
-            composer.startReplaceGroup(518614046);
+            composer.V(518614046);
             pb1 clipped = bo2.A(androidx.compose.foundation.layout.d.c(companion, 1.0F), mz1.b(16.0F));
             long t = AppColors.surface(composer);
             zn1 rectangleShape = d03.q;
@@ -577,20 +577,20 @@ public abstract class ComposeScreens {
                     "home_connection_group");
             hv a6 = fv.a(topArrangement, startAlignment, composer, 0);
             int i11 = composer.compoundKeyHash;
-            EmptyPersistentMap m6 = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap m6 = composer.m();
             pb1 F6 = px2.G(composer, a5);
             cx.c.getClass();
             tx nodeFactoryType2 = bx.b;
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactoryType2);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             ik1.o(composer, bx.f, a6);
             ik1.o(composer, bx.e, m6);
             md nodeEmitKey5 = bx.g;
-            if (composer.inserting || !a4.s(composer.rememberedValue(), i11)) {
+            if (composer.inserting || !a4.s(composer.K(), i11)) {
                 ComposeRuntimeHelper.setCompositeHash(i11, composer, i11, nodeEmitKey5);
             }
             ik1.o(composer, bx.d, F6);
@@ -603,71 +603,71 @@ public abstract class ComposeScreens {
             sk1 themeColors = AppTheme.colors;
             oo.a(androidx.compose.foundation.a.b(divider, AppTheme.dividerColor(), rectangleShape), composer, 0);
             renderConnectionRow(vpnViewModel, screenState, clickAction3, i >= 1, true, composer, viewModelFlags | 0x6000 | screenStateFlags | h2 & 0x380);
-            composer.end(true);
-            composer.end(false);
-            composer.startReplaceGroup(-1102019170);
-            composer.end(false);
-            composer.startReplaceGroup(-1217817437);
-            composer.end(false);
+            composer.p(true);
+            composer.p(false);
+            composer.V(-1102019170);
+            composer.p(false);
+            composer.V(-1217817437);
+            composer.p(false);
             // The server list appears only at compact levels below 2. A null serverEndpoint passes
             // selectedKey as null.
             if (i < 2) {
-                composer.startReplaceGroup(518654815);
+                composer.V(518654815);
                 if (serverEndpoint != null) {
                     selectedKey = serverEndpoint.key;
                 }
                 boolean h7 = composer.h(vpnViewModel);
-                Object K6 = composer.rememberedValue();
+                Object K6 = composer.K();
                 // The callback bound to VpnViewModel.select(String) is remembered and rebuilt only
                 // when vpnViewModel is flagged or the slot is empty.
                 if (h7 || K6 == emptySlot) {
                     DispatchingFunction selectFunction = new DispatchingFunction(1, vpnViewModel, VpnViewModel.class, "select", "select(Ljava/lang/String;)V", 0, (byte) 8);
-                    composer.updateRememberedValue(selectFunction);
+                    composer.f0(selectFunction);
                     K6 = selectFunction;
                 }
                 renderServerList(servers, selectedKey, (Function1) (KFunction) K6, onSelect, onDismiss, false, composer, h >> 24 & 0xe | 0x30000 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000,
                         0);
             } else {
-                composer.startReplaceGroup(-1217817437);
+                composer.V(-1217817437);
             }
-            composer.end(false);
+            composer.p(false);
             // The dedicated-IP card needs level 0, no paid account, and the system property
             // teal.dedicatedIpCard compared through a4.s with "1". A missing property leaves the
             // card off.
             boolean noPaidAccount = !(account != null && account.paidUntil > 0L);
             boolean showDedicatedIpCard;
             if (i < 1 && noPaidAccount) {
-                composer.startReplaceGroup(518661361);
+                composer.V(518661361);
                 showDedicatedIpCard = a4.s(System.getProperty("teal.dedicatedIpCard"), "1");
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1101365756);
-                composer.end(false);
+                composer.V(-1101365756);
+                composer.p(false);
                 showDedicatedIpCard = false;
             }
             if (showDedicatedIpCard) {
-                composer.startReplaceGroup(518662013);
+                composer.V(518662013);
                 renderDedicatedIpCard(clickAction4, composer, h2 >> 9 & 0xe);
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1217817437);
-                composer.end(false);
+                composer.V(-1217817437);
+                composer.p(false);
             }
-            composer.startReplaceGroup(-1217817437);
-            composer.end(false);
-            composer.end(true);
+            composer.V(-1217817437);
+            composer.p(false);
+            composer.p(true);
             if (z) {
-                composer.startReplaceGroup(744656877);
+                composer.V(744656877);
                 ak1.c(composer, iv.b(1.0F));
             } else {
-                composer.startReplaceGroup(1492663312);
+                composer.V(1492663312);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.p(false);
+            composer.p(true);
         }
         // The restarter receives the caller's original i2, not the computed h or h2, and it is
         // installed whether or not the body was skipped.
-        RecomposeScope t3 = composer.endRestartGroup();
+        RecomposeScope t3 = composer.t();
         if (t3 != null) {
             t3.block = new HomeContentRestarter(vpnViewModel, screenState, i, z, f, z2, z3, serverEndpoint, servers, account, clickAction, clickAction2, clickAction3, clickAction4, onSelect, onDismiss, i2);
         }
@@ -720,26 +720,26 @@ public abstract class ComposeScreens {
 	 */
 	public static final void PauseSection(VpnViewModel vpn, Composer composer, int changed) {
 		Object empty = ComposerConstants.EMPTY;
-		composer.startRestartGroup(2029639532);
+		composer.X(2029639532);
 		RecomposeScope scope;
 		PauseSectionRestart restart;
 		content: {
 			// Bit 4 marks vpn as changed and bit 2 marks it as unchanged; when the masked value is
 			// 2 and composer.B() holds, the body is skipped and the code continues after the
 			// labelled block.
-			if ((((composer.h(vpn) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
+			if ((((composer.h(vpn) ? 4 : 2) | changed) & 3) != 2 || !composer.B()) {
 				Account account = (Account) DispatchHelper.collectAsState(vpn.accountRef, composer).getValue();
 				// Pause options are only offered to pro accounts while the connection is not on.
 				if (ParseUtil.equalsValue(account != null ? account.plan : null, "pro")) {
 					String tag = ConnectionStatus.tag;
 					if (ConnectionStatus.getState() != ConnectionState.ON) {
 						Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-						Object expandedValue = composer.rememberedValue();
+						Object expandedValue = composer.K();
 						// The expanded flag starts false and is created only once, so it survives
 						// recomposition.
 						if (expandedValue == empty) {
-							expandedValue = StateFactory.createStateOf(Boolean.FALSE, DefaultLauncher.STRUCTURAL_EQUALITY);
-							composer.updateRememberedValue(expandedValue);
+							expandedValue = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+							composer.f0(expandedValue);
 						}
 						ObservableState3 expanded = (ObservableState3) expandedValue;
 						pb1 pauseModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(ModifierCompanion.Default, 48.0F,
@@ -747,40 +747,40 @@ public abstract class ComposeScreens {
 						VerticalAlignment centerVertically = AlignmentConstants.HCenter;
 						qz1 pauseSpec = RowLayouts.rememberBoxMeasurePolicy(new SpacingParams(8.0F, true, NodeEmitKey.IDENTITY), centerVertically, composer, 54);
 						int pauseEntityId = composer.compoundKeyHash;
-						EmptyPersistentMap pauseContext = composer.getCurrentCompositionLocalMap();
+						EmptyPersistentMap pauseContext = composer.m();
 						pb1 pauseModifiers = px2.G(composer, pauseModifier);
 						ComposeUiNodeHolder.Companion.getClass();
 						NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-						composer.startReusableNode();
+						composer.Z();
 						if (composer.inserting) {
 							composer.l(constructor);
 						} else {
-							composer.useNode();
+							composer.i0();
 						}
 						LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, pauseSpec);
 						LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, pauseContext);
 						NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
 						// The composite key hash is written for new nodes or when the stored value
 						// no longer matches pauseEntityId.
-						if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), pauseEntityId)) {
+						if (composer.inserting || !IntEquality.isEqualTo(composer.K(), pauseEntityId)) {
 							ComposeRuntimeHelper.updateCompositeKeyHash(pauseEntityId, composer, pauseEntityId, setKeyHash);
 						}
 						LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, pauseModifiers);
-						composer.startReplaceGroup(1171921174);
+						composer.V(1171921174);
 						// A collapsed section shows one untagged item whose PauseAllToggle flips
 						// the shared expanded state. An expanded section shows one accented option
 						// per entry in PauseManager.pauseDurations.
 						if (!(Boolean) expanded.getValue()) {
-							composer.startReplaceGroup(-793445833);
-							Object toggleValue = composer.rememberedValue();
+							composer.V(-793445833);
+							Object toggleValue = composer.K();
 							if (toggleValue == empty) {
 								toggleValue = new PauseAllToggle(expanded, (byte) 2);
-								composer.updateRememberedValue(toggleValue);
+								composer.f0(toggleValue);
 							}
 							PauseOptionItem(null, false, (ClickAction) toggleValue, StringResolver.stringRes(R.string.pause_action, composer), composer, 438);
-							composer.end(false);
+							composer.p(false);
 						} else {
-							composer.startReplaceGroup(1173125958);
+							composer.V(1173125958);
 							Iterator iterator = PauseManager.pauseDurations.iterator();
 							while (iterator.hasNext()) {
 								int minutes = ((Number) iterator.next()).intValue();
@@ -790,11 +790,11 @@ public abstract class ComposeScreens {
 								// The click object is rebuilt when the context or the minute value
 								// changes, so each option keeps its own minutes and a reference to
 								// the same expanded state.
-								boolean invalid = composer.changedInstance(context) | composer.changed(minutes);
-								Object clickValue = composer.rememberedValue();
+								boolean invalid = composer.h(context) | composer.d(minutes);
+								Object clickValue = composer.K();
 								if (invalid || clickValue == empty) {
 									clickValue = new PauseOptionClick(context, minutes, expanded);
-									composer.updateRememberedValue(clickValue);
+									composer.f0(clickValue);
 								}
 								ClickAction onClick = (ClickAction) clickValue;
 								String label;
@@ -803,23 +803,23 @@ public abstract class ComposeScreens {
 								if (minutes == 60) {
 									label = ComposeRuntimeHelper.groupedStringRes(composer, 1056695466, R.string.pause_hour, composer, false);
 								} else {
-									composer.startReplaceGroup(1056696782);
+									composer.V(1056696782);
 									label = StringResolver.formattedStringRes(R.string.pause_min, new Object[]{minutes}, composer);
-									composer.end(false);
+									composer.p(false);
 								}
 								PauseOptionItem(testTag, true, onClick, label, composer, 48);
 							}
-							composer.end(false);
+							composer.p(false);
 						}
-						composer.end(false);
-						composer.end(true);
+						composer.p(false);
+						composer.p(true);
 						break content;
 					}
 				}
 				// This path is reached only when the section rendered nothing (not pro, or
 				// connection ON); its restart lambda is built with byte 0, and it returns before
 				// the shared tail.
-				scope = composer.endRestartGroup();
+				scope = composer.t();
 				if (scope != null) {
 					restart = new PauseSectionRestart(vpn, changed, (byte) 0);
 					scope.block = restart;
@@ -827,11 +827,11 @@ public abstract class ComposeScreens {
 				}
 				return;
 			}
-			composer.skipToGroupEnd();
+			composer.P();
 		}
 		// Both the skipped path and the rendered path end here and register a restart lambda built
 		// with byte 1.
-		scope = composer.endRestartGroup();
+		scope = composer.t();
 		if (scope == null) {
 			return;
 		}
@@ -845,7 +845,7 @@ public abstract class ComposeScreens {
 	 * 14.
 	 */
 	public static final void PauseOptionItem(String testTagKey, boolean accent, ClickAction onClick, String label, Composer composer, int changed) {
-		Object remembered = composer.rememberedValue();
+		Object remembered = composer.K();
 		// A single interaction source is created once and passed to both the clickable outer box
 		// and the indication on the inner pill, so pressing the row shows feedback on the pill.
 		zc1 interactionSource = (zc1) (remembered == ComposerConstants.EMPTY ? ComposeRuntimeHelper.rememberInteractionSource(composer) : remembered);
@@ -856,20 +856,20 @@ public abstract class ComposeScreens {
 				false, null, new EmptyCallback(0), onClick, 12).l(testTagKey != null ? androidx.compose.ui.platform.a.a(base, testTagKey) : base);
 		oa1 measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.Center, false);
 		int keyHash = composer.compoundKeyHash;
-		EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+		EmptyPersistentMap localMap = composer.m();
 		pb1 materialized = px2.G(composer, itemModifier);
 		ComposeUiNodeHolder.Companion.getClass();
 		NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-		composer.startReusableNode();
+		composer.Z();
 		if (composer.inserting) {
 			composer.l(constructor);
 		} else {
-			composer.useNode();
+			composer.i0();
 		}
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, measurePolicy);
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, localMap);
 		NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-		if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), keyHash)) {
+		if (composer.inserting || !IntEquality.isEqualTo(composer.K(), keyHash)) {
 			ComposeRuntimeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 		}
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, materialized);
@@ -882,7 +882,7 @@ public abstract class ComposeScreens {
 				RoundedShapes.roundedCorner(12.0F)).l(accent ? androidx.compose.foundation.a.b(base, dk1.j(), GeometryUtils.RECTANGLE) : base), interactionSource,
 				(ClickIndication) composer.k(androidx.compose.foundation.c.a)), 36.0F, Float.NaN), 2), accent ? 14.0F : 16.0F, 0.0F, 2), textColor,
 				fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-		composer.end(true);
+		composer.p(true);
 	}
 
 	/**
@@ -891,9 +891,9 @@ public abstract class ComposeScreens {
 	 */
 	public static final void SessionClock(int changed, Composer composer) {
 		Object empty = ComposerConstants.EMPTY;
-		composer.startRestartGroup(-1667302446);
-		if (changed == 0 && composer.getSkipping()) {
-			composer.skipToGroupEnd();
+		composer.X(-1667302446);
+		if (changed == 0 && composer.B()) {
+			composer.P();
 		} else {
 			String tag = ConnectionStatus.tag;
 			Long startTime = ConnectionStatus.getStartTime();
@@ -901,8 +901,8 @@ public abstract class ComposeScreens {
 			// startTime.
 			Boolean sessionActive = (Boolean) composer.k(ComposeScreens.connectedPillShape);
 			boolean isActive = sessionActive;
-			boolean startChanged = composer.changed(startTime);
-			Object elapsedValue = composer.rememberedValue();
+			boolean startChanged = composer.f(startTime);
+			Object elapsedValue = composer.K();
 			// The elapsed holder is rebuilt whenever startTime changes. For example, a start of
 			// 10000 and an elapsedRealtime of 12500 seed 2500 ms; an inactive session or a null
 			// start seeds 0.
@@ -915,15 +915,15 @@ public abstract class ComposeScreens {
 			ServerInfo elapsed = (ServerInfo) elapsedValue;
 			// The tracker is rebuilt if the start time, the active flag or the elapsed holder
 			// changes, so the effect never works on an old holder.
-			boolean trackerInvalid = composer.changed(startTime) | composer.changed(isActive) | composer.f(elapsed);
-			Object trackerValue = composer.rememberedValue();
+			boolean trackerInvalid = composer.f(startTime) | composer.g(isActive) | composer.f(elapsed);
+			Object trackerValue = composer.K();
 			if (trackerInvalid || trackerValue == empty) {
 				trackerValue = new ConnectTimeTracker(startTime, isActive, elapsed, null);
-				composer.updateRememberedValue(trackerValue);
+				composer.f0(trackerValue);
 			}
 			// The effect is keyed on startTime and sessionActive, so a new session or a change in
 			// activity restarts it with the current tracker.
-			EffectHelper.launchedEffect(startTime, sessionActive, (Function2) trackerValue, composer);
+			ComposeEffects.launchedEffect(startTime, sessionActive, (Function2) trackerValue, composer);
 			// The clock fades in once a session has run for at least a second.
 			int visible;
 			if (startTime != null && elapsed.getElapsedMs() >= 1000L) {
@@ -945,15 +945,15 @@ public abstract class ComposeScreens {
 			// Alpha is read inside the layer lambda, which is rebuilt only when the animated value
 			// object changes, not on every frame.
 			boolean alphaChanged = composer.f(alpha);
-			Object layerValue = composer.rememberedValue();
+			Object layerValue = composer.K();
 			if (alphaChanged || layerValue == empty) {
 				layerValue = new AnimationAction(alpha, (byte) 6);
-				composer.updateRememberedValue(layerValue);
+				composer.f0(layerValue);
 			}
 			ComposeTextStyle.Text(text, androidx.compose.ui.graphics.a.a(modifier, (Function1) layerValue), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, style, composer, 199680, 0, 65488);
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RecomposeScope scope = composer.t();
 		if (scope != null) {
 			scope.block = new IntRestartLambda(changed, (byte) 22);
 		}
@@ -964,15 +964,15 @@ public abstract class ComposeScreens {
 	 * the top; selecting a row passes its region, possibly null, to onSelectRegion.
 	 */
 	public static final void LocationRegionList(List<? extends PlaceCategory> regions, PlaceCategory selectedRegion, float bottomPadding, Function1 onSelectRegion, Composer composer, int changed) {
-		composer.startRestartGroup(-48254551);
+		composer.X(-48254551);
 		// Each argument sets one of two bits: 4/2 for regions, 32/16 for the selection ordinal
 		// (null counts as -1), 256/128 for bottomPadding, and 2048/1024 for onSelectRegion.
-		int dirty = changed | (composer.changedInstance(regions) ? 4 : 2) | (composer.changed(selectedRegion == null ? -1 : selectedRegion.ordinal()) ? 32 : 16)
-				| (composer.changed(bottomPadding) ? 256 : 128) | (composer.changedInstance(onSelectRegion) ? 2048 : 1024);
+		int dirty = changed | (composer.h(regions) ? 4 : 2) | (composer.d(selectedRegion == null ? -1 : selectedRegion.ordinal()) ? 32 : 16)
+				| (composer.c(bottomPadding) ? 256 : 128) | (composer.h(onSelectRegion) ? 2048 : 1024);
 		// Mask 0x493 is 1171. The result equals 1170 (2+16+128+1024) only when all four inputs
 		// reported unchanged and bit 0 of changed is clear.
-		if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-			composer.skipToGroupEnd();
+		if ((dirty & 0x493) == 1170 && composer.B()) {
+			composer.P();
 		} else {
 			// The one scroll state drives both the verticalScroll modifier and the
 			// ScrollDrawLambda drawn on top, and the draw lambda is rebuilt only when that state
@@ -981,41 +981,41 @@ public abstract class ComposeScreens {
 			ModifierCompanion companion = ModifierCompanion.Default;
 			pb1 panelModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
 					"location_regions");
-			Object drawValue = composer.rememberedValue();
+			Object drawValue = composer.K();
 			Object empty = ComposerConstants.EMPTY;
 			if (drawValue == empty) {
 				drawValue = new DrawLambda((byte) 26);
-				composer.updateRememberedValue(drawValue);
+				composer.f0(drawValue);
 			}
 			pb1 layered = androidx.compose.ui.graphics.a.a(panelModifier, (Function1) drawValue);
 			boolean scrollChanged = composer.f(scrollState);
-			Object scrollDrawValue = composer.rememberedValue();
+			Object scrollDrawValue = composer.K();
 			if (scrollChanged || scrollDrawValue == empty) {
 				scrollDrawValue = new ScrollDrawLambda(scrollState, (byte) 3);
-				composer.updateRememberedValue(scrollDrawValue);
+				composer.f0(scrollDrawValue);
 			}
 			pb1 listModifier = androidx.compose.foundation.layout.c.h(ScrollHelper.verticalScroll(androidx.compose.ui.draw.a.c(layered, (Function1) scrollDrawValue), scrollState), bottomPadding,
 					0.0F, 2);
 			qz1 columnPolicy = RowLayouts.rememberBoxMeasurePolicy(new SpacingParams(8.0F, true, NodeEmitKey.IDENTITY), AlignmentConstants.Start, composer, 6);
 			int listKeyHash = composer.compoundKeyHash;
-			EmptyPersistentMap listLocalMap = composer.getCurrentCompositionLocalMap();
+			EmptyPersistentMap listLocalMap = composer.m();
 			pb1 listMaterialized = px2.G(composer, listModifier);
 			ComposeUiNodeHolder.Companion.getClass();
 			NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-			composer.startReusableNode();
+			composer.Z();
 			if (composer.inserting) {
 				composer.l(constructor);
 			} else {
-				composer.useNode();
+				composer.i0();
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, columnPolicy);
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, listLocalMap);
 			NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-			if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), listKeyHash)) {
+			if (composer.inserting || !IntEquality.isEqualTo(composer.K(), listKeyHash)) {
 				ComposeRuntimeHelper.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, listMaterialized);
-			composer.startReplaceGroup(1156805948);
+			composer.V(1156805948);
 			// The leading null entry stands for all regions.
 			ArrayList entries = Lists.plus(CollectionUtil.nullToEmpty(null), regions);
 			int size = entries.size();
@@ -1039,11 +1039,11 @@ public abstract class ComposeScreens {
 				boolean handlerChanged = (dirty & 0x1c00) == 2048;
 				// A row's click object is rebuilt when its ordinal key (-1 for the null row) or
 				// the handler changes, so every row passes its own region to onSelectRegion.
-				boolean invalid = composer.changed(region == null ? -1 : region.ordinal()) | handlerChanged;
-				Object clickValue = composer.rememberedValue();
+				boolean invalid = composer.d(region == null ? -1 : region.ordinal()) | handlerChanged;
+				Object clickValue = composer.K();
 				if (invalid || clickValue == empty) {
 					clickValue = new SwitchTask(onSelectRegion, region, (byte) 4);
-					composer.updateRememberedValue(clickValue);
+					composer.f0(clickValue);
 				}
 				pb1 clipped = ByteUtil.clip(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(rowBase, false, null,
 						role, (ClickAction) clickValue, 3), 0.0F, 6.0F, 1), RoundedShapes.NONE);
@@ -1055,20 +1055,20 @@ public abstract class ComposeScreens {
 				VerticalAlignment centerVertically = AlignmentConstants.HCenter;
 				qz1 rowPolicy = RowLayouts.rememberBoxMeasurePolicy(HomeSingletons.rowArrangement, centerVertically, composer, 48);
 				int rowKeyHash = composer.compoundKeyHash;
-				EmptyPersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+				EmptyPersistentMap rowLocalMap = composer.m();
 				pb1 rowMaterialized = px2.G(composer, itemModifier);
 				ComposeUiNodeHolder.Companion.getClass();
 				NodeFactoryType rowConstructor = LayoutNodeKeys.Constructor;
-				composer.startReusableNode();
+				composer.Z();
 				if (composer.inserting) {
 					composer.l(rowConstructor);
 				} else {
-					composer.useNode();
+					composer.i0();
 				}
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, rowPolicy);
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, rowLocalMap);
 				NodeEmitKey rowSetKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-				if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
+				if (composer.inserting || !IntEquality.isEqualTo(composer.K(), rowKeyHash)) {
 					ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
 				}
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, rowMaterialized);
@@ -1080,14 +1080,14 @@ public abstract class ComposeScreens {
 				FontWeightValue weight = FontWeightValue.STANDARD;
 				ComposeTextStyle.Text(title, androidx.compose.foundation.layout.c.k(companion), textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
 						null, null, composer, 199728, 3120, 120784);
-				composer.end(true);
+				composer.p(true);
 			}
-			composer.end(false);
-			composer.end(true);
+			composer.p(false);
+			composer.p(true);
 		}
 		// The restart lambda holds the original arguments, including the unmasked changed value,
 		// so this function can be called again with the same inputs.
-		RecomposeScope scope = composer.endRestartGroup();
+		RecomposeScope scope = composer.t();
 		if (scope != null) {
 			scope.block = new LocationRegionUpdate(regions, selectedRegion, bottomPadding, onSelectRegion, changed);
 		}
@@ -1097,10 +1097,10 @@ public abstract class ComposeScreens {
 	 * Fills the screen with the dk1.b() colour and stacks two 480-sized surfaces inside one box.
 	 */
 	public static final void HomeBackground(BackgroundSpec backgroundSpec, Composer composer, int changed) {
-		composer.startRestartGroup(1607153238);
+		composer.X(1607153238);
 		// Only backgroundSpec is tracked, and it is compared with composer.f.
-		if ((((composer.f(backgroundSpec) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
-			composer.skipToGroupEnd();
+		if ((((composer.f(backgroundSpec) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
+			composer.P();
 		} else {
 			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
@@ -1108,34 +1108,34 @@ public abstract class ComposeScreens {
 			pb1 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, dk1.b(), GeometryUtils.RECTANGLE);
 			oa1 measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.BackgroundAlignment, false);
 			int keyHash = composer.compoundKeyHash;
-			EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+			EmptyPersistentMap localMap = composer.m();
 			pb1 materialized = px2.G(composer, backgroundModifier);
 			ComposeUiNodeHolder.Companion.getClass();
 			NodeFactoryType constructor = LayoutNodeKeys.Constructor;
-			composer.startReusableNode();
+			composer.Z();
 			if (composer.inserting) {
 				composer.l(constructor);
 			} else {
-				composer.useNode();
+				composer.i0();
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, measurePolicy);
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, localMap);
 			NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-			if (composer.inserting || !IntEquality.isEqualTo(composer.rememberedValue(), keyHash)) {
+			if (composer.inserting || !IntEquality.isEqualTo(composer.K(), keyHash)) {
 				ComposeRuntimeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, materialized);
 			// The first surface renders ScreenRenderer with the spec and context, wrapped in
 			// rememberLambda under a fixed key; because it is emitted first, the overlay surface
 			// follows it in the box.
-			ByteUtil.surface(null, 480.0F, EffectHelper.rememberLambda(-879235747, new ScreenRenderer(backgroundSpec, context, (byte) 2), composer), composer, 384, 1);
+			ByteUtil.surface(null, 480.0F, ComposableLambdas.composableLambda(-879235747, new ScreenRenderer(backgroundSpec, context, (byte) 2), composer), composer, 384, 1);
 			// The overlay content is a shared singleton, so it does not depend on backgroundSpec.
 			ByteUtil.surface(null, 480.0F, HomeSingletons.overlayContent, composer, 384, 1);
-			composer.end(true);
+			composer.p(true);
 		}
 		// DayCountAccumulator takes the spec and changed so the background can be recomposed
 		// again.
-		RecomposeScope scope = composer.endRestartGroup();
+		RecomposeScope scope = composer.t();
 		if (scope != null) {
 			scope.block = new DayCountAccumulator(backgroundSpec, changed, (byte) 2);
 		}
@@ -1156,12 +1156,12 @@ public abstract class ComposeScreens {
     * 128/256. Bit 2 of $default means color was omitted, and bit 4 means bold was omitted.
     */
    public static final void ProLabel(lf text, long color, boolean bold, Composer $composer, int $changed, int $default) {
-      $composer.startRestartGroup(693527219);
+      $composer.X(693527219);
       int textDirty = ($composer.f(text) ? 4 : 2) | $changed;
       int colorDirty;
       // An omitted color always gets the lower code 16, because its value is filled in later from
       // AppColors.textColor().
-      if (($default & 2) == 0 && $composer.changed(color)) {
+      if (($default & 2) == 0 && $composer.e(color)) {
          colorDirty = 32;
       } else {
          colorDirty = 16;
@@ -1172,7 +1172,7 @@ public abstract class ComposeScreens {
       if (boldDefault != 0) {
          $dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         $dirty |= $composer.changed(bold) ? 256 : 128;
+         $dirty |= $composer.g(bold) ? 256 : 128;
       }
 
       RecomposeScope scope;
@@ -1180,14 +1180,14 @@ public abstract class ComposeScreens {
       // Masking with 0x93 keeps the lowest bit plus the low bit of each slot. The test equals 146
       // (2+16+128) only when every slot holds its lower code and the lowest $changed bit is clear.
       // Only then, and only if B() is true, is the body skipped.
-      if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      if (($dirty & 0x93) == 146 && $composer.B()) {
+         $composer.P();
       } else {
-         $composer.startDefaults();
+         $composer.R();
          // When the lowest $changed bit is set and z() is false, the passed values are kept and no
          // defaults are applied. Only the color bits are cleared if color was omitted.
-         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-            $composer.skipToGroupEnd();
+         if (($changed & 1) != 0 && !$composer.z()) {
+            $composer.P();
             if (($default & 2) != 0) {
                $dirty &= ~0x70;
             }
@@ -1202,29 +1202,29 @@ public abstract class ComposeScreens {
             }
          }
 
-         $composer.endDefaults();
+         $composer.q();
          pi2 effectiveStyle;
          // Bold uses a copy of the style read from uh2.a made through pi2.a. Non-bold uses that
          // style unchanged.
          if (bold) {
-            $composer.startReplaceGroup(759739765);
+            $composer.V(759739765);
             effectiveStyle = pi2.a((pi2) $composer.k(uh2.a), 0L, 0L, null, null, 0L, null, 0L, null, 0, 16777151);
          } else {
-            $composer.startReplaceGroup(759741498);
+            $composer.V(759741498);
             effectiveStyle = (pi2) $composer.k(uh2.a);
          }
 
-         $composer.end(false);
+         $composer.p(false);
          // On a large font scale the text is drawn directly at TextSizes.proLabelSize and the
          // function returns right away. Otherwise it falls through to the wrapper lambda below.
          if (isLargeFontScale($composer)) {
-            $composer.startReplaceGroup(2077183936);
+            $composer.V(2077183936);
             uh2.c(
                text, null, color, TextSizes.proLabelSize, lj0.l, 0L, 0L, 0, false, 0, 0, null, null, effectiveStyle, $composer,
                $dirty & 0xe | 0x30c00 | $dirty << 3 & 0x380, 0, 131026
             );
-            $composer.end(false);
-            scope = $composer.endRestartGroup();
+            $composer.p(false);
+            scope = $composer.t();
             if (scope != null) {
                // This exit and the one at the end register the same arguments; only the trailing
                // byte tag differs.
@@ -1235,8 +1235,8 @@ public abstract class ComposeScreens {
             return;
          }
 
-         $composer.startReplaceGroup(1933578575);
-         $composer.end(false);
+         $composer.V(1933578575);
+         $composer.p(false);
          // The lambda receives text, color, effectiveStyle and bold, so the text is drawn inside
          // the container and not here.
          ms0.o(
@@ -1245,7 +1245,7 @@ public abstract class ComposeScreens {
          );
       }
 
-      scope = $composer.endRestartGroup();
+      scope = $composer.t();
       if (scope == null) {
          return;
       }
@@ -1262,13 +1262,13 @@ public abstract class ComposeScreens {
    }
 
    public static final void ProPlanRow(boolean showUpgrade, boolean isTealProActive, ClickAction onUpgrade, Composer $composer, int $changed) {
-      $composer.startRestartGroup(-1742392167);
+      $composer.X(-1742392167);
       // This uses the same slot codes as ProLabel: showUpgrade is 2/4, isTealProActive is 16/32
       // and onUpgrade is 128/256. Here all three are always compared against $composer instead of
       // trusting $changed.
-      if ((($changed | ($composer.changed(showUpgrade) ? 4 : 2) | ($composer.changed(isTealProActive) ? 32 : 16) | ($composer.changedInstance(onUpgrade) ? 256 : 128)) & 0x93) == 146
-         && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      if ((($changed | ($composer.g(showUpgrade) ? 4 : 2) | ($composer.g(isTealProActive) ? 32 : 16) | ($composer.h(onUpgrade) ? 256 : 128)) & 0x93) == 146
+         && $composer.B()) {
+         $composer.P();
       } else {
          mb1 modifier = mb1.f;
          // The row starts from a modifier chain with 16 and 8 padding values and a 48 height
@@ -1280,16 +1280,16 @@ public abstract class ComposeScreens {
          gh horizontalArrangement = ja1.a_2;
          qz1 rowMeasure = pz1.b(horizontalArrangement, verticalAlignment, $composer, 48);
          int keyHash = $composer.compoundKeyHash;
-         EmptyPersistentMap localMap = $composer.getCurrentCompositionLocalMap();
+         EmptyPersistentMap localMap = $composer.m();
          pb1 materializedModifier = px2.G($composer, rowModifier);
          tx nodeFactory = bx.b;
          // Z() opens the layout node and is paired with the closing p(true) at the end of this
          // branch. O picks between creating through nodeFactory and i0().
-         $composer.startReusableNode();
+         $composer.Z();
          if ($composer.inserting) {
             $composer.l(nodeFactory);
          } else {
-            $composer.useNode();
+            $composer.i0();
          }
 
          md setMeasurePolicy = bx.f;
@@ -1298,7 +1298,7 @@ public abstract class ComposeScreens {
          ik1.o($composer, setLocalMap, localMap);
          md setKeyHash = bx.g;
          // The key hash is rewritten only when O is set or a4.s rejects the stored K() value.
-         if ($composer.inserting || !a4.s($composer.rememberedValue(), keyHash)) {
+         if ($composer.inserting || !a4.s($composer.K(), keyHash)) {
             we.n(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -1308,13 +1308,13 @@ public abstract class ComposeScreens {
          if (((s50) $composer.k(ux.f)).q() > 1.3F) {
             // A 24 spacer replaces the icon when font scale exceeds 1.3. For example, 1.5 gets the
             // spacer and 1.0 gets the TintedIcon.
-            $composer.startReplaceGroup(301156977);
+            $composer.V(301156977);
             ScreenComponents.PaddedSpacer(24, 6, $composer);
-            $composer.end(false);
+            $composer.p(false);
          } else {
-            $composer.startReplaceGroup(301158071);
+            $composer.V(301158071);
             ScreenComponents.TintedIcon(null, 24, 0, $composer, 48, 5);
-            $composer.end(false);
+            $composer.p(false);
          }
 
          // This spacer sits between the leading slot and the plan label.
@@ -1322,7 +1322,7 @@ public abstract class ComposeScreens {
          // isTealProActive takes priority. When it is false, showUpgrade decides between the
          // upgrade entry and an empty group.
          if (isTealProActive) {
-            $composer.startReplaceGroup(746057278);
+            $composer.V(746057278);
             long labelColor = AppColors.accentColor();
             long labelSize = TextSizes.planNameSize;
             lj0 labelWeight = lj0.l;
@@ -1348,10 +1348,10 @@ public abstract class ComposeScreens {
                0,
                131024
             );
-            $composer.end(false);
+            $composer.p(false);
          } else {
             if (showUpgrade) {
-               $composer.startReplaceGroup(746319166);
+               $composer.V(746319166);
                pb1 clipped = bo2.A(modifier, mz1.b(12.0F));
                // onUpgrade is attached here and nowhere else, so the row does not react when the
                // plan is active or the upgrade entry is hidden.
@@ -1367,18 +1367,18 @@ public abstract class ComposeScreens {
                // policy, local map and key hash.
                qz1 upgradeMeasure = pz1.b(horizontalArrangement, verticalAlignment, $composer, 48);
                int upgradeKeyHash = $composer.compoundKeyHash;
-               EmptyPersistentMap upgradeLocalMap = $composer.getCurrentCompositionLocalMap();
+               EmptyPersistentMap upgradeLocalMap = $composer.m();
                pb1 upgradeMaterialized = px2.G($composer, upgradeModifier);
-               $composer.startReusableNode();
+               $composer.Z();
                if ($composer.inserting) {
                   $composer.l(nodeFactory);
                } else {
-                  $composer.useNode();
+                  $composer.i0();
                }
 
                ik1.o($composer, setMeasurePolicy, upgradeMeasure);
                ik1.o($composer, setLocalMap, upgradeLocalMap);
-               if ($composer.inserting || !a4.s($composer.rememberedValue(), upgradeKeyHash)) {
+               if ($composer.inserting || !a4.s($composer.K(), upgradeKeyHash)) {
                   we.n(upgradeKeyHash, $composer, upgradeKeyHash, setKeyHash);
                }
 
@@ -1410,20 +1410,20 @@ public abstract class ComposeScreens {
                GeometryUtils.AppIcon(AppMetadata.CHEVRON, null, 16, iconColor, false, false, $composer, 390, 50);
                // p(true) closes the inner row, while the p(false) below closes the group opened by
                // V.
-               $composer.end(true);
+               $composer.p(true);
             } else {
                // This empty branch still opens a group, so the shared p(false) below stays
                // balanced.
-               $composer.startReplaceGroup(661718213);
+               $composer.V(661718213);
             }
 
-            $composer.end(false);
+            $composer.p(false);
          }
 
-         $composer.end(true);
+         $composer.p(true);
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      RecomposeScope scope = $composer.t();
       if (scope != null) {
          scope.block = new BooleanContent(showUpgrade, isTealProActive, onUpgrade, $changed);
       }
@@ -1432,8 +1432,8 @@ public abstract class ComposeScreens {
    public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, Composer $composer, int $changed) {
       // empty is the marker compared with K() results. Each block below rebuilds its value and
       // passes it to f0 only when K() returns empty or its key checks report a change.
-      h22 empty = fx.a;
-      $composer.startRestartGroup(-126172603);
+      Object empty = ComposerConstants.EMPTY;
+      $composer.X(-126172603);
       int $dirty;
       if (($changed & 6) == 0) {
          $dirty = ($composer.h(appState) ? 4 : 2) | $changed;
@@ -1442,21 +1442,21 @@ public abstract class ComposeScreens {
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
+         $dirty |= $composer.h(onBack) ? 32 : 16;
       }
 
       RecomposeScope scope;
       DeferredAction restart;
-      if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onUpgrade) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(onUpgrade) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.B()) {
+         $composer.P();
       } else {
          Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         Object cachedPreferences = $composer.rememberedValue();
+         Object cachedPreferences = $composer.K();
          if (cachedPreferences == empty) {
             Context applicationContext = ctx.getApplicationContext();
             // The cast requires the application context to be a TealApp.
             cachedPreferences = ((TealApp) applicationContext).getPreferences();
-            $composer.updateRememberedValue(cachedPreferences);
+            $composer.f0(cachedPreferences);
          }
 
          AppPreferences prefs = (AppPreferences) cachedPreferences;
@@ -1497,8 +1497,8 @@ public abstract class ComposeScreens {
          Account currentAccount = (Account) subscriptionState.getValue();
          List products = currentAccount != null ? currentAccount.cards : null;
          // The checks use | rather than || so that every one of them runs on each pass.
-         boolean syncChanged = $composer.changed(localHasPro) | $composer.f(subscriptionState) | $composer.changedInstance(set) | $composer.h(prefs);
-         Object syncEffect = $composer.rememberedValue();
+         boolean syncChanged = $composer.g(localHasPro) | $composer.f(subscriptionState) | $composer.h(set) | $composer.h(prefs);
+         Object syncEffect = $composer.K();
          if (syncChanged || syncEffect == empty) {
             AccountFlowCoroutine coroutine = new AccountFlowCoroutine(localHasPro, subscriptionState, set, prefs, null);
             $composer.f0(coroutine);
@@ -1510,20 +1510,20 @@ public abstract class ComposeScreens {
          dt1.j(hasPro, products, (Function2) syncEffect, $composer);
          // isConnected is true only for a ConnectedState.
          boolean isConnected = (ConnectionState) jt0.h(ConnectionStatus.connectionState, $composer).getValue() instanceof ConnectedState;
-         Object cachedProduct = $composer.rememberedValue();
+         Object cachedProduct = $composer.K();
          if (cachedProduct == empty) {
             // This holder starts as null. It is shared by the load effect, the lookup effect, the
             // close action and the dialog lambda.
-            cachedProduct = ui1.K(null, h22.n);
-            $composer.updateRememberedValue(cachedProduct);
+            cachedProduct = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+            $composer.f0(cachedProduct);
          }
 
          ObservableState3 loadedProduct = (ObservableState3) cachedProduct;
          boolean planChanged = $composer.f(proPlan);
-         Object loadEffect = $composer.rememberedValue();
+         Object loadEffect = $composer.K();
          if (planChanged || loadEffect == empty) {
             loadEffect = new TaskContinuation(proPlan, loadedProduct, null, (byte) 4);
-            $composer.updateRememberedValue(loadEffect);
+            $composer.f0(loadEffect);
          }
 
          // The load effect is keyed by proPlan, so a different chosen plan gets a new
@@ -1538,10 +1538,10 @@ public abstract class ComposeScreens {
          }
 
          boolean lookupChanged = $composer.f(proPlan) | $composer.h(prefs);
-         Object lookupEffect = $composer.rememberedValue();
+         Object lookupEffect = $composer.K();
          if (lookupChanged || lookupEffect == empty) {
             lookupEffect = new ProductLookupEffect(proPlan, prefs, loadedProduct, null, (byte) 4);
-            $composer.updateRememberedValue(lookupEffect);
+            $composer.f0(lookupEffect);
          }
 
          // The lookup effect is keyed by the subscription flag and the plan id, which is null when
@@ -1553,7 +1553,7 @@ public abstract class ComposeScreens {
          if (proPlan == null) {
             displayProduct = (Product) loadedProduct.getValue();
             if (displayProduct == null) {
-               scope = $composer.endRestartGroup();
+               scope = $composer.t();
                if (scope != null) {
                   restart = new DeferredAction(appState, onBack, onUpgrade, $changed, (byte) 0);
                   scope.block = restart;
@@ -1566,8 +1566,8 @@ public abstract class ComposeScreens {
          }
 
          State serversState = jt0.h(appState.servers, $composer);
-         boolean serversChanged = $composer.changed((List) serversState.getValue());
-         Object cachedNames = $composer.rememberedValue();
+         boolean serversChanged = $composer.f((List) serversState.getValue());
+         Object cachedNames = $composer.K();
          if (serversChanged || cachedNames == empty) {
             // Up to 8 distinct, non-blank server names
             Iterable servers = (List) serversState.getValue();
@@ -1603,7 +1603,7 @@ public abstract class ComposeScreens {
 
             // Only the first 8 unique names are kept, even when the list is longer.
             cachedNames = nu.r0(names, 8);
-            $composer.updateRememberedValue(cachedNames);
+            $composer.f0(cachedNames);
          }
 
          List serverNames = (List) cachedNames;
@@ -1626,12 +1626,12 @@ public abstract class ComposeScreens {
          String description = displayProduct.description;
          String cancelDesc = a62.A(R.string.common_close, $composer);
          boolean prefsChanged = $composer.h(prefs);
-         Object closeAction = $composer.rememberedValue();
+         Object closeAction = $composer.K();
          // The close action is rebuilt only when prefs changes and writes through the same
          // loaded-product holder.
          if (prefsChanged || closeAction == empty) {
             closeAction = new CloseOfferAction(prefs, loadedProduct, (byte) 1);
-            $composer.updateRememberedValue(closeAction);
+            $composer.f0(closeAction);
          }
 
          ClickAction onClose = (ClickAction) closeAction;
@@ -1640,12 +1640,12 @@ public abstract class ComposeScreens {
          // The server list needs at least 3 names. For example, 2 names pass null, so the dialog
          // gets no server section.
          if (serverNames.size() >= 3) {
-            $composer.startReplaceGroup(-992696933);
+            $composer.V(-992696933);
             serverListContent = dt1.W(1763120277, new ComposeLambdaWrapper(serverNames, displayProduct, (byte) 11), $composer);
-            $composer.end(false);
+            $composer.p(false);
          } else {
-            $composer.startReplaceGroup(-708774888);
-            $composer.end(false);
+            $composer.V(-708774888);
+            $composer.p(false);
             serverListContent = null;
          }
 
@@ -1676,7 +1676,7 @@ public abstract class ComposeScreens {
 
       // Every path that reaches this point registers a DeferredAction with tag 1. The early exit
       // above uses tag 0.
-      scope = $composer.endRestartGroup();
+      scope = $composer.t();
       if (scope == null) {
          return;
       }
@@ -2017,7 +2017,7 @@ public abstract class ComposeScreens {
             // false. Structural equality means writing the same value again does not count as a
             // change.
             if (rememberedOnline == empty) {
-                rememberedOnline = ProPlansUi.createStateOf(Boolean.TRUE, DefaultLauncher.STRUCTURAL_EQUALITY);
+                rememberedOnline = ProPlansUi.createStateOf(Boolean.TRUE, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(rememberedOnline);
             }
             ObservableState3 online = (ObservableState3) rememberedOnline;
@@ -3624,7 +3624,7 @@ public abstract class ComposeScreens {
 			// The three key extractors are created once on first composition and reused
 			// afterwards, so the comparator built from them sorts the same way every time.
 			Object comparator1 = $c.rememberedValue();
-			StateToken empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (comparator1 == empty) {
 				comparator1 = new ValueLambda((byte) 1);
 				$c.updateRememberedValue(comparator1);
@@ -3670,7 +3670,7 @@ public abstract class ComposeScreens {
 			int serverIdChanged = ($dirty & 112) == 32 ? 1 : 0;
 			Object orderState = $c.rememberedValue();
 			if (serverIdChanged != 0 || orderState == empty) {
-				orderState = StateFactory.mutableStateOf(null, StateToken.STRUCTURAL);
+				orderState = ProPlansUi.createStateOf(null, StateToken.STRUCTURAL);
 				$c.updateRememberedValue(orderState);
 			}
 			ObservableValue order$delegate = (MutableObservableValue) orderState;
@@ -3689,7 +3689,7 @@ public abstract class ComposeScreens {
 			}
 			// The effect restarts when serverId or allRanked changes; a changed id list alone only
 			// swaps the remembered block.
-			Effects.launchedEffect(serverId, allRankedKey, (Function2) effectBlock, $c);
+			ComposeEffects.launchedEffect(serverId, allRankedKey, (Function2) effectBlock, $c);
 			// Keep the remembered id order: known ids first, then ids that were not seen before
 			List savedOrder = (List) orderHolder.getValue();
 			// Example: saved order [b, a, x] and current ids [a, c, b] give kept [b, a] and added
@@ -4017,7 +4017,7 @@ public abstract class ComposeScreens {
 			// All computed values are captured by the card's content lambda, which is built inside
 			// this composition.
 			Containers.container(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null,
-					Effects.composableLambda(2057740542, new UsageCardContent(usageText, totalText, upgradeText, largeFont, showUpgrade, onUpgradeClick, progress, trackColor, progressColor, limitReached), $c), $c, 3078, 6);
+					ComposableLambdas.composableLambda(2057740542, new UsageCardContent(usageText, totalText, upgradeText, largeFont, showUpgrade, onUpgradeClick, progress, trackColor, progressColor, limitReached), $c), $c, 3078, 6);
 		}
 		RecomposeScope endRestartGroup = $c.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -4081,9 +4081,9 @@ public abstract class ComposeScreens {
 			$c.skipToGroupEnd();
 		} else {
 			Object result = $c.rememberedValue();
-			StateToken empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (result == empty) {
-				result = StateFactory.mutableStateOf(Boolean.FALSE, StateToken.STRUCTURAL);
+				result = ProPlansUi.createStateOf(Boolean.FALSE, StateToken.STRUCTURAL);
 				$c.updateRememberedValue(result);
 			}
 			MutableObservableValue dismissed$delegate = (MutableObservableValue) result;
@@ -4375,7 +4375,7 @@ public abstract class ComposeScreens {
             }
             // The effect is keyed on the current focus-trigger value. Each new value cancels the
             // running effect and starts it again.
-            EffectUtils.launchedEffect(composer, (SuspendBlock) effectSlot, focusRequested);
+            ComposeEffects.launchedEffect(composer, (SuspendBlock) effectSlot, focusRequested);
             // Full width with 12 of top padding only (mask 13 keeps the other paddings at 0),
             // clipped to a 12-radius shape. The next line adds the surface background, a 1-wide
             // outline border and 12/4 inner padding.
@@ -4662,7 +4662,7 @@ public abstract class ComposeScreens {
             // trigger recomposition.
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == ComposerConstants.EMPTY) {
-                stateSlot = StateFactory.mutableStateOf(Boolean.FALSE, DefaultLauncher.structuralPolicy);
+                stateSlot = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(stateSlot);
             }
             ObservableState3 dialogVisible = (ObservableState3) stateSlot;
@@ -4675,7 +4675,7 @@ public abstract class ComposeScreens {
             }
             // The effect is keyed on the flag's current value. It restarts each time the dialog is
             // shown or hidden.
-            EffectUtils.launchedEffect(composer, (SuspendBlock) effectSlot, visible);
+            ComposeEffects.launchedEffect(composer, (SuspendBlock) effectSlot, visible);
             Context context1 = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Number minutesLeft;
             if (endTime != null) {
@@ -4715,7 +4715,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(498426995);
             } else {
                 composer.startReplaceGroup(498426996);
-                countdownContent = EffectUtils.composableLambda(1572753353, new MaintenanceLambdas(minutesLeft, endTime, (byte) 8), composer);
+                countdownContent = ComposableLambdas.composableLambda(1572753353, new MaintenanceLambdas(minutesLeft, endTime, (byte) 8), composer);
             }
             composer.endGroup(false);
             Object dismissSlot = composer.rememberedValue();
@@ -4726,7 +4726,7 @@ public abstract class ComposeScreens {
             }
             ClickAction onDismiss = (ClickAction) dismissSlot;
             ItemRenderer trailing = SharedUi.maintenanceSlot;
-            ItemRenderer content = EffectUtils.composableLambda(-1273816152, new MaintenanceLambdas(onAction, dialogVisible, (byte) 9), composer);
+            ItemRenderer content = ComposableLambdas.composableLambda(-1273816152, new MaintenanceLambdas(onAction, dialogVisible, (byte) 9), composer);
             StatusCards.statusCard(true, OverlayIcon.SHIELD, badgeColor, title1, message1, "", onDismiss, unaffectedMessage, false, badgeText, false, trailing, countdownContent, null, content, composer, 102432822, 24624, 9216);
         } else {
             composer.skipToGroupEnd();
@@ -4820,7 +4820,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(positionerSlot);
             }
             TooltipPositioner positioner = (TooltipPositioner) positionerSlot;
-            ItemRenderer tooltip = EffectUtils.composableLambda(-112475889, new TabTooltipText(title, (byte) 1), composer);
+            ItemRenderer tooltip = ComposableLambdas.composableLambda(-112475889, new TabTooltipText(title, (byte) 1), composer);
 
             MutexHolder mutex = ComposerConstants.sharedMutex;
             // Tooltip state is kept across passes and recreated only when the shared mutex
@@ -4834,7 +4834,7 @@ public abstract class ComposeScreens {
             TooltipState tooltipState = (TooltipState) stateSlot;
             // The content lambda captures the animated color holders instead of their values, so
             // it reads the current color on each frame.
-            ItemRenderer contentRenderer = EffectUtils.composableLambda(-2016362379, new TabContent(tab, enabled, title, selected, onClick, pillColor, duration, indicatorColor, tabColor), composer);
+            ItemRenderer contentRenderer = ComposableLambdas.composableLambda(-2016362379, new TabContent(tab, enabled, title, selected, onClick, pillColor, duration, indicatorColor, tabColor), composer);
             Tooltips.tooltipBox(positioner, tooltip, tooltipState, null, false, false, contentRenderer, composer, 1572912);
             composer.endGroup(true);
         } else {
@@ -4889,48 +4889,48 @@ public abstract class ComposeScreens {
 	public static final void OsStoppedBanner(final int n, final Composer $composer) {
 		// Everything until endRestartGroup belongs to this restart group, so each path must reach
 		// one of the two t() calls below.
-		$composer.startRestartGroup(66005535);
+		$composer.X(66005535);
 		RecomposeScope endRestartGroup;
 		RestartLambda restart;
 		render: {
 			// Rendering is skipped only when n is 0 and the composer reports it may skip.
-			if (n != 0 || !$composer.getSkipping()) {
+			if (n != 0 || !$composer.B()) {
 				final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-				Object rememberedPrefs = $composer.rememberedValue();
-				final h22 empty = fx.a;
+				Object rememberedPrefs = $composer.K();
+				Object empty = ComposerConstants.EMPTY;
 				if (rememberedPrefs == empty) {
 					final Context applicationContext = context.getApplicationContext();
 					// The application context must be a TealApp, or this cast throws; the prefs
 					// are fetched once per call site and then kept in the slot.
 					rememberedPrefs = ((TealApp) applicationContext).getSecurePrefs();
-					$composer.updateRememberedValue(rememberedPrefs);
+					$composer.f0(rememberedPrefs);
 				}
 				final SecurePrefs securePrefs = (SecurePrefs) rememberedPrefs;
-				Object rememberedStoppedAt = $composer.rememberedValue();
+				Object rememberedStoppedAt = $composer.K();
 				if (rememberedStoppedAt == empty) {
 					// A missing or unparsable value becomes 0, and a 0 stop time keeps the banner
 					// hidden.
 					final Long stoppedAt = wa2.r0(securePrefs.getString("os_stopped_at", ""));
 					// The stop time is kept as observable state, so when the dismiss or open
 					// lambda changes it, this composable recomposes.
-					rememberedStoppedAt = ui1.K(stoppedAt != null ? stoppedAt.longValue() : 0L, h22.n);
-					$composer.updateRememberedValue(rememberedStoppedAt);
+					rememberedStoppedAt = ProPlansUi.createStateOf(stoppedAt != null ? stoppedAt.longValue() : 0L, ArrangeStrategy.STRUCTURAL_EQUALITY);
+					$composer.f0(rememberedStoppedAt);
 				}
 				final ObservableState3 stoppedAtState = (ObservableState3) rememberedStoppedAt;
 				// The seen time is read again whenever the stop time changes, so a new stop is
 				// compared with the latest seen value.
-				final boolean seenChanged = $composer.changed(((Number) stoppedAtState.getValue()).longValue());
-				Object rememberedSeen = $composer.rememberedValue();
+				final boolean seenChanged = $composer.e(((Number) stoppedAtState.getValue()).longValue());
+				Object rememberedSeen = $composer.K();
 				if (seenChanged || rememberedSeen == empty) {
 					final Long seen = wa2.r0(securePrefs.getString("os_stopped_seen", ""));
 					rememberedSeen = seen != null ? seen.longValue() : 0L;
-					$composer.updateRememberedValue(rememberedSeen);
+					$composer.f0(rememberedSeen);
 				}
 				final long seenAt = ((Number) rememberedSeen).longValue();
 				// The battery status is queried again on the same trigger rather than on every
 				// recomposition.
-				final boolean batteryChanged = $composer.changed(((Number) stoppedAtState.getValue()).longValue());
-				Object rememberedIgnoring = $composer.rememberedValue();
+				final boolean batteryChanged = $composer.e(((Number) stoppedAtState.getValue()).longValue());
+				Object rememberedIgnoring = $composer.K();
 				if (batteryChanged || rememberedIgnoring == empty) {
 					Object result;
 					try {
@@ -4942,7 +4942,7 @@ public abstract class ComposeScreens {
 					// Any exception from the system service counts as not ignoring optimizations,
 					// which leaves the banner eligible to show.
 					rememberedIgnoring = (Boolean) (result instanceof bx1 ? Boolean.FALSE : result);
-					$composer.updateRememberedValue(rememberedIgnoring);
+					$composer.f0(rememberedIgnoring);
 				}
 				final boolean ignoringBattery = (Boolean) rememberedIgnoring;
 				// 259200000 ms = three days
@@ -4965,17 +4965,17 @@ public abstract class ComposeScreens {
 						final hn alignment = f7.s;
 						final hv columnPolicy = fv.a(arrangement, alignment, $composer, 0);
 						final int compoundKeyHash = $composer.compoundKeyHash;
-						final EmptyPersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+						final EmptyPersistentMap currentCompositionLocalMap = $composer.m();
 						final pb1 materialize = px2.G($composer, bannerModifier);
 						final tx nodeFactory = bx.b;
 						// Z starts a node; when the composer is inserting (O) a new node is
 						// created from the factory, otherwise the existing one is reused through
 						// i0.
-						$composer.startReusableNode();
+						$composer.Z();
 						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.useNode();
+							$composer.i0();
 						}
 						final md setMeasurePolicy = bx.f;
 						ik1.o($composer, setMeasurePolicy, columnPolicy);
@@ -4984,7 +4984,7 @@ public abstract class ComposeScreens {
 						final md setKeyHash = bx.g;
 						// The key hash is written only for a new node or when the stored value
 						// differs, which avoids a write on every recomposition.
-						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash)) {
 							we.n(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
 						}
 						final md setModifier = bx.d;
@@ -4994,17 +4994,17 @@ public abstract class ComposeScreens {
 						// children centered by f7.q.
 						final qz1 rowPolicy = pz1.b(ja1.a_2, center, $composer, 48);
 						final int compoundKeyHash2 = $composer.compoundKeyHash;
-						final EmptyPersistentMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+						final EmptyPersistentMap currentCompositionLocalMap2 = $composer.m();
 						final pb1 materialize2 = px2.G($composer, modifier);
-						$composer.startReusableNode();
+						$composer.Z();
 						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.useNode();
+							$composer.i0();
 						}
 						ik1.o($composer, setMeasurePolicy, rowPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap2);
-						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash2)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash2)) {
 							we.n(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize2);
@@ -5017,17 +5017,17 @@ public abstract class ComposeScreens {
 						final pb1 textModifier = androidx.compose.foundation.layout.c.h(sz1.a(modifier, 1.0F), 0.0F, 8.0F, 1);
 						final hv textPolicy = fv.a(arrangement, alignment, $composer, 0);
 						final int compoundKeyHash3 = $composer.compoundKeyHash;
-						final EmptyPersistentMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+						final EmptyPersistentMap currentCompositionLocalMap3 = $composer.m();
 						final pb1 materialize3 = px2.G($composer, textModifier);
-						$composer.startReusableNode();
+						$composer.Z();
 						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.useNode();
+							$composer.i0();
 						}
 						ik1.o($composer, setMeasurePolicy, textPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap3);
-						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash3)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash3)) {
 							we.n(compoundKeyHash3, $composer, compoundKeyHash3, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize3);
@@ -5041,62 +5041,62 @@ public abstract class ComposeScreens {
 								0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
 						// Closes the text column node; every Z above needs a matching p(true) in
 						// reverse order.
-						$composer.end(true);
+						$composer.p(true);
 						final String stringRes = a62.A(R.string.common_not_now, $composer);
-						final boolean prefsChanged = $composer.changedInstance(securePrefs);
-						Object dismiss = $composer.rememberedValue();
+						final boolean prefsChanged = $composer.h(securePrefs);
+						Object dismiss = $composer.K();
 						// The dismiss lambda is rebuilt only when the SecurePrefs instance
 						// changes, and it shares stoppedAtState with the open lambda.
 						if (prefsChanged || dismiss == empty) {
 							dismiss = new DismissBannerLambda(securePrefs, stoppedAtState, (byte) 0);
-							$composer.updateRememberedValue(dismiss);
+							$composer.f0(dismiss);
 						}
 						bo2.d(ActionIcon.CLOSE, stringRes, null, 0L, 0.0F, (ClickAction) dismiss, $composer, 6, 28);
 						// Closes the row, so the button below sits under it inside the outer
 						// column.
-						$composer.end(true);
+						$composer.p(true);
 						final pb1 buttonBackground = androidx.compose.foundation.a.b(bo2.A(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.c.j(modifier,
 								44.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 40.0F, 13), mz1.b(8.0F)), AppTheme.getCardBackground(), rectangle);
 						final pb1 buttonModifier = wi1.v(buttonBackground, qv0.j);
 						final qy1 role = new qy1(0);
 						// The bitwise | makes both h() calls run every time, so the composer's
 						// slot sequence stays the same on every pass.
-						final boolean openChanged = $composer.changedInstance(context) | $composer.changedInstance(securePrefs);
-						Object open = $composer.rememberedValue();
+						final boolean openChanged = $composer.h(context) | $composer.h(securePrefs);
+						Object open = $composer.K();
 						if (openChanged || open == empty) {
 							open = new OpenBannerLambda(context, securePrefs, stoppedAtState, (byte) 4);
-							$composer.updateRememberedValue(open);
+							$composer.f0(open);
 						}
 						final pb1 clickable = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(buttonModifier, false,
 								null, role, (ClickAction) open, 3), 16.0F, 0.0F, 2);
 						final oa1 boxPolicy = oo.d(f7.k, false);
 						final int compoundKeyHash4 = $composer.compoundKeyHash;
-						final EmptyPersistentMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
+						final EmptyPersistentMap currentCompositionLocalMap4 = $composer.m();
 						final pb1 materialize4 = px2.G($composer, clickable);
-						$composer.startReusableNode();
+						$composer.Z();
 						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
-							$composer.useNode();
+							$composer.i0();
 						}
 						ik1.o($composer, setMeasurePolicy, boxPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap4);
-						if ($composer.inserting || !a4.s($composer.rememberedValue(), compoundKeyHash4)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash4)) {
 							we.n(compoundKeyHash4, $composer, compoundKeyHash4, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize4);
 						uh2.b(a62.A(R.string.os_stopped_open, $composer), null, AppTheme.getOnBackground(), titleSize, titleWeight, null, 0L, null, null, 0L, 0,
 								false, 0, 0, null, null, $composer, 199680, 0, 131026);
-						$composer.end(true);
+						$composer.p(true);
 						// The second p(true) closes the outer column; skipping either would leave
 						// the node tree unbalanced.
-						$composer.end(true);
+						$composer.p(true);
 						break render;
 					}
 				}
 				// This path runs when the banner is hidden: no nodes were emitted, and a restart
 				// lambda is still registered so later state changes can show it.
-				endRestartGroup = $composer.endRestartGroup();
+				endRestartGroup = $composer.t();
 				if (endRestartGroup != null) {
 					restart = new RestartLambda(n, (byte) 23);
 					endRestartGroup.block = restart;
@@ -5104,10 +5104,10 @@ public abstract class ComposeScreens {
 				}
 				return;
 			}
-			$composer.skipToGroupEnd();
+			$composer.P();
 		}
 		// Reached after a skip or after the banner was drawn.
-		endRestartGroup = $composer.endRestartGroup();
+		endRestartGroup = $composer.t();
 		if (endRestartGroup == null) {
 			return;
 		}
@@ -5129,36 +5129,36 @@ public abstract class ComposeScreens {
 	}
 
 	public static final void SectionContainer(final pb1 modifier, final mw content, final SectionStyle style, final Composer $composer, int n) {
-		$composer.startRestartGroup(1116378005);
+		$composer.X(1116378005);
 		// Bit 4 marks a changed modifier and bit 256 a changed style; content is not compared, so
 		// its bits come only from n.
 		final int n2 = ($composer.f(modifier) ? 4 : 2) | n | ($composer.f(style) ? 256 : 128);
 		// With the 0x93 mask equal to 146, no tracked input changed, so the body is skipped when
 		// the composer allows it.
-		if ((n2 & 0x93) == 146 && $composer.getSkipping()) {
-			$composer.skipToGroupEnd();
+		if ((n2 & 0x93) == 146 && $composer.B()) {
+			$composer.P();
 		} else {
-			Object value = $composer.rememberedValue();
-			final h22 empty = fx.a;
+			Object value = $composer.K();
+			Object empty = ComposerConstants.EMPTY;
 			if (value == empty) {
 				// One SectionState is created per call site and survives recompositions, because
 				// it is stored in the slot.
 				value = new SectionState();
-				$composer.updateRememberedValue(value);
+				$composer.f0(value);
 			}
 			final SectionState sectionState = (SectionState) value;
 			final pb1 boxModifier = bo2.B(modifier);
 			// The measure-policy lambda is rebuilt when the style changed or the remembered state
 			// differs from the last pass.
 			final boolean b = (n2 & 0x380) == 256 | $composer.h(sectionState);
-			Object measurePolicy = $composer.rememberedValue();
+			Object measurePolicy = $composer.K();
 			if (b || measurePolicy == empty) {
 				measurePolicy = new SectionLambda(sectionState, content, style, (byte) 3);
-				$composer.updateRememberedValue(measurePolicy);
+				$composer.f0(measurePolicy);
 			}
 			bo2.m(boxModifier, (Function2) measurePolicy, $composer, 0);
 		}
-		final RecomposeScope endRestartGroup = $composer.endRestartGroup();
+		final RecomposeScope endRestartGroup = $composer.t();
 		if (endRestartGroup != null) {
 			// The restart lambda captures every argument, so a restart redraws with the same
 			// modifier, content, style and flags.
@@ -5217,18 +5217,18 @@ public abstract class ComposeScreens {
 	}
 
 	public static final void TagRow(final List list, final boolean b, final Composer composer, int n) {
-		composer.startRestartGroup(536360682);
+		composer.X(536360682);
 		// Bit 4 or 2 records whether the list changed and bit 32 or 16 whether b changed, the same
 		// encoding n uses.
-		final int n2 = (composer.changedInstance(list) ? 4 : 2) | n | (composer.changed(b) ? 32 : 16);
-		if ((n2 & 0x13) == 18 && composer.getSkipping()) {
-			composer.skipToGroupEnd();
+		final int n2 = (composer.h(list) ? 4 : 2) | n | (composer.g(b) ? 32 : 16);
+		if ((n2 & 0x13) == 18 && composer.B()) {
+			composer.P();
 		} else {
 			// b selects whether ja1.q is passed or null; the list's changed bits (0xe) are
 			// forwarded together with 0x30.
 			ui1.c(list, AppTheme.getPrimary(), AppTheme.getSecondary(), AppTheme.getTertiary(), AppTheme.getBackground(), b ? ja1.q : null, 0, composer, n2 & 0xe | 0x30);
 		}
-		final RecomposeScope endRestartGroup = composer.endRestartGroup();
+		final RecomposeScope endRestartGroup = composer.t();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new TagRowLambda(list, b, n, (byte) 3);
 		}

@@ -1621,7 +1621,7 @@ public abstract class ComposeUiHelpers {
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (checkedChanged != 0 || rememberedState == empty) {
-                rememberedState = StateFactories.mutableState(checked, SentinelValue.STRUCTURAL_POLICY);
+                rememberedState = ProPlansUi.createStateOf(checked, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(rememberedState);
             }
             State checkedState = (ObservableState3) rememberedState;
@@ -2308,7 +2308,7 @@ public abstract class ComposeUiHelpers {
                 focusEffect = new SearchFocusEffect(savedState, searchVisible, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            Composables.effect(composer, (BinaryCallback) focusEffect, searchVisibleValue);
+            ComposeEffects.launchedEffect(composer, (BinaryCallback) focusEffect, searchVisibleValue);
             int hasFeatured;
             featuredCheck: {
                 noneFeatured: {

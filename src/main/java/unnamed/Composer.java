@@ -629,6 +629,100 @@ public final class Composer {
         return this.locals;
     }
 
+    // ---- and under the short names of the obfuscated callers
+
+    public final boolean B() {
+        return getSkipping();
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void f0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void P() {
+        skipToGroupEnd();
+    }
+
+    public final EmptyPersistentMap m() {
+        return this.locals;
+    }
+
+    public final void Z() {
+        startReusableNode();
+    }
+
+    public final void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void i0() {
+        useNode();
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final Composer X(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final RecomposeScope t() {
+        return endRestartGroup();
+    }
+
+    public final void T(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public final void R() {
+        startDefaults();
+    }
+
+    public final boolean z() {
+        return getDefaultsInvalid();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final Object k(MapKey local) {
+        return consume(local);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
     /** Keeps a built context while its group stays; forgetting the group releases it. */
     static final class ContextHolder implements SlotObserver {
         final DelegatingScope context;

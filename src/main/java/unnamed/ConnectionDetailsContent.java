@@ -110,8 +110,8 @@ public final class ConnectionDetailsContent implements bl0 {
                     // The test in numbers: with changed = 16 (bit 0x10 set, bit 0x01 clear) and
                     // B() true, only P() runs and nothing below is emitted. With changed = 17 or
                     // 0, the full layout always runs.
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         // Outer column that every later container sits inside. It is built from
                         // fillMaxSize with ow2.a applied using xj1.g(composer).k.
@@ -127,15 +127,15 @@ public final class ConnectionDetailsContent implements bl0 {
                         // and local map through ik1.o, updates the composite hash, and sets the
                         // modifier last. Keep this order when adding a container.
                         int compositeHash = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap = composer.m();
                         pb1 materialized = px2.G(composer, modFillMaxSize);
                         cx.c.getClass();
                         tx nodeFactory = bx.b;
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         md setMeasurePolicy = bx.f;
                         ik1.o(composer, setMeasurePolicy, measurePolicyA);
@@ -145,7 +145,7 @@ public final class ConnectionDetailsContent implements bl0 {
                         // updateCompositeHash runs only when O is true or the value from K() does
                         // not match compositeHash according to Objects2.matches. Otherwise the
                         // setter is not called.
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         md setModifier = bx.d;
@@ -156,17 +156,17 @@ public final class ConnectionDetailsContent implements bl0 {
                         gh horizontalArrangement = Codec.rowArrangement;
                         qz1 measurePolicyTransform = pz1.b(horizontalArrangement, verticalAlignment, composer, 48);
                         int compositeHash2 = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap2 = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap2 = composer.m();
                         pb1 materialized2 = px2.G(composer, modA);
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform);
                         ik1.o(composer, setLocalMap, persistentMap2);
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash2)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash2)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash2, composer, compositeHash2, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized2);
@@ -185,24 +185,24 @@ public final class ConnectionDetailsContent implements bl0 {
                         // Matches the header row begun above. Each p(true) in this branch pairs
                         // with one Z() in nesting order: six containers in kind 0, or seven when
                         // the wide stats row is drawn.
-                        composer.end(true);
+                        composer.p(true);
                         // Body column holding every item after the header. It is ended by the
                         // second-last p(true) of this branch.
                         pb1 modA2 = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(qh1.G(iv.b(1.0F),
                                 qh1.F(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         hv measurePolicyA2 = fv.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int compositeHash3 = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap3 = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap3 = composer.m();
                         pb1 materialized3 = px2.G(composer, modA2);
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyA2);
                         ik1.o(composer, setLocalMap, persistentMap3);
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash3)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash3)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash3, composer, compositeHash3, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized3);
@@ -214,17 +214,17 @@ public final class ConnectionDetailsContent implements bl0 {
                                 1.0F), mz1.b(16.0F)), AppTheme.surface(), d03.q), 16.0F), "details_seen");
                         hv measurePolicyA3 = fv.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int compositeHash4 = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap4 = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap4 = composer.m();
                         pb1 materialized4 = px2.G(composer, modA3);
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyA3);
                         ik1.o(composer, setLocalMap, persistentMap4);
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash4)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash4)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash4, composer, compositeHash4, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized4);
@@ -239,17 +239,17 @@ public final class ConnectionDetailsContent implements bl0 {
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 6.0F));
                         qz1 measurePolicyTransform2 = pz1.b(horizontalArrangement, verticalAlignment, composer, 48);
                         int compositeHash5 = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap5 = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap5 = composer.m();
                         pb1 materialized5 = px2.G(composer, baseModifier);
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform2);
                         ik1.o(composer, setLocalMap, persistentMap5);
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash5)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash5)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash5, composer, compositeHash5, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized5);
@@ -265,52 +265,52 @@ public final class ConnectionDetailsContent implements bl0 {
                         pb1 ipModifier = androidx.compose.ui.platform.a.a(sz1.a(baseModifier, 1.0F), "details_ip");
                         // This V(1807818492) is matched by the p(false) after the semantics block,
                         // so both cached objects sit inside that one group.
-                        composer.startReplaceGroup(1807818492);
-                        boolean pressInputsChanged = composer.h(clipboard) | composer.changed(ipText) | composer.h(haptics);
-                        Object pressHandler = composer.rememberedValue();
-                        h22 empty = fx.a;
+                        composer.V(1807818492);
+                        boolean pressInputsChanged = composer.h(clipboard) | composer.f(ipText) | composer.h(haptics);
+                        Object pressHandler = composer.K();
+                        Object empty = ComposerConstants.EMPTY;
                         // A new SuspendBlock2 (tag 5) is built and stored with f0 only when
                         // pressInputsChanged is true or K() returned the empty marker. Otherwise
                         // the stored handler is reused. Example: a new ipText string sets the
                         // flag, so the handler is rebuilt and captures the new text.
                         if (pressInputsChanged || pressHandler == empty) {
                             pressHandler = new SuspendBlock2(clipboard, ipText, haptics, null, (byte) 5);
-                            composer.updateRememberedValue(pressHandler);
+                            composer.f0(pressHandler);
                         }
                         pb1 pointerModifier = sb2.a(baseModifier, ipText, (Function2) pressHandler);
-                        boolean semanticsInputsChanged = composer.changed(copyLabel) | composer.h(clipboard) | composer.changed(ipText);
-                        Object semanticsBlock = composer.rememberedValue();
+                        boolean semanticsInputsChanged = composer.f(copyLabel) | composer.h(clipboard) | composer.f(ipText);
+                        Object semanticsBlock = composer.K();
                         // Same reuse rule for MultiActionLambda (tag 1), but keyed on copyLabel
                         // instead of haptics, because this block captures the label.
                         if (semanticsInputsChanged || semanticsBlock == empty) {
                             semanticsBlock = new MultiActionLambda(copyLabel, clipboard, ipText, (byte) 1);
-                            composer.updateRememberedValue(semanticsBlock);
+                            composer.f0(semanticsBlock);
                         }
                         pb1 semanticsModifier = n42.a(pointerModifier, false, (Function1) semanticsBlock);
-                        composer.end(false);
+                        composer.p(false);
                         // ipModifier is combined with the semantics chain through l, so the press
                         // handler and the semantics block attach to the same IP text.
                         uh2.b(ipText, ipModifier.l(semanticsModifier), ipColor, ipSize, fontWeight, ipFamily,
                                 letterSpacing, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120592);
                         // An empty group: V and p(false) with nothing between them, so this
                         // position always holds one group.
-                        composer.startReplaceGroup(198261504);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.V(198261504);
+                        composer.p(false);
+                        composer.p(true);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 8.0F));
                         qz1 measurePolicyTransform3 = pz1.b(horizontalArrangement, verticalAlignment, composer, 48);
                         int compositeHash6 = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap6 = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap6 = composer.m();
                         pb1 materialized6 = px2.G(composer, baseModifier);
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform3);
                         ik1.o(composer, setLocalMap, persistentMap6);
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash6)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash6)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash6, composer, compositeHash6, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized6);
@@ -318,18 +318,18 @@ public final class ConnectionDetailsContent implements bl0 {
                         // names. Without one, it falls back to the details_your_network string.
                         // Both paths open one V group and close it with p(false).
                         if (networkState != null) {
-                            composer.startReplaceGroup(379806254);
+                            composer.V(379806254);
                             String flag = KeysetRegistry.countryFlag(networkState.getFlag());
                             // When countryFlag returns null, V gets 379865959 and the flag and its
                             // 8.0F spacer are left out. A non-null flag uses 379865960 instead.
                             if (flag == null) {
-                                composer.startReplaceGroup(379865959);
+                                composer.V(379865959);
                             } else {
-                                composer.startReplaceGroup(379865960);
+                                composer.V(379865960);
                                 Codec.flag(flag, null, null, 16, composer, 3072, 6);
                                 ak1.c(composer, androidx.compose.foundation.layout.d.n(baseModifier, 8.0F));
                             }
-                            composer.end(false);
+                            composer.p(false);
                             // Display name and country name, in that order, are checked with
                             // pa2.A0. Entries for which it returns true are dropped and the rest
                             // are collected in nonBlankNames.
@@ -346,16 +346,16 @@ public final class ConnectionDetailsContent implements bl0 {
                             StateHolder2 themeHolder = AppTheme.holder;
                             uh2.b(networkText, null, AppTheme.textSecondary(), ColorCompanion.bodySize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(380212602);
+                            composer.V(380212602);
                             uh2.b(a62.A(R.string.details_your_network, composer), null, AppTheme.textSecondary(),
                                     ColorCompanion.bodySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131058);
-                            composer.end(false);
+                            composer.p(false);
                         }
-                        composer.end(true);
-                        composer.startReplaceGroup(1864664880);
+                        composer.p(true);
+                        composer.V(1864664880);
                         if (stats != null) {
                             ComposeRuntimeKt.spacerGroup(18.0F, 1970080175, composer, composer, baseModifier);
                             // A null locationLabel is replaced by details_location, read through
@@ -366,19 +366,19 @@ public final class ConnectionDetailsContent implements bl0 {
                                 locationLabel = ComposeRuntimeKt.groupString(composer, 1864673735,
                                         R.string.details_location, composer, false);
                             } else {
-                                composer.startReplaceGroup(1864673363);
-                                composer.end(false);
+                                composer.V(1864673363);
+                                composer.p(false);
                             }
                             Objects2.locationRow(locationLabel, composer, 0);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1970656336);
-                            composer.end(false);
-                            composer.startReplaceGroup(1959249860);
-                            composer.end(false);
+                            composer.V(1970656336);
+                            composer.p(false);
+                            composer.V(1959249860);
+                            composer.p(false);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.p(false);
+                        composer.p(true);
                         // Builds three entries in fixed order. The first is connected time from
                         // server.getConnectedTime() through TimeFormat.formatElapsed, then
                         // downloaded and uploaded bytes through ScreenComponents.formatBytes.
@@ -404,25 +404,25 @@ public final class ConnectionDetailsContent implements bl0 {
                             // gives 0. Both tests are strict, so exactly 1.15 goes on to the width
                             // check, and a width of exactly 360 gives 0.
                             if (((s50) composer.k(ux.f)).q() > 1.15F) {
-                                composer.startReplaceGroup(293600705);
-                                composer.end(false);
+                                composer.V(293600705);
+                                composer.p(false);
                                 compact = 1;
                             } else {
-                                composer.startReplaceGroup(-821810637);
+                                composer.V(-821810637);
                                 compact = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 360
                                         ? 1 : 0;
-                                composer.end(false);
+                                composer.p(false);
                             }
                             // Both layouts read the same statColumns list. The compact one hands
                             // it to ScreenRenderer (tag 0) inside ScreenComponents.card, and the
                             // wide one lays the entries out in a row tagged "details_stats".
                             if (compact != 0) {
-                                composer.startReplaceGroup(-821806389);
+                                composer.V(-821806389);
                                 ScreenComponents.card(null, 0L, dt1.W(-1200659296, new ScreenRenderer(statColumns, (byte) 0),
                                         composer), composer, 384, 3);
-                                composer.end(false);
+                                composer.p(false);
                             } else {
-                                composer.startReplaceGroup(-821792959);
+                                composer.V(-821792959);
                                 pb1 statsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(baseModifier,
                                         1.0F), "details_stats");
                                 // The row policy uses a jh built with 8.0F, true and md.o, aligned
@@ -430,25 +430,25 @@ public final class ConnectionDetailsContent implements bl0 {
                                 // 1.0F) modifier.
                                 qz1 statsPolicy = pz1.b(new jh(8.0F, true, md.o), f7.p, composer, 6);
                                 int compositeHash7 = composer.compoundKeyHash;
-                                EmptyPersistentMap persistentMap7 = composer.getCurrentCompositionLocalMap();
+                                EmptyPersistentMap persistentMap7 = composer.m();
                                 pb1 materialized7 = px2.G(composer, statsModifier);
                                 cx.c.getClass();
                                 tx statsNodeFactory = bx.b;
-                                composer.startReusableNode();
+                                composer.Z();
                                 if (composer.inserting) {
                                     composer.l(statsNodeFactory);
                                 } else {
-                                    composer.useNode();
+                                    composer.i0();
                                 }
                                 ik1.o(composer, bx.f, statsPolicy);
                                 ik1.o(composer, bx.e, persistentMap7);
                                 md statsSetCompositeHash = bx.g;
-                                if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash7)) {
+                                if (composer.inserting || !Objects2.matches(composer.K(), compositeHash7)) {
                                     ComposeRuntimeKt.updateCompositeHash(compositeHash7, composer, compositeHash7,
                                             statsSetCompositeHash);
                                 }
                                 ik1.o(composer, bx.d, materialized7);
-                                composer.startReplaceGroup(-1808124524);
+                                composer.V(-1808124524);
                                 // Passes entry.f as the label and entry.g as the value, in the
                                 // order the bk1 entries were built: connected, downloaded,
                                 // uploaded.
@@ -459,16 +459,16 @@ public final class ConnectionDetailsContent implements bl0 {
                                 // The first p(false) matches V(-1808124524), p(true) ends the
                                 // stats row begun with Z(), and the last p(false) matches
                                 // V(-821792959).
-                                composer.end(false);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.p(false);
+                                composer.p(true);
+                                composer.p(false);
                             }
                         } else {
                             // Without stats only this group is opened, and the p(false) below
                             // matches it.
-                            composer.startReplaceGroup(281264762);
+                            composer.V(281264762);
                         }
-                        composer.end(false);
+                        composer.p(false);
                         // technicalInfo is read on every pass through this branch, even when stats
                         // is null. Its state goes with stats into TechnicalCardContent (tag 0), so
                         // that card must accept a null snapshot.
@@ -480,8 +480,8 @@ public final class ConnectionDetailsContent implements bl0 {
                                 (byte) 0), composer), composer, 384, 3);
                         // The first p(true) ends the body column and the second ends the outer
                         // column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.p(true);
+                        composer.p(true);
                     }
                     return unit;
                 }
@@ -499,30 +499,30 @@ public final class ConnectionDetailsContent implements bl0 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         WeakHashMap insetsHolders = nw2.v;
                         pb1 modFillMaxSize = ow2.a(fillMaxSize, xj1.g(composer).k);
                         hv measurePolicyA = fv.a(Codec.columnArrangement, f7.s, composer, 0);
                         int compositeHash = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap = composer.m();
                         pb1 materialized = px2.G(composer, modFillMaxSize);
                         cx.c.getClass();
                         tx nodeFactory = bx.b;
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         md setMeasurePolicy = bx.f;
                         ik1.o(composer, setMeasurePolicy, measurePolicyA);
                         md setLocalMap = bx.e;
                         ik1.o(composer, setLocalMap, persistentMap);
                         md setCompositeHash = bx.g;
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         md setModifier = bx.d;
@@ -534,17 +534,17 @@ public final class ConnectionDetailsContent implements bl0 {
                         in verticalAlignment = f7.q;
                         qz1 measurePolicyTransform = pz1.b(Codec.rowArrangement, verticalAlignment, composer, 48);
                         int compositeHash2 = composer.compoundKeyHash;
-                        EmptyPersistentMap persistentMap2 = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap persistentMap2 = composer.m();
                         pb1 materialized2 = px2.G(composer, headerModifier);
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform);
                         ik1.o(composer, setLocalMap, persistentMap2);
-                        if (composer.inserting || !Objects2.matches(composer.rememberedValue(), compositeHash2)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash2)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash2, composer, compositeHash2, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized2);
@@ -556,14 +556,14 @@ public final class ConnectionDetailsContent implements bl0 {
                         CancellationUtils.iconButton(IconKind2.CLOSE, closeDesc, null, 0L, 0.0F, this.onClose_0, composer,
                                 6, 28);
                         // Ends the header row. The later p(true) ends the outer column.
-                        composer.end(true);
+                        composer.p(true);
                         // Everything below the header goes through AccountChartUi.render.
                         // ProScreenBody receives the state, the colors and the four callbacks in
                         // the order they were cast above.
                         AccountChartUi.render(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
                                 dt1.W(-1558807823, new ProScreenBody(proState, colors, firstCallback, firstAction,
                                         secondAction, secondCallback), composer), composer, 3072, 6);
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return unit;
                 }

@@ -96,8 +96,8 @@ public final class DeviceListComposable implements Function3 {
                     }
                     n = (n2 | n);
                 }
-                if ((n & 0x13) == 0x12 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((n & 0x13) == 0x12 && composer.B()) {
+                    composer.P();
                     return instance;
                 }
                 final TextMeasureState measureState = ScreenUtils.rememberMeasureState(0, 1, composer);
@@ -162,16 +162,16 @@ public final class DeviceListComposable implements Function3 {
                 final Composer composer2 = (Composer) o2;
                 int n5 = (int) o3;
                 boxScope.getClass();
-                if ((n5 & 0x11) == 0x10 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((n5 & 0x11) == 0x10 && composer2.B()) {
+                    composer2.P();
                     return instance;
                 }
                 // A null state shows only a loading caption instead of the list.
                 if (deviceListState != null) {
                     final ArrayList e = deviceListState.devices;
-                    composer2.startReplaceGroup(459379701);
+                    composer2.V(459379701);
                     TvComposablesKt.Caption(AppUtils.formatString(R.string.devices_in_use, new Object[] { deviceListState.inUse, deviceListState.limit }, composer2), null, 0L, composer2, 0, 6);
-                    composer2.startReplaceGroup(1123201208);
+                    composer2.V(1123201208);
                     final ArrayList<Device> list2 = new ArrayList<Device>();
                     final int size = e.size();
                     for (int i = 0; i < size; i++) {
@@ -236,18 +236,18 @@ public final class DeviceListComposable implements Function3 {
                             selected = (currentSelection == deviceId);
                         }
                         final boolean deviceChanged = composer2.f(device);
-                        final boolean handlerChanged = composer2.changed(onDeviceClick);
-                        Object remembered = composer2.rememberedValue();
+                        final boolean handlerChanged = composer2.f(onDeviceClick);
+                        Object remembered = composer2.K();
                         // The TaggedTask is rebuilt only when f(device) or f(onDeviceClick) is
                         // true or the slot is empty. readableValue is not part of this check.
                         if (deviceChanged | handlerChanged || remembered == ComposerConstants.EMPTY) {
                             remembered = new TaggedTask(device, onDeviceClick, readableValue, (byte)8);
-                            composer2.updateRememberedValue(remembered);
+                            composer2.f0(remembered);
                         }
                         TvComposablesKt.TvOptionCard(deviceName, (ClickAction) remembered, null, tag, stringRes, false, false, selected, false, selectable, null, null, null, false, false, composer2, 0, 0, 32100);
                     }
                     // Pairs with V(1123201208) opened before the device loop.
-                    composer2.end(false);
+                    composer2.p(false);
                     // The "sign out others" entry is shown only when some device other than this one is listed.
                     boolean hasOtherDevice = false;
                     // Scans the full list e, not the filtered one. At the limit the entry is never
@@ -262,7 +262,7 @@ public final class DeviceListComposable implements Function3 {
                         }
                     }
                     if (hasOtherDevice) {
-                        composer2.startReplaceGroup(1123223881);
+                        composer2.V(1123223881);
                         int confirmRes;
                         // The confirm flag switches the card text between devices_sign_out_others
                         // and devices_tap_confirm.
@@ -274,58 +274,58 @@ public final class DeviceListComposable implements Function3 {
                         }
                         final String stringRes3 = AppUtils.stringRes(confirmRes, composer2);
                         final ClickAction onSignOutOthers = this.onSignOutOthers;
-                        final boolean changed = composer2.changed(onSignOutOthers);
-                        Object action = composer2.rememberedValue();
+                        final boolean changed = composer2.f(onSignOutOthers);
+                        Object action = composer2.K();
                         // Only f(onSignOutOthers) or an empty slot rebuilds the action.
                         // mutableBooleanState is captured when the action is built.
                         if (changed || action == ComposerConstants.EMPTY) {
                             action = new FlagStateAction(onSignOutOthers, mutableBooleanState, (byte)1);
-                            composer2.updateRememberedValue(action);
+                            composer2.f0(action);
                         }
                         TvComposablesKt.TvOptionCard(stringRes3, (ClickAction) action, null, "others", null, false, false, true, false, !this.isEnabled, null, null, null, false, false, composer2, 12585984, 0, 32116);
                     }
                     else {
-                        composer2.startReplaceGroup(455714013);
+                        composer2.V(455714013);
                     }
-                    composer2.end(false);
+                    composer2.p(false);
                     // At the limit, non-pro users also get a see-pro card. The sign-out card is
                     // always shown.
                     if (deviceLimitReached) {
-                        composer2.startReplaceGroup(460513371);
+                        composer2.V(460513371);
                         if (!this.isProUser) {
-                            composer2.startReplaceGroup(1123234643);
+                            composer2.V(1123234643);
                             TvComposablesKt.TvOptionCard(AppUtils.stringRes(R.string.home_data_see_pro, composer2), onSeePro, null, "device_pro", null, false, false, false, false, false, null, null, null, false, false, composer2, 3072, 0, 32756);
                         }
                         else {
-                            composer2.startReplaceGroup(455714013);
+                            composer2.V(455714013);
                         }
-                        composer2.end(false);
+                        composer2.p(false);
                         TvComposablesKt.TvOptionCard(AppUtils.stringRes(R.string.common_sign_out, composer2), onSignOutClick, null, "device_signout", null, false, false, true, false, !this.isEnabled, null, null, null, false, false, composer2, 12585984, 0, 32116);
                     }
                     else {
-                        composer2.startReplaceGroup(455714013);
+                        composer2.V(455714013);
                     }
-                    composer2.end(false);
+                    composer2.p(false);
                     // Pairs with V(459379701) opened before the in-use caption. Every V in this
                     // branch has exactly one p(false).
-                    composer2.end(false);
+                    composer2.p(false);
                 }
                 else {
-                    composer2.startReplaceGroup(1123194229);
+                    composer2.V(1123194229);
                     TvComposablesKt.Caption(AppUtils.stringRes(R.string.devices_loading, composer2), null, 0L, composer2, 0, 6);
-                    composer2.end(false);
+                    composer2.p(false);
                 }
                 // The title caption follows both the list and the loading state. A null title
                 // draws nothing but still goes through its V/p pair.
                 final String title = this.title;
                 if (title == null) {
-                    composer2.startReplaceGroup(460788340);
+                    composer2.V(460788340);
                 }
                 else {
-                    composer2.startReplaceGroup(460788341);
+                    composer2.V(460788341);
                     TvComposablesKt.Caption(title, null, AppColors.secondaryColor(), composer2, 0, 2);
                 }
-                composer2.end(false);
+                composer2.p(false);
                 return instance;
             }
         }

@@ -72,8 +72,8 @@ public final class DeviceScreenLambda implements Function2 {
                     State flagState = (State) callbackTwo;
                     Composer composer = (Composer) composerArg;
                     // Skip when the inputs are unchanged and the composer allows skipping.
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
                     } else {
                         DeviceKeyEntry deviceKey = (DeviceKeyEntry) keyState.getValue();
                         boolean enabled = (Boolean) flagState.getValue();
@@ -81,34 +81,34 @@ public final class DeviceScreenLambda implements Function2 {
                         // The cached callback is rebuilt only when the view model reports a change
                         // or no value is stored yet. Otherwise the stored instance is reused.
                         boolean changedReplace = composer.h(viewModel);
-                        Object replaceRef = composer.rememberedValue();
+                        Object replaceRef = composer.K();
                         if (changedReplace || replaceRef == empty) {
                             replaceRef = new DispatchingFunction(1, viewModel, VpnViewModel.class, "replaceDevice", "replaceDevice(J)V", 0, (byte) 15);
-                            composer.updateRememberedValue(replaceRef);
+                            composer.f0(replaceRef);
                         }
                         Function1 onReplace = (Function1) (KFunction) replaceRef;
-                        Object noOpRef = composer.rememberedValue();
+                        Object noOpRef = composer.K();
                         // This action captures nothing, so it is created once and then always
                         // reused.
                         if (noOpRef == empty) {
                             noOpRef = new DismissAction((byte) 7);
-                            composer.updateRememberedValue(noOpRef);
+                            composer.f0(noOpRef);
                         }
                         ClickAction onCancel = (ClickAction) noOpRef;
                         boolean changedSignOut = composer.h(viewModel);
-                        Object signOutRef = composer.rememberedValue();
+                        Object signOutRef = composer.K();
                         if (changedSignOut || signOutRef == empty) {
                             signOutRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 18);
-                            composer.updateRememberedValue(signOutRef);
+                            composer.f0(signOutRef);
                         }
                         ClickAction signOutAction = (ClickAction) (KFunction) signOutRef;
                         // Non-short-circuit | runs every check on every pass, even after an
                         // earlier input has already reported a change.
                         boolean changedNav = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
-                        Object navRef = composer.rememberedValue();
+                        Object navRef = composer.K();
                         if (changedNav || navRef == empty) {
                             navRef = new ScreenClickAction(onSignOut, navigator, onRemove, (byte) 0);
-                            composer.updateRememberedValue(navRef);
+                            composer.f0(navRef);
                         }
                         ClickAction navigateAction = (ClickAction) navRef;
                         Account account = (Account) viewModel.accountRef.getValue();
@@ -124,8 +124,8 @@ public final class DeviceScreenLambda implements Function2 {
                     VpnViewModel viewModel = (VpnViewModel) owner;
                     State keyState = (State) callbackTwo;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
                     } else {
                         // Variant 1 keeps the constructor order, so the key, flag and label come
                         // from callbackTwo, callbackThree and callbackOne.
@@ -133,31 +133,31 @@ public final class DeviceScreenLambda implements Function2 {
                         boolean enabled = (Boolean) callbackThree.getValue();
                         String label = (String) callbackOne.getValue();
                         boolean removeChanged = composer.h(viewModel);
-                        Object removeRef = composer.rememberedValue();
+                        Object removeRef = composer.K();
                         if (removeChanged || removeRef == empty) {
                             removeRef = new DispatchingFunction(1, viewModel, VpnViewModel.class, "removeDevice", "removeDevice(J)V", 0, (byte) 16);
-                            composer.updateRememberedValue(removeRef);
+                            composer.f0(removeRef);
                         }
                         Function1 onRemoveDevice = (Function1) (KFunction) removeRef;
                         boolean othersChanged = composer.h(viewModel);
-                        Object othersRef = composer.rememberedValue();
+                        Object othersRef = composer.K();
                         if (othersChanged || othersRef == empty) {
                             othersRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOutOtherDevices", "signOutOtherDevices()V", 0, (byte) 19);
-                            composer.updateRememberedValue(othersRef);
+                            composer.f0(othersRef);
                         }
                         ClickAction signOutOthers = (ClickAction) (KFunction) othersRef;
                         boolean signOutChanged = composer.h(viewModel);
-                        Object signOutRef = composer.rememberedValue();
+                        Object signOutRef = composer.K();
                         if (signOutChanged || signOutRef == empty) {
                             signOutRef = new ActionDispatcher(0, viewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 20);
-                            composer.updateRememberedValue(signOutRef);
+                            composer.f0(signOutRef);
                         }
                         ClickAction signOutAction = (ClickAction) (KFunction) signOutRef;
                         boolean navChanged = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
-                        Object navRef = composer.rememberedValue();
+                        Object navRef = composer.K();
                         if (navChanged || navRef == empty) {
                             navRef = new ScreenClickAction(onSignOut, navigator, onRemove, (byte) 2);
-                            composer.updateRememberedValue(navRef);
+                            composer.f0(navRef);
                         }
                         PathFactory.DeviceListContent(deviceKey, enabled, label, false, onRemoveDevice, signOutOthers, signOutAction, (ClickAction) navRef, false, composer, 3072, 256);
                     }
@@ -170,20 +170,20 @@ public final class DeviceScreenLambda implements Function2 {
                     ObservableState3 callbackOneState = (ObservableState3) callbackOne;
                     ObservableState3 callbackThreeState = (ObservableState3) callbackThree;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
                     } else {
                         // V and p(false) bracket the blank-body fallback. Keep them paired so the
                         // stringRes call stays inside the group.
-                        composer.startReplaceGroup(1780002536);
+                        composer.V(1780002536);
                         String body = state.bodyText;
                         // A blank server body falls back to the bundled retired_body text.
                         if (TextUtils2.isBlank(body)) {
                             body = ResourceUtils.stringRes(R.string.retired_body, composer);
                         }
-                        composer.end(false);
+                        composer.p(false);
                         String updateLabel = ResourceUtils.stringRes(R.string.retired_update_now, composer);
-                        boolean contextChanged = composer.changedInstance(context);
+                        boolean contextChanged = composer.h(context);
                         ObservableState3 onSignOutState = this.onSignOut;
                         boolean changedA = contextChanged | composer.f(onSignOutState);
                         ObservableState3 onRemoveState = this.onRemove;
@@ -192,12 +192,12 @@ public final class DeviceScreenLambda implements Function2 {
                         // The flow captures all seven values, so a change to any of them rebuilds
                         // it.
                         boolean changedC = changedB | composer.h(navigatorLocal) | composer.f(state);
-                        Object clickRef = composer.rememberedValue();
+                        Object clickRef = composer.K();
                         if (changedC || clickRef == empty) {
                             // The first two arguments are onRemove and then onSignOut, which is
                             // the reverse of the field order.
                             RetirementFlow flow = new RetirementFlow(onRemoveState, onSignOutState, callbackOneState, callbackThreeState, state, navigatorLocal, context);
-                            composer.updateRememberedValue(flow);
+                            composer.f0(flow);
                             clickRef = flow;
                         }
                         UiUtils.TwoLineActionRow(body, updateLabel, (ClickAction) clickRef, null, null, false, composer, 0, 56);

@@ -42,7 +42,7 @@ public final class HomeProLambda implements Function2
                 return unit;
             default:
                 composer2 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping())
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B())
                     {
                     String seeLabel = a62.A(R.string.home_data_see_pro, composer2);
                     ScreenComponents.OutlinedButton(seeLabel, null, false, onSeePro, composer2, 0, 6);
@@ -55,7 +55,7 @@ public final class HomeProLambda implements Function2
                     }
                 else
                     {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                     return unit;
                     }
             }

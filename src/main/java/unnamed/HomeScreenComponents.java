@@ -152,7 +152,7 @@ public abstract class HomeScreenComponents {
             String text = !TextChecks.contains(message, "{left}", false) ? TextChecks.isBlank(message) ? null : message
                     : leftText != null ? TextReplace.replace(message, "{left}", leftText) : missingText;
             CardComponents.card(androidx.compose.foundation.layout.d.c(BaseModifier.instance, 1.0F), null,
-                    LambdaFactory.rememberLambda(732393218, new LimitContentLambda(limit, text, wide, highlighted, onClick),
+                    ComposableLambdas.composableLambda(732393218, new LimitContentLambda(limit, text, wide, highlighted, onClick),
                             composer),
                     composer, 3078, 6);
         }
@@ -303,8 +303,8 @@ public abstract class HomeScreenComponents {
             String title = StringResources.stringResource(
                     protectedIp ? R.string.home_your_ip_now : R.string.home_current_ip, composer);
             infoCard(expanded, onClick, "home_ip_address",
-                    LambdaFactory.rememberLambda(-1374758730, new IpLabelLambda(protectedIp), composer),
-                    LambdaFactory.rememberLambda(-1647195017, new IpValueLambda(ipInfo, connection), composer),
+                    ComposableLambdas.composableLambda(-1374758730, new IpLabelLambda(protectedIp), composer),
+                    ComposableLambdas.composableLambda(-1647195017, new IpValueLambda(ipInfo, connection), composer),
                     title, false, enabled, false, ComposeSingletons.ipCardTrailing, composer,
                     dirty >> 3 & 0x70 | (dirty >> 9 & 0xe | 0x30006d80) | 0xc00000, 320);
         }
@@ -418,7 +418,7 @@ public abstract class HomeScreenComponents {
             String name = server != null ? server.displayName() : "";
             // Collecting the status flow as state makes this card recompose whenever the
             // connection status changes.
-            boolean connected = FlowStates.collectAsState(ConnectionMonitor.status, composer).getValue() instanceof ConnectedState;
+            boolean connected = StateFlows.collectAsState(ConnectionMonitor.status, composer).getValue() instanceof ConnectedState;
             // Latency is only shown while connected and when there is no subtitle
             Integer latency;
             // latency is only assigned when subtitle is null, because the || short-circuits; the
@@ -443,7 +443,7 @@ public abstract class HomeScreenComponents {
             String fastestLabel = StringResources.stringResource(R.string.home_fastest, composer);
             String changeLabel = StringResources.stringResource(R.string.home_change_location, composer);
             CardComponents.card(androidx.compose.foundation.layout.d.c(BaseModifier.instance, 1.0F), null,
-                    LambdaFactory.rememberLambda(-905621352, new LocationContentLambda(changeLabel, name, fastestLabel,
+                    ComposableLambdas.composableLambda(-905621352, new LocationContentLambda(changeLabel, name, fastestLabel,
                             subtitle, latencyText, expanded, enabled, onClick, compact, server, latency), composer),
                     composer, 3078, 6);
         }
@@ -473,7 +473,7 @@ public abstract class HomeScreenComponents {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ObservableState updateAvailable = FlowStates.collectAsState(UpdateChecker.updateAvailable, composer);
+            ObservableState updateAvailable = StateFlows.collectAsState(UpdateChecker.updateAvailable, composer);
             Object cachedPreferences = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
             // The SharedPreferences handle is fetched once and then reused from the remembered
@@ -492,7 +492,7 @@ public abstract class HomeScreenComponents {
                         StateMarker.structural);
                 composer.updateRememberedValue(cachedDismissed);
             }
-            ObservableState dismissedCode = (ObservableState3) cachedDismissed;
+            ObservableState dismissedCode = (ObservableState) cachedDismissed;
             // Hidden when no update is known or the user already dismissed this version
             if (!(Boolean) updateAvailable.getValue() || UpdateChecker.latestCode == 0
                     || ((Number) dismissedCode.getValue()).intValue() >= UpdateChecker.latestCode) {
@@ -507,11 +507,11 @@ public abstract class HomeScreenComponents {
                 return;
             }
             TextStyleValue bodyStyle = TextStyles.bodyStyle;
-            ComposableContent title = LambdaFactory.rememberLambda(-1796697725, new TextContentLambda(bodyStyle, (byte) 1),
+            ComposableContent title = ComposableLambdas.composableLambda(-1796697725, new TextContentLambda(bodyStyle, (byte) 1),
                     composer);
-            ComposableContent updateButton = LambdaFactory.rememberLambda(-1821247005,
+            ComposableContent updateButton = ComposableLambdas.composableLambda(-1821247005,
                     new ContextContentLambda(context, (byte) 4), composer);
-            ComposableContent dismissButton = LambdaFactory.rememberLambda(-1444430563,
+            ComposableContent dismissButton = ComposableLambdas.composableLambda(-1444430563,
                     new PreferenceContentLambda(preferences, dismissedCode, (byte) 12), composer);
             BaseModifier base = BaseModifier.instance;
             UiModifier cardModifier = ClipModifiers.clip(androidx.compose.ui.platform.a.a(

@@ -26,15 +26,15 @@ public final class InviteCodeContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      if((changed & 17) == 16 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if((changed & 17) == 16 && composer.B()) {
+         composer.P();
       } else {
          Object[] inputs = new Object[0];
-         Object initial = composer.rememberedValue();
+         Object initial = composer.K();
          Object empty = ComposerConstants.Empty;
          if(initial == empty) {
             initial = new ClearInputAction((byte)12);
-            composer.updateRememberedValue(initial);
+            composer.f0(initial);
          }
 
          // codeState holds the typed code. The submit, change and click actions all wrap this same
@@ -44,7 +44,7 @@ public final class InviteCodeContent implements Function3 {
          ModifierCompanion modifier = ModifierCompanion.f;
          // The applied flag alone is enough to show the success text, whatever errorCode holds.
          if(a4.s(errorCode, "ok") || this.applied) {
-            composer.startReplaceGroup(-487563751);
+            composer.V(-487563751);
             // appliedValue fills the placeholder in invite_applied. Only this branch reads
             // appliedValue.
             String text = CommonUtils.formatString(R.string.invite_applied, new Object[]{this.appliedValue}, composer);
@@ -52,28 +52,28 @@ public final class InviteCodeContent implements Function3 {
             long color = AppTheme.getSuccessColor();
             long size = ColorCompanion.d;
             TextKt.Text(text, androidx.compose.ui.platform.a.a(modifier, "invite_applied"), color, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            composer.end(false);
+            composer.p(false);
          } else {
-            composer.startReplaceGroup(-487324555);
+            composer.V(-487324555);
             String value = (String)codeState.getValue();
             String hint = CommonUtils.getString(R.string.invite_code_hint, composer);
             boolean stateChanged = composer.f(codeState);
             Function1 onSubmit = this.onSubmit;
-            boolean submitChanged = stateChanged | composer.changed(onSubmit);
-            Object submitAction = composer.rememberedValue();
+            boolean submitChanged = stateChanged | composer.f(onSubmit);
+            Object submitAction = composer.K();
             if(submitChanged || submitAction == empty) {
                // onDone wraps both onSubmit and codeState, so it must be rebuilt when either of
                // them changes.
                submitAction = new InviteSubmitAction(onSubmit, codeState, (byte)0);
-               composer.updateRememberedValue(submitAction);
+               composer.f0(submitAction);
             }
 
             ClickAction onDone = (ClickAction)submitAction;
             boolean inputChanged = composer.f(codeState);
-            Object changeAction = composer.rememberedValue();
+            Object changeAction = composer.K();
             if(inputChanged || changeAction == empty) {
                changeAction = new CodeChangeAction(codeState, (byte)2);
-               composer.updateRememberedValue(changeAction);
+               composer.f0(changeAction);
             }
 
             BackgroundWorkManager.CodeInputField(value, hint, onDone, (Function1)changeAction, composer, 0);
@@ -104,32 +104,32 @@ public final class InviteCodeContent implements Function3 {
             }
 
             if(errorText != null) {
-               composer.startReplaceGroup(-486800221);
+               composer.V(-486800221);
                String message = CommonUtils.getString(errorText, composer);
                StateHolder2 colorScheme = AppTheme.colorScheme;
                long color = AppTheme.getErrorColor();
                long size = ColorCompanion.b;
                TextKt.Text(message, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invite_error"), color, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             } else {
-               composer.startReplaceGroup(-495056885);
+               composer.V(-495056885);
             }
 
-            composer.end(false);
+            composer.p(false);
             String label = ComposeRuntimeHelper.spacedString(10.0F, R.string.invite_apply, composer, composer, modifier);
             pb1 buttonModifier = androidx.compose.ui.platform.a.a(modifier, "invite_apply");
             // The click action also captures errorCode, so errorCode is part of the rebuild check.
             // Without that check, a stale error code would stay in the handler.
-            boolean buttonChanged = composer.f(codeState) | composer.changed(errorCode) | composer.changed(onSubmit);
-            Object clickAction = composer.rememberedValue();
+            boolean buttonChanged = composer.f(codeState) | composer.f(errorCode) | composer.f(onSubmit);
+            Object clickAction = composer.K();
             if(buttonChanged || clickAction == empty) {
                // Built from the same errorCode, onSubmit and codeState that are checked in the
                // condition above.
                clickAction = new TaggedTask(errorCode, onSubmit, codeState, (byte)2);
-               composer.updateRememberedValue(clickAction);
+               composer.f0(clickAction);
             }
 
             ApplyButton.ActionButton(label, buttonModifier, (ClickAction)clickAction, composer, 48, 0);
-            composer.end(false);
+            composer.p(false);
          }
       }
 

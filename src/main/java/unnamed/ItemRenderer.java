@@ -65,4 +65,18 @@ public final class ItemRenderer implements Function2, Function3, Function4, Func
         c.endRestartGroup();
         return result;
     }
+
+    // invoke under the names the callers use.
+
+    public final Object render(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public final Object invokeScoped(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
+    public final Object renderTagged(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
 }

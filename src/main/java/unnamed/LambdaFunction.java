@@ -56,8 +56,8 @@ public final class LambdaFunction implements Function2 {
                     // Drawing is skipped through P only when the low two flag bits equal 2 and B
                     // returns true. Flags 6 has low bits 2 and may skip; flags 7 has 3 and always
                     // draws.
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer2.B()) {
+                        composer2.P();
                         break;
                     } else {
                         StateHolder2 stateHolder2 = AppTheme.themeState;
@@ -66,8 +66,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 4:
                     Composer composer3 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
+                        composer3.P();
                         break;
                     } else {
                         // Kinds 4 and 6 draw the same sized icon; editing one leaves the other
@@ -77,8 +77,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 5:
                     Composer composer4 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                        composer4.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer4.B()) {
+                        composer4.P();
                         break;
                     } else {
                         StateHolder2 stateHolder22 = AppTheme.themeState;
@@ -87,8 +87,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 6:
                     Composer composer5 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                        composer5.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer5.B()) {
+                        composer5.P();
                         break;
                     } else {
                         ScreenComponents.sizedIcon(26, 6, composer5);
@@ -96,8 +96,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 7:
                     Composer composer6 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
-                        composer6.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer6.B()) {
+                        composer6.P();
                         break;
                     } else {
                         pb1 clipped = CancellationUtils.clip(androidx.compose.foundation.layout.d.j(modifierCompanion, 36.0f), RoundedShapes.DEFAULT);
@@ -107,37 +107,37 @@ public final class LambdaFunction implements Function2 {
                         // P is read before m and G run, and this same value is compared at the
                         // key-hash step below.
                         int currentCompoundKey = composer6.compoundKeyHash;
-                        IntArrayList compositionLocalMap = composer6.getCurrentCompositionLocalMap();
+                        IntArrayList compositionLocalMap = composer6.m();
                         pb1 materialized = px2.G(composer6, background);
                         cx.c.getClass();
                         Config2 config2 = NodeFields.constructor;
-                        composer6.startReusableNode();
+                        composer6.Z();
                         // Exactly one of l with the constructor or i0 runs, chosen by O, before
                         // any setter is applied.
                         if (composer6.inserting) {
                             composer6.l(config2);
                         } else {
-                            composer6.useNode();
+                            composer6.i0();
                         }
                         ik1.o(composer6, NodeFields.measurePolicySetter, boxPolicy);
                         ik1.o(composer6, NodeFields.localsSetter, compositionLocalMap);
                         IdentityFilter identityFilter = NodeFields.keyHashSetter;
                         // The key hash is applied when O is set or the stored key differs from the
                         // one read above.
-                        if (composer6.inserting || !Objects2.sameKey(composer6.rememberedValue(), currentCompoundKey)) {
+                        if (composer6.inserting || !Objects2.sameKey(composer6.K(), currentCompoundKey)) {
                             ComposeRuntimeHelper.applyKeyHash(currentCompoundKey, composer6, currentCompoundKey, identityFilter);
                         }
                         ik1.o(composer6, NodeFields.modifierSetter, materialized);
                         long primaryColor = AppTheme.primaryColor();
                         TealUtils.tabIcon(CopyIcon.TAB_PRO, 20, primaryColor, null, false, null, composer6, 54, 56);
                         // Runs after the icon, pairing with the Z call made before the setters.
-                        composer6.end(true);
+                        composer6.p(true);
                         break;
                     }
                 case 8:
                     Composer composer7 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                        composer7.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer7.B()) {
+                        composer7.P();
                         break;
                     } else {
                         StateHolder2 stateHolder24 = AppTheme.themeState;
@@ -146,8 +146,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 9:
                     Composer composer8 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
-                        composer8.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer8.B()) {
+                        composer8.P();
                         break;
                     } else {
                         String text = TealUtils.resourceString(R.string.home_data_unlimited, composer8);
@@ -157,8 +157,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 10:
                     Composer composer9 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
-                        composer9.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer9.B()) {
+                        composer9.P();
                         break;
                     } else {
                         pb1 padded = androidx.compose.foundation.layout.d.m(modifierCompanion, 48.0f, 48.0f, 12);
@@ -166,20 +166,20 @@ public final class LambdaFunction implements Function2 {
                         // the setters, the children, then p(true).
                         CellLayoutResult rowPolicy = CellLayoutFactory.rowPolicy(Codec.rowArrangement, RelayClient.HCenter, composer9, 48);
                         int keyHash = composer9.compoundKeyHash;
-                        IntArrayList localMap = composer9.getCurrentCompositionLocalMap();
+                        IntArrayList localMap = composer9.m();
                         pb1 materialized2 = px2.G(composer9, padded);
                         cx.c.getClass();
                         Config2 config22 = NodeFields.constructor;
-                        composer9.startReusableNode();
+                        composer9.Z();
                         if (composer9.inserting) {
                             composer9.l(config22);
                         } else {
-                            composer9.useNode();
+                            composer9.i0();
                         }
                         ik1.o(composer9, NodeFields.measurePolicySetter, rowPolicy);
                         ik1.o(composer9, NodeFields.localsSetter, localMap);
                         IdentityFilter identityFilter2 = NodeFields.keyHashSetter;
-                        if (composer9.inserting || !Objects2.sameKey(composer9.rememberedValue(), keyHash)) {
+                        if (composer9.inserting || !Objects2.sameKey(composer9.K(), keyHash)) {
                             ComposeRuntimeHelper.applyKeyHash(keyHash, composer9, keyHash, identityFilter2);
                         }
                         ik1.o(composer9, NodeFields.modifierSetter, materialized2);
@@ -189,13 +189,13 @@ public final class LambdaFunction implements Function2 {
                         // The 4.0 spacer separates the label from the chevron.
                         SpacerUtils.spacer(composer9, androidx.compose.foundation.layout.d.n(modifierCompanion, 4.0f));
                         Geometry.drawIcon(IconKind2.CHEVRON, null, 14, AppTheme.accentColor(), false, false, composer9, 390, 50);
-                        composer9.end(true);
+                        composer9.p(true);
                         break;
                     }
                 case 11:
                     Composer composer10 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
-                        composer10.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer10.B()) {
+                        composer10.P();
                         break;
                     } else {
                         StateHolder2 stateHolder27 = AppTheme.themeState;
@@ -204,8 +204,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 12:
                     Composer composer11 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
-                        composer11.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer11.B()) {
+                        composer11.P();
                         break;
                     } else {
                         // Kinds 12 and 14 share this body.
@@ -214,8 +214,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 13:
                     Composer composer12 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
-                        composer12.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer12.B()) {
+                        composer12.P();
                         break;
                     } else {
                         CancellationUtils.content(0, composer12);
@@ -223,8 +223,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 14:
                     Composer composer13 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
-                        composer13.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer13.B()) {
+                        composer13.P();
                         break;
                     } else {
                         CancellationUtils.block(null, composer13, 0);
@@ -232,8 +232,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 15:
                     Composer composer14 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
-                        composer14.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer14.B()) {
+                        composer14.P();
                         break;
                     } else {
                         String text3 = TealUtils.resourceString(R.string.protection_status_add, composer14);
@@ -243,8 +243,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 16:
                     Composer composer15 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
-                        composer15.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer15.B()) {
+                        composer15.P();
                         break;
                     } else {
                         TealUtils.render(0, composer15);
@@ -252,8 +252,8 @@ public final class LambdaFunction implements Function2 {
                     }
                 case 17:
                     Composer composer16 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
-                        composer16.skipToGroupEnd();
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer16.B()) {
+                        composer16.P();
                         break;
                     } else {
                         StateHolder2 stateHolder29 = AppTheme.themeState;
@@ -329,36 +329,36 @@ public final class LambdaFunction implements Function2 {
                 break;
             case 27:
                 Composer composer25 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
-                    composer25.skipToGroupEnd();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer25.B()) {
+                    composer25.P();
                     break;
                 } else {
                     // V opens before the node; the p(true) and p(false) at the end follow in
                     // reverse order.
-                    composer25.startReplaceGroup(-1372608627);
+                    composer25.V(-1372608627);
                     pb1 fillRegion = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f);
                     hv columnPolicy = fv.a(Codec.columnArrangement, RelayClient.VCenter, composer25, 48);
                     int keyHash2 = composer25.compoundKeyHash;
-                    IntArrayList localMap2 = composer25.getCurrentCompositionLocalMap();
+                    IntArrayList localMap2 = composer25.m();
                     pb1 materialized3 = px2.G(composer25, fillRegion);
                     cx.c.getClass();
                     Config2 config23 = NodeFields.constructor;
-                    composer25.startReusableNode();
+                    composer25.Z();
                     if (composer25.inserting) {
                         composer25.l(config23);
                     } else {
-                        composer25.useNode();
+                        composer25.i0();
                     }
                     ik1.o(composer25, NodeFields.measurePolicySetter, columnPolicy);
                     ik1.o(composer25, NodeFields.localsSetter, localMap2);
                     IdentityFilter identityFilter3 = NodeFields.keyHashSetter;
-                    if (composer25.inserting || !Objects2.sameKey(composer25.rememberedValue(), keyHash2)) {
+                    if (composer25.inserting || !Objects2.sameKey(composer25.K(), keyHash2)) {
                         ComposeRuntimeHelper.applyKeyHash(keyHash2, composer25, keyHash2, identityFilter3);
                     }
                     ik1.o(composer25, NodeFields.modifierSetter, materialized3);
                     // No children are added between the setters and these two calls.
-                    composer25.end(true);
-                    composer25.end(false);
+                    composer25.p(true);
+                    composer25.p(false);
                     break;
                 }
             case 28:

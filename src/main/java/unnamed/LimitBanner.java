@@ -59,19 +59,19 @@ public final class LimitBanner implements bl0 {
         int dirty = (changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed;
         // 19 is 16 | 2 | 1, so the test holds only with bits 16 and 2 set and bit 1 clear; changed
         // = 16 with composer.f false gives dirty 18.
-        if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
         } else {
             float fontScale = ((s50) composer.k(ux.f)).q();
             // Compact when boxScope.b() divided by fontScale is below 560; 1000 at fontScale 2.0
             // gives 500, so compact.
             boolean compact = Float.compare(boxScope.b() / fontScale, 560.0f) < 0;
-            Object stateSlot = composer.rememberedValue();
-            h22 emptySlot = fx.a;
+            Object stateSlot = composer.K();
+            Object emptySlot = ComposerConstants.EMPTY;
             // The state is created once with a null value and reused on later passes.
             if (stateSlot == emptySlot) {
-                stateSlot = ui1.K(null, h22.n);
-                composer.updateRememberedValue(stateSlot);
+                stateSlot = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+                composer.f0(stateSlot);
             }
             ObservableState3 selectedPlanState = (ObservableState3) stateSlot;
 
@@ -109,23 +109,23 @@ public final class LimitBanner implements bl0 {
             hn alignStart = f7.s;
             hv columnPolicy = fv.a(arrangementTop, alignStart, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap localMap = composer.m();
             pb1 columnModifier = px2.G(composer, fillMaxSize);
             cx.c.getClass();
             Collection collection = items;
             tx nodeFactory = bx.b;
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             md setPolicy = bx.f;
             ik1.o(composer, setPolicy, columnPolicy);
             md setLocalMap = bx.e;
             ik1.o(composer, setLocalMap, localMap);
             md setKeyHash = bx.g;
-            if (composer.inserting || !a4.s(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), keyHash)) {
                 we.n(keyHash, composer, keyHash, setKeyHash);
             }
             md setModifier = bx.d;
@@ -135,46 +135,46 @@ public final class LimitBanner implements bl0 {
             pb1 topModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(qh1.G(androidx.compose.foundation.layout.d.c(sideImage ? modifierCompanion : iv.b(1.0f), 1.0f), qh1.F(composer)), 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), "limit_top");
             hv topPolicy = fv.a(arrangementTop, alignStart, composer, 0);
             int topKeyHash = composer.compoundKeyHash;
-            EmptyPersistentMap topLocalMap = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap topLocalMap = composer.m();
             pb1 topNodeModifier = px2.G(composer, topModifier);
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             ik1.o(composer, setPolicy, topPolicy);
             ik1.o(composer, setLocalMap, topLocalMap);
-            if (composer.inserting || !a4.s(composer.rememberedValue(), topKeyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), topKeyHash)) {
                 we.n(topKeyHash, composer, topKeyHash, setKeyHash);
             }
             ik1.o(composer, setModifier, topNodeModifier);
-            composer.startReplaceGroup(1885099337);
-            composer.end(false);
+            composer.V(1885099337);
+            composer.p(false);
 
             in centerVertically = f7.r;
             String description = this.titleDescription;
-            boolean descriptionChanged = composer.changed(description);
-            Object semanticsSlot = composer.rememberedValue();
+            boolean descriptionChanged = composer.f(description);
+            Object semanticsSlot = composer.K();
             // Rebuilt when the description changes so the row never keeps an earlier text.
             if (descriptionChanged || semanticsSlot == emptySlot) {
                 semanticsSlot = new PasswordCopyAction(description, (byte) 19);
-                composer.updateRememberedValue(semanticsSlot);
+                composer.f0(semanticsSlot);
             }
             pb1 rowModifier = n42.a(modifierCompanion, true, (Function1) semanticsSlot);
             qz1 rowPolicy = pz1.b(ja1.a_2, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            EmptyPersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap rowLocalMap = composer.m();
             pb1 rowNodeModifier = px2.G(composer, rowModifier);
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             ik1.o(composer, setPolicy, rowPolicy);
             ik1.o(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !a4.s(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), rowKeyHash)) {
                 we.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ik1.o(composer, setModifier, rowNodeModifier);
@@ -191,7 +191,7 @@ public final class LimitBanner implements bl0 {
             String subtitle = this.subtitle;
             // subtitle must be non-null; an empty one skips both the spacer and the text.
             if (subtitle.length() > 0) {
-                composer.startReplaceGroup(-737849143);
+                composer.V(-737849143);
                 ak1.c(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f));
                 long subtitleColor = proColors.textColor;
                 long subtitleSize = li2.g;
@@ -199,9 +199,9 @@ public final class LimitBanner implements bl0 {
                 lj0 subtitleWeight = lj0.l;
                 uh2.b(subtitle, androidx.compose.foundation.layout.c.j(modifierCompanion, 0.0f, 0.0f, 0.0f, compact ? 6.0f : 10.0f, 7), subtitleColor, subtitleSize, subtitleWeight, subtitleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130960);
             } else {
-                composer.startReplaceGroup(-793100443);
+                composer.V(-793100443);
             }
-            composer.end(false);
+            composer.p(false);
             we.q(composer, true, modifierCompanion, 4.0f, composer);
             String usedUpText = a62.A(R.string.limit3_used_up, composer);
             long factColor = proColors.textColor;
@@ -209,78 +209,78 @@ public final class LimitBanner implements bl0 {
             long factLineHeight = si1.E(22);
             uh2.b(usedUpText, androidx.compose.ui.platform.a.a(modifierCompanion, "limit_fact"), factColor, factSize, null, null, 0L, null, null, factLineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             we.m(12.0f, 1170994711, composer, composer, modifierCompanion);
-            composer.end(false);
+            composer.p(false);
 
             // Without a side image the image is drawn inline in the top column.
             if (!sideImage) {
-                composer.startReplaceGroup(1941499900);
+                composer.V(1941499900);
                 imageContent.invoke(composer, changedFlags);
                 we.r(modifierCompanion, compact ? 16.0f : 28.0f, composer, false);
             } else {
-                composer.startReplaceGroup(1885099337);
-                composer.end(false);
+                composer.V(1885099337);
+                composer.p(false);
             }
 
             if (promo == null) {
-                composer.startReplaceGroup(1941708312);
-                composer.end(false);
+                composer.V(1941708312);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1941708313);
+                composer.V(1941708313);
                 PlanScreens.promoCard(proColors, promo, composer, 0);
                 we.r(modifierCompanion, compact ? 16.0f : 28.0f, composer, false);
             }
             // The plan card appears here only in the narrow layout; the wide layout draws it in
             // the bottom column, so it shows at most once.
             if (plan != null && !wideLayout) {
-                composer.startReplaceGroup(1171035788);
+                composer.V(1171035788);
                 PlanScreens.planCard(proColors, plan, selectedBenefits, !embedded, embedded, composer, 0);
             } else {
-                composer.startReplaceGroup(1885099337);
+                composer.V(1885099337);
             }
-            composer.end(false);
+            composer.p(false);
 
             // Options go here only when non-empty and not moved to the bottom, so they show at
             // most once.
             if (!collection.isEmpty() && !optionsInBottom) {
-                composer.startReplaceGroup(1942531487);
+                composer.V(1942531487);
                 // Options in the top column imply the narrow layout, so a non-null plan means the
                 // card sits directly above and needs this 12 gap.
                 if (plan != null) {
                     we.m(12.0f, 1171042679, composer, composer, modifierCompanion);
                 } else {
-                    composer.startReplaceGroup(1885099337);
+                    composer.V(1885099337);
                 }
-                composer.end(false);
+                composer.p(false);
                 optionsContent.invoke(composer, changedFlags);
             } else {
-                composer.startReplaceGroup(1885099337);
+                composer.V(1885099337);
             }
-            composer.end(false);
+            composer.p(false);
 
             we.r(modifierCompanion, 8.0f, composer, true);
 
             // Side image placement mirrors the inline branch above; exactly one of the two runs.
             if (sideImage) {
-                composer.startReplaceGroup(1345074727);
+                composer.V(1345074727);
                 ms0.o(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(iv.b(1.0f), 1.0f), 16.0f, 0.0f, 2), null, dt1.W(-1739196524, new SettingsLambda(proColors, imageRes, imageContent, (byte) 9), composer), composer, 3072, 6);
             } else {
-                composer.startReplaceGroup(-1310096897);
+                composer.V(-1310096897);
             }
-            composer.end(false);
+            composer.p(false);
             pb1 bottomModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 4.0f, 5), "limit_bottom");
             hv bottomPolicy = fv.a(arrangementTop, alignStart, composer, 0);
             int bottomKeyHash = composer.compoundKeyHash;
-            EmptyPersistentMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            EmptyPersistentMap bottomLocalMap = composer.m();
             pb1 bottomNodeModifier = px2.G(composer, bottomModifier);
-            composer.startReusableNode();
+            composer.Z();
             if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             ik1.o(composer, setPolicy, bottomPolicy);
             ik1.o(composer, setLocalMap, bottomLocalMap);
-            if (composer.inserting || !a4.s(composer.rememberedValue(), bottomKeyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), bottomKeyHash)) {
                 we.n(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
             }
             ik1.o(composer, setModifier, bottomNodeModifier);
@@ -289,46 +289,46 @@ public final class LimitBanner implements bl0 {
             String buyLabel;
             // Label priority: plan, then proPlan, then the generic unlimited text.
             if (plan != null) {
-                composer.startReplaceGroup(2044214327);
+                composer.V(2044214327);
                 buyLabel = a62.B(R.string.pro3_get_unlimited_for, new Object[]{ui1.M(plan, composer)}, composer);
-                composer.end(false);
+                composer.p(false);
             } else if (proPlan != null) {
-                composer.startReplaceGroup(2044218283);
+                composer.V(2044218283);
                 buyLabel = a62.B(R.string.pro2_get_pro, new Object[]{ui1.M(proPlan, composer)}, composer);
-                composer.end(false);
+                composer.p(false);
             } else {
                 buyLabel = we.v(composer, 2044221596, R.string.quota_get_unlimited, composer, false);
             }
 
-            composer.startReplaceGroup(-1053462580);
+            composer.V(-1053462580);
             // Wide counterpart of the narrow plan card branch in the top column.
             if (wideLayout && plan != null) {
-                composer.startReplaceGroup(-1053418808);
+                composer.V(-1053418808);
                 PlanScreens.planCard(proColors, plan, selectedBenefits, !embedded, embedded, composer, 0);
                 we.r(modifierCompanion, 12.0f, composer, false);
             } else {
-                composer.startReplaceGroup(-1112240750);
-                composer.end(false);
+                composer.V(-1112240750);
+                composer.p(false);
             }
 
             if (optionsInBottom) {
-                composer.startReplaceGroup(2044237691);
+                composer.V(2044237691);
                 optionsContent.invoke(composer, changedFlags);
             } else {
-                composer.startReplaceGroup(-1112240750);
+                composer.V(-1112240750);
             }
-            composer.end(false);
+            composer.p(false);
 
             // Embedded mode shows neither the see-plans nor the buy button.
             if (!embedded) {
-                composer.startReplaceGroup(-1053057441);
+                composer.V(-1053057441);
                 // The 8 gap only separates buttons from options drawn just above.
                 if (optionsInBottom) {
                     we.m(8.0f, 2044241677, composer, composer, modifierCompanion);
                 } else {
-                    composer.startReplaceGroup(-1112240750);
+                    composer.V(-1112240750);
                 }
-                composer.end(false);
+                composer.p(false);
 
                 String seePlansText = a62.A(R.string.limit3_see_plans, composer);
                 ClickAction onSeePlans = this.onSeePlans;
@@ -337,23 +337,23 @@ public final class LimitBanner implements bl0 {
 
                 // Bitwise | runs all four composer.f calls; the cached VpnTask is rebuilt if any
                 // is true, otherwise it would keep old plan, proPlan or callbacks.
-                boolean buyChanged = composer.f(plan) | composer.changed(onSelectPlan) | composer.f(proPlan) | composer.changed(onSeePlans);
-                Object buySlot = composer.rememberedValue();
+                boolean buyChanged = composer.f(plan) | composer.f(onSelectPlan) | composer.f(proPlan) | composer.f(onSeePlans);
+                Object buySlot = composer.K();
                 if (buyChanged || buySlot == emptySlot) {
                     buySlot = new VpnTask(plan, onSelectPlan, proPlan, onSeePlans, (byte) 11);
-                    composer.updateRememberedValue(buySlot);
+                    composer.f0(buySlot);
                 }
                 ui1.e(proColors, buyLabel, false, "limit_buy", (ClickAction) buySlot, composer, 3072, 4);
             } else {
-                composer.startReplaceGroup(-1112240750);
+                composer.V(-1112240750);
             }
-            composer.end(false);
+            composer.p(false);
             ak1.c(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 10.0f));
-            composer.end(false);
-            composer.startReplaceGroup(-1112240750);
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.p(false);
+            composer.V(-1112240750);
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
         }
         return Unit.INSTANCE;
     }

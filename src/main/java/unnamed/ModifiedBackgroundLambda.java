@@ -26,8 +26,8 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         // Takes the P branch when the low two mask bits equal 2 and composer.B() is true.
-        if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) arg1).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             long size = this.size;
             Object empty = ComposerConstants.EMPTY;
@@ -36,7 +36,7 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
             // Any size other than this constant takes the row path, with x and y padding taken
             // from size. The constant itself puts the button directly on modifier.
             if (size != 9205357640488583168L) {
-                composer.startReplaceGroup(-837727128);
+                composer.V(-837727128);
                 // The enabled flag picks which arrangement the row uses.
                 Replaceable arrangement = enabled ? CoroutineLauncher.enabledArrangement : CoroutineLauncher.disabledArrangement;
                 float x = DpOffsets.x(size);
@@ -44,20 +44,20 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
                 pb1 padded = androidx.compose.foundation.layout.d.i(this.modifier, x, y, 0.0F, 0.0F, 12);
                 RowPolicy policy = RowPolicies.measurePolicy(arrangement, RelayClient.Start, composer, 0);
                 int keyHash = composer.compoundKeyHash;
-                EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                EmptyPersistentMap locals = composer.m();
                 pb1 materialized = px2.G(composer, padded);
                 cx.c.getClass();
                 NodeFactory factory = NodeFields.factory;
-                composer.startReusableNode();
+                composer.Z();
                 if (composer.inserting) {
                     composer.l(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                 ik1.o(composer, NodeFields.setLocalMap, locals);
                 IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                     ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ik1.o(composer, NodeFields.setModifier, materialized);
@@ -65,28 +65,28 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
                 // slot holds EMPTY. Otherwise the stored lambda is reused. The two paths use kinds
                 // 0 and 1 respectively.
                 boolean changed = composer.h(callback);
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.K();
                 if (changed || remembered == empty) {
                     remembered = new ToggleLambda(callback, (byte) 0);
-                    composer.updateRememberedValue(remembered);
+                    composer.f0(remembered);
                 }
                 ClickAction onClick = (ClickAction) remembered;
                 AccountChartUi.ActionButton(ModifierCompanion.INSTANCE, onClick, enabled, composer, 6);
                 // The row path closes its node with p(true) and then its V group with p(false).
                 // The direct path needs only the p(false).
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-836867312);
+                composer.V(-836867312);
                 boolean changed = composer.h(callback);
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.K();
                 if (changed || remembered == empty) {
                     remembered = new ToggleLambda(callback, (byte) 1);
-                    composer.updateRememberedValue(remembered);
+                    composer.f0(remembered);
                 }
                 ClickAction onClick = (ClickAction) remembered;
                 AccountChartUi.ActionButton(this.modifier, onClick, enabled, composer, 0);
-                composer.end(false);
+                composer.p(false);
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     public DerivedStateRecord intrinsicSize;
     public PainterFactory painterFactory;
     public SizeCallback onSizeChanged;
-    public final StateHolder2 painterState;
+    public final ObservableState3 painterState;
     public SizeProvider sizeFn;
     public View view;
     public PainterHandle painterHandle;
@@ -32,7 +32,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
         this.fallbackWidth = Float.NaN;
         this.fallbackHeight = Float.NaN;
         this.painterFactory = painterFactory;
-        this.painterState = ProPlansUi.createStateOf(null, AlignmentConstants.STATE_POLICY);
+        this.painterState = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
     }
 
     @Override

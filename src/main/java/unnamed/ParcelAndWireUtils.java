@@ -135,19 +135,19 @@ public abstract class ParcelAndWireUtils {
     * block has been stored yet.
     */
    public static final ObservableState3 rememberUpdatedState(Composer composer, Function2 producer, Object initialValue) {
-      Object stateValue = composer.rememberedValue();
+      Object stateValue = composer.K();
       Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.updateRememberedValue(stateValue);
+         stateValue = ProPlansUi.createStateOf(initialValue, ArrangeStrategy.STRUCTURAL_EQUALITY);
+         composer.f0(stateValue);
       }
 
       ObservableState3 state = (ObservableState3)stateValue;
-      boolean changed = composer.changedInstance(producer);
-      Object block = composer.rememberedValue();
+      boolean changed = composer.h(producer);
+      Object block = composer.K();
       if (changed || block == empty) {
          block = new ComposeStateBlock(producer, state, null, (byte)0);
-         composer.updateRememberedValue(block);
+         composer.f0(block);
       }
 
       Checks.runEffect(composer, (Function2)block, Unit.INSTANCE);
@@ -158,19 +158,19 @@ public abstract class ParcelAndWireUtils {
     * Same as rememberUpdatedState, except that the effect is keyed on the given key.
     */
    public static final ObservableState3 rememberUpdatedStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
-      Object stateValue = composer.rememberedValue();
+      Object stateValue = composer.K();
       Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.updateRememberedValue(stateValue);
+         stateValue = ProPlansUi.createStateOf(initialValue, ArrangeStrategy.STRUCTURAL_EQUALITY);
+         composer.f0(stateValue);
       }
 
       ObservableState3 state = (ObservableState3)stateValue;
-      boolean changed = composer.changedInstance(producer);
-      Object block = composer.rememberedValue();
+      boolean changed = composer.h(producer);
+      Object block = composer.K();
       if (changed || block == empty) {
          block = new ComposeStateBlock(producer, state, null, (byte)1);
-         composer.updateRememberedValue(block);
+         composer.f0(block);
       }
 
       Checks.runEffect(composer, (Function2)block, key);
@@ -181,19 +181,19 @@ public abstract class ParcelAndWireUtils {
     * Same as rememberUpdatedState, except that the effect is keyed on both keys.
     */
    public static final ObservableState3 rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, Function2 producer, Composer composer, int changedFlags) {
-      Object stateValue = composer.rememberedValue();
+      Object stateValue = composer.K();
       Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.updateRememberedValue(stateValue);
+         stateValue = ProPlansUi.createStateOf(initialValue, ArrangeStrategy.STRUCTURAL_EQUALITY);
+         composer.f0(stateValue);
       }
 
       ObservableState3 state = (ObservableState3)stateValue;
-      boolean changed = composer.changedInstance(producer);
-      Object block = composer.rememberedValue();
+      boolean changed = composer.h(producer);
+      Object block = composer.K();
       if (changed || block == empty) {
          block = new ComposeStateBlock(producer, state, null, (byte)2);
-         composer.updateRememberedValue(block);
+         composer.f0(block);
       }
 
       Checks.effectWithTwoKeys(firstKey, secondKey, (Function2)block, composer);
@@ -469,19 +469,19 @@ public abstract class ParcelAndWireUtils {
       OverscrollSettings settings = (OverscrollSettings)composer.k(OverscrollLocals.LOCAL);
       OverscrollSource overscroll;
       if (settings != null) {
-         composer.startReplaceGroup(1586021609);
-         boolean changed = composer.changed(context) | composer.f(settings);
-         Object cached = composer.rememberedValue();
+         composer.V(1586021609);
+         boolean changed = composer.f(context) | composer.f(settings);
+         Object cached = composer.K();
          if (changed || cached == ComposerConstants.EMPTY) {
             cached = new EdgeOverscroll(context, settings);
-            composer.updateRememberedValue(cached);
+            composer.f0(cached);
          }
 
          overscroll = (EdgeOverscroll)cached;
-         composer.end(false);
+         composer.p(false);
       } else {
-         composer.startReplaceGroup(1586120933);
-         composer.end(false);
+         composer.V(1586120933);
+         composer.p(false);
          overscroll = Alignments.NO_OVERSCROLL;
       }
 
@@ -752,10 +752,10 @@ public abstract class ParcelAndWireUtils {
    }
 
    public static final void LinkCodeField(String code, Function1 onCodeChange, ClickAction onSubmit, Composer composer, int changed) {
-      composer.startRestartGroup(1439074793);
-      int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      composer.X(1439074793);
+      int dirty = changed | (composer.f(code) ? 4 : 2) | (composer.h(onSubmit) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composer.B()) {
+         composer.P();
       } else {
          String hint = StringResolver.stringRes(R.string.tv_link_type_instead, composer);
          TextStyle2 baseStyle = (TextStyle2)composer.k(uh2.a);
@@ -765,21 +765,21 @@ public abstract class ParcelAndWireUtils {
          long spacing = SiUtils.toSp(2);
          TextStyle2 fieldStyle = TextStyle2.copy(baseStyle, textColor, size, null, TextDecorationValue.ALTERNATE, spacing, null, 0L, null, 0, 16777052);
          pb1 fullWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
-         boolean hintChanged = composer.changed(hint);
-         Object semantics = composer.rememberedValue();
+         boolean hintChanged = composer.f(hint);
+         Object semantics = composer.K();
          Object empty = ComposerConstants.EMPTY;
          if (hintChanged || semantics == empty) {
             semantics = new PasswordCopyAction(hint, (byte)17);
-            composer.updateRememberedValue(semantics);
+            composer.f0(semantics);
          }
 
          pb1 fieldModifier = androidx.compose.ui.platform.a.a(n42.a(fullWidth, false, (Function1)semantics), "tv_link_code_field");
          KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(2, 7, 112);
          int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
-         Object doneValue = composer.rememberedValue();
+         Object doneValue = composer.K();
          if (submitChanged != 0 || doneValue == empty) {
             doneValue = new PasswordFieldAction(onSubmit, (byte)7);
-            composer.updateRememberedValue(doneValue);
+            composer.f0(doneValue);
          }
 
          Function1 doneAction = (Function1)doneValue;
@@ -805,7 +805,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          // The restart block receives the caller's original changed flags, not the computed dirty
          // value.
@@ -842,21 +842,21 @@ public abstract class ParcelAndWireUtils {
    }
 
    public static final void StyledIconBox(float height, long color, Function2 content, Composer composer, int changed, int defaults) {
-      composer.startRestartGroup(-2037324023);
-      int dirty = ((changed & 6) == 0 ? (composer.changed(height) ? 4 : 2) | changed : changed) | ((defaults & 2) == 0 && composer.changed(color) ? 32 : 16);
+      composer.X(-2037324023);
+      int dirty = ((changed & 6) == 0 ? (composer.c(height) ? 4 : 2) | changed : changed) | ((defaults & 2) == 0 && composer.e(color) ? 32 : 16);
       int contentDefault = defaults & 4;
       if (contentDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composer.changedInstance(content) ? 256 : 128;
+         dirty |= composer.h(content) ? 256 : 128;
       }
 
-      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if ((dirty & 0x93) == 146 && composer.B()) {
+         composer.P();
       } else {
-         composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
+         composer.R();
+         if ((changed & 1) != 0 && !composer.z()) {
+            composer.P();
          } else {
             if ((defaults & 2) != 0) {
                sk1 palette = dk1.a;
@@ -868,7 +868,7 @@ public abstract class ParcelAndWireUtils {
             }
          }
 
-         composer.endDefaults();
+         composer.q();
          AccountChartUi.frame(
             androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), height),
             Alignments.CENTER,
@@ -879,7 +879,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new ComposableLambdaWrapper(height, color, content, changed, defaults);
       }
@@ -910,9 +910,9 @@ public abstract class ParcelAndWireUtils {
    }
 
    public static final void LinkFrame(ClickAction onClick, boolean enabled, Composer composer, int changed) {
-      composer.startRestartGroup(1928671374);
-      if ((((composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      composer.X(1928671374);
+      if ((((composer.h(onClick) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
+         composer.P();
       } else {
          sk1 palette = dk1.a;
          long accent = dk1.g();
@@ -936,38 +936,38 @@ public abstract class ParcelAndWireUtils {
          );
          OneAlign measurePolicy = oo.d(Alignments.CENTER, false);
          int hash = composer.compoundKeyHash;
-         EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+         EmptyPersistentMap locals = composer.m();
          pb1 materialized = px2.G(composer, frameModifier);
-         composer.startReusableNode();
+         composer.Z();
          if (composer.inserting) {
             composer.l(NodeFields.CREATE);
          } else {
-            composer.useNode();
+            composer.i0();
          }
 
          Updater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
          Updater.set(composer, NodeFields.SET_LOCAL_MAP, locals);
          NodeEmitKey setHash = NodeFields.SET_HASH;
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hash)) {
+         if (composer.inserting || !Objects2.areEqual(composer.K(), hash)) {
             ComposeRuntimeHelper.applyHash(hash, composer, hash, setHash);
          }
 
          Updater.set(composer, NodeFields.SET_MODIFIER, materialized);
          pb1 gridModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c, 18.0F);
-         boolean accentChanged = composer.changed(accent);
-         Object drawBlock = composer.rememberedValue();
+         boolean accentChanged = composer.e(accent);
+         Object drawBlock = composer.K();
          if (accentChanged || drawBlock == ComposerConstants.EMPTY) {
             drawBlock = new ScrollStateHelper((byte)2, accent);
-            composer.updateRememberedValue(drawBlock);
+            composer.f0(drawBlock);
          }
 
          StateHolderDefault.drawCanvas(6, composer, (Function1)drawBlock, gridModifier);
          long iconColor = dk1.m();
          Objects2.drawIcon(VectorIcon.GRID, null, 40, iconColor, false, composer, 390, 18);
-         composer.end(true);
+         composer.p(true);
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new LinkFrameUpdate(onClick, enabled, changed, (byte)5);
       }
@@ -1086,10 +1086,10 @@ public abstract class ParcelAndWireUtils {
    }
 
    public static final void AnimatedPanel(boolean visible, LinkApi api, DeviceListState listState, ClickAction onDismiss, String label, Composer composer, int changed) {
-      composer.startRestartGroup(84050928);
+      composer.X(84050928);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changed(visible) ? 4 : 2) | changed;
+         dirty = (composer.g(visible) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -1103,32 +1103,32 @@ public abstract class ParcelAndWireUtils {
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+         dirty |= composer.h(onDismiss) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.changed(label) ? 16384 : 8192;
+         dirty |= composer.f(label) ? 16384 : 8192;
       }
 
-      if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if ((dirty & 0x2493) == 9362 && composer.B()) {
+         composer.P();
       } else {
          // The slide offsets do not depend on any input, so each is stored once and reused on
          // every recomposition.
          SpecHolder enterSpec = qv0.a0(280, 0, null, 6);
-         Object enterOffset = composer.rememberedValue();
+         Object enterOffset = composer.K();
          Object empty = ComposerConstants.EMPTY;
          if (enterOffset == empty) {
             enterOffset = new FadeSpecHolder((byte)0);
-            composer.updateRememberedValue(enterOffset);
+            composer.f0(enterOffset);
          }
 
          ed0 enter = AdSpecs.slideIn((Function1)enterOffset, enterSpec).a(AdSpecs.fadeIn(qv0.a0(200, 0, null, 6), 2));
          SpecHolder exitSpec = qv0.a0(200, 0, null, 6);
-         Object exitOffset = composer.rememberedValue();
+         Object exitOffset = composer.K();
          if (exitOffset == empty) {
             exitOffset = new FadeSpecHolder((byte)1);
-            composer.updateRememberedValue(exitOffset);
+            composer.f0(exitOffset);
          }
 
          androidx.compose.animation.a.b(
@@ -1143,7 +1143,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new AnimatedPanelUpdate(visible, api, listState, onDismiss, label, changed);
       }
@@ -1228,30 +1228,30 @@ public abstract class ParcelAndWireUtils {
    }
 
    public static final void ContentPanel(boolean active, String title, boolean primaryEnabled, boolean secondaryEnabled, String subtitle, ClickAction onPrimary, ClickAction onSecondary, Composer composer, int changed) {
-      composer.startRestartGroup(923821788);
-      if (((changed | (composer.changed(active) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(primaryEnabled) ? 256 : 128) | (composer.changed(secondaryEnabled) ? 2048 : 1024)
-            | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onPrimary) ? 131072 : 65536) | (composer.changedInstance(onSecondary) ? 1048576 : 524288)) & 0x92493)
-            == 599186 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      composer.X(923821788);
+      if (((changed | (composer.g(active) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.g(primaryEnabled) ? 256 : 128) | (composer.g(secondaryEnabled) ? 2048 : 1024)
+            | (composer.f(subtitle) ? 16384 : 8192) | (composer.h(onPrimary) ? 131072 : 65536) | (composer.h(onSecondary) ? 1048576 : 524288)) & 0x92493)
+            == 599186 && composer.B()) {
+         composer.P();
       } else {
          FillElement fillMax = androidx.compose.foundation.layout.d.c;
          sk1 palette = dk1.a;
          pb1 background = androidx.compose.foundation.a.b(fillMax, dk1.b(), Geometry.RECTANGLE);
          OneAlign measurePolicy = oo.d(Alignments.TOP_CENTER, false);
          int hash = composer.compoundKeyHash;
-         EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+         EmptyPersistentMap locals = composer.m();
          pb1 materialized = px2.G(composer, background);
-         composer.startReusableNode();
+         composer.Z();
          if (composer.inserting) {
             composer.l(NodeFields.CREATE);
          } else {
-            composer.useNode();
+            composer.i0();
          }
 
          Updater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
          Updater.set(composer, NodeFields.SET_LOCAL_MAP, locals);
          NodeEmitKey setHash = NodeFields.SET_HASH;
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hash)) {
+         if (composer.inserting || !Objects2.areEqual(composer.K(), hash)) {
             ComposeRuntimeHelper.applyHash(hash, composer, hash, setHash);
          }
 
@@ -1266,10 +1266,10 @@ public abstract class ParcelAndWireUtils {
             432,
             1
          );
-         composer.end(true);
+         composer.p(true);
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new ContentPanelUpdate(active, title, primaryEnabled, secondaryEnabled, subtitle, onPrimary, onSecondary, changed);
       }
@@ -1512,18 +1512,18 @@ public abstract class ParcelAndWireUtils {
     * The block is created only once. The effect itself is keyed on interactionSource.
     */
    public static final ObservableState3 rememberBooleanState(zc1 interactionSource, Composer composer) {
-      Object stateValue = composer.rememberedValue();
+      Object stateValue = composer.K();
       Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(Boolean.FALSE, DefaultLauncher.STRUCTURAL_EQUALITY);
-         composer.updateRememberedValue(stateValue);
+         stateValue = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+         composer.f0(stateValue);
       }
 
       ObservableState3 state = (ObservableState3)stateValue;
-      Object block = composer.rememberedValue();
+      Object block = composer.K();
       if (block == empty) {
          block = new BooleanStateBlock(interactionSource, state, null, (byte)17);
-         composer.updateRememberedValue(block);
+         composer.f0(block);
       }
 
       Checks.runEffect(composer, (Function2)block, interactionSource);

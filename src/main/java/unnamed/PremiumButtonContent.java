@@ -71,7 +71,7 @@ public final class PremiumButtonContent implements Function2 {
                     // action and the effect read and write it.
                     Object chosenValue = composer.rememberedValue();
                     if (chosenValue == ComposerConstants.EMPTY) {
-                        chosenValue = ProPlansUi.createStateOf(Boolean.FALSE, StatePolicy.DEFAULT);
+                        chosenValue = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
                         composer.updateRememberedValue(chosenValue);
                     }
                     ObservableState3 chosen = (ObservableState3) chosenValue;

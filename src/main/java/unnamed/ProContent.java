@@ -72,7 +72,7 @@ public final class ProContent implements Function2 {
                     Object empty = ComposerConstants.EMPTY;
                     if (state != null && c == 0 && selectedPlan != null && onPurchase != null) {
                         // checkout for the selected plan
-                        composer.startReplaceGroup(-207743462);
+                        composer.V(-207743462);
                         final Modifier materialize = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(mb1.f, 1.0f), "pro_actions");
                         final hv measurePolicy = fv.a(alignment, top, composer, 0);
                         final int compoundKeyHash = composer.compoundKeyHash;
@@ -94,7 +94,7 @@ public final class ProContent implements Function2 {
                             ComposeRuntimeKt.updateNode(compoundKeyHash, composer, compoundKeyHash, node_KEY);
                         }
                         ik1.o(composer, NodeFields.SET_MODIFIER, materialize2);
-                        composer.startReplaceGroup(-248261683);
+                        composer.V(-248261683);
                         ProPlansUi.ShowBillingLine((ProColors)pricing, (Facts)selectedPlan, composer, 0);
                         composer.end(false);
                         final String stringRes = ResourceStrings.stringRes(R.string.pro_buy, composer);
@@ -115,7 +115,7 @@ public final class ProContent implements Function2 {
                         final ClickAction onContinueFree = this.onContinueFree;
                         if (c != 0) {
                             // already pro: only the continue option
-                            composer.startReplaceGroup(-207719143);
+                            composer.V(-207719143);
                             final Modifier materialize3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(mb1.f, 1.0f), "pro_actions");
                             final hv measurePolicy2 = fv.a(alignment, top, composer, 0);
                             final int compoundKeyHash2 = composer.compoundKeyHash;
@@ -138,11 +138,11 @@ public final class ProContent implements Function2 {
                             }
                             ik1.o(composer, NodeFields.SET_MODIFIER, materialize4);
                             if (c2) {
-                                composer.startReplaceGroup(1034083286);
+                                composer.V(1034083286);
                                 ProPlansUi.ShowActionButton((ProColors)pricing, ResourceStrings.stringRes(R.string.pro_continue_free, composer), "pro_continue_free", onContinueFree, composer, 384);
                             }
                             else {
-                                composer.startReplaceGroup(1970426004);
+                                composer.V(1970426004);
                             }
                             composer.end(false);
                             composer.end(true);
@@ -150,7 +150,7 @@ public final class ProContent implements Function2 {
                         }
                         else {
                             // plan picker with purchase, retry or placeholder button
-                            composer.startReplaceGroup(-207706206);
+                            composer.V(-207706206);
                             final Modifier materialize5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(mb1.f, 1.0f), "pro_actions");
                             final hv measurePolicy3 = fv.a(alignment, top, composer, 0);
                             final int compoundKeyHash3 = composer.compoundKeyHash;
@@ -172,10 +172,10 @@ public final class ProContent implements Function2 {
                                 ComposeRuntimeKt.updateNode(compoundKeyHash3, composer, compoundKeyHash3, node_KEY3);
                             }
                             ik1.o(composer, NodeFields.SET_MODIFIER, materialize6);
-                            composer.startReplaceGroup(-272980716);
+                            composer.V(-272980716);
                             composer.end(false);
                             if (selectedPlan != null && onPurchase != null) {
-                                composer.startReplaceGroup(-423735779);
+                                composer.V(-423735779);
                                 final String formatString = ResourceStrings.formatString(R.string.pro2_get_pro, new Object[] { ProPlansUi.formatPlanPrice((Facts)selectedPlan, composer) }, composer);
                                 final boolean b3 = b == 0;
                                 final boolean changed3 = composer.changed(onPurchase);
@@ -189,7 +189,7 @@ public final class ProContent implements Function2 {
                                 composer.end(false);
                             }
                             else if (onPurchase != null) {
-                                composer.startReplaceGroup(-423718951);
+                                composer.V(-423718951);
                                 final String stringRes2 = ResourceStrings.stringRes(R.string.pro_buy, composer);
                                 final boolean b4 = b == 0;
                                 final boolean changed5 = composer.changed(onPurchase);
@@ -202,7 +202,7 @@ public final class ProContent implements Function2 {
                                 composer.end(false);
                             }
                             else if (loadState == LoadState.LOADING) {
-                                composer.startReplaceGroup(-423703151);
+                                composer.V(-423703151);
                                 final String stringRes3 = ResourceStrings.stringRes(R.string.pro_prices_loading, composer);
                                 Object rememberedValue4 = composer.rememberedValue();
                                 if (rememberedValue4 == empty) {
@@ -213,7 +213,7 @@ public final class ProContent implements Function2 {
                                 composer.end(false);
                             }
                             else if (loadState == LoadState.FAILED) {
-                                composer.startReplaceGroup(-423695224);
+                                composer.V(-423695224);
                                 final String stringRes4 = ResourceStrings.stringRes(R.string.tv_try_again, composer);
                                 final boolean changed6 = composer.changed((Object)onRetry);
                                 Object rememberedValue5 = composer.rememberedValue();
@@ -225,7 +225,7 @@ public final class ProContent implements Function2 {
                                 composer.end(false);
                             }
                             else {
-                                composer.startReplaceGroup(-423690898);
+                                composer.V(-423690898);
                                 final String stringRes5 = ResourceStrings.stringRes(R.string.pro_coming_soon, composer);
                                 Object rememberedValue6 = composer.rememberedValue();
                                 if (rememberedValue6 == empty) {
@@ -237,7 +237,7 @@ public final class ProContent implements Function2 {
                             }
                             LedgerCodec.Spacer(composer, androidx.compose.foundation.layout.d.e(mb1.f, 6.0f));
                             if (((List)plans).size() < ((ArrayList)extraPlans).size()) {
-                                composer.startReplaceGroup(-249001751);
+                                composer.V(-249001751);
                                 final String stringRes6 = ResourceStrings.stringRes(R.string.pro_see_all_plans, composer);
                                 final boolean changed7 = composer.changed((Object)onSeeAll);
                                 Object rememberedValue7 = composer.rememberedValue();
@@ -248,16 +248,16 @@ public final class ProContent implements Function2 {
                                 ProPlansUi.ShowActionButton((ProColors)pricing, stringRes6, "pro_all_plans", (ClickAction)rememberedValue7, composer, 384);
                             }
                             else {
-                                composer.startReplaceGroup(-272980716);
+                                composer.V(-272980716);
                             }
                             composer.end(false);
                             LedgerCodec.Spacer(composer, androidx.compose.foundation.layout.d.e(mb1.f, 6.0f));
                             if (selectedPlan != null) {
-                                composer.startReplaceGroup(-247572341);
+                                composer.V(-247572341);
                                 ProPlansUi.ShowBillingLine((ProColors)pricing, (Facts)selectedPlan, composer, 0);
                             }
                             else {
-                                composer.startReplaceGroup(-272980716);
+                                composer.V(-272980716);
                             }
                             composer.end(false);
                             if (c2) {
@@ -266,7 +266,7 @@ public final class ProContent implements Function2 {
                                 ProPlansUi.ShowActionButton((ProColors)pricing, ResourceStrings.stringRes(R.string.pro_continue_free, composer), "pro_continue_free", onContinueFree, composer, 384);
                             }
                             else {
-                                composer.startReplaceGroup(-272980716);
+                                composer.V(-272980716);
                             }
                             composer.end(false);
                             composer.end(true);

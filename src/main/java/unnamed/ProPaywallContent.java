@@ -107,8 +107,8 @@ public final class ProPaywallContent implements bl0 {
             int changed = (Integer) third;
             // When the masked change bits equal 16 and the composer permits skipping, nothing is
             // emitted and the previous output stays.
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((changed & 0x11) == 16 && composer.B()) {
+               composer.P();
             } else {
                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                WeakHashMap insetsCache = nw2.v;
@@ -116,18 +116,18 @@ public final class ProPaywallContent implements bl0 {
                pb1 background = ow2.a(fillMaxSize, xj1.g(composer).k);
                hv columnPolicy = fv.a(ja1.c_2, f7.s, composer, 0);
                int columnKey = composer.compoundKeyHash;
-               EmptyPersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
+               EmptyPersistentMap columnLocals = composer.m();
                pb1 columnModifier = px2.G(composer, background);
                tx nodeFactory = bx.b;
                // Every node uses the same sequence. Z() starts it. While inserting (composer.O)
                // the node is created through the factory, otherwise i0() reuses it. Then the
                // measure policy, locals, key hash and modifier are applied. Each Z() is closed by
                // exactly one p(true), so keep them paired or the composition goes out of step.
-               composer.startReusableNode();
+               composer.Z();
                if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.i0();
                }
 
                md setMeasurePolicy = bx.f;
@@ -137,7 +137,7 @@ public final class ProPaywallContent implements bl0 {
                md setKeyHash = bx.g;
                // The key hash is written only when inserting or when the stored value differs from
                // the current key.
-               if (composer.inserting || !a4.s(composer.rememberedValue(), columnKey)) {
+               if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                   we.n(columnKey, composer, columnKey, setKeyHash);
                }
 
@@ -147,18 +147,18 @@ public final class ProPaywallContent implements bl0 {
                in centerVertically = f7.q;
                qz1 rowPolicy = pz1.b(ja1.a_2, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
-               EmptyPersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
+               EmptyPersistentMap rowLocals = composer.m();
                pb1 rowModifier = px2.G(composer, headerPadding);
-               composer.startReusableNode();
+               composer.Z();
                if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.i0();
                }
 
                ik1.o(composer, setMeasurePolicy, rowPolicy);
                ik1.o(composer, setLocals, rowLocals);
-               if (composer.inserting || !a4.s(composer.rememberedValue(), rowKey)) {
+               if (composer.inserting || !a4.s(composer.K(), rowKey)) {
                   we.n(rowKey, composer, rowKey, setKeyHash);
                }
 
@@ -170,7 +170,7 @@ public final class ProPaywallContent implements bl0 {
                ComposeUiHelpers.AppIconButton(closeIcon, closeDescription, null, 0L, 0.0F, onClose, composer, 6, 28);
                // Closes the header row. The outer column stays open until the content below has
                // been emitted.
-               composer.end(true);
+               composer.p(true);
                // The remaining area holds a tag-1 copy built from the same fields and the same
                // onClose, so both roles share one set of data and callbacks. The integer is the
                // lambda's group key and must stay stable to keep its state.
@@ -178,7 +178,7 @@ public final class ProPaywallContent implements bl0 {
                      dt1.W(-1728136381,
                      new ProPaywallContent(this.selectedPlan, this.compact, this.servers, this.context, this.state, this.provider, this.route, this.navigator, this.timeoutMs, this.lastShown,
                      this.isLoading, this.onSelect, this.onDismiss, this.preset, this.isEnabled, onClose, this.onRetry, this.title, this.onAction), composer), composer, 3072, 6);
-               composer.end(true);
+               composer.p(true);
             }
 
             return unit;
@@ -196,7 +196,7 @@ public final class ProPaywallContent implements bl0 {
             // When the caller left the constraints bits at 0, this merges in 4 if the constraints
             // differ from the last composition, or 2 if not. Composition is skipped only when the
             // result masked with 0x13 equals 18 and skipping is allowed.
-            if ((((changed & 6) == 0 ? changed | (composer.f(constraints) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
+            if ((((changed & 6) == 0 ? changed | (composer.f(constraints) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
                // Any fontScale above 1.3 forces the single column. For example, a width of 700 at
                // 1.2 gives about 583, which is below 600, so the layout stays narrow. It becomes
                // wide if compact is set (limit 480) or a plan is preselected.
@@ -208,11 +208,11 @@ public final class ProPaywallContent implements bl0 {
                      || Float.compare(constraints.b() / fontScale, compact ? 480.0F : 600.0F) >= 0 && fontScale <= 1.3F;
                // Remembered once. On first composition composer.K() returns fx.a, and f0 stores
                // the new mapper for later passes.
-               Object labelMapper = composer.rememberedValue();
-               h22 empty = fx.a;
+               Object labelMapper = composer.K();
+               Object empty = ComposerConstants.EMPTY;
                if (labelMapper == empty) {
                   labelMapper = new LabelMapper((byte) 19);
-                  composer.updateRememberedValue(labelMapper);
+                  composer.f0(labelMapper);
                }
 
                Object[] saveInputs = new Object[1];
@@ -221,24 +221,24 @@ public final class ProPaywallContent implements bl0 {
                // The only input to the saved selection is the server list rendered through the
                // mapper, so a change in that derived value restarts the selection.
                saveInputs[0] = nu.i0(servers, null, null, null, toLabel, 31);
-               boolean serversChanged = composer.changedInstance(servers);
-               Object initialKey = composer.rememberedValue();
+               boolean serversChanged = composer.h(servers);
+               Object initialKey = composer.K();
                // The initial-value factory is rebuilt whenever composer.h reports a different
                // servers list, so it never holds an older list.
                if (serversChanged || initialKey == empty) {
                   initialKey = new YearlyPriceProvider(servers, (byte) 1);
-                  composer.updateRememberedValue(initialKey);
+                  composer.f0(initialKey);
                }
 
                ObservableState3 selectedKey = (ObservableState3) qh1.E(saveInputs, null, (ClickAction) initialKey, composer, 0, 6);
                // The effect is keyed on the server count. Its body is recreated when servers or
                // selectedKey change.
                Integer serverCount = servers.size();
-               boolean effectChanged = composer.changed(null) | composer.changedInstance(servers) | composer.f(selectedKey);
-               Object effect = composer.rememberedValue();
+               boolean effectChanged = composer.f(null) | composer.h(servers) | composer.f(selectedKey);
+               Object effect = composer.K();
                if (effectChanged || effect == empty) {
                   effect = new TaskContinuation(servers, selectedKey, null, (byte) 10);
-                  composer.updateRememberedValue(effect);
+                  composer.f0(effect);
                }
 
                dt1.j(null, serverCount, (Function2) effect, composer);
@@ -262,21 +262,21 @@ public final class ProPaywallContent implements bl0 {
                Object[] noInputs = new Object[0];
                // selectedPlan is keyed by its ordinal, with -1 for null, so switching between no
                // plan and a plan also rebuilds the initial yearly value.
-               boolean planChanged = composer.changed(null) | composer.changed(selectedPlan == null ? -1 : selectedPlan.ordinal());
-               Object initialYearly = composer.rememberedValue();
+               boolean planChanged = composer.f(null) | composer.d(selectedPlan == null ? -1 : selectedPlan.ordinal());
+               Object initialYearly = composer.K();
                if (planChanged || initialYearly == empty) {
                   initialYearly = new BackgroundTask(selectedPlan, (byte) 12);
-                  composer.updateRememberedValue(initialYearly);
+                  composer.f0(initialYearly);
                }
 
                ObservableState3 yearlyState = (ObservableState3) qh1.E(noInputs, null, (ClickAction) initialYearly, composer, 0, 6);
                List plans = ui1.z(servers, (Boolean) yearlyState.getValue());
-               Object optionHolder = composer.rememberedValue();
+               Object optionHolder = composer.K();
                // Remembered without keys, so the chosen option starts as null and survives changes
                // to servers and selectedPlan.
                if (optionHolder == empty) {
-                  optionHolder = ui1.K(null, h22.n);
-                  composer.updateRememberedValue(optionHolder);
+                  optionHolder = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+                  composer.f0(optionHolder);
                }
 
                ObservableState3 selectedOption = (ObservableState3) optionHolder;
@@ -301,7 +301,7 @@ public final class ProPaywallContent implements bl0 {
                // not use the header, plan rows, content and footer lambdas built above.
                if (selectedPlan == null) {
                   // This group is closed by the p(false) after the wide and narrow branches.
-                  composer.startReplaceGroup(878467763);
+                  composer.V(878467763);
                   Integer planId;
                   // planId for the benefits is resolved in order. An explicit option choice wins,
                   // then the option from nu.d0(options). Without options it is the matched plan's
@@ -324,18 +324,18 @@ public final class ProPaywallContent implements bl0 {
                   // Two-pane layout: the devices header and benefits grid go in a padded top
                   // column, and the plans go in a second column below it.
                   if (wide) {
-                     composer.startReplaceGroup(1413924073);
+                     composer.V(1413924073);
                      FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                      hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                      int columnKey = composer.compoundKeyHash;
-                     EmptyPersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     EmptyPersistentMap columnLocals = composer.m();
                      pb1 columnModifier = px2.G(composer, fillMaxSize);
                      tx nodeFactory = bx.b;
-                     composer.startReusableNode();
+                     composer.Z();
                      if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.i0();
                      }
 
                      md setMeasurePolicy = bx.f;
@@ -343,7 +343,7 @@ public final class ProPaywallContent implements bl0 {
                      md setLocals = bx.e;
                      ik1.o(composer, setLocals, columnLocals);
                      md setKeyHash = bx.g;
-                     if (composer.inserting || !a4.s(composer.rememberedValue(), columnKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                         we.n(columnKey, composer, columnKey, setKeyHash);
                      }
 
@@ -355,66 +355,66 @@ public final class ProPaywallContent implements bl0 {
                            1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, compact ? 6.0F : wideBottomPadding, 5);
                      hv topPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                      int topKey = composer.compoundKeyHash;
-                     EmptyPersistentMap topLocals = composer.getCurrentCompositionLocalMap();
+                     EmptyPersistentMap topLocals = composer.m();
                      pb1 topModifier = px2.G(composer, topPadding);
-                     composer.startReusableNode();
+                     composer.Z();
                      if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.i0();
                      }
 
                      ik1.o(composer, setMeasurePolicy, topPolicy);
                      ik1.o(composer, setLocals, topLocals);
-                     if (composer.inserting || !a4.s(composer.rememberedValue(), topKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), topKey)) {
                         we.n(topKey, composer, topKey, setKeyHash);
                      }
 
                      ik1.o(composer, setModifier, topModifier);
                      devicesHeader.invoke(composer, changedArg);
-                     composer.end(true);
+                     composer.p(true);
                      ProPurchaseScreenKt.BenefitsGrid(this.navigator, benefits, compact, ProPurchaseScreenKt.testTags.benefits, composer, 6);
                      pb1 bottomPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                            1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5);
                      hv bottomPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                      int bottomKey = composer.compoundKeyHash;
-                     EmptyPersistentMap bottomLocals = composer.getCurrentCompositionLocalMap();
+                     EmptyPersistentMap bottomLocals = composer.m();
                      pb1 bottomModifier = px2.G(composer, bottomPadding);
-                     composer.startReusableNode();
+                     composer.Z();
                      if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.i0();
                      }
 
                      ik1.o(composer, setMeasurePolicy, bottomPolicy);
                      ik1.o(composer, setLocals, bottomLocals);
-                     if (composer.inserting || !a4.s(composer.rememberedValue(), bottomKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), bottomKey)) {
                         we.n(bottomKey, composer, bottomKey, setKeyHash);
                      }
 
                      ik1.o(composer, setModifier, bottomModifier);
                      plansBody.invoke(composer, changedArg);
                      // Closes the plans column, then the outer column, then this branch's group.
-                     composer.end(true);
-                     composer.end(true);
-                     composer.end(false);
+                     composer.p(true);
+                     composer.p(true);
+                     composer.p(false);
                   } else {
-                     composer.startReplaceGroup(1413938871);
+                     composer.V(1413938871);
                      // The single column carries the "pro_scroll" tag, with 16 horizontal and 8
                      // vertical padding.
                      pb1 scrollModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(qh1.G(androidx.compose.foundation.layout.d.c,
                            qh1.F(composer)), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 8.0F, 5), "pro_scroll");
                      hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                      int columnKey = composer.compoundKeyHash;
-                     EmptyPersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     EmptyPersistentMap columnLocals = composer.m();
                      pb1 columnModifier = px2.G(composer, scrollModifier);
                      tx nodeFactory = bx.b;
-                     composer.startReusableNode();
+                     composer.Z();
                      if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.i0();
                      }
 
                      md setMeasurePolicy = bx.f;
@@ -422,7 +422,7 @@ public final class ProPaywallContent implements bl0 {
                      md setLocals = bx.e;
                      ik1.o(composer, setLocals, columnLocals);
                      md setKeyHash = bx.g;
-                     if (composer.inserting || !a4.s(composer.rememberedValue(), columnKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                         we.n(columnKey, composer, columnKey, setKeyHash);
                      }
 
@@ -434,18 +434,18 @@ public final class ProPaywallContent implements bl0 {
                            1.0F), ProPurchaseScreenKt.testTags.benefits);
                      hv benefitsPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                      int benefitsKey = composer.compoundKeyHash;
-                     EmptyPersistentMap benefitsLocals = composer.getCurrentCompositionLocalMap();
+                     EmptyPersistentMap benefitsLocals = composer.m();
                      pb1 benefitsModifier = px2.G(composer, benefitsTagged);
-                     composer.startReusableNode();
+                     composer.Z();
                      if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.i0();
                      }
 
                      ik1.o(composer, setMeasurePolicy, benefitsPolicy);
                      ik1.o(composer, setLocals, benefitsLocals);
-                     if (composer.inserting || !a4.s(composer.rememberedValue(), benefitsKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), benefitsKey)) {
                         we.n(benefitsKey, composer, benefitsKey, setKeyHash);
                      }
 
@@ -453,34 +453,34 @@ public final class ProPaywallContent implements bl0 {
                      // The single column uses the list form and the two-pane layout uses the grid
                      // form. Both read the same benefits.
                      ProPurchaseScreenKt.BenefitsList(this.navigator, benefits, compact, null, composer, 0, 8);
-                     composer.end(true);
+                     composer.p(true);
                      ak1.c(composer, androidx.compose.foundation.layout.d.e(companion, compact ? 10.0F : 16.0F));
                      plansBody.invoke(composer, changedArg);
-                     composer.end(true);
-                     composer.end(false);
+                     composer.p(true);
+                     composer.p(false);
                   }
 
                   // Closes the no-preselected-plan group. The early return keeps the preselected
                   // layouts below from running.
-                  composer.end(false);
+                  composer.p(false);
                   return unit;
                }
 
                // With a preselected plan, the header fills the flexible region and the plan rows,
                // content and footer sit in a padded column under it.
                if (wide) {
-                  composer.startReplaceGroup(883777877);
+                  composer.V(883777877);
                   FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                   hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                   int columnKey = composer.compoundKeyHash;
-                  EmptyPersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
+                  EmptyPersistentMap columnLocals = composer.m();
                   pb1 columnModifier = px2.G(composer, fillMaxSize);
                   tx nodeFactory = bx.b;
-                  composer.startReusableNode();
+                  composer.Z();
                   if (composer.inserting) {
                      composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.i0();
                   }
 
                   md setMeasurePolicy = bx.f;
@@ -488,32 +488,32 @@ public final class ProPaywallContent implements bl0 {
                   md setLocals = bx.e;
                   ik1.o(composer, setLocals, columnLocals);
                   md setKeyHash = bx.g;
-                  if (composer.inserting || !a4.s(composer.rememberedValue(), columnKey)) {
+                  if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                      we.n(columnKey, composer, columnKey, setKeyHash);
                   }
 
                   md setModifier = bx.d;
                   ik1.o(composer, setModifier, columnModifier);
-                  composer.startReplaceGroup(1797069656);
+                  composer.V(1797069656);
                   ms0.o(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
                         dt1.W(947218189, new ContentHolder(header, (byte) 6), composer), composer, 3072, 6);
-                  composer.end(false);
+                  composer.p(false);
                   pb1 bottomPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                         1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 4.0F, 5);
                   hv bottomPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                   int bottomKey = composer.compoundKeyHash;
-                  EmptyPersistentMap bottomLocals = composer.getCurrentCompositionLocalMap();
+                  EmptyPersistentMap bottomLocals = composer.m();
                   pb1 bottomModifier = px2.G(composer, bottomPadding);
-                  composer.startReusableNode();
+                  composer.Z();
                   if (composer.inserting) {
                      composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.i0();
                   }
 
                   ik1.o(composer, setMeasurePolicy, bottomPolicy);
                   ik1.o(composer, setLocals, bottomLocals);
-                  if (composer.inserting || !a4.s(composer.rememberedValue(), bottomKey)) {
+                  if (composer.inserting || !a4.s(composer.K(), bottomKey)) {
                      we.n(bottomKey, composer, bottomKey, setKeyHash);
                   }
 
@@ -522,13 +522,13 @@ public final class ProPaywallContent implements bl0 {
                   planRows.invoke(composer, changedArg);
                   content.invoke(composer, changedArg);
                   footer.invoke(composer, changedArg);
-                  composer.end(true);
-                  composer.end(true);
-                  composer.end(false);
+                  composer.p(true);
+                  composer.p(true);
+                  composer.p(false);
                   return unit;
                }
 
-               composer.startReplaceGroup(884912911);
+               composer.V(884912911);
                // Narrow fallback: one column holding the header, a spacer of 10 (compact) or 16,
                // then the plan rows, content and footer.
                pb1 scrollable = qh1.G(androidx.compose.foundation.layout.d.c, qh1.F(composer));
@@ -537,20 +537,20 @@ public final class ProPaywallContent implements bl0 {
                      16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 8.0F, 5), "pro_scroll");
                hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                int columnKey = composer.compoundKeyHash;
-               EmptyPersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
+               EmptyPersistentMap columnLocals = composer.m();
                pb1 columnModifier = px2.G(composer, scrollModifier);
                tx nodeFactory = bx.b;
-               composer.startReusableNode();
+               composer.Z();
                if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.i0();
                }
 
                ik1.o(composer, bx.f, columnPolicy);
                ik1.o(composer, bx.e, columnLocals);
                md setKeyHash = bx.g;
-               if (composer.inserting || !a4.s(composer.rememberedValue(), columnKey)) {
+               if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                   we.n(columnKey, composer, columnKey, setKeyHash);
                }
 
@@ -560,13 +560,13 @@ public final class ProPaywallContent implements bl0 {
                planRows.invoke(composer, changedArg);
                content.invoke(composer, changedArg);
                footer.invoke(composer, changedArg);
-               composer.end(true);
-               composer.end(false);
+               composer.p(true);
+               composer.p(false);
                return unit;
             }
 
             // Skip path, taken when nothing changed and the composer allows skipping.
-            composer.skipToGroupEnd();
+            composer.P();
             return unit;
          }
       }

@@ -368,7 +368,7 @@ public abstract class ProPurchaseScreenKt {
                 }
                 composer.endGroup(false);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.d.e(baseModifier, 12.0F));
-                EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 // Button precedence: a priced buy for the selected plan, then a generic buy, then
                 // a disabled loading label, then retry after failure, then a disabled coming-soon
                 // label.

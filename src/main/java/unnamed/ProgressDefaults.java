@@ -29,14 +29,14 @@ public abstract class ProgressDefaults {
             width = 20.0f;
         }
         long color = PackedUnit.unspecified;
-        composer.startReplaceGroup(-1280632857);
+        composer.V(-1280632857);
         if ((Boolean) composer.k(ProgressDefaults.startSpec)) {
             Key2 key = ProgressKeys.key;
             ObservableState3 color2 = ProPlansUi.rememberMutableState(new PackedUnit(color), composer);
             // Both operands are always evaluated so the composer records both parameters.
-            int changedFlags = ((((changed & 0xe) ^ 6) > 4 && composer.changed(bounded)) || (changed & 6) == 4 ? 1 : 0)
-                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composer.changed(width)) && (changed & 0x30) != 32 ? 0 : 1);
-            Object obj = composer.rememberedValue();
+            int changedFlags = ((((changed & 0xe) ^ 6) > 4 && composer.g(bounded)) || (changed & 6) == 4 ? 1 : 0)
+                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composer.c(width)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object obj = composer.K();
             if (changedFlags != 0 || obj == ComposerConstants.Empty) {
                 RememberedIndicatorSpec spec = new RememberedIndicatorSpec(bounded, width, color2);
                 composer.f0(spec);
@@ -53,7 +53,7 @@ public abstract class ProgressDefaults {
         } else {
             indication = new IndicatorSpec(bounded, width, color);
         }
-        composer.end(false);
+        composer.p(false);
         return indication;
     }
 }

@@ -393,7 +393,7 @@ public abstract class ProtectionComponents {
             // The expanded flag is created once, starting false, and ignores countChanged, so it
             // survives refreshes.
             if (expandedValue == empty) {
-                expandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE, ComposeMarker.STRUCTURAL_EQUALITY);
+                expandedValue = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.recordSlot(expandedValue);
             }
             ObservableState3 expanded = (ObservableState3) expandedValue;
@@ -496,7 +496,7 @@ public abstract class ProtectionComponents {
             ClickAction onOpenSplitTunneling, boolean filterFailedBuckets, ClickAction onTestKillSwitch,
             ClickAction onRequestNotifications, boolean usePacketLayout, ClickAction onToggleTheme, Function3 header,
             Function3 footer, Composer composer, int changed) {
-        ComposeMarker structural = ComposeMarker.STRUCTURAL_EQUALITY;
+        ArrangeStrategy structural = ArrangeStrategy.STRUCTURAL_EQUALITY;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
         composer.startRestartGroup(1123927800);
@@ -586,7 +586,7 @@ public abstract class ProtectionComponents {
                 if (showBreachesValue == empty) {
                     // showBreaches starts true and is flipped by the toggle handler that captures
                     // it.
-                    showBreachesValue = SnapshotStates.mutableStateOf(Boolean.TRUE, structural);
+                    showBreachesValue = ProPlansUi.createStateOf(Boolean.TRUE, structural);
                     composer.recordSlot(showBreachesValue);
                 }
                 ObservableState3 showBreaches = (ObservableState3) showBreachesValue;
@@ -808,7 +808,7 @@ public abstract class ProtectionComponents {
                     // missing key reads as false, so the alert is on by default. Being remembered
                     // once per settings version group, a change made elsewhere shows after the
                     // next version bump.
-                    alertValue = SnapshotStates.mutableStateOf(!prefs.preferences.getBoolean("open_wifi_alert_off", false), structural);
+                    alertValue = ProPlansUi.createStateOf(!prefs.preferences.getBoolean("open_wifi_alert_off", false), structural);
                     composer.recordSlot(alertValue);
                 }
                 ObservableState3 openWifiAlert = (ObservableState3) alertValue;

@@ -59,7 +59,7 @@ public final class ProtectionScreen implements Function3 {
                         androidx.compose.animation.a.b(z, null,
                                 Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6)).plus(Transitions.expandVertically(AnimationSpecs.tween(200, 40, null, 4), 2)),
                                 Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6)).plus(Transitions.shrinkVertically(AnimationSpecs.tween(120, 0, null, 6), 2)), null,
-                                UiHelpers.composableLambda(927236424, new AutoConnectSection(this.message, str, content, this.loading, arrayList, this.onAction), composer), composer, 200064);
+                                ComposableLambdas.composableLambda(927236424, new AutoConnectSection(this.message, str, content, this.loading, arrayList, this.onAction), composer), composer, 200064);
                     }
                     return unit;
                 }
@@ -150,7 +150,7 @@ public final class ProtectionScreen implements Function3 {
                         // end of the header row.
                         SpacerUtils.Spacer(composer, WeightModifiers.weight(modifierCompanion, 1.0F));
                         long badgeColor = Color.withAlpha(0.12F, ColorScheme.accent());
-                        Surface.render(null, RoundedShapes.rounded(8.0F), badgeColor, UiHelpers.composableLambda(1580043235, new DayCountAccumulator(deviceListState, (byte) 3), composer), composer, 121);
+                        Surface.render(null, RoundedShapes.rounded(8.0F), badgeColor, ComposableLambdas.composableLambda(1580043235, new DayCountAccumulator(deviceListState, (byte) 3), composer), composer, 121);
                         ComposeRuntimeHelper.endWithSpacer(composer, true, modifierCompanion, 24.0F, composer);
                         String title = StringResolver.getString(R.string.device_limit_title, composer);
                         long titleColor = ColorScheme.textPrimary();
@@ -215,7 +215,7 @@ public final class ProtectionScreen implements Function3 {
                         int otherCount = otherDevices.size();
                         int position = 0;
                         int rowIndex = 0;
-                        StatePolicy emptyValue;
+                        Object emptyValue;
                         boolean active;
                         while (true) {
                             active = this.active;

@@ -96,7 +96,7 @@ public abstract class QrCodeScreen {
 	}
 
 	public static final void QrLoginContent(QrLoginState loginState, Composer composer, int i) {
-		StateHolder2 state = StateHolder2.STRUCTURAL_EQUALITY;
+		ArrangeStrategy state = ArrangeStrategy.STRUCTURAL_EQUALITY;
 		IdentityFilter spacingAlignment = IdentityFilter.spacingAlignment;
 		composer.startRestartGroup(559372638);
 
@@ -149,7 +149,7 @@ public abstract class QrCodeScreen {
 
 			// The counter's value is passed to launchEffect next to loginState, so a new value
 			// changes the effect's inputs.
-			DeviceWaitFlow.launchEffect(loginState, retryCount, (Function2) pollEffect, composer);
+			ComposeEffects.launchedEffect(loginState, retryCount, (Function2) pollEffect, composer);
 			QrPayload payload = (QrPayload) payloadState.getValue();
 			Modifier base = ModifierCompanion.INSTANCE;
 

@@ -6,23 +6,23 @@ package unnamed;
  */
 public final class RefCountedScope {
     
-    public final Composition owner;
+    public final ScopeOwner owner;
     public final IntCounter pendingCount;
     public final IntCounter refCount;
-    public final StateHolder2 parentRef;
-    public final StateHolder2 childRef;
+    public final ObservableState3 parentRef;
+    public final ObservableState3 childRef;
     public final Object value;
 
     
 
-    public RefCountedScope(Object value, Composition owner) {
+    public RefCountedScope(Object value, ScopeOwner owner) {
         this.value = value;
         this.owner = owner;
         int initialCount = GlobalState.counter;
         // Starts at -1, unlike refCount.
         this.pendingCount = new IntCounter(-1);
         this.refCount = new IntCounter(0);
-        IdentityPolicy policy = IdentityPolicy.STRUCTURAL_EQUALITY;
+        ArrangeStrategy policy = ArrangeStrategy.STRUCTURAL_EQUALITY;
         this.parentRef = ProPlansUi.createStateOf(null, policy);
         this.childRef = ProPlansUi.createStateOf(null, policy);
     }
@@ -31,7 +31,7 @@ public final class RefCountedScope {
         IntCounter intCounter = this.refCount;
         // Only the 0 to 1 transition registers with the owner and acquires the child.
         if (intCounter.get() == 0) {
-            Composition scopeOwner = this.owner;
+            ScopeOwner scopeOwner = this.owner;
             scopeOwner.scopes.add(this);
             RefCountedScope refCountedScope = (RefCountedScope) this.childRef.getValue();
             if (refCountedScope != null) {
@@ -54,9 +54,9 @@ public final class RefCountedScope {
         }
         intCounter.set(intCounter.get() - 1);
         if (intCounter.get() == 0) {
-            Composition scopeOwner = this.owner;
+            ScopeOwner scopeOwner = this.owner;
             scopeOwner.scopes.remove(this);
-            StateHolder2 stateHolder2 = this.parentRef;
+            ObservableState3 stateHolder2 = this.parentRef;
             RefCountedScope refCountedScope = (RefCountedScope) stateHolder2.getValue();
             if (refCountedScope != null) {
                 refCountedScope.release();

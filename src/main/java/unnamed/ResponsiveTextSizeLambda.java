@@ -27,7 +27,7 @@ public final class ResponsiveTextSizeLambda implements bl0 {
          changed |= $composer.f(it) ? 4 : 2;
       }
 
-      if ((changed & 19) != 18 || !$composer.getSkipping()) {
+      if ((changed & 19) != 18 || !$composer.B()) {
          ei2 measurer = t4.R(0, 1, $composer);
          int maxWidth = xy.i(it.b);
          Iterator sizes = g30.C(new Integer[]{16, 15, 14, 13, 12}).iterator();
@@ -63,7 +63,7 @@ public final class ResponsiveTextSizeLambda implements bl0 {
          long spSize = si1.E(chosen != null ? chosen : 12);
          uh2.c(text, null, this.textSize, spSize, lj0.l, 0L, 0L, 2, false, 1, 0, null, null, this.style, $composer, 196608, 3504, 116690);
       } else {
-         $composer.skipToGroupEnd();
+         $composer.P();
       }
       return Unit.INSTANCE;
    }

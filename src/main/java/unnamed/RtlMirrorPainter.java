@@ -5,8 +5,8 @@ package unnamed;
  * true and the layout is right-to-left.
  */
 public final class RtlMirrorPainter extends PainterBase {
-   public final StateHolder2 sizeState = ProPlansUi.createStateOf(new SizeValue(0L), ArrangeStrategy.STRUCTURAL_EQUALITY);
-   public final StateHolder2 flipState = ProPlansUi.createStateOf(false, ArrangeStrategy.STRUCTURAL_EQUALITY);
+   public final ObservableState3 sizeState = ProPlansUi.createStateOf(new SizeValue(0L), ArrangeStrategy.STRUCTURAL_EQUALITY);
+   public final ObservableState3 flipState = ProPlansUi.createStateOf(false, ArrangeStrategy.STRUCTURAL_EQUALITY);
    public Painter painter;
    public final PainterDelegate delegate;
    public float alpha;

@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function3 {
 
         final byte b = this.type;
         final ModifierCompanion accountField = ModifierCompanion.INSTANCE;
-        final ArrangeStrategy empty = AlignmentConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
 
         final ObservableState3 observed = this.lambdaState;
         final boolean editMode = this.account;
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The setup section is shown only while setup is not done.
                         if (!(Boolean) setupDone.getValue()) {
                             composer.startReplaceGroup(-473792514);
-                            final State setupReadyState = StateCollector.collectAsState(viewModel.setupReady, composer);
+                            final State setupReadyState = StateFlows.collectAsState(viewModel.setupReady, composer);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.d.e(accountField, 12.0F));
                             // While setup is not ready and nothing is running, only the setting-up
                             // text shows. Otherwise a button shows, labelled working while a run

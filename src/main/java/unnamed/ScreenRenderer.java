@@ -61,28 +61,28 @@ public final class ScreenRenderer implements Function3 {
                     // When the flags masked with 0x11 equal 16 and composer.B() is true, the whole
                     // body is skipped; any other flag value renders it. Cases 3 to 8 use the same
                     // test.
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         pb1 padded = androidx.compose.foundation.layout.c.f(modifierCompanion, 16.0F);
                         hv columnPolicy = fv.a(Codec.c_2, RelayClient.s, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, padded);
                         ComposeNode.c.getClass();
                         NodeFactory nodeFactory = bx.b;
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, bx.f, columnPolicy);
                         ik1.o(composer, bx.e, locals);
                         md setKeyHash = bx.g;
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from composer.P.
-                        if (composer.inserting || !Opcodes2.s(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                             ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, bx.d, materialized);
@@ -103,9 +103,9 @@ public final class ScreenRenderer implements Function3 {
                             connectMillis = null;
                         }
                         if (connectMillis == null) {
-                            composer.startReplaceGroup(-561944490);
+                            composer.V(-561944490);
                         } else {
-                            composer.startReplaceGroup(-561944489);
+                            composer.V(-561944489);
                             long elapsed = connectMillis.longValue();
                             ScreenComponents.SectionDivider(0, false, composer, 6, 2);
                             String connectedInLabel = StringResourceUtils.stringRes(R.string.details_connected_in, composer);
@@ -125,7 +125,7 @@ public final class ScreenRenderer implements Function3 {
                             }
                             ScreenComponents.LabeledText(connectedInLabel, elapsedText, null, 0L, composer, 0, 12);
                         }
-                        composer.end(false);
+                        composer.p(false);
                         Account account = (Account) usageValue.getValue();
                         long usedBytes = 0L;
                         // The data row appears only for an account whose d is 0 or less; a null
@@ -134,9 +134,9 @@ public final class ScreenRenderer implements Function3 {
                             account = null;
                         }
                         if (account == null) {
-                            composer.startReplaceGroup(-561653772);
+                            composer.V(-561653772);
                         } else {
-                            composer.startReplaceGroup(-561653771);
+                            composer.V(-561653771);
                             long reportedBytes = account.usedBytes;
                             // A negative reported value is shown as 0.
                             if (reportedBytes >= 0L) {
@@ -149,8 +149,8 @@ public final class ScreenRenderer implements Function3 {
                                     usedBytes < 1048576L ? ScreenComponents.zeroSizeLabel() : ScreenComponents.formatBytes(usedBytes),
                                     null, 0L, composer, 0, 12);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.p(false);
+                        composer.p(true);
                     }
                     return unit;
                 }
@@ -166,26 +166,26 @@ public final class ScreenRenderer implements Function3 {
                     // they are recomputed as 4 when composer.f(modifier) is true and 2 otherwise,
                     // and the body is skipped only if the result masked with 0x13 equals 18 and
                     // composer.B() is true.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+                        composer.P();
                     } else {
                         VerticalAlignment verticalAlignment = RelayClient.HCenter;
                         qz1 rowPolicy = pz1.b(Codec.a_2, verticalAlignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, modifier);
                         ComposeNode.c.getClass();
                         NodeFactory nodeFactory = bx.b;
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         ik1.o(composer, bx.f, rowPolicy);
                         ik1.o(composer, bx.e, locals);
                         md setKeyHash = bx.g;
-                        if (composer.inserting || !Opcodes2.s(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                             ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, bx.d, materialized);
@@ -200,15 +200,15 @@ public final class ScreenRenderer implements Function3 {
                         // A null count leaves the label alone; otherwise an 8-unit gap and the
                         // number follow it.
                         if (num != null) {
-                            composer.startReplaceGroup(1976461686);
+                            composer.V(1976461686);
                             LedgerCodec.c(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F));
                             uh2.b(num.toString(), null, AppTheme.m(), labelSize, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, composer, 3072, 3072, 122866);
                         } else {
-                            composer.startReplaceGroup(1958148157);
+                            composer.V(1958148157);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.p(false);
+                        composer.p(true);
                     }
                     return unit;
                 }
@@ -220,8 +220,8 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutScope.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         WeakHashMap insetsHolders = nw2.v;
@@ -229,22 +229,22 @@ public final class ScreenRenderer implements Function3 {
                                 16.0F, 0.0F, 2);
                         hv columnPolicy = fv.a(Codec.c_2, RelayClient.s, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                        EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, screenModifier);
                         ComposeNode.c.getClass();
                         NodeFactory nodeFactory = bx.b;
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         md setPolicy = bx.f;
                         ik1.o(composer, setPolicy, columnPolicy);
                         md setLocals = bx.e;
                         ik1.o(composer, setLocals, locals);
                         md setKeyHash = bx.g;
-                        if (composer.inserting || !Opcodes2.s(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                             ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         md setModifier = bx.d;
@@ -262,43 +262,43 @@ public final class ScreenRenderer implements Function3 {
                         // 200.0F, and shorter screens get the 56-unit rounded icon box followed by
                         // a 20-unit gap.
                         if (tallScreen) {
-                            composer.startReplaceGroup(-1069752490);
+                            composer.V(-1069752490);
                             ParcelAndWireUtils.b(200.0F, 0L, Codec.m, composer, 390, 2);
                         } else {
-                            composer.startReplaceGroup(937001167);
+                            composer.V(937001167);
                         }
-                        composer.end(false);
+                        composer.p(false);
                         // This spacer and the one after the body text both have weight 1, so they
                         // split the leftover height equally.
                         LedgerCodec.c(composer, LayoutModifiers.layoutWeight(1.0F));
                         if (!tallScreen) {
-                            composer.startReplaceGroup(1197592809);
+                            composer.V(1197592809);
                             pb1 clipped = CancellationUtils.A(androidx.compose.foundation.layout.d.j(modifierCompanion, 56.0F), RoundedShapes.a);
                             StateHolder2 theme = AppTheme.a;
                             pb1 iconBox = androidx.compose.foundation.a.b(clipped, AppTheme.i(), Geometry.q);
                             oa1 boxPolicy = oo.d(RelayClient.k, false);
                             int boxKeyHash = composer.compoundKeyHash;
-                            EmptyPersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            EmptyPersistentMap boxLocals = composer.m();
                             pb1 boxMaterialized = px2.G(composer, iconBox);
-                            composer.startReusableNode();
+                            composer.Z();
                             if (composer.inserting) {
                                 composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
                             ik1.o(composer, setPolicy, boxPolicy);
                             ik1.o(composer, setLocals, boxLocals);
-                            if (composer.inserting || !Opcodes2.s(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.inserting || !Opcodes2.s(composer.K(), boxKeyHash)) {
                                 ComposeRuntimeKt.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             ik1.o(composer, setModifier, boxMaterialized);
                             ScreenComponents.PaddedSpacer(28, 6, composer);
-                            composer.end(true);
+                            composer.p(true);
                             LedgerCodec.c(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 20.0F));
                         } else {
-                            composer.startReplaceGroup(937001167);
+                            composer.V(937001167);
                         }
-                        composer.end(false);
+                        composer.p(false);
                         String title = StringResourceUtils.stringRes(R.string.retired_title, composer);
                         StateHolder2 theme = AppTheme.a;
                         long titleColor = AppTheme.k();
@@ -316,15 +316,15 @@ public final class ScreenRenderer implements Function3 {
                         String updateLabel = StringResourceUtils.stringRes(R.string.retired_update_now, composer);
                         // The click action captures both the view model and the context, so a
                         // change in either one rebuilds it.
-                        boolean dependenciesChanged = composer.f(retiredViewModel) | composer.changedInstance(context);
-                        Object remembered = composer.rememberedValue();
+                        boolean dependenciesChanged = composer.f(retiredViewModel) | composer.h(context);
+                        Object remembered = composer.K();
                         if (dependenciesChanged || remembered == emptyMarker) {
                             remembered = new SwitchTask(retiredViewModel, context, (byte) 11);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         ScreenComponents.q(updateLabel, null, false, (ClickAction) remembered, composer, 0, 6);
                         LedgerCodec.c(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 24.0F));
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return unit;
                 }
@@ -336,8 +336,8 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutModifiers.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         String title = StringResourceUtils.stringRes(R.string.monitor_daily, composer);
                         String subtitle = StringResourceUtils.stringRes(R.string.monitor_daily_sub, composer);
@@ -354,8 +354,8 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutModifiers.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         list.getClass();
                         SortKeyLambda sortKey = new SortKeyLambda((byte) 13);
@@ -375,15 +375,15 @@ public final class ScreenRenderer implements Function3 {
                             // A divider comes before every entry except the first, so n entries
                             // get n - 1 dividers and an empty list draws nothing.
                             if (index > 0) {
-                                composer.startReplaceGroup(-1883516273);
+                                composer.V(-1883516273);
                                 pb1 divider = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                         1.0F), 52.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                                 StateHolder2 theme = AppTheme.a;
                                 oo.a(androidx.compose.foundation.a.b(divider, AppTheme.e(), Geometry.q), composer, 0);
                             } else {
-                                composer.startReplaceGroup(1734701840);
+                                composer.V(1734701840);
                             }
-                            composer.end(false);
+                            composer.p(false);
                             // Every item receives the inverse of monitorState.d.
                             AccountChartUi.MonitorItem(breachEntry, !monitorState.d, composer, 0);
                             index = nextIndex;
@@ -399,21 +399,21 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutModifiers.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         String title = StringResourceUtils.stringRes(R.string.wifi_alert_setting, composer);
                         String subtitle = StringResourceUtils.stringRes(R.string.wifi_alert_setting_sub, composer);
                         // The state must hold a non-null Boolean here, because unboxing null
                         // throws.
                         boolean enabled = (Boolean) mutableBooleanState.getValue();
-                        boolean prefsChanged = composer.changedInstance(securePrefs);
-                        Object remembered = composer.rememberedValue();
+                        boolean prefsChanged = composer.h(securePrefs);
+                        Object remembered = composer.K();
                         // Only securePrefs is checked, so a different mutableBooleanState on its
                         // own does not rebuild the handler.
                         if (prefsChanged || remembered == emptyMarker) {
                             remembered = new WifiAlertToggle(securePrefs, mutableBooleanState, (byte) 3);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
                         ProtectionComponents.g(title, subtitle, enabled, VectorIcon.WIFI, onToggle, composer, 3072, 16);
@@ -428,8 +428,8 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         String title = StringResourceUtils.stringRes(R.string.split_section_selected, composer);
                         if (list == null || !list.isEmpty()) {
@@ -457,17 +457,17 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         LedgerCodec.c(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 12.0F));
                         // The action is rebuilt when either the context or the list state changes;
                         // otherwise the stored one is reused.
-                        boolean dependenciesChanged = composer.changedInstance(context) | composer.h(listState);
-                        Object remembered = composer.rememberedValue();
+                        boolean dependenciesChanged = composer.h(context) | composer.h(listState);
+                        Object remembered = composer.K();
                         if (dependenciesChanged || remembered == emptyMarker) {
                             remembered = new SplitTunnelAction(context, listState);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         SplitTunnelScreens.e((ClickAction) (KFunction) remembered, composer, 0);
                     }
@@ -481,8 +481,8 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     defaultInstance.getClass();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
                     } else {
                         String unlimitedLabel = StringResourceUtils.stringRes(R.string.pro_compare_unlimited, composer);
                         Pair unlimited = new Pair(BenefitIcon.INFINITY, unlimitedLabel);
@@ -494,13 +494,13 @@ public final class ScreenRenderer implements Function3 {
                         // Limited plans without j show the "up to N devices" text; every other
                         // combination uses the plural form chosen by deviceCount.
                         if (limited && !benefitsInfo.j) {
-                            composer.startReplaceGroup(1888727713);
+                            composer.V(1888727713);
                             devicesLabel = StringResourceUtils.formatString(R.string.pro_up_to_devices, new Object[]{deviceCount}, composer);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1888730393);
+                            composer.V(1888730393);
                             devicesLabel = StringResourceUtils.quantityString(R.plurals.pro_benefit_devices, deviceCount, new Object[]{deviceCount}, composer);
-                            composer.end(false);
+                            composer.p(false);
                         }
                         // Three rows are always drawn in this order: unlimited, all locations,
                         // devices. Each row holds an icon, a 5-unit gap and one line of text.
@@ -510,20 +510,20 @@ public final class ScreenRenderer implements Function3 {
                             VerticalAlignment verticalAlignment = RelayClient.HCenter;
                             qz1 rowPolicy = pz1.b(Codec.a_2, verticalAlignment, composer, 48);
                             int keyHash = composer.compoundKeyHash;
-                            EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                            EmptyPersistentMap locals = composer.m();
                             pb1 materialized = px2.G(composer, modifierCompanion);
                             ComposeNode.c.getClass();
                             NodeFactory nodeFactory = bx.b;
-                            composer.startReusableNode();
+                            composer.Z();
                             if (composer.inserting) {
                                 composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
                             ik1.o(composer, bx.f, rowPolicy);
                             ik1.o(composer, bx.e, locals);
                             md setKeyHash = bx.g;
-                            if (composer.inserting || !Opcodes2.s(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                                 ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                             }
                             ik1.o(composer, bx.d, materialized);
@@ -531,7 +531,7 @@ public final class ScreenRenderer implements Function3 {
                             LedgerCodec.c(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 5.0F));
                             uh2.b(text, null, proColors.g, ColorCompanion.b, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                     composer, 3072, 3072, 122866);
-                            composer.end(true);
+                            composer.p(true);
                         }
                     }
                     return unit;
@@ -546,11 +546,11 @@ public final class ScreenRenderer implements Function3 {
                     scope.getClass();
                     // The action given to Opcodes2.d wraps clickAction and is rebuilt whenever
                     // clickAction changes.
-                    boolean actionChanged = composer.changed(clickAction);
-                    Object remembered = composer.rememberedValue();
+                    boolean actionChanged = composer.f(clickAction);
+                    Object remembered = composer.K();
                     if (actionChanged || remembered == emptyMarker) {
                         remembered = new ButtonClickAction(clickAction, (byte) 22);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Opcodes2.d(false, (ClickAction) remembered, composer, 0, 1);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
@@ -558,32 +558,32 @@ public final class ScreenRenderer implements Function3 {
                     pb1 background = androidx.compose.foundation.a.b(fillMaxSize, AppTheme.b(), Geometry.q);
                     ComposeTextDefaults.a.getClass();
                     pb1 layered = ModifierExt.v(background, CoroutineLauncher.j);
-                    Object rememberedSource = composer.rememberedValue();
+                    Object rememberedSource = composer.K();
                     zc1 interactionSource = (zc1) (rememberedSource == emptyMarker ? ComposeRuntimeKt.c(composer) : rememberedSource);
-                    Object rememberedClick = composer.rememberedValue();
+                    Object rememberedClick = composer.K();
                     // This click handler has no dependencies, so it is built once and then kept in
                     // its slot.
                     if (rememberedClick == emptyMarker) {
                         rememberedClick = new SimpleAction((byte) 24);
-                        composer.updateRememberedValue(rememberedClick);
+                        composer.f0(rememberedClick);
                     }
                     pb1 clickable = androidx.compose.foundation.a.e(layered, interactionSource, null, false, null, null, (ClickAction) rememberedClick, 28);
                     oa1 boxPolicy = oo.d(RelayClient.g, false);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap locals = composer.m();
                     pb1 materialized = px2.G(composer, clickable);
                     ComposeNode.c.getClass();
                     NodeFactory nodeFactory = bx.b;
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     ik1.o(composer, bx.f, boxPolicy);
                     ik1.o(composer, bx.e, locals);
                     md setKeyHash = bx.g;
-                    if (composer.inserting || !Opcodes2.s(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                         ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     ik1.o(composer, bx.d, materialized);
@@ -591,7 +591,7 @@ public final class ScreenRenderer implements Function3 {
                     // 480.0F.
                     CancellationUtils.b(null, 480.0F, Checks.W(-358469705, new ComposeContentLambda(clickAction2, (byte) 9), composer), composer, 384, 1);
                     CancellationUtils.b(null, 480.0F, Checks.W(1037256174, new ComposeContentLambda(clickAction, (byte) 10), composer), composer, 384, 1);
-                    composer.end(true);
+                    composer.p(true);
                     return unit;
                 }
         }

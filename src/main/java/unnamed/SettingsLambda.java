@@ -83,80 +83,80 @@ public final class SettingsLambda implements bl0 {
                 ClickAction clickAction = (ClickAction) this.p2;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                h22 empty = fx.a;
+                Object empty = ComposerConstants.EMPTY;
                 // 0x11 is 17. The test equals 16 only when bit 0x10 is set and bit 0x01 is clear;
                 // in that state, if composer.B() is also true, P() runs in place of the whole
                 // body.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 0x11) == 16 && composer.B()) {
+                    composer.P();
                 } else {
                     String stringRes = a62.A(R.string.account_help, composer);
                     VectorIcon vectorIcon = VectorIcon.HELP;
-                    boolean changed = composer.changedInstance(context);
-                    Object actionRunner = composer.rememberedValue();
+                    boolean changed = composer.h(context);
+                    Object actionRunner = composer.K();
                     // The stored object is reused unless context changed or the slot holds the
                     // empty marker. Every remembered action in this file follows the same rule
                     // with its own inputs.
                     if (changed || actionRunner == empty) {
                         actionRunner = new ActionRunner(context, (byte) 1);
-                        composer.updateRememberedValue(actionRunner);
+                        composer.f0(actionRunner);
                     }
                     AppHelpersKt.ShowMessageCard(stringRes, "support@app.example", vectorIcon, (ClickAction) actionRunner, composer, 432, 0);
                     AppHelpersKt.verticalSpacer(6, 0, composer, true);
                     // This V/p pair is emitted with nothing inside it. Every V in this file is
                     // closed by one p(false), and those counts must stay balanced.
-                    composer.startReplaceGroup(-1026281334);
-                    composer.end(false);
+                    composer.V(-1026281334);
+                    composer.p(false);
                     String str = (String) jt0.h(vpnViewModel.supportChannel, composer).getValue();
                     // With no support channel, only an empty group is emitted and the channel card
                     // is left out.
                     if (str == null) {
-                        composer.startReplaceGroup(-1010136907);
-                        composer.end(false);
+                        composer.V(-1010136907);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-1010136906);
+                        composer.V(-1010136906);
                         String stringRes2 = a62.A(R.string.channel_title, composer);
                         String stringRes3 = a62.A(R.string.channel_sub, composer);
                         VectorIcon vectorIcon2 = VectorIcon.SEND;
                         // The channel action captures both context and str, so a change in either
                         // replaces it.
-                        boolean changed2 = composer.changedInstance(context) | composer.changed(str);
-                        Object supportChannelAction = composer.rememberedValue();
+                        boolean changed2 = composer.h(context) | composer.f(str);
+                        Object supportChannelAction = composer.K();
                         if (changed2 || supportChannelAction == empty) {
                             supportChannelAction = new SupportChannelAction(context, str, (byte) 0);
-                            composer.updateRememberedValue(supportChannelAction);
+                            composer.f0(supportChannelAction);
                         }
                         AppHelpersKt.ShowMessageCard(stringRes2, stringRes3, vectorIcon2, (ClickAction) supportChannelAction, composer, 384, 0);
                         AppHelpersKt.verticalSpacer(6, 0, composer, true);
-                        composer.end(false);
+                        composer.p(false);
                     }
                     String stringRes4 = a62.A(R.string.account_privacy_policy, composer);
                     VectorIcon vectorIcon3 = VectorIcon.LOCK;
-                    boolean changed3 = composer.changedInstance(context);
-                    Object actionRunner2 = composer.rememberedValue();
+                    boolean changed3 = composer.h(context);
+                    Object actionRunner2 = composer.K();
                     if (changed3 || actionRunner2 == empty) {
                         actionRunner2 = new ActionRunner(context, (byte) 2);
-                        composer.updateRememberedValue(actionRunner2);
+                        composer.f0(actionRunner2);
                     }
                     AppHelpersKt.ShowMessageCard(stringRes4, "", vectorIcon3, (ClickAction) actionRunner2, composer, 432, 0);
                     AppHelpersKt.verticalSpacer(6, 0, composer, true);
                     String stringRes5 = a62.A(R.string.account_terms, composer);
                     VectorIcon vectorIcon4 = VectorIcon.FILE;
-                    boolean changed4 = composer.changedInstance(context);
-                    Object actionRunner3 = composer.rememberedValue();
+                    boolean changed4 = composer.h(context);
+                    Object actionRunner3 = composer.K();
                     if (changed4 || actionRunner3 == empty) {
                         actionRunner3 = new ActionRunner(context, (byte) 3);
-                        composer.updateRememberedValue(actionRunner3);
+                        composer.f0(actionRunner3);
                     }
                     AppHelpersKt.ShowMessageCard(stringRes5, "", vectorIcon4, (ClickAction) actionRunner3, composer, 432, 0);
                     AppHelpersKt.verticalSpacer(6, 0, composer, true);
                     String stringRes6 = a62.A(R.string.account_licenses, composer);
                     VectorIcon vectorIcon5 = VectorIcon.CODE;
-                    boolean changed5 = composer.changed(clickAction);
-                    Object buttonClickAction = composer.rememberedValue();
+                    boolean changed5 = composer.f(clickAction);
+                    Object buttonClickAction = composer.K();
                     if (changed5 || buttonClickAction == empty) {
                         buttonClickAction = new ButtonClickAction(clickAction, (byte) 0);
-                        composer.updateRememberedValue(buttonClickAction);
+                        composer.f0(buttonClickAction);
                     }
                     AppHelpersKt.ShowMessageCard(stringRes6, "", vectorIcon5, (ClickAction) buttonClickAction, composer, 432, 0);
                 }
@@ -172,26 +172,26 @@ public final class SettingsLambda implements bl0 {
                 // Bits 2 and 4 are added only when the caller left both clear. Which one is added
                 // depends on composer2.h(content).
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !composer2.changedInstance(content) ? 2 : 4;
+                    intValue2 |= !composer2.h(content) ? 2 : 4;
                 }
                 // 0x13 is 19. A result of 18 means bits 0x10 and 0x02 are set and 0x01 is clear,
                 // so 2 from the step above can allow the P() path but 4 cannot.
-                if ((intValue2 & 0x13) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((intValue2 & 0x13) == 18 && composer2.B()) {
+                    composer2.P();
                 } else {
                     mb1 companion = mb1.f;
                     pb1 fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
                     jn topStart = f7.g;
                     oa1 measurePolicy = oo.d(topStart, false);
                     int compoundHash = composer2.compoundKeyHash;
-                    EmptyPersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap localMap = composer2.m();
                     pb1 materializeModifier = px2.G(composer2, fillModifier);
                     tx constructor = bx.b;
-                    composer2.startReusableNode();
+                    composer2.Z();
                     if (composer2.inserting) {
                         composer2.l(constructor);
                     } else {
-                        composer2.useNode();
+                        composer2.i0();
                     }
                     md setMeasurePolicy = bx.f;
                     ik1.o(composer2, setMeasurePolicy, measurePolicy);
@@ -200,7 +200,7 @@ public final class SettingsLambda implements bl0 {
                     md setCompositeKeyHash = bx.g;
                     // The key hash is re-set when composer2.O is true or when the stored slot no
                     // longer equals compoundHash.
-                    if (composer2.inserting || !a4.s(composer2.rememberedValue(), compoundHash)) {
+                    if (composer2.inserting || !a4.s(composer2.K(), compoundHash)) {
                         ComposeRuntimeHelper.reconcileKeyHash(compoundHash, composer2, compoundHash, setCompositeKeyHash);
                     }
                     md setModifier = bx.d;
@@ -208,17 +208,17 @@ public final class SettingsLambda implements bl0 {
                     pb1 innerModifier = d03.y(androidx.compose.foundation.layout.d.j(companion, 1.0F), 0.0F);
                     oa1 measurePolicy2 = oo.d(topStart, false);
                     int compoundHash2 = composer2.compoundKeyHash;
-                    EmptyPersistentMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap localMap2 = composer2.m();
                     pb1 materializeModifier2 = px2.G(composer2, innerModifier);
-                    composer2.startReusableNode();
+                    composer2.Z();
                     if (composer2.inserting) {
                         composer2.l(constructor);
                     } else {
-                        composer2.useNode();
+                        composer2.i0();
                     }
                     ik1.o(composer2, setMeasurePolicy, measurePolicy2);
                     ik1.o(composer2, setLocalMap, localMap2);
-                    if (composer2.inserting || !a4.s(composer2.rememberedValue(), compoundHash2)) {
+                    if (composer2.inserting || !a4.s(composer2.K(), compoundHash2)) {
                         ComposeRuntimeHelper.reconcileKeyHash(compoundHash2, composer2, compoundHash2, setCompositeKeyHash);
                     }
                     ik1.o(composer2, setModifier, materializeModifier2);
@@ -227,9 +227,9 @@ public final class SettingsLambda implements bl0 {
                     content.invoke(composer2, intValue2 & 0xe);
                     // Closes the inner group opened at 175. The outer one opened at 154 stays open
                     // until the later p(true).
-                    composer2.end(true);
+                    composer2.p(true);
                     t9.b(ux.l.a(xx0.Ltr), dt1.W(1007371289, new ContentLambda(str2, mutableState, style, (byte) 0), composer2), composer2, 56);
-                    composer2.end(true);
+                    composer2.p(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -238,7 +238,7 @@ public final class SettingsLambda implements bl0 {
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.p1;
                 ClickAction clickAction2 = (ClickAction) this.p2;
                 Composer composer3 = (Composer) obj2;
-                h22 empty = fx.a;
+                Object empty = ComposerConstants.EMPTY;
                 ConnectionInfo connectionInfo;
                 if (screenState instanceof ConnectionInfo) {
                     connectionInfo = (ConnectionInfo) screenState;
@@ -248,21 +248,21 @@ public final class SettingsLambda implements bl0 {
                 // currentStatus is the key for both remembered values below and for the dt1.h
                 // call.
                 Long currentStatus = ConnectionStatus.currentStatus();
-                boolean changed6 = composer3.changed(currentStatus);
-                Object elapsedSlot = composer3.rememberedValue();
+                boolean changed6 = composer3.f(currentStatus);
+                Object elapsedSlot = composer3.K();
                 // A new status always resets elapsedState to a fresh qk1 starting at 0.
                 if (changed6 || elapsedSlot == empty) {
                     elapsedSlot = new qk1(0L);
-                    composer3.updateRememberedValue(elapsedSlot);
+                    composer3.f0(elapsedSlot);
                 }
                 qk1 elapsedState = (qk1) elapsedSlot;
                 // The effect block captures elapsedState, so it is rebuilt whenever that state
                 // object is replaced.
-                boolean changed7 = composer3.changed(currentStatus) | composer3.f(elapsedState);
-                Object effectSlot = composer3.rememberedValue();
+                boolean changed7 = composer3.f(currentStatus) | composer3.f(elapsedState);
+                Object effectSlot = composer3.K();
                 if (changed7 || effectSlot == empty) {
                     effectSlot = new EffectBlock(currentStatus, elapsedState, null, (byte) 8);
-                    composer3.updateRememberedValue(effectSlot);
+                    composer3.f0(effectSlot);
                 }
                 dt1.h(composer3, (Function2) effectSlot, currentStatus);
                 State collectAsState = jt0.h(vpnViewModel2.serverListRef, composer3);
@@ -305,39 +305,39 @@ public final class SettingsLambda implements bl0 {
                 pb1 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "connection_page");
                 pb1 withBackground = androidx.compose.foundation.a.b(tagged, AppColors.background(), d03.q);
                 pb1 focusModifier = wi1.v(withBackground, SettingRows.focusBehavior);
-                Object interactionSlot = composer3.rememberedValue();
+                Object interactionSlot = composer3.K();
                 // A new interaction source is created only while the slot still holds the empty
                 // marker.
                 zc1 interactionSource = (zc1) (interactionSlot == empty ? ComposeRuntimeHelper.rememberInteractionSource(composer3) : interactionSlot);
-                Object clickSlot = composer3.rememberedValue();
+                Object clickSlot = composer3.K();
                 // This click action has no inputs, so it is built once and never replaced.
                 if (clickSlot == empty) {
                     clickSlot = new SimpleAction((byte) 6);
-                    composer3.updateRememberedValue(clickSlot);
+                    composer3.f0(clickSlot);
                 }
                 pb1 clickable = androidx.compose.foundation.a.e(focusModifier, interactionSource, null, false, null, null, (ClickAction) clickSlot, 28);
                 oa1 measurePolicy3 = oo.d(f7.g, false);
                 int compoundHash3 = composer3.compoundKeyHash;
-                EmptyPersistentMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                EmptyPersistentMap localMap3 = composer3.m();
                 pb1 materializeModifier3 = px2.G(composer3, clickable);
                 tx constructor3 = bx.b;
-                composer3.startReusableNode();
+                composer3.Z();
                 if (composer3.inserting) {
                     composer3.l(constructor3);
                 } else {
-                    composer3.useNode();
+                    composer3.i0();
                 }
                 ik1.o(composer3, bx.f, measurePolicy3);
                 ik1.o(composer3, bx.e, localMap3);
                 md setCompositeKeyHash3 = bx.g;
-                if (composer3.inserting || !a4.s(composer3.rememberedValue(), compoundHash3)) {
+                if (composer3.inserting || !a4.s(composer3.K(), compoundHash3)) {
                     ComposeRuntimeHelper.reconcileKeyHash(compoundHash3, composer3, compoundHash3, setCompositeKeyHash3);
                 }
                 ik1.o(composer3, bx.d, materializeModifier3);
                 // 640 is passed as SizedContainer's size argument, and everything shown on the
                 // connection page is drawn inside that container.
                 SizedContainer.Content(null, 640.0F, dt1.W(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
-                composer3.end(true);
+                composer3.p(true);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -346,18 +346,18 @@ public final class SettingsLambda implements bl0 {
                 State languageState = (ObservableState3) this.p1;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if ((intValue3 & 0x11) == 16 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                if ((intValue3 & 0x11) == 16 && composer4.B()) {
+                    composer4.P();
                 } else {
                     String stringRes7 = a62.A(R.string.language_phone_default, composer4);
                     // The phone-default row is selected exactly when no language is stored,
                     // meaning the state value is null.
                     boolean isDefault = (String) languageState.getValue() == null;
-                    boolean changed8 = composer4.changed(clickAction4) | composer4.changedInstance(context3);
-                    Object taggedTask = composer4.rememberedValue();
-                    if (changed8 || taggedTask == fx.a) {
+                    boolean changed8 = composer4.f(clickAction4) | composer4.h(context3);
+                    Object taggedTask = composer4.K();
+                    if (changed8 || taggedTask == ComposerConstants.EMPTY) {
                         taggedTask = new TaggedTask(clickAction4, context3, languageState, (byte) 3);
-                        composer4.updateRememberedValue(taggedTask);
+                        composer4.f0(taggedTask);
                     }
                     SettingRows.RadioRow(stringRes7, isDefault, "language_default", null, null, (ClickAction) taggedTask, composer4, 384, 24);
                 }
@@ -369,8 +369,8 @@ public final class SettingsLambda implements bl0 {
                 State readableValue = (State) this.p2;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if ((intValue4 & 0x11) == 16 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                if ((intValue4 & 0x11) == 16 && composer5.B()) {
+                    composer5.P();
                 } else {
                     int size = addedLocations.size();
                     int index = 0;
@@ -392,19 +392,19 @@ public final class SettingsLambda implements bl0 {
                         // Dividers go between items only. For example, three items produce two
                         // dividers, and get(nextIndex) never reads past the end.
                         if (index < addedLocations.size() - 1) {
-                            composer5.startReplaceGroup(1760683);
+                            composer5.V(1760683);
                             // The divider's flag is true when the serverId above or below it
                             // equals the current value of readableValue.
                             ScreenComponents.SectionDivider(64,
                                     a4.s(locationItem.serverId, (String) readableValue.getValue())
                                     || a4.s(((LocationItem) addedLocations.get(nextIndex)).serverId, (String) readableValue.getValue()), composer5, 6, 0);
                         } else {
-                            composer5.startReplaceGroup(-191082727);
+                            composer5.V(-191082727);
                         }
                         // The first p(false) closes the V branch group and the second closes the
                         // keyed T group opened at 329.
-                        composer5.end(false);
-                        composer5.end(false);
+                        composer5.p(false);
+                        composer5.p(false);
                         index = nextIndex;
                     }
                 }
@@ -416,8 +416,8 @@ public final class SettingsLambda implements bl0 {
                 State refreshing = (State) this.p2;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if ((intValue5 & 0x11) == 16 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                if ((intValue5 & 0x11) == 16 && composer6.B()) {
+                    composer6.P();
                 } else {
                     String stringRes8 = a62.A(R.string.locations_all, composer6);
                     Integer size = ((List) locations.getValue()).size();
@@ -427,14 +427,14 @@ public final class SettingsLambda implements bl0 {
                     if (ComposeScreens.readFlag(refreshing)) {
                         refreshLabel = ComposeRuntimeHelper.stringResource(composer6, -900070312, R.string.locations_refresh, composer6, false);
                     } else {
-                        composer6.startReplaceGroup(-2132329457);
-                        composer6.end(false);
+                        composer6.V(-2132329457);
+                        composer6.p(false);
                     }
                     boolean changed10 = composer6.h(viewModel);
-                    Object vpnActionInvoker = composer6.rememberedValue();
-                    if (changed10 || vpnActionInvoker == fx.a) {
+                    Object vpnActionInvoker = composer6.K();
+                    if (changed10 || vpnActionInvoker == ComposerConstants.EMPTY) {
                         vpnActionInvoker = new VpnActionInvoker(viewModel, (byte) 8);
-                        composer6.updateRememberedValue(vpnActionInvoker);
+                        composer6.f0(vpnActionInvoker);
                     }
                     ScreenComponents.TitledSection(stringRes8, null, size, refreshLabel, (ClickAction) vpnActionInvoker, composer6, 0, 2);
                 }
@@ -446,8 +446,8 @@ public final class SettingsLambda implements bl0 {
                 State readableValue2 = (State) this.p2;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if ((intValue6 & 0x11) == 16 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+                if ((intValue6 & 0x11) == 16 && composer7.B()) {
+                    composer7.P();
                 } else {
                     Iterator it2 = list.iterator();
                     int i6 = 0;
@@ -466,15 +466,15 @@ public final class SettingsLambda implements bl0 {
                         // Same divider rule as kind 4, with "between items only" and either
                         // neighbour able to set the flag.
                         if (i6 < list.size() - 1) {
-                            composer7.startReplaceGroup(-1469961623);
+                            composer7.V(-1469961623);
                             ScreenComponents.SectionDivider(64,
                                     a4.s(locationItem2.serverId, (String) readableValue2.getValue())
                                     || a4.s(((LocationItem) list.get(i7)).serverId, (String) readableValue2.getValue()), composer7, 6, 0);
                         } else {
-                            composer7.startReplaceGroup(1428181950);
+                            composer7.V(1428181950);
                         }
-                        composer7.end(false);
-                        composer7.end(false);
+                        composer7.p(false);
+                        composer7.p(false);
                         i6 = i7;
                     }
                 }
@@ -486,16 +486,16 @@ public final class SettingsLambda implements bl0 {
                 String str9 = (String) this.p1;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                h22 empty = fx.a;
-                if ((intValue7 & 0x11) == 16 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
+                Object empty = ComposerConstants.EMPTY;
+                if ((intValue7 & 0x11) == 16 && composer8.B()) {
+                    composer8.P();
                 } else {
                     String stringRes9 = a62.A(R.string.theme_auto, composer8);
-                    boolean changed11 = composer8.changedInstance(context4) | composer8.changed(clickAction5);
-                    Object themeApply = composer8.rememberedValue();
+                    boolean changed11 = composer8.h(context4) | composer8.f(clickAction5);
+                    Object themeApply = composer8.K();
                     if (changed11 || themeApply == empty) {
                         themeApply = new SwitchTask(context4, clickAction5, (byte) 17);
-                        composer8.updateRememberedValue(themeApply);
+                        composer8.f0(themeApply);
                     }
                     // The automatic entry uses the same test tag as the phone-default row and is
                     // selected exactly when str9 is null.
@@ -504,11 +504,11 @@ public final class SettingsLambda implements bl0 {
                     for (LanguageTag languageTag : (List<LanguageTag>) LocaleHelper.supportedLanguages) {
                         String str10 = languageTag.name;
                         String str11 = languageTag.tag;
-                        boolean changed12 = composer8.changedInstance(context4) | composer8.changed(clickAction5) | composer8.changed(languageTag);
-                        Object languageApply = composer8.rememberedValue();
+                        boolean changed12 = composer8.h(context4) | composer8.f(clickAction5) | composer8.f(languageTag);
+                        Object languageApply = composer8.K();
                         if (changed12 || languageApply == empty) {
                             languageApply = new TaggedTask(languageTag, context4, clickAction5, (byte) 10);
-                            composer8.updateRememberedValue(languageApply);
+                            composer8.f0(languageApply);
                         }
                         ClickAction clickAction6 = (ClickAction) languageApply;
                         // Test tags follow "language_" plus the language tag.
@@ -533,11 +533,11 @@ public final class SettingsLambda implements bl0 {
                 State installedApps = (ObservableState3) this.p2;
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                h22 empty = fx.a;
-                if ((intValue8 & 0x11) == 16 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
+                Object empty = ComposerConstants.EMPTY;
+                if ((intValue8 & 0x11) == 16 && composer9.B()) {
+                    composer9.P();
                 } else {
-                    composer9.startReplaceGroup(238430930);
+                    composer9.V(238430930);
                     fd0 entries = AppSelectionMode.entries;
                     w modes = new w(entries, (byte) 0);
                     while (modes.hasNext()) {
@@ -546,50 +546,50 @@ public final class SettingsLambda implements bl0 {
                         // The action is keyed by the mode's ordinal, so each mode card keeps its
                         // own remembered action.
                         boolean changed15 = composer9.h(vpnViewModel3) | composer9.d(modeEntry.ordinal());
-                        Object splitMode = composer9.rememberedValue();
+                        Object splitMode = composer9.K();
                         if (changed15 || splitMode == empty) {
                             splitMode = new SwitchTask(vpnViewModel3, modeEntry, (byte) 20);
-                            composer9.updateRememberedValue(splitMode);
+                            composer9.f0(splitMode);
                         }
                         // A mode card is selected when it equals the view model's current split
                         // mode.
                         TvComposablesKt.TvOptionCard(modeLabel, (ClickAction) splitMode, null, MathUtil.concatStrings("split_", modeEntry.name()), null, vpnViewModel3.getSplitMode() == modeEntry, false, false,
                                 false, false, null, null, null, false, false, composer9, 0, 0, 32724);
                     }
-                    composer9.end(false);
+                    composer9.p(false);
                     // Search, the app list and clear-all appear only when the mode is not ALL. The
                     // reconnect caption below is shown in every mode.
                     if (vpnViewModel3.getSplitMode() != AppSelectionMode.ALL) {
-                        composer9.startReplaceGroup(-1198346546);
+                        composer9.V(-1198346546);
                         String str12 = (String) searchQuery.getValue();
-                        Object scope = composer9.rememberedValue();
+                        Object scope = composer9.K();
                         // The search handler depends only on searchQuery, so it is built once.
                         if (scope == empty) {
                             scope = new ScanClickHandler(searchQuery, (byte) 25);
-                            composer9.updateRememberedValue(scope);
+                            composer9.f0(scope);
                         }
                         PathFactory.SearchBar(str12, (Function1) scope, a62.A(R.string.split_search_apps, composer9), null, "app_search", false, 0,
                                 null, composer9, 24624, 232);
                         // A null app list shows the reading caption, and an empty list shows the
                         // no-apps caption.
                         if ((List) installedApps.getValue() == null) {
-                            composer9.startReplaceGroup(238442299);
+                            composer9.V(238442299);
                             TvComposablesKt.Caption(a62.A(R.string.split_reading_apps, composer9), null, 0L, composer9, 0, 6);
-                            composer9.end(false);
+                            composer9.p(false);
                         } else {
                             List list2 = (List) installedApps.getValue();
                             // The value is read again after the null check, and requireNonNull
                             // throws a NullPointerException if that second read is null.
                             Objects.requireNonNull(list2);
                             if (list2.isEmpty()) {
-                                composer9.startReplaceGroup(238445206);
+                                composer9.V(238445206);
                                 TvComposablesKt.Caption(a62.A(R.string.split_no_apps, composer9), null, 0L, composer9, 0, 6);
                             } else {
-                                composer9.startReplaceGroup(-1199749606);
+                                composer9.V(-1199749606);
                             }
-                            composer9.end(false);
+                            composer9.p(false);
                         }
-                        composer9.startReplaceGroup(238449058);
+                        composer9.V(238449058);
                         Iterable list3 = (List) installedApps.getValue();
                         // A null app list iterates ac0.f instead of failing.
                         Iterable apps = list3 == null ? EmptyList.INSTANCE : list3;
@@ -611,32 +611,32 @@ public final class SettingsLambda implements bl0 {
                             String str13 = (String) appItem.g;
                             // Each app's toggle is keyed by its package name. The card is checked
                             // when the view model's split apps contain that package.
-                            boolean changed16 = composer9.h(vpnViewModel3) | composer9.changed(packageName);
-                            Object appToggle = composer9.rememberedValue();
+                            boolean changed16 = composer9.h(vpnViewModel3) | composer9.f(packageName);
+                            Object appToggle = composer9.K();
                             if (changed16 || appToggle == empty) {
                                 appToggle = new SwitchTask(vpnViewModel3, packageName, (byte) 21);
-                                composer9.updateRememberedValue(appToggle);
+                                composer9.f0(appToggle);
                             }
                             TvComposablesKt.TvOptionCard(str13, (ClickAction) appToggle, null, MathUtil.concatStrings("app_", packageName), null, vpnViewModel3.getSplitApps().contains(packageName), false, false,
                                     false, false, null, null, null, false, false, composer9, 0, 0, 32724);
                         }
-                        composer9.end(false);
+                        composer9.p(false);
                         String stringRes10 = a62.A(R.string.split_clear_all, composer9);
                         boolean changed17 = composer9.h(vpnViewModel3);
-                        Object actionDispatcher = composer9.rememberedValue();
+                        Object actionDispatcher = composer9.K();
                         if (changed17 || actionDispatcher == empty) {
                             // The clear action is created once per view model and calls
                             // clearSplitApps with no arguments.
                             ActionDispatcher dispatcher = new ActionDispatcher(0, vpnViewModel3, VpnViewModel.class, "clearSplitApps", "clearSplitApps()V", 0, (byte) 25);
-                            composer9.updateRememberedValue(dispatcher);
+                            composer9.f0(dispatcher);
                             actionDispatcher = dispatcher;
                         }
                         TvComposablesKt.TvOptionCard(stringRes10, (ClickAction) (KFunction) actionDispatcher, null, "split_clear", null, false, false, false, false, false,
                                 null, null, null, false, false, composer9, 3072, 0, 32756);
                     } else {
-                        composer9.startReplaceGroup(-1199749606);
+                        composer9.V(-1199749606);
                     }
-                    composer9.end(false);
+                    composer9.p(false);
                     TvComposablesKt.Caption(a62.A(R.string.split_reconnect, composer9), null, 0L, composer9, 0, 6);
                 }
                 return Unit.INSTANCE;
@@ -648,19 +648,19 @@ public final class SettingsLambda implements bl0 {
                 androidx.compose.foundation.layout.b constraintsScope = (androidx.compose.foundation.layout.b) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if ((((intValue9 & 6) == 0 ? intValue9 | (!composer10.f(constraintsScope) ? 2 : 4) : intValue9) & 0x13) == 18 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
+                if ((((intValue9 & 6) == 0 ? intValue9 | (!composer10.f(constraintsScope) ? 2 : 4) : intValue9) & 0x13) == 18 && composer10.B()) {
+                    composer10.P();
                 } else {
                     // Wide enough (at least 150) for the detail panel; otherwise the fallback content is shown.
                     if (Float.compare(constraintsScope.b(), 150.0F) >= 0) {
-                        composer10.startReplaceGroup(-625575587);
+                        composer10.V(-625575587);
                         // A null selected index opens the panel at 0.
                         WideLayouts.DetailPanel(panelState, selectedIndex != null ? selectedIndex.intValue() : 0, constraintsScope.b(), composer10, 0);
                     } else {
-                        composer10.startReplaceGroup(-625574114);
+                        composer10.V(-625574114);
                         fallback.invoke(composer10, 6);
                     }
-                    composer10.end(false);
+                    composer10.p(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -48,14 +48,14 @@ implements bl0 {
         boolean enabled = this.enabled;
         // The dq2 callback is rebuilt only when enabled or onClick differ from the previous pass,
         // or when nothing is cached yet (fx.a). Otherwise the cached instance is reused.
-        boolean changed = composer.changed(enabled);
+        boolean changed = composer.g(enabled);
         ClickAction onClick = this.onClick;
-        boolean invalid = changed | composer.changed(onClick);
-        Object remembered = composer.rememberedValue();
-        h22 empty = fx.a;
+        boolean invalid = changed | composer.f(onClick);
+        Object remembered = composer.K();
+        Object empty = ComposerConstants.EMPTY;
         if (invalid || remembered == empty) {
             remembered = new dq2(enabled, onClick, (byte)3);
-            composer.updateRememberedValue(remembered);
+            composer.f0(remembered);
         }
         a4.d(false, (ClickAction)remembered, composer, 0, 1);
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
@@ -63,35 +63,35 @@ implements bl0 {
         pb1 background = androidx.compose.foundation.a.b(fillElement, AppTheme.b(), d03.q);
         oo1.a.getClass();
         pb1 padded = wi1.v(background, qv0.j);
-        Object interaction = composer.rememberedValue();
+        Object interaction = composer.K();
         zc1 interactionSource = (zc1)(interaction == empty ? we.c(composer) : interaction);
         // Created once and cached, so the clickable modifier receives the same instance on every
         // pass.
-        Object noOpClick = composer.rememberedValue();
+        Object noOpClick = composer.K();
         if (noOpClick == empty) {
             noOpClick = new xl2((byte)28);
-            composer.updateRememberedValue(noOpClick);
+            composer.f0(noOpClick);
         }
         pb1 clickable = androidx.compose.foundation.a.e(padded, interactionSource, null, false, null, null, (ClickAction)noOpClick, 28);
         oa1 measurePolicy = oo.d(f7.g, false);
         int hash = composer.compoundKeyHash;
-        EmptyPersistentMap locals = composer.getCurrentCompositionLocalMap();
+        EmptyPersistentMap locals = composer.m();
         pb1 materialized = px2.G(composer, clickable);
         cx.c.getClass();
         tx factory = bx.b;
         // Z opens a node that p(true) at the end closes. Everything set or composed between them
         // belongs to that node. l(factory) runs only when O is set; otherwise i0 runs.
-        composer.startReusableNode();
+        composer.Z();
         if (composer.inserting) {
             composer.l(factory);
         } else {
-            composer.useNode();
+            composer.i0();
         }
         ik1.o(composer, bx.f, measurePolicy);
         ik1.o(composer, bx.e, locals);
         md setHash = bx.g;
         // The hash is written only on creation or when the stored value differs from it.
-        if (composer.inserting || !a4.s(composer.rememberedValue(), hash)) {
+        if (composer.inserting || !a4.s(composer.K(), hash)) {
             we.n(hash, composer, hash, setHash);
         }
         ik1.o(composer, bx.d, materialized);
@@ -99,7 +99,7 @@ implements bl0 {
         // and flags 384.
         bo2.b(null, 480.0f, dt1.W(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
         bo2.b(null, 480.0f, dt1.W(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
-        composer.end(true);
+        composer.p(true);
         return Unit.INSTANCE;
     }
 }

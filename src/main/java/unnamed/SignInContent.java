@@ -212,7 +212,7 @@ public final class SignInContent implements Function3 {
                 CommonKt.backHandler(false, onClose, composer3, 0, 1);
                 AppSettings appSettings = this.server;
                 // The collected status is passed into the kind-0 body as its message.
-                State status = ObservableState3.collectAsState(appSettings.statusMessages, composer3);
+                State status = StateFlows.collectAsState(appSettings.statusMessages, composer3);
                 String closeLabel = StringResolver.stringResource(R.string.signin_close, composer3);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 long background = AppTheme.background();

@@ -54,8 +54,8 @@ public final class SignInScreenContent implements bl0 {
         // If the caller left the scope argument's bits (mask 6) at 0, they are filled from
         // composer.f(boxScope): 4 when it reports a change, 2 otherwise. The body is skipped
         // through P() only when the result masked with 19 equals 18 and composer.B() is true.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
+            composer.P();
         } else {
             ObservableState3 loadingState = this.isLoading;
             // A non-null qrData is not enough. While isLoading holds true, the email/code branch
@@ -65,81 +65,81 @@ public final class SignInScreenContent implements bl0 {
             boolean emailMode = this.isEmailMode;
             ClickAction languageAction = this.onLanguageChange;
             Function2 termsContent = this.footerContent;
-            ResultChecker emptyValue = fx.a;
+            Object emptyValue = ComposerConstants.EMPTY;
             // Every V(key) opened here must be closed by exactly one p(...) on every path. Both
             // sides of each if open a group, with different keys, so the open/close sequence stays
             // balanced whichever branch runs.
             if (showQrCode != 0) {
-                composer.startReplaceGroup(541285440);
+                composer.V(541285440);
                 QrData data = this.qrData;
                 data.getClass();
                 QrCodeScreen.QrLoginContent(data, composer, 0);
                 pb1 fillMaxWidth = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 qz1 columnPolicy = pz1.b(Codec.topArrangement, RelayClient.HCenter, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                EmptyPersistentMap localMap = composer.m();
                 pb1 materialized = px2.G(composer, fillMaxWidth);
                 ComposeNode.c.getClass();
                 NodeFactory nodeConstructor = NodeFields.b;
                 // Each node follows the same order. Start the node (l on insert, i0 otherwise),
                 // then set policy, locals, key hash and modifier.
-                composer.startReusableNode();
+                composer.Z();
                 if (composer.inserting) {
                     composer.l(nodeConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 ik1.o(composer, NodeFields.f, columnPolicy);
                 ik1.o(composer, NodeFields.e, localMap);
                 IdentityFilter keyHashSetter = NodeFields.g;
                 // The key hash is written only when composer.O is true or the value from K()
                 // differs from it, so an unchanged hash causes no write.
-                if (composer.inserting || !Objects2.s(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Objects2.s(composer.K(), Integer.valueOf(keyHash))) {
                     ComposeRuntimeKt.n(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ik1.o(composer, NodeFields.d, materialized);
                 if (emailMode) {
-                    composer.startReplaceGroup(-1974341722);
+                    composer.V(-1974341722);
                     String continueText = ResourceStrings.stringRes(R.string.signin_continue_email, composer);
-                    boolean loadingChanged = composer.changed(loadingState);
-                    Object continueAction = composer.rememberedValue();
+                    boolean loadingChanged = composer.f(loadingState);
+                    Object continueAction = composer.K();
                     // Remembered action: a new StateSetterAction is built only when loadingState
                     // is reported changed or the slot still holds the empty marker. Otherwise the
                     // stored instance is reused across passes. The same pattern is used for every
                     // action below.
                     if (loadingChanged || continueAction == emptyValue) {
                         continueAction = new StateSetterAction(loadingState, (byte) 24);
-                        composer.updateRememberedValue(continueAction);
+                        composer.f0(continueAction);
                     }
                     TvComposablesKt.TvOptionCard(continueText, (ClickAction) continueAction, androidx.compose.foundation.layout.d.p(modifier, 0.0f, 360.0f, 1), "qr_email", null, false, false, false, false, false, null, null, null, false, false, composer, 3456, 0, 32752);
                 } else {
-                    composer.startReplaceGroup(-1079161650);
+                    composer.V(-1079161650);
                 }
                 // Closes whichever group 83 or 93 opened.
-                composer.end(false);
+                composer.p(false);
                 LedgerCodec.c(composer, LayoutScope.a(modifier, 1.0f));
                 if (languageAction != null) {
-                    composer.startReplaceGroup(-1074430616);
+                    composer.V(-1074430616);
                     TvComposablesKt.TextButton(ResourceStrings.stringRes(R.string.language_title, composer), languageAction, "language", null, composer, 384);
                     LedgerCodec.c(composer, androidx.compose.foundation.layout.d.n(modifier, 24.0f));
-                    composer.end(false);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(-1079161650);
-                    composer.end(false);
+                    composer.V(-1079161650);
+                    composer.p(false);
                 }
                 // In the QR layout the terms go inside this column. The bottom-aligned copy at 295
                 // is suppressed when showQrCode is set, so the terms appear once.
                 if (termsContent != null) {
-                    composer.startReplaceGroup(-1974315352);
+                    composer.V(-1974315352);
                     TvComposablesKt.SignInTerms(termsContent, null, composer, 0, 2);
                 } else {
-                    composer.startReplaceGroup(-1079161650);
+                    composer.V(-1079161650);
                 }
-                composer.end(false);
+                composer.p(false);
                 // p(true) ends the column node started at 69. The p(false) after it closes group
                 // 58.
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             } else {
                 String email = this.pendingEmail;
                 boolean busy = this.isNewAccount;
@@ -150,28 +150,28 @@ public final class SignInScreenContent implements bl0 {
                 // non-null pendingEmail and a non-null onCreateAccount. createAccount is assigned
                 // inside the condition, so it is only read in this branch.
                 if (emailMode && this.allowCreate && email != null && (createAccount = this.onCreateAccount) != null) {
-                    composer.startReplaceGroup(542614875);
+                    composer.V(542614875);
                     pb1 clipped = CancellationUtils.A(modifier, mz1.a());
                     StateHolder2 palette = AppTheme.colors;
                     pb1 boxModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(clipped, AppTheme.cardBackground(), Geometry.q), 20.0f, 10.0f);
                     oa1 boxPolicy = oo.d(RelayClient.TopStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    EmptyPersistentMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap boxLocalMap = composer.m();
                     pb1 boxMaterialized = ComposedModifier(composer, boxModifier);
                     ComposeNode.c.getClass();
                     NodeFactory nodeConstructor = NodeFields.b;
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(nodeConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     IdentityFilter policySetter = NodeFields.f;
                     ik1.o(composer, policySetter, boxPolicy);
                     IdentityFilter localMapSetter = NodeFields.e;
                     ik1.o(composer, localMapSetter, boxLocalMap);
                     IdentityFilter keyHashSetter = NodeFields.g;
-                    if (composer.inserting || !Objects2.s(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.inserting || !Objects2.s(composer.K(), Integer.valueOf(boxKeyHash))) {
                         ComposeRuntimeKt.n(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                     }
                     IdentityFilter modifierSetter = NodeFields.d;
@@ -180,58 +180,58 @@ public final class SignInScreenContent implements bl0 {
                     long textSize = yn2.d;
                     uh2.b(email, null, textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     // Ends the box node that holds the pending email text.
-                    composer.end(true);
+                    composer.p(true);
                     TvComposablesKt.Caption(ResourceStrings.formatString(R.string.tv_no_account_body, new Object[]{email}, composer), androidx.compose.foundation.layout.d.p(modifier, 0.0f, 820.0f, 1), 0L, composer, 48, 4);
                     pb1 rowModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     jh king = new jh(20.0f, true, IdentityFilter.o);
                     qz1 rowPolicy = pz1.b(king, RelayClient.Start, composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
-                    EmptyPersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap rowLocalMap = composer.m();
                     pb1 rowMaterialized = px2.G(composer, rowModifier);
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(nodeConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     ik1.o(composer, policySetter, rowPolicy);
                     ik1.o(composer, localMapSetter, rowLocalMap);
-                    if (composer.inserting || !Objects2.s(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Objects2.s(composer.K(), Integer.valueOf(rowKeyHash))) {
                         ComposeRuntimeKt.n(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     ik1.o(composer, modifierSetter, rowMaterialized);
                     QrData qrData = this.qrData;
                     if (qrData != null) {
-                        composer.startReplaceGroup(-357666897);
+                        composer.V(-357666897);
                         String scanText = ResourceStrings.stringRes(R.string.tv_no_account_scan, composer);
                         // The non-short-circuit | makes every f() call run on every pass. The
                         // sequence of calls stays the same whichever one reports a change.
-                        boolean scanChanged = composer.changed(resetAction) | composer.changed(loadingState);
-                        Object scanAction = composer.rememberedValue();
+                        boolean scanChanged = composer.f(resetAction) | composer.f(loadingState);
+                        Object scanAction = composer.K();
                         if (scanChanged || scanAction == emptyValue) {
                             scanAction = new FlagStateAction(resetAction, loadingState, (byte) 2);
-                            composer.updateRememberedValue(scanAction);
+                            composer.f0(scanAction);
                         }
                         TvComposablesKt.TvOptionCard(scanText, (ClickAction) scanAction, LayoutScope.a(modifier, 1.0f), "scan_instead", null, false, true, false, false, false, null, null, null, false, false, composer, 1575936, 0, 32688);
                     } else {
-                        composer.startReplaceGroup(1791319607);
+                        composer.V(1791319607);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     // While isNewAccount is true the label switches to "checking", and the tenth
                     // TvOptionCard argument is passed as !busy.
                     String createText = ResourceStrings.stringRes(busy ? R.string.signin_checking : R.string.tv_no_account_create, composer);
-                    boolean createChanged = composer.changed(createAccount) | composer.changed(email) | composer.changed(codeValueState);
-                    Object createAction = composer.rememberedValue();
+                    boolean createChanged = composer.f(createAccount) | composer.f(email) | composer.f(codeValueState);
+                    Object createAction = composer.K();
                     if (createChanged || createAction == emptyValue) {
                         createAction = new EmailCodeAction(createAccount, email, codeValueState, (byte) 0);
-                        composer.updateRememberedValue(createAction);
+                        composer.f0(createAction);
                     }
                     TvComposablesKt.TvOptionCard(createText, (ClickAction) createAction, LayoutScope.a(modifier, 1.0f), "create_new", null, false, false, false, false, true ^ busy, null, null, null, false, false, composer, 3072, 0, 32240);
                     // p(true) ends the row node. p(false) closes group 122.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.p(true);
+                    composer.p(false);
                 } else if (emailMode) {
-                    composer.startReplaceGroup(543915449);
+                    composer.V(543915449);
                     // Prompt choice: a pending email asks to check email. Otherwise an available
                     // QR gives the hint text. Otherwise the plain enter-email prompt is shown.
                     int promptRes = email != null ? R.string.signin_check_email : this.qrData != null ? R.string.tv_email_hint : R.string.signin_enter_email;
@@ -239,117 +239,117 @@ public final class SignInScreenContent implements bl0 {
                     StateHolder2 palette = AppTheme.colors;
                     TvComposablesKt.Caption(promptText, null, AppTheme.primaryText(), composer, 0, 2);
                     if (email == null) {
-                        composer.startReplaceGroup(544539820);
+                        composer.V(544539820);
                         ObservableState3 emailValueState = this.emailState;
                         String emailValue = (String) emailValueState.getValue();
-                        boolean emailStateChanged = composer.changed(emailValueState);
-                        Object emailSetter = composer.rememberedValue();
+                        boolean emailStateChanged = composer.f(emailValueState);
+                        Object emailSetter = composer.K();
                         if (emailStateChanged || emailSetter == emptyValue) {
                             emailSetter = new ScanClickHandler(emailValueState, (byte) 23);
-                            composer.updateRememberedValue(emailSetter);
+                            composer.f0(emailSetter);
                         }
                         Function1 onValueChange = (Function1) emailSetter;
                         String emailLabel = ResourceStrings.stringRes(R.string.signin_email_field, composer);
-                        boolean busyChanged = composer.changed(busy) | composer.changed(emailValueState);
+                        boolean busyChanged = composer.g(busy) | composer.f(emailValueState);
                         Function1 emailCallback = this.onEmailChanged;
-                        boolean emailDoneChanged = busyChanged | composer.changed(emailCallback);
-                        Object emailDoneAction = composer.rememberedValue();
+                        boolean emailDoneChanged = busyChanged | composer.f(emailCallback);
+                        Object emailDoneAction = composer.K();
                         if (emailDoneChanged || emailDoneAction == emptyValue) {
                             // GuardedStateAction captures the current busy value. g(busy) is in
                             // the key, so the action is rebuilt whenever busy flips.
                             emailDoneAction = new GuardedStateAction(busy, emailCallback, emailValueState, (byte) 3);
-                            composer.updateRememberedValue(emailDoneAction);
+                            composer.f0(emailDoneAction);
                         }
                         TvTextFieldKt.TvTextField(emailValue, onValueChange, emailLabel, null, "email_field", false, 6, (ClickAction) emailDoneAction, composer, 1597440, 40);
                         String sendText = ResourceStrings.stringRes(busy ? R.string.signin_sending : R.string.signin_send_code, composer);
-                        boolean sendChanged = composer.changed(emailCallback) | composer.changed(emailValueState);
-                        Object sendAction = composer.rememberedValue();
+                        boolean sendChanged = composer.f(emailCallback) | composer.f(emailValueState);
+                        Object sendAction = composer.K();
                         if (sendChanged || sendAction == emptyValue) {
                             sendAction = new CallbackStateAction(emailCallback, emailValueState, (byte) 3);
-                            composer.updateRememberedValue(sendAction);
+                            composer.f0(sendAction);
                         }
                         // The send card's flag is true only when not busy and the email state's
                         // current value passes Codec.isValidEmail.
                         TvComposablesKt.TvOptionCard(sendText, (ClickAction) sendAction, null, "send", null, false, true, false, false, (busy || !Codec.isValidEmail((String) emailValueState.getValue())) ? false : true, null, null, null, false, false, composer, 1575936, 0, 32180);
-                        composer.end(false);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(545029899);
+                        composer.V(545029899);
                         TvComposablesKt.Caption(ResourceStrings.formatString(R.string.signin_code_sent, new Object[]{email}, composer), null, 0L, composer, 0, 6);
                         String codeValue = (String) codeValueState.getValue();
-                        boolean codeStateChanged = composer.changed(codeValueState);
-                        Object codeSetter = composer.rememberedValue();
+                        boolean codeStateChanged = composer.f(codeValueState);
+                        Object codeSetter = composer.K();
                         if (codeStateChanged || codeSetter == emptyValue) {
                             codeSetter = new ScanClickHandler(codeValueState, (byte) 24);
-                            composer.updateRememberedValue(codeSetter);
+                            composer.f0(codeSetter);
                         }
                         Function1 onCodeChange = (Function1) codeSetter;
                         String codeLabel = ResourceStrings.stringRes(R.string.signin_code_field, composer);
-                        boolean busyChanged = composer.changed(busy) | composer.changed(codeValueState);
+                        boolean busyChanged = composer.g(busy) | composer.f(codeValueState);
                         Function2 codeSubmit = this.onCodeSubmit;
-                        boolean codeDoneChanged = busyChanged | composer.changed(codeSubmit) | composer.changed(email);
-                        Object codeDoneAction = composer.rememberedValue();
+                        boolean codeDoneChanged = busyChanged | composer.f(codeSubmit) | composer.f(email);
+                        Object codeDoneAction = composer.K();
                         if (codeDoneChanged || codeDoneAction == emptyValue) {
                             // Captures busy, the submit callback, the email and the code state.
                             // All four are in the change check, so none goes stale.
                             codeDoneAction = new CodeDoneAction(busy, codeSubmit, email, codeValueState);
-                            composer.updateRememberedValue(codeDoneAction);
+                            composer.f0(codeDoneAction);
                         }
                         ClickAction onCodeDone = (ClickAction) codeDoneAction;
                         TvTextFieldKt.TvTextField(codeValue, onCodeChange, codeLabel, null, "code_field", true, 0, onCodeDone, composer, 221184, 72);
                         String verifyText = ResourceStrings.stringRes(busy ? R.string.signin_checking : R.string.common_sign_in, composer);
-                        boolean verifyChanged = composer.changed(codeSubmit) | composer.changed(email) | composer.changed(codeValueState);
-                        Object verifyAction = composer.rememberedValue();
+                        boolean verifyChanged = composer.f(codeSubmit) | composer.f(email) | composer.f(codeValueState);
+                        Object verifyAction = composer.K();
                         if (verifyChanged || verifyAction == emptyValue) {
                             verifyAction = new EmailCodeAction(codeSubmit, email, codeValueState, (byte) 1);
-                            composer.updateRememberedValue(verifyAction);
+                            composer.f0(verifyAction);
                         }
                         // The verify flag needs exactly 6 characters and busy false. For example,
                         // "12345" or "1234567" gives false.
                         TvComposablesKt.TvOptionCard(verifyText, (ClickAction) verifyAction, null, "verify", null, false, true, false, false, (busy || ((String) codeValueState.getValue()).length() != 6) ? false : true, null, null, null, false, false, composer, 1575936, 0, 32180);
                         TvComposablesKt.TvOptionCard(ResourceStrings.stringRes(R.string.signin_other_method, composer), resetAction, null, "reset", null, false, false, false, false, false, null, null, null, false, false, composer, 3072, 0, 32756);
-                        composer.end(false);
+                        composer.p(false);
                     }
-                    composer.end(false);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(545669212);
+                    composer.V(545669212);
                     TvComposablesKt.FooterText(ResourceStrings.stringRes(R.string.account_sign_in_to_teal, composer), composer, 0);
                     TvComposablesKt.Caption(ResourceStrings.stringRes(R.string.common_unavailable, composer), null, 0L, composer, 0, 6);
-                    composer.end(false);
+                    composer.p(false);
                 }
             }
             // Without QR the language entry is a full option card here. The QR layout placed a
             // text button inside its column at 97 instead.
             if (showQrCode == 0) {
-                composer.startReplaceGroup(1541628481);
+                composer.V(1541628481);
                 if (languageAction == null) {
-                    composer.startReplaceGroup(545842656);
+                    composer.V(545842656);
                 } else {
-                    composer.startReplaceGroup(545842657);
+                    composer.V(545842657);
                     TvComposablesKt.TvOptionCard(ResourceStrings.stringRes(R.string.language_title, composer), languageAction, null, "language", null, false, false, false, false, false, null, null, null, false, false, composer, 3072, 0, 32756);
                 }
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(537528271);
+                composer.V(537528271);
             }
-            composer.end(false);
+            composer.p(false);
             String footer = this.footerText;
             if (footer == null) {
-                composer.startReplaceGroup(545967462);
+                composer.V(545967462);
             } else {
-                composer.startReplaceGroup(545967463);
+                composer.V(545967463);
                 StateHolder2 palette = AppTheme.colors;
                 TvComposablesKt.Caption(footer, null, AppTheme.secondaryText(), composer, 0, 2);
             }
-            composer.end(false);
+            composer.p(false);
             // Terms are aligned to the bottom of the box scope only when the QR layout did not
             // already draw them.
             if (termsContent != null && showQrCode == 0) {
-                composer.startReplaceGroup(1541634950);
+                composer.V(1541634950);
                 TvComposablesKt.SignInTerms(termsContent, boxScope.a(modifier, RelayClient.Bottom), composer, 0, 0);
             } else {
-                composer.startReplaceGroup(537528271);
+                composer.V(537528271);
             }
-            composer.end(false);
+            composer.p(false);
         }
         return Unit.INSTANCE;
     }

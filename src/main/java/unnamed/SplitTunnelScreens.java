@@ -177,7 +177,7 @@ public abstract class SplitTunnelScreens {
             // array means it is never reset by key changes, and queryFactory supplies the initial
             // value only once.
             ObservableState3 query = (ObservableState3) SaveableState.rememberSaveable(saveKeys, null, (ClickAction) queryFactory, composer, 0, 6);
-            State revision = ComposeCompat.collectAsState(viewModel.splitRevision, composer);
+            State revision = StateFlows.collectAsState(viewModel.splitRevision, composer);
             UiModifier columnModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.topArrangement, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -734,7 +734,7 @@ public abstract class SplitTunnelScreens {
             UiModifier fieldModifier = Semantics.semantics(searchModifier, false, (ValueCallback) semanticsBlock);
             // The placeholder is a composable lambda that captures query and hint, so the text
             // field can decide when to show the hint.
-            ComposableBlock placeholder = ComposeRuntime.composableLambda(968600541, new SearchBarContent(query, hint, (byte) 3), composer);
+            ComposableBlock placeholder = ComposableLambdas.composableLambda(968600541, new SearchBarContent(query, hint, (byte) 3), composer);
             int callbackFlags = flags & 0x70;
             // Passes on this function's change bits for query (flags & 0xe) and for the callback
             // (flags & 0x70), together with constant bits, so the text field can skip work on its
@@ -779,7 +779,7 @@ public abstract class SplitTunnelScreens {
      * an explanation line, and then AppList. Back presses go to onBack.
      */
     public static final void SplitTunnelScreen(VpnViewModel viewModel, ClickAction onBack, Composer composer, int changed) {
-        Sentinels policy = Sentinels.policy;
+        ArrangeStrategy policy = ArrangeStrategy.STRUCTURAL_EQUALITY;
         composer.startRestartGroup(1416674440);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
@@ -788,33 +788,33 @@ public abstract class SplitTunnelScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // True only while the collected connection state is a ConnectedState; it controls
             // whether the reconnect warning can appear.
-            boolean isConnected = ComposeCompat.collectAsState(ConnectionStatus.state, composer).getValue() instanceof ConnectedState;
+            boolean isConnected = StateFlows.collectAsState(ConnectionStatus.state, composer).getValue() instanceof ConnectedState;
             Object appsValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (appsValue == empty) {
                 // Four state holders are created once: apps (empty list), loading (true),
                 // reloadCounter (0) and limited (false). They keep their values across
                 // recompositions because they are remembered without keys.
-                appsValue = StateFactory.mutableStateOf(EmptyListHolder.INSTANCE, policy);
+                appsValue = ProPlansUi.createStateOf(EmptyListHolder.INSTANCE, policy);
                 composer.updateRememberedValue(appsValue);
             }
             ObservableState3 appsState = (ObservableState3) appsValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = StateFactory.mutableStateOf(Boolean.TRUE, policy);
+                loadingValue = ProPlansUi.createStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(loadingValue);
             }
             ObservableState3 loadingState = (ObservableState3) loadingValue;
-            State revision = ComposeCompat.collectAsState(viewModel.splitRevision, composer);
+            State revision = StateFlows.collectAsState(viewModel.splitRevision, composer);
             Object reloadValue = composer.rememberedValue();
             if (reloadValue == empty) {
-                reloadValue = StateFactory.mutableStateOf(0, policy);
+                reloadValue = ProPlansUi.createStateOf(0, policy);
                 composer.updateRememberedValue(reloadValue);
             }
             ObservableState3 reloadCounter = (ObservableState3) reloadValue;
             Object limitedValue = composer.rememberedValue();
             if (limitedValue == empty) {
-                limitedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                limitedValue = ProPlansUi.createStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(limitedValue);
             }
             ObservableState3 limitedState = (ObservableState3) limitedValue;
@@ -841,10 +841,10 @@ public abstract class SplitTunnelScreens {
                 loading = loadingState;
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeRuntime.launchedEffect(composer, (EffectBlock) loadEffect, reloadKey);
+            ComposeEffects.launchedEffect(composer, (EffectBlock) loadEffect, reloadKey);
             Object openedValue = composer.rememberedValue();
             if (openedValue == empty) {
-                openedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                openedValue = ProPlansUi.createStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(openedValue);
             }
             ObservableState3 settingsOpened = (ObservableState3) openedValue;
@@ -903,7 +903,7 @@ public abstract class SplitTunnelScreens {
                 requestEffect = new LaunchPermissionEffect(needsPermission, launcher, null, (byte) 8);
                 composer.updateRememberedValue(requestEffect);
             }
-            ComposeRuntime.launchedEffect(composer, (EffectBlock) requestEffect, Unit.INSTANCE);
+            ComposeEffects.launchedEffect(composer, (EffectBlock) requestEffect, Unit.INSTANCE);
             Object resumeCallback = composer.rememberedValue();
             if (resumeCallback == empty) {
                 resumeCallback = new ScanClickHandler(reloadCounter, (byte) 17);
@@ -959,7 +959,7 @@ public abstract class SplitTunnelScreens {
                 composer.updateRememberedValue(hasSelectionValue);
             }
             boolean hasSelection = (Boolean) hasSelectionValue;
-            ComposableBlock statusContent = ComposeRuntime.composableLambda(-1295621876, new SplitStatusContent(viewModel, (byte) 4), composer);
+            ComposableBlock statusContent = ComposableLambdas.composableLambda(-1295621876, new SplitStatusContent(viewModel, (byte) 4), composer);
             composer.startReplaceableGroup(1434540301);
             // The header shows the status content only when at least one app is selected.
             // Otherwise null is passed and no status content is shown.

@@ -401,7 +401,7 @@ public abstract class TealUtils {
      * unchanged one. Bits 8, 16 and 32 of i3 make color, z and modifier take their defaults.
      */
     public static final void showIcon(CopyIcon copyIcon, int i, long j, tu color, boolean z, pb1 modifier, Composer composer, int i2, int i3) {
-        composer.startRestartGroup(1563223192);
+        composer.X(1563223192);
         int i4;
         if ((i2 & 6) == 0) {
             i4 = (composer.d(copyIcon.ordinal()) ? 4 : 2) | i2;
@@ -409,10 +409,10 @@ public abstract class TealUtils {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= composer.changed(i) ? 32 : 16;
+            i4 |= composer.d(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= composer.changed(j) ? 256 : 128;
+            i4 |= composer.e(j) ? 256 : 128;
         }
         int colorDefault = i3 & 8;
         tu color2 = color;
@@ -425,7 +425,7 @@ public abstract class TealUtils {
         if (darkDefault != 0) {
             i4 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i4 |= composer.changed(z) ? 16384 : 8192;
+            i4 |= composer.g(z) ? 16384 : 8192;
         }
         int modifierDefault = i3 & 32;
         pb1 modifier2 = modifier;
@@ -435,8 +435,8 @@ public abstract class TealUtils {
             i4 |= composer.f(modifier) ? 131072 : 65536;
         }
         // Skips only when no argument changed and recomposition may be skipped.
-        if ((i4 & 74899) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i4 & 74899) == 74898 && composer.B()) {
+            composer.P();
         } else {
             if (colorDefault != 0) {
                 color2 = null;
@@ -449,16 +449,16 @@ public abstract class TealUtils {
             }
             int iconChanged = i4 & 14;
             boolean pathChanged = (57344 & i4) == 16384 | iconChanged == 4;
-            Object objRememberedValue = composer.rememberedValue();
-            h22 empty = fx.a;
+            Object objRememberedValue = composer.K();
+            Object empty = ComposerConstants.EMPTY;
             // The main path is parsed again only when the icon or the dark flag changes. Dark mode
             // uses darkPathData.
             if (pathChanged || objRememberedValue == empty) {
                 objRememberedValue = parsePath(z ? copyIcon.darkPathData : copyIcon.lightPathData);
-                composer.updateRememberedValue(objRememberedValue);
+                composer.f0(objRememberedValue);
             }
             yk1 pathData = (yk1) objRememberedValue;
-            Object objRememberedValue2 = composer.rememberedValue();
+            Object objRememberedValue2 = composer.K();
             // The overlay depends only on the icon. A blank overlayPathData is stored as null, so
             // no overlay is drawn.
             if (iconChanged == 4 || objRememberedValue2 == empty) {
@@ -467,20 +467,20 @@ public abstract class TealUtils {
                     str = null;
                 }
                 objRememberedValue2 = str != null ? parsePath(str) : null;
-                composer.updateRememberedValue(objRememberedValue2);
+                composer.f0(objRememberedValue2);
             }
             yk1 pathData2 = (yk1) objRememberedValue2;
             pb1 sizedModifier = androidx.compose.foundation.layout.d.j(modifier2, i);
             // The drawing lambda is rebuilt when the color, either path, or j changes.
             boolean zChanged = (i4 & 7168) == 2048 | composer.h(pathData2) | composer.h(pathData) | (i4 & 896) == 256;
-            Object objRememberedValue3 = composer.rememberedValue();
+            Object objRememberedValue3 = composer.K();
             if (zChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new IconLambda(color2, pathData2, pathData, j);
-                composer.updateRememberedValue(objRememberedValue3);
+                composer.f0(objRememberedValue3);
             }
             t9.a(0, composer, (Function1) objRememberedValue3, sizedModifier);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart block receives the values after defaults were applied.
             endRestartGroup.block = new IconRestartBlock(copyIcon, i, j, color2, z, modifier2, i2, i3);
@@ -489,15 +489,15 @@ public abstract class TealUtils {
 
     public static final void showLicenses(int i, Composer composer) {
         try {
-            composer.startRestartGroup(-1838106808);
-            if (i == 0 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            composer.X(-1838106808);
+            if (i == 0 && composer.B()) {
+                composer.P();
             } else {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                Object obj = composer.rememberedValue();
+                Object obj = composer.K();
                 // The text is built once and kept for the rest of the composition. Raw resource
                 // read failures escape as unchecked through sneakyThrow.
-                if (obj == fx.a) {
+                if (obj == ComposerConstants.EMPTY) {
                     Charset charset = Charsets.UTF_8;
                     InputStream interStream = context.getResources().openRawResource(R.raw.inter_license);
                     String strReadAllText;
@@ -520,12 +520,12 @@ public abstract class TealUtils {
                     // The sections are joined with a blank line between them, in the order of this
                     // array.
                     obj = nu.i0(g30.C(new String[]{"Copyright (C) 2015-2024 Sam Example <sam@mail.example>.\nCopyright (C) 2017-2024 WireGuard LLC.\nCopyright (C) 2022-2024 Amnezia VPN.\nAll Rights Reserved.\n\nPermission is hereby granted, free of charge, to any person obtaining a copy of\nthis software and associated documentation files (the \"Software\"), to deal in\nthe Software without restriction, including without limitation the rights to\nuse, copy, modify, merge, publish, distribute, sublicense, and/or sell copies\nof the Software, and to permit persons to whom the Software is furnished to do\nso, subject to the following conditions:\n\nThe above copyright notice and this permission notice shall be included in all\ncopies or substantial portions of the Software.\n\nTHE SOFTWARE IS PROVIDED \"AS IS\", WITHOUT WARRANTY OF ANY KIND, EXPRESS OR\nIMPLIED, INCLUDING BUT NOT LIMITED TO THE WARRANTIES OF MERCHANTABILITY,\nFITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT. IN NO EVENT SHALL THE\nAUTHORS OR COPYRIGHT HOLDERS BE LIABLE FOR ANY CLAIM, DAMAGES OR OTHER\nLIABILITY, WHETHER IN AN ACTION OF CONTRACT, TORT OR OTHERWISE, ARISING FROM,\nOUT OF OR IN CONNECTION WITH THE SOFTWARE OR THE USE OR OTHER DEALINGS IN THE\nSOFTWARE.", "The TCP connection mode is carried by Xray-core, used unchanged: github.com/XTLS/Xray-core, commit 52a412d9e2f5. It is licensed under the Mozilla Public License 2.0 (mozilla.org/MPL/2.0); its source code is at that address. Its network stack is gVisor (gvisor.dev), Apache License 2.0.", strReadAllText, strReplaceAll, strReadAllText3}), "\n\n", null, null, null, 62);
-                    composer.updateRememberedValue(obj);
+                    composer.f0(obj);
                 }
                 String str = (String) obj;
                 t9.b(ux.l.a(xx0.Ltr), dt1.W(1757867016, new ComposeLambda(str, (byte) 13), composer), composer, 56);
             }
-            RecomposeScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+            RecomposeScope scopeUpdateEndRestartGroup = composer.t();
             if (scopeUpdateEndRestartGroup != null) {
                 scopeUpdateEndRestartGroup.block = new IntRestartBlock(i);
             }
@@ -535,18 +535,18 @@ public abstract class TealUtils {
     }
 
     public static final void showProState(VpnViewModel vpnViewModel, Composer composer, int i) {
-        composer.startRestartGroup(-1519911877);
+        composer.X(-1519911877);
         int i2 = i | (composer.h(vpnViewModel) ? 4 : 2);
-        if ((i2 & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i2 & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            boolean zChanged = composer.changedInstance(context) | composer.h(vpnViewModel);
-            Object objRememberedValue = composer.rememberedValue();
-            h22 empty = fx.a;
+            boolean zChanged = composer.h(context) | composer.h(vpnViewModel);
+            Object objRememberedValue = composer.K();
+            Object empty = ComposerConstants.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new EffectBlock(context, vpnViewModel, null, (byte) 11);
-                composer.updateRememberedValue(objRememberedValue);
+                composer.f0(objRememberedValue);
             }
             dt1.h(composer, (Function2) objRememberedValue, Unit.INSTANCE);
             State stateCollectAsState = jt0.h(vpnViewModel.sortOptionFlow, composer);
@@ -571,49 +571,49 @@ public abstract class TealUtils {
             // Without an amount no price line is shown. Both branches open and close a group so
             // the composition stays balanced.
             if (number == null) {
-                composer.startReplaceGroup(2146596842);
-                composer.end(false);
+                composer.V(2146596842);
+                composer.p(false);
                 priceText = null;
             } else {
-                composer.startReplaceGroup(2146596843);
+                composer.V(2146596843);
                 long jLongValue = number.longValue();
                 Set set = PriceInfo.SET;
                 priceText = formatString(R.string.web_pro_crypto, new Object[]{StringSink.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue)}, composer);
-                composer.end(false);
+                composer.p(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();
             SortOption sortOption = (SortOption) stateCollectAsState.getValue();
-            boolean zChanged2 = composer.changedInstance(context) | composer.changedInstance(arrayListBuildPriceOptions);
-            Object objRememberedValue2 = composer.rememberedValue();
+            boolean zChanged2 = composer.h(context) | composer.h(arrayListBuildPriceOptions);
+            Object objRememberedValue2 = composer.K();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new PlanClickLambda(context, arrayListBuildPriceOptions, (byte) 0);
-                composer.updateRememberedValue(objRememberedValue2);
+                composer.f0(objRememberedValue2);
             }
             Function1 function1 = (Function1) objRememberedValue2;
-            boolean zChanged3 = composer.changedInstance(context);
-            Object objRememberedValue3 = composer.rememberedValue();
+            boolean zChanged3 = composer.h(context);
+            Object objRememberedValue3 = composer.K();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new ActionRunner(context, (byte) 18);
-                composer.updateRememberedValue(objRememberedValue3);
+                composer.f0(objRememberedValue3);
             }
             ClickAction function0 = (ClickAction) objRememberedValue3;
-            boolean zChanged4 = composer.h(vpnViewModel) | composer.changedInstance(context);
-            Object objRememberedValue4 = composer.rememberedValue();
+            boolean zChanged4 = composer.h(vpnViewModel) | composer.h(context);
+            Object objRememberedValue4 = composer.K();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new StringActionHandler((byte) 1, vpnViewModel, context);
-                composer.updateRememberedValue(objRememberedValue4);
+                composer.f0(objRememberedValue4);
             }
             PlanPanel.show(benefitsInfoBuildSummary, j, j2, arrayList, function1, zBooleanValue, null, priceText, function0, sortOption, (Function1) objRememberedValue4, null, null, composer, 0);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
-        RecomposeScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ViewModelRestartBlock(vpnViewModel, i, (byte) 11);
         }
     }
 
     public static final void showProDetails(VpnViewModel vpnViewModel, String str, boolean z, ClickAction clickAction, Composer composer, int i) {
-        composer.startRestartGroup(993154096);
+        composer.X(993154096);
         int i1;
         if ((i & 6) == 0) {
             i1 = (composer.h(vpnViewModel) ? 4 : 2) | i;
@@ -621,14 +621,14 @@ public abstract class TealUtils {
             i1 = i;
         }
         if ((i & 48) == 0) {
-            i1 |= composer.changed(str) ? 32 : 16;
+            i1 |= composer.f(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i1 |= composer.changed(z) ? 256 : 128;
+            i1 |= composer.g(z) ? 256 : 128;
         }
-        int i2 = (i & 3072) == 0 ? i1 | (composer.changedInstance(clickAction) ? 2048 : 1024) : i1;
-        if ((i2 & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int i2 = (i & 3072) == 0 ? i1 | (composer.h(clickAction) ? 2048 : 1024) : i1;
+        if ((i2 & 1171) == 1170 && composer.B()) {
+            composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             State stateCollectAsState = jt0.h(vpnViewModel.accountRef, composer);
@@ -637,21 +637,21 @@ public abstract class TealUtils {
             // The effect restarts when clickAction or the account state object changes, and is
             // keyed on the plan name.
             boolean zChanged = (i2 & 7168) == 2048 | composer.f(stateCollectAsState);
-            Object objRememberedValue = composer.rememberedValue();
-            h22 empty = fx.a;
+            Object objRememberedValue = composer.K();
+            Object empty = ComposerConstants.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new EffectBlock(clickAction, stateCollectAsState, null, (byte) 12);
-                composer.updateRememberedValue(objRememberedValue);
+                composer.f0(objRememberedValue);
             }
             dt1.h(composer, (Function2) objRememberedValue, str2);
             // This effect is keyed on whether a code exists, not on its text, so changing one code
             // to another does not restart it.
             Boolean hasCode = str != null;
-            boolean zChanged2 = (i2 & 112) == 32 | composer.changedInstance(context) | composer.h(vpnViewModel);
-            Object objRememberedValue2 = composer.rememberedValue();
+            boolean zChanged2 = (i2 & 112) == 32 | composer.h(context) | composer.h(vpnViewModel);
+            Object objRememberedValue2 = composer.K();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new EmailSendLambda(str, context, vpnViewModel, null, (byte) 13);
-                composer.updateRememberedValue(objRememberedValue2);
+                composer.f0(objRememberedValue2);
             }
             dt1.h(composer, (Function2) objRememberedValue2, hasCode);
             State stateCollectAsState2 = jt0.h(vpnViewModel.sortOptionFlow, composer);
@@ -678,43 +678,43 @@ public abstract class TealUtils {
             Number number = priceInfo != null ? priceInfo.amount : null;
             String string;
             if (number == null) {
-                composer.startReplaceGroup(-974383595);
-                composer.end(false);
+                composer.V(-974383595);
+                composer.p(false);
                 string = null;
             } else {
-                composer.startReplaceGroup(-974383594);
+                composer.V(-974383594);
                 long jLongValue2 = number.longValue();
                 Set set = PriceInfo.SET;
                 string = formatString(R.string.web_pro_crypto, new Object[]{StringSink.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue2)}, composer);
-                composer.end(false);
+                composer.p(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();
             SortOption sortOption = (SortOption) stateCollectAsState2.getValue();
-            boolean zChanged3 = composer.changedInstance(context) | composer.changedInstance(arrayListBuildPriceOptions);
-            Object objRememberedValue3 = composer.rememberedValue();
+            boolean zChanged3 = composer.h(context) | composer.h(arrayListBuildPriceOptions);
+            Object objRememberedValue3 = composer.K();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new PlanClickLambda(context, arrayListBuildPriceOptions, (byte) 1);
-                composer.updateRememberedValue(objRememberedValue3);
+                composer.f0(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
-            boolean zChanged4 = composer.changedInstance(context);
-            Object objRememberedValue4 = composer.rememberedValue();
+            boolean zChanged4 = composer.h(context);
+            Object objRememberedValue4 = composer.K();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new ActionRunner(context, (byte) 19);
-                composer.updateRememberedValue(objRememberedValue4);
+                composer.f0(objRememberedValue4);
             }
             ClickAction function0 = (ClickAction) objRememberedValue4;
-            boolean zChanged5 = composer.h(vpnViewModel) | composer.changedInstance(context);
-            Object objRememberedValue5 = composer.rememberedValue();
+            boolean zChanged5 = composer.h(vpnViewModel) | composer.h(context);
+            Object objRememberedValue5 = composer.K();
             if (zChanged5 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new StringActionHandler((byte) 2, vpnViewModel, context);
-                composer.updateRememberedValue(objRememberedValue5);
+                composer.f0(objRememberedValue5);
             }
             TealScreens.PlanOptions(z4, str3, benefitsInfoBuildSummary, arrayList, function1, clickAction, j, jLongValue, string, function0, zBooleanValue, z, sortOption, (Function1) objRememberedValue5, null, null, composer,
                     0x70000 & i2 << 6, i2 >> 3 & 0x70);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
-        RecomposeScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ProDetailsRestartBlock(vpnViewModel, str, z, clickAction, i, (byte) 1);
         }
@@ -999,19 +999,19 @@ public abstract class TealUtils {
         float f = z82.a;
         s50 density = (s50) composer.k(ux.f);
         boolean zChanged = composer.c(density.c());
-        Object objRememberedValue = composer.rememberedValue();
-        h22 empty = fx.a;
+        Object objRememberedValue = composer.K();
+        Object empty = ComposerConstants.EMPTY;
         if (zChanged || objRememberedValue == empty) {
             qz2 decaySpec = new qz2(density);
             objRememberedValue = new i30(decaySpec);
-            composer.updateRememberedValue(objRememberedValue);
+            composer.f0(objRememberedValue);
         }
         i30 animationSpec = (i30) objRememberedValue;
         boolean zChanged2 = composer.f(animationSpec);
-        Object objRememberedValue2 = composer.rememberedValue();
+        Object objRememberedValue2 = composer.K();
         if (zChanged2 || objRememberedValue2 == empty) {
             objRememberedValue2 = new g40(animationSpec);
-            composer.updateRememberedValue(objRememberedValue2);
+            composer.f0(objRememberedValue2);
         }
         return (g40) objRememberedValue2;
     }

@@ -33,15 +33,15 @@ public final class TextComposable implements Function2 {
             case 0:
                 final Composer composer = (Composer)o;
                 // In this early exit, P() is called and nothing is drawn.
-                if (((int) p1 & 0x3) == 0x2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if (((int) p1 & 0x3) == 0x2 && composer.B()) {
+                    composer.P();
                     return Unit.INSTANCE;
                 }
                 final String label = this.text;
                 // Both branches call V with different keys, and each is matched by the single
                 // p(false) below. Keep them paired.
                 if (label != null) {
-                    composer.startReplaceGroup(-271686907);
+                    composer.V(-271686907);
                     final ThemeTokens tokens = AppColors.tokens;
                     final long color = AppColors.accentColor();
                     final long fontSize = ColorValue.bodySize;
@@ -55,9 +55,9 @@ public final class TextComposable implements Function2 {
                     ComposeTextStyle.text(label, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.f(ShapeModifiers.fill(clipped, StyleTokens.buttonFill), false, null, null, modifier, 7), 48.0f, Float.NaN), 48.0f, 0.0f, 2), 3), 8.0f, 0.0f, 2), color, fontSize, weight, null, 0L, null, new ShapeSpec(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118224);
                 }
                 else {
-                    composer.startReplaceGroup(-290274569);
+                    composer.V(-290274569);
                 }
-                composer.end(false);
+                composer.p(false);
                 break;
             case 1:
                 final Composer composer2 = (Composer)o;

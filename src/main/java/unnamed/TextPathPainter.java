@@ -22,7 +22,7 @@ public final class TextPathPainter {
     public TextPathPainter(lf text) {
         this.annotatedText = text;
         // The layout result starts as null, and no clipping is done until it is set.
-        this.layoutResultState = ui1.K(null, h22.n);
+        this.layoutResultState = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
         jf builder = new jf(text);
         List ranges = text.a(text.f.length());
         int size = ranges.size();
@@ -43,12 +43,12 @@ public final class TextPathPainter {
     }
 
     public final void drawHighlights(int i, Composer composer) {
-        composer.startRestartGroup(1154651354);
+        composer.X(1154651354);
         // Bit 4 means this changed and bit 2 means unchanged. The body is skipped only when
         // unchanged and the composer allows skipping.
-        int i2 = i | (composer.changedInstance(this) ? 4 : 2);
-        if ((i2 & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int i2 = i | (composer.h(this) ? 4 : 2);
+        if ((i2 & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             zc uriHandler = (zc) composer.k(ux.p);
             int i3 = i2;
@@ -63,7 +63,7 @@ public final class TextPathPainter {
                 // Empty ranges get no hit area but still open and close a group, so the group
                 // structure stays the same.
                 if (start != end) {
-                    composer.startReplaceGroup(1383677450);
+                    composer.V(1383677450);
                     pb path;
                     xh2 layoutResult;
                     // A path is built only when fm returns true and a layout exists; otherwise the
@@ -105,8 +105,8 @@ public final class TextPathPainter {
                     }
                     // The interaction source is created once for this slot and kept across
                     // recompositions.
-                    Object cached = composer.rememberedValue();
-                    h22 empty = fx.a;
+                    Object cached = composer.K();
+                    Object empty = ComposerConstants.EMPTY;
                     if (cached == empty) {
                         cached = we.c(composer);
                     }
@@ -115,11 +115,11 @@ public final class TextPathPainter {
                     oo1.a.getClass();
                     pb1 pointerModifier = n42.a(wi1.v(linkModifier, qv0.j), false, o12.I);
                     // The click handler is rebuilt only when this, range or uriHandler changed.
-                    boolean changed = composer.changedInstance(this) | composer.f(range) | composer.h(uriHandler);
-                    Object onClick = composer.rememberedValue();
+                    boolean changed = composer.h(this) | composer.f(range) | composer.h(uriHandler);
+                    Object onClick = composer.K();
                     if (changed || onClick == empty) {
                         onClick = new m8(this, range, uriHandler);
-                        composer.updateRememberedValue(onClick);
+                        composer.f0(onClick);
                     }
                     oo.a(androidx.compose.foundation.a.g(pointerModifier, interactionSource, (ClickAction) onClick), composer, 0);
                     h31 link = (h31) item;
@@ -127,17 +127,17 @@ public final class TextPathPainter {
                     // State tracking applies only when one of the four style fields is set.
                     // Otherwise an empty group keeps the slot layout the same.
                     if (spanStyle != null && (spanStyle.a != null || spanStyle.b != null || spanStyle.c != null || spanStyle.d != null)) {
-                        composer.startReplaceGroup(1384566902);
-                        Object cachedState = composer.rememberedValue();
+                        composer.V(1384566902);
+                        Object cachedState = composer.K();
                         if (cachedState == empty) {
                             cachedState = new j31();
-                            composer.updateRememberedValue(cachedState);
+                            composer.f0(cachedState);
                         }
                         j31 linkState = (j31) cachedState;
-                        Object cachedObserver = composer.rememberedValue();
+                        Object cachedObserver = composer.K();
                         if (cachedObserver == empty) {
                             cachedObserver = new i(linkState, interactionSource, null);
-                            composer.updateRememberedValue(cachedObserver);
+                            composer.f0(cachedObserver);
                         }
                         dt1.h(composer, (Function2) cachedObserver, interactionSource);
                         pk1 flags = linkState.a;
@@ -155,29 +155,29 @@ public final class TextPathPainter {
                         v82 styleC = style3 != null ? style3.c : null;
                         di2 style4 = link.a();
                         Object[] keys = {interactionFlag2, interactionFlag1, interactionFlag4, style, styleB, styleC, style4 != null ? style4.d : null};
-                        boolean changed2 = composer.changedInstance(this) | composer.f(range);
-                        Object effect = composer.rememberedValue();
+                        boolean changed2 = composer.h(this) | composer.f(range);
+                        Object effect = composer.K();
                         if (changed2 || effect == empty) {
                             effect = new d32(this, range, linkState);
-                            composer.updateRememberedValue(effect);
+                            composer.f0(effect);
                         }
                         // Shifts this-changed bits into the slot runEffect reads; for example, 4
                         // becomes 256 (changed) and 2 becomes 128 (unchanged).
                         runEffect(keys, (Function1) effect, composer, (i3 << 6) & 896);
-                        composer.end(false);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(1386435086);
-                        composer.end(false);
+                        composer.V(1386435086);
+                        composer.p(false);
                     }
-                    composer.end(false);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(1386448974);
-                    composer.end(false);
+                    composer.V(1386448974);
+                    composer.p(false);
                 }
             }
         }
         // On recomposition this function runs again with the same i.
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.block = new q(this, i, (byte) 19);
         }
@@ -188,28 +188,28 @@ public final class TextPathPainter {
      * changes.
      */
     public final void runEffect(Object[] keys, Function1 callback, Composer composer, int i) {
-        composer.startRestartGroup(-2083052099);
+        composer.X(-2083052099);
         // When the caller left these bits empty, 32 marks the callback as changed and 16 as
         // unchanged.
-        int i2 = (i & 48) == 0 ? i | (composer.changedInstance(callback) ? 32 : 16) : i;
+        int i2 = (i & 48) == 0 ? i | (composer.h(callback) ? 32 : 16) : i;
         if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(this) ? 256 : 128;
+            i2 |= composer.h(this) ? 256 : 128;
         }
         int length = keys.length;
         // The group is keyed by key count, so a different number of keys uses a different group.
-        composer.startMovableGroup(-416686647, length);
+        composer.T(-416686647, length);
         for (Object key : keys) {
-            i2 |= composer.changedInstance(key) ? 4 : 0;
+            i2 |= composer.h(key) ? 4 : 0;
         }
-        composer.end(false);
+        composer.p(false);
         // If no key changed, bit 2 is set so the skip test below can pass.
         if ((i2 & 14) == 0) {
             i2 |= 2;
         }
         // 147 is 128 + 16 + 2 + 1. Skipping happens only when bits 1, 4 and 7 are set and bit 0 is
         // clear, meaning keys, callback and this all reported as unchanged.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i2 & 147) == 146 && composer.B()) {
+            composer.P();
         } else {
             ArrayList arrayList = new ArrayList(2);
             // The callback goes first so that replacing it also restarts the effect.
@@ -220,15 +220,15 @@ public final class TextPathPainter {
             }
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             // (i2 & 112) == 32 means the callback was reported as changed.
-            boolean changed = composer.changedInstance(this) | ((i2 & 112) == 32);
-            Object cached = composer.rememberedValue();
-            if (changed || cached == fx.a) {
+            boolean changed = composer.h(this) | ((i2 & 112) == 32);
+            Object cached = composer.K();
+            if (changed || cached == ComposerConstants.EMPTY) {
                 cached = new em(this, callback, (byte) 1);
-                composer.updateRememberedValue(cached);
+                composer.f0(cached);
             }
             dt1.g(array, (Function1) cached, composer);
         }
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.block = new hc(this, keys, callback, i, (byte) 9);
         }

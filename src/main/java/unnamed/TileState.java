@@ -12,7 +12,7 @@ public final class TileState {
 
     static {
         INSTANCE = new TileState();
-        addedState = StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.structural);
+        addedState = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
     }
 
     /**

@@ -168,7 +168,7 @@ public abstract class TvComposablesKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            SnapshotMarker empty = FontCatalog.empty;
+            Object empty = ComposerConstants.EMPTY;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The remembered onTagClick default is created once, so its instance stays stable and
             // does not rebuild the focus modifier on every pass.
@@ -455,7 +455,7 @@ public abstract class TvComposablesKt {
             FocusController focusController = (FocusController) composer.consume(CompositionLocals.LocalFocusManager);
             boolean z3 = (i3 & 112) == 32;
             Object rememberedLabel = composer.rememberedValue();
-            SnapshotMarker empty = FontCatalog.empty;
+            Object empty = ComposerConstants.EMPTY;
             // Keyed only on key: an entry in settings.labels overrides label, and is read again
             // only when key changes.
             if (z3 || rememberedLabel == empty) {
@@ -563,7 +563,7 @@ public abstract class TvComposablesKt {
             // localized label changes.
             boolean termsChanged = i5 == 4 | composer.changed(termsLabel);
             Object rememberedTerms = composer.rememberedValue();
-            SnapshotMarker empty = FontCatalog.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (termsChanged || rememberedTerms == empty) {
                 rememberedTerms = new LinkClickAction(click, termsLabel, (byte) 4);
                 composer.updateRememberedValue(rememberedTerms);
@@ -686,7 +686,7 @@ public abstract class TvComposablesKt {
         if ((i2 & 2) != 0) {
             roundedShape = RoundedShapes.rounded(16.0F);
         }
-        SnapshotMarker empty = FontCatalog.empty;
+        Object empty = ComposerConstants.EMPTY;
         if ((i2 & 4) != 0) {
             Object rememberedAction = composer.rememberedValue();
             if (rememberedAction == empty) {
@@ -708,7 +708,7 @@ public abstract class TvComposablesKt {
         FocusHandle focusHandle = (FocusHandle) rememberedHandle;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = StateFactory.mutableState(Boolean.FALSE, SnapshotMarker.structuralPolicy);
+            rememberedState = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(rememberedState);
         }
         ObservableState3 mutableBooleanState = (ObservableState3) rememberedState;

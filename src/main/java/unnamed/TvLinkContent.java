@@ -141,7 +141,7 @@ public final class TvLinkContent implements Function3 {
          ObservableState3 errorMessage = this.errorMessage;
          ObservableState3 linkCode = this.linkCode;
          ObservableState3 deviceInfo = this.deviceInfo;
-         EmptySlot empty = SlotMarkers.empty;
+         Object empty = ComposerConstants.EMPTY;
          // Declared outside the branches but only assigned in the confirm section. It stays null
          // everywhere else.
          String countryName = null;

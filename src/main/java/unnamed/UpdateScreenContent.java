@@ -49,10 +49,10 @@ public final class UpdateScreenContent implements Function3 {
                 scope.getClass();
                 // K reads the remembered slot. EMPTY means first composition, so the action is
                 // created once and stored with f0, and recompositions reuse that same instance.
-                Object backAction = composer.rememberedValue();
+                Object backAction = composer.K();
                 if (backAction == empty) {
                     backAction = new SimpleAction((byte) 25);
-                    composer.updateRememberedValue(backAction);
+                    composer.f0(backAction);
                 }
                 Objects2.handleBack(false, (ClickAction) backAction, composer, 48, 1);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
@@ -60,37 +60,37 @@ public final class UpdateScreenContent implements Function3 {
                 pb1 background = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, AppColors.background(), Geometry.defaultShape), "web_update");
                 ComposeTextDefaults.INSTANCE.getClass();
                 pb1 styled = UiUtils.withSpec(background, CoroutineLauncher.DEFAULT_SPEC);
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.K();
                 // Same remember pattern for the interaction source passed to the click handler
                 // below.
                 zc1 interactionSource = (zc1) (remembered == empty ? ComposeRuntimeHelper.rememberNew(composer) : remembered);
-                Object clickAction = composer.rememberedValue();
+                Object clickAction = composer.K();
                 if (clickAction == empty) {
                     clickAction = new SimpleAction((byte) 26);
-                    composer.updateRememberedValue(clickAction);
+                    composer.f0(clickAction);
                 }
                 pb1 clickable = androidx.compose.foundation.a.e(styled, interactionSource, null, false, null, null, (ClickAction) clickAction, 28);
                 oa1 measurePolicy = oo.d(Alignments.screenAlignment, false);
                 int compositeKey = composer.compoundKeyHash;
-                EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                EmptyPersistentMap localMap = composer.m();
                 pb1 modifier = px2.G(composer, clickable);
                 cx.c.getClass();
                 NodeFactory factory = NodeFields.constructor;
                 // Node emission order: start the node, create it when inserting or reuse it
                 // otherwise, then set policy, locals, hash and modifier, and close with p(true).
                 // Every node in this class keeps this order.
-                composer.startReusableNode();
+                composer.Z();
                 if (composer.inserting) {
                     composer.l(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 UpdaterKt.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
                 UpdaterKt.set(composer, NodeFields.setLocalMap, localMap);
                 NodeSetter setHash = NodeFields.setCompositeKeyHash;
                 // The composite hash is written only on insertion or when it changed, so unchanged
                 // nodes get no redundant update.
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), compositeKey)) {
+                if (composer.inserting || !Objects2.areEqual(composer.K(), compositeKey)) {
                     ComposeRuntimeHelper.setCompositeHash(compositeKey, composer, compositeKey, setHash);
                 }
                 UpdaterKt.set(composer, NodeFields.setModifier, modifier);
@@ -98,7 +98,7 @@ public final class UpdateScreenContent implements Function3 {
                 // 1.
                 CancellationUtils.maxWidthBox(null, 480.0f, Checks.composableLambda(351613758, new UpdateScreenContent(this.updateInfo, this.updateState, this.activity, this.progress, (byte) 1), composer), composer, 384, 1);
                 CancellationUtils.maxWidthBox(null, 480.0f, AppHelpersKt.overlayContent, composer, 384, 1);
-                composer.end(true);
+                composer.p(true);
                 return unit;
             }
             default: {
@@ -108,30 +108,30 @@ public final class UpdateScreenContent implements Function3 {
                 layoutScope.getClass();
                 // Skips the body when the change flags report nothing changed and the composer
                 // permits skipping. P then moves past the stored group.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.B()) {
+                    composer.P();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     WeakHashMap views = ViewCache.views;
                     pb1 content = androidx.compose.foundation.layout.c.h(ComposeScreens2.scroll(ow2.a(fillMaxSize, MainAppShell.current(composer).insets), ComposeScreens2.rememberState(composer)), 16.0f, 0.0f, 2);
                     hv columnPolicy = fv.a(Codec.verticalStart, Alignments.horizontalCenter, composer, 0);
                     int compositeKey = composer.compoundKeyHash;
-                    EmptyPersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap localMap = composer.m();
                     pb1 modifier = px2.G(composer, content);
                     cx.c.getClass();
                     NodeFactory factory = NodeFields.constructor;
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
                     UpdaterKt.set(composer, setMeasurePolicy, columnPolicy);
                     NodeSetter setLocalMap = NodeFields.setLocalMap;
                     UpdaterKt.set(composer, setLocalMap, localMap);
                     NodeSetter setHash = NodeFields.setCompositeKeyHash;
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Objects2.areEqual(composer.K(), compositeKey)) {
                         ComposeRuntimeHelper.setCompositeHash(compositeKey, composer, compositeKey, setHash);
                     }
                     NodeSetter setModifier = NodeFields.setModifier;
@@ -144,23 +144,23 @@ public final class UpdateScreenContent implements Function3 {
                     jn center = Alignments.centerAlignment;
                     oa1 iconPolicy = oo.d(center, false);
                     int iconKey = composer.compoundKeyHash;
-                    EmptyPersistentMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                    EmptyPersistentMap iconLocalMap = composer.m();
                     pb1 iconModifier = px2.G(composer, iconBackground);
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.inserting) {
                         composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     UpdaterKt.set(composer, setMeasurePolicy, iconPolicy);
                     UpdaterKt.set(composer, setLocalMap, iconLocalMap);
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), iconKey)) {
+                    if (composer.inserting || !Objects2.areEqual(composer.K(), iconKey)) {
                         ComposeRuntimeHelper.setCompositeHash(iconKey, composer, iconKey, setHash);
                     }
                     UpdaterKt.set(composer, setModifier, iconModifier);
                     long iconTint = AppColors.accent();
                     Objects2.icon(VectorIcon.DOWNLOAD, null, 26, iconTint, false, composer, 390, 18);
-                    composer.end(true);
+                    composer.p(true);
                     LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 20.0f));
                     WebUpdateInfo updateInfo = this.updateInfo;
                     String version = updateInfo != null ? updateInfo.version : null;
@@ -174,9 +174,9 @@ public final class UpdateScreenContent implements Function3 {
                     if (state == needsPermission) {
                         title = ComposeRuntimeHelper.groupString(composer, 255100707, R.string.web_update_allow_title, composer, false);
                     } else if (!TextUtils2.isBlank(str)) {
-                        composer.startReplaceGroup(255103916);
+                        composer.V(255103916);
                         title = StringResources.format(R.string.web_update_ready_title, new Object[]{str}, composer);
-                        composer.end(false);
+                        composer.p(false);
                     } else {
                         title = ComposeRuntimeHelper.groupString(composer, 255106882, R.string.update_reminder_title, composer, false);
                     }
@@ -191,9 +191,9 @@ public final class UpdateScreenContent implements Function3 {
                         // Opens an empty group so both branches close exactly one group at the
                         // shared p(false) after the if. The other -764547922 groups follow the
                         // same rule, and any added V needs a matching p(false).
-                        composer.startReplaceGroup(-764547922);
+                        composer.V(-764547922);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 12.0f));
                     State progress = this.progress;
                     // Negative progress means the amount is unknown. Percent is clamped to 0..100:
@@ -227,41 +227,41 @@ public final class UpdateScreenContent implements Function3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.startReplaceGroup(255171162);
+                                composer.V(255171162);
                                 if (sizeMb != null) {
-                                    composer.startReplaceGroup(255171695);
+                                    composer.V(255171695);
                                     body = StringResources.format(R.string.web_update_size, new Object[]{sizeMb.toString()}, composer);
-                                    composer.end(false);
+                                    composer.p(false);
                                 } else {
                                     body = ComposeRuntimeHelper.groupString(composer, 255174789, R.string.update_reminder_subtitle, composer, false);
                                 }
-                                composer.end(false);
+                                composer.p(false);
                             } else {
-                                composer.startReplaceGroup(255151395);
+                                composer.V(255151395);
                                 // The saved-amount line appears only for a partial download: more
                                 // than 0 MB saved and less than the full size.
                                 if (savedMb > 0L && sizeMb != null && savedMb < sizeMb) {
-                                    composer.startReplaceGroup(255154012);
+                                    composer.V(255154012);
                                     body = StringResources.get(R.string.web_update_failed, composer) + "\n"
                                             + StringResources.format(R.string.web_update_saved, new Object[]{String.valueOf(savedMb), sizeMb.toString()}, composer);
-                                    composer.end(false);
+                                    composer.p(false);
                                 } else {
                                     body = ComposeRuntimeHelper.groupString(composer, 255160478, R.string.web_update_failed, composer, false);
                                 }
-                                composer.end(false);
+                                composer.p(false);
                             }
                         } else {
-                            composer.startReplaceGroup(255164914);
+                            composer.V(255164914);
                             // Non-negative progress shows a percentage. Negative progress shows
                             // the indeterminate downloading text.
                             if (((Number) progress.getValue()).floatValue() >= 0.0f) {
-                                composer.startReplaceGroup(255165449);
+                                composer.V(255165449);
                                 body = StringResources.format(R.string.web_update_progress, new Object[]{percent}, composer);
-                                composer.end(false);
+                                composer.p(false);
                             } else {
                                 body = ComposeRuntimeHelper.groupString(composer, 255168355, R.string.web_update_downloading, composer, false);
                             }
-                            composer.end(false);
+                            composer.p(false);
                         }
                     } else {
                         body = ComposeRuntimeHelper.groupString(composer, 255144002, R.string.web_update_allow_body, composer, false);
@@ -271,9 +271,9 @@ public final class UpdateScreenContent implements Function3 {
                         ComposeRuntimeHelper.groupSpacer(24.0f, -679215741, composer, composer, base);
                         ScreenComponents.section(null, 0L, AppHelpersKt.permissionContent, composer, 384, 3);
                     } else {
-                        composer.startReplaceGroup(-764547922);
+                        composer.V(-764547922);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     // Null changes fall back to ac0.f. The list stays hidden while permission is
                     // needed.
                     List changes = updateInfo != null ? updateInfo.changes : null;
@@ -284,16 +284,16 @@ public final class UpdateScreenContent implements Function3 {
                         LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 8.0f));
                         ScreenComponents.section(null, 0L, Checks.composableLambda(416018249, new ListContent(list, (byte) 2), composer), composer, 384, 3);
                     } else {
-                        composer.startReplaceGroup(-764547922);
+                        composer.V(-764547922);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     if (state == PageState.OFFER) {
                         ComposeRuntimeHelper.groupSpacer(12.0f, -676371274, composer, composer, base);
                         ScreenComponents.section(null, 0L, AppHelpersKt.offerContent, composer, 384, 3);
                     } else {
-                        composer.startReplaceGroup(-764547922);
+                        composer.V(-764547922);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     // The weighted spacer takes the leftover height, pushing the action area to
                     // the bottom of the column.
                     LedgerCodec.spacer(composer, LayoutModifiers.weight(1.0f));
@@ -305,21 +305,21 @@ public final class UpdateScreenContent implements Function3 {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
                             if (stateOrdinal != 4) {
-                                composer.startReplaceGroup(255341175);
+                                composer.V(255341175);
                                 pb1 barBox = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(base, 1.0f), 56.0f, Float.NaN);
                                 oa1 barPolicy = oo.d(center, false);
                                 int barKey = composer.compoundKeyHash;
-                                EmptyPersistentMap barLocalMap = composer.getCurrentCompositionLocalMap();
+                                EmptyPersistentMap barLocalMap = composer.m();
                                 pb1 barModifier = px2.G(composer, barBox);
-                                composer.startReusableNode();
+                                composer.Z();
                                 if (composer.inserting) {
                                     composer.l(factory);
                                 } else {
-                                    composer.useNode();
+                                    composer.i0();
                                 }
                                 UpdaterKt.set(composer, setMeasurePolicy, barPolicy);
                                 UpdaterKt.set(composer, setLocalMap, barLocalMap);
-                                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), barKey)) {
+                                if (composer.inserting || !Objects2.areEqual(composer.K(), barKey)) {
                                     ComposeRuntimeHelper.setCompositeHash(barKey, composer, barKey, setHash);
                                 }
                                 UpdaterKt.set(composer, setModifier, barModifier);
@@ -328,70 +328,70 @@ public final class UpdateScreenContent implements Function3 {
                                 // empty once a real value arrives.
                                 State animated = AnimationHelper.animateFloat(floatValue < 0.0f ? 0.0f : floatValue, CoroutineLauncher.tween(400, 0, null, 6), "update-progress", composer, 3120);
                                 if (((Number) progress.getValue()).floatValue() >= 0.0f) {
-                                    composer.startReplaceGroup(-2096478896);
+                                    composer.V(-2096478896);
                                     long barColor = AppColors.primary();
                                     long trackColor = AppColors.track();
                                     pb1 bar = CancellationUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(base, 1.0f), 6.0f), RoundedShapes.withRadius(8.0f));
                                     // The progress lambda is rebuilt only when the animated state
                                     // object changes. Otherwise the stored one is reused.
                                     boolean changed = composer.f(animated);
-                                    Object progressAction = composer.rememberedValue();
+                                    Object progressAction = composer.K();
                                     if (changed || progressAction == empty) {
                                         progressAction = new BackgroundTask(animated, (byte) 13);
-                                        composer.updateRememberedValue(progressAction);
+                                        composer.f0(progressAction);
                                     }
                                     ProgressIndicators.linear((ClickAction) progressAction, bar, barColor, trackColor, 0, 0.0f, null, composer, 0);
-                                    composer.end(false);
+                                    composer.p(false);
                                 } else {
-                                    composer.startReplaceGroup(-2096173887);
+                                    composer.V(-2096173887);
                                     long spinnerColor = AppColors.primary();
                                     ProgressIndicators.circular(androidx.compose.foundation.layout.d.j(base, 28.0f), spinnerColor, 2.5f, 0L, 0, composer, 390, 24);
-                                    composer.end(false);
+                                    composer.p(false);
                                 }
                                 // p(true) closes the bar box node, and p(false) closes the group
                                 // opened before it.
-                                composer.end(true);
-                                composer.end(false);
+                                composer.p(true);
+                                composer.p(false);
                             } else {
-                                composer.startReplaceGroup(255328197);
+                                composer.V(255328197);
                                 String str3 = StringResources.get(R.string.tv_try_again, composer);
                                 // Keyed on the activity, so a new Activity instance rebuilds the
                                 // action instead of keeping a reference to the old one.
-                                boolean changed = composer.changedInstance(activity);
-                                Object action = composer.rememberedValue();
+                                boolean changed = composer.h(activity);
+                                Object action = composer.K();
                                 if (changed || action == empty) {
                                     action = new ActivityAction(activity, (byte) 1);
-                                    composer.updateRememberedValue(action);
+                                    composer.f0(action);
                                 }
                                 ScreenComponents.button(str3, null, false, (ClickAction) action, composer, 0, 6);
-                                composer.end(false);
+                                composer.p(false);
                             }
                         } else {
-                            composer.startReplaceGroup(255321118);
+                            composer.V(255321118);
                             String str5 = StringResources.get(R.string.web_update_allow_open, composer);
-                            boolean changed = composer.changedInstance(activity);
-                            Object action = composer.rememberedValue();
+                            boolean changed = composer.h(activity);
+                            Object action = composer.K();
                             if (changed || action == empty) {
                                 action = new ActivityAction(activity, (byte) 0);
-                                composer.updateRememberedValue(action);
+                                composer.f0(action);
                             }
                             ScreenComponents.button(str5, null, false, (ClickAction) action, composer, 0, 6);
-                            composer.end(false);
+                            composer.p(false);
                         }
                     } else {
-                        composer.startReplaceGroup(255334475);
+                        composer.V(255334475);
                         String str4 = StringResources.get(R.string.retired_update_now, composer);
-                        boolean changed = composer.changedInstance(activity);
-                        Object action = composer.rememberedValue();
+                        boolean changed = composer.h(activity);
+                        Object action = composer.K();
                         if (changed || action == empty) {
                             action = new ActivityAction(activity, (byte) 2);
-                            composer.updateRememberedValue(action);
+                            composer.f0(action);
                         }
                         ScreenComponents.button(str4, null, false, (ClickAction) action, composer, 0, 6);
-                        composer.end(false);
+                        composer.p(false);
                     }
                     LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 24.0f));
-                    composer.end(true);
+                    composer.p(true);
                 }
                 return unit;
             }

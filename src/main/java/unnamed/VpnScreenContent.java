@@ -66,8 +66,8 @@ public final class VpnScreenContent implements Function2 {
         int flags = ((Integer) changedArg).intValue();
         // Work is skipped only when the low two bits of flags equal 2 and composer.B() is true.
         // Every other flag value falls through and renders the current tab.
-        if ((flags & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             ObservableState3 screenState = this.screenState;
             // The ordinal chooses the panel: 0 is the connect screen, 1 the server list, 2 the
@@ -84,12 +84,12 @@ public final class VpnScreenContent implements Function2 {
             ObservableState3 onServerSelected = this.onServerSelected;
             // empty is the marker an unfilled slot holds. Each callback below is rebuilt when its
             // slot equals it or when any captured input reports a change.
-            h22 empty = fx.a;
+            Object empty = ComposerConstants.EMPTY;
             ClickAction optionalAction = null;
             // Every branch opens with composer.V and its own key, and ends with composer.p(false).
             // Keep both on every path, including early returns and the failure branch.
             if (ordinal == 0) {
-                composer.startReplaceGroup(1669674890);
+                composer.V(1669674890);
                 ScreenState value = (ScreenState) this.selectedServer.getValue();
                 Account account = (Account) connectionState.getValue();
                 // Finds the first server whose serverId equals the selected name. The result is
@@ -118,105 +118,105 @@ public final class VpnScreenContent implements Function2 {
                 String splitSummary = ProtectionComponents.SplitSummary(vpnViewModel.getSplitMode(), vpnViewModel.getSplitApps().size(), composer);
                 List serverList = (List) servers.getValue();
                 boolean screenChanged = composer.f(screenState);
-                Object screenSlot = composer.rememberedValue();
+                Object screenSlot = composer.K();
                 if (screenChanged || screenSlot == empty) {
                     screenSlot = new StateSetterAction(screenState, (byte) 22);
-                    composer.updateRememberedValue(screenSlot);
+                    composer.f0(screenSlot);
                 }
                 ClickAction screenSetter = (ClickAction) screenSlot;
                 // The single | runs every change check on each pass. The count of f and h calls
                 // therefore stays the same even after an earlier check has already reported a
                 // change.
                 boolean navChanged = composer.h(navigator) | composer.f(onAction);
-                Object navSlot = composer.rememberedValue();
+                Object navSlot = composer.K();
                 if (navChanged || navSlot == empty) {
                     navSlot = new SettingsNavAction(navigator, onAction, (byte) 5);
-                    composer.updateRememberedValue(navSlot);
+                    composer.f0(navSlot);
                 }
                 ClickAction navAction = (ClickAction) navSlot;
                 boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
-                Object deviceSlot = composer.rememberedValue();
+                Object deviceSlot = composer.K();
                 if (deviceChanged || deviceSlot == empty) {
                     deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 4);
-                    composer.updateRememberedValue(deviceSlot);
+                    composer.f0(deviceSlot);
                 }
                 ClickAction deviceAction = (ClickAction) deviceSlot;
                 boolean toggleChanged = composer.h(vpnViewModel) | composer.f(serverName);
-                Object toggleSlot = composer.rememberedValue();
+                Object toggleSlot = composer.K();
                 if (toggleChanged || toggleSlot == empty) {
                     toggleSlot = new ToggleAction(vpnViewModel, serverName, (byte) 1);
-                    composer.updateRememberedValue(toggleSlot);
+                    composer.f0(toggleSlot);
                 }
                 ClickAction toggleAction = (ClickAction) toggleSlot;
                 boolean pickChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onRefresh) | composer.f(onAction);
-                Object pickSlot = composer.rememberedValue();
+                Object pickSlot = composer.K();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new ServerPickAction(vpnViewModel, navigator, uiState, onServerSelected, onRefresh, onAction, (byte) 0);
-                    composer.updateRememberedValue(pickSlot);
+                    composer.f0(pickSlot);
                 }
                 // Unlike the other callbacks here, the server pick callback is a yk0, not a wk0.
                 Function1 serverPickAction = (Function1) pickSlot;
                 boolean trailingChanged = composer.h(navigator) | composer.f(onAction);
-                Object trailingSlot = composer.rememberedValue();
+                Object trailingSlot = composer.K();
                 if (trailingChanged || trailingSlot == empty) {
                     // This has the same captures as navAction but tag 7. It is a separate callback
                     // in its own slot and cannot be swapped for navAction.
                     trailingSlot = new SettingsNavAction(navigator, onAction, (byte) 7);
-                    composer.updateRememberedValue(trailingSlot);
+                    composer.f0(trailingSlot);
                 }
                 ComposeScreens2.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
-                composer.end(false);
+                composer.p(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         // For an unknown tab, the group is closed before failing, and null is
                         // returned instead of the unit value.
-                        composer.startReplaceGroup(-223233949);
-                        composer.end(false);
+                        composer.V(-223233949);
+                        composer.p(false);
                         Check.failDefault();
                         return null;
                     }
-                    composer.startReplaceGroup(-223165573);
+                    composer.V(-223165573);
                     Account account = (Account) connectionState.getValue();
                     boolean accountChanged = composer.h(vpnViewModel);
-                    Object accountSlot = composer.rememberedValue();
+                    Object accountSlot = composer.K();
                     if (accountChanged || accountSlot == empty) {
                         accountSlot = new VpnActionInvoker(vpnViewModel, (byte) 19);
-                        composer.updateRememberedValue(accountSlot);
+                        composer.f0(accountSlot);
                     }
                     ClickAction accountAction = (ClickAction) accountSlot;
                     boolean deviceChanged = composer.f(onRefresh) | composer.h(navigator) | composer.f(onAction);
-                    Object deviceSlot = composer.rememberedValue();
+                    Object deviceSlot = composer.K();
                     if (deviceChanged || deviceSlot == empty) {
                         deviceSlot = new DeviceAction(onRefresh, navigator, onAction, (byte) 3);
-                        composer.updateRememberedValue(deviceSlot);
+                        composer.f0(deviceSlot);
                     }
                     ClickAction deviceAction = (ClickAction) deviceSlot;
                     boolean devicesChanged = composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onAction);
-                    Object devicesSlot = composer.rememberedValue();
+                    Object devicesSlot = composer.K();
                     if (devicesChanged || devicesSlot == empty) {
                         devicesSlot = new DevicesInvoker(vpnViewModel, navigator, onAction);
-                        composer.updateRememberedValue(devicesSlot);
+                        composer.f0(devicesSlot);
                     }
                     ClickAction devicesAction = (ClickAction) devicesSlot;
                     boolean navChanged = composer.h(navigator) | composer.f(onAction);
-                    Object navSlot = composer.rememberedValue();
+                    Object navSlot = composer.K();
                     if (navChanged || navSlot == empty) {
                         navSlot = new SettingsNavAction(navigator, onAction, (byte) 2);
-                        composer.updateRememberedValue(navSlot);
+                        composer.f0(navSlot);
                     }
                     ClickAction navAction = (ClickAction) navSlot;
                     boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
-                    Object otherNavSlot = composer.rememberedValue();
+                    Object otherNavSlot = composer.K();
                     if (otherNavChanged || otherNavSlot == empty) {
                         otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 3);
-                        composer.updateRememberedValue(otherNavSlot);
+                        composer.f0(otherNavSlot);
                     }
                     ClickAction otherNavAction = (ClickAction) otherNavSlot;
                     // The block callback is rebuilt when onOpen, onClose, onRetry, onAction or
                     // navigator changes.
                     boolean blockChanged = composer.f(this.onOpen) | composer.f(onAction) | composer.f(this.onClose) | composer.f(this.onRetry) | composer.h(navigator);
-                    Object blockSlot = composer.rememberedValue();
+                    Object blockSlot = composer.K();
                     if (blockChanged || blockSlot == empty) {
                         ObservableState3 onOpen = this.onOpen;
                         ObservableState3 onClose = this.onClose;
@@ -227,48 +227,48 @@ public final class VpnScreenContent implements Function2 {
                     }
                     Function2 blockAction = (Function2) blockSlot;
                     boolean extraNavChanged = composer.h(navigator) | composer.f(onAction);
-                    Object extraNavSlot = composer.rememberedValue();
+                    Object extraNavSlot = composer.K();
                     if (extraNavChanged || extraNavSlot == empty) {
                         extraNavSlot = new SettingsNavAction(navigator, onAction, (byte) 4);
-                        composer.updateRememberedValue(extraNavSlot);
+                        composer.f0(extraNavSlot);
                     }
                     ClickAction extraNavAction = (ClickAction) extraNavSlot;
                     boolean signOutChanged = composer.h(vpnViewModel);
-                    Object signOutSlot = composer.rememberedValue();
+                    Object signOutSlot = composer.K();
                     if (signOutChanged || signOutSlot == empty) {
                         signOutSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "signOut", "signOut()V", 0, (byte) 23);
-                        composer.updateRememberedValue(signOutSlot);
+                        composer.f0(signOutSlot);
                     }
                     // ActionDispatcher slots are cast through xu0 before being used as wk0.
                     ClickAction signOutAction = (ClickAction) ((KFunction) signOutSlot);
                     boolean lastNavChanged = composer.h(navigator) | composer.f(onAction);
-                    Object lastNavSlot = composer.rememberedValue();
+                    Object lastNavSlot = composer.K();
                     if (lastNavChanged || lastNavSlot == empty) {
                         lastNavSlot = new SettingsNavAction(navigator, onAction, (byte) 6);
-                        composer.updateRememberedValue(lastNavSlot);
+                        composer.f0(lastNavSlot);
                     }
                     ClickAction lastNavAction = (ClickAction) lastNavSlot;
                     // optionalAction stays null unless showDialog is true. Both dialog paths open
                     // their own nested group, which is closed just before AccountPanel.
                     Object dialogShown = this.showDialog.getValue();
                     if (((Boolean) dialogShown).booleanValue()) {
-                        composer.startReplaceGroup(1672077266);
+                        composer.V(1672077266);
                         boolean dialogChanged = composer.h(vpnViewModel);
-                        Object dialogSlot = composer.rememberedValue();
+                        Object dialogSlot = composer.K();
                         if (dialogChanged || dialogSlot == empty) {
                             dialogSlot = new VpnActionInvoker(vpnViewModel, (byte) 20);
-                            composer.updateRememberedValue(dialogSlot);
+                            composer.f0(dialogSlot);
                         }
                         optionalAction = (ClickAction) dialogSlot;
                     } else {
-                        composer.startReplaceGroup(1672112202);
+                        composer.V(1672112202);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     PathFactory.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, null, optionalAction, composer, 0);
-                    composer.end(false);
+                    composer.p(false);
                     return Unit.INSTANCE;
                 }
-                composer.startReplaceGroup(-223188034);
+                composer.V(-223188034);
                 Account account = (Account) connectionState.getValue();
                 // With no account, DNS blocking is shown as off.
                 boolean dnsBlocking = account != null ? account.dnsBlocking : false;
@@ -285,91 +285,91 @@ public final class VpnScreenContent implements Function2 {
                 // 0 apps also gives false.
                 boolean splitActive = (vpnViewModel.getSplitMode() == AppSelectionMode.ALL || vpnViewModel.getSplitApps().isEmpty()) ? false : true;
                 boolean removeChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.f(connectionState);
-                Object removeSlot = composer.rememberedValue();
+                Object removeSlot = composer.K();
                 if (removeChanged || removeSlot == empty) {
                     removeSlot = new RemoveAction(vpnViewModel, uiState, connectionState, (byte) 3);
-                    composer.updateRememberedValue(removeSlot);
+                    composer.f0(removeSlot);
                 }
                 ClickAction removeAction = (ClickAction) removeSlot;
                 boolean settingChanged = composer.h(vpnViewModel);
-                Object settingSlot = composer.rememberedValue();
+                Object settingSlot = composer.K();
                 if (settingChanged || settingSlot == empty) {
                     settingSlot = new VpnActionInvoker(vpnViewModel, (byte) 21);
-                    composer.updateRememberedValue(settingSlot);
+                    composer.f0(settingSlot);
                 }
                 ClickAction settingAction = (ClickAction) settingSlot;
                 boolean otherSettingChanged = composer.h(vpnViewModel);
-                Object otherSettingSlot = composer.rememberedValue();
+                Object otherSettingSlot = composer.K();
                 if (otherSettingChanged || otherSettingSlot == empty) {
                     otherSettingSlot = new VpnActionInvoker(vpnViewModel, (byte) 22);
-                    composer.updateRememberedValue(otherSettingSlot);
+                    composer.f0(otherSettingSlot);
                 }
                 ClickAction otherSettingAction = (ClickAction) otherSettingSlot;
                 boolean navChanged = composer.h(navigator) | composer.f(onAction);
-                Object navSlot = composer.rememberedValue();
+                Object navSlot = composer.K();
                 if (navChanged || navSlot == empty) {
                     navSlot = new SettingsNavAction(navigator, onAction, (byte) 0);
-                    composer.updateRememberedValue(navSlot);
+                    composer.f0(navSlot);
                 }
                 ClickAction navAction = (ClickAction) navSlot;
                 // The task callback captures context, so a different Context also rebuilds it.
-                boolean contextChanged = composer.changedInstance(context);
+                boolean contextChanged = composer.h(context);
                 ClickAction onDone = this.onDone;
-                boolean taskChanged = contextChanged | composer.changed(onDone) | composer.h(navigator) | composer.f(onAction);
-                Object taskSlot = composer.rememberedValue();
+                boolean taskChanged = contextChanged | composer.f(onDone) | composer.h(navigator) | composer.f(onAction);
+                Object taskSlot = composer.K();
                 if (taskChanged || taskSlot == empty) {
                     VpnTask vpnTask = new VpnTask(context, onDone, navigator, onAction, (byte) 9);
-                    composer.updateRememberedValue(vpnTask);
+                    composer.f0(vpnTask);
                     taskSlot = vpnTask;
                 }
                 ClickAction vpnTaskAction = (ClickAction) taskSlot;
                 boolean otherNavChanged = composer.h(navigator) | composer.f(onAction);
-                Object otherNavSlot = composer.rememberedValue();
+                Object otherNavSlot = composer.K();
                 if (otherNavChanged || otherNavSlot == empty) {
                     otherNavSlot = new SettingsNavAction(navigator, onAction, (byte) 1);
-                    composer.updateRememberedValue(otherNavSlot);
+                    composer.f0(otherNavSlot);
                 }
                 ClickAction otherNavAction = (ClickAction) otherNavSlot;
                 // This is read straight from preferences on each pass. A missing key means off.
                 boolean connectOnBoot = vpnViewModel.prefs.preferences.getBoolean("connect_on_boot", false);
                 boolean bootChanged = composer.h(vpnViewModel);
-                Object bootSlot = composer.rememberedValue();
+                Object bootSlot = composer.K();
                 if (bootChanged || bootSlot == empty) {
                     bootSlot = new VpnActionInvoker(vpnViewModel, (byte) 18);
-                    composer.updateRememberedValue(bootSlot);
+                    composer.f0(bootSlot);
                 }
                 UpdaterKt.SettingsPanel(dnsBlocking, autoConnect, lanAllowed, hasVpnSettings, splitActive, removeAction, settingAction, otherSettingAction, navAction, vpnTaskAction, otherNavAction, null, connectOnBoot, (ClickAction) bootSlot, composer, 0);
-                composer.end(false);
+                composer.p(false);
                 return Unit.INSTANCE;
             } else {
-                composer.startReplaceGroup(-223202824);
+                composer.V(-223202824);
                 // The selected name may match no entry in the list.
                 List serverList = (List) servers.getValue();
                 String selectedName = (String) serverName.getValue();
                 boolean pickChanged = composer.f(uiState) | composer.h(vpnViewModel) | composer.h(navigator) | composer.f(onRefresh) | composer.f(onAction);
-                Object pickSlot = composer.rememberedValue();
+                Object pickSlot = composer.K();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new ServerPickAction(vpnViewModel, navigator, uiState, onServerSelected, onRefresh, onAction, (byte) 1);
-                    composer.updateRememberedValue(pickSlot);
+                    composer.f0(pickSlot);
                 }
                 Function1 serverPickAction = (Function1) pickSlot;
                 boolean fastestChanged = composer.h(vpnViewModel);
-                Object fastestSlot = composer.rememberedValue();
+                Object fastestSlot = composer.K();
                 if (fastestChanged || fastestSlot == empty) {
                     // The method name and descriptor are plain strings, so renaming selectFastest,
                     // refreshFleet or signOut does not update them.
                     fastestSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "selectFastest", "selectFastest()V", 0, (byte) 24);
-                    composer.updateRememberedValue(fastestSlot);
+                    composer.f0(fastestSlot);
                 }
                 ClickAction fastestAction = (ClickAction) ((KFunction) fastestSlot);
                 boolean refreshChanged = composer.h(vpnViewModel);
-                Object refreshSlot = composer.rememberedValue();
+                Object refreshSlot = composer.K();
                 if (refreshChanged || refreshSlot == empty) {
                     refreshSlot = new ActionDispatcher(0, vpnViewModel, VpnViewModel.class, "refreshFleet", "refreshFleet()V", 0, (byte) 22);
-                    composer.updateRememberedValue(refreshSlot);
+                    composer.f0(refreshSlot);
                 }
                 ResultChecker.ServerList(serverList, selectedName, serverPickAction, fastestAction, (ClickAction) ((KFunction) refreshSlot), null, composer, 0);
-                composer.end(false);
+                composer.p(false);
             }
         }
         return Unit.INSTANCE;
