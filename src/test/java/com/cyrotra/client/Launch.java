@@ -38,6 +38,7 @@ public final class Launch {
     public static class Run {
         @Test
         public void run() throws Exception {
+            server.ApiStandIn.start();
             Context context = RuntimeEnvironment.getApplication();
             System.out.println("application: " + context.getClass().getName()
                     + " package=" + context.getPackageName()
