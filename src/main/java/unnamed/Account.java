@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.Result.Failure;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -66,9 +67,9 @@ public final class Account {
                 try {
                     parsed = Long.valueOf(OffsetDateTime.parse(until).toInstant().toEpochMilli());
                 } catch (Throwable th) {
-                    parsed = new bx1(th);
+                    parsed = new Failure(th);
                 }
-                untilMillis = (Long) (parsed instanceof bx1 ? null : parsed);
+                untilMillis = (Long) (parsed instanceof Failure ? null : parsed);
             } else {
                 untilMillis = null;
             }
@@ -92,9 +93,9 @@ public final class Account {
             try {
                 parsed = Long.valueOf(OffsetDateTime.parse(str).toInstant().toEpochMilli());
             } catch (Throwable th) {
-                parsed = new bx1(th);
+                parsed = new Failure(th);
             }
-            if (!(parsed instanceof bx1)) {
+            if (!(parsed instanceof Failure)) {
                 return (Long) parsed;
             }
             return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Network;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cyrotra.client.CyroTraService;
 
@@ -23,7 +26,7 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
     public final byte kind;
     public final CyroTraService service;
 
-    public AccountCheckCoroutine(CyroTraService cyroTraService, zz continuation, byte b) {
+    public AccountCheckCoroutine(CyroTraService cyroTraService, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
 
@@ -31,7 +34,7 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
     }
 
     @Override
-    public final zz c(zz continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         byte b = this.kind;
         CyroTraService cyroTraService = this.service;
         switch (b) {
@@ -58,8 +61,8 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
         switch (b) {
             case 0:
                 Boolean obj2;
-                h10 coroutineScope = (h10) this.scope;
-                ResultChecker.rethrowFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                ResultChecker.throwOnFailure(obj);
                 // Route lookup is re-enabled below only if the account request succeeds; every
                 // early return leaves it false.
                 this.service.allowRouteLookup = false;
@@ -88,10 +91,10 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
                         } catch (Throwable th) {
                             // Any throwable becomes the result instead of propagating; the type
                             // check below then turns it into null.
-                            result = new bx1(th);
+                            result = new Failure(th);
                         }
                         CyroTraService cyroTraService = this.service;
-                        boolean z2 = result instanceof bx1;
+                        boolean z2 = result instanceof Failure;
                         cyroTraService.allowRouteLookup = !z2;
                         Throwable failure = SuccessValue.getFailure(result);
                         if (failure != null) {
@@ -126,8 +129,8 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
                 return obj2;
             case 1:
                 ep2 unit = ep2.a;
-                h10 coroutineScope2 = (h10) this.scope;
-                ResultChecker.rethrowFailure(obj);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                ResultChecker.throwOnFailure(obj);
                 CyroTraService cyroTraService3 = this.service;
                 int flagNone = CyroTraService.FLAG_NONE;
                 Network network2 = cyroTraService3.findPhysicalNetwork();
@@ -144,7 +147,7 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
                                 threadLocal2.remove();
                             }
                         } catch (Throwable th2) {
-                            result2 = new bx1(th2);
+                            result2 = new Failure(th2);
                         }
                         ApiException a3 = ApiErrors.toApiException(SuccessValue.getFailure(result2));
                         // An API error takes precedence and usage is not checked. The removal
@@ -156,7 +159,7 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
                                 cyroTraService4.handleAccountRemoved();
                             }
                         } else {
-                            if (result2 instanceof bx1) {
+                            if (result2 instanceof Failure) {
                                 result2 = null;
                             }
                             Account account2 = (Account) result2;
@@ -211,8 +214,8 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
             default:
                 Boolean obj3;
                 SessionError planFlag2 = SessionError.PLAN;
-                h10 coroutineScope3 = (h10) this.scope;
-                ResultChecker.rethrowFailure(obj);
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
+                ResultChecker.throwOnFailure(obj);
                 // Without a connected profile there is nothing to compare, so the answer is false.
                 String nodeHost = this.service.connectedProfile;
                 if (nodeHost == null) {
@@ -236,9 +239,9 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
                                     threadLocal3.remove();
                                 }
                             } catch (Throwable th3) {
-                                result3 = new bx1(th3);
+                                result3 = new Failure(th3);
                             }
-                            if (result3 instanceof bx1) {
+                            if (result3 instanceof Failure) {
                                 result3 = null;
                             }
                             List list = (List) result3;
@@ -269,8 +272,8 @@ public final class AccountCheckCoroutine extends rb2 implements al0 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ep2 unit = ep2.a;
-        h10 coroutineScope = (h10) obj;
-        zz continuation = (zz) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((AccountCheckCoroutine) c(continuation, coroutineScope)).e(unit);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.coroutines.Continuation;
 
 import com.cyrotra.client.MainActivity;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyrotra.client.CyroTraService;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 targets a Panel, and any other kind targets CyroTraService. c, invoke and e all switch on
@@ -12,7 +14,7 @@ public final class ActionSuspendLambda extends rb2 implements al0 {
     public final int index;
     public final Object target;
 
-    public ActionSuspendLambda(Object target, int index, zz continuation, byte kind) {
+    public ActionSuspendLambda(Object target, int index, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -20,7 +22,7 @@ public final class ActionSuspendLambda extends rb2 implements al0 {
     }
 
     @Override
-    public final zz c(zz continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         byte kind = this.kind;
         int index = this.index;
         Object target = this.target;
@@ -40,12 +42,12 @@ public final class ActionSuspendLambda extends rb2 implements al0 {
             case 0:
                 FloatTransform floatTransform = (FloatTransform) obj;
                 // Each invoke starts a new instance and runs its body at once with unit.
-                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) c((zz) obj2, floatTransform);
+                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) c((Continuation) obj2, floatTransform);
                 actionSuspendLambda.e(unit);
                 return unit;
             default:
-                h10 scope = (h10) obj;
-                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) c((zz) obj2, scope);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) c((Continuation) obj2, scope);
                 actionSuspendLambda2.e(unit);
                 return unit;
         }
@@ -59,7 +61,7 @@ public final class ActionSuspendLambda extends rb2 implements al0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ResultChecker.checkResult(obj);
+                ResultChecker.throwOnFailure(obj);
                 Panel panel = (Panel) target;
                 ContextHolder2 contextHolder2 = panel.position;
                 // Calls update only when the position is not already index with offset 0. The
@@ -76,7 +78,7 @@ public final class ActionSuspendLambda extends rb2 implements al0 {
                 }
                 return unit;
             default:
-                ResultChecker.checkResult(obj);
+                ResultChecker.throwOnFailure(obj);
                 CyroTraService cyroTraService = (CyroTraService) target;
                 // Stops only when there is no tunnel descriptor and busy is false. stopSelf(index)
                 // uses index as the start id, so a newer start request keeps the service running.

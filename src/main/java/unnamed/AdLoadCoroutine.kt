@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class AdLoadCoroutine : ContinuationBase, BinaryFunction {
     /**
      * Resume point of invokeSuspend, where 0 means not started; a value outside a kind's known
@@ -78,7 +80,7 @@ class AdLoadCoroutine : ContinuationBase, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val bound = this.boundValue
         if (kind.toInt() == 0) {
@@ -93,15 +95,15 @@ class AdLoadCoroutine : ContinuationBase, BinaryFunction {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     return unit
                 }
                 // Label 1 resumes with the awaited event as the result.
                 scopeValue = this.scope as TimeoutDensityScope
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 rawEvent = result
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 scopeValue = this.scope as TimeoutDensityScope
                 // Saved before suspending so that the resume at label 1 can read the scope back.
                 this.scope = scopeValue
@@ -164,7 +166,7 @@ class AdLoadCoroutine : ContinuationBase, BinaryFunction {
             3 -> {
                 down = this.firstValue as DragState
                 scopeValue = this.scope as TimeoutDensityScope
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 released = result
             }
             0, 1, 2 -> {
@@ -176,16 +178,16 @@ class AdLoadCoroutine : ContinuationBase, BinaryFunction {
                     pass = this.secondValue as LaunchPhase
                     down = this.firstValue as DragState
                     scopeValue = this.scope as TimeoutDensityScope
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     moved = result
                 } else {
                     val firstDown: Any?
                     if (label == 1) {
                         scopeValue = this.scope as TimeoutDensityScope
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                         firstDown = result
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                         scopeValue = this.scope as TimeoutDensityScope
                         this.scope = scopeValue
                         this.label = 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that writes transform(amount) into target.value.
  */
@@ -12,20 +14,20 @@ public final class AmountUpdate extends rb2 implements al0 {
     public final Object invoke(Object obj, Object obj2) {
         FloatTransform transform = (FloatTransform) obj;
         // Builds a fresh copy bound to the given transform and runs it at once.
-        AmountUpdate update = (AmountUpdate) c((zz) obj2, transform);
+        AmountUpdate update = (AmountUpdate) c((Continuation) obj2, transform);
         ep2 unit = ep2.a;
         update.e(unit);
         return unit;
     }
 
-    public AmountUpdate(ValueSink setter, float amount, zz continuation) {
+    public AmountUpdate(ValueSink setter, float amount, Continuation continuation) {
         super(2, continuation);
         this.target = setter;
         this.amount = amount;
     }
 
     @Override
-    public final zz c(zz continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         // target and amount are shared with this instance. Only scopeValue differs per copy.
         AmountUpdate amountUpdate = new AmountUpdate(target, amount, continuation);
         amountUpdate.scopeValue = obj;

@@ -5,6 +5,7 @@ import android.net.Network;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Base64;
+import kotlin.Result.Failure;
 
 import inbox.Inbox;
 import inbox.Request;
@@ -799,9 +800,9 @@ public final class ApiClient {
             try {
                 backups = fetchBackupEndpoints(CollectionOps.plus(firstRound, more));
             } catch (Throwable e) {
-                backups = new FailedResult(e);
+                backups = new Failure(e);
             }
-            List backupList = (List) (backups instanceof FailedResult ? EmptyItems.INSTANCE : backups);
+            List backupList = (List) (backups instanceof Failure ? EmptyItems.INSTANCE : backups);
             if (!backupList.isEmpty()) {
                 JSONObject backupAnswer = tryEndpointsOnce(backupList, method, path, body, authenticated, begun,
                         CollectionOps.toSet(backupList), local);
@@ -909,9 +910,9 @@ public final class ApiClient {
             try {
                 language = Locales.acceptLanguage();
             } catch (Throwable e) {
-                language = new FailedResult(e);
+                language = new Failure(e);
             }
-            String acceptLanguage = (String) (language instanceof FailedResult ? null : language);
+            String acceptLanguage = (String) (language instanceof Failure ? null : language);
             if (acceptLanguage != null) {
                 if (StringParts.isBlank(acceptLanguage) || acceptLanguage.equals("und")) {
                     acceptLanguage = null;
@@ -1098,9 +1099,9 @@ public final class ApiClient {
             try {
                 parsed = new JSONObject(responseText);
             } catch (Throwable e) {
-                parsed = new FailedResult(e);
+                parsed = new Failure(e);
             }
-            JSONObject errorJson = (JSONObject) (parsed instanceof FailedResult ? null : parsed);
+            JSONObject errorJson = (JSONObject) (parsed instanceof Failure ? null : parsed);
             String errorCode;
             if (errorJson == null || (errorCode = errorJson.optString("error")) == null) {
                 errorCode = StringJoin.withNumber("http_", code);
@@ -1288,9 +1289,9 @@ public final class ApiClient {
                     try {
                         current = SecureRandomHolder.newProofKey();
                     } catch (Throwable e) {
-                        current = new FailedResult(e);
+                        current = new Failure(e);
                     }
-                    if (Checks.areEqual(stored, current instanceof FailedResult ? null : current)) {
+                    if (Checks.areEqual(stored, current instanceof Failure ? null : current)) {
                         return true;
                     }
                 }
@@ -1518,9 +1519,9 @@ public final class ApiClient {
             try {
                 key = SecureRandomHolder.newProofKey();
             } catch (Throwable e) {
-                key = new FailedResult(e);
+                key = new Failure(e);
             }
-            String proofKey = (String) (key instanceof FailedResult ? null : key);
+            String proofKey = (String) (key instanceof Failure ? null : key);
             ConcurrentHashMap tokens = this.proofTokens;
             // The current proof key is kept per path so that hasGoogleSession can tell whether a
             // cached proof still belongs to this key.
@@ -1670,9 +1671,9 @@ public final class ApiClient {
                                 try {
                                     result = (String) ((FutureTask) running.first).get(3500L, TimeUnit.MILLISECONDS);
                                 } catch (Throwable e) {
-                                    result = new FailedResult(e);
+                                    result = new Failure(e);
                                 }
-                                if (result instanceof FailedResult) {
+                                if (result instanceof Failure) {
                                     result = null;
                                 }
                                 pinned = (String) result;
@@ -1689,9 +1690,9 @@ public final class ApiClient {
                         try {
                             result = (String) race.get();
                         } catch (Throwable e) {
-                            result = new FailedResult(e);
+                            result = new Failure(e);
                         }
-                        if (result instanceof FailedResult) {
+                        if (result instanceof Failure) {
                             result = null;
                         }
                         pinned = (String) result;
@@ -1909,9 +1910,9 @@ public final class ApiClient {
                 edges.add("edge:" + (String) host);
             }
         } catch (Throwable e) {
-            edgeResult = new FailedResult(e);
+            edgeResult = new Failure(e);
         }
-        Object edgeValue = edgeResult instanceof FailedResult ? EmptyItems.INSTANCE : edgeResult;
+        Object edgeValue = edgeResult instanceof Failure ? EmptyItems.INSTANCE : edgeResult;
         CountedEntry[] groups = new CountedEntry[4];
         groups[0] = cf;
         groups[1] = relay;
@@ -1991,10 +1992,10 @@ public final class ApiClient {
                 extra.add("edge:" + (String) host);
             }
         } catch (Throwable e) {
-            extraResult = new FailedResult(e);
+            extraResult = new Failure(e);
         }
         List allEdges = CollectionOps.toList(CollectionOps.toLinkedSet(CollectionOps.plus(edges,
-                (Iterable) (extraResult instanceof FailedResult ? EmptyItems.INSTANCE : extraResult))));
+                (Iterable) (extraResult instanceof Failure ? EmptyItems.INSTANCE : extraResult))));
         ArrayList direct = new ArrayList<>();
         for (Object item : order) {
             String endpoint = (String) item;
@@ -2385,9 +2386,9 @@ public final class ApiClient {
             }
             outcome = new WebApkUpdate(versionCode, versionName, url, sha256, mirrorList, shownNotes, size, abiMap);
         } catch (Throwable e) {
-            outcome = new FailedResult(e);
+            outcome = new Failure(e);
         }
-        return (WebApkUpdate) (!(outcome instanceof FailedResult) ? outcome : null);
+        return (WebApkUpdate) (!(outcome instanceof Failure) ? outcome : null);
     }
 
     public final DeviceList listDevices(String publicKey) {
@@ -2462,9 +2463,9 @@ public final class ApiClient {
                             try {
                                 result = (CountedEntry) future.get();
                             } catch (Throwable e) {
-                                result = new FailedResult(e);
+                                result = new Failure(e);
                             }
-                            if (result instanceof FailedResult) {
+                            if (result instanceof Failure) {
                                 result = null;
                             }
                             CountedEntry found = (CountedEntry) result;
@@ -2645,9 +2646,9 @@ public final class ApiClient {
                     }
                     resolved = found;
                 } catch (Throwable e) {
-                    resolved = new FailedResult(e);
+                    resolved = new Failure(e);
                 }
-                InetAddress[] addresses = (InetAddress[]) (resolved instanceof FailedResult ? null : resolved);
+                InetAddress[] addresses = (InetAddress[]) (resolved instanceof Failure ? null : resolved);
                 List all;
                 if (addresses != null) {
                     all = ArrayHelpers.asList(addresses);
@@ -3050,9 +3051,9 @@ public final class ApiClient {
         try {
             fetched = getJson((signedIn ? "/v1/start/me" : "/v1/start").concat(query), signedIn);
         } catch (Throwable e) {
-            fetched = new FailedResult(e);
+            fetched = new Failure(e);
         }
-        JSONObject bundle = (JSONObject) (!(fetched instanceof FailedResult) ? fetched : null);
+        JSONObject bundle = (JSONObject) (!(fetched instanceof Failure) ? fetched : null);
         if (bundle != null && bundle.optInt("v") == 1) {
             long answeredAt = SystemClock.elapsedRealtime();
             // The refresh token at bundle time is recorded so that cachedAnswer can reject answers

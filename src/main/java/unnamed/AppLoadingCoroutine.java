@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cyrotra.client.CyroTraService;
 
@@ -32,7 +35,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
      * first, second and third are typed per kind; c casts them back, so a wrong type fails there
      * with a ClassCastException.
      */
-    public AppLoadingCoroutine(Object first, Object second, Object third, zz continuation, byte kind) {
+    public AppLoadingCoroutine(Object first, Object second, Object third, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -41,7 +44,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
     }
 
     @Override
-    public final zz c(zz continuation, Object receiver) {
+    public final Continuation c(Continuation continuation, Object receiver) {
         switch (this.kind) {
             case 0: {
                 AppLoadingCoroutine coroutine = new AppLoadingCoroutine((SourceFlow) this.first, (CancellableListener) this.second, (CallbackSource) this.third, continuation, (byte) 0);
@@ -78,14 +81,14 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
             // itself returns ep2.a.
             case 0: {
                 si1.O(obj);
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 SourceFlow sourceFlow = (SourceFlow) this.first;
                 qv0.N(coroutineScope, null, new SourceListenerBlock(sourceFlow, (CancellableListener) this.second, null, (byte) 0), 1);
                 qv0.N(coroutineScope, null, new CallbackWrapper(sourceFlow, (CallbackSource) this.third, null, (byte) 10), 1);
                 return ep2.a;
             }
             case 1: {
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 si1.O(obj);
                 // The first entry per package name wins, because HashSet.add returns false for a
                 // name already seen.
@@ -120,9 +123,9 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                         drawable.draw(canvas);
                         icon = new xa(bitmap);
                     } catch (Throwable th) {
-                        icon = new bx1(th);
+                        icon = new Failure(th);
                     }
-                    if (icon instanceof bx1) {
+                    if (icon instanceof Failure) {
                         icon = null;
                     }
                     apps.add(new AppInfo(packageName, label, (xa) icon));
@@ -130,7 +133,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                 return nu.q0(apps, new ItemComparator((byte) 15));
             }
             case 2: {
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 si1.O(obj);
                 Object result;
                 // With more than two entries in first, ac0.f is returned and no package lookups
@@ -159,9 +162,9 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                         try {
                             applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                         } catch (Throwable th) {
-                            applicationInfo = new bx1(th);
+                            applicationInfo = new Failure(th);
                         }
-                        if (applicationInfo instanceof bx1) {
+                        if (applicationInfo instanceof Failure) {
                             applicationInfo = null;
                         }
                         ApplicationInfo info = (ApplicationInfo) applicationInfo;
@@ -174,7 +177,7 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                 return result;
             }
             case 3: {
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 si1.O(obj);
                 AwgConfig config = (AwgConfig) this.first;
                 String target = (String) this.second;
@@ -185,12 +188,12 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                 try {
                     raced = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), target, service.probePort);
                 } catch (Throwable th) {
-                    raced = new bx1(th);
+                    raced = new Failure(th);
                 }
-                return !(raced instanceof bx1) ? raced : "";
+                return !(raced instanceof Failure) ? raced : "";
             }
             default: {
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 si1.O(obj);
                 AwgConfig config = (AwgConfig) this.first;
                 List targets = (List) this.second;
@@ -201,9 +204,9 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                     // uses probePort.
                     raced = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), nu.i0(targets, "\n", null, null, new LineFormatter((byte) 26), 30), service.helloPort);
                 } catch (Throwable th) {
-                    raced = new bx1(th);
+                    raced = new Failure(th);
                 }
-                return !(raced instanceof bx1) ? raced : "";
+                return !(raced instanceof Failure) ? raced : "";
             }
         }
     }
@@ -211,8 +214,8 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ep2 unit = ep2.a;
-        h10 coroutineScope = (h10) obj;
-        zz continuation = (zz) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Kind 0 discards what e returns and yields ep2.a; every other kind passes e's result
         // through.
         switch (this.kind) {

@@ -4,11 +4,12 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Result.Failure;
 
+import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.LegalActivity;
 import com.cyrotra.client.PayWebActivity;
 import com.cyrotra.client.TealApp;
-import com.cyrotra.client.CyroTraService;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -143,9 +144,9 @@ public final class BackgroundTask implements ClickAction {
                     // no update pending.
                     t = new ApiClient(context, false).webApkUpdate();
                 } catch (Throwable th) {
-                    t = new FailedResult(th);
+                    t = new Failure(th);
                 }
-                UpdateManifest chamberInfo = (UpdateManifest) (t instanceof FailedResult ? null : t);
+                UpdateManifest chamberInfo = (UpdateManifest) (t instanceof Failure ? null : t);
 
                 if (chamberInfo != null) {
                     String[] abis = Build.SUPPORTED_ABIS;

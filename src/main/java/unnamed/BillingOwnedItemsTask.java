@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.text.TextUtils;
 import android.util.Log;
+import kotlin.coroutines.Continuation;
 
 import com.android.billingclient.api.Purchase;
 

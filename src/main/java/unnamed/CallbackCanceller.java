@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackCanceller implements Disposer {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class CallbackCanceller implements DisposableHandle {
     public final HandlerHolder holder;
     public final Runnable callback;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class CancelledContinuation extends ExceptionalResult {
+public final class CancelledContinuation extends CompletedExceptionally {
 
     public static final long RESUMED_OFFSET;
     private volatile int _resumed;
 
-    public CancelledContinuation(final Disposable disposable, final Throwable t, final boolean b) {
+    public CancelledContinuation(final Continuation disposable, final Throwable t, final boolean b) {
         // A null cause is replaced by a CancellationException naming the disposable, so the result
         // always carries a throwable.
         super((t != null) ? t : new CancellationException("Continuation " + disposable + " was cancelled normally"), b);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Result.Failure;
 
 /**
  * Iterator over channel that fills nextValue in hasNext and hands it out in next. One continuation
@@ -109,7 +110,7 @@ public final class ChannelIterator implements bu2 {
                                                     waiting.i(Boolean.FALSE);
                                                     break suspended;
                                                 }
-                                                waiting.i(new bx1(closeCause));
+                                                waiting.i(new Failure(closeCause));
                                                 break suspended;
                                             }
                                             long retryIndex = mp.h.getAndIncrement(suspendingChannel);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
-public abstract class CleanableSegment extends Segment implements Cleanable {
+public abstract class CleanableSegment extends ConcurrentLinkedListNode implements NotCompleted {
 
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(CleanableSegment.class,
             "cleanedAndPointers");

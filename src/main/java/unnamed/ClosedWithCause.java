@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class ClosedWithCause
-extends ns {
+extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedWithCause(Throwable cause) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The default config is built once when the class loads and shared by every user.
  */
@@ -8,7 +10,7 @@ public abstract class ComposableDefaults {
 
     static {
         ConfigBuilder builder = new ConfigBuilder();
-        LauncherScope scope = CoroutineLauncher.createScope(Alignment.DEFAULT);
+        CoroutineScope scope = CoroutineLauncher.createScope(Alignment.DEFAULT);
         ScaleSpec scale = Objects2.defaultScaleSpec();
         long limits = CoroutineLauncher.packValues(0, 0, 15);
         DEFAULT_VIEW_CONFIG = new ViewConfig(null, 0, false, 0.0F, builder, 0.0F, false, scope, scale, limits, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One lambda class serves five composable call sites. $$default picks the target, and the two
  * arguments are the Composer and an int that is only unboxed.
@@ -79,7 +81,7 @@ public final class ComposableRestartLambda extends ArityLambda implements Functi
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                CancellationUtils.showPanel((DurationCalculator) this.$binder, (StateHolder3) this.onInvite, (CoroutineScope3) this.onVolume, (ItemRenderer) this.onToggleMute, composer, (ResultChecker.changedFlags(this.$$changed | 1)));
+                CancellationUtils.showPanel((DurationCalculator) this.$binder, (StateHolder3) this.onInvite, (CoroutineScope) this.onVolume, (ItemRenderer) this.onToggleMute, composer, (ResultChecker.changedFlags(this.$$changed | 1)));
                 return Unit.INSTANCE;
             }
             case 3: {

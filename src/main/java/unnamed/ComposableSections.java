@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.os.Build;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -488,13 +489,13 @@ public final class ComposableSections implements ThreeArgFunction {
             if (scopeSlot == empty) {
                // What gets stored is the ScopedRememberObserver wrapping the created LinkActions,
                // and its scope is read back at 415.
-               LinkActions created = Checks.rememberLinkActions(composer);
+               CoroutineScope created = Checks.rememberLinkActions(composer);
                ScopedRememberObserver observer = new ScopedRememberObserver(created);
                composer.f0(observer);
                scopeSlot = observer;
             }
 
-            LinkActions linkActions = ((ScopedRememberObserver)scopeSlot).scope;
+            CoroutineScope linkActions = ((ScopedRememberObserver)scopeSlot).scope;
             String notOurLinkText = StringResolver.stringRes(R.string.tv_link_not_teal, composer);
             String invalidText = StringResolver.stringRes(R.string.tv_link_invalid, composer);
             String failedText = StringResolver.stringRes(R.string.tv_link_failed, composer);

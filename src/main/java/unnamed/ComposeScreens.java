@@ -40,6 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result.Failure;
 
 /**
  * Holds only static composables and shared constants, so it is never instantiated.
@@ -4930,11 +4931,11 @@ public abstract class ComposeScreens {
 						result = context.getSystemService(PowerManager.class)
 								.isIgnoringBatteryOptimizations(context.getPackageName());
 					} catch (Throwable e) {
-						result = new bx1(e);
+						result = new Failure(e);
 					}
 					// Any exception from the system service counts as not ignoring optimizations,
 					// which leaves the banner eligible to show.
-					rememberedIgnoring = (Boolean) (result instanceof bx1 ? Boolean.FALSE : result);
+					rememberedIgnoring = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
 					$composer.f0(rememberedIgnoring);
 				}
 				final boolean ignoringBattery = (Boolean) rememberedIgnoring;
@@ -5169,11 +5170,11 @@ public abstract class ComposeScreens {
 			failure = ofLocalizedDateTime.withLocale(LocaleHelper.getCurrentLocale()).withZone(ZoneId.systemDefault())
 					.format(OffsetDateTime.parse(alias).toInstant());
 		} catch (Throwable e) {
-			failure = new bx1(e);
+			failure = new Failure(e);
 		}
 		// Returning alias on failure means the caller always gets a displayable string, never an
 		// exception.
-		return (String) (!(failure instanceof bx1) ? failure : alias);
+		return (String) (!(failure instanceof Failure) ? failure : alias);
 	}
 
 	// Measures the summed height of the probe item at index i once and caches it.

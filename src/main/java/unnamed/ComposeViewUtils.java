@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cyrotra.client.web.R;
 
@@ -29,7 +30,7 @@ public abstract class ComposeViewUtils {
                 SettingsObserverFlow scaleFlow = new SettingsObserverFlow(resolver, uri, observer, channel, context, null);
                 Transform2 sharedFlow = new Transform2(scaleFlow, (byte) 18);
                 BaseDispatcher defaultDispatcher = DefaultDispatchers.dispatcher;
-                CoroutineScope3 scope = new CoroutineScope3(CollectionUtil.combine(ResultChecker.create(), DispatcherHolder.dispatcher));
+                CoroutineScope scope = new CoroutineScope(CollectionUtil.combine(ResultChecker.create(), DispatcherHolder.dispatcher));
                 // The state starts from the current setting, or 1.0 when it is unset, so it has a
                 // value before the observer emits.
                 scaleState = CancellationUtils.stateIn(sharedFlow, scope, new t92(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));

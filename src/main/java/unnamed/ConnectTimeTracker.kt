@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
@@ -53,12 +54,12 @@ class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val startTime = subject as Long?
             val k = label
             if (!k || k) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 // Each pass writes elapsedRealtime minus startTime, so 65000 minus 5000 gives
                 // 60000, and then waits 1000 through CollectionUtil.delay. A delay that does not
                 // suspend loops straight on; a resume re-enters here and repeats the checks.
@@ -73,7 +74,7 @@ class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
                     val key = ConnectTimer.defaultKey
                     info.setLong(elapsed)
                     label = true
-                } while (CollectionUtil.delay(1000L, this) !== suspended)
+                } while (CoroutineLauncher.delay(1000L, this) !== suspended)
                 return suspended
             }
             BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
@@ -88,9 +89,9 @@ class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
                 BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultChecker.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecker.throwOnFailure(result)
             // Without flag the body finishes at once, and nothing is logged or stored.
             if (!flag) {
                 return unit
@@ -115,7 +116,7 @@ class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
             label = true
             // After the 20000 delay the body continues below, either directly or on resume with
             // label true.
-            if (CollectionUtil.delay(20000L, this) === suspended) {
+            if (CoroutineLauncher.delay(20000L, this) === suspended) {
                 return suspended
             }
         }

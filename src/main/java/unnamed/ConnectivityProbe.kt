@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Looks up the plan whose id is [host] and measures its endpoints: through the active
  * configuration while connected, directly while not connected. While connected without a
@@ -28,7 +30,7 @@ class ConnectivityProbe(
 	override fun e(result: Any?): Any? {
 		val unit = ep2.a
 		val currentScope = this.scope as h10?
-		val suspended = i10.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		var attempt: Int
 		when (label.toInt()) {
 			0 -> {
@@ -168,7 +170,7 @@ class ConnectivityProbe(
 			this.scope = currentScope
 			this.attempt = next
 			label = 1
-			if (CollectionUtil.delay(3_000L, this) === suspended) return suspended
+			if (CoroutineLauncher.delay(3_000L, this) === suspended) return suspended
 			attempt = next
 		}
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every implementation reports the same key, so they share one slot in a context.
  */
-public interface ContextElement extends ContextElement2 {
+public interface ContextElement extends CoroutineContext.Element {
     @Override
-    default CoroutineContextElement getKey() {
+    default CoroutineContext.Key getKey() {
         return RelayClient.KindEighteen;
     }
 

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import sun.misc.Unsafe;
 
 public abstract class ContextNode extends ContextNode2 {
-    public final z00 context;
-    public transient zz parent;
+    public final CoroutineContext context;
+    public transient Continuation parent;
 
     
-    public ContextNode(zz continuation) {
+    public ContextNode(Continuation continuation) {
         // A null continuation yields a null context.
-        this(continuation, continuation != null ? continuation.g() : null);
+        this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
     @Override
-    public z00 g() {
-        z00 coroutineContext = this.context;
+    public CoroutineContext g() {
+        CoroutineContext coroutineContext = this.context;
         // Throws NullPointerException if no context was given.
         coroutineContext.getClass();
         return coroutineContext;
@@ -22,39 +28,39 @@ public abstract class ContextNode extends ContextNode2 {
 
     @Override
     public void detach() {
-        zz continuation = this.parent;
+        Continuation continuation = this.parent;
         // There is nothing to release when there is no parent or the node is its own parent.
         if (continuation != null && continuation != this) {
-            ContextElement2 contextElement2 = g().m(RelayClient.KindSix);
+            CoroutineContext.Element contextElement2 = g().get(ContinuationInterceptor.Key);
             // Throws NullPointerException if the context has no KindSix element.
             contextElement2.getClass();
-            b10 interceptor = (b10) contextElement2;
-            a80 dispatched = (a80) continuation;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) contextElement2;
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             Unsafe unsafe;
             long offset;
             // Spin while the slot still holds the claimed marker
             do {
-                unsafe = wh.a;
-                offset = a80.m;
-            } while (unsafe.getObjectVolatile(dispatched, offset) == jt0.j);
+                unsafe = UnsafeHolder.UNSAFE;
+                offset = UnsafeHolder.REUSABLE_CONTINUATION_OFFSET;
+            } while (unsafe.getObjectVolatile(dispatched, offset) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             // The slot is read again after the spin, since it held the marker until then.
             Object state = unsafe.getObjectVolatile(dispatched, offset);
-            zq cancellable;
+            CancellableContinuationImpl cancellable;
             // Only a zq state gets n(); any other state is left alone.
-            if (state instanceof zq) {
-                cancellable = (zq) state;
+            if (state instanceof CancellableContinuationImpl) {
+                cancellable = (CancellableContinuationImpl) state;
             } else {
                 cancellable = null;
             }
             if (cancellable != null) {
-                cancellable.n();
+                cancellable.detachChild$kotlinx_coroutines_core();
             }
         }
         // Set on every path, so a detached node never keeps its old parent.
         this.parent = ContinuationSentinel.THROWING;
     }
 
-    public ContextNode(zz continuation, z00 coroutineContext) {
+    public ContextNode(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation);
         this.context = coroutineContext;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ContextWrapper2 implements y00 {
-    public final yk0 dispatcher;
-    public final y00 delegate;
+import kotlin.coroutines.CoroutineContext;
 
-    public ContextWrapper2(y00 delegate, yk0 dispatcher) {
+public final class ContextWrapper2 implements CoroutineContext.Key {
+    public final yk0 dispatcher;
+    public final CoroutineContext.Key delegate;
+
+    public ContextWrapper2(CoroutineContext.Key delegate, yk0 dispatcher) {
         this.dispatcher = dispatcher;
         delegate.getClass();
         boolean isWrapper = delegate instanceof ContextWrapper2;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class ContinuationResumer extends CodedReaderBase2
     {
-    public final JobHandle job;
+    public final CancellableContinuationImpl job;
 
-    public ContinuationResumer(JobHandle job)
+    public ContinuationResumer(CancellableContinuationImpl job)
         {
         this.job = job;
         }
@@ -12,29 +17,29 @@ public final class ContinuationResumer extends CodedReaderBase2
     @Override
     public final Object invoke(Object cause)
         {
-        onCancelled((Throwable) cause);
-        return ep2.a;
+        invoke((Throwable) cause);
+        return Unit.INSTANCE;
         }
 
     @Override
-    public final void onCancelled(Throwable
+    public final void invoke(Throwable
                                           cause)
         {
-        Object internalState = getState().getInternalState();
-        if (internalState instanceof tv)
+        Object internalState = getJob().getState$kotlinx_coroutines_core();
+        if (internalState instanceof CompletedExceptionally)
             {
-            tv completedExceptionally = (tv) internalState;
-            Disposable disposable = job;
-            Throwable error = completedExceptionally.a;
+            CompletedExceptionally completedExceptionally = (CompletedExceptionally) internalState;
+            Continuation disposable = job;
+            Throwable error = completedExceptionally.cause;
             Object createFailure = ResultChecker.createFailure(error);
-            disposable.resume(createFailure);
+            disposable.resumeWith(createFailure);
             return;
             }
         else
             {
-            Disposable disposable2 = job;
-            Object success = ResultUtils.success(internalState);
-            disposable2.resume(success);
+            Continuation disposable2 = job;
+            Object success = internalState;
+            disposable2.resumeWith(success);
             return;
             }
         }

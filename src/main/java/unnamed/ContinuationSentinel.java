@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Mode 0 (THROWING) rejects every use as already complete. Any other mode (NOOP) ignores results
  * and reports Alignment.INSTANCE as its context.
@@ -25,7 +29,7 @@ public final class ContinuationSentinel implements Continuation {
             }
 
             default: {
-                return Alignment.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationBase {
     public Object result; public ConnectionInfo sharedState;
     public CancellableListener collector; public TimeoutDensityScope flow;
@@ -12,7 +14,7 @@ public final class ContinuationState extends ContinuationBase {
         return AppUtils.awaitTouchSlop(null, null, null, this);
     }
 
-    public ContinuationState(Resumable completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Holds a coroutine scope built from a shared context element, the main dispatcher and a new job. */
 public final class CoroutineScopeHolder {
   /** Shared context element the scope is built from. */
@@ -10,7 +12,7 @@ public final class CoroutineScopeHolder {
   public final GtinDigits owner;
 
   /** The scope built for this holder. */
-  public final CoroutineScope3 scope;
+  public final CoroutineScope scope;
 
   /**
    * Creates the holder and builds its scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class CoroutineStackTraces {
     public static final int MARKER;
 
@@ -8,7 +10,7 @@ public abstract class CoroutineStackTraces {
         // The top frame of this trace supplies the file name and line for a synthetic
         // "_COROUTINE.<simple name>" frame.
         Throwable origin = new Exception();
-        String simpleName = BoundaryFrame.class.getSimpleName();
+        String simpleName = "_BOUNDARY";
         StackTraceElement element = origin.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         // resolve class names, falling back to fixed names when the lookup fails
@@ -18,17 +20,17 @@ public abstract class CoroutineStackTraces {
         try {
             canonicalName = ContextNode2.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName = new FailureValue(th);
+            canonicalName = new Failure(th);
         }
-        String baseName = (String) (Result.exceptionOf(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+        String baseName = (String) (ResultChecker.exceptionOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : canonicalName);
         Object ownName;
         try {
             ownName = CoroutineStackTraces.class.getCanonicalName();
         } catch (Throwable th) {
-            ownName = new FailureValue(th);
+            ownName = new Failure(th);
         }
-        String recoveryName = (String) (Result.exceptionOf(ownName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+        String recoveryName = (String) (ResultChecker.exceptionOrNull(ownName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : ownName);
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Completion handlers registered through invokeOnCompletion or onComplete each return a
  * DisposableRef.
  */
-public interface CoroutineTask extends ContextEntry {
+public interface CoroutineTask extends CoroutineContext.Element {
     boolean isActive();
 
     void cancel(CancellationException cancellationException);
 
-    DisposableRef invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ClickHandler handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ClickHandler handler);
 
-    ChildHandle attach(ProofSource proofSource);
+    ChildHandle attach(ChildJob proofSource);
 
     CancellationException getCancellationException();
 
-    DisposableRef onComplete(ClickHandler handler);
+    DisposableHandle onComplete(ClickHandler handler);
 
     boolean start();
 

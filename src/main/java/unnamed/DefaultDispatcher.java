@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class DefaultDispatcher extends CoroutineDispatcher {
+import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public final class DefaultDispatcher extends CoroutineDispatcher implements Closeable {
     public static final DefaultDispatcher INSTANCE;
     public CoroutineScheduler scheduler;
 
     static {
-        int corePoolSize = SchedulerConfig.CORE_POOL_SIZE;
-        int maxPoolSize = SchedulerConfig.MAX_POOL_SIZE;
-        long idleWorkerKeepAliveNs = SchedulerConfig.IDLE_WORKER_KEEP_ALIVE_NS;
-        String schedulerName = SchedulerConfig.DEFAULT_SCHEDULER_NAME;
+        int corePoolSize = TasksKt.CORE_POOL_SIZE;
+        int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+        long idleWorkerKeepAliveNs = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String schedulerName = TasksKt.DEFAULT_SCHEDULER_NAME;
         DefaultDispatcher dispatcher = new DefaultDispatcher();
         dispatcher.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
         INSTANCE = dispatcher;
@@ -21,12 +27,12 @@ public final class DefaultDispatcher extends CoroutineDispatcher {
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
-        CoroutineScheduler.submit(this.scheduler, block, 6);
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable block) {
-        CoroutineScheduler.submit(this.scheduler, block, 2);
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedValueUpdater(
     val enabled: Boolean,
     val formatter: VpnViewModel,
@@ -13,7 +15,7 @@ class DelayedValueUpdater(
         if (enabled) {
             resumed = true
             // Waits 12 seconds before looking up a fallback server.
-            ComposeCommon.delay(12000L)
+            delay(12000L)
             val value = source.value as String
             state.value = formatter.findFallbackServer(value)
         }

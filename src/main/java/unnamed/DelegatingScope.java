@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingScope extends CompositionContextBase
     {
@@ -76,11 +77,11 @@ public final class DelegatingScope extends CompositionContextBase
         }
 
     @Override
-    public final z00 getCoroutineContext()
+    public final CoroutineContext getCoroutineContext()
         {
         kx owner = this.owner;
         CompositionContextBase parent = owner.b;
-        z00 coroutineContext = parent.getCoroutineContext();
+        CoroutineContext coroutineContext = parent.getCoroutineContext();
         return coroutineContext;
         }
 

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Result.Failure;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -238,7 +239,7 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
             n2 = 1;
         }
         if (n2 != 0) {
-            call.i(new bx1(event));
+            call.i(new Failure(event));
             return;
         } else return;
     }

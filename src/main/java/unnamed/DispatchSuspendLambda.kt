@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DispatchSuspendLambda(
     completion: zz?
 ) : ContinuationBase(completion), al0<Any?, Any?, Any?> {
@@ -25,7 +27,7 @@ class DispatchSuspendLambda(
         val p0 = input as TimeoutDensityScope
         started = true
         val outcome = RequestRetryKt.awaitFinalResult(p0, LaunchPhase.Main, this)
-        val i = i10.COROUTINE_SUSPENDED
+        val i = COROUTINE_SUSPENDED
         if (outcome === i) return i
         return outcome
     }

@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Result.Failure;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import android.os.SystemClock
 
 class ElapsedTimeTicker(private val mode: Byte, private val timerSink: LongStateHolder) {
@@ -10,14 +11,14 @@ class ElapsedTimeTicker(private val mode: Byte, private val timerSink: LongState
       while(ConnectionStatus.startedAt() != null) {
         // The fallback covers startedAt being cleared after the loop check.
         timerSink.setLong(SystemClock.elapsedRealtime() - (ConnectionStatus.startedAt() ?: 0L))
-        CoroutineTimers.pause(1000)
+        delay(1000)
       }
     }
     else {
-      CoroutineTimers.pause(1000)
+      delay(1000)
       while(true) {
         timerSink.setLong(System.currentTimeMillis())
-        CoroutineTimers.pause(1000)
+        delay(1000)
       }
     }
   }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class EmitFunction extends hl0 implements ComposeFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitFunction extends FunctionReferenceImpl implements ComposeFunction {
     /**
      * One shared instance. It takes three arguments and forwards the second and third to emit on
      * the first.
      */
-    public static final EmitFunction INSTANCE = new EmitFunction(3, Emitter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((Emitter) obj).emit(obj2, (zz) obj3);
+        return ((FlowCollector) obj).emit(obj2, (Continuation) obj3);
     }
 
     public EmitFunction(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EmptyProvider implements CoroutineScope {
 
     public static final EmptyProvider INSTANCE = new EmptyProvider();
@@ -8,7 +12,7 @@ public final class EmptyProvider implements CoroutineScope {
      * Singleton scope whose context is always Alignment.EMPTY.
      */
     @Override
-    public final CoroutineContext getProvider() {
-        return Alignment.EMPTY;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

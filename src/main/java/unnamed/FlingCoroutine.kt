@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlingCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * false before the body has run; true once it has started its suspending call.
@@ -61,19 +63,19 @@ class FlingCoroutine : CoroutineLambda, BinaryFunction {
         // to 2 finish or resume with Unit.
         var outcome: Any? = UnitValue.INSTANCE
         val owner = container
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val handler = owner.handler
                     val amount = delta
                     label = true
@@ -111,13 +113,13 @@ class FlingCoroutine : CoroutineLambda, BinaryFunction {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val handler = owner.handler
                     // The last PendingFling argument is 0 here and 1 for kind 2; apart from that,
                     // kinds 1 and 2 are identical.
@@ -135,13 +137,13 @@ class FlingCoroutine : CoroutineLambda, BinaryFunction {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val handler = owner.handler
                     val pending: PendingFling = PendingFling(delta, null, 1)
                     label = true
@@ -155,13 +157,13 @@ class FlingCoroutine : CoroutineLambda, BinaryFunction {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val amount = delta
                     val handler = owner.handler
                     label = true

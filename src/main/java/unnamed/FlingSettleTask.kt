@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 
 /**
@@ -70,7 +71,7 @@ class FlingSettleTask(
                 val value = state.g.getValue()
                 val vector = state.h
                 val result = ui1.o(state, h30(decaySpec, converter, value, vector), Long.MIN_VALUE, step, this)
-                if (result === i10.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
                 return velocity.f

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.scheduling.CoroutineScheduler.Worker;
 
 /**
  * A grow-only array.

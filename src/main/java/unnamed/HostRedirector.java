@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 public final class HostRedirector {
 

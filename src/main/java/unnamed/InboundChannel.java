@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Receiving side of a channel; receive takes a suspension step, tryReceive does not.
  */
-public interface InboundChannel extends ChannelBase {
-    ChannelFactory FACTORY = ChannelFactory.INSTANCE;
+public interface InboundChannel extends SendChannel {
+    Channel.Factory FACTORY = Channel.Factory;
 
     void cancel(CancellationException cause);
 
-    QueueIterator iterator();
+    ChannelIterator iterator();
 
-    Object receive(SuspendStep step);
+    Object receive(Continuation step);
 
     Object tryReceive();
 }

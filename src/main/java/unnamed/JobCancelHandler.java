@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Completion handler that disposes the held {@link DisposableHandle} when invoked.
  */
@@ -14,12 +17,12 @@ public final class JobCancelHandler extends CodedReaderBase2 {
     @Override
     public final Object invoke(Object cause) {
         // The cause is cast but ignored.
-        handleCancel((Throwable) cause);
+        invoke((Throwable) cause);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void handleCancel(Throwable exception) {
+    public final void invoke(Throwable exception) {
         // Disposes on every invocation, whether the cause is null or not.
         this.job.dispose();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds at most one job reference at a time; restartJob replaces it, and cancelJob or stopJob
@@ -9,11 +11,11 @@ import java.util.concurrent.CancellationException;
 public final class JobController implements qv1 {
     public p92 job;
     public final al0 context;
-    public final LinkActions scope;
+    public final CoroutineScope scope;
 
-    public JobController(z00 coroutineContext, al0 function2) {
+    public JobController(CoroutineContext coroutineContext, al0 function2) {
         this.context = function2;
-        this.scope = CoroutineLauncher.d(coroutineContext);
+        this.scope = CoroutineLauncher.createScope(coroutineContext);
     }
 
     /**
@@ -30,7 +32,7 @@ public final class JobController implements qv1 {
             cancellation.initCause(null);
             current.b(cancellation);
         }
-        this.job = CoroutineLauncher.N(this.scope, null, this.context, 3);
+        this.job = CoroutineLauncher.launch(this.scope, null, this.context, 3);
     }
 
     /**

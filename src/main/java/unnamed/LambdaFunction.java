@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -41,7 +43,7 @@ public final class LambdaFunction implements al0 {
                 return socket;
                     case 2:
                     String str2 = (String) obj;
-                    ContextElement2 contextElement2 = (ContextElement2) obj2;
+                    CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
                     // An empty accumulator gives the element alone. Otherwise "A" and element B
                     // give "A, B".
                     if (str2.length() == 0) {
@@ -259,24 +261,24 @@ public final class LambdaFunction implements al0 {
                         break;
                     }
                 case 18:
-                    z00 coroutineContext = (z00) obj;
-                    ContextElement2 contextElement22 = (ContextElement2) obj2;
-                    z00 result = contextElement22;
+                    CoroutineContext coroutineContext = (CoroutineContext) obj;
+                    CoroutineContext.Element contextElement22 = (CoroutineContext.Element) obj2;
+                    CoroutineContext result = contextElement22;
                     coroutineContext.getClass();
                     result.getClass();
                     // The element's own key is removed first, so the result holds that key exactly
                     // once.
-                    z00 minusKey = coroutineContext.v(contextElement22.getKey());
+                    CoroutineContext minusKey = coroutineContext.v(contextElement22.getKey());
                     yb0 empty = yb0.f;
                     // An empty remainder leaves the element as the whole result.
                     if (minusKey != empty) {
                         RelayClient key = RelayClient.KindSix;
-                        b10 interceptor = (b10) minusKey.m(key);
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.m(key);
                         // Without a KindSix element, the new element is simply prepended.
                         if (interceptor == null) {
                             return new kv(contextElement22, minusKey);
                         }
-                        z00 minusKey2 = minusKey.v(key);
+                        CoroutineContext minusKey2 = minusKey.v(key);
                         if (minusKey2 != empty) {
                             return new kv(interceptor, new kv(contextElement22, minusKey2));
                         }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface Layouter extends MeasureProvider {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+public interface Layouter extends Flow {
     /**
      * Returns a MeasureProvider for the given context, capacity and overflow.
      */
-    MeasureProvider layoutWith(CoroutineContext coroutineContext, int capacity, int overflow);
+    Flow layoutWith(CoroutineContext coroutineContext, int capacity, int overflow);
 }

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 import android.text.TextUtils;
+import kotlin.Result.Failure;
 
 import java.util.Iterator;
 import java.util.List;
@@ -143,10 +144,10 @@ public final class LocaleHelper {
             try {
                 result = new Locale.Builder().setLocale(localeList.get(i)).setUnicodeLocaleKeyword("nu", "latn").build();
             } catch (Throwable th) {
-                result = new bx1(th);
+                result = new Failure(th);
             }
             Locale locale = localeList.get(i);
-            ((Object[]) localeArr)[i] = result instanceof bx1 ? locale : result;
+            ((Object[]) localeArr)[i] = result instanceof Failure ? locale : result;
             i++;
         }
         return new LocaleList(localeArr);
@@ -196,9 +197,9 @@ public final class LocaleHelper {
         try {
             string = context.getSharedPreferences("teal_language", 0).getString("tag", null);
         } catch (Throwable th) {
-            string = new bx1(th);
+            string = new Failure(th);
         }
-        String str = (String) (string instanceof bx1 ? null : string);
+        String str = (String) (string instanceof Failure ? null : string);
         if (str != null && !pa2.A0(str)) {
             return str;
         }

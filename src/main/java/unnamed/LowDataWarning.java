@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyrotra.client.CyroTraService;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
 

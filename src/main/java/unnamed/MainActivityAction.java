@@ -5,9 +5,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.VpnService;
+import kotlin.Result.Failure;
 
-import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.web.R;
 
 import java.util.Objects;

@@ -18,13 +18,13 @@ class MainActivityToggleCoroutine(
             val toggle = ToggleRunnable(activity, 0)
             // Set before collect, which can suspend for as long as the pipeline runs.
             resumed = true
-            Pipeline.collect(pipeline, toggle)
+            pipeline.collect(toggle)
         } else {
             val pipeline = activity.getViewModel().secondaryEvents
             val initial = MainActivity.INITIAL_FLAG
             val toggle = ToggleRunnable(activity, 1)
             resumed = true
-            Pipeline.collect(pipeline, toggle)
+            pipeline.collect(toggle)
         }
     }
 }

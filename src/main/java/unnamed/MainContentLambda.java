@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -172,12 +173,12 @@ public final class MainContentLambda implements BinaryFunction {
                         // The coroutine scope is obtained only on first composition and kept
                         // inside ScopedRememberObserver. Later recompositions therefore reuse the
                         // same scope that VpnTask captures.
-                        CoroutineScope3 compositionScope = Checks.rememberCoroutineScope(composer2);
+                        CoroutineScope compositionScope = Checks.rememberCoroutineScope(composer2);
                         ScopedRememberObserver scopedObserver = new ScopedRememberObserver(compositionScope);
                         composer2.updateRememberedValue(scopedObserver);
                         rememberedValue7 = scopedObserver;
                     }
-                    CoroutineScope3 coroutineScope3 = ((ScopedRememberObserver) rememberedValue7).scope;
+                    CoroutineScope coroutineScope3 = ((ScopedRememberObserver) rememberedValue7).scope;
                     // The consumed local is cast to Context. VpnTask captures it, and
                     // changedInstance(context) rebuilds VpnTask whenever a different instance
                     // arrives.

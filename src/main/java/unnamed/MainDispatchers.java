@@ -1,29 +1,36 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /** @noinspection ALL*/
 public abstract class MainDispatchers {
-    public static final DelayProvider mainDispatcher;
+    public static final Delay mainDispatcher;
     static {
         String property;
-        int ignored = CoroutineSystemProps.value;
+        int ignored = SystemPropsKt.getAVAILABLE_PROCESSORS();
         try {
             property = System.getProperty("kotlinx.coroutines.main.delay");
         } catch (SecurityException e) {
             property = null;
         }
-        DelayProvider delay;
+        Delay delay;
         // Only a value that parses as true selects the main dispatcher. Unset or any other value
         // uses the fallback.
         if (property != null ? !Boolean.parseBoolean(property) : true) {
-            delay = FallbackDispatchers.DEFAULT;
+            delay = DefaultExecutor.INSTANCE;
         } else {
-            SchedulerDispatcher scheduler = DispatcherRegistry.DEFAULT;
-            MainLoopDispatcher main = DispatcherHolder.main;
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            HandlerDispatcher main = (HandlerDispatcher) Dispatchers.getMain();
             delay = main;
-            MainLoopDispatcher immediate = main.immediate;
+            HandlerDispatcher immediate = main.getImmediate();
             // Falls back when no main dispatcher exists.
             if (delay == null) {
-                delay = FallbackDispatchers.DEFAULT;
+                delay = DefaultExecutor.INSTANCE;
             }
         }
         mainDispatcher = delay;

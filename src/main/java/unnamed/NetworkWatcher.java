@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlinx.coroutines.Job;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -80,7 +81,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         ValueHolder valueHolder = (ValueHolder)this.target;
         // The previous job is cancelled before its replacement is stored, so only the newest job
         // is kept.
-        CoroutineTask coroutineTask = (CoroutineTask)valueHolder.value;
+        Job coroutineTask = (Job)valueHolder.value;
         if (coroutineTask != null) {
             coroutineTask.cancel(null);
         }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
 /**
  * tryCancel always returns false, so cancellation requests are always refused.
  */
 public final class NonCancellableContinuation
-extends CoroutineTask {
+extends JobImpl {
     @Override
-    public final boolean tryCancel(Throwable throwable) {
+    public final boolean childCancelled(Throwable throwable) {
         return false;
     }
 
-    public NonCancellableContinuation(ParentJob parent) {
+    public NonCancellableContinuation(Job parent) {
         super(parent);
     }
 }

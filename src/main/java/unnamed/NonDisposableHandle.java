@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * A do-nothing handle: dispose has no effect, tryCancel always returns false, and there is no
  * parent.
  */
-public final class NonDisposableHandle implements DisposableHandle, Cancellable {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -12,12 +16,12 @@ public final class NonDisposableHandle implements DisposableHandle, Cancellable 
     }
 
     @Override
-    public final boolean tryCancel(Throwable throwable) {
+    public final boolean childCancelled(Throwable throwable) {
         return false;
     }
 
     @Override
-    public final CoroutineTask getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Result.Failure;
 
 import inbox.Request;
 
@@ -118,9 +119,9 @@ public final class NostrRelay {
                 try {
                     parsed = new JSONArray(new String(res, Encodings.UTF8));
                 } catch (Throwable fail) {
-                    parsed = new FailedResult(fail);
+                    parsed = new Failure(fail);
                 }
-                if (parsed instanceof FailedResult) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 JSONArray reply = (JSONArray) parsed;
@@ -243,11 +244,11 @@ public final class NostrRelay {
         try {
             parsed = new JSONArray(text);
         } catch (Throwable th) {
-            parsed = new FailedResult(th);
+            parsed = new Failure(th);
         }
 
         String result = null;
-        JSONArray event = (JSONArray) (parsed instanceof FailedResult ? null : parsed);
+        JSONArray event = (JSONArray) (parsed instanceof Failure ? null : parsed);
         if (event != null) {
             boolean tagMatches = false;
             if (Objects.equals(event.optString(0), "EVENT") && Objects.equals(event.optString(1), subId)) {

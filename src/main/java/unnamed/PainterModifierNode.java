@@ -37,7 +37,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     @Override
     public final void onAttach() {
         observeSize();
-        this.pendingJob = DispatchHelper.createChannel(0, 0, 7);
+        this.pendingJob = DispatchHelper.newChannel(0, 0, 7);
         CoroutineLauncher.launch(getCoroutineScope(), null, new DnsLatencyProbe(this, null, (byte) 2), 3);
     }
 

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1160,7 +1161,7 @@ public abstract class ParcelAndWireUtils {
     * The code is stored, the old error cleared and the status set to CHECKING before the task
     * starts, so the task never runs while an earlier error is still showing.
     */
-   public static final void startCodeCheck(LinkActions scope, MutableBooleanState codeState, MutableBooleanState errorState, MutableBooleanState statusState, MutableBooleanState resultState, LinkApi api, String sessionId, String deviceName, String code) {
+   public static final void startCodeCheck(CoroutineScope scope, MutableBooleanState codeState, MutableBooleanState errorState, MutableBooleanState statusState, MutableBooleanState resultState, LinkApi api, String sessionId, String deviceName, String code) {
       codeState.setValue(code);
       errorState.setValue(null);
       statusState.setValue(SwitchPosition.CHECKING);

@@ -9,11 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 import android.text.format.DateFormat;
+import kotlin.Result.Failure;
 
+import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.PauseReceiver;
 import com.cyrotra.client.TealApp;
-import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.web.R;
 
 import java.util.Date;
@@ -104,10 +105,10 @@ public abstract class PauseManager {
             try {
                 result = context.startService(new Intent(context, CyroTraService.class));
             } catch (Throwable e) {
-                result = new bx1(e);
+                result = new Failure(e);
             }
             // Only a start that threw, wrapped in bx1, falls through to the still-off notice.
-            if (!(result instanceof bx1)) {
+            if (!(result instanceof Failure)) {
                 return;
             }
         }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingRequest extends RequestBase {
     public long offset;
-    public Disposable pending;
+    public Continuation pending;
 
     @Override // unnamed.RequestBase
     public final boolean recordOffset(Request request) {

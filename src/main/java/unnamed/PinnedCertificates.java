@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.http.X509TrustManagerExtensions;
+import kotlin.Result.Failure;
 
 import java.security.MessageDigest;
 import java.security.cert.Certificate;

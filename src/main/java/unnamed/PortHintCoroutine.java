@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyrotra.client.CyroTraService;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -15,7 +17,7 @@ public final class PortHintCoroutine extends rb2 implements al0 {
     public final AwgConfig node;
     public final int port;
 
-    public PortHintCoroutine(Road road, CyroTraService cyroTraService, String str, AwgConfig awgConfig, int i, zz continuation) {
+    public PortHintCoroutine(Road road, CyroTraService cyroTraService, String str, AwgConfig awgConfig, int i, Continuation continuation) {
         super(2, continuation);
         this.relay = road;
 
@@ -25,15 +27,15 @@ public final class PortHintCoroutine extends rb2 implements al0 {
         this.port = i;
     }
     @Override
-    public final zz c(zz continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         PortHintCoroutine coroutine = new PortHintCoroutine(this.relay, this.service, this.networkId, this.node, this.port, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
     @Override
     public final Object e(Object obj) {
-        h10 coroutineScope = (h10) this.scope;
-        ResultChecker.rethrowFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ResultChecker.throwOnFailure(obj);
         Road road = this.relay;
         int i = this.port;
         boolean z2;
@@ -81,8 +83,8 @@ public final class PortHintCoroutine extends rb2 implements al0 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h10 coroutineScope = (h10) obj;
-        zz continuation = (zz) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Runs the body immediately and always returns unit.
         PortHintCoroutine coroutine = (PortHintCoroutine) c(continuation, coroutineScope);
         ep2 unit = ep2.a;

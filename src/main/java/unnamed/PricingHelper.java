@@ -9,11 +9,12 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.coroutines.CoroutineContext;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContextElement, Factory {
+public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContext.Key, Factory {
 
     public static PricingHelper instance;
 

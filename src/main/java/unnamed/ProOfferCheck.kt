@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 
 /**
@@ -93,7 +94,7 @@ class ProOfferCheck(
             this.resumed = true
             // Give the subscription state time to load before offering
             val result = g30.q(4000L, this)
-            val suspended = i10.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

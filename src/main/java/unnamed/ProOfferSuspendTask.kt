@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.IOException
 
 /**
@@ -38,7 +39,7 @@ class ProOfferSuspendTask(
         val kind = this.kind
         val unit = ep2.a
         val second = this.second
-        val suspended = i10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val first = this.first
         when (kind.toInt()) {
             0 -> {
@@ -113,8 +114,8 @@ class ProOfferSuspendTask(
                     val job = first as eu0?
                     if (job != null) {
                         this.label = 1
-                        job.b(null)
-                        val result = job.x(this)
+                        job.cancel(null)
+                        val result = CoroutineLauncher.join(job, this)
                         if ((if (result === suspended) result else unit) === suspended) {
                             return suspended
                         }
@@ -160,7 +161,7 @@ class ProOfferSuspendTask(
                     val job = model.pendingJob
                     if (job != null) {
                         this.label = 1
-                        if (job.x(this) === suspended) {
+                        if (CoroutineLauncher.join(job, this) === suspended) {
                             return suspended
                         }
                     }
@@ -196,7 +197,7 @@ class ProOfferSuspendTask(
             // Kind 1 always reports suspension, since its loop never yields a value of its own.
             1 -> {
                 (c(continuation, scope) as ProOfferSuspendTask).e(unit)
-                i10.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (c(continuation, scope) as ProOfferSuspendTask).e(unit)
         }

@@ -23,7 +23,7 @@ public final class PulseDrawModifier extends SizeModifierBase implements Drawing
 
   @Override
   public final void B0() {
-    CoroutineLauncher.N(this.x0(), null, new TealSuspendLambda(this, null, (byte)1), 3);
+    CoroutineLauncher.launch(this.x0(), null, new TealSuspendLambda(this, null, (byte)1), 3);
   }
 
   public PulseDrawModifier(InteractionSource interactionSource) {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class QueueSlotJob implements SlotHandle {
-    public final Waiter waiter;
+import kotlin.coroutines.Continuation;
+
+public final class QueueSlotJob implements Runnable {
+    public final Continuation waiter;
     public final long index;
     public final Pipeline queue;
     public final Object payload;
 
-    public QueueSlotJob(Pipeline queue, long index, Object payload, Waiter waiter) {
+    public QueueSlotJob(Pipeline queue, long index, Object payload, Continuation waiter) {
         this.queue = queue;
         this.index = index;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Sends the sharing commands of [owner] for one subscription count.
  */
@@ -26,7 +28,7 @@ class ReplayLifecycleJob(
     var replayCount = 0
 
     override fun e(result: Any?): Any? {
-        val suspended = i10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: SharingCollector?
         val resumePoint: Int
 
@@ -38,13 +40,13 @@ class ReplayLifecycleJob(
                 // With any subscribers only START is emitted, and the job ends after that emit.
                 if (replayCount > 0) {
                     label = 1
-                    if (collector!!.emit(x62.START, this) === suspended) return suspended
+                    if (CoroutineLauncher.emit(collector!!, x62.START, this) === suspended) return suspended
                     return ep2.a
                 }
                 flow = collector
                 label = 2
                 // A zero-length delay gives a suspension point before STOP is sent.
-                if (CollectionUtil.delay(0L, this) === suspended) return suspended
+                if (CoroutineLauncher.delay(0L, this) === suspended) return suspended
                 resumePoint = 2
             }
 
@@ -73,19 +75,19 @@ class ReplayLifecycleJob(
             // flow.
             flow = collector
             label = 3
-            if (collector!!.emit(x62.STOP, this) === suspended) return suspended
+            if (CoroutineLauncher.emit(collector!!, x62.STOP, this) === suspended) return suspended
         }
 
         if (resumePoint <= 3) {
             flow = collector
             label = 4
             // Waits with no time limit; the reset emit below runs only if this delay returns.
-            if (CollectionUtil.delay(Long.MAX_VALUE, this) === suspended) return suspended
+            if (CoroutineLauncher.delay(Long.MAX_VALUE, this) === suspended) return suspended
         }
 
         flow = null
         label = 5
-        if (collector!!.emit(x62.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) return suspended
+        if (CoroutineLauncher.emit(collector!!, x62.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) return suspended
 
         return ep2.a
     }

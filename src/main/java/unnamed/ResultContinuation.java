@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContextNode {
     public Object result;
     public int label;
     public ValueHolder holder;
     public ConnectionInfo info;
 
-    public ResultContinuation(zz completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -12,7 +12,7 @@ public final class ResumableContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored and the label flagged before re-entering awaitIdle with this same
         // continuation.
         this.result = result;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * b does nothing. Both c and d cancel the held scope, each with a new CancelSignal.
  */
 public final class ScopedRememberObserver implements qv1 {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public ScopedRememberObserver(CoroutineScope3 scope) {
+    public ScopedRememberObserver(CoroutineScope scope) {
         this.scope = scope;
     }
 

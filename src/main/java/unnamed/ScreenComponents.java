@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.icu.util.ULocale;
+import kotlin.Result.Failure;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
 import android.security.keystore.KeyInfo;
+import kotlin.Result.Failure;
 
 import java.security.Key;
 import java.security.KeyStore;

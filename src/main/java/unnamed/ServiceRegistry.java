@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public abstract class ServiceRegistry {
 
@@ -12,10 +15,10 @@ public abstract class ServiceRegistry {
     static {
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        services = SequencePipeline.collectList(SequencePipeline.fromIterator(iterator));
+        services = SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -65,7 +68,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
             switch (resumeLabel) {
                 case 0: {
                     Unit unit = Unit.INSTANCE;
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel = (VpnViewModel) this.receiver;
                     CompanionTag companion = VpnViewModel.INSTANCE;
                     // Registration happens only when the model is ready and the email sign-in flow
@@ -77,7 +80,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                 }
                 case 1: {
                     Unit unit = Unit.INSTANCE;
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel2 = (VpnViewModel) this.receiver;
                     String key = CoroutineLauncher.readDeviceKey(viewModel2.prefs);
                     // With no stored device key, connectError is left as it was.
@@ -90,7 +93,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 2: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel3 = (VpnViewModel) this.receiver;
                     CompanionTag companion2 = VpnViewModel.INSTANCE;
                     viewModel3.registerLocked();
@@ -98,7 +101,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                 }
                 case 3: {
                     Unit unit = Unit.INSTANCE;
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel4 = (VpnViewModel) this.receiver;
                     SecurePrefs prefs = viewModel4.prefs;
                     MutableState2 mutableState22 = viewModel4.fleetState;
@@ -125,7 +128,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 4: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     ApiClient api = ((VpnViewModel) this.receiver).api;
                     api.getClass();
                     MaintenanceInfo maintenanceInfo2 = null;
@@ -166,7 +169,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     ApiClient api = ((VpnViewModel) this.receiver).api;
                     api.getClass();
                     JSONObject raw = ApiClient.request(api, "GET", "/v1/sessions/methods", null, false);
@@ -195,7 +198,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel5 = (VpnViewModel) this.receiver;
                     ApiClient api2 = viewModel5.api;
                     String label = CoroutineLauncher.readDeviceKey(viewModel5.prefs);
@@ -217,7 +220,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                 }
                 // Label 7 and any higher label cancel the Animator.
                 default:
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     ((Animator) this.receiver).cancel();
                     return Unit.INSTANCE;
             }

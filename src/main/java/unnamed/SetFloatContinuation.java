@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SetFloatContinuation
 extends rb2
 implements al0 {
     public float value;
 
-    public SetFloatContinuation(int n, zz continuation) {
+    public SetFloatContinuation(int n, Continuation continuation) {
         super(n, continuation);
     }
 
@@ -13,7 +15,7 @@ implements al0 {
      * Builds a new instance holding the number as a float. The receiver is not mutated.
      */
     @Override
-    public final zz c(zz continuation, Object object) {
+    public final Continuation c(Continuation continuation, Object object) {
         SetFloatContinuation setFloatContinuation = new SetFloatContinuation(2, continuation);
         setFloatContinuation.value = ((Number)object).floatValue();
         return setFloatContinuation;
@@ -24,7 +26,7 @@ implements al0 {
      */
     @Override
     public final Object e(Object object) {
-        si1.O(object);
+        ResultChecker.throwOnFailure(object);
         return this.value > 0.0f;
     }
 
@@ -34,6 +36,6 @@ implements al0 {
     @Override
     public final Object invoke(Object object, Object object2) {
         float f = ((Number)object).floatValue();
-        return ((SetFloatContinuation)this.c((zz)object2, Float.valueOf(f))).e(ep2.a);
+        return ((SetFloatContinuation)this.c((Continuation)object2, Float.valueOf(f))).e(ep2.a);
     }
 }

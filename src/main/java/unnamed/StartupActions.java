@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.cyrotra.client.MainActivity;
+import kotlin.coroutines.Continuation;
 
 public final class StartupActions extends rb2 implements al0 {
 	public final ObservableState3 flow;
 	public final byte mode;
 
-	public StartupActions(ObservableState3 flow, zz completion, byte mode) {
+	public StartupActions(ObservableState3 flow, Continuation completion, byte mode) {
 		super(2, completion);
 		this.mode = mode;
 		this.flow = flow;
 	}
 
 	@Override
-	public final zz c(zz completion, Object value) {
+	public final Continuation c(Continuation completion, Object value) {
 		switch(mode) {
 			case 0:
 				return new StartupActions(flow, completion, (byte)0);
@@ -78,10 +79,10 @@ public final class StartupActions extends rb2 implements al0 {
 	@Override
 	public Object invoke(Object o, Object o1) {
 		return switch (mode) {
-			case 0 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
-			case 1 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
-			case 2 -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
-			default -> ((StartupActions) c((zz) o1, o)).e(ep2.a);
+			case 0 -> ((StartupActions) c((Continuation) o1, o)).e(ep2.a);
+			case 1 -> ((StartupActions) c((Continuation) o1, o)).e(ep2.a);
+			case 2 -> ((StartupActions) c((Continuation) o1, o)).e(ep2.a);
+			default -> ((StartupActions) c((Continuation) o1, o)).e(ep2.a);
 		};
 	}
 }

@@ -21,7 +21,7 @@ public final class StateMachineContinuation extends ContextNode {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of flags, keeping the other bits, before re-entering the owner with
         // this object.

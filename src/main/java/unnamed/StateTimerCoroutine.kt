@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Sets [ValueState] to 0 and, when [animate] is true, to 1 and then 2, waiting 2.2 seconds
  * before each step.
@@ -8,9 +10,9 @@ fun stateTimer(animate: Boolean): suspend (ValueState) -> Unit = { state ->
     state.setValue(0)
     if (animate) {
         // State 2 arrives 4.4 seconds after start; without animate it stays 0.
-        Delays.delay(2200L)
+        delay(2200L)
         state.setValue(1)
-        Delays.delay(2200L)
+        delay(2200L)
         state.setValue(2)
     }
 }

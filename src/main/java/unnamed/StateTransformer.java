@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Unwraps an input, and separately transforms a value for a given frame.
  */
 public interface StateTransformer {
     Object unwrap(Object input);
-    Object transform(Resumable compositionFrame, Object value);
+    Object transform(Continuation compositionFrame, Object value);
 }

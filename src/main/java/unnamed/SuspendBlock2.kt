@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Rect
 import android.net.Network
@@ -183,7 +184,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 (create(o1 as Continuation<*>?, o) as SuspendBlock2).invokeSuspend(a)
                 // Block 2 never returns normally: it ends by throwing once its scope completes. So
                 // its invoke reports COROUTINE_SUSPENDED whatever invokeSuspend produced.
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             3 -> {
@@ -243,7 +244,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             0 -> {
                 val n = captured3 as Context
                 val l = captured1 as AppSettings
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 try {
                     val o2: Any?
@@ -295,7 +296,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             1 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -303,7 +304,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     // Acts only if the text state still equals the captured text after 350 ms. An
                     // edit inside that window drops the action; the current entry must also be
                     // non-null.
-                    if (ComposeCommon.delay(350L, this) === i) {
+                    if (CoroutineLauncher.delay(350L, this) === i) {
                         return i
                     }
                 } else {
@@ -323,7 +324,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             2 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -349,7 +350,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             3 -> {
                 val n = captured3 as Animator
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -386,7 +387,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             4 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 val o2: Any?
                 if (!label2) {
@@ -418,7 +419,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             5 -> {
                 val l = captured1 as PointerScope?
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -447,7 +448,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             6 -> {
                 val n = captured3 as DragController
                 val v = n.tracker
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 var e: CancellationException? = null
                 val eu = if (!label2) {
@@ -502,7 +503,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             7 -> {
                 val m = captured2 as GroupAttributes
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 val n: Function1<Any?, *>
                 if (label2) {
@@ -551,7 +552,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             8 -> {
                 val m = captured2 as MutableState2
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -586,7 +587,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             9 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 val m: MutableBooleanState
                 val o2: Any?
@@ -637,7 +638,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             11 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -698,7 +699,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 } catch (e: Throwable) {
                     Failure(e)
                 }
-                val e1 = ResultUtils.exceptionOrNull(o3)
+                val e1 = ResultChecker.exceptionOrNull(o3)
                 if (e1 != null) {
                     val s = "connect keys: fresh profile not available (${e1::class.simpleName}); using the stored one"
                     n.log(s)
@@ -710,7 +711,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             else -> {
                 val a = Unit
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)

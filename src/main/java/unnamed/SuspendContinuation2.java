@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation2 extends ContextNode {
 
     public Object field;
 
     public int label;
 
-    public SuspendContinuation2(zz continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 
@@ -18,6 +21,6 @@ public final class SuspendContinuation2 extends ContextNode {
         // reuses this continuation instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
         SuspendTask.execute(null, null, this);
-        return i10.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResult extends ContinuationBase {
     public OwnerScope owner;
     public Job flow;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendableCallback extends ContinuationBase {
   public final Pipeline stateMachine;
-  public CoroutineTask scope;
-  public Emitter continuation;
-  public PipelineRequest request;
+  public Job scope;
+  public FlowCollector continuation;
+  public PendingRequest request;
   public Object result;
   public int label;
   public Pipeline pipeline;
 
   public SuspendableCallback(
-      Pipeline stateMachine, zz completion) {
+      Pipeline stateMachine, Continuation completion) {
     super(completion);
     this.stateMachine = stateMachine;
   }
@@ -22,6 +27,6 @@ public final class SuspendableCallback extends ContinuationBase {
     // bits keep the state number.
     this.label |= Integer.MIN_VALUE;
     Pipeline.run(stateMachine, null, this);
-    return i10.COROUTINE_SUSPENDED;
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 }

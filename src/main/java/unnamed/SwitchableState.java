@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * kind 0 tests a RunState and any other kind tests a LaunchCommand. create keeps the kind and
  * stores the argument in value.
@@ -39,18 +42,18 @@ public final class SwitchableState extends SuspendLambda implements Function2 {
                 RunState state = (RunState)p1;
                 // Each call runs on a fresh instance, so invoke never changes the value of this
                 // one.
-                return ((SwitchableState) create((Continuation) p2, state)).isActive(Unit.INSTANCE);
+                return ((SwitchableState) create((Continuation) p2, state)).invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
-                LaunchCommand state = (LaunchCommand)p1;
-                return ((SwitchableState) create((Continuation) p2, state)).isActive(Unit.INSTANCE);
+                SharingCommand state = (SharingCommand)p1;
+                return ((SwitchableState) create((Continuation) p2, state)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object isActive(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean z;
 
         switch (kind) {
@@ -66,9 +69,9 @@ public final class SwitchableState extends SuspendLambda implements Function2 {
 
             default: {
                 ResultChecker.throwOnFailure(result);
-                LaunchCommand state = (LaunchCommand) value;
+                SharingCommand state = (SharingCommand) value;
                 // This is true for every command except START, including null.
-                z = (state != LaunchCommand.START);
+                z = (state != SharingCommand.START);
                 break;
             }
         }

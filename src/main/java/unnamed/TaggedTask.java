@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
+import kotlin.Result.Failure;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class TaggedValue {
-    public final CoroutineTask key;
+    public final Job key;
     public final Object value;
 
-    public TaggedValue(CoroutineTask coroutineTask, Object obj) {
+    public TaggedValue(Job coroutineTask, Object obj) {
         this.key = coroutineTask;
         this.value = obj;
     }

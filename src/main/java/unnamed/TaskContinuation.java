@@ -4,6 +4,10 @@ import android.content.Context;
 import android.net.Network;
 import android.os.Build;
 import android.view.View;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.web.R;
@@ -101,7 +105,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         int i = 0;
         switch (label) {
             case 0:
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 // The haptic feedback fires only while the observed flag is true; constant 1 is
                 // HapticFeedbackConstants.VIRTUAL_KEY.
                 if (((Boolean) ((ObservableState3) dependency).getValue()).booleanValue()) {
@@ -109,15 +113,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1: {
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) payload;
                 JobSlot jobSlot = (JobSlot) dependency;
                 // The previous job is taken out of the slot, leaving it empty, and handed to the
                 // new task before that task is launched.
-                CoroutineTask coroutineTask = (CoroutineTask) jobSlot.current.getAndSet(null);
+                Job coroutineTask = (Job) jobSlot.current.getAndSet(null);
                 AtomicReference atomicReference = jobSlot.current;
 
-                LaunchedJob launchedJob = CoroutineLauncher.launch(coroutineScope, null, new ProOfferSuspendTask(coroutineTask, jobSlot, null, (byte) 1), 3);
+                Job launchedJob = CoroutineLauncher.launch(coroutineScope, null, new ProOfferSuspendTask(coroutineTask, jobSlot, null, (byte) 1), 3);
                 // Install the new job only while the slot is empty; report whether it was installed
                 while (true) {
                     // Returns true when the new job was stored. If another job got into the slot
@@ -133,7 +137,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) payload;
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 ObservableState3 passwordState = (ObservableState3) dependency;
                 Object count;
                 try {
@@ -213,7 +217,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) payload;
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 // Whatever happens below, including the early return, the finally block releases
                 // any caller waiting on the pending result.
                 try {
@@ -331,7 +335,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 StateValue next = (StateValue) payload;
                 // A null value leaves the state unchanged.
                 if (next != null) {
@@ -340,14 +344,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 // The action runs only for the exact value "added".
                 if (Objects2.areEqual((String) payload, "added")) {
                     ((ClickAction) dependency).invoke();
                 }
                 return Unit.INSTANCE;
             case 6: {
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 VpnViewModel viewModel = (VpnViewModel) payload;
 
                 // Resets the view model to idle: loading and refreshing off; pending request, last
@@ -371,11 +375,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 ((Function1) payload).invoke((String) dependency);
                 return Unit.INSTANCE;
             case 8: {
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 VpnViewModel viewModel2 = (VpnViewModel) payload;
 
                 MutableState2 mutableStateFlow3 = viewModel2.errorMessage;
@@ -411,7 +415,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 // block the next one.
                 FlagHolder flagHolder = (FlagHolder) dependency;
                 CyroTraService cyroTraService = (CyroTraService) payload;
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 try {
                     int flag = CyroTraService.FLAG_NONE;
                     Network physicalNetwork = cyroTraService.findPhysicalNetwork();
@@ -440,10 +444,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10:
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 11: {
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 MutableState2 mutableStateFlow6 = WebProUtils.plansState;
                 // Plans are loaded before the stale check runs.
                 WebProUtils.loadPlans((Context) payload);
@@ -451,7 +455,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeUiHelpers.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 Account account2 = (Account) ((ObservableState3) dependency).getValue();
                 // The action runs only for an account whose plan is "pro"; a null account does
                 // nothing.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.cyrotra.client.TealApp
 import com.cyrotra.client.TealTileService
 import java.util.ArrayList
@@ -41,7 +42,7 @@ class TealSuspendLambda(
      */
     override fun e(result: Any?): Any? {
         val unit = ep2.a
-        val suspended = i10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val done = this.completed
         val usage = state
 
@@ -154,7 +155,7 @@ class TealSuspendLambda(
                     completed = true
                     // Waits 16 ms, then returns whatever the callback gives for the current
                     // System.nanoTime() reading.
-                    if (CollectionUtil.delay(16L, this) === suspended) return suspended
+                    if (CoroutineLauncher.delay(16L, this) === suspended) return suspended
                 }
                 val callback = usage as yk0<Any?, Any?>
                 return callback.invoke(System.nanoTime())
@@ -306,7 +307,7 @@ class TealSuspendLambda(
             }
             10 -> {
                 (c(completion, scope) as TealSuspendLambda).e(unit)
-                i10.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             in 0..16 -> (c(completion, scope) as TealSuspendLambda).e(unit)
             else -> {

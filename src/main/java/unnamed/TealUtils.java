@@ -15,12 +15,13 @@ import android.net.VpnService;
 import android.net.wifi.WifiInfo;
 import android.os.Build;
 import android.os.Looper;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.TealApp;
-import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.web.R;
 
 import java.io.BufferedReader;
@@ -1480,7 +1481,7 @@ public abstract class TealUtils {
             if (lifecycleRegistry.b != g21.DESTROYED) {
                 Object result = qv0.B(new v3(lifecycleRegistry, lifecycleState, function2, null, (byte) 11), continuation);
                 // A suspension marker is passed through to the caller unchanged.
-                if (result == i10.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

@@ -1,18 +1,28 @@
 package unnamed;
 
-public final class ThreadLocalContext extends ScopedCoroutineBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+public final class ThreadLocalContext extends ScopeCoroutine {
     public final ThreadLocal threadState;
     private volatile boolean threadLocalIsSet;
 
     public ThreadLocalContext(Continuation continuation, CoroutineContext context) {
         // Adds ContextMarker only when the context lacks it.
-        super(continuation, context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context);
+        super(context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context, continuation);
         this.threadState = new ThreadLocal();
         // Without a dispatcher, the thread's prior context state is captured now so that
         // afterResume can put it back.
-        if (!(continuation.getContext().get(ContextKeys.INTERCEPTOR) instanceof DispatcherBase)) {
-            Object state = RuntimeUtils.updateThreadContext(context, null);
-            RuntimeUtils.restoreThreadContext(context, state);
+        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
+            Object state = ThreadContextKt.updateThreadContext(context, null);
+            ThreadContextKt.restoreThreadContext(context, state);
             setThreadContext(context, state);
         }
     }
@@ -23,22 +33,22 @@ public final class ThreadLocalContext extends ScopedCoroutineBase {
         if (this.threadLocalIsSet) {
             Pair saved = (Pair) this.threadState.get();
             if (saved != null) {
-                RuntimeUtils.restoreThreadContext((CoroutineContext) saved.first, saved.second);
+                ThreadContextKt.restoreThreadContext((CoroutineContext) saved.first, saved.second);
             }
             this.threadState.remove();
         }
-        Object result = Codec.recoverResult(obj);
-        Continuation cont = this.continuation;
+        Object result = CompletionStateKt.recoverResult(obj, this.uCont);
+        Continuation cont = this.uCont;
         CoroutineContext context = cont.getContext();
-        Object state = RuntimeUtils.updateThreadContext(context, null);
-        ThreadLocalContext completion = RuntimeUtils.NO_THREAD_ELEMENTS != state ? AccountChartUi.updateUndispatchedCompletion(cont, context, state) : null;
+        Object state = ThreadContextKt.updateThreadContext(context, null);
+        UndispatchedCoroutine completion = ThreadContextKt.NO_THREAD_ELEMENTS != state ? CoroutineContextKt.updateUndispatchedCompletion(cont, context, state) : null;
         try {
-            this.continuation.resumeWith(result);
+            this.uCont.resumeWith(result);
         } finally {
             // The context is restored here unless an undispatched completion exists and reports
             // false from isContextCleared.
-            if (completion == null || completion.isContextCleared()) {
-                RuntimeUtils.restoreThreadContext(context, state);
+            if (completion == null || completion.clearThreadContext()) {
+                ThreadContextKt.restoreThreadContext(context, state);
             }
         }
     }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.drawable.Icon
@@ -74,16 +75,16 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                     state = StatusEmitContinuation(this, continuation)
                 }
                 val resultValue = state.result
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state.label
                 if (label != 0) {
                     if (label != 1) {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(resultValue)
+                    ResultChecker.throwOnFailure(resultValue)
                 } else {
-                    ResultUtils.throwOnFailure(resultValue)
+                    ResultChecker.throwOnFailure(resultValue)
                     val collector = receiver as ValueCollector
                     // Only a ReportEvent counts as protected; null and every other ConnectionInfo
                     // give false.

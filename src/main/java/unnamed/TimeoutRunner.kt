@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 
 class TimeoutRunner(
@@ -57,8 +58,8 @@ class TimeoutRunner(
                 m.c()
                 throw e
             }
-            if (o2 === i10.COROUTINE_SUSPENDED) {
-                return i10.COROUTINE_SUSPENDED
+            if (o2 === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         try {

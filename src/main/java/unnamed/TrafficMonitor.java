@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.net.TrafficStats;
 import android.os.PowerManager;
+import kotlin.Result.Failure;
 
 import com.cyrotra.client.CyroTraService;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cyrotra.client.web.R;
 
@@ -16,7 +17,7 @@ import java.util.regex.Pattern;
  */
 public final class TvLinkContent implements ComposeFunction {
    public final ClickAction onStartToggle;
-   public final CoroutineScope3 linkActions;
+   public final CoroutineScope linkActions;
    public final VpnViewModel navigator;
    public final String deviceName;
    public final String deviceId;
@@ -29,7 +30,7 @@ public final class TvLinkContent implements ComposeFunction {
    public final ObservableState3 linkCode;
    public final ObservableState3 deviceInfo;
 
-   public TvLinkContent(ClickAction onStartToggle, CoroutineScope3 linkActions, VpnViewModel navigator, String deviceName, String deviceId, DeviceKeyEntry slotInfo, ClickAction onBack, ObservableState3 linkState, ObservableState3 errorMessage, ObservableState3 showTypeSelector, ObservableState3 selectedType, ObservableState3 linkCode, ObservableState3 deviceInfo) {
+   public TvLinkContent(ClickAction onStartToggle, CoroutineScope linkActions, VpnViewModel navigator, String deviceName, String deviceId, DeviceKeyEntry slotInfo, ClickAction onBack, ObservableState3 linkState, ObservableState3 errorMessage, ObservableState3 showTypeSelector, ObservableState3 selectedType, ObservableState3 linkCode, ObservableState3 deviceInfo) {
       this.onStartToggle = onStartToggle;
       this.linkActions = linkActions;
       this.navigator = navigator;
@@ -131,7 +132,7 @@ public final class TvLinkContent implements ComposeFunction {
          // constants silently changes which section is shown. Adding a constant needs a branch
          // here, or it falls into the unreachable case.
          int ordinal = ((SwitchPosition)linkState.getValue()).ordinal();
-         CoroutineScope3 linkActions = this.linkActions;
+         CoroutineScope linkActions = this.linkActions;
          VpnViewModel navigator = this.navigator;
          String deviceName = this.deviceName;
          String deviceId = this.deviceId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class UndefinedMarkerHolder extends SizeModifierBase implements Runner, PlacementListener, ValueProvider {
     public static final ArrangeStrategy TRAVERSE_KEY = new ArrangeStrategy((byte) 22);
     public ViewParentRef parent;
@@ -30,7 +32,7 @@ public final class UndefinedMarkerHolder extends SizeModifierBase implements Run
     @Override
     public final Object bringIntoView(LayerOwner layoutCoordinates, ClickAction boundsSource, ContinuationBase continuation) {
         LocalBoundsCallback callback = new LocalBoundsCallback(this, layoutCoordinates, boundsSource, (byte) 1);
-        Object result = CoroutineLauncher.launchScoped(new BringIntoViewTask(this, layoutCoordinates, boundsSource, callback, null, (byte) 0), continuation);
+        Object result = CoroutineLauncher.coroutineScope(new BringIntoViewTask(this, layoutCoordinates, boundsSource, callback, null, (byte) 0), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the call
         // completed and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
@@ -38,7 +39,7 @@ class ViewLifecycleObserver(
                 if (CoroutineLauncher.coroutineScope(
                         TimeoutBlock(flowFactory, delegate, action, null),
                         continuation
-                    ) === i10.COROUTINE_SUSPENDED
+                    ) === COROUTINE_SUSPENDED
                 ) {
                     return
                 }

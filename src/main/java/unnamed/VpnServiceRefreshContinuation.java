@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyrotra.client.CyroTraService;
+import kotlin.coroutines.Continuation;
 
 public final class VpnServiceRefreshContinuation extends ContinuationBase {
     public FlagHolder scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyrotra.client.CyroTraService;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block with three variants chosen by label. Every variant runs the same body: renew the
@@ -12,7 +14,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgF
     public final AwgConfig config;
     public Object result;
 
-    public VpnStartContinuation2(CyroTraService $this, AwgConfig $config, CoroutineContinuation $completion, byte label) {
+    public VpnStartContinuation2(CyroTraService $this, AwgConfig $config, Continuation $completion, byte label) {
         super(2, $completion);
         this.label = label;
         this.service = $this;
@@ -20,7 +22,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgF
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         byte label = this.label; final AwgConfig config = this.config; final CyroTraService service = this.service;
         switch (label) {
             case 0: {
@@ -46,7 +48,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgF
         byte label = this.label;
         UnitValue invokeSuspend = UnitValue.INSTANCE;
         TaskScope p1 = (TaskScope) scope;
-        CoroutineContinuation p2 = (CoroutineContinuation) continuation;
+        Continuation p2 = (Continuation) continuation;
         switch (label) {
             case 0:
                 // Each call runs on a new instance from create, never on this one, so invoke
@@ -66,7 +68,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgF
             case 0: {
                 TaskScope scope = (TaskScope) this.result;
                 // A failed resume value is rethrown before any lease work starts.
-                ResultChecker.throwIfFailure(obj);
+                ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {
                     int leaseId = CyroTraService.FLAG_NONE;
@@ -81,7 +83,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgF
             }
             case 1: {
                 TaskScope scope = (TaskScope) this.result;
-                ResultChecker.throwIfFailure(obj);
+                ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {
                     int leaseId = CyroTraService.FLAG_NONE;
@@ -93,7 +95,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements TwoArgF
             }
             default: {
                 TaskScope scope = (TaskScope) this.result;
-                ResultChecker.throwIfFailure(obj);
+                ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {
                     int leaseId = CyroTraService.FLAG_NONE;

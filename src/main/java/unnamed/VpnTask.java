@@ -9,9 +9,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.MainActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -56,7 +58,7 @@ public final class VpnTask implements ClickAction {
     /**
      * kind 2: valueA holds the error controller, not the email.
      */
-    public VpnTask(CoroutineScope3 scope, ObservableState3 emailController, ObservableState3 isSubmittingController, ObservableState3 errorController) {
+    public VpnTask(CoroutineScope scope, ObservableState3 emailController, ObservableState3 isSubmittingController, ObservableState3 errorController) {
         this.kind = 2;
         this.owner = scope;
         this.valueB = emailController;
@@ -104,7 +106,7 @@ public final class VpnTask implements ClickAction {
                 }
                 return ep2.a;
             case 2:
-                CoroutineScope3 scope = (CoroutineScope3) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 ObservableState3 emailController = (ObservableState3) this.valueB;
                 ObservableState3 isSubmittingController = (ObservableState3) this.valueC;
                 ObservableState3 errorController = (ObservableState3) this.valueA;
@@ -119,7 +121,7 @@ public final class VpnTask implements ClickAction {
             case 3:
                 MainActivity activity = (MainActivity) this.owner;
                 Context context = (Context) this.valueA;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.valueC;
+                CoroutineScope coroutineScope = (CoroutineScope) this.valueC;
                 ObservableState3 isOpeningController = (ObservableState3) this.valueB;
                 int initialFlag = MainActivity.INITIAL_FLAG;
                 activity.getViewModel().clearInvite();
@@ -252,7 +254,7 @@ public final class VpnTask implements ClickAction {
                     order.getClass();
                     orderResult = PathFactory.fromJson(order);
                 } catch (Throwable error) {
-                    orderResult = new bx1(error);
+                    orderResult = new Failure(error);
                 }
                 MainThreadHolder.mainHandler.post(new PaymentFlowTask(orderResult, ctx, openUrl3, request));
                 return ep2.a;
@@ -314,11 +316,11 @@ public final class VpnTask implements ClickAction {
                                 handoff = ApiClient.request(apiClient3, "POST", "/v1/web/handoff", handoffBody, true).getString("url");
                                 handoff.getClass();
                             } catch (Throwable handoffError) {
-                                handoff = new bx1(handoffError);
+                                handoff = new Failure(handoffError);
                             }
                             // A failed request, or a URL outside the two account hosts, falls
                             // through to checkout.
-                            String handoffUrl = (String) (handoff instanceof bx1 ? null : handoff);
+                            String handoffUrl = (String) (handoff instanceof Failure ? null : handoff);
                             if (handoffUrl != null) {
                                 if (!ParseUtil.startsWith(handoffUrl, "https://account.service.example/", false)
                                         && !ParseUtil.startsWith(handoffUrl, "https://my.go.service.example/", false)) {
@@ -422,11 +424,11 @@ public final class VpnTask implements ClickAction {
                                 }
                                 probe = Boolean.valueOf(reachable);
                             } catch (Throwable probeError) {
-                                probe = new bx1(probeError);
+                                probe = new Failure(probeError);
                             }
                             // An exception or an unreachable host drops the network, so the URL
                             // goes through the redirector below.
-                            if (!((Boolean) (probe instanceof bx1 ? Boolean.FALSE : probe)).booleanValue()) {
+                            if (!((Boolean) (probe instanceof Failure ? Boolean.FALSE : probe)).booleanValue()) {
                                 network = null;
                             }
                         }

@@ -13,7 +13,7 @@ public final class WaitTimeoutException extends CancellationException {
      */
     @Override
     public final Throwable fillInStackTrace() {
-        this.setStackTrace(px2.m);
+        this.setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.VpnService;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cyrotra.client.CyroTraService;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Result.Failure;
 
 import com.cyrotra.client.TealApp;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * All instances are equal, and hashCode is a constant.
  */
@@ -19,6 +21,6 @@ public final class WhileSubscribed {
 
     @Override
     public final String toString() {
-        return "SharingStarted.WhileSubscribed(" + Lists.joinToString(CollectionUtil.wrap(new SubscriptionCounter(2)), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + Lists.joinToString(CollectionUtil.wrap(new ListBuilder(2)), null, null, null, null, 63) + ")";
     }
 }

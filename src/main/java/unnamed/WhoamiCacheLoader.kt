@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import android.content.Context
 
 class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
@@ -35,7 +36,7 @@ class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
         var requestNums: CountedEntry? = null
         // Retry while the lookup fails or still reports the previous address
         for (attempt in backoffDelays.indices) {
-            if (backoffDelays[attempt] > 0) CoroutineTimers.pause(backoffDelays[attempt])
+            if (backoffDelays[attempt] > 0) delay(backoffDelays[attempt])
             requestNums = CoroutineLauncher.runWith(DispatcherHolder.background, LookupRequest(viewModel, null, 4.toByte()))
             val cs = ConnectionStatus.state.getValue()
             // Drops the result if the connection ended or moved to another location during the

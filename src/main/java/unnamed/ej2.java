@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException;
  * exception is serialized.
  */
 public final class ej2 extends CancellationException {
-    public final transient eu0 f;
+    public final transient Object f;
 
-    public ej2(String message, fj2 owner) {
+    public ej2(String message, Object owner) {
         super(message);
         this.f = owner;
     }

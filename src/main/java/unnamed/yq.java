@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Adds to zz C taking a value, p taking a Throwable, and t taking a handler with a value.
  */
-public interface yq extends zz {
+public interface yq extends Continuation {
    void C(Object value);
 
    boolean p(Throwable cause);
 
-   f5 t(yk0 handler, Object value);
+   Symbol t(yk0 handler, Object value);
 }

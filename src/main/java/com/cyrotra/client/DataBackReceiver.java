@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import kotlin.Result.Failure;
 
 import com.cyrotra.client.web.R;
 

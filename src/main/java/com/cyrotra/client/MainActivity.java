@@ -16,6 +16,7 @@ import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.Window;
+import kotlin.Result.Failure;
 
 import com.cyrotra.client.web.R;
 

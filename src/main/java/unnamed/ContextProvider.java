@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ContextSource hands out.
+ */
+public interface ContextProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that hands out a ContextProvider.
+ */
+public interface ContextSource {
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope as kxCoroutineScope
+import kotlinx.coroutines.delay as kxDelay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext as kxWithContext
+
+/**
+ * The kotlinx coroutine builders as the app's code calls them: blocks are the app's suspend
+ * lambdas, and the compiled state machines pass their continuation themselves.
+ */
+@Suppress("UNCHECKED_CAST")
+object CoroutineLauncher {
+    private val withContextFn: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? = ::kxWithContext
+    private val coroutineScopeFn: suspend (suspend CoroutineScope.() -> Any?) -> Any? = ::kxCoroutineScope
+    private val delayFn: suspend (Long) -> Unit = ::kxDelay
+    private val joinFn: suspend (Job) -> Unit = Job::join
+    private val emitFn: suspend (FlowCollector<Any?>, Any?) -> Unit = FlowCollector<Any?>::emit
+
+    /** Launches block in scope; flags bit 0 means no context was given. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, flags: Int = 0): Job =
+        scope.launch(if (flags and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit)
+
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
+        (withContextFn as (CoroutineContext, Any?, Continuation<*>) -> Any?)(context, block, continuation)
+
+    @JvmStatic
+    fun coroutineScope(block: Any?, continuation: Continuation<*>): Any? =
+        (coroutineScopeFn as (Any?, Continuation<*>) -> Any?)(block, continuation)
+
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
+        (delayFn as (Long, Continuation<*>) -> Any?)(timeMillis, continuation)
+
+    @JvmStatic
+    fun join(job: Job, continuation: Continuation<*>): Any? =
+        (joinFn as (Job, Continuation<*>) -> Any?)(job, continuation)
+
+    @JvmStatic
+    fun emit(collector: FlowCollector<*>, value: Any?, continuation: Continuation<*>): Any? =
+        (emitFn as (FlowCollector<*>, Any?, Continuation<*>) -> Any?)(collector, value, continuation)
+
+    @JvmStatic
+    suspend fun <T> runWith(context: CoroutineContext, block: Any?): T =
+        kxWithContext(context, block as suspend CoroutineScope.() -> T)
+
+    @JvmStatic
+    suspend fun <T> runScoped(block: Any?): T =
+        kxCoroutineScope(block as suspend CoroutineScope.() -> T)
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+}

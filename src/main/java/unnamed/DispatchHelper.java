@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * kotlinx helpers for channels, shared-flow buffers and completing coroutines.
+ */
+public abstract class DispatchHelper {
+    /** What completing a coroutine answers while its children still run. */
+    public static final Object UNDECIDED = JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** An empty cell of a shared flow's buffer. */
+    public static final Object EMPTY_SLOT = SharedFlowKt.NO_VALUE;
+
+    /** A kotlinx Channel; mask bits 1 and 2 leave capacity and overflow at their defaults. */
+    public static Channel newChannel(int capacity, int overflow, int mask) {
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[overflow], null);
+    }
+
+    /** A completed coroutine's value without its incomplete-state box. */
+    public static Object unwrap(Object state) {
+        return JobSupportKt.unboxState(state);
+    }
+
+    /** Puts value in the cell of a power-of-two buffer that index maps to. */
+    public static void clearSlot(Object[] buffer, long index, Object value) {
+        buffer[(int) index & (buffer.length - 1)] = value;
+    }
+}

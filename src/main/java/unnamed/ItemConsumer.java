@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SequenceRunner loop hands its items to.
+ */
+public interface ItemConsumer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shared flow as the slots of its collectors see it.
+ */
+public interface Request {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The run state of a recomposer.
+ */
+public enum RunState {
+    ShutDown
+}
