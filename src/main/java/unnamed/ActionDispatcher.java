@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 import com.cyrotra.client.MainActivity;
 
@@ -419,7 +420,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 MutableState2 purchaseState = receiver.upgradeState;
                 if (!((PurchaseState) purchaseState.getValue()).inProgress) {
                     purchaseState.update((Object) null, new PurchaseState(null, null, null, null, 62));
-                    CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), DispatcherHolder.Main, new PurchaseWork(receiver, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), Dispatchers.getMain(), new PurchaseWork(receiver, null, (byte) 2), 2);
                 }
                 return Unit.INSTANCE;
             }

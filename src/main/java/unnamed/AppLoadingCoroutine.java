@@ -83,8 +83,8 @@ public final class AppLoadingCoroutine extends rb2 implements al0 {
                 si1.O(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 SourceFlow sourceFlow = (SourceFlow) this.first;
-                qv0.N(coroutineScope, null, new SourceListenerBlock(sourceFlow, (CancellableListener) this.second, null, (byte) 0), 1);
-                qv0.N(coroutineScope, null, new CallbackWrapper(sourceFlow, (CallbackSource) this.third, null, (byte) 10), 1);
+                CoroutineLauncher.launch(coroutineScope, null, new SourceListenerBlock(sourceFlow, (CancellableListener) this.second, null, (byte) 0), 1);
+                CoroutineLauncher.launch(coroutineScope, null, new CallbackWrapper(sourceFlow, (CallbackSource) this.third, null, (byte) 10), 1);
                 return ep2.a;
             }
             case 1: {

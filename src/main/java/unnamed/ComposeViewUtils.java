@@ -7,7 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.cyrotra.client.web.R;
 
@@ -15,7 +22,7 @@ import java.util.LinkedHashMap;
 
 public abstract class ComposeViewUtils {
     // Returns the animator duration scale state for the context, creating and caching it on first use.
-    public static DurationScaleState getAnimatorDurationScale(Context context) {
+    public static StateFlow getAnimatorDurationScale(Context context) {
         // Entries are keyed by context and are not removed anywhere in this class.
         LinkedHashMap cache = ComposeViewUtils.scaleCache;
         // The lookup and creation share the lock, so one context never gets two states.
@@ -24,19 +31,19 @@ public abstract class ComposeViewUtils {
             if (scaleState == null) {
                 ContentResolver resolver = context.getContentResolver();
                 Uri uri = Settings.Global.getUriFor("animator_duration_scale");
-                mp channel = DispatchHelper.newChannel(-1, 0, 6);
+                Channel channel = DispatchHelper.newChannel(-1, 0, 6);
                 Handler mainHandler = CoroutineLauncher.createHandler(Looper.getMainLooper());
                 ScaleObserver observer = new ScaleObserver(channel, mainHandler);
                 SettingsObserverFlow scaleFlow = new SettingsObserverFlow(resolver, uri, observer, channel, context, null);
                 Transform2 sharedFlow = new Transform2(scaleFlow, (byte) 18);
-                BaseDispatcher defaultDispatcher = DefaultDispatchers.dispatcher;
-                CoroutineScope scope = new CoroutineScope(CollectionUtil.combine(ResultChecker.create(), DispatcherHolder.dispatcher));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultChecker.create().plus(Dispatchers.getMain()));
                 // The state starts from the current setting, or 1.0 when it is unset, so it has a
                 // value before the observer emits.
-                scaleState = CancellationUtils.stateIn(sharedFlow, scope, new t92(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                scaleState = FlowKt.stateIn(sharedFlow, scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 cache.put(context, scaleState);
             }
-            return (DurationScaleState) scaleState;
+            return (StateFlow) scaleState;
         }
     }
 

@@ -7,13 +7,13 @@
  */
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
 import java.util.TimeZone
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class ConnectTimeTracker : CoroutineLambda, BinaryFunction {
+class ConnectTimeTracker : SuspendLambda, BinaryFunction {
     @JvmField
     var label = false
     @JvmField

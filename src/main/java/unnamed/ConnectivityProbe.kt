@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 
 /**
  * Looks up the plan whose id is [host] and measures its endpoints: through the active
@@ -103,14 +105,14 @@ class ConnectivityProbe(
 					// Results under 3 are dropped: 2 becomes null, 3 stays.
 					if (elapsed != null && (elapsed as Number).toInt() < 3) bundle.value = null
 
-					bo2.I(currentScope!!.h())
+					currentScope!!.coroutineContext.ensureActive()
 					val action = ProbeResultAction(repo, this.host, bundle, null, 0.toByte())
 					// scope is cleared before handing off. The result action gets type 0 here and
 					// type 1 on the direct path.
 					this.scope = null
 					this.attempt = attempt
 					label = 2
-					if (CoroutineLauncher.withContext(n91.a, action, this) === suspended) return suspended
+					if (CoroutineLauncher.withContext(Dispatchers.Main, action, this) === suspended) return suspended
 					return unit
 				}
 
@@ -151,12 +153,12 @@ class ConnectivityProbe(
 				}
 				if (elapsed != null && (elapsed as Number).toInt() < 3) bundle.value = null
 
-				bo2.I(currentScope!!.h())
+				currentScope!!.coroutineContext.ensureActive()
 				val action = ProbeResultAction(repo, this.host, bundle, null, 1.toByte())
 				this.scope = null
 				this.attempt = attempt
 				label = 3
-				if (CoroutineLauncher.withContext(n91.a, action, this) === suspended) return suspended
+				if (CoroutineLauncher.withContext(Dispatchers.Main, action, this) === suspended) return suspended
 				return unit
 			}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /** Holds a coroutine scope built from a shared context element, the main dispatcher and a new job. */
 public final class CoroutineScopeHolder {
@@ -24,7 +25,7 @@ public final class CoroutineScopeHolder {
     // Each holder gets a new job on top of the shared holder, main dispatcher and default element,
     // so holders never share one job.
     this.scope = CoroutineLauncher.createScope(
-        ContextOps.combine(CoroutineScopeHolder.defaultHolder, Dispatchers2.main)
+        ContextOps.combine(CoroutineScopeHolder.defaultHolder, Dispatchers.getMain())
         .plus(ContextElements.defaultElement)
         .plus(new NonCancellableContinuation(null)));
   }

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DispatchSuspendLambda(
     completion: zz?
-) : ContinuationBase(completion), al0<Any?, Any?, Any?> {
+) : rb2(2, completion), al0<Any?, Any?, Any?> {
     /**
      * Each invocation gets its own instance carrying the scope in input.
      */

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -193,7 +194,7 @@ public final class DispatchingFunction extends FunctionReference implements Clic
                 State state3 = vpnViewModel2.requestState;
                 if (!Objects2.equals(state3.getValue(), "busy")) {
                     state3.updateState(null, "busy");
-                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel2), DispatcherHolder.io, new SuspendLambda(vpnViewModel2, serverId, null, (byte) 0), 2);
+                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel2), Dispatchers.getIO(), new SuspendLambda(vpnViewModel2, serverId, null, (byte) 0), 2);
                 }
                 return vg;
             case 11:
@@ -210,7 +211,7 @@ public final class DispatchingFunction extends FunctionReference implements Clic
                 State state4 = vpnViewModel4.confirmState;
                 if (!Objects2.equals(state4.getValue(), "busy")) {
                     state4.updateState(null, "busy");
-                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel4), DispatcherHolder.io, new SuspendLambda(vpnViewModel4, serverId2, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel4), Dispatchers.getIO(), new SuspendLambda(vpnViewModel4, serverId2, null, (byte) 2), 2);
                 }
                 return vg;
             case 13:

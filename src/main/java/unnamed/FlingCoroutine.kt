@@ -9,7 +9,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class FlingCoroutine : CoroutineLambda, BinaryFunction {
+class FlingCoroutine : SuspendLambda, BinaryFunction {
     /**
      * false before the body has run; true once it has started its suspending call.
      */

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most one job reference at a time; restartJob replaces it, and cancelJob or stopJob
  * clear it to null.
  */
 public final class JobController implements qv1 {
-    public p92 job;
+    public Job job;
     public final al0 context;
     public final CoroutineScope scope;
 
@@ -24,13 +25,13 @@ public final class JobController implements qv1 {
      */
     @Override
     public final void restartJob() {
-        nu0 current = this.job;
+        Job current = this.job;
         if (current != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
             // Fixing the cause to null means Throwable rejects any later attempt to set a cause on
             // this exception.
             cancellation.initCause(null);
-            current.b(cancellation);
+            current.cancel(cancellation);
         }
         this.job = CoroutineLauncher.launch(this.scope, null, this.context, 3);
     }
@@ -40,9 +41,9 @@ public final class JobController implements qv1 {
      */
     @Override
     public final void cancelJob() {
-        nu0 current = this.job;
+        Job current = this.job;
         if (current != null) {
-            current.F(new ts());
+            current.cancel(new ts());
         }
         this.job = null;
     }
@@ -52,9 +53,9 @@ public final class JobController implements qv1 {
      */
     @Override
     public final void stopJob() {
-        nu0 current = this.job;
+        Job current = this.job;
         if (current != null) {
-            current.F(new ts());
+            current.cancel(new ts());
         }
         this.job = null;
     }

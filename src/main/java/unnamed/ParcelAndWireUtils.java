@@ -1165,7 +1165,7 @@ public abstract class ParcelAndWireUtils {
       codeState.setValue(code);
       errorState.setValue(null);
       statusState.setValue(SwitchPosition.CHECKING);
-      qv0.N(scope, null, new CodeCheckTask(api, code, resultState, statusState, sessionId, deviceName, errorState, null), 3);
+      CoroutineLauncher.launch(scope, null, new CodeCheckTask(api, code, resultState, statusState, sessionId, deviceName, errorState, null), 3);
    }
 
    /**

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.text.format.DateFormat;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.MainActivity;
@@ -21,13 +23,13 @@ import java.util.Date;
 import java.util.List;
 
 public abstract class PauseManager {
-    public static final y92 pauseUntilFlow;
+    public static final MutableStateFlow pauseUntilFlow;
     public static volatile boolean initialized = false;
     public static final List pauseDurations = g30.C(new Integer[]{5, 15, 60});
     /**
      * Pause end as epoch milliseconds; 0 means not paused.
      */
-    public static final y92 pauseUntilState = ja1.h(0L);
+    public static final MutableStateFlow pauseUntilState = StateFlowKt.MutableStateFlow(0L);
 
     static {
         pauseUntilFlow = pauseUntilState;
@@ -40,14 +42,14 @@ public abstract class PauseManager {
         if (initialized) {
             return;
         }
-        y92 state = pauseUntilState;
+        MutableStateFlow state = pauseUntilState;
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         Long savedValue = wa2.r0(((TealApp) applicationContext).getPreferences().getString("pause_until", ""));
         // A null parse result is treated as 0, so not paused.
         Long pauseUntil = Long.valueOf(savedValue != null ? savedValue.longValue() : 0L);
         state.getClass();
-        state.j(null, pauseUntil);
+        state.setValue(pauseUntil);
         initialized = true;
     }
 
@@ -58,10 +60,10 @@ public abstract class PauseManager {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         ((TealApp) applicationContext).getPreferences().putString("pause_until", String.valueOf(currentTimeMillis));
-        y92 state = pauseUntilState;
+        MutableStateFlow state = pauseUntilState;
         Long boxed = Long.valueOf(currentTimeMillis);
         state.getClass();
-        state.j(null, boxed);
+        state.setValue(boxed);
         initialized = true;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(AlarmManager.class);
         if (alarmManager != null) {
@@ -121,14 +123,14 @@ public abstract class PauseManager {
 
     public static void resumePause(Context context) {
         loadPauseState(context);
-        y92 state = pauseUntilState;
+        MutableStateFlow state = pauseUntilState;
         if (((Number) state.getValue()).longValue() == 0) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         ((TealApp) applicationContext).getPreferences().putString("pause_until", "");
-        state.j(null, 0L);
+        state.setValue(0L);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(AlarmManager.class);
         if (alarmManager != null) {
             // Finds the scheduled alarm because createResumePendingIntent rebuilds the same

@@ -1,7 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Three coroutine bodies share this class. The kind picks which one runs, and first and second
@@ -171,10 +172,10 @@ class ProOfferSuspendTask(
                 } catch (e: ApiException) {
                     // API errors are handed to ApiErrorTask on n91.a, and the task reports false,
                     // also when resumed at label 2.
-                    val dispatcher = n91.a
+                    val dispatcher = Dispatchers.Main
                     val task = ApiErrorTask(model, e, null, 0)
                     this.label = 2
-                    if (qv0.b0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         return suspended
                     }
                     z = false

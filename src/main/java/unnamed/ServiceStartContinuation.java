@@ -34,7 +34,7 @@ public final class ServiceStartContinuation extends ContextNode {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of stateBits is set before re-entry; the call passes placeholder arguments
         // and this continuation, which holds the real state.

@@ -4,6 +4,7 @@ import com.cyrotra.client.web.R;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -161,7 +162,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     }
                     CoroutineContext coroutineContext = this.context;
                     coroutineContext.getClass();
-                    CancellationUtils.cancel(coroutineContext);
+                    JobKt.ensureActive(coroutineContext);
                     String statusTag = ConnectionStatus.INSTANCE;
                     // Null is published both outside maintenance and after a failed request, so
                     // either case replaces any earlier value.

@@ -1,10 +1,14 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Rect
 import android.net.Network
 import android.view.ScrollCaptureSession
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 
 import com.cyrotra.client.CyroTraService
 import com.cyrotra.client.web.R
@@ -254,7 +258,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                         // token wait. It runs independently of this block's result.
                         l.googleSignInJob = CoroutineLauncher.launch(
                             ViewModelScopes.of(l),
-                            AppDispatchers.background,
+                            Dispatchers.IO,
                             LaunchBlock(1.toByte(), null, l, false)
                         )
                         resumed = true
@@ -455,7 +459,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     ResultChecker.throwOnFailure(o)
                     // The job comes from the argument's context only on first entry; the resume
                     // path never needs it.
-                    CancellationUtils.jobOf((captured1 as ClickHandler).coroutineContext)
+                    (captured1 as CoroutineScope).coroutineContext.job
                 } else {
                     null
                 }
@@ -602,7 +606,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 } else {
                     ResultChecker.throwOnFailure(o)
                     m = captured1 as MutableBooleanState
-                    val b = AppDispatchers.background
+                    val b = Dispatchers.IO
                     val jy1 = CountLoader(captured4 as MutableBooleanState, null, 2.toByte())
                     // m is kept in captured2 because on resume the count is written to the state
                     // read from there.
@@ -645,7 +649,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     val l = captured1 as ClickHandler
                     // The immediate main dispatcher runs the block without re-dispatching when
                     // already on the main thread.
-                    val k1 = MainDispatcherHolder.dispatcher.immediate
+                    val k1 = Dispatchers.Main.immediate
                     val n = captured3 as LifecycleRegistry
                     val m = captured2 as LifecycleState
                     val o2 = captured4 as Function2<*, *, *>
@@ -697,7 +701,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                         o4 as String?
                     }
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecker.createFailure(e)
                 }
                 val e1 = ResultChecker.exceptionOrNull(o3)
                 if (e1 != null) {
@@ -706,7 +710,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 }
                 // A failure yields null, so the caller keeps the stored profile as the log line
                 // says.
-                return if (o3 !is Failure) o3 else null
+                return if (ResultChecker.exceptionOrNull(o3) == null) o3 else null
             }
 
             else -> {

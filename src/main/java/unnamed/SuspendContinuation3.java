@@ -13,7 +13,7 @@ public final class SuspendContinuation3 extends ContextNode {
         }
 
         @Override
-        public final Object resumeWith(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             // Sets the sign bit of resumeState and keeps the other bits before re-entering
             // resumeFrom with the stored result.

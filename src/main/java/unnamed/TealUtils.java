@@ -16,6 +16,7 @@ import android.net.wifi.WifiInfo;
 import android.os.Build;
 import android.os.Looper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -1356,7 +1357,7 @@ public abstract class TealUtils {
                                 }
                             }
                             if (!tunnelUp) {
-                                y92 state = VpnController.state;
+                                MutableStateFlow state = VpnController.state;
                                 if (state.getValue() instanceof ConnectedState || state.getValue() instanceof ConnectingState) {
                                     tunnelUp = true;
                                 }

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Switches the tunnel to [location], registering for it first when no stored config exists.
@@ -35,7 +35,7 @@ class TunnelSwitchContinuation(
      */
     @JvmField var label: Byte = 0
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         var connected = 0
         var done = 0
         var registered = 0
@@ -43,7 +43,7 @@ class TunnelSwitchContinuation(
         var fallback: String? = null
         when (label.toInt()) {
             0 -> {
-                result.throwOnFailure()
+                ResultChecker.throwOnFailure(result)
                 // Only one switch runs at a time. If the flag is already set, the call returns at
                 // once, and every exit below clears it again.
                 if (!viewModel.connectionState.compareAndSet(false, true)) {
@@ -81,7 +81,7 @@ class TunnelSwitchContinuation(
                         applied = 0
                         label = 1
                         if (Helpers.withContext(
-                                MainDispatcherHolder.dispatcher,
+                                Dispatchers.Main,
                                 VpnViewModelTask(viewModel, location, null, 6),
                                 this,
                             ) === COROUTINE_SUSPENDED
@@ -102,23 +102,23 @@ class TunnelSwitchContinuation(
                 fallback = fallbackLocation
                 previous = previousTunnel
                 try {
-                    result.throwOnFailure()
+                    ResultChecker.throwOnFailure(result)
                 } catch (e: Throwable) {
                     return abort(e, registered, done, connected, fallback)
                 }
             }
             2 -> {
                 val saved = pending
-                result.throwOnFailure()
+                ResultChecker.throwOnFailure(result)
                 return saved
             }
             3 -> {
-                result.throwOnFailure()
+                ResultChecker.throwOnFailure(result)
                 return Unit
             }
             4 -> {
                 val error = pending as Throwable
-                result.throwOnFailure()
+                ResultChecker.throwOnFailure(result)
                 throw error
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -262,7 +262,7 @@ class TunnelSwitchContinuation(
      */
     override fun invoke(p1: Continuation<Any?>): Any? {
         return TunnelSwitchContinuation(viewModel, reconnect, location, fromUser, p1).invokeSuspend(
-            Result.success(Unit)
+            Unit
         )
     }
 }

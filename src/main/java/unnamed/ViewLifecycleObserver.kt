@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ViewLifecycleObserver(
     val view: View,
@@ -12,7 +12,7 @@ class ViewLifecycleObserver(
     /**
      * The coroutine context comes from the wrapped scope.
      */
-    override fun h(): z00 = scope.h()
+    override val coroutineContext: z00 get() = scope.coroutineContext
 
     val delegate: AtomicReference<Any?> = AtomicReference(null)
 

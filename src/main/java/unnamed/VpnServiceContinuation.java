@@ -16,7 +16,7 @@ public final class VpnServiceContinuation extends ContextNode {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resumed call. The remaining bits keep the step label unchanged.
         label |= 0x80000000;

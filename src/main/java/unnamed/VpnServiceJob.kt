@@ -5,8 +5,8 @@ package unnamed
 import com.cyrotra.client.CyroTraService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs ServiceTask on the background dispatcher and clears phase.flag once that work ends, whether
@@ -25,27 +25,27 @@ class VpnServiceJob(
      */
     @JvmField var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         when (mode.toInt()) {
             // Any non-zero mode is carried into the new instance as 1.
             0 -> VpnServiceJob(service, phase, completion as Continuation<Any?>, 0) as Continuation<Unit>
             else -> VpnServiceJob(service, phase, completion as Continuation<Any?>, 1) as Continuation<Unit>
         }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         if (started) {
             try {
-                result.throwOnFailure()
+                ResultChecker.throwOnFailure(result)
             } catch (e: Throwable) {
                 phase.flag = false
                 throw e
             }
         } else {
-            result.throwOnFailure()
+            ResultChecker.throwOnFailure(result)
             try {
                 // The flag is set before suspending so that the resume takes the first branch.
                 started = true
-                if (Helpers.withContext(DispatcherHolder.background, ServiceTask(service, null, 1), this) === COROUTINE_SUSPENDED) {
+                if (CoroutineLauncher.withContext(Dispatchers.IO, ServiceTask(service, null, 1), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
@@ -59,7 +59,7 @@ class VpnServiceJob(
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
         (create(
-            p1,
             p2,
-        ) as VpnServiceJob).invokeSuspend(Result.success(Unit))
+            p1,
+        ) as VpnServiceJob).invokeSuspend(Unit)
 }

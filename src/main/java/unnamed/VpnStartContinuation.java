@@ -26,7 +26,7 @@ public final class VpnStartContinuation extends ContextNode {
             this.vpnService = service;
         }
 
-        @Override public final Object resumeWith(Object value) {
+        @Override public final Object invokeSuspend(Object value) {
             this.value = value;
             // Sets the sign bit before re-entering; startSequence receives its state only through
             // this object, so the other arguments are null and 0.

@@ -1,7 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.delay
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
     suspend fun load() {
@@ -37,7 +38,7 @@ class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
         // Retry while the lookup fails or still reports the previous address
         for (attempt in backoffDelays.indices) {
             if (backoffDelays[attempt] > 0) delay(backoffDelays[attempt])
-            requestNums = CoroutineLauncher.runWith(DispatcherHolder.background, LookupRequest(viewModel, null, 4.toByte()))
+            requestNums = CoroutineLauncher.runWith(Dispatchers.IO, LookupRequest(viewModel, null, 4.toByte()))
             val cs = ConnectionStatus.state.getValue()
             // Drops the result if the connection ended or moved to another location during the
             // lookup.
