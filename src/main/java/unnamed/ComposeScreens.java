@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds only static composables and shared constants, so it is never instantiated.
@@ -1877,8 +1878,8 @@ public abstract class ComposeScreens {
             // 1-3, which is passed on to the shield button's flags at the end.
             int shiftedDirty = dirty >> 3;
             ComposeEffects.launchedEffect(composer, effect, state);
-            ValueFlow readyFlow = viewModel.isReady;
-            ValueFlow errorFlow = viewModel.errorState;
+            StateFlow readyFlow = viewModel.isReady;
+            StateFlow errorFlow = viewModel.errorState;
             ReadableValue ready = DispatchHelper.collect(readyFlow, composer);
             ReadableValue error = DispatchHelper.collect(errorFlow, composer);
             ReadableValue signedIn = DispatchHelper.collect(viewModel.isSignedIn, composer);
@@ -4681,9 +4682,9 @@ public abstract class ComposeScreens {
                 } catch (Throwable e) {
                     // Any parse or arithmetic failure is caught and wrapped, and the next line
                     // maps it to null.
-                    result = new FailureResult(e);
+                    result = new Failure(e);
                 }
-                minutesLeft = (Integer) (result instanceof FailureResult ? null : result);
+                minutesLeft = (Integer) (result instanceof Failure ? null : result);
                 // A zero or negative remaining time is treated like unknown, so an end time
                 // already passed shows no minute count.
                 if (minutesLeft == null || minutesLeft.intValue() <= 0) {

@@ -14,6 +14,7 @@ import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import kotlin.Result.Failure;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -271,8 +272,8 @@ public abstract class ComposeUiHelpers {
      */
     public static final void rethrowIfFailure(Object outcome) {
         try {
-            if (outcome instanceof FailureResult) {
-                throw ((FailureResult) outcome).exception;
+            if (outcome instanceof Failure) {
+                throw ((Failure) outcome).exception;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The outer throw only tells the compiler this path ends.
@@ -2497,11 +2498,11 @@ public abstract class ComposeUiHelpers {
         return StateFlows.produce(initialValue, source, context, (BinaryCallback) producer, composer, 0);
     }
 
-    public static final FailureResult failure(Throwable exception) {
+    public static final Failure failure(Throwable exception) {
         // A null exception fails here with a NullPointerException instead of producing a
         // FailureResult that holds nothing.
         exception.getClass();
-        return new FailureResult(exception);
+        return new Failure(exception);
     }
 
     public Typeface createTypefaceFromResource(Context context, Resources resources, int resourceId, String path) {

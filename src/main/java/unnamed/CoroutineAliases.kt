@@ -13,3 +13,4 @@ typealias CoroutineScope3 = CoroutineScope
 typealias eu0 = kotlinx.coroutines.Job
 typealias x62 = kotlinx.coroutines.flow.SharingCommand
 typealias SharingCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias ValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>

@@ -6,10 +6,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitAll as kxAwaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope as kxCoroutineScope
 import kotlinx.coroutines.delay as kxDelay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -26,6 +29,8 @@ object CoroutineLauncher {
     private val delayFn: suspend (Long) -> Unit = ::kxDelay
     private val joinFn: suspend (Job) -> Unit = Job::join
     private val emitFn: suspend (FlowCollector<Any?>, Any?) -> Unit = FlowCollector<Any?>::emit
+    private val collectFn: suspend (Flow<Any?>, FlowCollector<Any?>) -> Unit = Flow<Any?>::collect
+    private val awaitAllFn: suspend (Collection<Deferred<Any?>>) -> List<Any?> = Collection<Deferred<Any?>>::kxAwaitAll
 
     /** Launches block in scope; flags bit 0 means no context was given. */
     @JvmStatic
@@ -51,6 +56,14 @@ object CoroutineLauncher {
     @JvmStatic
     fun emit(collector: FlowCollector<*>, value: Any?, continuation: Continuation<*>): Any? =
         (emitFn as (FlowCollector<*>, Any?, Continuation<*>) -> Any?)(collector, value, continuation)
+
+    @JvmStatic
+    fun collect(flow: Flow<*>, collector: Any?, continuation: Continuation<*>): Any? =
+        (collectFn as (Flow<*>, Any?, Continuation<*>) -> Any?)(flow, collector, continuation)
+
+    @JvmStatic
+    fun awaitAll(deferreds: Collection<*>, continuation: Continuation<*>): Any? =
+        (awaitAllFn as (Collection<*>, Continuation<*>) -> Any?)(deferreds, continuation)
 
     @JvmStatic
     suspend fun <T> runWith(context: CoroutineContext, block: Any?): T =

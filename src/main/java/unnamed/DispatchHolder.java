@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -232,14 +234,14 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
     @Override
     public void e(Object object) {
         vl0 event = (vl0)object;
-        zq call = (zq)this.payload;
+        CancellableContinuationImpl call = (CancellableContinuationImpl)this.payload;
         int n2 = 0;
         // Events are passed on only while s() is a vf1, and dropped otherwise.
-        if (call.s() instanceof vf1) {
+        if (call.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
             n2 = 1;
         }
         if (n2 != 0) {
-            call.i(new Failure(event));
+            call.resumeWith(new Failure(event));
             return;
         } else return;
     }
@@ -879,14 +881,14 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
     @Override
     public void onResult(Object object) {
         xl0 event = (xl0)object;
-        zq call = (zq)this.payload;
+        CancellableContinuationImpl call = (CancellableContinuationImpl)this.payload;
         int n2 = 0;
         // Events are passed on only while s() is a vf1, and dropped otherwise.
-        if (call.s() instanceof vf1) {
+        if (call.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
             n2 = 1;
         }
         if (n2 != 0) {
-            call.i(event);
+            call.resumeWith(event);
             return;
         } else return;
     }

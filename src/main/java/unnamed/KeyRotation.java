@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import kotlin.Result.Failure;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -46,9 +47,9 @@ public abstract class KeyRotation {
                 try {
                     generated = Tunnel.generateKeypair();
                 } catch (Throwable e) {
-                    generated = new FailureResult(e);
+                    generated = new Failure(e);
                 }
-                String keypairText = (String) (generated instanceof FailureResult ? null : generated);
+                String keypairText = (String) (generated instanceof Failure ? null : generated);
                 CountedEntry generatedKeys;
                 List parts;
                 if (keypairText != null && (parts = StringHelpers.lines(StringHelpers.trim(keypairText).toString())).size() == 2) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -268,21 +270,21 @@ public final class LambdaFunction implements al0 {
                     result.getClass();
                     // The element's own key is removed first, so the result holds that key exactly
                     // once.
-                    CoroutineContext minusKey = coroutineContext.v(contextElement22.getKey());
-                    yb0 empty = yb0.f;
+                    CoroutineContext minusKey = coroutineContext.minusKey(contextElement22.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // An empty remainder leaves the element as the whole result.
                     if (minusKey != empty) {
-                        RelayClient key = RelayClient.KindSix;
-                        ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.m(key);
+                        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                         // Without a KindSix element, the new element is simply prepended.
                         if (interceptor == null) {
-                            return new kv(contextElement22, minusKey);
+                            return new CombinedContext(minusKey, contextElement22);
                         }
-                        CoroutineContext minusKey2 = minusKey.v(key);
+                        CoroutineContext minusKey2 = minusKey.minusKey(key);
                         if (minusKey2 != empty) {
-                            return new kv(interceptor, new kv(contextElement22, minusKey2));
+                            return new CombinedContext(new CombinedContext(minusKey2, contextElement22), interceptor);
                         }
-                        return new kv(interceptor, result);
+                        return new CombinedContext(result, interceptor);
                     }
                     return result;
                 case 19:

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Decides once whether to show the pro offer after the first connection, waiting 4 s for
@@ -93,7 +93,7 @@ class ProOfferCheck(
             this.accountId = accountId
             this.resumed = true
             // Give the subscription state time to load before offering
-            val result = g30.q(4000L, this)
+            val result = CoroutineLauncher.delay(4000L, this)
             val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended

@@ -99,7 +99,7 @@ class ProOfferSuspendTask(
                                 si1.O(o)
                                 blink.alpha.i(0.0f)
                                 this.label = 3
-                                if (g30.q(500L, this) === suspended) {
+                                if (CoroutineLauncher.delay(500L, this) === suspended) {
                                     return suspended
                                 }
                             } catch (e: Throwable) {
@@ -129,12 +129,12 @@ class ProOfferSuspendTask(
                     do {
                         blink.alpha.i(1.0f)
                         this.label = 2
-                        if (g30.q(500L, this) === suspended) {
+                        if (CoroutineLauncher.delay(500L, this) === suspended) {
                             return suspended
                         }
                         blink.alpha.i(0.0f)
                         this.label = 3
-                    } while (g30.q(500L, this) !== suspended)
+                    } while (CoroutineLauncher.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     blink.alpha.i(0.0f)

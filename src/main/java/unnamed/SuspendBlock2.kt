@@ -575,7 +575,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     } else {
                         val n = captured3 as ValueFlow
                         resumed = true
-                        if (n.collect(m, this) === i) {
+                        if (CoroutineLauncher.collect(n, m, this) === i) {
                             return i
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.cyrotra.client.TealApp
 import com.cyrotra.client.TealTileService
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend blocks sharing one class; [type] selects the block that runs on [state].
@@ -142,7 +142,7 @@ class TealSuspendLambda(
 
                     val payload = usage as ArrayList<*>
                     completed = true
-                    if (AccountChartUi.awaitAll(payload, this) === suspended) return suspended
+                    if (CoroutineLauncher.awaitAll(payload, this) === suspended) return suspended
                 }
                 return unit
             }
