@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 

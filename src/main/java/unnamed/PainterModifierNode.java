@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class PainterModifierNode extends LayoutNode implements LayoutAwareNode, DrawingNode, RememberObserver, ModifierNodeCallbacks {
     public float alpha;
@@ -20,7 +22,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     public boolean clipped = true;
     // 9205357640488583168L is the packed "unspecified" size
     public long paintedSize = 9205357640488583168L;
-    public PendingJob pendingJob;
+    public Channel pendingJob;
 
     public PainterModifierNode(SizeProvider sizeFn, SizeCallback onSizeChanged, PainterFactory painterFactory) {
         this.sizeFn = sizeFn;
@@ -142,7 +144,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     @Override
     public final void draw(DrawScope drawScope) {
         drawScope.drawContent();
-        SignalSink sink = this.pendingJob;
+        SendChannel sink = this.pendingJob;
         if (sink != null) {
             sink.offer(Unit.INSTANCE);
         }
