@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 import com.cyrotra.client.MainActivity;
 import kotlin.Unit;
@@ -420,7 +422,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 MutableState2 purchaseState = receiver.upgradeState;
                 if (!((PurchaseState) purchaseState.getValue()).inProgress) {
                     purchaseState.update((Object) null, new PurchaseState(null, null, null, null, 62));
-                    CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), DispatcherHolder.Main, new PurchaseWork(receiver, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), Dispatchers.getMain(), new PurchaseWork(receiver, null, (byte) 2), 2);
                 }
                 return Unit.INSTANCE;
             }

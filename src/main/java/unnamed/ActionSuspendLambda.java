@@ -3,6 +3,8 @@ package unnamed;
 import com.cyrotra.client.CyroTraService;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 targets a Panel, and any other kind targets CyroTraService. c, invoke and e all switch on
@@ -14,7 +16,7 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
     public final int index;
     public final Object target;
 
-    public ActionSuspendLambda(Object target, int index, zz continuation, byte kind) {
+    public ActionSuspendLambda(Object target, int index, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -22,7 +24,7 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
     }
 
     @Override
-    public final zz c(zz continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         byte kind = this.kind;
         int index = this.index;
         Object target = this.target;
@@ -42,12 +44,12 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
             case 0:
                 FloatTransform floatTransform = (FloatTransform) obj;
                 // Each invoke starts a new instance and runs its body at once with unit.
-                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) c((zz) obj2, floatTransform);
+                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) c((Continuation) obj2, floatTransform);
                 actionSuspendLambda.e(unit);
                 return unit;
             default:
-                h10 scope = (h10) obj;
-                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) c((zz) obj2, scope);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) c((Continuation) obj2, scope);
                 actionSuspendLambda2.e(unit);
                 return unit;
         }
@@ -61,7 +63,7 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ResultChecker.checkResult(obj);
+                ResultChecker.throwOnFailure(obj);
                 Panel panel = (Panel) target;
                 ContextHolder2 contextHolder2 = panel.position;
                 // Calls update only when the position is not already index with offset 0. The
@@ -78,7 +80,7 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
                 }
                 return unit;
             default:
-                ResultChecker.checkResult(obj);
+                ResultChecker.throwOnFailure(obj);
                 CyroTraService cyroTraService = (CyroTraService) target;
                 // Stops only when there is no tunnel descriptor and busy is false. stopSelf(index)
                 // uses index as the start id, so a newer start request keeps the service running.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContextWrapper2 implements y00 {
+public final class ContextWrapper2 implements CoroutineContext.Key {
     public final Function1 dispatcher;
-    public final y00 delegate;
+    public final CoroutineContext.Key delegate;
 
-    public ContextWrapper2(y00 delegate, Function1 dispatcher) {
+    public ContextWrapper2(CoroutineContext.Key delegate, Function1 dispatcher) {
         this.dispatcher = dispatcher;
         delegate.getClass();
         boolean isWrapper = delegate instanceof ContextWrapper2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /** Holds a coroutine scope built from a shared context element, the main dispatcher and a new job. */
 public final class CoroutineScopeHolder {
   /** Shared context element the scope is built from. */
@@ -10,7 +13,7 @@ public final class CoroutineScopeHolder {
   public final GtinDigits owner;
 
   /** The scope built for this holder. */
-  public final CoroutineScope3 scope;
+  public final CoroutineScope scope;
 
   /**
    * Creates the holder and builds its scope.
@@ -22,7 +25,7 @@ public final class CoroutineScopeHolder {
     // Each holder gets a new job on top of the shared holder, main dispatcher and default element,
     // so holders never share one job.
     this.scope = CoroutineLauncher.createScope(
-        ContextOps.combine(CoroutineScopeHolder.defaultHolder, Dispatchers2.main)
+        ContextOps.combine(CoroutineScopeHolder.defaultHolder, Dispatchers.getMain())
         .plus(ContextElements.defaultElement)
         .plus(new NonCancellableContinuation(null)));
   }

@@ -7,7 +7,9 @@
  */
 package unnamed
 
-class FlingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class FlingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * false before the body has run; true once it has started its suspending call.
      */
@@ -61,19 +63,19 @@ class FlingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         // to 2 finish or resume with Unit.
         var outcome: Any? = Unit
         val owner = container
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val handler = owner.handler
                     val amount = delta
                     label = true
@@ -111,13 +113,13 @@ class FlingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val handler = owner.handler
                     // The last PendingFling argument is 0 here and 1 for kind 2; apart from that,
                     // kinds 1 and 2 are identical.
@@ -135,13 +137,13 @@ class FlingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val handler = owner.handler
                     val pending: PendingFling = PendingFling(delta, null, 1)
                     label = true
@@ -155,13 +157,13 @@ class FlingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val k = label
                 if (k) {
                     if (k) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val amount = delta
                     val handler = owner.handler
                     label = true

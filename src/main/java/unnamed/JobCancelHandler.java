@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Completion handler that disposes the held {@link DisposableHandle} when invoked.
@@ -16,12 +17,12 @@ public final class JobCancelHandler extends CodedReaderBase2 {
     @Override
     public final Object invoke(Object cause) {
         // The cause is cast but ignored.
-        handleCancel((Throwable) cause);
+        invoke((Throwable) cause);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void handleCancel(Throwable exception) {
+    public final void invoke(Throwable exception) {
         // Disposes on every invocation, whether the cause is null or not.
         this.job.dispose();
     }

@@ -2,19 +2,22 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most one job reference at a time; restartJob replaces it, and cancelJob or stopJob
  * clear it to null.
  */
 public final class JobController implements qv1 {
-    public p92 job;
+    public Job job;
     public final Function2 context;
-    public final LinkActions scope;
+    public final CoroutineScope scope;
 
-    public JobController(z00 coroutineContext, Function2 function2) {
+    public JobController(CoroutineContext coroutineContext, Function2 function2) {
         this.context = function2;
-        this.scope = CoroutineLauncher.d(coroutineContext);
+        this.scope = CoroutineLauncher.createScope(coroutineContext);
     }
 
     /**
@@ -23,15 +26,15 @@ public final class JobController implements qv1 {
      */
     @Override
     public final void restartJob() {
-        nu0 current = this.job;
+        Job current = this.job;
         if (current != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
             // Fixing the cause to null means Throwable rejects any later attempt to set a cause on
             // this exception.
             cancellation.initCause(null);
-            current.b(cancellation);
+            current.cancel(cancellation);
         }
-        this.job = CoroutineLauncher.N(this.scope, null, this.context, 3);
+        this.job = CoroutineLauncher.launch(this.scope, null, this.context, 3);
     }
 
     /**
@@ -39,9 +42,9 @@ public final class JobController implements qv1 {
      */
     @Override
     public final void cancelJob() {
-        nu0 current = this.job;
+        Job current = this.job;
         if (current != null) {
-            current.F(new ts());
+            current.cancel(new ts());
         }
         this.job = null;
     }
@@ -51,9 +54,9 @@ public final class JobController implements qv1 {
      */
     @Override
     public final void stopJob() {
-        nu0 current = this.job;
+        Job current = this.job;
         if (current != null) {
-            current.F(new ts());
+            current.cancel(new ts());
         }
         this.job = null;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class PainterModifierNode extends LayoutNode implements LayoutAwareNode, DrawingNode, RememberObserver, ModifierNodeCallbacks {
     public float alpha;
@@ -21,7 +23,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     public boolean clipped = true;
     // 9205357640488583168L is the packed "unspecified" size
     public long paintedSize = 9205357640488583168L;
-    public PendingJob pendingJob;
+    public Channel pendingJob;
 
     public PainterModifierNode(SizeProvider sizeFn, SizeCallback onSizeChanged, PainterFactory painterFactory) {
         this.sizeFn = sizeFn;
@@ -38,7 +40,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     @Override
     public final void onAttach() {
         observeSize();
-        this.pendingJob = DispatchHelper.createChannel(0, 0, 7);
+        this.pendingJob = DispatchHelper.newChannel(0, 0, 7);
         CoroutineLauncher.launch(getCoroutineScope(), null, new DnsLatencyProbe(this, null, (byte) 2), 3);
     }
 
@@ -143,7 +145,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     @Override
     public final void draw(DrawScope drawScope) {
         drawScope.drawContent();
-        SignalSink sink = this.pendingJob;
+        SendChannel sink = this.pendingJob;
         if (sink != null) {
             sink.offer(Unit.INSTANCE);
         }

@@ -9,13 +9,14 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.coroutines.CoroutineContext;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
-public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContextElement, Factory {
+public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContext.Key, Factory {
 
     public static PricingHelper instance;
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Three coroutine bodies share this class. The kind picks which one runs, and first and second
@@ -38,7 +40,7 @@ class ProOfferSuspendTask(
         val kind = this.kind
         val unit = Unit
         val second = this.second
-        val suspended = i10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val first = this.first
         when (kind.toInt()) {
             0 -> {
@@ -97,7 +99,7 @@ class ProOfferSuspendTask(
                                 si1.O(o)
                                 blink.alpha.i(0.0f)
                                 this.label = 3
-                                if (g30.q(500L, this) === suspended) {
+                                if (CoroutineLauncher.delay(500L, this) === suspended) {
                                     return suspended
                                 }
                             } catch (e: Throwable) {
@@ -113,8 +115,8 @@ class ProOfferSuspendTask(
                     val job = first as eu0?
                     if (job != null) {
                         this.label = 1
-                        job.b(null)
-                        val result = job.x(this)
+                        job.cancel(null)
+                        val result = CoroutineLauncher.join(job, this)
                         if ((if (result === suspended) result else unit) === suspended) {
                             return suspended
                         }
@@ -127,12 +129,12 @@ class ProOfferSuspendTask(
                     do {
                         blink.alpha.i(1.0f)
                         this.label = 2
-                        if (g30.q(500L, this) === suspended) {
+                        if (CoroutineLauncher.delay(500L, this) === suspended) {
                             return suspended
                         }
                         blink.alpha.i(0.0f)
                         this.label = 3
-                    } while (g30.q(500L, this) !== suspended)
+                    } while (CoroutineLauncher.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     blink.alpha.i(0.0f)
@@ -160,7 +162,7 @@ class ProOfferSuspendTask(
                     val job = model.pendingJob
                     if (job != null) {
                         this.label = 1
-                        if (job.x(this) === suspended) {
+                        if (CoroutineLauncher.join(job, this) === suspended) {
                             return suspended
                         }
                     }
@@ -170,10 +172,10 @@ class ProOfferSuspendTask(
                 } catch (e: ApiException) {
                     // API errors are handed to ApiErrorTask on n91.a, and the task reports false,
                     // also when resumed at label 2.
-                    val dispatcher = n91.a
+                    val dispatcher = Dispatchers.Main
                     val task = ApiErrorTask(model, e, null, 0)
                     this.label = 2
-                    if (qv0.b0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         return suspended
                     }
                     z = false
@@ -196,7 +198,7 @@ class ProOfferSuspendTask(
             // Kind 1 always reports suspension, since its loop never yields a value of its own.
             1 -> {
                 (c(continuation, scope) as ProOfferSuspendTask).e(unit)
-                i10.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (c(continuation, scope) as ProOfferSuspendTask).e(unit)
         }

@@ -4,6 +4,11 @@ import android.content.Context
 import android.graphics.Rect
 import android.net.Network
 import android.view.ScrollCaptureSession
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 
 import com.cyrotra.client.CyroTraService
 import com.cyrotra.client.web.R
@@ -183,7 +188,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 (create(o1 as Continuation<*>?, o) as SuspendBlock2).invokeSuspend(a)
                 // Block 2 never returns normally: it ends by throwing once its scope completes. So
                 // its invoke reports COROUTINE_SUSPENDED whatever invokeSuspend produced.
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             3 -> {
@@ -243,7 +248,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             0 -> {
                 val n = captured3 as Context
                 val l = captured1 as AppSettings
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 try {
                     val o2: Any?
@@ -253,7 +258,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                         // token wait. It runs independently of this block's result.
                         l.googleSignInJob = CoroutineLauncher.launch(
                             ViewModelScopes.of(l),
-                            AppDispatchers.background,
+                            Dispatchers.IO,
                             LaunchBlock(1.toByte(), null, l, false)
                         )
                         resumed = true
@@ -295,7 +300,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             1 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -303,7 +308,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     // Acts only if the text state still equals the captured text after 350 ms. An
                     // edit inside that window drops the action; the current entry must also be
                     // non-null.
-                    if (ComposeCommon.delay(350L, this) === i) {
+                    if (CoroutineLauncher.delay(350L, this) === i) {
                         return i
                     }
                 } else {
@@ -323,7 +328,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             2 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -349,7 +354,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             3 -> {
                 val n = captured3 as Animator
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -386,7 +391,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             4 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 val o2: Any?
                 if (!label2) {
@@ -418,7 +423,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             5 -> {
                 val l = captured1 as PointerScope?
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -447,14 +452,14 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             6 -> {
                 val n = captured3 as DragController
                 val v = n.tracker
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 var e: CancellationException? = null
                 val eu = if (!label2) {
                     ResultChecker.throwOnFailure(o)
                     // The job comes from the argument's context only on first entry; the resume
                     // path never needs it.
-                    CancellationUtils.jobOf((captured1 as ClickHandler).coroutineContext)
+                    (captured1 as CoroutineScope).coroutineContext.job
                 } else {
                     null
                 }
@@ -502,7 +507,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             7 -> {
                 val m = captured2 as GroupAttributes
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 val n: Function1<Any?, *>
                 if (label2) {
@@ -551,7 +556,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             8 -> {
                 val m = captured2 as MutableState2
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
@@ -570,7 +575,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     } else {
                         val n = captured3 as ValueFlow
                         resumed = true
-                        if (n.collect(m, this) === i) {
+                        if (CoroutineLauncher.collect(n, m, this) === i) {
                             return i
                         }
                     }
@@ -586,7 +591,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             9 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 val m: MutableBooleanState
                 val o2: Any?
@@ -601,7 +606,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 } else {
                     ResultChecker.throwOnFailure(o)
                     m = captured1 as MutableBooleanState
-                    val b = AppDispatchers.background
+                    val b = Dispatchers.IO
                     val jy1 = CountLoader(captured4 as MutableBooleanState, null, 2.toByte())
                     // m is kept in captured2 because on resume the count is written to the state
                     // read from there.
@@ -637,14 +642,14 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             11 -> {
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
                     val l = captured1 as ClickHandler
                     // The immediate main dispatcher runs the block without re-dispatching when
                     // already on the main thread.
-                    val k1 = MainDispatcherHolder.dispatcher.immediate
+                    val k1 = Dispatchers.Main.immediate
                     val n = captured3 as LifecycleRegistry
                     val m = captured2 as LifecycleState
                     val o2 = captured4 as Function2<*, *, *>
@@ -696,21 +701,21 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                         o4 as String?
                     }
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecker.createFailure(e)
                 }
-                val e1 = ResultUtils.exceptionOrNull(o3)
+                val e1 = ResultChecker.exceptionOrNull(o3)
                 if (e1 != null) {
                     val s = "connect keys: fresh profile not available (${e1::class.simpleName}); using the stored one"
                     n.log(s)
                 }
                 // A failure yields null, so the caller keeps the stored profile as the log line
                 // says.
-                return if (o3 !is Failure) o3 else null
+                return if (ResultChecker.exceptionOrNull(o3) == null) o3 else null
             }
 
             else -> {
                 val a = Unit
-                val i = CoroutineSingletons.COROUTINE_SUSPENDED
+                val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)

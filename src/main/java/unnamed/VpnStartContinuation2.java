@@ -3,6 +3,8 @@ package unnamed;
 import com.cyrotra.client.CyroTraService;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block with three variants chosen by label. Every variant runs the same body: renew the
@@ -14,7 +16,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
     public final AwgConfig config;
     public Object result;
 
-    public VpnStartContinuation2(CyroTraService $this, AwgConfig $config, CoroutineContinuation $completion, byte label) {
+    public VpnStartContinuation2(CyroTraService $this, AwgConfig $config, Continuation $completion, byte label) {
         super(2, $completion);
         this.label = label;
         this.service = $this;
@@ -22,7 +24,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         byte label = this.label; final AwgConfig config = this.config; final CyroTraService service = this.service;
         switch (label) {
             case 0: {
@@ -48,7 +50,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
         byte label = this.label;
         Unit invokeSuspend = Unit.INSTANCE;
         TaskScope p1 = (TaskScope) scope;
-        CoroutineContinuation p2 = (CoroutineContinuation) continuation;
+        Continuation p2 = (Continuation) continuation;
         switch (label) {
             case 0:
                 // Each call runs on a new instance from create, never on this one, so invoke
@@ -68,7 +70,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
             case 0: {
                 TaskScope scope = (TaskScope) this.result;
                 // A failed resume value is rethrown before any lease work starts.
-                ResultChecker.throwIfFailure(obj);
+                ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {
                     int leaseId = CyroTraService.FLAG_NONE;
@@ -83,7 +85,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
             }
             case 1: {
                 TaskScope scope = (TaskScope) this.result;
-                ResultChecker.throwIfFailure(obj);
+                ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {
                     int leaseId = CyroTraService.FLAG_NONE;
@@ -95,7 +97,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
             }
             default: {
                 TaskScope scope = (TaskScope) this.result;
-                ResultChecker.throwIfFailure(obj);
+                ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {
                     int leaseId = CyroTraService.FLAG_NONE;
