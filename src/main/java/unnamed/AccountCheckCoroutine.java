@@ -98,7 +98,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                         CyroTraService cyroTraService = this.service;
                         boolean z2 = result instanceof Failure;
                         cyroTraService.allowRouteLookup = !z2;
-                        Throwable failure = SuccessValue.getFailure(result);
+                        Throwable failure = SuccessValue.exceptionOf(result);
                         if (failure != null) {
                             CyroTraService cyroTraService2 = this.service;
                             String b2 = ReflectionHolder.createKotlinClass(failure.getClass()).simpleName();
@@ -109,7 +109,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                         }
                         // Only failures that map to an ApiException replace accountState; success
                         // and other failures keep the previous one.
-                        ApiException a2 = ApiErrors.toApiException(SuccessValue.getFailure(result));
+                        ApiException a2 = ApiErrors.toApiException(SuccessValue.exceptionOf(result));
                         if (a2 != null) {
                             this.service.accountState = a2;
                         }
@@ -151,7 +151,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                         } catch (Throwable th2) {
                             result2 = new Failure(th2);
                         }
-                        ApiException a3 = ApiErrors.toApiException(SuccessValue.getFailure(result2));
+                        ApiException a3 = ApiErrors.toApiException(SuccessValue.exceptionOf(result2));
                         // An API error takes precedence and usage is not checked. The removal
                         // handler runs only while either engine is running.
                         if (a3 != null) {

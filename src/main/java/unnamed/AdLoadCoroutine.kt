@@ -92,7 +92,7 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                 // rethrow a failure and finish.
                 if (label != 1) {
                     if (label != 2 && label != 3) {
-                        BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecker.throwOnFailure(result)
@@ -287,7 +287,7 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -71,6 +71,10 @@ public final class Check {
         throw new IllegalArgumentException();
     }
 
+    public static void throwNull(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

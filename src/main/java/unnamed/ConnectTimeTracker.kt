@@ -61,7 +61,7 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (!k || k) {
                 ResultChecker.throwOnFailure(result)
                 // Each pass writes elapsedRealtime minus startTime, so 65000 minus 5000 gives
-                // 60000, and then waits 1000 through CollectionUtil.delay. A delay that does not
+                // 60000, and then waits 1000 through CoroutineLauncher.delay. A delay that does not
                 // suspend loops straight on; a resume re-enters here and repeats the checks.
                 do {
                     // A null start time or a set flag ends the body with Unit before anything is
@@ -77,7 +77,7 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } while (CoroutineLauncher.delay(1000L, this) !== suspended)
                 return suspended
             }
-            BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+            Check.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 
@@ -86,7 +86,7 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
         val k = label
         if (k) {
             if (!k) {
-                BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecker.throwOnFailure(result)

@@ -48,7 +48,7 @@ class ConnectivityProbe(
 				return unit
 			}
 			else -> {
-				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+				Check.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}

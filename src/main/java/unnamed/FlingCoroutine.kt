@@ -71,7 +71,7 @@ class FlingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (k) {
                         ResultChecker.throwOnFailure(result)
                     } else {
-                        BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -115,7 +115,7 @@ class FlingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (k) {
                         ResultChecker.throwOnFailure(result)
                     } else {
-                        BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -139,7 +139,7 @@ class FlingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (k) {
                         ResultChecker.throwOnFailure(result)
                     } else {
-                        BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -159,7 +159,7 @@ class FlingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (k) {
                         ResultChecker.throwOnFailure(result)
                     } else {
-                        BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {

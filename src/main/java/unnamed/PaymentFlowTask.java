@@ -66,7 +66,7 @@ public final class PaymentFlowTask implements Runnable {
                         }
                         // getFailure gives null for a success, so this branch runs only for failed
                         // results.
-                        Throwable error = SuccessValue.getFailure(result);
+                        Throwable error = SuccessValue.exceptionOf(result);
                         if (error != null) {
                             String message;
                             ErrorState failure = new ErrorState(request,

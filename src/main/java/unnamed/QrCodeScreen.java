@@ -353,7 +353,7 @@ public abstract class QrCodeScreen {
 				default:
 					composer.startReplaceGroup(2025953780);
 					composer.end(false);
-					Errors.noWhenBranchMatched();
+					Check.noWhenBranchMatched();
 					return;
 			}
 

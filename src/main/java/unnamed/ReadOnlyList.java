@@ -34,7 +34,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
         for (int i = 0; i < length; i++) {
             Object obj = objArr2[i];
             if (obj == null) {
-                Errors.throwNull(CommonUtils.concat("at index ", i));
+                Check.throwNull(CommonUtils.concat("at index ", i));
                 return null;
             }
         }

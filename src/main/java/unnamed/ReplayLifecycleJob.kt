@@ -65,7 +65,7 @@ class ReplayLifecycleJob(
             }
 
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

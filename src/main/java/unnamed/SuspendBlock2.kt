@@ -646,7 +646,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 val label2 = resumed
                 if (!label2) {
                     ResultChecker.throwOnFailure(o)
-                    val l = captured1 as ClickHandler
+                    val l = captured1 as CoroutineScope
                     // The immediate main dispatcher runs the block without re-dispatching when
                     // already on the main thread.
                     val k1 = Dispatchers.Main.immediate

@@ -79,7 +79,7 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                 val label = state.label
                 if (label != 0) {
                     if (label != 1) {
-                        BackgroundLog.warn("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecker.throwOnFailure(resultValue)

@@ -94,7 +94,7 @@ public abstract class TypefaceCompat {
             // A fallback makes two entries, which is refused; null is returned if the failure call
             // returns.
             if (asList.size() > 1) {
-                Errors.fail("Fallbacks with blocking fetches are not supported for performance reasons");
+                Check.fail("Fallbacks with blocking fetches are not supported for performance reasons");
                 return null;
             }
             Object[] requests = new Object[1];

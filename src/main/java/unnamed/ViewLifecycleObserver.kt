@@ -47,7 +47,7 @@ class ViewLifecycleObserver(
 
             1 -> ResultChecker.throwOnFailure(result)
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
         }
