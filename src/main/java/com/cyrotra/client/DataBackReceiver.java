@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import kotlin.Result.Failure;
 
 import com.cyrotra.client.web.R;
 
@@ -15,7 +14,7 @@ import org.json.JSONObject;
 
 import unnamed.Account;
 import unnamed.CollectionUtil;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.MutableState2;
 import unnamed.NotificationHelper;
 import unnamed.Objects2;

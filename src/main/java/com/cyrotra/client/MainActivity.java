@@ -16,7 +16,6 @@ import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.Window;
-import kotlin.Result.Failure;
 
 import com.cyrotra.client.web.R;
 
@@ -40,7 +39,7 @@ import unnamed.ConnectingState;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.ContentSetter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Failure2;
 import unnamed.IndexedIterator;
 import unnamed.IpInfo;
