@@ -16,7 +16,7 @@ public final class AesGcmKey {
     public AesGcmKey(byte[] keyBytes) {
         // No key is created unless tf0.b(2) holds. The key length is passed to kr2.a before the
         // spec is built.
-        if (CommonUtils.isFipsCompliant(2)) {
+        if (FipsSupport.isFipsCompliant(2)) {
             int n = keyBytes.length;
             kr2.a(n);
             this.key = new SecretKeySpec(keyBytes, "AES");

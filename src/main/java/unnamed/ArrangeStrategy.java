@@ -144,17 +144,17 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
     }
 
     @Override
-    public MessageSchemaInfo messageInfoFor(Class cls) {
-        // Only LiteMessage subclasses are accepted; any other class goes to ExceptionsKt.raise
+    public RawMessageInfo messageInfoFor(Class cls) {
+        // Only ProtoMessageBase subclasses are accepted; any other class goes to ExceptionsKt.raise
         // with its name.
-        if (!LiteMessage.class.isAssignableFrom(cls)) {
+        if (!ProtoMessageBase.class.isAssignableFrom(cls)) {
             ExceptionsKt.raise("Unsupported message type: " + cls.getName());
             return null;
         }
         try {
             // The schema info is read from the class's default instance through dynamicMethod(3).
             // Any exception on that path is reported with the class name and the original cause.
-            return (MessageSchemaInfo) LiteMessage.defaultInstance(cls.asSubclass(LiteMessage.class)).dynamicMethod(3);
+            return (RawMessageInfo) ProtoMessageBase.defaultInstance(cls.asSubclass(ProtoMessageBase.class)).dynamicMethod(3);
         } catch (Exception e) {
             ExceptionsKt.raiseWithCause("Unable to get message info for ".concat(cls.getName()), e);
             return null;
@@ -180,7 +180,7 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
 
     @Override
     public boolean isSupported(Class cls) {
-        return LiteMessage.class.isAssignableFrom(cls);
+        return ProtoMessageBase.class.isAssignableFrom(cls);
     }
 
     /**

@@ -116,13 +116,13 @@ public final class ByteArrayCodedReader extends CodedReader {
                 int end = this.bufferEnd;
                 int pos = this.bufferPos;
                 if (size <= end - pos) {
-                    ByteSequence sequence = ByteSequences.copyOf(bytes, pos, size);
+                    ByteSequence sequence = ByteSequence.copyOf(bytes, pos, size);
                     this.bufferPos += size;
                     return sequence;
                 }
             }
             if (size == 0) {
-                return ByteSequences.EMPTY;
+                return ByteSequence.EMPTY;
             }
             byte[] copy;
             if (size > 0 && size <= this.bufferEnd - this.bufferPos) {
@@ -135,8 +135,8 @@ public final class ByteArrayCodedReader extends CodedReader {
             } else {
                 copy = CodecConstants.EMPTY_BYTES;
             }
-            ByteSequence empty = ByteSequences.EMPTY;
-            return new ByteSequence(copy);
+            ByteSequence empty = ByteSequence.EMPTY;
+            return new ByteArrayWrapper(copy);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -235,7 +235,7 @@ public final class ByteArrayCodedReader extends CodedReader {
                 int end = this.bufferEnd;
                 int pos = this.bufferPos;
                 if (size <= end - pos) {
-                    s = Utf8Text.DECODER.decode(this.buffer, pos, size);
+                    s = Utf8Validation.PROCESSOR.decode(this.buffer, pos, size);
                     this.bufferPos += size;
                     return s;
                 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * CBOR map whose nesting depth is computed once at construction and capped at CBOR_MAX_DEPTH.
  */
-public final class CborMap extends CborValue {
+public final class CborMap extends CborItem {
   public final int maxDepth;
   public final CborMapBacking map;
 
@@ -22,11 +22,11 @@ public final class CborMap extends CborValue {
     Iterator iterator = map.entrySet().iterate();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      int keyCount = ((CborValue) entry.getKey()).getCount();
+      int keyCount = ((CborItem) entry.getKey()).getCount();
       if (count < keyCount) {
         count = keyCount;
       }
-      int valueCount = ((CborValue) entry.getValue()).getCount();
+      int valueCount = ((CborItem) entry.getValue()).getCount();
       if (count < valueCount) {
         count = valueCount;
       }
@@ -52,7 +52,7 @@ public final class CborMap extends CborValue {
 
   @Override
   public final int compareTo(Object o) {
-    CborValue other = (CborValue) o;
+    CborItem other = (CborItem) o;
     int type = other.getType();
     // Values of different major types order by type number before any content is compared.
     if (majorType((byte) 0xa0) != type) {
@@ -70,11 +70,11 @@ public final class CborMap extends CborValue {
     while (iterator.hasNext() || iterator1.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
       Map.Entry entry1 = (Map.Entry) iterator1.next();
-      int keyCompare = ((CborValue) entry.getKey()).compareTo((CborValue) entry1.getKey());
+      int keyCompare = ((CborItem) entry.getKey()).compareTo((CborItem) entry1.getKey());
       if (keyCompare != 0) {
         return keyCompare;
       }
-      int valueCompare = ((CborValue) entry.getValue()).compareTo((CborValue) entry1.getValue());
+      int valueCompare = ((CborItem) entry.getValue()).compareTo((CborItem) entry1.getValue());
       if (valueCompare != 0) {
         return valueCompare;
       }
@@ -90,7 +90,7 @@ public final class CborMap extends CborValue {
     if (o == null) {
       return false;
     }
-    // Requires the exact class, so any other CborValue type is unequal even with the same content.
+    // Requires the exact class, so any other CborItem type is unequal even with the same content.
     if (CborMap.class != o.getClass()) {
       return false;
     }
@@ -115,14 +115,14 @@ public final class CborMap extends CborValue {
       Map.Entry entry = (Map.Entry) iterator.next();
       // Nested values have their newlines indented by two spaces, so inner maps print one level
       // deeper.
-      String key = ((CborValue) entry.getKey()).toString().replace("\n", "\n  ");
-      String value = ((CborValue) entry.getValue()).toString().replace("\n", "\n  ");
+      String key = ((CborItem) entry.getKey()).toString().replace("\n", "\n  ");
+      String value = ((CborItem) entry.getValue()).toString().replace("\n", "\n  ");
       resultMap.put(key, value);
     }
     StringSink joiner = new StringSink();
     StringBuilder builder = new StringBuilder("{\n  ");
     try {
-      AppUtils.appendMapEntries(builder, resultMap.entrySet().iterator(), joiner);
+      StringSink.appendMapEntries(builder, resultMap.entrySet().iterator(), joiner);
     } catch (IOException e) {
       // Appending to a StringBuilder does not throw IOException, so this branch is treated as
       // impossible.

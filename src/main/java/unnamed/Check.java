@@ -11,6 +11,13 @@ import kotlin.NoWhenBranchMatchedException;
  * returns, after logging the message.
  */
 public final class Check {
+    /** Check also stands for R8-merged function objects, told apart by kind. */
+    public final byte kind;
+
+    public Check(byte kind) {
+        this.kind = kind;
+    }
+
     public static void check() {
         throw new ConcurrentModificationException();
     }

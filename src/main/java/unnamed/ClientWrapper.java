@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to PreferenceBase; it only hands config to the base constructor.
+ * Adds nothing to ScopeNode; it only hands config to the base constructor.
  */
-public final class ClientWrapper extends PreferenceBase {
+public final class ClientWrapper extends ScopeNode {
 
     public ClientWrapper(ProtoMessage config) {
         super(config);

@@ -3,15 +3,15 @@ package unnamed;
 public final class CloneableWrapper extends ScopeNode implements Cloneable2 {
 
     @Override
-    public final ProtoMessageBase getTemplate() {
-        // template is inherited from ScopeNode and set through the constructor.
-        return template;
+    public final ProtoMessageBase getContent() {
+        // content is inherited from ScopeNode and set through the constructor.
+        return content;
     }
 
     @Override
     public final Object clone() {
         // Cloning goes through duplicate rather than Object.clone.
-        return duplicate();
+        return copy();
     }
 
     public CloneableWrapper(ProtoMessageBase template) {

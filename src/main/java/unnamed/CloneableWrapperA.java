@@ -6,8 +6,8 @@ package unnamed;
 public final class CloneableWrapperA extends ScopeNode implements Cloneable2 {
 
     @Override
-    public final ScopeKey getKey() {
-        return this.key;
+    public final ProtoMessageBase getContent() {
+        return this.content;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class CloneableWrapperA extends ScopeNode implements Cloneable2 {
         return this.copy();
     }
 
-    public CloneableWrapperA(ScopeKey key) {
+    public CloneableWrapperA(ProtoMessageBase key) {
         super(key);
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class CloneableWrapperB extends ScopeNode implements Cloneable2 {
 
     @Override
-    public final ScopeKey getKey() {
-        return this.key;
+    public final ProtoMessageBase getContent() {
+        return this.content;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class CloneableWrapperB extends ScopeNode implements Cloneable2 {
         return this.copy();
     }
 
-    public CloneableWrapperB(ScopeKey key) {
+    public CloneableWrapperB(ProtoMessageBase key) {
         super(key);
     }
 }

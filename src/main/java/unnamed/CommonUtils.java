@@ -12,30 +12,6 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class CommonUtils {
     /**
-     * Returns true when FIPS support is unavailable. Otherwise it returns true only if Conscrypt,
-     * reached by reflection, reports a BoringSSL FIPS build.
-     */
-    public static final boolean isFipsCompliant(int u) {
-        if (!FipsSupport.isAvailable()) return true;
-        Boolean z;
-        try {
-            Object c = Class.forName("org.conscrypt.Conscrypt");
-            Method m = ((Class)c).getMethod("isBoringSslFIPSBuild", new Class[0]);
-            Object retObj = m.invoke((Object)null);
-            z = (Boolean)retObj;
-        } catch (Exception e) {
-            FipsSupport.LOGGER.info("Conscrypt is not available or does not support checking for FIPS build.");
-            z = Boolean.FALSE;
-        }
-        if (!z) return false;
-        return true;
-    }
-
-    public static final boolean isNotFipsBuild(int u) {
-        return !FipsSupport.isAvailable();
-    }
-    
-    /**
      * Maps 1..4 to 0..3. Any other value hits throw null, which raises NullPointerException.
      */
     public static byte mapToOrdinal(int u) {

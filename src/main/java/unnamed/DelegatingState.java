@@ -2,15 +2,15 @@ package unnamed;
 
 public final class DelegatingState extends ScopeNode implements Cloneable2 {
     @Override
-    public final ScopeKey getScopeKey() {
-        return key;
+    public final ProtoMessageBase getContent() {
+        return content;
     }
     @Override
     public final Object clone() {
-        return duplicate();
+        return copy();
     }
 
-    public DelegatingState(ScopeKey key) {
+    public DelegatingState(ProtoMessageBase key) {
         super(key);
     }
 }

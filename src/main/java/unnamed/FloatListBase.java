@@ -5,6 +5,6 @@ import java.util.RandomAccess;
 /**
  * A list of floats with fast index access; add takes a primitive float.
  */
-public abstract class FloatListBase extends AbstractListBase implements RandomAccess, MutableListMarker {
+public abstract class FloatListBase extends MutableListBase implements RandomAccess {
     public abstract void add(float f);
 }

@@ -13,12 +13,12 @@ public final class HybridDecryptWrapper implements HybridDecrypt {
     public final SecurityMonitor encryptMonitor;
     public final SecurityMonitor decryptMonitor;
 
-    public final GtinDigits keysetHandle;
+    public final PrimitiveSet keysetHandle;
 
     /**
      * Whichever branch runs, both monitors end up as the do-nothing monitor.
      */
-    public HybridDecryptWrapper(final GtinDigits keysetHandle) {
+    public HybridDecryptWrapper(final PrimitiveSet keysetHandle) {
         SecurityMonitor shadowMonitor =
                 KeysetRegistry.doNothingMonitor;
         this.keysetHandle = keysetHandle;

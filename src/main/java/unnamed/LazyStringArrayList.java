@@ -61,7 +61,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 	}
 
 	@Override
-	public CopyableList copyWithCapacity(int capacity) {
+	public IndexedList copyWithSize(int capacity) {
 		// The new capacity must hold every current element; a smaller one throws.
 		if (capacity >= size()) {
 			ArrayList copy = new ArrayList(capacity);
@@ -95,10 +95,10 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 			if (bs.size() == 0) {
 				str = "";
 			} else {
-				ArrayByteSequence literal = (ArrayByteSequence) bs;
+				ByteArrayWrapper literal = (ByteArrayWrapper) bs;
 				str = new String(literal.bytes, literal.offset(), literal.size(), charset);
 			}
-			ArrayByteSequence arrayBytes = (ArrayByteSequence) bs;
+			ByteArrayWrapper arrayBytes = (ByteArrayWrapper) bs;
 			int offset = arrayBytes.offset();
 			byte[] bytes = arrayBytes.bytes;
 			int end = arrayBytes.size() + offset;
@@ -144,7 +144,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 			if (bs.size() == 0) {
 				return "";
 			}
-			ArrayByteSequence literal = (ArrayByteSequence) bs;
+			ByteArrayWrapper literal = (ByteArrayWrapper) bs;
 			return new String(literal.bytes, literal.offset(), literal.size(), charset);
 		}
 		byte[] ba = (byte[]) o;
@@ -166,7 +166,7 @@ public final class LazyStringArrayList extends MutableListBase implements LazySt
 			if (bs.size() == 0) {
 				return "";
 			}
-			ArrayByteSequence literal = (ArrayByteSequence) bs;
+			ByteArrayWrapper literal = (ByteArrayWrapper) bs;
 			return new String(literal.bytes, literal.offset(), literal.size(), charset);
 		}
 		byte[] ba = (byte[]) original;

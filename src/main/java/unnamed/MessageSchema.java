@@ -17,9 +17,9 @@ public interface MessageSchema<T> {
 
     void mergeFrom(T t, T other);
 
-    void mergeFrom(T t, FieldReader reader, ExtensionLookup extensions);
+    void mergeFrom(T t, FieldReader reader, ExtensionRegistry extensions);
 
-    void mergeFrom(T t, byte[] bArr, int i, int i2, DecoderRegisters registers);
+    void mergeFrom(T t, byte[] bArr, int i, int i2, ParseState registers);
 
     T newInstance();
 

@@ -8,20 +8,20 @@ public interface MessageSchema2 {
 
   public void copyInto(Object message, Object other);
 
-  void mergeFrom(Object message, byte[] data, int i, int j, DecodeContext decodeContext)
-      throws InvalidProtocolException;
+  void mergeFrom(Object message, byte[] data, int i, int j, ParseState decodeContext)
+      throws InvalidMessageException;
 
   void makeImmutable(Object o);
 
   public boolean isInitialized(Object message);
 
-  public ProtoMessage newInstance();
+  public ProtoMessageBase newInstance();
 
-  public boolean isEqual(ProtoMessage first, ProtoMessage second);
+  public boolean isEqual(ProtoMessageBase first, ProtoMessageBase second);
 
-  int getSerializedSize(ProtoMessage message);
+  int getSerializedSize(ProtoMessageBase message);
 
-  int hashCodeOf(MessageFields fields);
+  int hashCodeOf(ProtoMessageBase fields);
 
   void writeTo(Object message, BillingResultReceiver writer)
       throws CborException;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wrapper that updates the wrapped {@link PreferenceStore} after making sure it is initialized.
  */
-public final class PreferenceWrapper extends PreferenceBase {
+public final class PreferenceWrapper extends ScopeNode {
 
     public final void setEnabled(boolean value) {
         // Must run before target is cast and written.
@@ -16,7 +16,7 @@ public final class PreferenceWrapper extends PreferenceBase {
         PreferenceStore.applyLimit((PreferenceStore) target, n);
     }
 
-    public PreferenceWrapper(PreferenceHost host) {
+    public PreferenceWrapper(PreferenceStore host) {
         super(host);
     }
 }

@@ -160,15 +160,6 @@ public final class PricingHelper implements MillisClock, ValueSelector, Coroutin
         return map;
     }
 
-    public static final CharSequence toCharSequence(Object obj) {
-        // Null input throws NullPointerException instead of becoming "null".
-        Objects.requireNonNull(obj);
-        if (obj instanceof CharSequence) {
-            return (CharSequence) obj;
-        }
-        return obj.toString();
-    }
-
     @Override
     public FactoryProduct create(Class cls) {
         // This factory never creates instances and always throws.

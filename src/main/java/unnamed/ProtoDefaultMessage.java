@@ -14,16 +14,16 @@ public final class ProtoDefaultMessage extends ProtoMessageBase {
     }
 
     @Override // unnamed.ProtoMessageBase
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:
                 return new ProtoDefaultMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new CloneableWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

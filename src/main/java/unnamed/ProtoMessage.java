@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends ScopeKey {
+public final class ProtoMessage extends ProtoMessageBase {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
@@ -11,14 +11,14 @@ public final class ProtoMessage extends ScopeKey {
     static {
         ProtoMessage scope = new ProtoMessage();
         DEFAULT_INSTANCE = scope;
-        ScopeKey.registerDefaultInstance(ProtoMessage.class, scope);
+        ProtoMessageBase.registerDefaultInstance(ProtoMessage.class, scope);
     }
 
-    public static ProtoMessage parseFrom(ByteSource data, ExtensionLookup extensionRegistry) throws InvalidMessageException {
-        return (ProtoMessage) ScopeKey.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ProtoMessage parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
+        return (ProtoMessage) ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    @Override // unnamed.ScopeKey
+    @Override // unnamed.ProtoMessageBase
     public final Object dynamicMethod(int method) {
         int index = ComposeRuntimeHelper.ordinalOf(method);
         ProtoMessage scope = DEFAULT_INSTANCE;
@@ -28,7 +28,7 @@ public final class ProtoMessage extends ScopeKey {
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(scope, "\u0000\u0000", null);
+                return new RawMessageInfo(scope, "\u0000\u0000", null);
             case 3:
                 return new ProtoMessage();
             case 4:

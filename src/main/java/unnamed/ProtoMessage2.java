@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ProtoMessage2 extends c43 {
+public final class ProtoMessage2 extends ProtoMessageBase {
    private int bitField;
    private boolean enabled;
    private String name = "";
    private int typeId;
-   private g43 items = d43.j;
-   private h43 attributes = p53.j;
-   private UnknownExtension extension;
+   private IndexedList items = ArrayProtoList.EMPTY;
+   private IndexedList attributes = ArrayProtoList.EMPTY;
+   private ProtoDefaultMessage extension;
    private boolean required;
    private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
 
    @Override
-   public final Object j(int method) {
+   public final Object dynamicMethod(int method) {
       Object result;
       switch (method - 1) {
          case 0:
@@ -22,14 +22,14 @@ public final class ProtoMessage2 extends c43 {
          default:
             throw null;
          case 2:
-            result = (new r53(
-                DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoEnumVerifiers.forValue, "", ProtoEnumVerifiers.forList, "", ProtoListItem.class, "", "", ""}));
+            result = (new RawMessageInfo(
+                DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoEnumVerifiers.forValue, "", ProtoEnumVerifiers.forList, "", ProtoDefaultMessage.class, "", "", ""}));
             break;
          case 3:
             result = new ProtoMessage2();
             break;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new CloneableWrapper(DEFAULT_INSTANCE);
             break;
          case 5:
             result = DEFAULT_INSTANCE;
@@ -39,6 +39,6 @@ public final class ProtoMessage2 extends c43 {
    }
 
    static {
-      c43.f(ProtoMessage2.class, DEFAULT_INSTANCE);
+      ProtoMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SharedDelegate extends ScopeNode implements Cloneable2 {
     @Override
-    public final ScopeKey getDelegate() {
-        return delegate;
+    public final ProtoMessageBase getContent() {
+        return content;
     }
 
     @Override
@@ -12,7 +12,7 @@ public final class SharedDelegate extends ScopeNode implements Cloneable2 {
         return copy();
     }
 
-    public SharedDelegate(ScopeKey key) {
+    public SharedDelegate(ProtoMessageBase key) {
         super(key);
     }
 }

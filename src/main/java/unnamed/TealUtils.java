@@ -310,26 +310,6 @@ public abstract class TealUtils {
     }
 
     /**
-     * Writes "key : value" pairs separated by ",\n  ", with nothing before the first or after the
-     * last. An empty iterator writes nothing.
-     */
-    public static final void appendMapEntries(StringBuilder sb, Iterator it, StringSink stringSink) throws IOException {
-        if (it.hasNext()) {
-            Map.Entry entry = (Map.Entry) it.next();
-            sb.append(StringSink.toCharSequence(entry.getKey()));
-            sb.append(" : ");
-            sb.append(StringSink.toCharSequence(entry.getValue()));
-            while (it.hasNext()) {
-                sb.append(",\n  ");
-                Map.Entry entry2 = (Map.Entry) it.next();
-                sb.append(StringSink.toCharSequence(entry2.getKey()));
-                sb.append(" : ");
-                sb.append(StringSink.toCharSequence(entry2.getValue()));
-            }
-        }
-    }
-
-    /**
      * A SortedSet without a comparator, which uses natural ordering, is matched against q23.g.
      * Collections that are neither a SortedSet nor an n23 always give false.
      */

@@ -4,7 +4,7 @@ public final class VersionedConfig extends ProtoMessageBase {
     private static final VersionedConfig DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER = null;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private Params params_;
+    private ProtoDefaultMessage params_;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
 
@@ -14,15 +14,15 @@ public final class VersionedConfig extends ProtoMessageBase {
         ProtoMessageBase.registerDefaultInstance(VersionedConfig.class, defaultInstance);
     }
 
-    public static VersionedConfig parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws ProtoException {
+    public static VersionedConfig parseFrom(CodedReader codedInput, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
         return (VersionedConfig) ProtoMessageBase.parsePartialFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    public static CloneableWrapper newBuilder() {
+        return (CloneableWrapper) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    public final void setParams(Params params) {
+    public final void setParams(ProtoDefaultMessage params) {
         params.getClass();
         this.params_ = params;
     }
@@ -33,7 +33,7 @@ public final class VersionedConfig extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (ComposeRuntimeKt.getMethodKind(i)) {
+        switch (ComposeRuntimeHelper.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -45,7 +45,7 @@ public final class VersionedConfig extends ProtoMessageBase {
             case 3:
                 return new VersionedConfig();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new CloneableWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -66,9 +66,9 @@ public final class VersionedConfig extends ProtoMessageBase {
         }
     }
 
-    public final Params getParams() {
-        Params params = this.params_;
-        return params == null ? Params.getDefaultInstance() : params;
+    public final ProtoDefaultMessage getParams() {
+        ProtoDefaultMessage params = this.params_;
+        return params == null ? ProtoDefaultMessage.getDefaultInstance() : params;
     }
 
     public final int getVersion() {

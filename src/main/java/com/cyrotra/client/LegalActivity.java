@@ -17,7 +17,6 @@ import unnamed.LegalWebViewClient;
 import unnamed.ProPlansUi;
 import unnamed.ScreenSetup;
 import unnamed.StateHolder2;
-import unnamed.TealUtils;
 
 /**
  * In-app WebView for /privacy, /terms, /delete-account, /dmca.
@@ -27,7 +26,7 @@ import unnamed.TealUtils;
  */
 public final class LegalActivity extends BaseActivity {
 
-    public static final Set<String> allowedPaths = TealUtils.setOf(new String[]{"/privacy", "/terms", "/delete-account", "/dmca"});
+    public static final Set<String> allowedPaths = KeysetRegistry.LEGAL_PATHS;
     public WebView webView;
     public final StateHolder2 pageUrl = ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY);
 

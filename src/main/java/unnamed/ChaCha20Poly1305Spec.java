@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a ChaCha20-Poly1305 key; ChaCha20Poly1305Keys registers its serializer by this class. */
+public final class ChaCha20Poly1305Spec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry that SharedInstances holds, one for the whole process. */
+public final class InstanceRegistry {
+}

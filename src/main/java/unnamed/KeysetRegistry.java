@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** Static helpers merged from several libraries and app classes; each member serves its own callers. */
+public final class KeysetRegistry {
+    /** The monitor that keyset wrappers use while no MonitoringClient is registered. */
+    public static final SecurityMonitor doNothingMonitor = new SecurityMonitor();
+
+    /** The host of the legal pages, and the pages LegalActivity may show. */
+    public static final String LEGAL_HOST = "legal-site.example";
+    public static final Set<String> LEGAL_PATHS = SetsKt.setOf("/privacy", "/terms", "/delete-account", "/dmca");
+
+    /** What a MonitoringClient is told about a keyset: its annotations. */
+    public static Map monitoringInfo(PrimitiveSet keyset) {
+        return Collections.unmodifiableMap(keyset.annotations.entries);
+    }
+
+    /** Whether url is an https page of the legal site with one of the allowed paths. */
+    public static boolean isAllowedPath(String url) {
+        Uri uri = Uri.parse(url);
+        return "https".equals(uri.getScheme()) && LEGAL_HOST.equals(uri.getHost()) && LEGAL_PATHS.contains(uri.getPath());
+    }
+
+    /** Shows url in LegalActivity. */
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent().setClassName(context, "com.cyrotra.client.LegalActivity").putExtra("url", url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses one message type from wire-format input. */
+public interface MessageParser {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Build;
+
+/** The Android API level the crypto code runs on, read once. */
+public final class er2 {
+    public static final int a = Build.VERSION.SDK_INT;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Legal pages (job D4): which URLs LegalActivity may show, and how they are opened. */
+@RunWith(RobolectricTestRunner.class)
+public final class LegalPagesTest {
+    @Test
+    public void onlyTheLegalSitesPagesAreAllowed() {
+        for (String path : new String[]{"/privacy", "/terms", "/delete-account", "/dmca"}) {
+            assertTrue(path, KeysetRegistry.isAllowedPath("https://legal-site.example" + path));
+        }
+        assertFalse(KeysetRegistry.isAllowedPath(""));
+        assertFalse(KeysetRegistry.isAllowedPath("http://legal-site.example/privacy"));
+        assertFalse(KeysetRegistry.isAllowedPath("https://other.example/privacy"));
+        assertFalse(KeysetRegistry.isAllowedPath("https://legal-site.example/privacy/../login"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        KeysetRegistry.openUrl(app, "https://legal-site.example/terms");
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("com.cyrotra.client.LegalActivity", started.getComponent().getClassName());
+        assertEquals("https://legal-site.example/terms", started.getStringExtra("url"));
+    }
+}
