@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A read-only view over every other slot of a shared array.
  */
-public final class AlternatingElementList extends SuspendLambdaBase
+public final class AlternatingElementList extends ReadOnlyList
 {
     public final transient Object[] elements;
     public final transient boolean hasOffset;

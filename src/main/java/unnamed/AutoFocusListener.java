@@ -3,9 +3,9 @@ package unnamed;
 import android.hardware.Camera;
 
 public final class AutoFocusListener implements Camera.AutoFocusCallback {
-    public final CameraHost host;
+    public final jj host;
 
-    public AutoFocusListener(CameraHost host) {
+    public AutoFocusListener(jj host) {
         this.host = host;
     }
 
@@ -13,6 +13,6 @@ public final class AutoFocusListener implements Camera.AutoFocusCallback {
     public final void onAutoFocus(boolean z, Camera camera) {
         // The focus result is ignored. Work is posted to the host's handler instead of running in
         // the callback.
-        this.host.handler.post(new ActionRunnable(this, (byte) 4));
+        this.host.e.post(new ActionRunnable(this, (byte) 4));
     }
 }

@@ -37,10 +37,10 @@ public final class BarcodeHandler implements Handler.Callback {
                         if (callback != null && barcodeView.G != 1) {
                             qz2 scanResultCallback = (qz2) callback.g;
                             ((or) scanResultCallback.f).b.f.c();
-                            wm beepPlayer = ((or) scanResultCallback.f).i;
+                            BeepPlayer beepPlayer = (BeepPlayer) ((or) scanResultCallback.f).i;
                             synchronized (beepPlayer) {
-                                if (beepPlayer.g) {
-                                    beepPlayer.a();
+                                if (beepPlayer.flag) {
+                                    beepPlayer.playBeep();
                                 }
                             }
                             ((or) scanResultCallback.f).j.post(new ba(scanResultCallback, scanResult, (byte) 2));

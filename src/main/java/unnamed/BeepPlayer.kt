@@ -50,7 +50,7 @@ class BeepPlayer : NestedDeltaHandler, ResultListener {
     val player = MediaPlayer()
     player.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
     player.setOnCompletionListener(BeepCompletionListener())
-    player.setOnErrorListener(BeepErrorListener())
+    player.setOnErrorListener(MediaErrorHandler())
     try {
       // Only the CaptureActivity constructor stores a Context in target.
       val descriptor = (this.target as Context).resources.openRawResourceFd(R.raw.zxing_beep)

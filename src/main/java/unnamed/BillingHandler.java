@@ -171,7 +171,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
 
     @Override
     public final void onReconnectionFinished(qn result) {
-        w13.d("BillingClient", "Reconnection finished with result: " + result.a);
+        BillingLog.verbose("BillingClient", "Reconnection finished with result: " + result.a);
         try {
             x73 pending = (x73) this.primary;
             pending.d = true;
@@ -187,7 +187,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
                 }
             }
         } catch (Throwable e) {
-            w13.e("BillingClient");
+            BillingLog.logError("BillingClient");
         }
         nn client = (nn) this.secondary;
         if (client.s != null) {
@@ -230,7 +230,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         try {
             sendLog(event, (a73) this.primary);
         } catch (Throwable e) {
-            w13.e("BillingLogger");
+            BillingLog.logError("BillingLogger");
         }
     }
 
@@ -247,7 +247,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
             l63.p((l63) eventBuilder.g, (SettingsProto) detailsBuilder.a());
             updatedEvent = (l63) eventBuilder.a();
         } catch (Throwable e) {
-            w13.e("BillingLogger");
+            BillingLog.logError("BillingLogger");
             return;
         }
         a73 logContext = (a73) this.primary;
@@ -260,13 +260,13 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
             }
             sendLog(updatedEvent, logContext);
         } catch (Throwable e) {
-            w13.e("BillingLogger");
+            BillingLog.logError("BillingLogger");
         }
     }
 
     @Override
     public final void onReconnectionFailed() {
-        w13.d("BillingClient", "Reconnection attempt failed.");
+        BillingLog.verbose("BillingClient", "Reconnection attempt failed.");
         try {
             x73 pending = (x73) this.primary;
             Object result = g33.f;
@@ -287,7 +287,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
                 }
             }
         } catch (Throwable e) {
-            w13.e("BillingClient");
+            BillingLog.logError("BillingClient");
         }
         nn client = (nn) this.secondary;
         if (client.s != null) {
@@ -308,7 +308,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
             i73.v((i73) builder.g, message);
             ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.a());
         } catch (Throwable e) {
-            w13.e("BillingLogger");
+            BillingLog.logError("BillingLogger");
         }
     }
 
@@ -324,7 +324,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
             i73.r((i73) builder.g, event);
             ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.a());
         } catch (Throwable e) {
-            w13.e("BillingLogger");
+            BillingLog.logError("BillingLogger");
         }
     }
 
@@ -336,7 +336,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
             i73.s((i73) builder.g, event);
             ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.a());
         } catch (Throwable e) {
-            w13.e("BillingLogger");
+            BillingLog.logError("BillingLogger");
         }
     }
 

@@ -23,7 +23,7 @@ public final class BillingOverrides {
             return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getBoolean("com.google.android.play.billingclient.enableBillingOverridesTesting", false);
         }
         catch (Exception exception) {
-            w13.e("BillingClient");
+            BillingLog.logError("BillingClient");
             return false;
         }
     }

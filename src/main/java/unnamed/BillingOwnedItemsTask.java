@@ -106,8 +106,8 @@ public final class BillingOwnedItemsTask implements Callable {
 				BillingOutcome disconnected = BillingResults.DISCONNECTED;
 				client.logFailure(2, disconnected);
 				OwnedPurchasesListener listener = this.listener;
-				ListHandle defaultHandle = ListHandles.DEFAULT;
-				listener.onResult(disconnected, FixedLists.EMPTY);
+				ReadOnlyList defaultHandle = ArrayBackedList.EMPTY;
+				listener.onResult(disconnected, ArrayBackedList.EMPTY);
 			} else {
 				if (!TextUtils.isEmpty("subs")) {
 					BillingLog.verbose("BillingClient", "Querying owned items, item type: subs");
@@ -142,7 +142,7 @@ public final class BillingOwnedItemsTask implements Callable {
 								service = client.service;
 							}
 							if (service == null) {
-								outcome = client.buildFailure(BillingResults.DISCONNECTED, 107, null);
+								outcome = new BillingHandler(null, client.buildFailure(BillingResults.DISCONNECTED, 107, null), (byte) 16);
 								break;
 							}
 							if (!client.pendingPurchasesEnabled) {
@@ -156,10 +156,10 @@ public final class BillingOwnedItemsTask implements Callable {
 								response = ((BillingServiceProxy) service).getPurchasesExtra(apiVersion, packageName, continuationToken, bundle);
 							}
 						} catch (DeadObjectException e) {
-							outcome = client.buildFailure(BillingResults.DISCONNECTED, 52, e);
+							outcome = new BillingHandler(null, client.buildFailure(BillingResults.DISCONNECTED, 52, e), (byte) 16);
 							break;
 						} catch (Exception e) {
-							outcome = client.buildFailure(BillingResults.ERROR, 52, e);
+							outcome = new BillingHandler(null, client.buildFailure(BillingResults.ERROR, 52, e), (byte) 16);
 							break;
 						}
 						BillingOutcome error = BillingResults.ERROR;
@@ -210,7 +210,7 @@ public final class BillingOwnedItemsTask implements Callable {
 							}
 						}
 						if (checked != BillingResults.OK) {
-							outcome = client.buildFailure(checked, reason, null);
+							outcome = new BillingHandler(null, client.buildFailure(checked, reason, null), (byte) 16);
 							break;
 						}
 						ArrayList<String> skus = response.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
@@ -230,7 +230,7 @@ public final class BillingOwnedItemsTask implements Callable {
 							} catch (JSONException e) {
 								// One malformed purchase fails the whole query, discarding
 								// purchases already collected from earlier pages.
-								outcome = client.buildFailure(BillingResults.ERROR, 51, e);
+								outcome = new BillingHandler(null, client.buildFailure(BillingResults.ERROR, 51, e), (byte) 16);
 								break pages;
 							}
 							JSONObject json = purchase.c;
@@ -254,25 +254,25 @@ public final class BillingOwnedItemsTask implements Callable {
 							break;
 						}
 					}
-					List items = (List) outcome.first;
+					List items = (List) outcome.primary;
 					OwnedPurchasesListener listener = this.listener;
-					BillingOutcome status = (BillingOutcome) outcome.second;
+					BillingOutcome status = (BillingOutcome) outcome.secondary;
 					// A failure outcome without a list is reported with the empty list instead of
 					// null.
 					if (items != null) {
 						listener.onResult(status, items);
 						return null;
 					}
-					ListHandle defaultHandle = ListHandles.DEFAULT;
-					listener.onResult(status, FixedLists.EMPTY);
+					ReadOnlyList defaultHandle = ArrayBackedList.EMPTY;
+					listener.onResult(status, ArrayBackedList.EMPTY);
 					return null;
 				}
 				Log.isLoggable("BillingClient", 5);
 				BillingOutcome emptyType = BillingResults.EMPTY_TYPE;
 				client.logFailure(50, emptyType);
 				OwnedPurchasesListener listener = this.listener;
-				ListHandle defaultHandle = ListHandles.DEFAULT;
-				listener.onResult(emptyType, FixedLists.EMPTY);
+				ReadOnlyList defaultHandle = ArrayBackedList.EMPTY;
+				listener.onResult(emptyType, ArrayBackedList.EMPTY);
 			}
 			return null;
 		}

@@ -8,10 +8,10 @@ import android.hardware.Camera;
  */
 public final class CameraPreviewCallback implements Runnable {
     public final byte type;
-    public final PlayerState owner;
+    public final nq owner;
     public final Transform2 callback;
 
-    public CameraPreviewCallback(PlayerState playerState, Transform2 transform2, byte type) {
+    public CameraPreviewCallback(nq playerState, Transform2 transform2, byte type) {
         this.type = type;
         this.owner = playerState;
         this.callback = transform2;
@@ -20,19 +20,19 @@ public final class CameraPreviewCallback implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Transform2 transform2 = this.callback;
-        PlayerState playerState = this.owner;
+        nq playerState = this.owner;
         switch (this.type) {
             case 0:
-                if (playerState.isPlaying) {
-                    playerState.controller.post(new CameraPreviewCallback(playerState, transform2, (byte) 1));
+                if (playerState.f) {
+                    playerState.a.post(new CameraPreviewCallback(playerState, transform2, (byte) 1));
                     break;
                 }
                 break;
             default:
-                CameraHolder cameraHolder = playerState.playbackPolicy;
-                Camera camera = cameraHolder.camera;
-                if (camera != null && cameraHolder.ready) {
-                    OneShotCallback oneShotCallback = cameraHolder.oneShotCallback;
+                pq cameraHolder = playerState.c;
+                Camera camera = cameraHolder.a;
+                if (camera != null && cameraHolder.e) {
+                    OneShotCallback oneShotCallback = cameraHolder.l;
                     // The target is set before registering, so the registered callback already
                     // holds this transform. Nothing happens when the camera is null or not ready.
                     oneShotCallback.target = transform2;

@@ -123,7 +123,7 @@ implements Runnable {
                     // only while manager.e marks the preview as running.
                     if (camera != null && manager.e) {
                         camera.stopPreview();
-                        manager.l.a = null;
+                        manager.l.target = null;
                         manager.e = false;
                     }
                     pq closingManager = this.owner.c;

@@ -12,7 +12,7 @@ public final class ConstantSupplier implements Serializable {
 
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            return ParcelHelper.equal(this.value, ((ConstantSupplier) obj).value);
+            return Objects2.areEqual(this.value, ((ConstantSupplier) obj).value);
         }
         return false;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public interface EventListener2 {
     /**
      * Called with each Event delivered to this listener.
      */
-    void onEvent(Event event);
+    void onEvent(ResultPoint event);
 }

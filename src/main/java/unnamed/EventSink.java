@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
 import java.util.ArrayList;
 
 /**
  * Collects every received event into items in arrival order, without filtering or removing
  * duplicates.
  */
-public class EventSink implements EventListener {
+public class EventSink implements EventListener2 {
     public final ArrayList items;
     public final EventSource source;
 
@@ -16,7 +17,7 @@ public class EventSink implements EventListener {
     }
 
     @Override
-    public final void addEvent(Event event) {
+    public final void onEvent(ResultPoint event) {
         this.items.add(event);
     }
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Parcelable holding a key-agreement key, encrypted salt, salt authentication and the PIN/UV auth
  * protocol number.
  */
-public final class HmacSecretExtension extends BaseSerializable {
+public final class HmacSecretExtension extends ParcelableBase {
     public static final Parcelable.Creator<HmacSecretExtension> CREATOR = new ParcelCreator((byte) 14);
     public final KeysetField coseKeyAgreement;
     public final KeysetField saltEnc;
@@ -30,7 +30,7 @@ public final class HmacSecretExtension extends BaseSerializable {
         }
         HmacSecretExtension hmacSecretExtension = (HmacSecretExtension) obj;
         // Covers the same four fields as hashCode; keep the two in step.
-        return CancellationUtils.objectsEqual(this.coseKeyAgreement, hmacSecretExtension.coseKeyAgreement) && CancellationUtils.objectsEqual(this.saltEnc, hmacSecretExtension.saltEnc) && CancellationUtils.objectsEqual(this.saltAuth, hmacSecretExtension.saltAuth) && this.getPinUvAuthProtocol == hmacSecretExtension.getPinUvAuthProtocol;
+        return Objects2.areEqual(this.coseKeyAgreement, hmacSecretExtension.coseKeyAgreement) && Objects2.areEqual(this.saltEnc, hmacSecretExtension.saltEnc) && Objects2.areEqual(this.saltAuth, hmacSecretExtension.saltAuth) && this.getPinUvAuthProtocol == hmacSecretExtension.getPinUvAuthProtocol;
     }
 
     public final int hashCode() {
@@ -50,17 +50,17 @@ public final class HmacSecretExtension extends BaseSerializable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 must match what CREATOR reads. Renumbering or reordering breaks
         // existing parcels.
-        int start = ParcelHelper.beginObject(parcel, 20293);
+        int start = ComposeUiHelpers.beginObjectHeader(parcel, 20293);
         KeysetField keyAgreement = this.coseKeyAgreement;
-        ParcelHelper.writeBytes(parcel, 1, keyAgreement == null ? null : keyAgreement.toBytes());
+        ComposeUiHelpers.writeByteArray(parcel, 1, keyAgreement == null ? null : keyAgreement.toBytes());
         KeysetField encrypted = this.saltEnc;
-        ParcelHelper.writeBytes(parcel, 2, encrypted == null ? null : encrypted.toBytes());
+        ComposeUiHelpers.writeByteArray(parcel, 2, encrypted == null ? null : encrypted.toBytes());
         KeysetField auth = this.saltAuth;
-        ParcelHelper.writeBytes(parcel, 3, auth != null ? auth.toBytes() : null);
+        ComposeUiHelpers.writeByteArray(parcel, 3, auth != null ? auth.toBytes() : null);
         // Field 4 is a plain int, so its header declares 4 bytes.
-        ParcelHelper.writeHeader(parcel, 4, 4);
+        ComposeUiHelpers.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.getPinUvAuthProtocol);
         // Must come after all fields so the size recorded at start covers them.
-        ParcelHelper.finishObject(parcel, start);
+        ComposeUiHelpers.finishObjectHeader(parcel, start);
     }
 }

@@ -8,8 +8,8 @@ import java.util.Arrays;
 /**
  * Holds two keyset fields and compares them by value. Either field may be null.
  */
-public final class KeyPairParcel extends BaseSerializable {
-    public static final Parcelable.Creator<KeyPairParcel> CREATOR = new ParcelCreatorFactory((byte) 8);
+public final class KeyPairParcel extends ParcelableBase {
+    public static final Parcelable.Creator<KeyPairParcel> CREATOR = new ParcelCreator((byte) 8);
     public final KeysetField first;
     public final KeysetField second;
 
@@ -22,7 +22,7 @@ public final class KeyPairParcel extends BaseSerializable {
     public final boolean equals(Object object) {
         if (!(object instanceof KeyPairParcel)) return false;
         KeyPairParcel that = (KeyPairParcel) object;
-        return ByteUtil.objectsEqual(this.first, that.first) && ByteUtil.objectsEqual(this.second, that.second);
+        return Objects2.areEqual(this.first, that.first) && Objects2.areEqual(this.second, that.second);
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class KeyPairParcel extends BaseSerializable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Both field writes must stay between beginHeader and finishHeader so that the header
         // encloses them.
-        int header = ComposeUiHelpers.beginHeader(dest, 20293);
+        int header = ComposeUiHelpers.beginObjectHeader(dest, 20293);
         KeysetField intKey = this.first;
         // A null field is written as null bytes under its field id (1 or 2) rather than being
         // skipped.
-        ComposeUiHelpers.writeBytes(dest, 1, intKey == null ? null : intKey.toBytes());
+        ComposeUiHelpers.writeByteArray(dest, 1, intKey == null ? null : intKey.toBytes());
         KeysetField boolKey = this.second;
-        ComposeUiHelpers.writeBytes(dest, 2, boolKey == null ? null : boolKey.toBytes());
-        ComposeUiHelpers.finishHeader(dest, header);
+        ComposeUiHelpers.writeByteArray(dest, 2, boolKey == null ? null : boolKey.toBytes());
+        ComposeUiHelpers.finishObjectHeader(dest, header);
     }
 }

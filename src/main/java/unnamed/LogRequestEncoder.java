@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class LogRequestEncoder implements ObjectEncoder {
+public final class LogRequestEncoder implements Writer2 {
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
     
     public static final FieldDescriptor logRequestField = FieldDescriptor.of("logRequest");
 
     @Override
-    public final void encode(Object input, Object writer) throws IOException {
+    public final void write(Object input, Object writer) throws IOException {
         LogRequest req = (LogRequest) input;
         ObjectEncoderContext out = (ObjectEncoderContext) writer;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -9,19 +12,19 @@ public final class MessageRecord {
 
     public final byte[] bytes;
 
-    public Event[] entries;
+    public ResultPoint[] entries;
 
-    public final RecordConfig config;
+    public final BarcodeFormat config;
 
     public Map attributes;
 
-    public MessageRecord(String type, byte[] body, Event[] entries,
-                         RecordConfig config) {
+    public MessageRecord(String type, byte[] body, ResultPoint[] entries,
+                         BarcodeFormat config) {
         this(type, body, entries, config, 0);
     }
 
-    public MessageRecord(String type, byte[] body, Event[] entries,
-                         RecordConfig config, int extra) {
+    public MessageRecord(String type, byte[] body, ResultPoint[] entries,
+                         BarcodeFormat config, int extra) {
         this.name = type;
         this.bytes = body;
         this.entries = entries;
@@ -39,10 +42,10 @@ public final class MessageRecord {
         }
     }
 
-    public final void putAttribute(AttributeKey key, Object value) {
+    public final void putAttribute(ResultMetadataType key, Object value) {
         Map m = this.attributes;
         if (m == null) {
-            m = new EnumMap(AttributeKey.class);
+            m = new EnumMap(ResultMetadataType.class);
             this.attributes = m;
         }
         m.put(key, value);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MissingValueException extends UnsupportedOperationException
 {
-    public final MissingKey key;
+    public final Feature key;
 
-    public MissingValueException(final MissingKey key) {
+    public MissingValueException(final Feature key) {
         super();
         this.key = key;
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares nothing of its own beyond what BaseSerializable provides.
  */
-public abstract class ObfuscatedBaseComposable extends BaseSerializable {
+public abstract class ObfuscatedBaseComposable extends ParcelableBase {
 }

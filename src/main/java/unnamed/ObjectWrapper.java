@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectWrapper extends BinderBase {
+public final class ObjectWrapper extends TransactionStub {
     public final Object wrapped;
 
     public ObjectWrapper(Object wrapped) {

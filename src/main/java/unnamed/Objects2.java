@@ -67,4 +67,7 @@ public final class Objects2 {
     public static int[] toIntArray(Collection collection) {
         return CollectionsKt.toIntArray(collection);
     }
+
+    /** The Play services features the identity sign-in client requires (Play services are not on this host). */
+    public static final Feature[] API_FEATURES = new Feature[0];
 }

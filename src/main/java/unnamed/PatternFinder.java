@@ -5,14 +5,14 @@ import java.util.Arrays;
 
 /**
  * <p>Looks for patterns made of a run of set modules bordered by unset modules in a
- * BitMatrix, and reports each newly found pattern center to a callback.</p>
+ * sn, and reports each newly found pattern center to a callback.</p>
  */
 public final class PatternFinder {
     /**
      * Search bounds, expected module size and the listener are fixed at construction and never
      * change afterwards.
      */
-    public final BitMatrix matrix;
+    public final sn matrix;
     public final ArrayList patterns;
     public final int minX;
     public final int minY;
@@ -20,14 +20,14 @@ public final class PatternFinder {
     public final int maxY;
     public final float moduleSize;
     public final int[] crossCheckStates;
-    public final EventListener callback;
+    public final EventListener2 callback;
 
     /**
-     * <p>Creates a finder that searches a BitMatrix for patterns of the given module size.</p>
+     * <p>Creates a finder that searches a sn for patterns of the given module size.</p>
      *
      * @param image image to search
      */
-    public PatternFinder(BitMatrix image, int minX, int minY, int maxX, int maxY, float moduleSize, EventListener callback) {
+    public PatternFinder(sn image, int minX, int minY, int maxX, int maxY, float moduleSize, EventListener2 callback) {
         this.matrix = image;
         this.patterns = new ArrayList<>(5);
         this.minX = minX;
@@ -79,8 +79,8 @@ public final class PatternFinder {
 
         // No vertical run may be more than twice as long as the horizontal middle run.
         int maxCount = stateCount1 * 2;
-        BitMatrix image = this.matrix;
-        int maxI = image.height;
+        sn image = this.matrix;
+        int maxI = image.g;
         int[] crossCheckStates = this.crossCheckStates;
         Arrays.fill(crossCheckStates, 0);
 
@@ -88,7 +88,7 @@ public final class PatternFinder {
         int i = j;
         // Row j counts toward the middle run here, so the downward scan starts at j + 1 to avoid
         // counting it twice.
-        while (i >= 0 && image.get(centerXi, i)) {
+        while (i >= 0 && image.b(centerXi, i)) {
             if (crossCheckStates[1] > maxCount) break;
             crossCheckStates[1]++;
             i--;
@@ -96,7 +96,7 @@ public final class PatternFinder {
         // If already too many modules in this state or ran off the edge:
         if (i < 0 || crossCheckStates[1] > maxCount) return null;
 
-        while (i >= 0 && !image.get(centerXi, i)) {
+        while (i >= 0 && !image.b(centerXi, i)) {
             if (crossCheckStates[0] > maxCount) return null;
             crossCheckStates[0]++;
             i--;
@@ -105,7 +105,7 @@ public final class PatternFinder {
 
         // Now also count down, from center
         i = j + 1;
-        while (i < maxI && image.get(centerXi, i)) {
+        while (i < maxI && image.b(centerXi, i)) {
             if (crossCheckStates[1] > maxCount) break;
             crossCheckStates[1]++;
             i++;
@@ -113,7 +113,7 @@ public final class PatternFinder {
         // Reaching the last row means the run has no lower border, so the candidate is dropped.
         if (i == maxI || crossCheckStates[1] > maxCount) return null;
 
-        while (i < maxI && !image.get(centerXi, i)) {
+        while (i < maxI && !image.b(centerXi, i)) {
             if (crossCheckStates[2] > maxCount) break;
             crossCheckStates[2]++;
             i++;
@@ -159,9 +159,9 @@ public final class PatternFinder {
         // null.
         PatternCenter center = new PatternCenter(centerX, centerY, estimatedModuleSize);
         patterns.add(center);
-        EventListener callback = this.callback;
+        EventListener2 callback = this.callback;
         if (callback != null) {
-            callback.onPatternFound(center);
+            callback.onEvent(center);
         }
         return null;
     }

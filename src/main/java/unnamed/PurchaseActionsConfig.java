@@ -18,7 +18,7 @@ public interface PurchaseActionsConfig {
                 "com.android.vending.billing.ALTERNATIVE_BILLING",
                 x63.ALTERNATIVE_BILLING_ACTION,
         };
-        k23.a(3, pairs, null);
+        ImmutableArrayMap.create(3, pairs, null);
         return true;
     }
 }

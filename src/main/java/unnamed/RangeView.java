@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RangeView extends ImmutableList {
+public final class RangeView extends ReadOnlyList {
 
-  public final ImmutableList source;
+  public final ReadOnlyList source;
   public final transient int offset;
   public final transient int length;
 
@@ -16,7 +16,7 @@ public final class RangeView extends ImmutableList {
     return source.k() + offset + length;
   }
 
-  public RangeView(ImmutableList immutableList, int i, int i2) {
+  public RangeView(ReadOnlyList immutableList, int i, int i2) {
     super((byte)2);
     this.source = immutableList;
     this.offset = i;
@@ -25,7 +25,7 @@ public final class RangeView extends ImmutableList {
 
   @Override
   public final Object get(int i) {
-    ProPlansUi.checkIndex(i, length);
+    ParcelAndWireUtils.checkElementIndex(i, length);
     int i1 = i + offset;
     return source.get(i1);
   }
@@ -41,8 +41,8 @@ public final class RangeView extends ImmutableList {
   }
 
   @Override
-  public final ImmutableList subList(int i, int i2) {
-    ProPlansUi.checkFromToIndex(i, i2, length);
+  public final ReadOnlyList subList(int i, int i2) {
+    ParcelAndWireUtils.checkRangeBounds(i, i2, length);
     int i3 = offset;
     return source.subList(i + i3, i2 + i3);
   }

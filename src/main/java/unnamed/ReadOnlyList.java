@@ -34,7 +34,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
         for (int i = 0; i < length; i++) {
             Object obj = objArr2[i];
             if (obj == null) {
-                Errors.throwNull(CommonUtils.concat("at index ", i));
+                Errors.throwNull(CommonUtils.appendInt("at index ", i));
                 return null;
             }
         }
@@ -86,7 +86,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
             // iterators in lockstep.
             if (list instanceof RandomAccess) {
                 for (int i = 0; i < size; i++) {
-                    if (!ResultChecker.objectsEqual(get(i), list.get(i))) {
+                    if (!Objects2.areEqual(get(i), list.get(i))) {
                         return false;
                     }
                 }
@@ -98,7 +98,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                 if (!listIterator.hasNext()) {
                     return !it.hasNext();
                 }
-            } while (it.hasNext() && ResultChecker.objectsEqual(listIterator.next(), it.next()));
+            } while (it.hasNext() && Objects2.areEqual(listIterator.next(), it.next()));
         }
         return false;
     }
@@ -154,7 +154,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     }
 
     @Override
-    public final ReadOnlyIterator typedIterator() {
+    public final ReadOnlyListIterator typedIterator() {
         return listIterator(0);
     }
 
@@ -167,12 +167,12 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
         if (size() <= 1) {
             return this;
         }
-        return new ReversedList(this);
+        return new ReversedImmutableList(this);
     }
 
     @Override // java.util.List
     public ReadOnlyList subList(int i, int i2) {
-        ProPlansUi.checkFromToIndex(i, i2, size());
+        ParcelAndWireUtils.checkRangeBounds(i, i2, size());
         int i3 = i2 - i;
         // A full range returns this and an empty range returns EMPTY. Otherwise subList(2, 5)
         // gives a RangeView at offset 2 with length 3.
@@ -206,7 +206,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
             }
             return new ReadOnlyListIterator(this, i);
         }
-        Check.indexOutOfBounds(ProPlansUi.outOfBoundsMessage(i, size, "index"));
+        Check.indexOutOfBounds(ParcelAndWireUtils.indexErrorMessage(i, size, "index"));
         return null;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ReversedImmutableList extends ImmutableList2 {
-    public final transient ImmutableList2 source;
+public final class ReversedImmutableList extends ReadOnlyList {
+    public final transient ReadOnlyList source;
 
-    public ReversedImmutableList(ImmutableList2 source) {
+    public ReversedImmutableList(ReadOnlyList source) {
         super((byte) 0);
         this.source = source;
     }
@@ -19,15 +19,15 @@ public final class ReversedImmutableList extends ImmutableList2 {
      */
     @Override
     public final Object get(int i) {
-        ImmutableList2 source = this.source;
-        IndexChecks.checkIndex(i, source.size());
+        ReadOnlyList source = this.source;
+        ParcelAndWireUtils.checkElementIndex(i, source.size());
         return source.get((source.size() - 1) - i);
     }
 
     @Override
     public final int indexOf(Object obj) {
         // The first match in reversed order is the last match in the source.
-        ImmutableList2 source = this.source;
+        ReadOnlyList source = this.source;
         int lastIndexOf = source.lastIndexOf(obj);
         if (lastIndexOf >= 0) {
             return (source.size() - 1) - lastIndexOf;
@@ -37,7 +37,7 @@ public final class ReversedImmutableList extends ImmutableList2 {
 
     @Override
     public final int lastIndexOf(Object obj) {
-        ImmutableList2 source = this.source;
+        ReadOnlyList source = this.source;
         int indexOf = source.indexOf(obj);
         if (indexOf >= 0) {
             return (source.size() - 1) - indexOf;
@@ -46,7 +46,7 @@ public final class ReversedImmutableList extends ImmutableList2 {
     }
 
     @Override
-    public final ImmutableList2 reverse() {
+    public final ReadOnlyList reverse() {
         return this.source;
     }
 
@@ -55,9 +55,9 @@ public final class ReversedImmutableList extends ImmutableList2 {
      * 5, [1, 3) reads source [2, 4).
      */
     @Override
-    public final ImmutableList2 subList(int i, int i2) {
-        ImmutableList2 source = this.source;
-        IndexChecks.checkRange(i, i2, source.size());
+    public final ReadOnlyList subList(int i, int i2) {
+        ReadOnlyList source = this.source;
+        ParcelAndWireUtils.checkRangeBounds(i, i2, source.size());
         return source.subList(source.size() - i2, source.size() - i).reverse();
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class SegmentBand {
     public final int key;
     public final int[] offsets;
-    public final Event[] pairs;
+    public final ResultPoint[] pairs;
 
     public SegmentBand(int key, int start, int end, int boundary, int[] subGroups) {
         this.key = key;
         this.offsets = subGroups;
         // Both events share the boundary, converted to float.
         float boundaryValue = boundary;
-        this.pairs = new Event[]{
-            new Event(start, boundaryValue),
-            new Event(end, boundaryValue)
+        this.pairs = new ResultPoint[]{
+            new ResultPoint(start, boundaryValue),
+            new ResultPoint(end, boundaryValue)
         };
     }
 

@@ -45,11 +45,11 @@ public final class SessionToken extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int header = ParcelWriter.beginObject(out, 20293);
+        int header = ComposeUiHelpers.beginObjectHeader(out, 20293);
         // Field 1 holds the flag as a 4-byte int, 1 or 0. Field 2 holds the signature.
-        ParcelWriter.writeHeader(out, 1, 4);
+        ComposeUiHelpers.writeHeader(out, 1, 4);
         out.writeInt(this.signed ? 1 : 0);
-        ParcelWriter.writeString(out, 2, this.signature);
-        ParcelWriter.endObject(out, header);
+        ComposeUiHelpers.writeString(out, 2, this.signature);
+        ComposeUiHelpers.finishObjectHeader(out, header);
     }
 }

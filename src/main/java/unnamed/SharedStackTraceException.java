@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Exception that can be shared as one preallocated instance carrying an empty stack trace.
  */
-public final class SharedStackTraceException extends ThrowableBase {
+public final class SharedStackTraceException extends DecodeException {
   /** Shared instance returned by {@link #obtain()}, using the empty stack trace of ThrowableBase. */
   public static final SharedStackTraceException PREALLOCATED = new SharedStackTraceException();
 
   static {
     // Set once at class load, so the shared instance never carries the stack of any thrower.
-    PREALLOCATED.setStackTrace(ThrowableBase.emptyStackTrace);
+    PREALLOCATED.setStackTrace(DecodeException.NO_TRACE);
   }
 
   /**
@@ -18,7 +18,7 @@ public final class SharedStackTraceException extends ThrowableBase {
   public static SharedStackTraceException obtain() {
     // With sharing on, every caller gets the same object, so anything set on it is seen by every
     // later thrower.
-    return ThrowableBase.sharingDisabled ? new SharedStackTraceException() : PREALLOCATED;
+    return DecodeException.stackTracesEnabled ? new SharedStackTraceException() : PREALLOCATED;
   }
 
   /** Creates a new instance. */

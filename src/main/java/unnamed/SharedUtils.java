@@ -1,19 +1,15 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import android.text.TextUtils;
 
 /**
- * Null-tolerant equality and the list of a non-null element, from kotlin-stdlib.
+ * Play services' Preconditions.checkNotEmpty under the name the renamed code uses.
  */
 public final class SharedUtils {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static List listOfNotNull(Object element) {
-        return CollectionsKt.listOfNotNull(element);
+    public static String checkToken(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
     }
 }

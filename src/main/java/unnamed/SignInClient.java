@@ -9,7 +9,7 @@ import android.os.Looper;
 public final class SignInClient extends com.google.android.gms.common.internal.a {
     public final Bundle extras;
 
-    public SignInClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectedListener, ConnectionCallbacks connectionFailedListener) {
+    public SignInClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionListener connectedListener, ConnectionListener connectionFailedListener) {
         super(context, looper, 212, clientSettings, connectedListener, connectionFailedListener);
         this.extras = new Bundle();
     }

@@ -21,7 +21,7 @@ public final class SignInClient2 extends com.google.android.gms.common.internal.
      * Copies every field of the given options, or starts empty when there are none, then adds the
      * client's scopes and builds new options.
      */
-    public SignInClient2(Context context, Looper looper, ClientConfig config, GoogleSignInOptions gsio, ConnectionListener connectionListener, ConnectionListener failureListener) {
+    public SignInClient2(Context context, Looper looper, ClientSettings config, GoogleSignInOptions gsio, ConnectionListener connectionListener, ConnectionListener failureListener) {
         super(context, looper, 91, config, connectionListener, failureListener);
         Set set = (Set) config.scopes;
         GoogleSignInOptions googleSignInOptions = null;

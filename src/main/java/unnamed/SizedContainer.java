@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.oned.rss.DataCharacter;
+
 /**
  * owner is fixed at construction; count starts at zero and can change.
  */
-public final class SizedContainer extends SpanBase {
+public final class SizedContainer extends DataCharacter {
     public int count;
     public final SegmentBand owner;
 

@@ -15,11 +15,11 @@ public final class TileBounds {
      * At least one full side is needed. If a left corner and a right corner are both absent,
      * wf1.a() is thrown.
      */
-    public TileBounds(sn source, gx1 topLeft, gx1 bottomLeft, gx1 topRight, gx1 bottomRight) throws wf1 {
+    public TileBounds(sn source, gx1 topLeft, gx1 bottomLeft, gx1 topRight, gx1 bottomRight) throws SharedStackTraceException {
         int leftMissing = topLeft == null || bottomLeft == null ? 1 : 0;
         boolean rightMissing = topRight == null || bottomRight == null;
         if (leftMissing != 0 && rightMissing) {
-            throw wf1.a();
+            throw SharedStackTraceException.obtain();
         }
         // A missing side is rebuilt at the image edge from the other side's b values. Left goes to
         // 0. Right goes to source.f - 1, e.g. 639 when source.f is 640.

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Encodes a time span by writing its start and end times. */
-public final class TimeSpanEncoder implements Encoder {
+public final class TimeSpanEncoder implements Writer2 {
   /** Shared instance of {@link TimeSpanEncoder}. */
   public static final TimeSpanEncoder INSTANCE = new TimeSpanEncoder();
 
@@ -17,7 +17,7 @@ public final class TimeSpanEncoder implements Encoder {
   public static final FieldDescriptor endMsDescriptor;
 
   @Override
-  public final void encode(final Object object, final Object context) throws IOException {
+  public final void write(final Object object, final Object context) throws IOException {
     final TimeSpan interval = (TimeSpan) object;
     final ObjectEncoderContext ctx = (ObjectEncoderContext) context;
     // Fields are added in tag order: startMs first, then endMs.
@@ -30,7 +30,7 @@ public final class TimeSpanEncoder implements Encoder {
     // encoded read back into the wrong fields.
     ProtobufTagImpl startMs = new ProtobufTagImpl(1);
     Map annotationMap = new HashMap();
-    annotationMap.put(Annotation2.class, startMs);
+    annotationMap.put(ft1.class, startMs);
 
     // Copied into an unmodifiable map so a descriptor's annotations cannot change after class
     // initialisation.
@@ -39,7 +39,7 @@ public final class TimeSpanEncoder implements Encoder {
 
     ProtobufTagImpl endMs = new ProtobufTagImpl(2);
     Map annotationMap2 = new HashMap();
-    annotationMap2.put(Annotation2.class, endMs);
+    annotationMap2.put(ft1.class, endMs);
 
     Map fixedMap2 = Collections.unmodifiableMap(new HashMap(annotationMap2));
     endMsDescriptor = new FieldDescriptor("endMs", fixedMap2);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class TimestampParcel extends BaseSerializable {
-    public static final Parcelable.Creator<TimestampParcel> CREATOR = new tz2((byte) 9);
+public final class TimestampParcel extends ParcelableBase {
+    public static final Parcelable.Creator<TimestampParcel> CREATOR = new ParcelCreator((byte) 9);
     public final long timestamp;
 
     public TimestampParcel(long j) {
@@ -31,10 +31,10 @@ public final class TimestampParcel extends BaseSerializable {
     @Override 
     public final void writeToParcel(Parcel parcel, int i) {
         // endHeader needs the position returned here to close this same block.
-        int beginHeader = ResultChecker.beginHeader(parcel, 20293);
+        int beginHeader = ComposeUiHelpers.beginObjectHeader(parcel, 20293);
         // Field 1 with size 8, matching the single long written next.
-        ResultChecker.writeHeader(parcel, 1, 8);
+        ComposeUiHelpers.writeHeader(parcel, 1, 8);
         parcel.writeLong(this.timestamp);
-        ResultChecker.endHeader(parcel, beginHeader);
+        ComposeUiHelpers.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class TokenParcel extends q0 {
-    public static final Parcelable.Creator<TokenParcel> CREATOR = new tz2((byte) 24);
+public final class TokenParcel extends ParcelableBase {
+    public static final Parcelable.Creator<TokenParcel> CREATOR = new ParcelCreator((byte) 24);
     public final String value;
 
     public TokenParcel(String value) {
@@ -14,11 +14,11 @@ public final class TokenParcel extends q0 {
     }
 
     public final boolean equals(Object obj) {
-        // Equality rests only on value, compared with bo2.J.
+        // Equality rests only on value, compared with Objects2.areEqual.
         if (!(obj instanceof TokenParcel)) {
             return false;
         }
-        return bo2.J(this.value, ((TokenParcel) obj).value);
+        return Objects2.areEqual(this.value, ((TokenParcel) obj).value);
     }
 
     public final int hashCode() {
@@ -27,10 +27,10 @@ public final class TokenParcel extends q0 {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        // The position returned here must be passed to si1.b0 after all fields are written; field
+        // The position returned here must be passed to ComposeUiHelpers.finishObjectHeader after all fields are written; field
         // 1 holds value.
-        int headerPosition = si1.a0(parcel, 20293);
-        si1.U(parcel, 1, this.value);
-        si1.b0(parcel, headerPosition);
+        int headerPosition = ComposeUiHelpers.beginObjectHeader(parcel, 20293);
+        ComposeUiHelpers.writeString(parcel, 1, this.value);
+        ComposeUiHelpers.finishObjectHeader(parcel, headerPosition);
     }
 }

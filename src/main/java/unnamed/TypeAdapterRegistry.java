@@ -32,7 +32,7 @@ public final class TypeAdapterRegistry implements AdapterRegistry {
 
     public boolean useFallback = false;
 
-    public final AdapterRegistry registerAdapter(Class type, ObjectAdapter adapter) {
+    public final AdapterRegistry registerAdapter(Class type, Writer2 adapter) {
         // Custom adapters work the other way round: they displace any deserializer registered for
         // the same type.
         serializers.put(type, adapter);

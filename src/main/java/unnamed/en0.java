@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class en0 extends q0 {
-    public static final Parcelable.Creator<en0> CREATOR = new tz2((byte) 11);
+public final class en0 extends ParcelableBase {
+    public static final Parcelable.Creator<en0> CREATOR = new ParcelCreator((byte) 11);
     public final boolean f;
 
     public en0(boolean f) {
@@ -30,10 +30,10 @@ public final class en0 extends q0 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // A header is reserved before the fields and patched after them, so the written length
         // stays correct.
-        int header = si1.a0(parcel, 20293);
+        int header = ComposeUiHelpers.beginObjectHeader(parcel, 20293);
         // Field id 1 holds the flag, written as a 4-byte int, 1 or 0.
-        si1.X(parcel, 1, 4);
+        ComposeUiHelpers.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.f ? 1 : 0);
-        si1.b0(parcel, header);
+        ComposeUiHelpers.finishObjectHeader(parcel, header);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Play services' TaskCompletionSource: where the result of a Play services call goes.
+ */
+public interface ResultSink {
+}
