@@ -18,9 +18,9 @@ public final class ApplicationIdentifierDate extends PaddedNumberWriter {
             throw ValidationException.instance();
         }
         StringBuilder sb = new StringBuilder();
-        appendLeadingDigits(8, sb);
-        appendWeightField(sb, 48, 20);
-        int date = GtinDigits.extractInt(68, 16, (FormatterConfig) ((GtinDigits) this.decoder).bits);
+        appendPrefix(8, sb);
+        appendNumber(sb, 48, 20);
+        int date = GtinDigits.extractInt(68, 16, (FormatterConfig) ((GtinDigits) this.digits).config);
         // The value 38400 leaves out the date part entirely.
         if (date != 38400) {
             sb.append('(');
@@ -48,7 +48,7 @@ public final class ApplicationIdentifierDate extends PaddedNumberWriter {
     }
 
     @Override
-    public final void appendWeightCode(int weight, StringBuilder sb) {
+    public final void appendPart(int weight, StringBuilder sb) {
         sb.append('(');
         sb.append(this.identifier);
         // Example: a weight of 350123 writes the digit 3 after the identifier.

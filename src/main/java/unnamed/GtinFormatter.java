@@ -12,7 +12,7 @@ public abstract class GtinFormatter extends AbstractFormatter {
 
     public final void appendBody(StringBuilder sb, int i, int i2) {
         for (int i3 = 0; i3 < 4; i3++) {
-            int scaleValue = GtinDigits.scaleValue(i + (i3 * 10), 10, (FormatterConfig) ((GtinDigits) this.digits).config);
+            int scaleValue = GtinDigits.extractInt(i + (i3 * 10), 10, (FormatterConfig) ((GtinDigits) this.digits).config);
             // Pads each value to exactly three digits (7 becomes 007, 42 becomes 042), assuming
             // values 0 to 999.
             if (scaleValue / 100 == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PaddedNumberWriter extends ValueBase {
+public abstract class PaddedNumberWriter extends GtinFormatter {
     public abstract void appendPart(int i, StringBuilder sb);
 
     public PaddedNumberWriter(FormatterConfig config) {
@@ -8,7 +8,7 @@ public abstract class PaddedNumberWriter extends ValueBase {
     }
 
     public final void appendNumber(StringBuilder sb, int i, int i2) {
-        int v = GtinDigits.calculate(i, i2, (FormatterConfig) ((GtinDigits) this.value).config);
+        int v = GtinDigits.extractInt(i, i2, (FormatterConfig) ((GtinDigits) this.digits).config);
         appendPart(v, sb);
         int n = fold(v);
         int x = 100000;
