@@ -48,7 +48,7 @@ public final class BackgroundTask implements ClickAction {
                 break;
             case 1:
                 BillingSession session = (BillingSession) payload;
-                BillingClientCore client = session.client;
+                BillingConnection client = session.client;
                 QueryCallback callback = new QueryCallback(session);
                 client.getClass();
                 BillingOwnedItemsTask task = new BillingOwnedItemsTask(client, callback);
@@ -73,9 +73,9 @@ public final class BackgroundTask implements ClickAction {
                 // failure result with an empty item list, after code 25 is reported.
                 if (future == null) {
                     BillingOutcome result = client.failureResult();
-                    client.report(25, result);
-                    ItemListBase emptyBase = ItemLists.BASE;
-                    callback.onResult(result, ItemList.EMPTY);
+                    client.logFailure(25, result);
+                    ReadOnlyList emptyBase = ArrayBackedList.EMPTY;
+                    callback.onResult(result, ArrayBackedList.EMPTY);
                 }
                 unit = Unit.INSTANCE;
                 break;

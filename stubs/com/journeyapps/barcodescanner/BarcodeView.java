@@ -54,9 +54,7 @@ public class BarcodeView extends FrameLayout {
     public final void g() {
     }
 
-    /** Stops decoding: no more results are delivered. */
+    /** Stops the decoder thread: none runs on this host. */
     public final void j() {
-        this.G = 1;
-        this.H = null;
     }
 }
