@@ -4,11 +4,12 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Result.Failure;
 
+import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.LegalActivity;
 import com.cyrotra.client.PayWebActivity;
 import com.cyrotra.client.TealApp;
-import com.cyrotra.client.CyroTraService;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class BackgroundTask implements ClickAction {
                 break;
             case 1:
                 BillingSession session = (BillingSession) payload;
-                BillingClientCore client = session.client;
+                BillingConnection client = session.client;
                 QueryCallback callback = new QueryCallback(session);
                 client.getClass();
                 BillingOwnedItemsTask task = new BillingOwnedItemsTask(client, callback);
@@ -73,9 +74,9 @@ public final class BackgroundTask implements ClickAction {
                 // failure result with an empty item list, after code 25 is reported.
                 if (future == null) {
                     BillingOutcome result = client.failureResult();
-                    client.report(25, result);
-                    ItemListBase emptyBase = ItemLists.BASE;
-                    callback.onResult(result, ItemList.EMPTY);
+                    client.logFailure(25, result);
+                    ReadOnlyList emptyBase = ArrayBackedList.EMPTY;
+                    callback.onResult(result, ArrayBackedList.EMPTY);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -144,9 +145,9 @@ public final class BackgroundTask implements ClickAction {
                     // no update pending.
                     t = new ApiClient(context, false).webApkUpdate();
                 } catch (Throwable th) {
-                    t = new FailedResult(th);
+                    t = new Failure(th);
                 }
-                UpdateManifest chamberInfo = (UpdateManifest) (t instanceof FailedResult ? null : t);
+                UpdateManifest chamberInfo = (UpdateManifest) (t instanceof Failure ? null : t);
 
                 if (chamberInfo != null) {
                     String[] abis = Build.SUPPORTED_ABIS;

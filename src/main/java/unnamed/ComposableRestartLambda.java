@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves five composable call sites. $$default picks the target, and the two
@@ -83,7 +84,7 @@ public final class ComposableRestartLambda extends Lambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                CancellationUtils.showPanel((DurationCalculator) this.$binder, (StateHolder3) this.onInvite, (CoroutineScope3) this.onVolume, (ItemRenderer) this.onToggleMute, composer, (ResultChecker.changedFlags(this.$$changed | 1)));
+                CancellationUtils.showPanel((DurationCalculator) this.$binder, (StateHolder3) this.onInvite, (CoroutineScope) this.onVolume, (ItemRenderer) this.onToggleMute, composer, (ResultChecker.changedFlags(this.$$changed | 1)));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
- * Value clamping of kotlin.ranges.RangesKt, and composer helpers.
+ * Value clamping of kotlin.ranges.RangesKt, the ordinal of an enum that R8 unboxed to an int, and
+ * composer helpers.
  */
 public final class ComposeRuntimeHelper {
     public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
@@ -13,6 +14,14 @@ public final class ComposeRuntimeHelper {
 
     public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (ordinal + 1; 0 stands for null). */
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
     }
 
     // Updater.applyCompositeKeyHash under the names the callers use.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Static helpers that the callers name through this holder. */
+/** Static helpers merged from several libraries; each member serves its own callers. */
 public final class ComposeRuntimeKt {
     private ComposeRuntimeKt() {
     }
@@ -55,5 +55,9 @@ public final class ComposeRuntimeKt {
 
     public static void reuseNodeIfNeeded(int hash, Composer composer, int value, Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

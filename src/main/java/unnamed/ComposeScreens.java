@@ -47,6 +47,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds only static composables and shared constants, so it is never instantiated.
@@ -1883,8 +1885,8 @@ public abstract class ComposeScreens {
             // 1-3, which is passed on to the shield button's flags at the end.
             int shiftedDirty = dirty >> 3;
             ComposeEffects.launchedEffect(composer, effect, state);
-            ValueFlow readyFlow = viewModel.isReady;
-            ValueFlow errorFlow = viewModel.errorState;
+            StateFlow readyFlow = viewModel.isReady;
+            StateFlow errorFlow = viewModel.errorState;
             State ready = DispatchHelper.collect(readyFlow, composer);
             State error = DispatchHelper.collect(errorFlow, composer);
             State signedIn = DispatchHelper.collect(viewModel.isSignedIn, composer);
@@ -4687,9 +4689,9 @@ public abstract class ComposeScreens {
                 } catch (Throwable e) {
                     // Any parse or arithmetic failure is caught and wrapped, and the next line
                     // maps it to null.
-                    result = new FailureResult(e);
+                    result = new Failure(e);
                 }
-                minutesLeft = (Integer) (result instanceof FailureResult ? null : result);
+                minutesLeft = (Integer) (result instanceof Failure ? null : result);
                 // A zero or negative remaining time is treated like unknown, so an end time
                 // already passed shows no minute count.
                 if (minutesLeft == null || minutesLeft.intValue() <= 0) {
@@ -4937,11 +4939,11 @@ public abstract class ComposeScreens {
 						result = context.getSystemService(PowerManager.class)
 								.isIgnoringBatteryOptimizations(context.getPackageName());
 					} catch (Throwable e) {
-						result = new bx1(e);
+						result = new Failure(e);
 					}
 					// Any exception from the system service counts as not ignoring optimizations,
 					// which leaves the banner eligible to show.
-					rememberedIgnoring = (Boolean) (result instanceof bx1 ? Boolean.FALSE : result);
+					rememberedIgnoring = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
 					$composer.f0(rememberedIgnoring);
 				}
 				final boolean ignoringBattery = (Boolean) rememberedIgnoring;
@@ -5176,11 +5178,11 @@ public abstract class ComposeScreens {
 			failure = ofLocalizedDateTime.withLocale(LocaleHelper.getCurrentLocale()).withZone(ZoneId.systemDefault())
 					.format(OffsetDateTime.parse(alias).toInstant());
 		} catch (Throwable e) {
-			failure = new bx1(e);
+			failure = new Failure(e);
 		}
 		// Returning alias on failure means the caller always gets a displayable string, never an
 		// exception.
-		return (String) (!(failure instanceof bx1) ? failure : alias);
+		return (String) (!(failure instanceof Failure) ? failure : alias);
 	}
 
 	// Measures the summed height of the probe item at index i once and caches it.

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+
 /**
  * Looks up the plan whose id is [host] and measures its endpoints: through the active
  * configuration while connected, directly while not connected. While connected without a
@@ -28,7 +32,7 @@ class ConnectivityProbe(
 	override fun e(result: Any?): Any? {
 		val unit = Unit
 		val currentScope = this.scope as h10?
-		val suspended = i10.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		var attempt: Int
 		when (label.toInt()) {
 			0 -> {
@@ -44,7 +48,7 @@ class ConnectivityProbe(
 				return unit
 			}
 			else -> {
-				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+				Check.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}
@@ -101,14 +105,14 @@ class ConnectivityProbe(
 					// Results under 3 are dropped: 2 becomes null, 3 stays.
 					if (elapsed != null && (elapsed as Number).toInt() < 3) bundle.value = null
 
-					bo2.I(currentScope!!.h())
+					currentScope!!.coroutineContext.ensureActive()
 					val action = ProbeResultAction(repo, this.host, bundle, null, 0.toByte())
 					// scope is cleared before handing off. The result action gets type 0 here and
 					// type 1 on the direct path.
 					this.scope = null
 					this.attempt = attempt
 					label = 2
-					if (CoroutineLauncher.withContext(n91.a, action, this) === suspended) return suspended
+					if (CoroutineLauncher.withContext(Dispatchers.Main, action, this) === suspended) return suspended
 					return unit
 				}
 
@@ -149,12 +153,12 @@ class ConnectivityProbe(
 				}
 				if (elapsed != null && (elapsed as Number).toInt() < 3) bundle.value = null
 
-				bo2.I(currentScope!!.h())
+				currentScope!!.coroutineContext.ensureActive()
 				val action = ProbeResultAction(repo, this.host, bundle, null, 1.toByte())
 				this.scope = null
 				this.attempt = attempt
 				label = 3
-				if (CoroutineLauncher.withContext(n91.a, action, this) === suspended) return suspended
+				if (CoroutineLauncher.withContext(Dispatchers.Main, action, this) === suspended) return suspended
 				return unit
 			}
 
@@ -168,7 +172,7 @@ class ConnectivityProbe(
 			this.scope = currentScope
 			this.attempt = next
 			label = 1
-			if (CollectionUtil.delay(3_000L, this) === suspended) return suspended
+			if (CoroutineLauncher.delay(3_000L, this) === suspended) return suspended
 			attempt = next
 		}
 	}

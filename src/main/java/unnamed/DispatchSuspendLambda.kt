@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DispatchSuspendLambda(
     completion: zz?
-) : ContinuationBase(completion), Function2<Any?, Any?, Any?> {
+) : rb2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Each invocation gets its own instance carrying the scope in input.
      */
@@ -25,7 +27,7 @@ class DispatchSuspendLambda(
         val p0 = input as TimeoutDensityScope
         started = true
         val outcome = RequestRetryKt.awaitFinalResult(p0, LaunchPhase.Main, this)
-        val i = i10.COROUTINE_SUSPENDED
+        val i = COROUTINE_SUSPENDED
         if (outcome === i) return i
         return outcome
     }

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public final class HostRedirector {
 

@@ -1,13 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -21,11 +17,11 @@ public final class JobController implements SlotObserver {
 
     public JobController(CoroutineContext coroutineContext, Function2 function2) {
         this.context = function2;
-        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
+        this.scope = CoroutineLauncher.createScope(coroutineContext);
     }
 
     /**
-     * Any job still held is cancelled before a new one is launched in scope, so two jobs
+     * Any job still held is cancelled before a new one comes from CoroutineLauncher.N, so two jobs
      * are never referenced at once.
      */
     @Override
@@ -38,7 +34,7 @@ public final class JobController implements SlotObserver {
             cancellation.initCause(null);
             current.cancel(cancellation);
         }
-        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.context);
+        this.job = CoroutineLauncher.launch(this.scope, null, this.context, 3);
     }
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -43,7 +47,7 @@ public final class LambdaFunction implements Function2 {
                 return socket;
                     case 2:
                     String str2 = (String) obj;
-                    ContextElement2 contextElement2 = (ContextElement2) obj2;
+                    CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
                     // An empty accumulator gives the element alone. Otherwise "A" and element B
                     // give "A, B".
                     if (str2.length() == 0) {
@@ -261,28 +265,28 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 18:
-                    z00 coroutineContext = (z00) obj;
-                    ContextElement2 contextElement22 = (ContextElement2) obj2;
-                    z00 result = contextElement22;
+                    CoroutineContext coroutineContext = (CoroutineContext) obj;
+                    CoroutineContext.Element contextElement22 = (CoroutineContext.Element) obj2;
+                    CoroutineContext result = contextElement22;
                     coroutineContext.getClass();
                     result.getClass();
                     // The element's own key is removed first, so the result holds that key exactly
                     // once.
-                    z00 minusKey = coroutineContext.v(contextElement22.getKey());
-                    yb0 empty = yb0.f;
+                    CoroutineContext minusKey = coroutineContext.minusKey(contextElement22.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // An empty remainder leaves the element as the whole result.
                     if (minusKey != empty) {
-                        RelayClient key = RelayClient.KindSix;
-                        b10 interceptor = (b10) minusKey.m(key);
+                        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                         // Without a KindSix element, the new element is simply prepended.
                         if (interceptor == null) {
-                            return new kv(contextElement22, minusKey);
+                            return new CombinedContext(minusKey, contextElement22);
                         }
-                        z00 minusKey2 = minusKey.v(key);
+                        CoroutineContext minusKey2 = minusKey.minusKey(key);
                         if (minusKey2 != empty) {
-                            return new kv(interceptor, new kv(contextElement22, minusKey2));
+                            return new CombinedContext(new CombinedContext(minusKey2, contextElement22), interceptor);
                         }
-                        return new kv(interceptor, result);
+                        return new CombinedContext(result, interceptor);
                     }
                     return result;
                 case 19:

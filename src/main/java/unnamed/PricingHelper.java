@@ -9,13 +9,14 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.coroutines.CoroutineContext;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
-public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContextElement, Factory {
+public final class PricingHelper implements MillisClock, ValueSelector, CoroutineContext.Key, Factory {
 
     public static PricingHelper instance;
 
@@ -158,15 +159,6 @@ public final class PricingHelper implements MillisClock, ValueSelector, Coroutin
             }
         }
         return map;
-    }
-
-    public static final CharSequence toCharSequence(Object obj) {
-        // Null input throws NullPointerException instead of becoming "null".
-        Objects.requireNonNull(obj);
-        if (obj instanceof CharSequence) {
-            return (CharSequence) obj;
-        }
-        return obj.toString();
     }
 
     @Override

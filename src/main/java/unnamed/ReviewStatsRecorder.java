@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class runs two coroutine bodies chosen by classId: 0 records connection results and any

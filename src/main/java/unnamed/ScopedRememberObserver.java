@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * acquire does nothing. Both onIdle and release cancel the held scope, each with a new CancelSignal.
@@ -20,12 +19,12 @@ public final class ScopedRememberObserver implements SlotObserver {
     @Override
     public final void onIdle() {
         CancelSignal cancelSignal = new CancelSignal();
-        CoroutineScopeKt.cancel(this.scope, cancelSignal);
+        CoroutineLauncher.cancel(this.scope, cancelSignal);
     }
 
     @Override
     public final void release() {
         CancelSignal cancelSignal = new CancelSignal();
-        CoroutineScopeKt.cancel(this.scope, cancelSignal);
+        CoroutineLauncher.cancel(this.scope, cancelSignal);
     }
 }

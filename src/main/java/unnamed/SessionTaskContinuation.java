@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -67,7 +71,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
             switch (resumeLabel) {
                 case 0: {
                     Unit unit = Unit.INSTANCE;
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel = (VpnViewModel) this.receiver;
                     CompanionTag companion = VpnViewModel.INSTANCE;
                     // Registration happens only when the model is ready and the email sign-in flow
@@ -79,7 +83,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                 }
                 case 1: {
                     Unit unit = Unit.INSTANCE;
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel2 = (VpnViewModel) this.receiver;
                     String key = CoroutineLauncher.readDeviceKey(viewModel2.prefs);
                     // With no stored device key, connectError is left as it was.
@@ -92,7 +96,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 2: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel3 = (VpnViewModel) this.receiver;
                     CompanionTag companion2 = VpnViewModel.INSTANCE;
                     viewModel3.registerLocked();
@@ -100,7 +104,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                 }
                 case 3: {
                     Unit unit = Unit.INSTANCE;
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel4 = (VpnViewModel) this.receiver;
                     SecurePrefs prefs = viewModel4.prefs;
                     MutableState2 mutableState22 = viewModel4.fleetState;
@@ -127,7 +131,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 4: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     ApiClient api = ((VpnViewModel) this.receiver).api;
                     api.getClass();
                     MaintenanceInfo maintenanceInfo2 = null;
@@ -160,7 +164,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     }
                     CoroutineContext coroutineContext = this.context;
                     coroutineContext.getClass();
-                    CancellationUtils.cancel(coroutineContext);
+                    JobKt.ensureActive(coroutineContext);
                     String statusTag = ConnectionStatus.INSTANCE;
                     // Null is published both outside maintenance and after a failed request, so
                     // either case replaces any earlier value.
@@ -168,7 +172,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     ApiClient api = ((VpnViewModel) this.receiver).api;
                     api.getClass();
                     JSONObject raw = ApiClient.request(api, "GET", "/v1/sessions/methods", null, false);
@@ -197,7 +201,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel5 = (VpnViewModel) this.receiver;
                     ApiClient api2 = viewModel5.api;
                     String label = CoroutineLauncher.readDeviceKey(viewModel5.prefs);
@@ -219,7 +223,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                 }
                 // Label 7 and any higher label cancel the Animator.
                 default:
-                    ResultChecker.check(object);
+                    ResultChecker.throwOnFailure(object);
                     ((Animator) this.receiver).cancel();
                     return Unit.INSTANCE;
             }

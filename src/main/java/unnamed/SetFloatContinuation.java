@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SetFloatContinuation
 extends rb2
 implements Function2 {
     public float value;
 
-    public SetFloatContinuation(int n, zz continuation) {
+    public SetFloatContinuation(int n, Continuation continuation) {
         super(n, continuation);
     }
 
@@ -16,7 +17,7 @@ implements Function2 {
      * Builds a new instance holding the number as a float. The receiver is not mutated.
      */
     @Override
-    public final zz c(zz continuation, Object object) {
+    public final Continuation c(Continuation continuation, Object object) {
         SetFloatContinuation setFloatContinuation = new SetFloatContinuation(2, continuation);
         setFloatContinuation.value = ((Number)object).floatValue();
         return setFloatContinuation;
@@ -27,7 +28,7 @@ implements Function2 {
      */
     @Override
     public final Object e(Object object) {
-        si1.O(object);
+        ResultChecker.throwOnFailure(object);
         return this.value > 0.0f;
     }
 
@@ -37,6 +38,6 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         float f = ((Number)object).floatValue();
-        return ((SetFloatContinuation)this.c((zz)object2, Float.valueOf(f))).e(Unit.INSTANCE);
+        return ((SetFloatContinuation)this.c((Continuation)object2, Float.valueOf(f))).e(Unit.INSTANCE);
     }
 }

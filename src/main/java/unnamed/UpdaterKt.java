@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Static helpers that the callers name through this holder. */
+/** Static helpers merged from several libraries; each member serves its own callers. */
 public final class UpdaterKt {
     private UpdaterKt() {
     }
@@ -15,5 +15,10 @@ public final class UpdaterKt {
     /** Updater.set, with the value before the setter. */
     public static void set(Composer composer, Object value, Function2 setter) {
         Updater.set(composer, setter, value);
+    }
+
+    /** Reads one CBOR item. */
+    public static CborItem readItem(CborReader reader) throws CborException {
+        return reader.readItem();
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ViewLifecycleObserver(
     val view: View,
@@ -11,7 +12,7 @@ class ViewLifecycleObserver(
     /**
      * The coroutine context comes from the wrapped scope.
      */
-    override fun h(): z00 = scope.h()
+    override val coroutineContext: z00 get() = scope.coroutineContext
 
     val delegate: AtomicReference<Any?> = AtomicReference(null)
 
@@ -38,7 +39,7 @@ class ViewLifecycleObserver(
                 if (CoroutineLauncher.coroutineScope(
                         TimeoutBlock(flowFactory, delegate, action, null),
                         continuation
-                    ) === i10.COROUTINE_SUSPENDED
+                    ) === COROUTINE_SUSPENDED
                 ) {
                     return
                 }
@@ -46,7 +47,7 @@ class ViewLifecycleObserver(
 
             1 -> ResultChecker.throwOnFailure(result)
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
         }

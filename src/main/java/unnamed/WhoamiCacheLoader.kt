@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
     suspend fun load() {
@@ -35,8 +37,8 @@ class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
         var requestNums: CountedEntry? = null
         // Retry while the lookup fails or still reports the previous address
         for (attempt in backoffDelays.indices) {
-            if (backoffDelays[attempt] > 0) CoroutineTimers.pause(backoffDelays[attempt])
-            requestNums = CoroutineLauncher.runWith(DispatcherHolder.background, LookupRequest(viewModel, null, 4.toByte()))
+            if (backoffDelays[attempt] > 0) delay(backoffDelays[attempt])
+            requestNums = CoroutineLauncher.runWith(Dispatchers.IO, LookupRequest(viewModel, null, 4.toByte()))
             val cs = ConnectionStatus.state.getValue()
             // Drops the result if the connection ended or moved to another location during the
             // lookup.

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import unnamed.Account;
 import unnamed.CollectionUtil;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.MutableState2;
 import unnamed.NotificationHelper;
 import unnamed.Objects2;

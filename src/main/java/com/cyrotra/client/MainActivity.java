@@ -39,7 +39,7 @@ import unnamed.ConnectingState;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.ContentSetter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Failure2;
 import unnamed.IndexedIterator;
 import unnamed.IpInfo;
