@@ -36,7 +36,7 @@ public final class BoxLambda extends Lambda implements Function2 {
         Composer $composer = (Composer) a;
         ((Number) b).intValue();
         int $changed1 = changedBits | 1;
-        int $dirty = RecomposeFlags.updateChangedFlags($changed1);
+        int $dirty = ResultChecker.updateChangedFlags($changed1);
         short $default = defaultBits;
         CollectionUtil.layoutBox(modifier, this.style, this.state, this.alignment, this.arrangement, this.colors, visible, this.onClick, $composer, $dirty, $default);
         return Unit.INSTANCE;

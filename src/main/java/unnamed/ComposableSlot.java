@@ -36,7 +36,7 @@ implements Function2 {
             // Kind 1 never skips and does not check content for null.
             case 1: {
                 changed.getClass();
-                ProPlansUi.g(proColors, facts, composer, si1.P(1));
+                ProPlansUi.g(proColors, facts, composer, ResultChecker.updateChangedFlags(1));
                 break;
             }
             case 0: {

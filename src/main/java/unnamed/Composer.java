@@ -383,18 +383,26 @@ public final class Composer {
 
     /** The value remembered at this position, or EMPTY. */
     public final Object rememberedValue() {
+        if (this.inserting) {
+            return EMPTY;
+        }
         Group group = this.current;
         int index = group.slotCursor++;
         return index < group.slots.size() ? group.slots.get(index) : EMPTY;
     }
 
-    /** Remembers value at the position rememberedValue just read. */
+    /** Remembers value at the position rememberedValue just read (in a new group: the next one). */
     public final void updateRememberedValue(Object value) {
         Group group = this.current;
-        int index = group.slotCursor - 1;
         if (value instanceof SlotObserver) {
             this.remembering.add((SlotObserver) value);
         }
+        if (this.inserting) {
+            group.slots.add(value);
+            group.slotCursor++;
+            return;
+        }
+        int index = group.slotCursor - 1;
         if (index < group.slots.size()) {
             Object previous = group.slots.set(index, value);
             if (previous != value) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * The composition locals of the platform, which the host view provides to its composition; read
- * where none is provided, each fails naming itself.
+ * The composition locals of the platform, which the host view provides to its composition (read
+ * where none is provided, each fails naming itself), and the provider of composition locals.
  */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalDensity = notProvided("LocalDensity");
@@ -12,6 +14,20 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalSoftwareKeyboardController = notProvided("LocalSoftwareKeyboardController");
 
     private CompositionLocals() {
+    }
+
+    /** CompositionLocalProvider: composes content with value provided. */
+    public static void provide(ValueResolver value, Function2 content, Composer composer, int changed) {
+        composer.startProviders(new ValueResolver[]{value});
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    /** CompositionLocalProvider with several values. */
+    public static void provide(ValueResolver[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
     }
 
     private static ProvidableCompositionLocal notProvided(String name) {

@@ -5,9 +5,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * kotlinx helpers for channels, shared-flow buffers and completing coroutines.
+ * kotlinx helpers for channels, shared-flow buffers and completing coroutines, and flow states.
  */
 public abstract class DispatchHelper {
     /** What completing a coroutine answers while its children still run. */
@@ -29,5 +30,27 @@ public abstract class DispatchHelper {
     /** Puts value in the cell of a power-of-two buffer that index maps to. */
     public static void clearSlot(Object[] buffer, long index, Object value) {
         buffer[(int) index & (buffer.length - 1)] = value;
+    }
+
+    // StateFlows.collectAsState under the names the composables use.
+
+    public static SnapshotMutableState collectAsState(StateFlow flow, Composer composer) {
+        return StateFlows.collectAsState(flow, composer);
+    }
+
+    public static SnapshotMutableState collect(StateFlow flow, Composer composer) {
+        return StateFlows.collectAsState(flow, composer);
+    }
+
+    public static SnapshotMutableState collectState(StateFlow flow, Composer composer) {
+        return StateFlows.collectAsState(flow, composer);
+    }
+
+    public static SnapshotMutableState observeState(StateFlow flow, Composer composer) {
+        return StateFlows.collectAsState(flow, composer);
+    }
+
+    public static SnapshotMutableState observe(StateFlow flow, Composer composer) {
+        return StateFlows.collectAsState(flow, composer);
     }
 }

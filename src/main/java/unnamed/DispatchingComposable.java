@@ -67,7 +67,7 @@ public final class DispatchingComposable implements Function2 {
             tu thirdValue = (tu)this.third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = si1.P(this.flags | 1);
+            int changed = ResultChecker.updateChangedFlags(this.flags | 1);
             si1.a(colors, this.key, this.enabled, secondValue, thirdValue, this.onEvent, composer, changed, this.mask);
             return unit;
          }
@@ -78,7 +78,7 @@ public final class DispatchingComposable implements Function2 {
             pb1 modifier = (pb1)this.third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = si1.P(this.flags | 1);
+            int changed = ResultChecker.updateChangedFlags(this.flags | 1);
             ui1.k(colors, this.key, secondValue, modifier, this.onEvent, this.enabled, composer, changed, this.mask);
             return unit;
          }
@@ -89,7 +89,7 @@ public final class DispatchingComposable implements Function2 {
             ClickAction action = (ClickAction)this.third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = si1.P(this.flags | 1);
+            int changed = ResultChecker.updateChangedFlags(this.flags | 1);
             wi1.f(this.key, firstValue, this.onEvent, secondValue, action, this.enabled, composer, changed, this.mask);
             return unit;
          }

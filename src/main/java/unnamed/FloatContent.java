@@ -22,7 +22,7 @@ public final class FloatContent implements Function2 {
         Composer composer = (Composer) obj;
         // The stored byte is ORed with 1 before updateChangedFlags. The constructor's cast keeps
         // only the low 8 bits of the int.
-        int changed = ComposeUiHelpers.updateChangedFlags(thickness | 1);
+        int changed = ResultChecker.updateChangedFlags(thickness | 1);
         DeviceLimitCard.Divider(value, composer, changed, useDefault ? 1 : 0);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class IndexedItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags are fixed at updateChangedFlags(1) on every call.
-        int changed = ComposeUiHelpers.updateChangedFlags(1);
+        int changed = ResultChecker.updateChangedFlags(1);
         Codec.indexedItem(item, selectedContentDescription, selected, description, enabled, onClick, callback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
 
 /** Static helpers merged from several libraries and app classes; each member serves its own callers. */
 public final class KeysetRegistry {
@@ -38,5 +39,14 @@ public final class KeysetRegistry {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** CompositionLocals.provide. */
+    public static void provide(ValueResolver value, Function2 content, Composer composer, int changed) {
+        CompositionLocals.provide(value, content, composer, changed);
+    }
+
+    public static void CompositionLocalProvider(ValueResolver value, Function2 content, Composer composer, int changed) {
+        CompositionLocals.provide(value, content, composer, changed);
     }
 }

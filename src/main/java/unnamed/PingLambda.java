@@ -25,7 +25,7 @@ public final class PingLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Bit 0 is always set before the flags are adjusted. The flags do not depend on p2.
-        int changed = RecomposeFlags.updateChangedFlags(this.flagsByte | 1);
+        int changed = ResultChecker.updateChangedFlags(this.flagsByte | 1);
         ScreenComponents.LabeledText(host, name, pingMode, timeoutMs, composer, changed, countByte);
         return Unit.INSTANCE;
     }

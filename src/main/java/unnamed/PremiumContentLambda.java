@@ -37,7 +37,7 @@ public final class PremiumContentLambda implements Function2 {
         Composer composer = (Composer) arg;
         // Setting bit 0 requests a forced restart, so the skip checks, which require that bit
         // clear, cannot skip this call.
-        int changed = ComposeUiHelpers.mergeBits(changedFlags | 1);
+        int changed = ResultChecker.updateChangedFlags(changedFlags | 1);
         SettingsComponents.LabeledValueRow(label, subtitle, durationMillis, tag, actionText, enabled, onClick, composer,
                 changed, defaultFlags);
         return Unit.INSTANCE;

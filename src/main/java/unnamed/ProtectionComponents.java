@@ -443,7 +443,7 @@ public abstract class ProtectionComponents {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ObservedValue settingsVersion = DispatchHelper.observeState(viewModel.settingsVersion, composer);
+            ObservableState3 settingsVersion = DispatchHelper.observeState(viewModel.settingsVersion, composer);
             // Keying by the settings version: when it goes from, say, 3 to 4, the composer treats
             // the group as new and rebuilds the lambdas and state under it.
             composer.startMovableGroup(428280279, ((Number) settingsVersion.getValue()).intValue());

@@ -22,7 +22,7 @@ public final class RecomposeUpdate extends Lambda implements Function2 {
 		Composer composer = (Composer) a;
 		((Number) b).intValue();
 		// Bit 0 is always set on the stored flags; the second argument's value is not used.
-		int flags = RecomposeFlags.update(changed | 1);
+		int flags = ResultChecker.updateChangedFlags(changed | 1);
 		AccountChartUi.ObserveFocusOwner(owner, content, composer, flags);
 		return Unit.INSTANCE;
 	}

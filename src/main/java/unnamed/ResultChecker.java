@@ -26,4 +26,23 @@ public abstract class ResultChecker {
     public static CompletableJob create() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /**
+     * The changed flags a restarting composable passes on: every parameter marked "same" (the low
+     * bit of its pair) or "different" (the high bit) becomes "same"/"different" again for the
+     * call below, as Compose's updateChangedFlags.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & ~0x36db6db6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int P(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -84,7 +84,7 @@ public final class ServerListLambda implements Function2 {
                 List list = (List) items;
                 Composer composer = (Composer) p1;
                 // Tag 0 never skips and ignores p2; the changed flags are a fixed value.
-                int changed = RecomposeFlags.updateChangedFlags(16777217);
+                int changed = ResultChecker.updateChangedFlags(16777217);
                 ComposeScreens.renderHomeContent(modifier, arrangement, itemCount, enabled, weight,
                         selected, expanded, endpoint, list, contentPadding,
                         onClick, onLongClick, onFocus, onBlur, onSelect, onDismiss, composer, changed);

@@ -49,7 +49,7 @@ public final class ServerRowLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // p2 is ignored, so every call renders again with the captured arguments.
-        int changed = RecomposeFlags.updateChangedFlags(513);
+        int changed = ResultChecker.updateChangedFlags(513);
         ComposeScreens.LocationsLayout(modifier, arrangement, endpoint, items, alignment, weight, onClick, onLongClick, onFocus, onBlur, onSelect, onDismiss, onHover, onDrag, composer, changed);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class SettingItemContent implements Function2 {
         Composer composer = (Composer) obj;
         // changedFlags is ORed with 1 before updateChangedFlags. The byte field callback goes to
         // ToggleItem as its last argument.
-        int changed = ComposeUiHelpers.updateChangedFlags(changedFlags | 1);
+        int changed = ResultChecker.updateChangedFlags(changedFlags | 1);
         ProtectionComponents.ToggleItem(title, subtitle, enabled, selectedContentDescription, onToggle, composer, changed, callback);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SignInContentWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the captured flags before ChangedFlags.P processes them.
-        int updatedFlags = ChangedFlags.P(this.changedFlags | 1);
+        int updatedFlags = ResultChecker.updateChangedFlags(this.changedFlags | 1);
         byte defaults = this.flags;
         AccountChartUi.ContentBox(this.modifier, this.alignment, this.onAction, composer, updatedFlags, defaults);
         return Unit.INSTANCE;

@@ -43,14 +43,14 @@ implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
-                d03.w(this.nav, this.modifier, this.itemIndex, this.timestamp, this.enabled, this.active, composer, si1.P(flags | 1), this.mask);
+                d03.w(this.nav, this.modifier, this.itemIndex, this.timestamp, this.enabled, this.active, composer, ResultChecker.updateChangedFlags(flags | 1), this.mask);
                 return unit;
             }
             case 0: 
         }
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        d03.w(this.nav, this.modifier, this.itemIndex, this.timestamp, this.enabled, this.active, composer, si1.P(flags | 1), this.mask);
+        d03.w(this.nav, this.modifier, this.itemIndex, this.timestamp, this.enabled, this.active, composer, ResultChecker.updateChangedFlags(flags | 1), this.mask);
         return unit;
     }
 }

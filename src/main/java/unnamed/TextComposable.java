@@ -63,7 +63,7 @@ public final class TextComposable implements Function2 {
                 final Composer composer2 = (Composer)o;
                 ((Integer) p1).getClass();
                 // The row always receives changed flags built from 1, whatever p1 holds.
-                SettingsComponents.row(this.text, this.modifier, composer2, ComposeUiHelpers.updateChangedFlags(1));
+                SettingsComponents.row(this.text, this.modifier, composer2, ResultChecker.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
