@@ -77,4 +77,8 @@ public final class Checks {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return ComposeEffects.rememberCoroutineScope(composer);
     }
+
+    public static CoroutineScope rememberLinkActions(Composer composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
+    }
 }

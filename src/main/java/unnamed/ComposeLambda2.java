@@ -184,17 +184,17 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater encoded = NodeEmitKey.encoded;
+                    Function2 encoded = NodeEmitKey.encoded;
                     UpdaterKt.set(composer3, encoded, rowPolicy);
-                    NodeUpdater properties = NodeEmitKey.properties;
+                    Function2 properties = NodeEmitKey.properties;
                     UpdaterKt.set(composer3, properties, m);
-                    NodeUpdater instance = NodeEmitKey.instance;
+                    Function2 instance = NodeEmitKey.instance;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one.
                     if (composer3.inserting || !Objects2.equal(composer3.rememberedValue(), i)) {
                         ComposeRuntimeHelper.updateRemembered(i, composer3, i, instance);
                     }
-                    NodeUpdater extraInt = NodeEmitKey.extraInt;
+                    Function2 extraInt = NodeEmitKey.extraInt;
                     UpdaterKt.set(composer3, extraInt, G);
                     // 32 square clipped to a full rounding and filled with the surface color,
                     // holding the spinner or gauge icon.
@@ -354,15 +354,15 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater encoded2 = NodeEmitKey.encoded;
+                    Function2 encoded2 = NodeEmitKey.encoded;
                     UpdaterKt.set(composer5, encoded2, columnPolicy);
-                    NodeUpdater properties2 = NodeEmitKey.properties;
+                    Function2 properties2 = NodeEmitKey.properties;
                     UpdaterKt.set(composer5, properties2, m4);
-                    NodeUpdater instance2 = NodeEmitKey.instance;
+                    Function2 instance2 = NodeEmitKey.instance;
                     if (composer5.inserting || !Objects2.equal(composer5.rememberedValue(), i3)) {
                         ComposeRuntimeHelper.updateRemembered(i3, composer5, i3, instance2);
                     }
-                    NodeUpdater extraInt2 = NodeEmitKey.extraInt;
+                    Function2 extraInt2 = NodeEmitKey.extraInt;
                     UpdaterKt.set(composer5, extraInt2, G3);
                     // The header (logo, optional close button, body text) appears only while
                     // visibleState is false. The else branch opens an empty group with another

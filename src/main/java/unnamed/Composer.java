@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * place; without a match a new group is inserted (inserting is then true below it). When a group
  * ends, its children and slots that were not taken are removed: their nodes leave the tree, the
  * RememberObservers among their values are forgotten and their effects disposed. Node changes go
- * to the applier at once; remember, forget and side-effect callbacks run, in order, after the
- * pass. Nothing is skipped (getSkipping answers false): a composition recomposes whole, when a
+ * to the applier at once; the forget callbacks, then the remember callbacks (which start the
+ * effects), run in order after the pass. Nothing is skipped (getSkipping answers false): a composition recomposes whole, when a
  * state it read is written (see Composition and CompositionHost).
  */
 public final class Composer {
@@ -77,7 +77,6 @@ public final class Composer {
     private boolean composing;
     private final ArrayList<SlotObserver> remembering = new ArrayList<>();
     private final ArrayList<SlotObserver> forgetting = new ArrayList<>();
-    private final ArrayList<Function0> sideEffects = new ArrayList<>();
 
     public Composer(Applier applier, CompositionContextBase parentContext, Composition composition) {
         this.applier = applier;
@@ -109,7 +108,6 @@ public final class Composer {
             removeRest(this.root);
         } catch (Throwable t) {
             this.remembering.clear();
-            this.sideEffects.clear();
             throw t;
         } finally {
             this.stack.clear();
@@ -138,18 +136,13 @@ public final class Composer {
     private void dispatchEffects() {
         ArrayList<SlotObserver> forgotten = new ArrayList<>(this.forgetting);
         ArrayList<SlotObserver> remembered = new ArrayList<>(this.remembering);
-        ArrayList<Function0> effects = new ArrayList<>(this.sideEffects);
         this.forgetting.clear();
         this.remembering.clear();
-        this.sideEffects.clear();
         for (int i = forgotten.size() - 1; i >= 0; i--) {
             forgotten.get(i).release();
         }
         for (SlotObserver observer : remembered) {
             observer.acquire();
-        }
-        for (Function0 effect : effects) {
-            effect.invoke();
         }
     }
 
@@ -459,11 +452,6 @@ public final class Composer {
     /** The scope of the code being composed (currentRecomposeScope): invalidating it recomposes. */
     public final RecomposeScope getRecomposeScope() {
         return new RecomposeScope(this.composition);
-    }
-
-    /** Runs effect after this pass's changes are applied. */
-    public final void recordSideEffect(Function0 effect) {
-        this.sideEffects.add(effect);
     }
 
     // ---- composition locals

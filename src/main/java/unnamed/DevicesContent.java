@@ -86,7 +86,7 @@ public final class DevicesContent implements Function3 {
                 DeviceKeyEntry entry = (DeviceKeyEntry) model;
                 String message = (String) data;
                 Integer num = (Integer) proLimit;
-                ObservableState warning = (ObservableState3) warningState;
+                ObservableState warning = (ObservableState) warningState;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;

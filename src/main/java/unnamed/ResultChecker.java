@@ -45,4 +45,12 @@ public abstract class ResultChecker {
     public static int P(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int adjust(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

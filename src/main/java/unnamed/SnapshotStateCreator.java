@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class SnapshotStateCreator implements Parcelable.ClassLoaderCreator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new sk1[size];
+        return new SnapshotMutableState[size];
     }
 
     @Override // android.os.Parcelable.Creator
@@ -19,8 +19,8 @@ public final class SnapshotStateCreator implements Parcelable.ClassLoaderCreator
         return readState(parcel, classLoader);
     }
 
-    public static sk1 readState(Parcel parcel, ClassLoader classLoader) {
-        i82 policy;
+    public static SnapshotMutableState readState(Parcel parcel, ClassLoader classLoader) {
+        EqualityPolicy policy;
         // A null loader falls back to the loader of this class.
         if (classLoader == null) {
             classLoader = SnapshotStateCreator.class.getClassLoader();
@@ -30,15 +30,15 @@ public final class SnapshotStateCreator implements Parcelable.ClassLoaderCreator
         Object value = parcel.readValue(classLoader);
         int policyIndex = parcel.readInt();
         if (policyIndex == 0) {
-            policy = f7.R;
+            policy = EqualityPolicy.NEVER_EQUAL;
         } else if (policyIndex == 1) {
-            policy = h22.n;
+            policy = EqualityPolicy.STRUCTURAL;
         } else if (policyIndex == 2) {
-            policy = f7.Z;
+            policy = EqualityPolicy.REFERENTIAL;
         } else {
             Failures.fail(Outlines.joinAround(policyIndex, "Unsupported MutableState policy ", " was restored"));
             return null;
         }
-        return new sk1(value, policy);
+        return new SnapshotMutableState(value, policy);
     }
 }
