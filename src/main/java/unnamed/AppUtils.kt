@@ -66,7 +66,7 @@ abstract class AppUtils : UtilityContract {
             contentColor: Long,
             containerColor: Long,
             content: ItemRenderer,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1407069716)
@@ -271,7 +271,7 @@ abstract class AppUtils : UtilityContract {
 
         /** Returns the shared [ViewCache] of the current view and ties its lifetime to the composition. */
         @JvmStatic
-        fun peekParent(composer: UiComposer): ViewCache {
+        fun peekParent(composer: Composer): ViewCache {
             val view = composer.consume(LocalView) as View
             val instances = ViewCache.instances
             // The instance map is shared, so lookup and insert run under its lock; each view gets

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 class DelayedValueUpdater(
     val enabled: Boolean,
     val formatter: VpnViewModel,
-    val source: MutableBooleanState,
+    val source: ObservableState3,
 ) : suspend (sr1<String?>) -> Unit {
     var resumed: Boolean = false
 

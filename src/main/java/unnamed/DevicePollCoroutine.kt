@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 class DevicePollCoroutine(
     private val request: ScreenContentLambda,
     private val lifecycle: LifecycleRegistry,
-    private val statusFlow: MutableBooleanState,
-    private val tokenFlow: MutableBooleanState,
+    private val statusFlow: ObservableState3,
+    private val tokenFlow: ObservableState3,
     private val attemptCounter: IntCounter,
 ) {
 

@@ -10,7 +10,7 @@ fun focusEmailStep(
     email: String?,
     hasCode: Boolean,
     holder: EmailSubmitState?,
-    emailState: MutableBooleanState,
+    emailState: ObservableState3,
 ): suspend CoroutineScope.() -> Unit = {
     withFrameNanos { }
     val emailShown = emailState.value as Boolean

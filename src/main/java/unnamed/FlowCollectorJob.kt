@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /** Marks the state while a press lasts and stores whether it ended in a release. */
 fun pressHandler(
     scope: CoroutineScope3,
-    stateFlow: MutableBooleanState,
+    stateFlow: ObservableState3,
 ): suspend DensityDelegate.(HandleHolder) -> Unit = { _ ->
     scope.launch {
         stateFlow.value = true

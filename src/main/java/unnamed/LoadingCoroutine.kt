@@ -21,7 +21,7 @@ fun dismissSearch(server: ServerEndpoint?, em: EmailSubmitState?): suspend Corou
 }
 
 /** After the next frame, triggers the search field handle when the state is set. */
-fun searchField(em: EmailSubmitState?, state: MutableBooleanState): suspend CoroutineScope.() -> Unit = {
+fun searchField(em: EmailSubmitState?, state: ObservableState3): suspend CoroutineScope.() -> Unit = {
     if (state.value as Boolean) {
         withFrameNanos { }
         if (em != null) {
@@ -40,7 +40,7 @@ fun arrowKey(v: ScrollState, keyEvent: KeyEvent): suspend CoroutineScope.() -> U
 }
 
 /** Reloads the account, waits longer while connected, then refreshes the status. */
-fun refreshAccount(owner: VpnViewModel, state: MutableBooleanState): suspend CoroutineScope.() -> Unit = {
+fun refreshAccount(owner: VpnViewModel, state: ObservableState3): suspend CoroutineScope.() -> Unit = {
     owner.viewModelScope.launch {
         // Not awaited: the reload runs in viewModelScope alongside the delay and is not cancelled
         // with this coroutine.

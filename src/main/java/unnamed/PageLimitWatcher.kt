@@ -5,20 +5,20 @@ import kotlinx.coroutines.delay
 
 class PageLimitWatcher private constructor(
     val kind: Byte,
-    val state: MutableBooleanState,
+    val state: ObservableState3,
     val started: Boolean,
 ) {
     /**
      * Kind 8 treats state as holding a nullable PendingEntry rather than a Boolean.
      */
-    constructor(state: MutableBooleanState, started: Boolean) : this(8, state, started)
+    constructor(state: ObservableState3, started: Boolean) : this(8, state, started)
 
-    constructor(state: MutableBooleanState, kind: Byte) : this(kind, state, false)
+    constructor(state: ObservableState3, kind: Byte) : this(kind, state, false)
 
     /**
      * Kind 5 only tracks the page and never resets the flag.
      */
-    constructor(started: Boolean, state: MutableBooleanState) : this(5, state, started)
+    constructor(started: Boolean, state: ObservableState3) : this(5, state, started)
 
     // Each kind is a separate effect: most clear the flag again after a fixed delay.
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -14,9 +14,9 @@ class ProOfferCheck(
     @JvmField val context: Context,
     @JvmField val promoEnabled: Boolean,
     @JvmField val onEvent: EventCallback,
-    @JvmField val accountState: wd1,
-    @JvmField val pendingMessage: wd1,
-    @JvmField val proOfferShown: wd1,
+    @JvmField val accountState: ObservableState3,
+    @JvmField val pendingMessage: ObservableState3,
+    @JvmField val proOfferShown: ObservableState3,
     continuation: zz?
 ) : rb2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField

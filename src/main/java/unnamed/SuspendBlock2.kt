@@ -33,9 +33,9 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
     constructor(
         alreadyHandled: Boolean,
         settings: AppSettings,
-        valueState: MutableBooleanState,
-        flagState: MutableBooleanState,
-        doneState: MutableBooleanState,
+        valueState: ObservableState3,
+        flagState: ObservableState3,
+        doneState: ObservableState3,
         completion: Continuation<*>?
     ) : this(doneState, valueState, flagState, completion, 10.toByte()) {
         resumed = alreadyHandled
@@ -47,9 +47,9 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
      * captured1. captured2 stays null until the load suspends.
      */
     constructor(
-        sourceState: MutableBooleanState,
-        resultState: MutableBooleanState,
-        loadingState: MutableBooleanState,
+        sourceState: ObservableState3,
+        resultState: ObservableState3,
+        loadingState: ObservableState3,
         completion: Continuation<*>?
     ) : this(loadingState, null, sourceState, completion, 9.toByte()) {
         captured1 = resultState
@@ -83,7 +83,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
         text: String,
         settings: AppSettings,
         action: Function0<*>,
-        textState: MutableBooleanState,
+        textState: ObservableState3,
         completion: Continuation<*>?
     ) : this(text, textState, action, completion, 1.toByte()) {
         captured1 = settings
@@ -110,16 +110,16 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
      */
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         return when (label.toInt()) {
-            0 -> SuspendBlock2(captured1 as AppSettings, captured3 as Context, captured2 as MutableBooleanState, captured4 as MutableBooleanState, completion, 0.toByte())
+            0 -> SuspendBlock2(captured1 as AppSettings, captured3 as Context, captured2 as ObservableState3, captured4 as ObservableState3, completion, 0.toByte())
 
-            1 -> SuspendBlock2(captured3 as String, captured1 as AppSettings, captured4 as Function0<*>, captured2 as MutableBooleanState, completion)
+            1 -> SuspendBlock2(captured3 as String, captured1 as AppSettings, captured4 as Function0<*>, captured2 as ObservableState3, completion)
             2 -> {
                 val v = SuspendBlock2(captured3 as Function1<*, *>, captured2 as HandlerConfig, captured4 as HandlerTarget, completion, 2.toByte())
                 v.captured1 = value
                 v
             }
 
-            3 -> SuspendBlock2(captured1, captured3 as Animator, captured2 as MutableBooleanState, captured4 as MutableBooleanState, completion, 3.toByte())
+            3 -> SuspendBlock2(captured1, captured3 as Animator, captured2 as ObservableState3, captured4 as ObservableState3, completion, 3.toByte())
             4 -> SuspendBlock2(captured1 as AnimatedOwner, captured3 as ScrollCaptureSession, captured2 as Rect, captured4 as Consumer<*>, completion, 4.toByte())
             5 -> {
                 val v = SuspendBlock2(captured3 as SourceFlow, captured2 as String, captured4 as TapTarget, completion, 5.toByte())
@@ -145,9 +145,9 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 v
             }
 
-            9 -> SuspendBlock2(captured4 as MutableBooleanState, captured1 as MutableBooleanState, captured3 as MutableBooleanState, completion)
+            9 -> SuspendBlock2(captured4 as ObservableState3, captured1 as ObservableState3, captured3 as ObservableState3, completion)
             // The flag is passed through so the copy keeps the alreadyHandled value.
-            10 -> SuspendBlock2(resumed, captured1 as AppSettings, captured2 as MutableBooleanState, captured4 as MutableBooleanState, captured3 as MutableBooleanState, completion)
+            10 -> SuspendBlock2(resumed, captured1 as AppSettings, captured2 as ObservableState3, captured4 as ObservableState3, captured3 as ObservableState3, completion)
             11 -> {
                 val v = SuspendBlock2(captured3 as LifecycleRegistry, captured2 as LifecycleState, captured4 as Function2<*, *, *>, completion, 11.toByte())
                 v.captured1 = value
@@ -162,7 +162,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
 
             else -> {
                 // Any label outside 0 to 12 is rebuilt as block 13.
-                val v = SuspendBlock2(captured3 as CoroutineScope3, captured2 as MutableBooleanState, captured4 as MutableBooleanState, completion, 13.toByte())
+                val v = SuspendBlock2(captured3 as CoroutineScope3, captured2 as ObservableState3, captured4 as ObservableState3, completion, 13.toByte())
                 v.captured1 = value
                 v
             }
@@ -288,10 +288,10 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     // When the flag in captured2 is set, a localized message is shown and
                     // captured4 is set true. Otherwise the exception message is shown, or an empty
                     // string if it has none.
-                    if ((captured2 as MutableBooleanState).value as Boolean) {
+                    if ((captured2 as ObservableState3).value as Boolean) {
                         val string: String = n.getString(R.string.google_try_email)
                         l.showError(string)
-                        (captured4 as MutableBooleanState).value = true
+                        (captured4 as ObservableState3).value = true
                     } else {
                         l.showError(ef.message ?: "")
                     }
@@ -319,7 +319,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                         ResultChecker.throwOnFailure(o)
                     }
                 }
-                if (Objects2.areEqual((captured2 as MutableBooleanState).value as String?, captured3 as String)
+                if (Objects2.areEqual((captured2 as ObservableState3).value as String?, captured3 as String)
                     && (captured1 as AppSettings).currentEntry.value != null
                 ) {
                     (captured4 as Function0<*>).invoke()
@@ -367,7 +367,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     if (Animator.animateTo(
                             captured3 as Animator,
                             captured1,
-                            (captured2 as MutableBooleanState).value as SpringSpec?,
+                            (captured2 as ObservableState3).value as SpringSpec?,
                             null,
                             this,
                             12
@@ -383,7 +383,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 }
                 // The callback is read after the animation ends, so whatever the state holds then
                 // is used.
-                val value = (captured4 as MutableBooleanState).value as Function1<Any?, *>?
+                val value = (captured4 as ObservableState3).value as Function1<Any?, *>?
                 if (value != null) {
                     value.invoke(n.currentValue())
                 }
@@ -593,21 +593,21 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             9 -> {
                 val i = COROUTINE_SUSPENDED
                 val label2 = resumed
-                val m: MutableBooleanState
+                val m: ObservableState3
                 val o2: Any?
                 if (label2) {
                     if (!label2) {
                         Check.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    m = captured2 as MutableBooleanState
+                    m = captured2 as ObservableState3
                     ResultChecker.throwOnFailure(o)
                     o2 = o
                 } else {
                     ResultChecker.throwOnFailure(o)
-                    m = captured1 as MutableBooleanState
+                    m = captured1 as ObservableState3
                     val b = Dispatchers.IO
-                    val jy1 = CountLoader(captured4 as MutableBooleanState, null, 2.toByte())
+                    val jy1 = CountLoader(captured4 as ObservableState3, null, 2.toByte())
                     // m is kept in captured2 because on resume the count is written to the state
                     // read from there.
                     captured2 = m
@@ -619,21 +619,21 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 }
                 // The loading flag in captured3 is cleared only after the count has been stored.
                 m.value = o2 as Int?
-                (captured3 as MutableBooleanState).value = false
+                (captured3 as ObservableState3).value = false
                 return Unit
             }
 
             10 -> {
                 ResultChecker.throwOnFailure(o)
-                val value = (captured2 as MutableBooleanState).value as String?
+                val value = (captured2 as ObservableState3).value as String?
                 if (value != null && !value.isBlank() && !resumed) {
-                    val booleanValue = (captured4 as MutableBooleanState).value as Boolean
+                    val booleanValue = (captured4 as ObservableState3).value as Boolean
                     val l = captured1 as AppSettings
                     if (booleanValue) {
                         // With the flag set it confirms and marks the done state. Otherwise it
                         // submits with the default argument 3 and leaves the done state alone.
                         l.confirm()
-                        (captured3 as MutableBooleanState).value = true
+                        (captured3 as ObservableState3).value = true
                     } else {
                         AppSettings.submitDefault(l, 3)
                     }
@@ -721,9 +721,9 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     ResultChecker.throwOnFailure(o)
                     val l = captured1 as PointerScope
                     val n = captured3 as CoroutineScope3
-                    val m = captured2 as MutableBooleanState
+                    val m = captured2 as ObservableState3
                     val vg = PressBlock(n, m, null)
-                    val o2 = captured4 as MutableBooleanState
+                    val o2 = captured4 as ObservableState3
                     val u = ReleaseCallback(o2, 5.toByte())
                     resumed = true
                     val bq = PressScope(l)

@@ -18,13 +18,13 @@ object TealScreens {
     /**
      * The cast requires a String or null, the same as getOptionalString.
      */
-    fun getStringValue(state: MutableBooleanState) = state.value as String?
+    fun getStringValue(state: ObservableState3) = state.value as String?
 
     fun navigateToLink(
-        selectedFavoriteEdit: MutableBooleanState,
-        previousRoute: MutableBooleanState,
-        linkUrl: MutableBooleanState,
-        linkTitle: MutableBooleanState,
+        selectedFavoriteEdit: ObservableState3,
+        previousRoute: ObservableState3,
+        linkUrl: ObservableState3,
+        linkTitle: ObservableState3,
         dm: DialogState,
         url: String?,
         title: String?,
@@ -39,7 +39,7 @@ object TealScreens {
         setRouteClosed(dm, selectedFavoriteEdit, "link")
     }
 
-    fun setRouteClosed(dm: DialogState, selectedFavoriteEdit: MutableBooleanState, route: String?) {
+    fun setRouteClosed(dm: DialogState, selectedFavoriteEdit: ObservableState3, route: String?) {
         // Closing comes before the route change, so one recomposition sees the dialog closed and
         // the new route together.
         dm.setOpen(false)
@@ -47,9 +47,9 @@ object TealScreens {
     }
 
     fun navigateToPro(
-        selectedFavoriteEdit: MutableBooleanState,
+        selectedFavoriteEdit: ObservableState3,
         dm: DialogState,
-        route: MutableBooleanState,
+        route: ObservableState3,
     ) {
         // Clears selectedFavoriteEdit. The route "pro" is then written into the route state passed
         // as the third argument, not into selectedFavoriteEdit.
@@ -57,7 +57,7 @@ object TealScreens {
         setRouteClosed(dm, route, "pro")
     }
 
-    fun AnimatedConnectionState(state: ConnectionState, composer: UiComposer, changed: Int) {
+    fun AnimatedConnectionState(state: ConnectionState, composer: Composer, changed: Int) {
         composer.startRestartGroup(-586800865)
         // The state is compared by its ordinal. The call skips only when that reads unchanged, bit
         // 0 of changed is clear, and the composer allows skipping.
@@ -254,7 +254,7 @@ object TealScreens {
     fun Function1<Any?, Any?>?.wrapNullable(invite: FamilyInvite, onClick: Function1<Any?, Any?>): ClickAction1? =
         if (this != null) ClickAction1(this, 9) else null
 
-    fun rememberTextMeasurer(changed: Int, defaults: Int, composer: UiComposer): TextMeasurer {
+    fun rememberTextMeasurer(changed: Int, defaults: Int, composer: Composer): TextMeasurer {
         // Bit 0 of defaults selects a cache of 8 entries. Otherwise the cache holds 16.
         val cacheSize = if ((defaults and 1) != 0) 8 else 16
         val fontFamilyResolver = composer.consume(Locals.FONT_RESOLVER) as FontResolver
@@ -453,7 +453,7 @@ object TealScreens {
     fun CancelDialog(
         show: Boolean, number: String?, enabled: Boolean,
         error: String?, onCheck: ClickAction, onCancel: ClickAction,
-        composer: UiComposer, changed: Int,
+        composer: Composer, changed: Int,
     ) {
         composer.startRestartGroup(1866136827)
         val dirty = changed or (if (composer.changedBoolean(show)) 4 else 2) or
@@ -505,7 +505,7 @@ object TealScreens {
         error: String?,
         onDelete: ClickAction,
         onCancel: ClickAction,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1272914635)
@@ -541,7 +541,7 @@ object TealScreens {
     fun ConfirmEmailDialog(
         show: Boolean, message: String,
         onResend: ClickAction, onRefresh: ClickAction, onDismiss: ClickAction,
-        composer: UiComposer, changed: Int,
+        composer: Composer, changed: Int,
     ) {
         composer.startRestartGroup(2100961164)
         val dirty0 = changed or (if (composer.changedBoolean(show)) 4 else 2) or
@@ -589,7 +589,7 @@ object TealScreens {
         composer.endRestartGroup()?.block = ConfirmEmailRestart(show, message, onResend, onRefresh, onDismiss, changed)
     }
 
-    fun SimpleAnimatedDialog(show: Boolean, onDismiss: ClickAction, content: ClickAction, composer: UiComposer, changed: Int) {
+    fun SimpleAnimatedDialog(show: Boolean, onDismiss: ClickAction, content: ClickAction, composer: Composer, changed: Int) {
         composer.startRestartGroup(1752156824)
         val dirty = changed or (if (composer.changedBoolean(show)) 4 else 2) or
             (if (composer.changedInstance(onDismiss)) 32 else 16)
@@ -623,7 +623,7 @@ object TealScreens {
         composer.endRestartGroup()?.block = ContentBody(show, onDismiss, content, changed, 2)
     }
 
-    fun KillSwitchPage(enabled: Boolean, onToggle: ClickAction, onBack: ClickAction, composer: UiComposer, changed: Int) {
+    fun KillSwitchPage(enabled: Boolean, onToggle: ClickAction, onBack: ClickAction, composer: Composer, changed: Int) {
         composer.startRestartGroup(1041989558)
         val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or
             (if (composer.changedInstance(onToggle)) 32 else 16) or
@@ -647,7 +647,7 @@ object TealScreens {
         pro: BenefitsInfo,
         hasPrice: Boolean,
         isNeutral: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val spacingAlignment = NodeSetter.SPACING
@@ -831,7 +831,7 @@ object TealScreens {
         server: ServerEndpoint?,
         onSelect: Function1<Any?, Any?>?,
         onAlternative: ClickAction?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-570736469)
@@ -903,7 +903,7 @@ object TealScreens {
         action: ContentSlot?,
         footer: ContentSlot?,
         content: ScreenContent?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -1047,7 +1047,7 @@ object TealScreens {
         showHint: Boolean,
         rootDocument: ClickAction,
         onBack: ClickAction?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-2039701918)
@@ -1076,7 +1076,7 @@ object TealScreens {
     }
 
     /** Row with a numbered round badge, a title and a subtitle. */
-    fun StatRow(index: Int, changed: Int, composer: UiComposer, options: String?, answer: String?) {
+    fun StatRow(index: Int, changed: Int, composer: Composer, options: String?, answer: String?) {
         composer.startRestartGroup(689857827)
         val dirty = changed or (if (composer.changed(options)) 32 else 16) or (if (composer.changed(answer)) 256 else 128)
         if ((dirty and 0x93) == 146 && composer.skipping()) {
@@ -1170,7 +1170,7 @@ object TealScreens {
     /** Dialog shown when the paid plan has ended. */
     fun ProEndedDialog(
         show: Boolean, onGetPro: ClickAction, content: ClickAction, onDismiss: ClickAction,
-        composer: UiComposer, changed: Int,
+        composer: Composer, changed: Int,
     ) {
         composer.startRestartGroup(-541869479)
         val dirty = changed or (if (composer.changedBoolean(show)) 4 else 2) or
@@ -1210,7 +1210,7 @@ object TealScreens {
         onInvite: Function1<Any?, Any?>?,
         loadState: LoadState?,
         onRestore: ClickAction?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -1336,7 +1336,7 @@ object TealScreens {
         onTrial: ClickAction?,
         onManage: ClickAction?,
         routeContent: ScreenContent?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val policy = Sentinel.DEFAULT_POLICY
@@ -1366,7 +1366,7 @@ object TealScreens {
             }
             // The selected settings tab starts from InitialTab and is restored by rememberSaveable
             // rather than recreated on each composition.
-            val tab = Saveables.rememberSaveable(noInputs, null, initialTab as ClickAction, composer, 0, 6) as MutableBooleanState
+            val tab = Saveables.rememberSaveable(noInputs, null, initialTab as ClickAction, composer, 0, 6) as ObservableState3
             val requestedTab = Compat.collectAsState(Navigation.settingsTab, composer)
             val requested = (requestedTab.value as Number).toInt()
             val syncChanged = composer.changed(requestedTab) or composer.changed(tab)
@@ -1398,7 +1398,7 @@ object TealScreens {
                 wifiAlert = States.mutableStateWithPolicy(!prefs.prefs.getBoolean("open_wifi_alert_off", false), policy)
                 composer.updateRememberedValue(wifiAlert)
             }
-            val openWifiAlertOn = wifiAlert as MutableBooleanState
+            val openWifiAlertOn = wifiAlert as ObservableState3
             // Protection readiness is sampled again only when the settings version number changes,
             // not on every recomposition.
             val versionChanged = composer.changedInt((version.value as Number).toInt())
@@ -1407,14 +1407,14 @@ object TealScreens {
                 protection = States.mutableStateWithPolicy(viewModel.protectionReady(), policy)
                 composer.updateRememberedValue(protection)
             }
-            val protectionState = protection as MutableBooleanState
+            val protectionState = protection as ObservableState3
             var expanded = composer.rememberedValue()
             if (expanded == empty) {
                 // The account summary starts expanded.
                 expanded = States.mutableStateWithPolicy(true, policy)
                 composer.updateRememberedValue(expanded)
             }
-            val expandedState = expanded as MutableBooleanState
+            val expandedState = expanded as ObservableState3
             val currentAccount = account.value as Account?
             val email = currentAccount?.email ?: "you@example.com"
             val items = Catalog.DEFAULT_ITEMS
@@ -1466,7 +1466,7 @@ object TealScreens {
         return Tween(durationMillis, delay, curve)
     }
 
-    fun setIntValue(selectedFavoriteEdit: MutableBooleanState, i: Int) {
+    fun setIntValue(selectedFavoriteEdit: ObservableState3, i: Int) {
         selectedFavoriteEdit.value = i
     }
 
@@ -1484,7 +1484,7 @@ object TealScreens {
         invite: FamilyInvite,
         onInviteFamily: Function1<Any?, Any?>?,
         taste: TasteInfo?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-145935102)
@@ -1604,7 +1604,7 @@ object TealScreens {
         )
     }
 
-    fun LimitInTime(palette: ColorScheme2, minutes: Int, maxWidth: Float, composer: UiComposer, changed: Int) {
+    fun LimitInTime(palette: ColorScheme2, minutes: Int, maxWidth: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1395821625)
         val dirty = changed or (if (composer.changed(palette)) 4 else 2) or
             (if (composer.changedInt(minutes)) 32 else 16) or
@@ -1762,7 +1762,7 @@ object TealScreens {
         composer.endRestartGroup()?.block = LimitInTimeRestart(palette, minutes, maxWidth, changed)
     }
 
-    fun EmptySlot(scope: SlotScope, composer: UiComposer, changed: Int) {
+    fun EmptySlot(scope: SlotScope, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1387849893)
         // Nothing is drawn. The call only skips when bit 0 of changed is clear and skipping is
         // allowed.
@@ -1773,7 +1773,7 @@ object TealScreens {
     }
 
     /** Card with a title, a body text and an outlined action button. */
-    fun LimitTasteCard(palette: ColorScheme2, taste: TasteInfo, composer: UiComposer, changed: Int) {
+    fun LimitTasteCard(palette: ColorScheme2, taste: TasteInfo, composer: Composer, changed: Int) {
         composer.startRestartGroup(-905256853)
         if (((changed or (if (composer.changed(palette)) 4 else 2) or (if (composer.changed(taste)) 32 else 16)) and 0x13) == 18 &&
             composer.skipping()
@@ -1877,7 +1877,7 @@ object TealScreens {
         onBlocked: ClickAction,
         tvMode: Boolean,
         onExit: ClickAction?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1944,43 +1944,43 @@ object TealScreens {
                 tabInit = Defaults(8)
                 composer.updateRememberedValue(tabInit)
             }
-            val tab = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, tabInit as ClickAction, composer, 0, 6) as MutableBooleanState
+            val tab = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, tabInit as ClickAction, composer, 0, 6) as ObservableState3
             var routeInit = composer.rememberedValue()
             if (routeInit == empty) {
                 routeInit = Defaults(10)
                 composer.updateRememberedValue(routeInit)
             }
-            val route = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, routeInit as ClickAction, composer, 0, 6) as MutableBooleanState
+            val route = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, routeInit as ClickAction, composer, 0, 6) as ObservableState3
             var linkUrlInit = composer.rememberedValue()
             if (linkUrlInit == empty) {
                 linkUrlInit = Defaults(11)
                 composer.updateRememberedValue(linkUrlInit)
             }
-            val linkUrl = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, linkUrlInit as ClickAction, composer, 0, 6) as MutableBooleanState
+            val linkUrl = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, linkUrlInit as ClickAction, composer, 0, 6) as ObservableState3
             var linkTitleInit = composer.rememberedValue()
             if (linkTitleInit == empty) {
                 linkTitleInit = Defaults(12)
                 composer.updateRememberedValue(linkTitleInit)
             }
-            val linkTitle = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, linkTitleInit as ClickAction, composer, 0, 6) as MutableBooleanState
+            val linkTitle = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, linkTitleInit as ClickAction, composer, 0, 6) as ObservableState3
             var previousRouteInit = composer.rememberedValue()
             if (previousRouteInit == empty) {
                 previousRouteInit = Defaults(13)
                 composer.updateRememberedValue(previousRouteInit)
             }
-            val previousRoute = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, previousRouteInit as ClickAction, composer, 0, 6) as MutableBooleanState
+            val previousRoute = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, previousRouteInit as ClickAction, composer, 0, 6) as ObservableState3
             var sheetOriginInit = composer.rememberedValue()
             if (sheetOriginInit == empty) {
                 sheetOriginInit = Defaults(14)
                 composer.updateRememberedValue(sheetOriginInit)
             }
-            val sheetOrigin = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, sheetOriginInit as ClickAction, composer, 0, 6) as MutableBooleanState
+            val sheetOrigin = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, sheetOriginInit as ClickAction, composer, 0, 6) as ObservableState3
             var unavailableValue = composer.rememberedValue()
             if (unavailableValue == empty) {
                 unavailableValue = States.mutableState(null)
                 composer.updateRememberedValue(unavailableValue)
             }
-            val unavailableServer = unavailableValue as MutableBooleanState
+            val unavailableServer = unavailableValue as ObservableState3
             val linkState = Compat.collectAsState(Session.linkState, composer)
             val account = Compat.collectAsState(viewModel.account, composer)
             val servers = Compat.collectAsState(viewModel.servers, composer)
@@ -2069,7 +2069,7 @@ object TealScreens {
                 promptValue = States.mutableState(false)
                 composer.updateRememberedValue(promptValue)
             }
-            val signInPrompted = promptValue as MutableBooleanState
+            val signInPrompted = promptValue as ObservableState3
             val signedInNow = getBooleanValue(signedIn)
             val request = signInRequest.value as SignInRequest?
             val requestChanged = composer.changed(signedIn) or composer.changed(signInRequest) or composer.changedInstance(viewModel)
@@ -2794,7 +2794,7 @@ object TealScreens {
         )
     }
 
-    fun dismissAndRefresh(vm: VpnViewModel, dm: DialogState, link: MutableBooleanState) {
+    fun dismissAndRefresh(vm: VpnViewModel, dm: DialogState, link: ObservableState3) {
         // The link state is cleared before the dialog closes and the account refresh starts, so
         // the refresh never runs while the old link is still set.
         link.value = null
@@ -2805,16 +2805,16 @@ object TealScreens {
     /**
      * The cast requires a String or null. Any other stored type throws ClassCastException.
      */
-    fun getOptionalString(state: MutableBooleanState) = state.value as String?
+    fun getOptionalString(state: ObservableState3) = state.value as String?
 
-    fun getListValue(state: MutableBooleanState) = state.value as List<*>?
+    fun getListValue(state: ObservableState3) = state.value as List<*>?
 
     fun getBooleanValue(content: State) = content.value as Boolean
 
     /**
      * This holds null when there is no session error. The sign-in fallback sheet checks this.
      */
-    fun getSessionError(state: MutableBooleanState) = state.value as String?
+    fun getSessionError(state: ObservableState3) = state.value as String?
 
-    fun getOfferList(state: MutableBooleanState) = state.value as List<*>
+    fun getOfferList(state: ObservableState3) = state.value as List<*>
 }
