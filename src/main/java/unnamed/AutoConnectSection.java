@@ -82,9 +82,9 @@ public final class AutoConnectSection implements bl0 {
                 DeviceLimitCard.k(a62.A(R.string.auto_to_title, composer), composer, 0);
                 // The option list is drawn by a kind 1 instance built through the second
                 // constructor.
-                DeviceLimitCard.a(null, dt1.W(-306797432, new AutoConnectSection(this.pickedName, this.onNavigate, this.busy, this.mode, this.servers, this.onPick), composer), composer, 48, 1);
+                DeviceLimitCard.a(null, ComposableLambdas.composableLambda(-306797432, new AutoConnectSection(this.pickedName, this.onNavigate, this.busy, this.mode, this.servers, this.onPick), composer), composer, 48, 1);
                 // This block animates in and out as mode switches between non-null and null.
-                androidx.compose.animation.a.b(this.mode != null, null, ad0.a(qv0.a0(220, 0, null, 6)).a(ad0.b(qv0.a0(200, 40, null, 4), 2)), ad0.d(qv0.a0(180, 0, null, 6)).a(ad0.c(qv0.a0(120, 0, null, 6), 2)), null, dt1.W(1592297878, new fj(this.servers, this.mode, this.onNavigate, (byte) 0), composer), composer, 200064);
+                androidx.compose.animation.a.b(this.mode != null, null, ad0.a(qv0.a0(220, 0, null, 6)).a(ad0.b(qv0.a0(200, 40, null, 4), 2)), ad0.d(qv0.a0(180, 0, null, 6)).a(ad0.c(qv0.a0(120, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1592297878, new fj(this.servers, this.mode, this.onNavigate, (byte) 0), composer), composer, 200064);
                 ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 12.0F));
                 String note = a62.A(R.string.auto_to_note, composer);
                 ThemeTokens theme = ColorScheme.a;

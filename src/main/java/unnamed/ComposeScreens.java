@@ -1243,7 +1243,7 @@ public abstract class ComposeScreens {
          // the container and not here.
          ms0.o(
             androidx.compose.foundation.layout.d.c(mb1.f, 1.0F), null,
-            dt1.W(-1453706103, new ResponsiveTextSizeLambda(text, color, effectiveStyle, bold), $composer), $composer, 3078, 6
+            ComposableLambdas.composableLambda(-1453706103, new ResponsiveTextSizeLambda(text, color, effectiveStyle, bold), $composer), $composer, 3078, 6
          );
       }
 
@@ -1637,13 +1637,13 @@ public abstract class ComposeScreens {
          }
 
          ClickAction onClose = (ClickAction) closeAction;
-         mw headerContent = ja1.p;
-         mw serverListContent;
+         ItemRenderer headerContent = ja1.p;
+         ItemRenderer serverListContent;
          // The server list needs at least 3 names. For example, 2 names pass null, so the dialog
          // gets no server section.
          if (serverNames.size() >= 3) {
             $composer.V(-992696933);
-            serverListContent = dt1.W(1763120277, new ComposeLambdaWrapper(serverNames, displayProduct, (byte) 11), $composer);
+            serverListContent = ComposableLambdas.composableLambda(1763120277, new ComposeLambdaWrapper(serverNames, displayProduct, (byte) 11), $composer);
             $composer.p(false);
          } else {
             $composer.V(-708774888);
@@ -1668,7 +1668,7 @@ public abstract class ComposeScreens {
             headerContent,
             null,
             serverListContent,
-            dt1.W(1299628497, new ComposeScreenLambda(onUpgrade, onBack, loadedProduct, prefs, displayProduct), $composer),
+            ComposableLambdas.composableLambda(1299628497, new ComposeScreenLambda(onUpgrade, onBack, loadedProduct, prefs, displayProduct), $composer),
             $composer,
             48,
             24624,
@@ -3466,7 +3466,7 @@ public abstract class ComposeScreens {
                     break;
                 }
             }
-            ComposableBlock headerBlock = ComposeEffects.composableLambda(436118381, new ComposeLambda2(location, onLogoutClick, flagState, serversState), composer);
+            ItemRenderer headerBlock = ComposeEffects.composableLambda(436118381, new ComposeLambda2(location, onLogoutClick, flagState, serversState), composer);
             ArrayList freeServers = new ArrayList<>();
             Iterator visibleIterator = visibleServers.iterator();
             while (visibleIterator.hasNext()) {
@@ -3507,9 +3507,9 @@ public abstract class ComposeScreens {
                 composer.updateValue(favouritesSlot);
             }
             Set favourites = (Set) favouritesSlot;
-            ComposableBlock rowsBlock = ComposeEffects.composableLambda(1010186242,
+            ItemRenderer rowsBlock = ComposeEffects.composableLambda(1010186242,
                     new LocationRows(showFavourites, favourites, location, compact, onLogout, onHelp, onLogoutClick, orderingState, detailState), composer);
-            ComposableBlock wrappedRowsBlock = ComposeEffects.composableLambda(-597143804, new BlockWrapper(rowsBlock, (byte) 1), composer);
+            ItemRenderer wrappedRowsBlock = ComposeEffects.composableLambda(-597143804, new BlockWrapper(rowsBlock, (byte) 1), composer);
             boolean locationChanged = composer.changedInstance(location);
             Object refreshSlot = composer.nextSlot();
             if (locationChanged || refreshSlot == empty) {
@@ -5130,7 +5130,7 @@ public abstract class ComposeScreens {
 		return density.t0((int) (ei2.a(textMeasurer, s, style, false, 1, 0L, 996).c >> 32));
 	}
 
-	public static final void SectionContainer(final pb1 modifier, final mw content, final SectionStyle style, final Composer $composer, int n) {
+	public static final void SectionContainer(final pb1 modifier, final ItemRenderer content, final SectionStyle style, final Composer $composer, int n) {
 		$composer.X(1116378005);
 		// Bit 4 marks a changed modifier and bit 256 a changed style; content is not compared, so
 		// its bits come only from n.
@@ -5186,14 +5186,14 @@ public abstract class ComposeScreens {
 	}
 
 	// Measures the summed height of the probe item at index i once and caches it.
-	public static final int measureProbe(final HashMap hashMap, final eb2 measureScope, final mw content, final long n, final int i) {
+	public static final int measureProbe(final HashMap hashMap, final eb2 measureScope, final ItemRenderer content, final long n, final int i) {
 		final Integer value = i;
 		Object saved = hashMap.get(value);
 		if (saved == null) {
 			// The slot key "probe" plus the index gives each probed item its own subcomposition.
 			final String appendInt = CommonUtils.appendInt("probe", i);
 			final ProbeLambda probe = new ProbeLambda(content, i, (byte) 1);
-			final Iterator iterator = measureScope.a0(appendInt, new mw(33017935, true, probe)).iterator();
+			final Iterator iterator = measureScope.a0(appendInt, new ItemRenderer(33017935, true, probe)).iterator();
 			int n2 = 0;
 			while (iterator.hasNext()) {
 				// Every measurable emitted for the item is measured with constraints n, and their

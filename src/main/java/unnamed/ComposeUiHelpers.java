@@ -1134,10 +1134,10 @@ public abstract class ComposeUiHelpers {
                 trackersToggle = new ToggleLambda(canToggleTrackers, onProFeature, (byte) 3);
                 composer.updateRememberedValue(trackersToggle);
             }
-            TrackersCard(trackersTitle, trackersSubtitle, blockTrackers, (ClickAction) trackersToggle, Composables.lambda(740239060, new DnsTrailingContent(canToggleTrackers, onTrackersChange, blockTrackers, onText, offText), composer), composer,
+            TrackersCard(trackersTitle, trackersSubtitle, blockTrackers, (ClickAction) trackersToggle, ComposableLambdas.composableLambda(740239060, new DnsTrailingContent(canToggleTrackers, onTrackersChange, blockTrackers, onText, offText), composer), composer,
                     dirty1 << 6 & 0x1c00 | 0x186006);
-            ComposableBlock statusTileContent = Composables.lambda(806428821, new ToggleTileContent(statusTileOn, onStatusTileClick, onText, offText, (byte) 6), composer);
-            ComposableBlock switchTileContent = Composables.lambda(-82148156, new SwitchTileContent(switchTileOn, onSwitchTileClick, (byte) 6), composer);
+            ItemRenderer statusTileContent = ComposableLambdas.composableLambda(806428821, new ToggleTileContent(statusTileOn, onStatusTileClick, onText, offText, (byte) 6), composer);
+            ItemRenderer switchTileContent = ComposableLambdas.composableLambda(-82148156, new SwitchTileContent(switchTileOn, onSwitchTileClick, (byte) 6), composer);
             // Wide layout stacks the two tiles at full width. Narrow layout puts them side by side
             // with equal weight and 10dp spacing.
             if (isWide) {
@@ -1239,7 +1239,7 @@ public abstract class ComposeUiHelpers {
                     composer.updateRememberedValue(splitClick);
                 }
                 ClickAction onSplitUpsell = (ClickAction) splitClick;
-                ComposableBlock splitTrailing = UiSingletons.SPLIT_TRAILING;
+                ItemRenderer splitTrailing = UiSingletons.SPLIT_TRAILING;
                 SettingsRow(IconModel.SPLIT, splitTitle, null, 0L, "settings_split", onSplitUpsell, splitTrailing, null, null, composer, 1597446, 396);
                 composer.end(false);
             }
@@ -1339,7 +1339,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.startReplaceGroup(-444587881);
                     String tileTitle = StringResolver.getString(R.string.protection_tile, composer);
-                    ComposableBlock tileTrailing = UiSingletons.TILE_TRAILING;
+                    ItemRenderer tileTrailing = UiSingletons.TILE_TRAILING;
                     SettingsRow(IconModel.TOGGLE, tileTitle, null, 0L, "settings_tile", onAddTile, tileTrailing, null, null, composer,
                             dirty2 << 12 & 0x70000 | 0x186006, 396);
                     composer.end(false);
@@ -1548,7 +1548,7 @@ public abstract class ComposeUiHelpers {
             // subtitle text is non-empty.
             boolean showsSubtitle = resolvedSubtitle.length() > 0 && !hasSwitch && resolvedTrailing == null;
             Containers.card(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
-                    Composables.lambda(-1333210727, new SettingsRowContent(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
+                    ComposableLambdas.composableLambda(-1333210727, new SettingsRowContent(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1882,7 +1882,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(883164319);
             composer.end(false);
             Containers.card(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
-                    Composables.lambda(1039313485, new TitleContentLambda(title, (byte) 3), composer), composer, 3078, 6);
+                    ComposableLambdas.composableLambda(1039313485, new TitleContentLambda(title, (byte) 3), composer), composer, 3078, 6);
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
@@ -1905,7 +1905,7 @@ public abstract class ComposeUiHelpers {
      * Full-width tappable card with a shield icon, title, subtitle and caller-supplied trailing
      * content. The tap scales the card via pressScale and is tagged "settings_trackers".
      */
-    public static final void TrackersCard(String title, String subtitle, boolean active, ClickAction onClick, ComposableBlock trailingContent, Composer composer, int changed) {
+    public static final void TrackersCard(String title, String subtitle, boolean active, ClickAction onClick, ItemRenderer trailingContent, Composer composer, int changed) {
         composer.startRestartGroup(1716289302);
         int dirty;
         if ((changed & 6) == 0) {

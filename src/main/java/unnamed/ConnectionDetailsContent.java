@@ -418,7 +418,7 @@ public final class ConnectionDetailsContent implements bl0 {
                             // wide one lays the entries out in a row tagged "details_stats".
                             if (compact != 0) {
                                 composer.V(-821806389);
-                                ScreenComponents.card(null, 0L, dt1.W(-1200659296, new ScreenRenderer(statColumns, (byte) 0),
+                                ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-1200659296, new ScreenRenderer(statColumns, (byte) 0),
                                         composer), composer, 384, 3);
                                 composer.p(false);
                             } else {
@@ -476,7 +476,7 @@ public final class ConnectionDetailsContent implements bl0 {
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 20.0F));
                         ScreenComponents.sectionHeader(a62.A(R.string.details_technical, composer), null, composer, 0, 2);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 8.0F));
-                        ScreenComponents.card(null, 0L, dt1.W(-796626774, new TechnicalCardContent(stats, technicalState,
+                        ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-796626774, new TechnicalCardContent(stats, technicalState,
                                 (byte) 0), composer), composer, 384, 3);
                         // The first p(true) ends the body column and the second ends the outer
                         // column.
@@ -561,7 +561,7 @@ public final class ConnectionDetailsContent implements bl0 {
                         // ProScreenBody receives the state, the colors and the four callbacks in
                         // the order they were cast above.
                         AccountChartUi.render(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
-                                dt1.W(-1558807823, new ProScreenBody(proState, colors, firstCallback, firstAction,
+                                ComposableLambdas.composableLambda(-1558807823, new ProScreenBody(proState, colors, firstCallback, firstAction,
                                         secondAction, secondCallback), composer), composer, 3072, 6);
                         composer.p(true);
                     }

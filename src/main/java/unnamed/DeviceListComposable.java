@@ -145,7 +145,7 @@ public final class DeviceListComposable implements Function3 {
                 else {
                     text = overrideText;
                 }
-                final ComposeLambda leading = Checks.rememberLambda(1446363481, new IconContent(locationItem, (byte) 1), composer);
+                final ItemRenderer leading = Checks.rememberLambda(1446363481, new IconContent(locationItem, (byte) 1), composer);
                 // The card carries the test tag "home_location_card". The title lambda reuses
                 // this.title.
                 ComposeHelper.card(this.isEnabled, this.onSignOutOthers, "home_location_card", leading, Checks.rememberLambda(409353080, new LocationDetailsContent(locationItem, count, overrideText), composer), text, false, this.isProUser, false, Checks.rememberLambda(-480731629, new LabelContent(this.title, (byte)8), composer), composer, 805334400, 320);

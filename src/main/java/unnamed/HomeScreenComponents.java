@@ -35,7 +35,7 @@ public abstract class HomeScreenComponents {
      * per category plus one more for the trailing bucket.
      */
     public static final void addServerSections(ListContentScope scope, boolean grouped, List categories,
-            ServerListState state, Set keys, boolean selectable, ComposableContent itemContent,
+            ServerListState state, Set keys, boolean selectable, ItemRenderer itemContent,
             ObservableState selection, List servers, int titleRes) {
         if (!grouped) {
             addServerSection(scope, state, keys, selectable, itemContent, selection, titleRes, servers, null, null, 896);
@@ -319,7 +319,7 @@ public abstract class HomeScreenComponents {
      * animateItemElement. This lets the lazy list animate the item when it appears, disappears or
      * moves.
      */
-    public static final void animatedItem(ItemScope itemScope, ComposableContent content, Composer composer,
+    public static final void animatedItem(ItemScope itemScope, ItemRenderer content, Composer composer,
             int changed) {
         composer.startRestartGroup(1940895504);
         int dirty;
@@ -507,11 +507,11 @@ public abstract class HomeScreenComponents {
                 return;
             }
             TextStyleValue bodyStyle = TextStyles.bodyStyle;
-            ComposableContent title = ComposableLambdas.composableLambda(-1796697725, new TextContentLambda(bodyStyle, (byte) 1),
+            ItemRenderer title = ComposableLambdas.composableLambda(-1796697725, new TextContentLambda(bodyStyle, (byte) 1),
                     composer);
-            ComposableContent updateButton = ComposableLambdas.composableLambda(-1821247005,
+            ItemRenderer updateButton = ComposableLambdas.composableLambda(-1821247005,
                     new ContextContentLambda(context, (byte) 4), composer);
-            ComposableContent dismissButton = ComposableLambdas.composableLambda(-1444430563,
+            ItemRenderer dismissButton = ComposableLambdas.composableLambda(-1444430563,
                     new PreferenceContentLambda(preferences, dismissedCode, (byte) 12), composer);
             BaseModifier base = BaseModifier.instance;
             UiModifier cardModifier = ClipModifiers.clip(androidx.compose.ui.platform.a.a(

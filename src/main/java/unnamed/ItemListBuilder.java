@@ -65,11 +65,11 @@ public final class ItemListBuilder implements Function1 {
         // blank.
         if (this.showPromo && TextChecks.isBlank((String) this.nameState.getValue())) {
             ContextContent contextContent = new ContextContent(this.context, (byte) 7);
-            ItemScope.item(scope, null, new ComposableBlock(196514465, true, contextContent), 3);
+            ItemScope.item(scope, null, new ItemRenderer(196514465, true, contextContent), 3);
         }
         if (this.showUpsell && !this.hideContent && TextChecks.isBlank((String) this.nameState.getValue())) {
             ActionContent actionContent = new ActionContent(this.actions, (byte) 6);
-            ItemScope.item(scope, null, new ComposableBlock(1062606040, true, actionContent), 3);
+            ItemScope.item(scope, null, new ItemRenderer(1062606040, true, actionContent), 3);
         }
         // hideContent replaces the whole body with one placeholder and also suppresses the upsell
         // and the footer.
@@ -77,13 +77,13 @@ public final class ItemListBuilder implements Function1 {
             ItemScope.item(scope, null, Geometry.hiddenItem, 3);
         } else if (this.primaryItems.isEmpty()) {
             StateContent stateContent = new StateContent(this.nameState, (byte) 3);
-            ItemScope.item(scope, null, new ComposableBlock(-627415513, true, stateContent), 3);
+            ItemScope.item(scope, null, new ItemRenderer(-627415513, true, stateContent), 3);
         } else {
             // The secondary section and its header, built from primaryItems and keys, appear only
             // when secondaryItems has entries.
             if (!this.secondaryItems.isEmpty()) {
                 PairContent header = new PairContent(this.primaryItems, this.keys, (byte) 6);
-                ItemScope.item(scope, null, new ComposableBlock(-287470558, true, header), 3);
+                ItemScope.item(scope, null, new ItemRenderer(-287470558, true, header), 3);
                 ItemKeys itemKeys = new ItemKeys((byte) 0);
                 int size = this.secondaryItems.size();
                 KeyLookup keyLookup = new KeyLookup(itemKeys, this.secondaryItems, (byte) 3);
@@ -91,7 +91,7 @@ public final class ItemListBuilder implements Function1 {
                 RowContent rowContent = new RowContent(this.secondaryItems, this.keys, this.secondaryItems, this.state, (byte) 0);
                 // The count comes from the same list given to the key, type and row lookups, so
                 // every index is in range.
-                scope.items(size, keyLookup, typeLookup, new ComposableBlock(-1091073711, true, rowContent));
+                scope.items(size, keyLookup, typeLookup, new ItemRenderer(-1091073711, true, rowContent));
                 // This separator is used only when the extra section is absent. Otherwise the one
                 // after the extra section goes before the tertiary rows, so only one separator
                 // precedes them.
@@ -101,13 +101,13 @@ public final class ItemListBuilder implements Function1 {
             }
             if (!this.extraItems.isEmpty()) {
                 ListContent listContent = new ListContent(this.secondaryItems, (byte) 1);
-                ItemScope.item(scope, null, new ComposableBlock(-2019232359, true, listContent), 3);
+                ItemScope.item(scope, null, new ItemRenderer(-2019232359, true, listContent), 3);
                 ItemKeys itemKeys = new ItemKeys((byte) 1);
                 int size = this.extraItems.size();
                 KeyLookup keyLookup = new KeyLookup(itemKeys, this.extraItems, (byte) 4);
                 TypeLookup typeLookup = new TypeLookup(this.extraItems, (byte) 3);
                 RowContent rowContent = new RowContent(this.extraItems, this.keys, this.extraItems, this.state, (byte) 1);
-                scope.items(size, keyLookup, typeLookup, new ComposableBlock(-1091073711, true, rowContent));
+                scope.items(size, keyLookup, typeLookup, new ItemRenderer(-1091073711, true, rowContent));
                 if (!this.tertiaryItems.isEmpty()) {
                     ItemScope.item(scope, null, Geometry.secondSeparator, 3);
                 }
@@ -118,20 +118,20 @@ public final class ItemListBuilder implements Function1 {
             KeyLookup keyLookup = new KeyLookup(itemKeys, this.tertiaryItems, (byte) 5);
             TypeLookup typeLookup = new TypeLookup(this.tertiaryItems, (byte) 4);
             RowContent rowContent = new RowContent(this.tertiaryItems, this.keys, this.tertiaryItems, this.state, (byte) 2);
-            scope.items(size, keyLookup, typeLookup, new ComposableBlock(-1091073711, true, rowContent));
+            scope.items(size, keyLookup, typeLookup, new ItemRenderer(-1091073711, true, rowContent));
         }
         // The footer also needs either showPromo or an active RelayClient.
         if (!this.hideContent && TextChecks.isBlank((String) this.nameState.getValue())
                 && (this.showPromo || RelayClient.isActive())) {
             PairContent footer = new PairContent(this.context, this.navigator, (byte) 7);
-            ItemScope.item(scope, null, new ComposableBlock(-1172438759, true, footer), 3);
+            ItemScope.item(scope, null, new ItemRenderer(-1172438759, true, footer), 3);
         }
         if (TextChecks.isBlank((String) this.nameState.getValue())) {
             boolean dismissed = this.dismissed;
             // The dismiss card disappears once dismissed is true.
             if (!dismissed) {
                 DismissContent dismissContent = new DismissContent(dismissed, this.state, (byte) 0);
-                ItemScope.item(scope, null, new ComposableBlock(887483738, true, dismissContent), 3);
+                ItemScope.item(scope, null, new ItemRenderer(887483738, true, dismissContent), 3);
             }
         }
         return Unit.INSTANCE;

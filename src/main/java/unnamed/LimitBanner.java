@@ -96,13 +96,13 @@ public final class LimitBanner implements bl0 {
             }
             ProColors proColors = this.colors;
             Function1 onSelectPlan = this.onSelectPlan;
-            mw optionsContent = dt1.W(1574199614, new PaymentOptionsContent(proColors, sortOption, compact, embedded, onSelectPlan, this.onSelectOption, selectedPlanState), composer);
+            ItemRenderer optionsContent = ComposableLambdas.composableLambda(1574199614, new PaymentOptionsContent(proColors, sortOption, compact, embedded, onSelectPlan, this.onSelectOption, selectedPlanState), composer);
             PromoInfo promo = this.promo;
             Integer imageRes = this.imageRes;
             // The image sits beside the columns only when wide, with no promo and a non-null
             // imageRes.
             boolean sideImage = wideLayout && promo == null && imageRes != null;
-            mw imageContent = dt1.W(-363532366, new ComposeLambdaWrapper(proColors, imageRes, (byte) 17), composer);
+            ItemRenderer imageContent = ComposableLambdas.composableLambda(-363532366, new ComposeLambdaWrapper(proColors, imageRes, (byte) 17), composer);
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             hh arrangementTop = ja1.c_2;
@@ -262,7 +262,7 @@ public final class LimitBanner implements bl0 {
             // Side image placement mirrors the inline branch above; exactly one of the two runs.
             if (sideImage) {
                 composer.V(1345074727);
-                ms0.o(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(iv.b(1.0f), 1.0f), 16.0f, 0.0f, 2), null, dt1.W(-1739196524, new SettingsLambda(proColors, imageRes, imageContent, (byte) 9), composer), composer, 3072, 6);
+                ms0.o(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(iv.b(1.0f), 1.0f), 16.0f, 0.0f, 2), null, ComposableLambdas.composableLambda(-1739196524, new SettingsLambda(proColors, imageRes, imageContent, (byte) 9), composer), composer, 3072, 6);
             } else {
                 composer.V(-1310096897);
             }

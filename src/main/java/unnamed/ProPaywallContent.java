@@ -175,7 +175,7 @@ public final class ProPaywallContent implements bl0 {
                // onClose, so both roles share one set of data and callbacks. The integer is the
                // lambda's group key and must stay stable to keep its state.
                ms0.o(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
-                     dt1.W(-1728136381,
+                     ComposableLambdas.composableLambda(-1728136381,
                      new ProPaywallContent(this.selectedPlan, this.compact, this.servers, this.context, this.state, this.provider, this.route, this.navigator, this.timeoutMs, this.lastShown,
                      this.isLoading, this.onSelect, this.onDismiss, this.preset, this.isEnabled, onClose, this.onRetry, this.title, this.onAction), composer), composer, 3072, 6);
                composer.p(true);
@@ -283,19 +283,19 @@ public final class ProPaywallContent implements bl0 {
                SortOption state = this.state;
                // The integers passed to dt1.W are group keys. Each lambda keeps its state only
                // while its key stays the same.
-               mw header = dt1.W(1005357280,
+               ItemRenderer header = ComposableLambdas.composableLambda(1005357280,
                      new ProPlaceContent(this.route, this.navigator, compact, this.provider, this.timeoutMs, this.lastShown, state, selectedInfo, fontScale, selectedOption),
                      composer);
                List options = state.options;
                // An enabled state with an empty option list is treated like a disabled one.
                boolean hasOptions = state.enabled && !options.isEmpty();
-               mw planRows = dt1.W(2036775605,
+               ItemRenderer planRows = ComposableLambdas.composableLambda(2036775605,
                      new PlanRowContent(state, this.isLoading, this.onSelect, this.onDismiss, this.navigator, compact, hasOptions, servers, this.preset, plans,
                      selectedKey, selectedOption, (byte) 1), composer);
-               mw content = dt1.W(-1479544152,
+               ItemRenderer content = ComposableLambdas.composableLambda(-1479544152,
                      new ProContent(selectedPlan, hasOptions, selectedInfo, this.onSelect, this.navigator, this.isLoading, this.isEnabled, this.onClose, this.context, this.preset,
                      this.onRetry, plans, servers, yearlyState), composer);
-               mw footer = dt1.W(-519953696, new CryptoPaymentContent(selectedPlan, this.title, hasOptions, this.navigator, this.isLoading, this.onAction, compact, this.isEnabled, this.onClose), composer);
+               ItemRenderer footer = ComposableLambdas.composableLambda(-519953696, new CryptoPaymentContent(selectedPlan, this.title, hasOptions, this.navigator, this.isLoading, this.onAction, compact, this.isEnabled, this.onClose), composer);
                float wideBottomPadding = 10.0F;
                // Without a preselected plan, this path shows devices, benefits and plans. It does
                // not use the header, plan rows, content and footer lambdas built above.
@@ -318,8 +318,8 @@ public final class ProPaywallContent implements bl0 {
                   BenefitsInfo benefits = this.provider.select(planId);
                   // Matches the route "__devices" exactly.
                   boolean devicesRoute = a4.s(this.route, "__devices");
-                  mw devicesHeader = dt1.W(2037043045, new DevicesContent(devicesRoute, this.navigator, this.route, this.provider, compact), composer);
-                  mw plansBody = dt1.W(1800713922,
+                  ItemRenderer devicesHeader = ComposableLambdas.composableLambda(2037043045, new DevicesContent(devicesRoute, this.navigator, this.route, this.provider, compact), composer);
+                  ItemRenderer plansBody = ComposableLambdas.composableLambda(1800713922,
                         new PlansContent(this.navigator, compact, servers, selectedKey, this.onSelect, this.isLoading, this.context, state, this.onDismiss, this.preset, this.onRetry, this.isEnabled, this.onClose, selectedOption), composer);
                   // Two-pane layout: the devices header and benefits grid go in a padded top
                   // column, and the plans go in a second column below it.
@@ -496,7 +496,7 @@ public final class ProPaywallContent implements bl0 {
                   ik1.o(composer, setModifier, columnModifier);
                   composer.V(1797069656);
                   ms0.o(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
-                        dt1.W(947218189, new ContentHolder(header, (byte) 6), composer), composer, 3072, 6);
+                        ComposableLambdas.composableLambda(947218189, new ContentHolder(header, (byte) 6), composer), composer, 3072, 6);
                   composer.p(false);
                   pb1 bottomPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                         1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 4.0F, 5);

@@ -244,7 +244,7 @@ public abstract class ProPurchaseScreenKt {
                 // Methods are disabled while a purchase is in progress.
                 boolean enabled = !purchasing;
                 HandlerLambda onMethodSelected = MethodHandlers.forSelection(onPurchase, sortOption, onSelectMethod);
-                ComposableBlock cryptoContent;
+                ItemRenderer cryptoContent;
                 if (cryptoMethod != null) {
                     composer.startReplaceGroup(-792908552);
                     cryptoContent = AnchoredGroupMap.composableLambda(10171244,

@@ -399,7 +399,7 @@ public abstract class ProtectionComponents {
             ObservableState3 expanded = (ObservableState3) expandedValue;
             // The content lambda captures permission state, view model, notificationsEnabled and
             // the expanded state, so both layout branches render the same row.
-            ComposableBlock content = ComposableLambdas.composableLambda(-1249391599,
+            ItemRenderer content = ComposableLambdas.composableLambda(-1249391599,
                     new NotificationRowContent(permissionGranted, viewModel, notificationsEnabled, expanded), composer);
             // Packet layout places the row in a card after a SECTION_SPACING gap; the default
             // layout emits a Divider and invokes the content directly.
@@ -991,7 +991,7 @@ public abstract class ProtectionComponents {
             }
             // The title lambda gets the whole list and the critical flag; the action lambda below
             // gets only the first actionable gap, which may be null.
-            ComposableBlock titleBlock = ComposableLambdas.composableLambda(-537357076,
+            ItemRenderer titleBlock = ComposableLambdas.composableLambda(-537357076,
                     new ActionLambda(list, hasCritical, (byte) 4), composer);
             // First gap that offers an action
             Gap actionable = null;
@@ -1002,9 +1002,9 @@ public abstract class ProtectionComponents {
                     break;
                 }
             }
-            ComposableBlock actionBlock = ComposableLambdas.composableLambda(-1306454308,
+            ItemRenderer actionBlock = ComposableLambdas.composableLambda(-1306454308,
                     new ActionLambda(actionable, hasCritical, (byte) 5), composer);
-            ComposableBlock iconBlock = ComposableLambdas.composableLambda(783914619, new LeakLambda(accent, list), composer);
+            ItemRenderer iconBlock = ComposableLambdas.composableLambda(783914619, new LeakLambda(accent, list), composer);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     RoundedShapes.rounded(16.0F));

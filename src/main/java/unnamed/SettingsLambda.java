@@ -228,7 +228,7 @@ public final class SettingsLambda implements bl0 {
                     // Closes the inner group opened at 175. The outer one opened at 154 stays open
                     // until the later p(true).
                     composer2.p(true);
-                    t9.b(ux.l.a(xx0.Ltr), dt1.W(1007371289, new ContentLambda(str2, mutableState, style, (byte) 0), composer2), composer2, 56);
+                    t9.b(ux.l.a(xx0.Ltr), ComposableLambdas.composableLambda(1007371289, new ContentLambda(str2, mutableState, style, (byte) 0), composer2), composer2, 56);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class SettingsLambda implements bl0 {
                 ik1.o(composer3, bx.d, materializeModifier3);
                 // 640 is passed as SizedContainer's size argument, and everything shown on the
                 // connection page is drawn inside that container.
-                SizedContainer.Content(null, 640.0F, dt1.W(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
+                SizedContainer.Content(null, 640.0F, ComposableLambdas.composableLambda(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
                 composer3.p(true);
                 return Unit.INSTANCE;
             }

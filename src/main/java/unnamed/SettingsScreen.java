@@ -97,8 +97,8 @@ implements bl0 {
         ik1.o(composer, bx.d, materialized);
         // The notice card comes before the action row. Both are composed with the same 480f value
         // and flags 384.
-        bo2.b(null, 480.0f, dt1.W(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
-        bo2.b(null, 480.0f, dt1.W(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
+        bo2.b(null, 480.0f, ComposableLambdas.composableLambda(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
+        bo2.b(null, 480.0f, ComposableLambdas.composableLambda(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
         composer.p(true);
         return Unit.INSTANCE;
     }

@@ -734,7 +734,7 @@ public abstract class SplitTunnelScreens {
             UiModifier fieldModifier = Semantics.semantics(searchModifier, false, (ValueCallback) semanticsBlock);
             // The placeholder is a composable lambda that captures query and hint, so the text
             // field can decide when to show the hint.
-            ComposableBlock placeholder = ComposableLambdas.composableLambda(968600541, new SearchBarContent(query, hint, (byte) 3), composer);
+            ItemRenderer placeholder = ComposableLambdas.composableLambda(968600541, new SearchBarContent(query, hint, (byte) 3), composer);
             int callbackFlags = flags & 0x70;
             // Passes on this function's change bits for query (flags & 0xe) and for the callback
             // (flags & 0x70), together with constant bits, so the text field can skip work on its
@@ -959,7 +959,7 @@ public abstract class SplitTunnelScreens {
                 composer.updateRememberedValue(hasSelectionValue);
             }
             boolean hasSelection = (Boolean) hasSelectionValue;
-            ComposableBlock statusContent = ComposableLambdas.composableLambda(-1295621876, new SplitStatusContent(viewModel, (byte) 4), composer);
+            ItemRenderer statusContent = ComposableLambdas.composableLambda(-1295621876, new SplitStatusContent(viewModel, (byte) 4), composer);
             composer.startReplaceableGroup(1434540301);
             // The header shows the status content only when at least one app is selected.
             // Otherwise null is passed and no status content is shown.

@@ -505,7 +505,7 @@ public abstract class TealUtils {
                     composer.f0(obj);
                 }
                 String str = (String) obj;
-                t9.b(ux.l.a(xx0.Ltr), dt1.W(1757867016, new ComposeLambda(str, (byte) 13), composer), composer, 56);
+                t9.b(ux.l.a(xx0.Ltr), ComposableLambdas.composableLambda(1757867016, new ComposeLambda(str, (byte) 13), composer), composer, 56);
             }
             RecomposeScope scopeUpdateEndRestartGroup = composer.t();
             if (scopeUpdateEndRestartGroup != null) {
