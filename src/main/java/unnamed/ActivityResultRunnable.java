@@ -20,7 +20,7 @@ public final class ActivityResultRunnable implements Runnable {
         Object data = this.payload;
         switch (this.kind) {
             case 0:
-                Object value = ((ContextStore) data).value;
+                Object value = ((SynchronousResult) data).value;
                 String key = (String) registry.requestCodeToKey.get(code);
                 // A request code with no key is dropped silently.
                 if (key != null) {

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ActivityStartLambda extends Lambda implements ClickAction
     {
     public final byte kind;
-    public final jw activity;
+    public final BaseComponentActivity activity;
 
-    public ActivityStartLambda(jw componentActivity, byte variant)
+    public ActivityStartLambda(BaseComponentActivity componentActivity, byte variant)
         {
         super(0);
         kind = variant;
@@ -23,7 +23,7 @@ public final class ActivityStartLambda extends Lambda implements ClickAction
         {
         ViewModelFactory viewModelFactory;
         TaskQueue taskQueue;
-        dh1 onBackPressedDispatcher;
+        OnBackPressedDispatcher onBackPressedDispatcher;
         switch (kind)
             {
             case 0:
@@ -34,10 +34,10 @@ public final class ActivityStartLambda extends Lambda implements ClickAction
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 2:
-                taskQueue = new TaskQueue(activity.k, new ActivityStartLambda(activity, (byte) 1));
+                taskQueue = new TaskQueue(activity.reportFullyDrawnExecutor, new ActivityStartLambda(activity, (byte) 1));
                 return taskQueue;
             default:
-                onBackPressedDispatcher = new dh1(new ActivityBackLambda(activity, (byte) 1));
+                onBackPressedDispatcher = new OnBackPressedDispatcher(new ActivityBackLambda(activity, (byte) 1));
                 if (Build.VERSION.SDK_INT >= 33)
                     {
                     Looper looper = Looper.myLooper();
@@ -51,9 +51,9 @@ public final class ActivityStartLambda extends Lambda implements ClickAction
                         }
                     else
                         {
-                        jw activity2 = activity;
+                        BaseComponentActivity activity2 = activity;
                         ListenerLambda listenerLambda = new ListenerLambda(onBackPressedDispatcher, activity2);
-                        activity.f.a(listenerLambda);
+                        activity.getState().addObserver(listenerLambda);
                         }
                     }
                 return onBackPressedDispatcher;

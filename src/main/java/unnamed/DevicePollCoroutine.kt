@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +38,7 @@ class DevicePollCoroutine(
                 delay(currentInterval * 1000L)
                 if (System.currentTimeMillis() > deadline) break
                 // Polls are skipped while not STARTED, but the deadline keeps running.
-                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) continue
+                if (lifecycle.state < LifecycleState.STARTED) continue
 
                 val code = initial.token
                 val status: String

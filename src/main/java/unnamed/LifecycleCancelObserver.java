@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleCancelObserver implements LifecycleObserver, Cancellable {
+public final class LifecycleCancelObserver implements LifecycleObserver, xq {
     public RegistrationCancellable activeHandle;
     public final OnBackPressedDispatcher registration;
     public final LifecycleRegistry lifecycle;
@@ -18,7 +18,7 @@ public final class LifecycleCancelObserver implements LifecycleObserver, Cancell
     public final void cancel() {
         lifecycle.removeObserver(this);
         ObservableState2 controller = this.controller;
-        controller.cancellables.remove(this);
+        controller.listeners.remove(this);
         RegistrationCancellable handle = this.activeHandle;
         if (handle != null) {
             handle.cancel();
@@ -36,7 +36,7 @@ public final class LifecycleCancelObserver implements LifecycleObserver, Cancell
             // callbacks.
             registration.onBackPressedCallbacks.addLast(controller);
             RegistrationCancellable handle = new RegistrationCancellable(registration, controller);
-            controller.cancellables.add(handle);
+            controller.listeners.add(handle);
             registration.updateEnabledCallbacks();
             controller.onChange = new BoundMethodRef(0, registration, OnBackPressedDispatcher.class,
                     "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, (byte) 12);

@@ -1,14 +1,64 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics checks and a few collection helpers under the names the callers use.
+ * Kotlin's Intrinsics checks and a few collection helpers under the names the callers use. An
+ * instance is a result contract: kind 1 asks for one permission and answers whether it was
+ * granted, kinds 2 and 3 start an intent and answer its ActivityResult.
  */
-public final class Objects2 {
+public final class Objects2 extends ActivityResultContract {
+    public final byte kind;
+
+    public Objects2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        switch (this.kind) {
+            case 1:
+                return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+            default:
+                return (Intent) input;
+        }
+    }
+
+    /** A permission already held is answered at once, without asking. */
+    @Override
+    public final SynchronousResult getSynchronousResult(Context context, Object input) {
+        if (this.kind == 1 && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
+            return new SynchronousResult(Boolean.TRUE);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        switch (this.kind) {
+            case 1: {
+                int[] grants = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+                boolean granted = false;
+                if (grants != null) {
+                    for (int grant : grants) {
+                        granted |= grant == PackageManager.PERMISSION_GRANTED;
+                    }
+                }
+                return granted;
+            }
+            default:
+                return new ActivityResult(resultCode, intent);
+        }
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -134,7 +134,7 @@ public abstract class QrCodeScreen {
 			}
 
 			IntCounter intCounter = (IntCounter) counterValue;
-			Lifecycle lifecycle = ((LifecycleOwner) composer.consume(CompositionLocals.LocalLifecycleOwner)).getLifecycle();
+			LifecycleRegistry lifecycle = ((StateProvider) composer.consume(CompositionLocals.LocalLifecycleOwner)).getState();
 			Integer retryCount = intCounter.getIntValue();
 			// The non-short-circuit | runs changedInstance every time. Skipping it would shift the
 			// composer's slots. The poll coroutine is rebuilt on a new loginState or lifecycle.

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RegistrationCancellable implements xq {
-    public final vg1 registration;
-    public final dh1 owner;
+    public final ObservableState2 registration;
+    public final OnBackPressedDispatcher owner;
 
-    public RegistrationCancellable(dh1 owner, vg1 registration) {
+    public RegistrationCancellable(OnBackPressedDispatcher owner, ObservableState2 registration) {
         registration.getClass();
         this.owner = owner;
         this.registration = registration;
@@ -16,19 +16,19 @@ public final class RegistrationCancellable implements xq {
      */
     @Override
     public final void cancel() {
-        this.owner.b.remove(this.registration);
-        vg1 callback = this.registration;
-        if (a4.s(this.owner.c, callback)) {
+        this.owner.onBackPressedCallbacks.remove(this.registration);
+        ObservableState2 callback = this.registration;
+        if (a4.s(this.owner.inProgressCallback, callback)) {
             callback.getClass();
-            this.owner.c = null;
+            this.owner.inProgressCallback = null;
         }
-        vg1 callback2 = this.registration;
+        ObservableState2 callback2 = this.registration;
         callback2.getClass();
-        callback2.b.remove(this);
-        ClickAction onCancel = callback2.c;
+        callback2.listeners.remove(this);
+        ClickAction onCancel = callback2.onChange;
         if (onCancel != null) {
             onCancel.invoke();
         }
-        callback2.c = null;
+        callback2.onChange = null;
     }
 }

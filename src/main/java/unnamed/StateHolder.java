@@ -96,7 +96,7 @@ public class StateHolder implements nt1 {
       if (provider instanceof i12) {
         i12 providerLogger = (i12)provider;
         t.getClass();
-        r21 context = providerLogger.d;
+        LifecycleRegistry context = providerLogger.d;
         if (context != null) {
           g12 logger = providerLogger.e;
           logger.getClass();

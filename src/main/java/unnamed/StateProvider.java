@@ -4,5 +4,5 @@ package unnamed;
  * A single-method interface, so a lambda can implement it.
  */
 public interface StateProvider {
-    r21 getState();
+    LifecycleRegistry getState();
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Calls one controller method chosen by kind: kind 1 calls b, every other kind calls c. Always
+ * Calls one controller method chosen by kind: kind 1 calls onBackCancelled, every other kind calls onBackPressed. Always
  * returns unit.
  */
 public final class TaskRunner extends Lambda implements ClickAction {
     public final byte kind;
-    public final dh1 controller;
+    public final OnBackPressedDispatcher controller;
 
-    public TaskRunner(dh1 controller, byte b) {
+    public TaskRunner(OnBackPressedDispatcher controller, byte b) {
         super(0);
         this.kind = b;
 
@@ -22,16 +22,16 @@ public final class TaskRunner extends Lambda implements ClickAction {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        dh1 controller = this.controller;
+        OnBackPressedDispatcher controller = this.controller;
         switch (b) {
             case 0:
-                controller.c();
+                controller.onBackPressed();
                 break;
             case 1:
-                controller.b();
+                controller.onBackCancelled();
                 break;
             default:
-                controller.c();
+                controller.onBackPressed();
                 break;
         }
         return unit;

@@ -1482,9 +1482,9 @@ public abstract class TealUtils {
      * An INITIALIZED target state is rejected. On a destroyed lifecycle the block never runs and
      * this returns at once.
      */
-    public static final Object repeatOnLifecycle(r21 lifecycleRegistry, g21 lifecycleState, Function2 function2, rb2 continuation) {
-        if (lifecycleState != g21.INITIALIZED) {
-            if (lifecycleRegistry.b != g21.DESTROYED) {
+    public static final Object repeatOnLifecycle(LifecycleRegistry lifecycleRegistry, LifecycleState lifecycleState, Function2 function2, rb2 continuation) {
+        if (lifecycleState != LifecycleState.INITIALIZED) {
+            if (lifecycleRegistry.state != LifecycleState.DESTROYED) {
                 Object result = qv0.B(new v3(lifecycleRegistry, lifecycleState, function2, null, (byte) 11), continuation);
                 // A suspension marker is passed through to the caller unchanged.
                 if (result == i10.COROUTINE_SUSPENDED) {

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.ArrangeStrategy;
 import unnamed.BackNavigationCallback;
-import unnamed.BaseActivity;
+import unnamed.BaseComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ItemRenderer;
@@ -25,7 +25,7 @@ import unnamed.TealUtils;
  * JavaScript, DOM storage, file and content access, geolocation, extra windows and
  * mixed content are all disabled.
  */
-public final class LegalActivity extends BaseActivity {
+public final class LegalActivity extends BaseComponentActivity {
 
     public static final Set<String> allowedPaths = TealUtils.setOf(new String[]{"/privacy", "/terms", "/delete-account", "/dmca"});
     public WebView webView;

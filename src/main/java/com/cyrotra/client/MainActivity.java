@@ -17,6 +17,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import com.cyrotra.client.web.R;
 
 import java.util.ArrayList;
@@ -44,7 +46,6 @@ import unnamed.Failure2;
 import unnamed.IndexedIterator;
 import unnamed.IpInfo;
 import unnamed.ItemRenderer;
-import unnamed.LazyViewModel;
 import unnamed.Lists;
 import unnamed.LocaleHelper;
 import unnamed.MainActivityAction;
@@ -85,7 +86,7 @@ import kotlin.enums.EnumEntries;
  */
 public final class MainActivity extends BaseComponentActivity {
     public boolean serverPicked;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final RoadTable isTvDevice;
     public final ResultLauncher notificationPermissionLauncher;
     public final StateHolder2 stateFlag;
@@ -97,7 +98,7 @@ public final class MainActivity extends BaseComponentActivity {
 
     public MainActivity() {
         ViewModelLambda invoke = new ViewModelLambda(this, (byte) 0);
-        this.viewModel = new LazyViewModel(ReflectionHolder.kotlinClass(VpnViewModel.class),
+        this.viewModel = new ViewModelLazy(ReflectionHolder.kotlinClass(VpnViewModel.class),
                 new ViewModelLambda(this, (byte) 1), invoke, new ViewModelLambda(this, (byte) 2));
         MainActivityAction mainActivityAction = new MainActivityAction(this, (byte) 6);
         this.isTvDevice = new RoadTable(mainActivityAction);
@@ -228,11 +229,11 @@ public final class MainActivity extends BaseComponentActivity {
         // 111 is KEYCODE_ESCAPE. With an enabled back callback, both its down and up events are
         // consumed. Back fires only on ACTION_UP (1), so one press gives one back.
         if (event.getKeyCode() == 111) {
-            if (!this.backDispatcher().hasEnabledCallbacks) {
+            if (!this.getOnBackPressedDispatcher().hasEnabledCallbacks) {
                 return super.dispatchKeyEvent(event);
             } else {
                 if (event.getAction() == 1) {
-                    this.backDispatcher().onBackPressed();
+                    this.getOnBackPressedDispatcher().onBackPressed();
                 }
 
                 return true;

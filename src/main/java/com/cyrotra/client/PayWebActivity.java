@@ -107,7 +107,7 @@ public final class PayWebActivity extends BaseComponentActivity {
 
             this.webView = web;
 
-            this.backDispatcher().addCallback(this, new WebBackCallback(web, this, (byte) 1));
+            this.getOnBackPressedDispatcher().addCallback(this, new WebBackCallback(web, this, (byte) 1));
             ComposeLambdaWrapper contentLambda = new ComposeLambdaWrapper(web, this, (byte) 13);
 
             ItemRenderer content = new ItemRenderer(547618388, true, contentLambda);

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The base of the app's activities (androidx ComponentActivity): a lifecycle that follows the
+ * activity, a back dispatcher, a view-model store kept across configuration changes, and result
+ * launchers that start an intent or a permission request and hand the result to a callback.
+ */
+public class BaseComponentActivity extends Activity implements StateProvider {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final Lazy onBackPressedDispatcher = LazyKt.lazy(new ActivityStartLambda(this, (byte) 3));
+    public final Lazy defaultViewModelProviderFactory = LazyKt.lazy(new ActivityStartLambda(this, (byte) 0));
+    public final Executor reportFullyDrawnExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
+    public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public ViewModelStore viewModelStore;
+
+    @Override
+    public final LifecycleRegistry getState() {
+        return this.lifecycleRegistry;
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return (OnBackPressedDispatcher) this.onBackPressedDispatcher.getValue();
+    }
+
+    /** The store outlives a configuration change: the new activity takes over the old one's. */
+    public final ViewModelStore getViewModelStore() {
+        if (this.viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return this.viewModelStore;
+    }
+
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return (ViewModelProvider.Factory) this.defaultViewModelProviderFactory.getValue();
+    }
+
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    /** Registers a result callback; call it before the activity starts. */
+    public final ResultLauncher registerForResult(ResultListener callback, ActivityResultContract contract) {
+        return this.activityResultRegistry.register("activity_rq#" + this.nextLocalRequestCode.getAndIncrement(), contract, callback);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Taken now: the retained store is only handed over until the activity resumes.
+        getViewModelStore();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    /** The view models are cleared unless the activity is only being recreated. */
+    @Override
+    public void onDestroy() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (!isChangingConfigurations() && this.viewModelStore != null) {
+            this.viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return this.viewModelStore;
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Activity's own back handling, for when no back callback is enabled. */
+    public final void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(ActivityResultContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!this.activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a launcher's result (androidx ActivityResultCallback).
+ */
+public interface ResultListener {
+    void onResult(Object result);
+}
