@@ -291,14 +291,14 @@ public final class ActionRunnable implements Runnable {
                 }
             }
             case 10: {
-                AppLifecycleTracker processLifecycleOwner = (AppLifecycleTracker) this.target;
-                LifecycleDispatcher registry = processLifecycleOwner.registry;
-                if (processLifecycleOwner.resumedCount == 0) {
+                ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;
+                LifecycleRegistry registry = processLifecycleOwner.registry;
+                if (processLifecycleOwner.resumedCounter == 0) {
                     processLifecycleOwner.pauseSent = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (processLifecycleOwner.startedCount == 0 && processLifecycleOwner.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.pauseSent) {
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     processLifecycleOwner.stopSent = true;
                     return;
                 }

@@ -48,7 +48,7 @@ public final class InsetsCompat {
     }
 
     public final Insets toInsets() {
-        return PlatformInsets.of(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     @Override

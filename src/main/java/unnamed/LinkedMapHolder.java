@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.LinkedHashMap;
 
-public final class LinkedMapHolder extends MapHolderBase {
+public final class LinkedMapHolder extends ViewModel {
     /**
      * LinkedHashMap iterates in insertion order, so readers see entries in the order they were
      * added.

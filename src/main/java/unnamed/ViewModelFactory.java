@@ -25,11 +25,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         Class type = JvmClassMappingKt.getJavaClass(modelClass);
+        if (!ViewModelBase.class.isAssignableFrom(type)) {
+            return new ReflectiveInstanceFactory().createInstance(type);
+        }
         try {
-            if (ViewModelBase.class.isAssignableFrom(type)) {
-                return (ViewModel) type.getConstructor(Application.class).newInstance(this.application);
-            }
-            return (ViewModel) type.getConstructor().newInstance();
+            return (ViewModel) type.getConstructor(Application.class).newInstance(this.application);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + type, e);
         }
