@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
@@ -20,7 +21,7 @@ public abstract class CompatUtils {
    }
 
    public static Object getParcelable(String key, Bundle bundle) {
-      return bundle.getParcelable(key, StoredParcelable.class);
+      return bundle.getParcelable(key, Parcelable.class);
    }
 
    public static String getUniqueId(AccessibilityNodeInfo info) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialCreationError extends CredentialErrorBase {
+public final class CredentialCreationError extends AppException {
     /**
      * Kind 2 maps to the unknown type; every other kind maps to user-cancelled.
      */

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 
-public final class LifecycleAttacher implements m21, Closeable {
+public final class LifecycleAttacher implements LifecycleObserver, Closeable {
     public final String tag;
-    public final z02 source;
+    public final SavedStateHandle source;
     public boolean attached;
 
     
 
-    public LifecycleAttacher(String str, z02 source) {
+    public LifecycleAttacher(String str, SavedStateHandle source) {
         this.tag = str;
         this.source = source;
     }
@@ -19,16 +19,16 @@ public final class LifecycleAttacher implements m21, Closeable {
     }
 
     @Override
-    public final void d(StateProvider stateProvider, f21 event) {
+    public final void onStateChanged(StateProvider stateProvider, LifecycleEvent event) {
         // On destroy, attached is cleared so attach may run again, and this object is passed to
         // the state's f.
-        if (event == f21.ON_DESTROY) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             this.attached = false;
-            stateProvider.getState().f(this);
+            stateProvider.getState().removeObserver(this);
         }
     }
 
-    public final void attach(g12 registry, r21 lifecycle) {
+    public final void attach(SavedStateRegistry registry, LifecycleRegistry lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         // A second attach fails the check and returns without registering twice.
@@ -38,8 +38,8 @@ public final class LifecycleAttacher implements m21, Closeable {
         }
         this.attached = true;
         // The observer is added before the provider is registered under tag.
-        lifecycle.a(this);
-        f12 provider = this.source.e;
-        registry.c(this.tag, provider);
+        lifecycle.addObserver(this);
+        SavedState provider = this.source.savedStateProvider;
+        registry.registerSavedStateProvider(this.tag, provider);
     }
 }
