@@ -223,7 +223,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 7:
-                DialogHost.dispatch((DialogHost) this.target);
+                LifecycleDialog.callSuperOnBackPressed((LifecycleDialog) this.target);
                 return;
             case 8:
                 CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$5hlDM94MjJzc7w2nd16ozsS7vqI((CredentialProviderCreatePublicKeyCredentialController) this.target);

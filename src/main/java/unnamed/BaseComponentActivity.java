@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.cyrotra.client.web.R;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +25,7 @@ import kotlin.LazyKt;
  * activity, a back dispatcher, a view-model store kept across configuration changes, and result
  * launchers that start an intent or a permission request and hand the result to a callback.
  */
-public class BaseComponentActivity extends Activity implements StateProvider {
+public class BaseComponentActivity extends Activity implements OnBackPressedDispatcherOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final Lazy onBackPressedDispatcher = LazyKt.lazy(new ActivityStartLambda(this, (byte) 3));
     public final Lazy defaultViewModelProviderFactory = LazyKt.lazy(new ActivityStartLambda(this, (byte) 0));
@@ -35,6 +39,7 @@ public class BaseComponentActivity extends Activity implements StateProvider {
         return this.lifecycleRegistry;
     }
 
+    @Override
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return (OnBackPressedDispatcher) this.onBackPressedDispatcher.getValue();
     }
@@ -59,6 +64,37 @@ public class BaseComponentActivity extends Activity implements StateProvider {
     /** Registers a result callback; call it before the activity starts. */
     public final ResultLauncher registerForResult(ResultListener callback, ActivityResultContract contract) {
         return this.activityResultRegistry.register("activity_rq#" + this.nextLocalRequestCode.getAndIncrement(), contract, callback);
+    }
+
+    /** Tags the decor view so hosted views find this activity as their lifecycle and back owner. */
+    public final void initViewTreeOwners() {
+        View decorView = getWindow().getDecorView();
+        decorView.setTag(R.id.view_tree_lifecycle_owner, this);
+        decorView.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        initViewTreeOwners();
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        initViewTreeOwners();
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        super.setContentView(view, params);
+    }
+
+    @Override
+    public void addContentView(View view, ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        super.addContentView(view, params);
     }
 
     @Override

@@ -6,13 +6,13 @@ public class ConsumableWindowInsets extends BaseWindowInsets {
     public InsetsCompat stableInsetsCache;
 
     @Override
-    public WindowInsetsHolder consumeStableInsets() {
-        return WindowInsetsHolder.fromPlatform(platformInsets.consumeStableInsets(), null);
+    public WindowInsetsCompat consumeStableInsets() {
+        return WindowInsetsCompat.toCompat(platformInsets.consumeStableInsets(), null);
     }
 
     @Override
-    public WindowInsetsHolder consumeSystemWindowInsets() {
-        return WindowInsetsHolder.fromPlatform(platformInsets.consumeSystemWindowInsets(), null);
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return WindowInsetsCompat.toCompat(platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ConsumableWindowInsets extends BaseWindowInsets {
         stableInsetsCache = insets;
     }
 
-    public ConsumableWindowInsets(WindowInsetsHolder hostInsets, WindowInsets rootWindowInsetsCompat) {
+    public ConsumableWindowInsets(WindowInsetsCompat hostInsets, WindowInsets rootWindowInsetsCompat) {
         super(hostInsets, rootWindowInsetsCompat);
         stableInsetsCache = null;
     }

@@ -6,18 +6,18 @@ import android.view.WindowInsets;
 import java.util.Objects;
 
 public class DisplayCutoutInsets extends ConsumableWindowInsets {
-    public DisplayCutoutInsets(jw2 compat, WindowInsets windowInsets) {
+    public DisplayCutoutInsets(WindowInsetsCompat compat, WindowInsets windowInsets) {
         super(compat, windowInsets);
     }
 
     @Override
-    public jw2 removeDisplayCutout() {
-        return jw2.b(this.windowInsets.consumeDisplayCutout(), null);
+    public WindowInsetsCompat removeDisplayCutout() {
+        return WindowInsetsCompat.toCompat(this.platformInsets.consumeDisplayCutout(), null);
     }
 
     @Override
     public f80 getDisplayCutoutCompat() {
-        DisplayCutout displayCutout = this.windowInsets.getDisplayCutout();
+        DisplayCutout displayCutout = this.platformInsets.getDisplayCutout();
         return displayCutout == null ? null : new f80(displayCutout);
     }
 
@@ -30,11 +30,11 @@ public class DisplayCutoutInsets extends ConsumableWindowInsets {
             return false;
         }
         DisplayCutoutInsets otherInsets = (DisplayCutoutInsets) other;
-        return Objects.equals(this.windowInsets, otherInsets.windowInsets) && Objects.equals(this.stableInsets, otherInsets.stableInsets);
+        return Objects.equals(this.platformInsets, otherInsets.platformInsets) && Objects.equals(this.stableInsetsCache, otherInsets.stableInsetsCache);
     }
 
     @Override
     public int hashCode() {
-        return this.windowInsets.hashCode();
+        return this.platformInsets.hashCode();
     }
 }

@@ -31,7 +31,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         if (animation == null) {
             animation = new WindowInsetsAnimationCompat(0, null, 0L);
             if (Build.VERSION.SDK_INT >= 30) {
-                animation.impl = new PlatformAnimationImpl(windowInsetsAnimation);
+                animation.impl = new Api30Impl(windowInsetsAnimation);
             }
             stateMap.put(windowInsetsAnimation, animation);
         }

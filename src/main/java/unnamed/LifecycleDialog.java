@@ -14,16 +14,16 @@ import com.cyrotra.client.web.R;
  * Dialog that acts as its own lifecycle, back-dispatcher and saved-state owner for the views it
  * hosts.
  */
-public final class LifecycleDialog extends Dialog implements StateProvider, eh1, h12 {
-    public final dh1 onBackPressedDispatcher;
+public final class LifecycleDialog extends Dialog implements OnBackPressedDispatcherOwner, SavedStateRegistryOwner {
+    public final OnBackPressedDispatcher onBackPressedDispatcher;
     public final TypedStateHolder savedStateController;
-    public r21 lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
 
     public LifecycleDialog(Context context, int i) {
         super(context, i);
         TypedStateHolder typedStateHolder = new TypedStateHolder(this);
         this.savedStateController = typedStateHolder;
-        this.onBackPressedDispatcher = new dh1(new ActionRunnable(this, (byte) 7));
+        this.onBackPressedDispatcher = new OnBackPressedDispatcher(new ActionRunnable(this, (byte) 7));
     }
 
     /**
@@ -64,19 +64,19 @@ public final class LifecycleDialog extends Dialog implements StateProvider, eh1,
     }
 
     @Override
-    public final dh1 h() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return this.onBackPressedDispatcher;
     }
 
     @Override
-    public final g12 j() {
-        return (g12) this.savedStateController.state;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return (SavedStateRegistry) this.savedStateController.state;
     }
 
     @Override
     public final void onBackPressed() {
         // Back presses go to the dispatcher rather than straight to Dialog.
-        this.onBackPressedDispatcher.c();
+        this.onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -87,18 +87,18 @@ public final class LifecycleDialog extends Dialog implements StateProvider, eh1,
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             onBackInvokedDispatcher.getClass();
-            dh1 dispatcher = this.onBackPressedDispatcher;
-            dispatcher.e = onBackInvokedDispatcher;
-            dispatcher.d(dispatcher.g);
+            OnBackPressedDispatcher dispatcher = this.onBackPressedDispatcher;
+            dispatcher.invokedDispatcher = onBackInvokedDispatcher;
+            dispatcher.updateBackInvokedCallbackState(dispatcher.hasEnabledCallbacks);
         }
         // Saved state is restored before ON_CREATE, so observers see restored values.
         this.savedStateController.performRestore2(bundle);
-        r21 lifecycleRegistry = this.lifecycleRegistry;
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new r21(this);
+            lifecycleRegistry = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistry;
         }
-        lifecycleRegistry.d(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -113,36 +113,36 @@ public final class LifecycleDialog extends Dialog implements StateProvider, eh1,
     @Override
     public final void onStart() {
         super.onStart();
-        r21 lifecycleRegistry = this.lifecycleRegistry;
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new r21(this);
+            lifecycleRegistry = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistry;
         }
         // The registry is created lazily, because onStop drops it and the dialog may be shown
         // again.
-        lifecycleRegistry.d(LifecycleEvent.ON_RESUME);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
-        r21 lifecycleRegistry = this.lifecycleRegistry;
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new r21(this);
+            lifecycleRegistry = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistry;
         }
-        lifecycleRegistry.d(LifecycleEvent.ON_DESTROY);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         // Cleared after ON_DESTROY, so the next start or getState call builds a fresh registry.
         this.lifecycleRegistry = null;
         super.onStop();
     }
 
     @Override
-    public final r21 getState() {
-        r21 lifecycleRegistry = this.lifecycleRegistry;
+    public final LifecycleRegistry getState() {
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         if (lifecycleRegistry != null) {
             return lifecycleRegistry;
         }
-        r21 lifecycleRegistry2 = new r21(this);
+        LifecycleRegistry lifecycleRegistry2 = new LifecycleRegistry(this);
         this.lifecycleRegistry = lifecycleRegistry2;
         return lifecycleRegistry2;
     }
