@@ -12,8 +12,8 @@ public final class BackgroundTask2 implements Runnable {
     public static final ThreadPoolExecutor executor;
     public volatile int state;
     public static MainThreadHandler mainHandler;
-    public final TaskFuture future;
-    public final TaskCallable callable;
+    public final BackgroundTaskFuture future;
+    public final BackgroundCallable callable;
     public final CountDownLatch doneLatch;
     public final AtomicBoolean cancelled;
     public final AtomicBoolean started;
@@ -33,9 +33,9 @@ public final class BackgroundTask2 implements Runnable {
         this.state = 1;
         this.cancelled = new AtomicBoolean();
         this.started = new AtomicBoolean();
-        TaskCallable callable = new TaskCallable(this, (byte) 0);
+        BackgroundCallable callable = new BackgroundCallable(this, (byte) 0);
         this.callable = callable;
-        TaskFuture futureTask = new TaskFuture(this, callable);
+        BackgroundTaskFuture futureTask = new BackgroundTaskFuture(this, callable);
         this.future = futureTask;
         this.doneLatch = new CountDownLatch(1);
     }

@@ -10,8 +10,8 @@ extends FutureTask {
     public final BackgroundTask2 task;
 
     public BackgroundTaskFuture(BackgroundTask2 task, BackgroundCallable callable) {
-        this.task = task;
         super(callable);
+        this.task = task;
     }
 
     /**
@@ -20,7 +20,7 @@ extends FutureTask {
     @Override
     public final void done() {
         BackgroundTask2 task = this.task;
-        AtomicBoolean invoked = task.invoked;
+        AtomicBoolean invoked = task.started;
         try {
             Object result = this.get();
             if (!invoked.get()) {

@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import unnamed.ArrangeStrategy;
+import unnamed.BackNavigationCallback;
 import unnamed.BaseComponentActivity;
 import unnamed.CheckoutUrls;
 import unnamed.CheckoutWebViewClient;
@@ -21,7 +22,6 @@ import unnamed.ItemRenderer;
 import unnamed.ParseUtil;
 import unnamed.ProPlansUi;
 import unnamed.StateHolder2;
-import unnamed.WebBackCallback;
 
 /**
  * Runs a checkout in an in-app WebView, bound to the network passed in the intent.
@@ -107,7 +107,7 @@ public final class PayWebActivity extends BaseComponentActivity {
 
             this.webView = web;
 
-            this.getOnBackPressedDispatcher().addCallback(this, new WebBackCallback(web, this, (byte) 1));
+            this.getOnBackPressedDispatcher().addCallback(this, new BackNavigationCallback(web, this, (byte) 1));
             ComposeLambdaWrapper contentLambda = new ComposeLambdaWrapper(web, this, (byte) 13);
 
             ItemRenderer content = new ItemRenderer(547618388, true, contentLambda);
