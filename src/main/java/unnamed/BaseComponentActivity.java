@@ -61,7 +61,10 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
         return CreationExtras.Empty.INSTANCE;
     }
 
-    /** Registers a result callback; call it before the activity starts. */
+    /**
+     * Registers a result callback, which comes first, with its contract; call it before the
+     * activity starts.
+     */
     public final ResultLauncher registerForResult(ResultListener callback, ActivityResultContract contract) {
         return this.activityResultRegistry.register("activity_rq#" + this.nextLocalRequestCode.getAndIncrement(), contract, callback);
     }
