@@ -98,7 +98,7 @@ public class StateHolder implements nt1 {
         t.getClass();
         LifecycleRegistry context = providerLogger.d;
         if (context != null) {
-          g12 logger = providerLogger.e;
+          SavedStateRegistry logger = providerLogger.e;
           logger.getClass();
           Geometry.A(t, logger, context);
         }
