@@ -1339,7 +1339,7 @@ object TealScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val policy = Sentinel.DEFAULT_POLICY
+        val policy = ArrangeStrategy.STRUCTURAL_EQUALITY
         composer.startRestartGroup(342174968)
         if (((changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
                 (if (composer.changedInstance(onShowPrivacy)) 256 else 128) or

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.ArrangeStrategy;
 import unnamed.BackNavigationCallback;
-import unnamed.BaseActivity;
+import unnamed.BaseComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ItemRenderer;
@@ -24,7 +24,7 @@ import unnamed.StateHolder2;
  * JavaScript, DOM storage, file and content access, geolocation, extra windows and
  * mixed content are all disabled.
  */
-public final class LegalActivity extends BaseActivity {
+public final class LegalActivity extends BaseComponentActivity {
 
     public static final Set<String> allowedPaths = KeysetRegistry.LEGAL_PATHS;
     public WebView webView;
