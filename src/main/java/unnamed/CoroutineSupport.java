@@ -24,7 +24,38 @@ public final class CoroutineSupport {
 
     private static final CopyOnWriteArrayList<Function1> applyObservers = new CopyOnWriteArrayList<>();
 
+    /** The snapshot a thread writes in; there is none besides the one global state, so it stays empty. */
+    public static final ThreadLocal snapshotLocal = new ThreadLocal();
+
     private CoroutineSupport() {
+    }
+
+    // The record API of the state classes kept in records, over the one current record each.
+
+    /** The record of state to read, told to the read observers. */
+    public static StateRecord readRecord(StateRecord record, Object state) {
+        notifyRead(state);
+        return record;
+    }
+
+    /** The current record, not observed. */
+    public static StateRecord readable(StateRecord record) {
+        return record;
+    }
+
+    /** Where a write goes: the global state (null). */
+    public static Object beginTransaction() {
+        return null;
+    }
+
+    /** The record to write, under lock. */
+    public static StateRecord writeUnderLock(StateRecord record, Object state, Object snapshot, StateRecord candidate) {
+        return record;
+    }
+
+    /** Tells the apply observers that state was written. */
+    public static void endTransaction(Object snapshot, Object state) {
+        notifyWrite(state);
     }
 
     /** Tells the reading thread's observers that state was read. */

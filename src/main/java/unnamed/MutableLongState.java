@@ -17,8 +17,8 @@ public final class MutableLongState extends StateObjectBase implements Parcelabl
     }
 
     @Override
-    public final Hint getPolicy() {
-        return StateHolder2.STRUCTURAL_EQUALITY;
+    public final EqualityPolicy getPolicy() {
+        return EqualityPolicy.STRUCTURAL;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MutableLongState extends StateObjectBase implements Parcelabl
         LongStateRecord existingRecord = (LongStateRecord) CoroutineSupport.readable(this.state);
         if (existingRecord.value != value) {
             LongStateRecord writableRecord = state;
-            ResumeJob builtSnapshot;
+            Object builtSnapshot;
             // The writable record is obtained and updated under the lock. endTransaction runs only
             // after the lock is released.
             synchronized (CoroutineSupport.lock) {

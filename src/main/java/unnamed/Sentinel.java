@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker object, equal only to itself. */
+public final class Sentinel {
+}
