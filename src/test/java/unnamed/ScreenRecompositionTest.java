@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.compose.runtime.MonotonicFrameClockKt;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -234,5 +236,16 @@ public final class ScreenRecompositionTest {
         idle();
         assertEquals("[hello, hey]", applier.root.children.toString());
         assertEquals("[sub hey]", subApplier.root.children.toString());
+    }
+
+    @Test
+    public void effectsAwaitFramesOfTheFrameClock() {
+        new Composition(new NodeApplier(), host).setContent((composer, changed) -> {
+            ComposeEffects.launchedEffect((Composer) composer, (Function2) (scope, continuation) ->
+                MonotonicFrameClockKt.withFrameNanos(frameTime -> log.add("frame " + (frameTime > 0)), (Continuation) continuation), Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(Arrays.asList("frame true"), log);
     }
 }
