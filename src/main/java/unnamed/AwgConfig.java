@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import kotlin.text.Regex;
 
 // Tunnel peer configuration together with its handshake obfuscation parameters.
 public final class AwgConfig {
@@ -13,7 +14,7 @@ public final class AwgConfig {
      * Option keys in their canonical underscore form. Every value of KEY_ALIASES is one of these
      * keys.
      */
-    public static final Set KNOWN_KEYS = a62.z(new String[]{"jc", "jmin", "jmax", "s1", "s2", "s3", "s4",
+    public static final Set KNOWN_KEYS = SetUtil.setOf(new String[]{"jc", "jmin", "jmax", "s1", "s2", "s3", "s4",
             "h1", "h2", "h3", "h4", "i1", "i2", "i3", "i4", "i5",
             "header_protection_key", "content_padding_addition", "rekey_after_time", "rekey_timeout",
             "reject_after_time", "keepalive_timeout", "max_handshake_attempts", "random_trailers", "disable_cookies",
@@ -31,13 +32,13 @@ public final class AwgConfig {
             new Pair("disablecookies", "disable_cookies"), new Pair("datajitterms", "data_jitter_ms"),
             new Pair("rtpfront", "rtp_front"), new Pair("stunkeep", "stun_keep"),
             new Pair("stunkey", "stun_key"));
-    public static final jv1 ENDPOINT_PATTERN = new jv1("(\\d{1,3}\\.){3}\\d{1,3}:\\d{2,5}");
-    public static final jv1 CIDR_PATTERN = new jv1("(\\d{1,3}\\.){3}\\d{1,3}/\\d{1,2}");
-    public static final jv1 BASE64_PATTERN = new jv1("[A-Za-z0-9+/]+={0,2}");
+    public static final Regex ENDPOINT_PATTERN = new Regex("(\\d{1,3}\\.){3}\\d{1,3}:\\d{2,5}");
+    public static final Regex CIDR_PATTERN = new Regex("(\\d{1,3}\\.){3}\\d{1,3}/\\d{1,2}");
+    public static final Regex BASE64_PATTERN = new Regex("[A-Za-z0-9+/]+={0,2}");
     /**
      * One to 24 lowercase letters, digits or hyphens; no dots.
      */
-    public static final jv1 DOMAIN_PATTERN = new jv1("[a-z0-9-]{1,24}");
+    public static final Regex DOMAIN_PATTERN = new Regex("[a-z0-9-]{1,24}");
     public final String privateKey;
     public final List addresses;
     public final List dns;
@@ -62,7 +63,7 @@ public final class AwgConfig {
     public final String ticket;
     public final String wakePub;
     public final String fetchedNet;
-    public final AltConfig alt;
+    public final AltProfile alt;
     public final Integer doorRace;
     public final Integer dataMs;
 
@@ -70,7 +71,7 @@ public final class AwgConfig {
             String endpointHost, int endpointPort, List ports, List allowedIps, Integer keepalive, Map obfuscation,
             String displayName, String displayCountry, List relays, String serverId, String relayFirst,
             Integer portFirst, boolean tcpFirst, String door, boolean entryOnly, String ticket, String wakePub,
-            String fetchedNet, AltConfig alt, Integer doorRace, Integer dataMs) {
+            String fetchedNet, AltProfile alt, Integer doorRace, Integer dataMs) {
         this.privateKey = privateKey;
         this.addresses = addresses;
         this.dns = dns;
@@ -103,7 +104,7 @@ public final class AwgConfig {
     // Copies the config. Where a bit of mask is set the current value is kept, otherwise the given value
     // (or null) is used; relayFirst, portFirst and tcpFirst are always cleared.
     public static AwgConfig copy$default(AwgConfig config, List addresses, int endpointPort, List ports,
-            Map obfuscation, List relays, boolean entryOnly, AltConfig alt, int mask) {
+            Map obfuscation, List relays, boolean entryOnly, AltProfile alt, int mask) {
         String privateKey = config.privateKey;
         List newAddresses = (mask & 2) != 0 ? config.addresses : addresses;
         List dns = config.dns;
@@ -135,7 +136,7 @@ public final class AwgConfig {
         String ticket = (mask & 2097152) != 0 ? config.ticket : null;
         String wakePub = (mask & 4194304) != 0 ? config.wakePub : null;
         String fetchedNet = (mask & 8388608) != 0 ? config.fetchedNet : null;
-        AltConfig newAlt = (mask & 16777216) != 0 ? config.alt : alt;
+        AltProfile newAlt = (mask & 16777216) != 0 ? config.alt : alt;
         Integer doorRace = (mask & 33554432) != 0 ? config.doorRace : null;
         Integer dataMs = (mask & 67108864) != 0 ? config.dataMs : null;
         // relayFirst, portFirst and tcpFirst are passed as null, null and false here, whatever the
@@ -149,19 +150,19 @@ public final class AwgConfig {
     // Config for the alternative entry in alt: its address, ports, relays and obfuscation; entryOnly when
     // it has no ports. null when there is no alt or it has neither ports nor relays.
     public final AwgConfig toRelayConfig() {
-        AltConfig altConfig = this.alt;
+        AltProfile altConfig = this.alt;
         if (altConfig != null) {
-            List altPorts = altConfig.dataPorts;
-            if (!altPorts.isEmpty() || !altConfig.relayServers.isEmpty()) {
+            List altPorts = altConfig.ports;
+            if (!altPorts.isEmpty() || !altConfig.relays.isEmpty()) {
                 // With no ports, the first port is null, so the endpoint port becomes 0 and
                 // entryOnly is true.
-                List altAddresses = g30.B(altConfig.entryAddress);
+                List altAddresses = g30.B(altConfig.address);
                 Integer firstPort = (Integer) nu.e0(altPorts);
                 // Mask 115390077 keeps displayName, displayCountry, ticket, wakePub, fetchedNet,
                 // doorRace and dataMs. The door and alt fields come out null, so the result
                 // carries no alt of its own.
                 return copy$default(this, altAddresses, firstPort != null ? firstPort.intValue() : 0, altPorts,
-                        altConfig.obfuscation, altConfig.relayServers, altPorts.isEmpty(), null, 115390077);
+                        altConfig.obfuscation, altConfig.relays, altPorts.isEmpty(), null, 115390077);
             }
         }
         return null;
@@ -350,12 +351,12 @@ public final class AwgConfig {
     public final AwgConfig deepCopy() {
         List portsCopy = nu.p0(this.ports);
         List relaysCopy = nu.p0(this.relays);
-        AltConfig altConfig = this.alt;
-        AltConfig altCopy;
+        AltProfile altConfig = this.alt;
+        AltProfile altCopy;
         if (altConfig != null) {
-            List altPorts = nu.p0(altConfig.dataPorts);
-            List altRelays = nu.p0(altConfig.relayServers);
-            altCopy = new AltConfig(altConfig.entryAddress, altPorts, altRelays, altConfig.obfuscation, false, false);
+            List altPorts = nu.p0(altConfig.ports);
+            List altRelays = nu.p0(altConfig.relays);
+            altCopy = new AltProfile(altConfig.address, altPorts, altRelays, altConfig.obfuscation, false, false);
         } else {
             altCopy = null;
         }
@@ -365,14 +366,14 @@ public final class AwgConfig {
     @Override
     public final int hashCode() {
         int result = this.privateKey.hashCode() * 31;
-        result = Outlines.hashList(this.addresses, result, 31);
-        result = Outlines.hashList(this.dns, result, 31);
-        result = Outlines.hashString(Outlines.hashInt(this.mtu, result, 31), 31, this.peerPublicKey);
+        result = CommonUtils.hashList(this.addresses, result, 31);
+        result = CommonUtils.hashList(this.dns, result, 31);
+        result = CommonUtils.hashString(CommonUtils.hashInt(this.mtu, result, 31), 31, this.peerPublicKey);
         String psk = this.presharedKey;
-        result = Outlines.hashString((result + (psk == null ? 0 : psk.hashCode())) * 31, 31, this.endpointHost);
-        result = Outlines.hashInt(this.endpointPort, result, 31);
-        result = Outlines.hashList(this.ports, result, 31);
-        result = Outlines.hashList(this.allowedIps, result, 31);
+        result = CommonUtils.hashString((result + (psk == null ? 0 : psk.hashCode())) * 31, 31, this.endpointHost);
+        result = CommonUtils.hashInt(this.endpointPort, result, 31);
+        result = CommonUtils.hashList(this.ports, result, 31);
+        result = CommonUtils.hashList(this.allowedIps, result, 31);
         Integer keepaliveInterval = this.keepalive;
         result = (result + (keepaliveInterval == null ? 0 : keepaliveInterval.hashCode())) * 31;
         result = (this.obfuscation.hashCode() + result) * 31;
@@ -380,22 +381,22 @@ public final class AwgConfig {
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
         String country = this.displayCountry;
         result = (result + (country == null ? 0 : country.hashCode())) * 31;
-        result = Outlines.hashList(this.relays, result, 31);
+        result = CommonUtils.hashList(this.relays, result, 31);
         String id = this.serverId;
         result = (result + (id == null ? 0 : id.hashCode())) * 31;
         String relay = this.relayFirst;
         result = (result + (relay == null ? 0 : relay.hashCode())) * 31;
         Integer firstPort = this.portFirst;
-        result = Outlines.hashBoolean((result + (firstPort == null ? 0 : firstPort.hashCode())) * 31, 31, this.tcpFirst);
+        result = CommonUtils.hashBoolean((result + (firstPort == null ? 0 : firstPort.hashCode())) * 31, 31, this.tcpFirst);
         String doorValue = this.door;
-        result = Outlines.hashBoolean((result + (doorValue == null ? 0 : doorValue.hashCode())) * 31, 31, this.entryOnly);
+        result = CommonUtils.hashBoolean((result + (doorValue == null ? 0 : doorValue.hashCode())) * 31, 31, this.entryOnly);
         String ticketValue = this.ticket;
         result = (result + (ticketValue == null ? 0 : ticketValue.hashCode())) * 31;
         String wakePubValue = this.wakePub;
         result = (result + (wakePubValue == null ? 0 : wakePubValue.hashCode())) * 31;
         String fetchedNetValue = this.fetchedNet;
         result = (result + (fetchedNetValue == null ? 0 : fetchedNetValue.hashCode())) * 31;
-        AltConfig altConfig = this.alt;
+        AltProfile altConfig = this.alt;
         result = (result + (altConfig == null ? 0 : altConfig.hashCode())) * 31;
         Integer race = this.doorRace;
         result = (result + (race == null ? 0 : race.hashCode())) * 31;

@@ -113,11 +113,6 @@ public abstract class CommonUtils {
         Objects2.check(f);
     }
 
-    public static void setValueTo(long value, StateHolder2 slot) {
-        PackedUnit unit = new PackedUnit(value);
-        slot.setValue(unit);
-    }
-
     public static String concatStrings(String a, String b) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);
@@ -135,27 +130,6 @@ public abstract class CommonUtils {
     }
 
     public static void noOp() {
-    }
-
-    /**
-     * Appends the PackedUnit.format form of value, not the raw long.
-     */
-    public static void appendLong(long value, StringBuilder sb, String suffix) {
-        Object repr = PackedUnit.format(value);
-        sb.append(repr);
-        sb.append(suffix);
-    }
-
-    public static void applyInsetModifier(
-            Composer c,
-            boolean active,
-            ModifierCompanion insetBase,
-            float inset,
-            Composer downstream) {
-        // Ends the composer group first, then writes the inset modifier to the downstream
-        // composer.
-        c.end(active);
-        LedgerCodec.write(downstream, androidx.compose.foundation.layout.d.n(insetBase, inset));
     }
 
     /**

@@ -614,4 +614,31 @@ public abstract class ComposeHelper {
     public static final boolean isRefreshing(MutableBooleanState state) {
         return (Boolean)state.getValue();
     }
+
+
+    public static void setValueTo(long value, StateHolder2 slot) {
+        PackedUnit unit = new PackedUnit(value);
+        slot.setValue(unit);
+    }
+
+    /**
+     * Appends the PackedUnit.format form of value, not the raw long.
+     */
+    public static void appendLong(long value, StringBuilder sb, String suffix) {
+        Object repr = PackedUnit.format(value);
+        sb.append(repr);
+        sb.append(suffix);
+    }
+
+    public static void applyInsetModifier(
+            Composer c,
+            boolean active,
+            ModifierCompanion insetBase,
+            float inset,
+            Composer downstream) {
+        // Ends the composer group first, then writes the inset modifier to the downstream
+        // composer.
+        c.end(active);
+        LedgerCodec.write(downstream, androidx.compose.foundation.layout.d.n(insetBase, inset));
+    }
 }

@@ -228,7 +228,7 @@ public final class ComposeLambda2 implements Function2 {
                         Geometry.drawIcon(IconKind2.GAUGE, null, 18, textColor, false, false, composer3, 390, 50);
                         composer3.end(false);
                     }
-                    CommonUtils.applyInsetModifier(composer3, true, ModifierCompanion.INSTANCE, 16.0f, composer3);
+                    ComposeHelper.applyInsetModifier(composer3, true, ModifierCompanion.INSTANCE, 16.0f, composer3);
                     Modifier columnModifier = LayoutScope.weight(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Codec.CONTENT_ALIGNMENT, RelayClient.Top, composer3, 0);
                     int i3 = composer3.compoundKeyHash;

@@ -1918,7 +1918,7 @@ public abstract class ComposeScreens {
                     titleGroupKey = -520363682;
                     titleRes = R.string.connect_title_connecting;
                     title = GroupHelpers.groupString(composer, titleGroupKey, titleRes, composer);
-                } else if (state instanceof Failure2) {
+                } else if (state instanceof Failed) {
                     titleGroupKey = -520360838;
                     titleRes = R.string.connect_title_failed;
                     title = GroupHelpers.groupString(composer, titleGroupKey, titleRes, composer);
@@ -1955,9 +1955,9 @@ public abstract class ComposeScreens {
                     | composer.changed(serverList);
             Object rememberedAlternative = composer.rememberedValue();
             if (alternativeChanged || rememberedAlternative == empty) {
-                Failure2 failure;
-                if (state instanceof Failure2) {
-                    failure = (Failure2) state;
+                Failed failure;
+                if (state instanceof Failed) {
+                    failure = (Failed) state;
                 } else {
                     failure = null;
                 }
@@ -2037,7 +2037,7 @@ public abstract class ComposeScreens {
             composer.endReplaceGroup();
             // Offline needs both lost connectivity and an active attempt or a failure. For
             // example, online false while connected still gives offline false.
-            boolean offline = !isOnline && (connecting || state instanceof Failure2);
+            boolean offline = !isOnline && (connecting || state instanceof Failed);
             String noText = "";
             String detailText;
             // Breaking out of resolveMessage copies message into detailText. Breaking out of
@@ -2122,9 +2122,9 @@ public abstract class ComposeScreens {
                                 composer.endReplaceGroup();
                                 break resolveMessage;
                             }
-                            boolean failed = state instanceof Failure2;
+                            boolean failed = state instanceof Failed;
                             if (failed) {
-                                Failure2 failure = (Failure2) state;
+                                Failed failure = (Failed) state;
                                 // An unreachable failure with no alternative gets the formatted
                                 // unreachable message. When an alternative exists, the plain
                                 // reason is shown and the try-location button offers the switch.
@@ -2139,7 +2139,7 @@ public abstract class ComposeScreens {
                             if (failed) {
                                 composer.startReplaceGroup(-520211693);
                                 composer.endReplaceGroup();
-                                message = ((Failure2) state).reason;
+                                message = ((Failed) state).reason;
                                 break resolveMessage;
                             }
                             // At this point the state is neither connected, connecting nor failed.
@@ -2274,7 +2274,7 @@ public abstract class ComposeScreens {
             AppText.text(title, titleModifier, titleColor, titleSize, titleWeight, titleFamily, titleLetterSpacing, null, titleAlignment, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130320);
             // The failure card appears only for a failure with a non-empty detail. It shows an
             // accent shield icon beside the detail text and may add a try-location button.
-            if (detailText.length() > 0 && state instanceof Failure2) {
+            if (detailText.length() > 0 && state instanceof Failed) {
                 GroupHelpers.groupSpacer(12.0F, -2082255045, composer, composer, modifier);
                 // The card is tagged "connect_failure", clipped to 12-rounded corners and filled
                 // with the failure background.
@@ -2535,7 +2535,7 @@ public abstract class ComposeScreens {
             float bottomSpacing;
             // When the failure card is shown, the bottom gap is at least 14. For example, a
             // bottomGap of 8 gives 14, and 20 stays 20.
-            if (detailText.length() > 0 && state instanceof Failure2) {
+            if (detailText.length() > 0 && state instanceof Failed) {
                 DpValue requested = DpValue.of(bottomGap);
                 DpValue minimum = DpValue.of(14.0F);
                 bottomSpacing = (requested.compareTo(minimum) < 0 ? minimum : requested).value;

@@ -47,7 +47,7 @@ public final class ReviewStatsRecorder extends SuspendLambda implements Function
                 ResultChecker.throwOnFailure(obj);
                 Dispatcher dispatcher = ComposeScreens.IsPreviewLocal;
                 IpInfo ipInfo = (IpInfo) stateFlow.getValue();
-                if (ipInfo instanceof Failure2) {
+                if (ipInfo instanceof Failed) {
                     currentTimeMillis = System.currentTimeMillis();
                     context.getClass();
                     context.getSharedPreferences("teal_review", 0).edit().putLong("last_failure", currentTimeMillis).apply();

@@ -68,7 +68,7 @@ public final class SecurePrefs {
         try {
             KeySchemeBuilder keySchemeBuilder = new KeySchemeBuilder();
             context.getApplicationContext();
-            if (MiscUtil.ordinalOf(1) != 0) {
+            if (ComposeRuntimeHelper.ordinalOf(1) != 0) {
                 throw new IllegalArgumentException("Unsupported scheme: AES256_GCM");
             }
             if (keySchemeBuilder.keyGenParameterSpec != null) {
@@ -399,7 +399,7 @@ public final class SecurePrefs {
         edit.putInt("working_port_" + str, i);
         // Port and time go through one editor, so both are committed together. A stored port of 0
         // reads back as null.
-        edit.putLong(MiscUtil.appendSuffix(new StringBuilder("working_port_"), str, "_at"), System.currentTimeMillis());
+        edit.putLong(ComposeRuntimeKt.appendAndBuild(new StringBuilder("working_port_"), str, "_at"), System.currentTimeMillis());
         edit.apply();
     }
 
@@ -412,7 +412,7 @@ public final class SecurePrefs {
             edit.remove("working_relay_" + host + "_at");
         } else {
             edit.putString("working_relay_" + host, str);
-            edit.putLong(MiscUtil.appendSuffix(new StringBuilder("working_relay_"), host, "_at"), System.currentTimeMillis());
+            edit.putLong(ComposeRuntimeKt.appendAndBuild(new StringBuilder("working_relay_"), host, "_at"), System.currentTimeMillis());
         }
         edit.apply();
     }

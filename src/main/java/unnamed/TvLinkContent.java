@@ -527,7 +527,7 @@ public final class TvLinkContent implements Function3 {
                NodeUpdater.set(composer, stepSetModifier, badgeMaterialized);
                Texts.text(String.valueOf(stepNumber), null, AppTheme.textPrimary(), ColorCompanion.small, RetryPolicy.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 199680, 0, 131026);
-               CommonUtils.applyInsetModifier(composer, true, modifier, 12.0F, composer);
+               ComposeHelper.applyInsetModifier(composer, true, modifier, 12.0F, composer);
                Texts.text(ResourceUtils.stringRes(stepText, composer), null, AppTheme.textMuted(), ColorCompanion.body, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 3072, 0, 131058);
                // Closes the step row opened at the top of this loop body.

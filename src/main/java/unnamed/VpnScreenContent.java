@@ -111,8 +111,8 @@ public final class VpnScreenContent implements Function2 {
                 ServerEndpoint serverEndpoint = (ServerEndpoint) found;
                 String statusLabel = Objects2.getStatusLabel(vpnViewModel, (ScreenState) this.selectedServer.getValue(), composer);
                 Object currentState = this.selectedServer.getValue();
-                Failure2 failure = currentState instanceof Failure2 ? (Failure2) currentState : null;
-                // A fallback is looked up only when the selected state is a Failure2 marked
+                Failed failure = currentState instanceof Failed ? (Failed) currentState : null;
+                // A fallback is looked up only when the selected state is a Failed marked
                 // unreachable. Otherwise it stays null.
                 ServerEndpoint fallbackServer = ((failure == null || !failure.unreachable) ? 0 : 1) != 0 ? vpnViewModel.findFallbackServer((String) serverName.getValue()) : null;
                 String splitSummary = ProtectionComponents.SplitSummary(vpnViewModel.getSplitMode(), vpnViewModel.getSplitApps().size(), composer);

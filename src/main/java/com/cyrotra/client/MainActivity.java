@@ -40,7 +40,7 @@ import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.ContentSetter;
 import kotlin.Result.Failure;
-import unnamed.Failure2;
+import unnamed.Failed;
 import unnamed.IndexedIterator;
 import unnamed.IpInfo;
 import unnamed.ItemRenderer;
@@ -266,7 +266,7 @@ public final class MainActivity extends BaseComponentActivity {
             String className = err.getClass().getSimpleName();
             AddressLogger.INSTANCE.logRedacted(this, "tunnel service not started: " + className);
             String errStatus = ConnectionStatus.TAG;
-            ConnectionStatus.setState(new Failure2(
+            ConnectionStatus.setState(new Failed(
                     Objects.requireNonNull(this.getString(R.string.failed_could_not_connect2))));
             return;
         }
@@ -728,7 +728,7 @@ public final class MainActivity extends BaseComponentActivity {
                         text.getClass();
                     }
 
-                    ConnectionStatus.setState(new Failure2(text));
+                    ConnectionStatus.setState(new Failed(text));
                     return;
                 }
             }

@@ -25,6 +25,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class Launch {
     public static void main(String[] args) {
+        // exec:java runs in Maven's JVM, whose security properties are read already: the key store
+        // stand-in (stubs/keystore) is added here, as surefire's argLine adds it for the tests.
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new keystore.AndroidKeyStoreProvider());
+        }
         Result result = new JUnitCore().run(Request.aClass(Run.class));
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

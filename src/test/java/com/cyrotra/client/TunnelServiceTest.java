@@ -1,0 +1,60 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import tunnel.Tunnel;
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
+import unnamed.ReportEvent;
+import unnamed.SecurePrefs;
+
+/** The service brings the tunnel up from the stored config and down on DISCONNECT. */
+@RunWith(RobolectricTestRunner.class)
+public class TunnelServiceTest {
+
+    static String config(String endpoint) {
+        String[] device = Tunnel.generateKeypair().split("\n");
+        String[] server = Tunnel.generateKeypair().split("\n");
+        return "# Name = Test\n# Country = DE\n[Interface]\nPrivateKey = " + device[0] + "\nAddress = 10.64.0.2/32\n"
+                + "DNS = 10.64.0.1\nMTU = 1380\n\n[Peer]\nPublicKey = " + server[1] + "\nPresharedKey = " + device[1]
+                + "\nAllowedIPs = 0.0.0.0/0, ::/0\nEndpoint = " + endpoint + "\n# Ports = 51820\n# Node = de-1\nPersistentKeepalive = 25\n";
+    }
+
+    static void await(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 200 && !type.isInstance(ConnectionStatus.state.getValue()); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue("state " + ConnectionStatus.state.getValue(), type.isInstance(ConnectionStatus.state.getValue()));
+    }
+
+    @Test
+    public void storedConfigConnectsAndDisconnectTakesItDown() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        SecurePrefs prefs = app.getSecurePrefs();
+        assertTrue(prefs.secureStorageAvailable);
+        prefs.setActiveConfig(config("127.0.0.1:51820"));
+
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        assertTrue(ConnectionStatus.isConnected());
+        assertTrue(Tunnel.isRunning());
+        assertEquals("de-1", ((ReportEvent) ConnectionStatus.state.getValue()).serverId);
+        assertTrue(prefs.prefs.getBoolean("session_on", false));
+
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        await(DisconnectedState.class);
+        assertFalse(Tunnel.isRunning());
+        assertFalse(prefs.prefs.getBoolean("session_on", true));
+    }
+}

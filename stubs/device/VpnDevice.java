@@ -1,0 +1,63 @@
+package device;
+
+import android.content.Context;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+/**
+ * Stand-in for the device's VPN interface (a Robolectric shadow of VpnService.Builder, named in
+ * src/test/resources/robolectric.properties): addresses, routes and DNS servers are checked as
+ * numeric addresses, and establish() hands out a file in the app's no-backup folder as the
+ * interface's descriptor. No packets flow through it.
+ */
+@Implements(VpnService.Builder.class)
+public class VpnDevice {
+    @RealObject
+    private VpnService.Builder builder;
+
+    private VpnService.Builder checked(String address, int prefix, int most) {
+        try {
+            InetAddress parsed = InetAddress.getByName(address.matches("[0-9a-fA-F:.]+") ? address : "invalid.");
+            if (!address.matches("[0-9a-fA-F:.]+") || prefix < 0 || prefix > (parsed.getAddress().length == 4 ? 32 : 128) || prefix > most) {
+                throw new IllegalArgumentException("Bad address");
+            }
+        } catch (UnknownHostException e) {
+            throw new IllegalArgumentException("Bad address", e);
+        }
+        return builder;
+    }
+
+    @Implementation
+    protected VpnService.Builder addAddress(String address, int prefixLength) {
+        return checked(address, prefixLength, 128);
+    }
+
+    @Implementation
+    protected VpnService.Builder addRoute(String address, int prefixLength) {
+        return checked(address, prefixLength, 128);
+    }
+
+    @Implementation
+    protected VpnService.Builder addDnsServer(String address) {
+        return checked(address, 0, 0);
+    }
+
+    @Implementation
+    protected ParcelFileDescriptor establish() throws IOException, ReflectiveOperationException {
+        java.lang.reflect.Field outer = VpnService.Builder.class.getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Context context = (Context) outer.get(builder);
+        File tun = new File(context.getNoBackupFilesDir(), "tun0");
+        tun.createNewFile();
+        return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
+    }
+}
