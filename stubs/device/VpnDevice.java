@@ -16,7 +16,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for the device's VPN interface (a Robolectric shadow of VpnService.Builder, named in
  * src/test/resources/robolectric.properties): addresses, routes and DNS servers are checked as
- * numeric addresses, and establish() hands out a file in the app's no-backup folder as the
+ * numeric addresses, and establish() (null without VPN consent) hands out a file in the app's no-backup folder as the
  * interface's descriptor. No packets flow through it.
  */
 @Implements(VpnService.Builder.class)
@@ -56,6 +56,9 @@ public class VpnDevice {
         java.lang.reflect.Field outer = VpnService.Builder.class.getDeclaredField("this$0");
         outer.setAccessible(true);
         Context context = (Context) outer.get(builder);
+        if (VpnService.prepare(context) != null) {
+            return null; // no VPN consent
+        }
         File tun = new File(context.getNoBackupFilesDir(), "tun0");
         tun.createNewFile();
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

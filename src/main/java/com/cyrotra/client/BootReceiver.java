@@ -11,7 +11,7 @@ import unnamed.BootActions;
 import unnamed.Lists;
 import unnamed.Objects2;
 import unnamed.SecurePrefs;
-import unnamed.SpacerUtils;
+import unnamed.UpdateState;
 import unnamed.TextUtils2;
 
 /**
@@ -49,7 +49,7 @@ public final class BootReceiver extends BroadcastReceiver {
             try {
                 // Runs on every package replace, not only when reconnecting. Its failures must not
                 // stop the start below.
-                SpacerUtils.applyState(context, reconnectAfterUpdate);
+                UpdateState.applyState(context, reconnectAfterUpdate);
             } catch (Throwable ignored) {}
         }
 

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowVpnService;
 
 import tunnel.Tunnel;
 import unnamed.ConnectionStatus;
@@ -43,6 +44,7 @@ public class TunnelServiceTest {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         SecurePrefs prefs = app.getSecurePrefs();
         assertTrue(prefs.secureStorageAvailable);
+        ShadowVpnService.setPrepareResult(null); // VPN consent granted
         prefs.setActiveConfig(config("127.0.0.1:51820"));
 
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);

@@ -1,0 +1,47 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.SecurePrefs;
+
+/** After a reboot the receiver restarts the tunnel when it may, and otherwise clears session_on. */
+@RunWith(RobolectricTestRunner.class)
+public class BootReconnectTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+    final SecurePrefs prefs = app.getSecurePrefs();
+
+    void boot() {
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
+    }
+
+    @Test
+    public void connectOnBootStartsTheService() {
+        ShadowVpnService.setPrepareResult(null); // VPN consent granted
+        prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        prefs.setFlag("connect_on_boot", true);
+        boot();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
+        assertNull(started.getAction());
+    }
+
+    @Test
+    public void sessionWithoutConfigIsClearedAndNothingStarts() {
+        prefs.setFlag("session_on", true);
+        prefs.setFlag("connect_on_boot", true);
+        boot();
+        assertNull(shadowOf(app).getNextStartedService());
+        assertFalse(prefs.prefs.getBoolean("session_on", true));
+    }
+}
