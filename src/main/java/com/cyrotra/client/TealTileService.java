@@ -1,0 +1,40 @@
+package com.cyrotra.client;
+
+import android.content.Intent;
+import android.net.VpnService;
+import android.service.quicksettings.TileService;
+
+import unnamed.ConnectingState;
+import unnamed.ConnectionStatus;
+import unnamed.ReportEvent;
+import unnamed.SecurePrefs;
+
+/**
+ * The Quick Settings tile. A tap turns the VPN off while it is on or connecting, and on when consent
+ * and a config are there; otherwise it opens the app, which asks for them.
+ */
+public final class TealTileService extends TileService {
+
+    @Override
+    public final void onClick() {
+        SecurePrefs prefs = ((TealApp) getApplication()).getSecurePrefs();
+        Object state = ConnectionStatus.state.getValue();
+        if (state instanceof ReportEvent || state instanceof ConnectingState) {
+            // As the app's own button: a user turn-off keeps the app from reconnecting on its own.
+            prefs.setFlag("user_turned_off", true);
+            startService(new Intent(this, CyroTraService.class).setAction(CyroTraService.DISCONNECT));
+            return;
+        }
+        String config = prefs.getActiveConfig();
+        if (VpnService.prepare(this) == null && config != null && !config.trim().isEmpty()) {
+            prefs.setFlag("user_turned_off", false);
+            ConnectionStatus.setState(ConnectingState.INSTANCE);
+            startForegroundService(new Intent(this, CyroTraService.class));
+            return;
+        }
+        Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (open != null) {
+            startActivityAndCollapse(open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+}
