@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * ends, its children and slots that were not taken are removed: their nodes leave the tree, the
  * RememberObservers among their values are forgotten and their effects disposed. Node changes go
  * to the applier at once; the forget callbacks, then the remember callbacks (which start the
- * effects), run in order after the pass. Nothing is skipped (getSkipping answers false): a composition recomposes whole, when a
- * state it read is written (see Composition and CompositionHost).
+ * effects), run in order after the pass. Nothing is skipped (getSkipping answers false): a
+ * composition recomposes whole when a state it read is written (see Composition and
+ * CompositionHost).
  */
 public final class Composer {
-    /** Returned by rememberedValue where nothing was remembered yet. */
-    public static final Object EMPTY = ComposerConstants.EMPTY;
+    private static final Object EMPTY = ComposerConstants.EMPTY;
 
     static final int ROOT_KEY = 100;
     static final int NODE_KEY = 125;
@@ -107,7 +107,11 @@ public final class Composer {
             end(false);
             removeRest(this.root);
         } catch (Throwable t) {
+            for (SlotObserver abandoned : this.remembering) {
+                abandoned.onIdle();
+            }
             this.remembering.clear();
+            this.forgetting.clear();
             throw t;
         } finally {
             this.stack.clear();
