@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ChainedTransformer implements pb1 {
+public final class ChainedTransformer implements UiModifier {
     public final pb1 first;
     public final pb1 second;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Lays children out along the vertical arrangement, using its spacing between neighbours and its
  * arrange step for positions; equality and hashing cover both constructor values.
  */
-public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePolicy {
+public final class ColumnMeasurePolicy implements LayoutPolicy, RowColumnMeasurePolicy {
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
 
@@ -24,7 +24,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
      */
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int available) {
-        int px = intrinsicScope.toPx(verticalArrangement.getSpacing());
+        int px = intrinsicScope.roundToPx(verticalArrangement.getSpacing());
         // An empty list returns 0 so the gap count, size minus one, never goes negative.
         if (list.isEmpty()) {
             return 0;
@@ -52,7 +52,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
      */
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int available) {
-        int px = intrinsicScope.toPx(verticalArrangement.getSpacing());
+        int px = intrinsicScope.roundToPx(verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -78,12 +78,12 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
     public final StatsSource measure(MeasureScope measureScope, List list, long constraints) {
         // The whole child range, 0 to list.size(), is passed with a fresh array of that length and
         // the spacing in pixels.
-        return SharedHelpers.arrangeWeightedChildren(this, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints), measureScope.toPx(verticalArrangement.getSpacing()), measureScope, list, new Endpoint[list.size()], 0, list.size(), null, 0);
+        return SharedHelpers.arrangeWeightedChildren(this, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints), measureScope.roundToPx(verticalArrangement.getSpacing()), measureScope, list, new Endpoint[list.size()], 0, list.size(), null, 0);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int available) {
-        int px = intrinsicScope.toPx(verticalArrangement.getSpacing());
+        int px = intrinsicScope.roundToPx(verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -130,7 +130,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
      */
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int available) {
-        int px = intrinsicScope.toPx(verticalArrangement.getSpacing());
+        int px = intrinsicScope.roundToPx(verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }

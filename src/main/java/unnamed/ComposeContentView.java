@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentView extends r {
     public boolean shouldCreateComposition;
-    public final ObservableState3 contentState = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    public final ObservableState3 contentState = ProPlansUi.createStateOf(null, EqualityPolicy.STRUCTURAL);
 
     public ComposeContentView(Context context) {
         super(context);

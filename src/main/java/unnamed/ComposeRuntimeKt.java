@@ -57,6 +57,14 @@ public final class ComposeRuntimeKt {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
 
+    public static String appendAndBuild(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

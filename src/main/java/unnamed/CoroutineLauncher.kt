@@ -81,4 +81,30 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    // Constraints(maxWidth, maxHeight) with default arguments: mask bit 2 leaves maxWidth and
+    // bit 8 maxHeight unbounded; the minimums are 0.
+
+    @JvmStatic
+    fun createConstraints(maxWidth: Int, maxHeight: Int, mask: Int): Long =
+        ConstraintsHelper.of(0, if (mask and 2 != 0) ConstraintsHelper.INFINITY else maxWidth, 0,
+            if (mask and 8 != 0) ConstraintsHelper.INFINITY else maxHeight)
+
+    @JvmStatic
+    fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Long = createConstraints(maxWidth, maxHeight, mask)
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    @JvmStatic
+    fun fromBounds(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        ConstraintsHelper.of(minWidth, maxWidth, minHeight, maxHeight)
+
+    @JvmStatic
+    fun constrainWidth(constraints: Long, width: Int): Int = ConstraintsHelper.constrainWidth(constraints, width)
+
+    @JvmStatic
+    fun constrainHeight(constraints: Long, height: Int): Int = ConstraintsHelper.constrainHeight(constraints, height)
+
+    /** other coerced into constraints. */
+    @JvmStatic
+    fun constrainWith(constraints: Long, other: Long): Long = ConstraintsHelper.constrain(constraints, other)
 }

@@ -26,5 +26,5 @@ public interface IntrinsicMeasurePolicy extends LayoutNodeBehavior {
         return measure(new MeasureScopeDelegate(scope, scope.getLayoutDirection()), intrinsicMeasurable, constraints).getWidth();
     }
 
-    MeasuredLayout measure(MeasureContext scope, Transport measurable, long constraints);
+    StatsSource measure(MeasureScope scope, Transport measurable, long constraints);
 }

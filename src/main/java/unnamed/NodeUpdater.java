@@ -2,13 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Static helpers that the callers name through this holder. */
-public final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
+/** A node setter (NodeEmitKey) under another name, and Updater.set under the callers' name. */
+public interface NodeUpdater extends Function2 {
     /** Updater.set. */
-    public static void set(Composer composer, Function2 setter, Object value) {
+    static void set(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
 }

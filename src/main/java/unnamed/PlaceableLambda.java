@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class PlaceableLambda extends Lambda implements Function1 {
     public final Endpoint[] children;
-    public final BoxMeasurePolicy measurePolicy;
+    public final ColumnMeasurePolicy measurePolicy;
     public final int availableSpace;
 
     public final MeasureContext scope;
@@ -30,7 +30,7 @@ public final class PlaceableLambda extends Lambda implements Function1 {
             Object parentData = endpoint.parentData();
             StateResult stateResult = parentData instanceof StateResult ? (StateResult) parentData : null;
             LayoutDirectionEnum layoutDirection = this.scope.getLayoutDirection();
-            Codec alignment = stateResult != null ? stateResult.alignment : null;
+            Codec alignment = stateResult != null ? stateResult.crossAxisAlignment : null;
             int[] offsets = this.spacings;
             // Both alignments get availableSpace minus the child width; space 100 and width 40
             // leave 60. spacings must have an entry for every child.
@@ -41,7 +41,7 @@ public final class PlaceableLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PlaceableLambda(Endpoint[] endpoints, BoxMeasurePolicy boxMeasurePolicy, int space, MeasureContext measureContext, int[] offsets) {
+    public PlaceableLambda(Endpoint[] endpoints, ColumnMeasurePolicy boxMeasurePolicy, int space, MeasureContext measureContext, int[] offsets) {
         super(1);
         this.children = endpoints;
         this.measurePolicy = boxMeasurePolicy;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleFactor implements CoroutineScope2 {
+public final class ScaleFactor implements Density2 {
     public final float density;
     public final float fontScale;
 

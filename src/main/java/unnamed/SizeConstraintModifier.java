@@ -20,7 +20,7 @@ public final class SizeConstraintModifier extends LayoutNode implements Intrinsi
      * Resolves the dp-based min/max bounds into pixel constraints using the measure scope's
      * density. Unspecified maxima become unbounded and unspecified minima become zero.
      */
-    public final long computeBounds(MeasureScope measureScope) {
+    public final long computeBounds(CoroutineScope2 measureScope) {
         // NaN marks an unspecified bound; each field is compared against it.
         float sentinel = Float.NaN;
 

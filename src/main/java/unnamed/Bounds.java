@@ -1,0 +1,43 @@
+package unnamed;
+
+/** A rectangle of floats (Rect): left, top, right, bottom in pixels. */
+public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getWidth() {
+        return this.right - this.left;
+    }
+
+    public float getHeight() {
+        return this.bottom - this.top;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Bounds)) {
+            return false;
+        }
+        Bounds b = (Bounds) other;
+        return this.left == b.left && this.top == b.top && this.right == b.right && this.bottom == b.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
+    }
+}

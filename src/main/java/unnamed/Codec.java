@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Where a child goes on the cross axis of a row or column (CrossAxisAlignment): its offset in
+ * the free space size. The arrangements of rows and columns (Arrangement) are kept here too.
+ */
+public abstract class Codec {
+    public static final ArrangementSpec START = new ArrangementSpec((byte) 0);
+    public static final ArrangementSpec start = START;
+    public static final ArrangementSpec ROW_START = START;
+    public static final ArrangementSpec arrangementStart = START;
+    public static final ArrangementSpec TOP = new ArrangementSpec((byte) 1);
+    public static final ArrangementSpec top = TOP;
+    public static final ArrangementSpec Top = TOP;
+    public static final ArrangementSpec COLUMN_TOP = TOP;
+    public static final ArrangementSpec topArrangement = TOP;
+    public static final ArrangementSpec verticalStart = TOP;
+    public static final ArrangementSpec DEFAULT_ARRANGEMENT = TOP;
+    public static final ArrangementSpec arrangeCenter = new ArrangementSpec((byte) 2);
+    public static final ArrangementSpec CENTER = arrangeCenter;
+    public static final ArrangementSpec center = arrangeCenter;
+    public static final ArrangementSpec arrangeSpaceBetween = new ArrangementSpec((byte) 3);
+    public static final ArrangementSpec SpaceBetween = arrangeSpaceBetween;
+    public static final ArrangementSpec arrangeSpaceEvenly = new ArrangementSpec((byte) 4);
+
+    public int align(int size, LayoutDirectionEnum layoutDirection) {
+        return calculateAlignmentPosition(size, layoutDirection);
+    }
+
+    public int calculateAlignmentPosition(int size, LayoutDirectionEnum layoutDirection) {
+        return align(size, layoutDirection);
+    }
+
+    /** The offset of the child in the free space size. */
+    public final int offset(int size, LayoutDirectionEnum layoutDirection) {
+        return align(size, layoutDirection);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Colors (Color), packed in a long: an sRGB color keeps its ARGB int in the high 32 bits; the
+ * unspecified color is 16.
+ */
+public final class ColorValue {
+    public static final long UNSPECIFIED = 16L;
+    public static final long TRANSPARENT = 0L;
+    public static final long BLACK = color(0xff000000);
+    public static final long WHITE = color(0xffffffff);
+
+    private ColorValue() {
+    }
+
+    /** Color(argb). */
+    public static long color(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Color(argb) of an ARGB value held in a long. */
+    public static long color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static boolean isSpecified(long color) {
+        return color != UNSPECIFIED;
+    }
+
+    public static float alpha(long color) {
+        return ((toArgb(color) >>> 24) & 0xff) / 255.0f;
+    }
+
+    /** The color with its alpha set to alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return color((toArgb(color) & 0x00ffffff) | (a << 24));
+    }
+}

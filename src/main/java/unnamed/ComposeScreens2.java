@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Static helpers merged from several libraries; each member serves its own callers. */
+public final class ComposeScreens2 {
+    private ComposeScreens2() {
+    }
+
+    /** The row or column parent data of a child, if it has any. */
+    public static StateResult valueAsOz(Transport measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof StateResult ? (StateResult) data : null;
+    }
+
+    /** The weight in parent data; 0 without. */
+    public static float valueOrZero(StateResult data) {
+        return data != null ? data.weight : 0.0f;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+
+/** Materializing modifier chains: the composed modifiers in them made in the composition. */
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    /** The chain with each composed element replaced by what its factory makes here; unchanged without any. */
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        if (modifier.e(element -> !(element instanceof ComposedElement))) {
+            return (UiModifier) modifier;
+        }
+        composer.startReplaceableGroup(1219399079);
+        ArrayList<Modifier> elements = new ArrayList<>();
+        modifier.c(elements, (Function2) (list, element) -> {
+            ((ArrayList) list).add(element);
+            return list;
+        });
+        Modifier result = ModifierCompanion.INSTANCE;
+        for (Modifier element : elements) {
+            if (element instanceof ComposedElement) {
+                Modifier made = (Modifier) ((ComposedElement) element).factory.invoke(ModifierCompanion.INSTANCE, composer, 0);
+                element = materialize(composer, made);
+            }
+            result = result.then(element);
+        }
+        composer.endReplaceableGroup();
+        return (UiModifier) result;
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** A measured child (Placeable): its size, and where its parent places it. */
+public abstract class Endpoint {
+    public int width;
+    public int height;
+
+    /** Places it at x, y of the parent's layer, in pixels. */
+    public abstract void placeAt(int x, int y);
+
+    public abstract Object getParentData();
+
+    public final Object parentData() {
+        return getParentData();
+    }
+
+    public int getMeasuredWidth() {
+        return this.width;
+    }
+
+    public int getMeasuredHeight() {
+        return this.height;
+    }
+
+    public final int measuredWidth() {
+        return getMeasuredWidth();
+    }
+
+    public final int measuredHeight() {
+        return getMeasuredHeight();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FocusOwner under another name. */
+public interface FocusController extends FocusOwner {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import java.util.List;
+
+/** Chooses the focus target that a focus move goes to: the next in order, or the nearest that way. */
+final class FocusSearch {
+    private FocusSearch() {
+    }
+
+    /** The focus direction of a D-pad or tab key; 0 for other keys. */
+    static int directionOf(KeyEvent event) {
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_TAB:
+                return event.isShiftPressed() ? 2 : 1;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return 3;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return 4;
+            case KeyEvent.KEYCODE_DPAD_UP:
+                return 5;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                return 6;
+            default:
+                return 0;
+        }
+    }
+
+    static FocusTargetNode next(FocusTargetNode from, List<FocusTargetNode> targets, int direction) {
+        if (from == null || !targets.contains(from)) {
+            return targets.get(direction == 2 ? targets.size() - 1 : 0);
+        }
+        int index = targets.indexOf(from);
+        if (direction == 1) {
+            return targets.get((index + 1) % targets.size());
+        }
+        if (direction == 2) {
+            return targets.get((index - 1 + targets.size()) % targets.size());
+        }
+        float[] a = from.layoutNode.boundsInRoot();
+        float ax = (a[0] + a[2]) / 2;
+        float ay = (a[1] + a[3]) / 2;
+        FocusTargetNode best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (FocusTargetNode target : targets) {
+            if (target == from) {
+                continue;
+            }
+            float[] b = target.layoutNode.boundsInRoot();
+            float bx = (b[0] + b[2]) / 2;
+            float by = (b[1] + b[3]) / 2;
+            boolean ahead = direction == 3 ? b[2] <= a[0] + 1 : direction == 4 ? b[0] >= a[2] - 1
+                    : direction == 5 ? b[3] <= a[1] + 1 : b[1] >= a[3] - 1;
+            if (!ahead) {
+                continue;
+            }
+            float major = direction <= 4 ? Math.abs(bx - ax) : Math.abs(by - ay);
+            float minor = direction <= 4 ? Math.abs(by - ay) : Math.abs(bx - ax);
+            float distance = major * major + 13 * minor * minor;
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = target;
+            }
+        }
+        return best;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A modifier node that can take focus (FocusTargetNode). The host view moves focus between the
+ * targets of its tree (D-pad keys, focus requests) and sends key events to the focused one and
+ * the nodes around it.
+ */
+public class FocusTargetNode extends ob1 {
+    public boolean focused;
+
+    public boolean canFocus() {
+        return true;
+    }
+
+    /** Asks the host for focus. */
+    public final boolean requestFocus() {
+        return this.layoutNode != null && this.layoutNode.owner != null && this.layoutNode.owner.focus(this);
+    }
+
+    /** Called by the host when focus comes or goes; tells the focus-event nodes of the chain. */
+    void setFocused(boolean focused) {
+        this.focused = focused;
+        if (this.layoutNode != null) {
+            for (ob1 node : this.layoutNode.getNodes()) {
+                if (node instanceof FocusEventNode) {
+                    ((FocusEventNode) node).onFocusEvent(focused);
+                }
+            }
+        }
+        invalidateDraw();
+    }
+
+    @Override
+    public void onDetach() {
+        if (this.focused && this.layoutNode != null && this.layoutNode.owner != null) {
+            this.layoutNode.owner.clearFocus(true);
+        }
+    }
+}

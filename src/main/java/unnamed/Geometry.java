@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Packed geometry values and shapes: an offset or size of floats packs x (width) in the high 32
+ * bits and y (height) in the low ones; of ints the same with int bits.
+ */
+public final class Geometry {
+    /** The unspecified offset or size (both halves NaN). */
+    public static final long UNSPECIFIED = 0x7fc000007fc00000L;
+
+    private Geometry() {
+    }
+
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float unpackY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    public static long packInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    public static int intX(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int intY(long packed) {
+        return (int) (packed & 0xffffffffL);
+    }
+
+    /** Offset(x, y). */
+    public static long offsetOf(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static boolean isFinite(long packed) {
+        return !Float.isNaN(unpackX(packed)) && !Float.isInfinite(unpackX(packed))
+                && !Float.isNaN(unpackY(packed)) && !Float.isInfinite(unpackY(packed));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** IntrinsicMeasureScope under another name. */
+public interface IntrinsicScope extends IntrinsicMeasureScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction of layout: left to right or right to left. */
+public enum LayoutDirectionEnum {
+    Ltr,
+    Rtl
+}

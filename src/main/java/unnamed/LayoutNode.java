@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier.Node under another name. */
+public abstract class LayoutNode extends ob1 {
+}

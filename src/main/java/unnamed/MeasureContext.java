@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MeasureScope under another name. */
+public interface MeasureContext extends IntrinsicMeasureScope {
+}

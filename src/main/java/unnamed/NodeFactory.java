@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The layout node constructor (NodeConstructor) under another name. */
+public interface NodeFactory extends Function0 {
+}

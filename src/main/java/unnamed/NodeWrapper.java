@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One layer of a layout node (NodeCoordinator): the layer of a layout modifier node, measuring
+ * it around the layer it wraps, or the inner layer, measuring the children with the node's
+ * measure policy. The other nodes of the chain (drawing, pointer input, ...) sit on the layer of
+ * the next layout node inward and draw or take input at its size and place.
+ */
+public class NodeWrapper extends Endpoint implements Transport, MeasureScope {
+    public final LayoutNodeBase layoutNode;
+    /** The layout modifier node of this layer; null for the inner layer. */
+    public final IntrinsicMeasurePolicy layoutModifier;
+    /** The layer this one wraps; null for the inner layer. */
+    public NodeWrapper wrapped;
+    /** The other nodes on this layer, outermost first. */
+    public final ArrayList<ob1> nodes = new ArrayList<>();
+    public StatsSource result;
+    /** The position in the layer that placed it. */
+    public int x;
+    public int y;
+    public boolean isPlaced;
+
+    public NodeWrapper(LayoutNodeBase layoutNode, IntrinsicMeasurePolicy layoutModifier) {
+        this.layoutNode = layoutNode;
+        this.layoutModifier = layoutModifier;
+    }
+
+    // ---- measuring
+
+    @Override
+    public final Endpoint toEndpoint(long constraints) {
+        StatsSource measured;
+        if (this.layoutModifier != null) {
+            measured = this.layoutModifier.measure(this, this.wrapped, constraints);
+        } else {
+            measured = this.layoutNode.measurePolicy.measure(this, this.layoutNode.childMeasurables(), constraints);
+        }
+        this.result = measured;
+        this.width = ConstraintsHelper.constrainWidth(constraints, measured.getWidth());
+        this.height = ConstraintsHelper.constrainHeight(constraints, measured.getHeight());
+        this.isPlaced = false;
+        return this;
+    }
+
+    @Override
+    public final Object getParentData() {
+        return this.layoutNode.getParentData();
+    }
+
+    @Override
+    public final int minIntrinsicWidth(int height) {
+        return this.layoutModifier != null ? this.layoutModifier.minIntrinsicWidth(this, this.wrapped, height)
+                : this.layoutNode.measurePolicy.minIntrinsicWidth(this, this.layoutNode.childMeasurables(), height);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(int height) {
+        return this.layoutModifier != null ? this.layoutModifier.maxIntrinsicWidth(this, this.wrapped, height)
+                : this.layoutNode.measurePolicy.maxIntrinsicWidth(this, this.layoutNode.childMeasurables(), height);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(int width) {
+        return this.layoutModifier != null ? this.layoutModifier.minIntrinsicHeight(this, this.wrapped, width)
+                : this.layoutNode.measurePolicy.minIntrinsicHeight(this, this.layoutNode.childMeasurables(), width);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(int width) {
+        return this.layoutModifier != null ? this.layoutModifier.maxIntrinsicHeight(this, this.wrapped, width)
+                : this.layoutNode.measurePolicy.maxIntrinsicHeight(this, this.layoutNode.childMeasurables(), width);
+    }
+
+    // ---- the measure scope of this layer
+
+    @Override
+    public final float getDensity() {
+        return this.layoutNode.density.getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.layoutNode.density.getFontScale();
+    }
+
+    @Override
+    public final LayoutDirectionEnum getLayoutDirection() {
+        return this.layoutNode.layoutDirection;
+    }
+
+    @Override
+    public final LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return new LayoutResult(width, height, alignmentLines, placementBlock, this);
+    }
+
+    /** The scope the placement blocks of this layer run in. */
+    final PlacementContext placementScope() {
+        return new PlacingScope(this.width, this.layoutNode.layoutDirection);
+    }
+
+    // ---- placing
+
+    @Override
+    public final void placeAt(int x, int y) {
+        this.x = x;
+        this.y = y;
+        this.isPlaced = true;
+        if (this.layoutModifier == null) {
+            for (LayoutNodeBase child : this.layoutNode.flatChildren()) {
+                child.outer.isPlaced = false;
+            }
+        }
+        if (this.result != null) {
+            this.result.placeChildren();
+        }
+        if (this.wrapped == null) {
+            this.layoutNode.onPlaced();
+        }
+    }
+
+    // ---- drawing
+
+    /** Draws this layer and what it wraps, at its place in canvas (in the parent layer's pixels). */
+    public final void draw(Canvas canvas) {
+        if (!this.isPlaced) {
+            return;
+        }
+        int saved = canvas.save();
+        canvas.translate(this.x, this.y);
+        drawNodes(canvas, 0);
+        canvas.restoreToCount(saved);
+    }
+
+    /** Draws the drawing nodes of this layer from index on, each around the rest, then the content. */
+    final void drawNodes(Canvas canvas, int from) {
+        for (int i = from; i < this.nodes.size(); i++) {
+            ob1 node = this.nodes.get(i);
+            if (node instanceof DrawingNode) {
+                ((DrawingNode) node).draw(new CanvasDrawScope(canvas, this, i + 1));
+                return;
+            }
+        }
+        drawContent(canvas);
+    }
+
+    /** The content of this layer: the layer it wraps, or the children. */
+    final void drawContent(Canvas canvas) {
+        if (this.wrapped != null) {
+            this.wrapped.draw(canvas);
+        } else {
+            for (LayoutNodeBase child : this.layoutNode.flatChildren()) {
+                child.outer.draw(canvas);
+            }
+        }
+    }
+
+    /** The packed size of this layer. */
+    public final long size() {
+        return Geometry.packInts(this.width, this.height);
+    }
+
+    // ---- pointer input
+
+    /**
+     * Adds the pointer handlers under x, y (in the parent layer's pixels) to hits, outermost first,
+     * with their layers; true if one was found.
+     */
+    final boolean hitTest(float px, float py, List<Object[]> hits) {
+        if (!this.isPlaced) {
+            return false;
+        }
+        float lx = px - this.x;
+        float ly = py - this.y;
+        if (lx < 0 || ly < 0 || lx >= this.width || ly >= this.height) {
+            return false;
+        }
+        boolean hit = false;
+        for (ob1 node : this.nodes) {
+            if (node instanceof PointerEventHandler) {
+                hits.add(new Object[]{node, this});
+                hit = true;
+            }
+        }
+        if (this.wrapped != null) {
+            return this.wrapped.hitTest(lx, ly, hits) | hit;
+        }
+        List<LayoutNodeBase> children = this.layoutNode.flatChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            if (children.get(i).outer.hitTest(lx, ly, hits)) {
+                return true;
+            }
+        }
+        return hit;
+    }
+
+    /** The offset of this layer's origin in the root's pixels. */
+    public final long positionInRoot() {
+        float px = 0;
+        float py = 0;
+        for (NodeWrapper layer = this; layer != null; layer = layer.parentLayer()) {
+            px += layer.x;
+            py += layer.y;
+        }
+        return Geometry.packFloats(px, py);
+    }
+
+    /** The layer this one was placed in: the wrapping layer, or the parent node's inner layer. */
+    public final NodeWrapper parentLayer() {
+        LayoutNodeBase node = this.layoutNode;
+        for (NodeWrapper layer = node.outer; layer != null; layer = layer.wrapped) {
+            if (layer.wrapped == this) {
+                return layer;
+            }
+        }
+        LayoutNodeBase parent = node.parent;
+        while (parent != null && parent.isVirtual) {
+            parent = parent.parent;
+        }
+        return parent == null ? null : parent.inner;
+    }
+}
