@@ -199,4 +199,14 @@ public abstract class CommonUtils {
         }
     }
 
+
+    /** border(width, color, shape): a line width dp wide in color around shape. */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return modifier.then(new DrawElement(2, color, shape, width, null, 1.0f));
+    }
+
+    /** The status image of icon at size dp (its art is not here: the icon's placeholder, accented while active). */
+    public static void statusImage(StatusIcon icon, boolean active, int size, Composer composer, int changed, int defaults) {
+        VectorIcon.icon(icon, null, size, active ? AppTheme.accentColor() : AppTheme.textSecondary(), 0.0f, composer);
+    }
 }

@@ -75,4 +75,10 @@ public final class ComposeRuntimeHelper {
     public static SnapshotMutableState produceKeyedState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return StateFlows.produce(initialValue, key1, key2, producer, composer, changed);
     }
+
+    /** Opens a replace group under key holding a spacer height dp high; the caller ends the group. */
+    public static void replaceGroupWithSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
+    }
 }

@@ -6,6 +6,10 @@ public final class ElementKeys {
     public static final String TEXT = "Text";
     public static final String TEST_TAG = "TestTag";
     public static final String ROLE = "Role";
+    public static final String HEADING = "Heading";
+    public static final String CONTENT_DESCRIPTION = "ContentDescription";
+    public static final String SELECTED = "Selected";
+    public static final String TOGGLE_STATE = "ToggleableState";
     /** The click action: a ClickAction. */
     public static final String ON_CLICK = "OnClick";
 

@@ -21,4 +21,9 @@ public interface Modifier {
         }
         return new ChainedTransformer((pb1) this, (pb1) other);
     }
+
+    /** then under its other name. */
+    default UiModifier l(Modifier other) {
+        return then(other);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * measure policy. The other nodes of the chain (drawing, pointer input, ...) sit on the layer of
  * the next layout node inward and draw or take input at its size and place.
  */
-public class NodeWrapper extends Endpoint implements Transport, MeasureScope {
+public class NodeWrapper extends Endpoint implements Transport, MeasureScope, ListSource {
     public final LayoutNodeBase layoutNode;
     /** The layout modifier node of this layer; null for the inner layer. */
     public final IntrinsicMeasurePolicy layoutModifier;
@@ -97,6 +97,12 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope {
     @Override
     public final LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new LayoutResult(width, height, alignmentLines, placementBlock, this);
+    }
+
+    /** subcompose (SubcomposeMeasureScope): the measurables slotId's content composes into. */
+    @Override
+    public final List getItems(Object slotId, kotlin.jvm.functions.Function2 content) {
+        return this.layoutNode.subcompose(slotId, content);
     }
 
     /** The scope the placement blocks of this layer run in. */

@@ -53,4 +53,9 @@ public abstract class ResultChecker {
     public static int normalize(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** stringResource(id): the string of the composition's context. */
+    public static String stringResource(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id);
+    }
 }

@@ -487,7 +487,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueRowUpdate(label, value, valueColor, testTagValue, valueTestTagValue,
+            scope.block = new PremiumContentLambda(label, value, valueColor, testTagValue, valueTestTagValue,
                     checkedValue, handlerValue, changed, defaults);
         }
     }
@@ -1277,7 +1277,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleSwitchUpdate(changed, checked);
+            scope.block = new RecomposeAction(changed, checked);
         }
     }
 

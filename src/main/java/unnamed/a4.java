@@ -15,4 +15,32 @@ public final class a4 {
     public static int u(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /**
+     * BackHandler(enabled, onBack): while in the composition and enabled, back runs onBack (the
+     * latest one) before anything the activity registered earlier; mask bit 1 leaves enabled true.
+     */
+    public static void d(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        SnapshotMutableState current = ProPlansUi.rememberMutableState(onBack, composer);
+        current.setValue(onBack);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new BackHandlerCallback(isEnabled, current);
+            composer.updateRememberedValue(remembered);
+        }
+        BackHandlerCallback callback = (BackHandlerCallback) remembered;
+        callback.enabled = isEnabled;
+        Object view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
+        Object owner = ((r) view).findTag(com.cyrotra.client.web.R.id.view_tree_on_back_pressed_dispatcher_owner);
+        if (owner instanceof OnBackPressedDispatcherOwner) {
+            OnBackPressedDispatcher dispatcher = ((OnBackPressedDispatcherOwner) owner).getOnBackPressedDispatcher();
+            dispatcher.updateEnabledCallbacks();
+            Object lifecycleOwner = composer.consume(CompositionLocals.LocalLifecycleOwner);
+            ComposeEffects.disposableEffect(lifecycleOwner, dispatcher, scope -> {
+                dispatcher.addCallback((StateProvider) lifecycleOwner, callback);
+                return (ReleasableHandle) callback::remove;
+            }, composer);
+        }
+    }
 }

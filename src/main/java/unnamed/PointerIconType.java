@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A mouse pointer's look (PointerIcon). */
+public final class PointerIconType {
+    public final int type;
+
+    public PointerIconType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Modifier and color helpers under the callers' names. */
+public final class ShapeModifiers {
+    private ShapeModifiers() {
+    }
+
+    /** pointerHoverIcon(icon): the mouse pointer's look over the content; a touch screen shows none. */
+    public static UiModifier withPointerIcon(Modifier modifier, PointerIconType icon) {
+        return (UiModifier) modifier;
+    }
+
+    /** SwitchDefaults.colors: thumb, track and border colors, checked and unchecked. */
+    public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
+            long uncheckedBorder, Composer composer) {
+        return new SwitchColors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
+    }
+}

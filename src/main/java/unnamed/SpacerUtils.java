@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Spacer: empty room of the size its modifier gives. */
+public final class SpacerUtils {
+    /** The size constraints fix, else nothing. */
+    public static final LayoutPolicy SPACER_POLICY = (scope, measurables, constraints) -> scope.layout(
+            ConstraintsHelper.hasFixedWidth(constraints) ? ConstraintsHelper.maxWidth(constraints) : 0,
+            ConstraintsHelper.hasFixedHeight(constraints) ? ConstraintsHelper.maxHeight(constraints) : 0, null, null);
+
+    private SpacerUtils() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        LayoutNodeUtils.layout(composer, modifier, SPACER_POLICY);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+}

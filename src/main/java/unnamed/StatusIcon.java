@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's icons (VectorIcon) under another name. */
+public interface StatusIcon {
+    int ordinal();
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A settings screen built from the app's SettingsComponents shows on an activity: it composes,
+ * lays out and draws its texts, and a tap on its clickable text or its back button runs the
+ * handler the screen was given.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class SettingsScreenTest {
+    private final List<String> clicks = new ArrayList<>();
+
+    @Test
+    public void screenShowsItsTextsAndClicksReachTheirHandlers() throws Exception {
+        BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        ClickAction onHelp = () -> {
+            clicks.add("help");
+            return Unit.INSTANCE;
+        };
+        ClickAction onBack = () -> {
+            clicks.add("back");
+            return Unit.INSTANCE;
+        };
+        ItemRenderer body = new ItemRenderer(1, true, (Function3) (scope, c, changed) -> {
+            Composer composer = (Composer) c;
+            SettingsComponents.Heading("Protection", composer, 0);
+            SettingsComponents.ClickableText("Open help", onHelp, composer, 0);
+            SettingsComponents.NumberedTitle(1, "Allow the VPN", composer, 0);
+            return Unit.INSTANCE;
+        });
+        ContentSetter.setContent(activity, new ItemRenderer(2, true, (Function2) (c, changed) -> {
+            SettingsComponents.ScreenWithTopBar("Settings", onBack, "Choose how the tunnel behaves.", null, null, body, (Composer) c, 0, 24);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        new File("target").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/settings-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        ComposeContentView view = (ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        collectTexts(view.root, texts);
+        assertEquals(List.of("Settings", "Choose how the tunnel behaves.", "Protection", "Open help", "1", "Allow the VPN"), texts);
+
+        tap(view, find(view.root, "Open help"));
+        tap(view, find(view.root, "Back"));
+        assertEquals(List.of("help", "back"), clicks);
+    }
+
+    private static void collectTexts(LayoutNodeBase node, List<String> into) {
+        for (ob1 modifierNode : node.getNodes()) {
+            if (modifierNode instanceof TextNode) {
+                into.add(((TextNode) modifierNode).text);
+            }
+        }
+        for (LayoutNodeBase child : node.children) {
+            collectTexts(child, into);
+        }
+    }
+
+    /** The node whose text or content description is label. */
+    private static LayoutNodeBase find(LayoutNodeBase node, String label) {
+        Properties properties = new Properties();
+        for (ob1 modifierNode : node.getNodes()) {
+            if (modifierNode instanceof PropertiesNode) {
+                ((PropertiesNode) modifierNode).applyProperties(properties);
+            }
+        }
+        if (List.of(label).equals(properties.get(ElementKeys.TEXT)) || label.equals(properties.get(ElementKeys.CONTENT_DESCRIPTION))) {
+            return node;
+        }
+        for (LayoutNodeBase child : node.children) {
+            LayoutNodeBase found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view, LayoutNodeBase node) {
+        assertNotNull(node);
+        float[] bounds = node.boundsInRoot();
+        float x = (bounds[0] + bounds[2]) / 2;
+        float y = (bounds[1] + bounds[3]) / 2;
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
