@@ -3,10 +3,25 @@ package unnamed;
 /** The alignments (Alignment's constants) under the callers' names. */
 public final class AlignmentConstants {
     public static final HorizontalAlignment START = Alignments.start;
+    public static final HorizontalAlignment start = Alignments.start;
+    public static final HorizontalAlignment Top = Alignments.start;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.centerHorizontally;
+    public static final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
     public static final BiasAlignment CENTER = Alignments.Center;
+    public static final BiasAlignment Center = Alignments.Center;
+    public static final BiasAlignment center = Alignments.Center;
+    public static final BiasAlignment BackgroundAlignment = Alignments.Center;
+    public static final BiasAlignment BOX_ALIGNMENT = Alignments.Center;
     public static final BiasAlignment TOP_START = Alignments.topStart;
+    public static final BiasAlignment TopStart = Alignments.topStart;
+    public static final BiasAlignment centerStart = Alignments.centerStart;
+    public static final BiasAlignment centerEnd = Alignments.centerEnd;
     public static final VerticalBias TOP = Alignments.top;
+    public static final VerticalBias Start = Alignments.top;
     public static final VerticalBias CENTER_VERTICALLY = Alignments.centerVertically;
+    public static final VerticalBias centerVertically = Alignments.centerVertically;
+    public static final VerticalBias HCenter = Alignments.centerVertically;
+    public static final VerticalBias ROW_ALIGNMENT = Alignments.centerVertically;
 
     private AlignmentConstants() {
     }

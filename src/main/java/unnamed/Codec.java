@@ -16,6 +16,11 @@ public abstract class Codec {
     public static final ArrangementSpec topArrangement = TOP;
     public static final ArrangementSpec verticalStart = TOP;
     public static final ArrangementSpec DEFAULT_ARRANGEMENT = TOP;
+    public static final ArrangementSpec DEFAULT_ALIGNMENT = TOP;
+    public static final ArrangementSpec columnArrangement = TOP;
+    public static final ArrangementSpec rowArrangement = START;
+    public static final ArrangementSpec ROW_ARRANGEMENT = START;
+    public static final ArrangementSpec horizontal = START;
     public static final ArrangementSpec arrangeCenter = new ArrangementSpec((byte) 2);
     public static final ArrangementSpec CENTER = arrangeCenter;
     public static final ArrangementSpec center = arrangeCenter;

@@ -10,6 +10,26 @@ public final class ColorValue {
     public static final long BLACK = color(0xff000000);
     public static final long WHITE = color(0xffffffff);
 
+    // The app's text sizes (sp) under the names these callers give them.
+    public static final long SMALL = TextSizes.SMALL;
+    public static final long smallSize = TextSizes.SMALL;
+    public static final long LABEL = TextSizes.SMALL;
+    public static final long labelSize = TextSizes.SMALL;
+    public static final long accentColor = TextSizes.SMALL;
+    public static final long caption = TextSizes.CAPTION;
+    public static final long captionSize = TextSizes.CAPTION;
+    public static final long BADGE = TextSizes.CAPTION;
+    public static final long b = TextSizes.CAPTION;
+    public static final long body = TextSizes.REGULAR;
+    public static final long bodySize = TextSizes.REGULAR;
+    public static final long BODY = TextSizes.REGULAR;
+    public static final long defaultColor = TextSizes.REGULAR;
+    public static final long MEDIUM = TextSizes.MEDIUM;
+    public static final long LARGE = TextSizes.LARGE;
+    public static final long title = TextSizes.TITLE;
+    public static final long TITLE = TextSizes.TITLE;
+    public static final long display = TextSizes.HUGE;
+
     private ColorValue() {
     }
 

@@ -58,4 +58,14 @@ public abstract class ResultChecker {
     public static String stringResource(int id, Composer composer) {
         return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id);
     }
+
+    /** value sp (a packed text unit). */
+    public static long sp(float value) {
+        return TextUnits.sp(value);
+    }
+
+    /** value em (a packed text unit). */
+    public static long em(double value) {
+        return TextUnits.em((float) value);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment in two dimensions (BiasAlignment) under another name. */
+public interface AlignmentValue {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Box measure policies and Box without content under the callers' name. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxMeasure boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasure boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasure measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+
+    public static void Divider(Modifier modifier, Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+}

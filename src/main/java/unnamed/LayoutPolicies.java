@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Row measure policies under the callers' name. */
+public final class LayoutPolicies {
+    private LayoutPolicies() {
+    }
+
+    public static RowMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ComposedModifierKt.materialize under the callers' name. */
+public final class ModifierLayout {
+    private ModifierLayout() {
+    }
+
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+}

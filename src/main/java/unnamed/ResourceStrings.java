@@ -1,0 +1,23 @@
+package unnamed;
+
+/** stringResource under the callers' name. */
+public final class ResourceStrings {
+    private ResourceStrings() {
+    }
+
+    public static String stringRes(int id, Composer composer) {
+        return ResultChecker.stringResource(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return ResultChecker.stringResource(id, composer);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id, formatArgs);
+    }
+
+    public static String formatted(int id, Object[] formatArgs, Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id, formatArgs);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** RowScope/ColumnScope weight under the callers' name. */
+public final class RowScopes {
+    private RowScopes() {
+    }
+
+    public static UiModifier weight(Modifier modifier, float weight) {
+        return WeightModifier.weight(modifier, weight);
+    }
+}

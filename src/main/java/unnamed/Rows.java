@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Row measure policies under the callers' name. */
+public final class Rows {
+    private Rows() {
+    }
+
+    public static RowMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

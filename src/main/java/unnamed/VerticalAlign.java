@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical alignment (VerticalBias) under another name. */
+public interface VerticalAlign {
+}

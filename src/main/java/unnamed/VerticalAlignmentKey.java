@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A horizontal alignment (HorizontalAlignment) under another name. */
+public interface VerticalAlignmentKey {
+}
