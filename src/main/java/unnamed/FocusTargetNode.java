@@ -8,8 +8,18 @@ package unnamed;
 public class FocusTargetNode extends ob1 {
     public boolean focused;
 
+    /** Whether it can take focus: as the focusProperties blocks of its chain leave it. */
     public boolean canFocus() {
-        return true;
+        if (this.layoutNode == null) {
+            return true;
+        }
+        FocusFlag.INSTANCE.setCanFocus(true);
+        for (ob1 node : this.layoutNode.getNodes()) {
+            if (node instanceof FocusElement.PropertiesNode) {
+                ((FocusElement.PropertiesNode) node).block.invoke(FocusFlag.INSTANCE);
+            }
+        }
+        return FocusFlag.INSTANCE.getCanFocus();
     }
 
     /** Asks the host for focus. */
@@ -22,8 +32,8 @@ public class FocusTargetNode extends ob1 {
         this.focused = focused;
         if (this.layoutNode != null) {
             for (ob1 node : this.layoutNode.getNodes()) {
-                if (node instanceof FocusEventNode) {
-                    ((FocusEventNode) node).onFocusEvent(focused);
+                if (node instanceof eh0) {
+                    ((eh0) node).X(focused ? yh0.Active : yh0.Inactive);
                 }
             }
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutNodeBase {
     /** The policy of a node that has none yet: it has no size. */
-    static final MeasurePolicy NO_POLICY = (scope, measurables, constraints) ->
+    public static final MeasurePolicy NO_POLICY = (scope, measurables, constraints) ->
             scope.layout(ConstraintsHelper.minWidth(constraints), ConstraintsHelper.minHeight(constraints), null, null);
 
     public LayoutNodeBase parent;

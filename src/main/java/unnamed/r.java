@@ -189,6 +189,27 @@ public abstract class r extends ViewGroup implements FocusController {
             this.root.outer.draw(canvas);
             return null;
         });
+        super.dispatchDraw(canvas);
+    }
+
+    /** Takes view (of an AndroidView node) as a child and lays it out at x, y, width by height. */
+    final void layoutHostedView(View view, int x, int y, int width, int height) {
+        if (view.getParent() != this) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            addViewInLayout(view, -1, new LayoutParams(width, height), true);
+        }
+        if (view.getMeasuredWidth() != width || view.getMeasuredHeight() != height) {
+            view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
+        view.layout(x, y, x + width, y + height);
+    }
+
+    final void removeHostedView(View view) {
+        if (view.getParent() == this) {
+            removeViewInLayout(view);
+        }
     }
 
     private void observed(kotlin.jvm.functions.Function0 block) {

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,17 @@ public final class SettingsScreenTest {
         tap(view, find(view.root, "Open help"));
         tap(view, find(view.root, "Back"));
         assertEquals(List.of("help", "back"), clicks);
+
+        // On a TV the D-pad moves focus from the back button down to the text, and its center key clicks.
+        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of("help", "back", "help"), clicks);
+    }
+
+    private static void key(View view, int code) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     private static void collectTexts(LayoutNodeBase node, List<String> into) {

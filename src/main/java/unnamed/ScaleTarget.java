@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What a graphics layer block sets (GraphicsLayerScope): the layer's alpha and scale. */
+public interface ScaleTarget {
+    void setAlpha(float alpha);
+
+    void setScaleX(float scaleX);
+
+    void setScaleY(float scaleY);
+}
