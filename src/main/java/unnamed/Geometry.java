@@ -8,6 +8,14 @@ public final class Geometry {
     /** The unspecified offset or size (both halves NaN). */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
+    /** The rectangle shape, under the names the callers give it. */
+    public static final RectShape rectangle = RectShape.INSTANCE;
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape q = RectShape.INSTANCE;
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+    public static final RectShape rectShape = RectShape.INSTANCE;
+    public static final RectShape cornerShape = RectShape.INSTANCE;
+
     private Geometry() {
     }
 
@@ -43,5 +51,23 @@ public final class Geometry {
     public static boolean isFinite(long packed) {
         return !Float.isNaN(unpackX(packed)) && !Float.isInfinite(unpackX(packed))
                 && !Float.isNaN(unpackY(packed)) && !Float.isInfinite(unpackY(packed));
+    }
+
+    /** Offset(x, y). */
+    public static long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    /** The icon composable (GeometryUtils.drawIcon). */
+    public static void icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
+
+    public static void drawIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
+
+    public static void Icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class GeometryUtils {
     /** The rectangle shape. */
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
 
     private GeometryUtils() {
     }
@@ -18,5 +19,32 @@ public final class GeometryUtils {
 
     public static void icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
         drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
+
+    public static void glyphIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
+
+    public static void AppIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
+
+    /** Offset(x, y). */
+    public static long offset(float x, float y) {
+        return Geometry.packFloats(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return Geometry.packFloats(x, y);
+    }
+
+    /** alpha(alpha): the content drawn at alpha. */
+    public static UiModifier alpha(Modifier modifier, float alpha) {
+        return modifier.then(new DrawElement(5, 0L, null, 0.0f, null, alpha));
+    }
+
+    /** value with one decimal (toStringAsFixed(1)). */
+    public static String format(float value) {
+        return String.valueOf(Math.round(value * 10) / 10.0f);
     }
 }
