@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Packed color values under the callers' names. */
+/** A packed color boxed (Color), and packed color values under the callers' names. */
 public final class PackedUnit {
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
     public static final long transparent = ColorValue.TRANSPARENT;
@@ -8,7 +8,20 @@ public final class PackedUnit {
     public static final long g = ColorValue.UNSPECIFIED;
     public static final long unspecified = ColorValue.UNSPECIFIED;
 
-    private PackedUnit() {
+    public final long packedValue;
+
+    public PackedUnit(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedUnit && ((PackedUnit) other).packedValue == this.packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.packedValue);
     }
 
     /** color with its alpha set to alpha. */

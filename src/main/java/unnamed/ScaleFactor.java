@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleFactor implements Density2 {
+public final class ScaleFactor implements Density2, ScreenDensity, DensityInfo {
     public final float density;
     public final float fontScale;
 

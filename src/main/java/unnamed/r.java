@@ -171,6 +171,7 @@ public abstract class r extends ViewGroup implements FocusController {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         long constraints = ConstraintsHelper.fromMeasureSpecs(widthMeasureSpec, heightMeasureSpec);
+        this.readStates.clear();
         observed(() -> this.root.measure(constraints));
         setMeasuredDimension(this.root.outer.width, this.root.outer.height);
     }
@@ -216,9 +217,6 @@ public abstract class r extends ViewGroup implements FocusController {
         boolean outer = this.measuring;
         this.measuring = true;
         try {
-            if (!outer) {
-                this.readStates.clear();
-            }
             CoroutineSupport.observeReads(this.readObserver, block);
         } finally {
             this.measuring = outer;
