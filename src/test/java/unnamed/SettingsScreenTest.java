@@ -85,6 +85,42 @@ public final class SettingsScreenTest {
         assertEquals(List.of("help", "back", "help"), clicks);
     }
 
+    @Test
+    public void rowsShareRoomByWeightAndFollowStateChanges() {
+        BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        SnapshotMutableState label = ProPlansUi.createStateOf("one", EqualityPolicy.STRUCTURAL);
+        ContentSetter.setContent(activity, new ItemRenderer(3, true, (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            Modifier row = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 10.0f);
+            LayoutNodeUtils.layout(composer, row, RowLayout.measurePolicy(new SpacedArrangement(20.0f, true, null), Alignments.top, composer, 0),
+                    (Function2) (c2, flags) -> {
+                        SpacerUtils.spacer((Composer) c2, androidx.compose.ui.platform.a.a(WeightModifier.weight(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 30.0f), 1.0f), "first"));
+                        TextKt.Text((String) label.getValue(), WeightModifier.weight(ModifierCompanion.INSTANCE, 2.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, (Composer) c2, 0, 0, 131068);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeContentView view = (ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(340, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 340, 600);
+
+        // 340 less 2 x 10 padding and a 20 gap leaves 300: weight 1 takes 100, weight 2 takes 200.
+        float scale = activity.getResources().getDisplayMetrics().density;
+        float[] first = find(view.root, "first").boundsInRoot();
+        assertEquals(10 * scale, first[0], 1);
+        assertEquals(100, first[2] - first[0], 1);
+        float[] second = find(view.root, "one").boundsInRoot();
+        assertEquals(first[2] + 20 * scale, second[0], 1);
+        assertEquals(200, second[2] - second[0], 1);
+
+        label.setValue("two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(view.root, "two"));
+    }
+
     private static void key(View view, int code) {
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
@@ -101,7 +137,7 @@ public final class SettingsScreenTest {
         }
     }
 
-    /** The node whose text or content description is label. */
+    /** The node whose text, content description or test tag is label. */
     private static LayoutNodeBase find(LayoutNodeBase node, String label) {
         Properties properties = new Properties();
         for (ob1 modifierNode : node.getNodes()) {
@@ -109,7 +145,8 @@ public final class SettingsScreenTest {
                 ((PropertiesNode) modifierNode).applyProperties(properties);
             }
         }
-        if (List.of(label).equals(properties.get(ElementKeys.TEXT)) || label.equals(properties.get(ElementKeys.CONTENT_DESCRIPTION))) {
+        if (List.of(label).equals(properties.get(ElementKeys.TEXT)) || label.equals(properties.get(ElementKeys.CONTENT_DESCRIPTION))
+                || label.equals(properties.get(ElementKeys.TEST_TAG))) {
             return node;
         }
         for (LayoutNodeBase child : node.children) {
