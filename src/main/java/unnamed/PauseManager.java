@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.cyrotra.client.CyroTraService;
-import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.PauseReceiver;
 import com.cyrotra.client.TealApp;
 import com.cyrotra.client.web.R;
@@ -45,7 +44,7 @@ public abstract class PauseManager {
         MutableStateFlow state = pauseUntilState;
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        Long savedValue = wa2.r0(((TealApp) applicationContext).getPreferences().getString("pause_until", ""));
+        Long savedValue = wa2.r0(((TealApp) applicationContext).getPreferences().getStringOr("pause_until", ""));
         // A null parse result is treated as 0, so not paused.
         Long pauseUntil = Long.valueOf(savedValue != null ? savedValue.longValue() : 0L);
         state.getClass();
@@ -90,14 +89,14 @@ public abstract class PauseManager {
         resumePause(context);
         IpInfo ipInfo = (IpInfo) ConnectionStatus.state.getValue();
         // No restart or notice is needed in these connection states.
-        if ((ipInfo instanceof ReportEvent) || (ipInfo instanceof ActiveIpInfo)) {
+        if ((ipInfo instanceof ReportEvent) || (ipInfo instanceof ConnectingState)) {
             return;
         }
         // prepare returns null only when VPN permission is already granted.
         boolean vpnPrepared = VpnService.prepare(context) == null;
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        String config = ((TealApp) applicationContext).getPreferences().getSavedConfig();
+        String config = ((TealApp) applicationContext).getPreferences().getActiveConfig();
         boolean configMissing = true;
         if (config != null && !pa2.A0(config)) {
             configMissing = false;
@@ -155,7 +154,7 @@ public abstract class PauseManager {
             notificationManager.createNotificationChannel(notificationChannel);
             // 67108864 is FLAG_IMMUTABLE. Ongoing notices stay until resumed; others clear when
             // tapped.
-            Notification.Builder builder = new Notification.Builder(context, "teal_pause").setContentTitle(title).setContentText(text).setSmallIcon(R.drawable.ic_teal_mark).setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864)).setOngoing(ongoing).setAutoCancel(!ongoing).setOnlyAlertOnce(true);
+            Notification.Builder builder = new Notification.Builder(context, "teal_pause").setContentTitle(title).setContentText(text).setSmallIcon(R.drawable.ic_teal_mark).setContentIntent(PendingIntent.getActivity(context, 0, new Intent().setClassName(context, "com.cyrotra.client.MainActivity"), 67108864)).setOngoing(ongoing).setAutoCancel(!ongoing).setOnlyAlertOnce(true);
             builder.getClass();
             if (ongoing) {
                 // Only the ongoing pause notice offers a resume action.

@@ -19,7 +19,7 @@ public final class PauseReceiver extends BroadcastReceiver {
             // Switch on the string hash; each case still checks equals, so a hash collision
             // matches nothing.
             switch(action.hashCode()) {
-                case -1125020245:
+                case -766015453:
                     if (action.equals("com.cyrotra.client.NOTIF_DISCONNECT")) {
                         // Ending any pause and setting user_turned_off keeps onStart from
                         // reconnecting or auto-connecting afterwards.
@@ -37,13 +37,13 @@ public final class PauseReceiver extends BroadcastReceiver {
                         }
                     }
                     break;
-                case 1580598070:
+                case 1156315566:
                     if (action.equals("com.cyrotra.client.PAUSE_RESUME")) {
                         PauseManager.loadPauseState(context);
                         PauseManager.refreshPauseNotification(context);
                     }
                     return;
-                case 1952986983:
+                case -1940024849:
                     if (action.equals("com.cyrotra.client.NOTIF_PAUSE")) {
                         try {
                             // Any failure while pausing is ignored.

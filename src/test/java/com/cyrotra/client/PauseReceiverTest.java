@@ -1,0 +1,89 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
+import unnamed.SecurePrefs;
+
+/** The notification's actions: pause for 15 minutes, resume, and disconnect. */
+@RunWith(RobolectricTestRunner.class)
+public class PauseReceiverTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+    final SecurePrefs prefs = app.getSecurePrefs();
+    final ShadowNotificationManager notices = shadowOf(app.getSystemService(NotificationManager.class));
+    final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+
+    void send(String action) {
+        new PauseReceiver().onReceive(app, new Intent(action));
+    }
+
+    long pauseUntil() {
+        String value = prefs.getStringOr("pause_until", "");
+        return value.isEmpty() ? 0L : Long.parseLong(value);
+    }
+
+    @Test
+    public void pauseThenResumeThenDisconnect() {
+        ShadowVpnService.setPrepareResult(null); // VPN consent granted
+        prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+
+        long before = System.currentTimeMillis();
+        send("com.cyrotra.client.NOTIF_PAUSE");
+        assertTrue(pauseUntil() >= before + 15 * 60000L && pauseUntil() <= System.currentTimeMillis() + 15 * 60000L);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(pauseUntil(), alarm.getTriggerAtMs());
+        assertTrue((notices.getNotification(6).flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+
+        // The alarm's own intent resumes: the pause ends and the tunnel is started again.
+        Intent resume = shadowOf(alarm.operation).getSavedIntent();
+        send(resume.getAction());
+        assertEquals(0L, pauseUntil());
+        assertNull(alarms.getNextScheduledAlarm());
+        assertNull(notices.getNotification(6));
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(CyroTraService.class.getName(), start.getComponent().getClassName());
+        assertNull(start.getAction());
+
+        send("com.cyrotra.client.NOTIF_PAUSE");
+        shadowOf(app).getNextStartedService();
+        send("com.cyrotra.client.NOTIF_DISCONNECT");
+        assertEquals(0L, pauseUntil());
+        assertNull(notices.getNotification(6));
+        assertTrue(prefs.prefs.getBoolean("user_turned_off", false));
+        assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void resumeWithoutConsentSaysTheVpnIsStillOff() {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        send("com.cyrotra.client.NOTIF_PAUSE");
+        shadowOf(app).getNextStartedService();
+        send("com.cyrotra.client.PAUSE_RESUME");
+        assertNull(shadowOf(app).getNextStartedService());
+        Notification notice = notices.getNotification(6);
+        assertNotNull(notice);
+        assertFalse((notice.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.pause_still_off), notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
