@@ -622,8 +622,8 @@ public final class ComposableSections implements Function3 {
                   // totals come from info.
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_connected_for, composer) + ": " + ComposeHelper.formatDuration(connectedTime.getMillis()), null, 0L, composer, 0,
                         6);
-                  TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_downloaded, composer) + ": " + ScreenComponents.formatBytes(info.downloadBytes), null, 0L, composer, 0, 6);
-                  TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_uploaded, composer) + ": " + ScreenComponents.formatBytes(info.uploadBytes), null, 0L, composer, 0, 6);
+                  TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_downloaded, composer) + ": " + LocaleHelper.formatBytes(info.downloadBytes), null, 0L, composer, 0, 6);
+                  TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_uploaded, composer) + ": " + LocaleHelper.formatBytes(info.uploadBytes), null, 0L, composer, 0, 6);
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_protocol, composer) + ": Example Secure", null, 0L, composer, 0, 6);
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_encryption, composer) + ": ChaCha20-Poly1305", null, 0L, composer, 0, 6);
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_obfuscation, composer) + ": "

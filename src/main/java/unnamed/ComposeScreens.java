@@ -4011,10 +4011,10 @@ public abstract class ComposeScreens {
 			} else {
 				$c.startReplaceGroup(-584309606);
 				// Less than 1 MiB left is shown with the zero-size label
-				usageText = StringResources.formatString(R.string.home_data_left2, new Object[]{remaining < 1048576L ? ScreenComponents.zeroSizeLabel() : ScreenComponents.formatBytes(remaining)}, $c);
+				usageText = StringResources.formatString(R.string.home_data_left2, new Object[]{remaining < 1048576L ? ScreenComponents.zeroSizeLabel() : LocaleHelper.formatBytes(remaining)}, $c);
 				$c.end(false);
 			}
-			String totalText = StringResources.formatString(R.string.home_data_of_today, new Object[]{ScreenComponents.formatBytes(total)}, $c);
+			String totalText = StringResources.formatString(R.string.home_data_of_today, new Object[]{LocaleHelper.formatBytes(total)}, $c);
 			String upgradeText = StringResources.stringRes(R.string.home_get_unlimited, $c);
 			// All computed values are captured by the card's content lambda, which is built inside
 			// this composition.
@@ -4647,8 +4647,8 @@ public abstract class ComposeScreens {
         long hours = seconds / 3600L;
         long minutes = (seconds % 3600L) / 60L;
         long remainingSeconds = seconds % 60L;
-        List list = LocaleHelper.locales;
-        return String.format(LocaleHelper.current(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, remainingSeconds}, 3));
+        List list = LocaleHelper.supportedLanguages;
+        return String.format(LocaleHelper.getLatinLocale(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, remainingSeconds}, 3));
     }
 
     /**

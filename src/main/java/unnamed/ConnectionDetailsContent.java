@@ -391,10 +391,10 @@ public final class ConnectionDetailsContent implements bl0 {
                             String formattedDuration = TimeFormat.formatElapsed(server.getConnectedTime());
                             entries[0] = new bk1(connectedLabel, formattedDuration);
                             String downloadedLabel = a62.A(R.string.details_downloaded, composer);
-                            String downloaded = ScreenComponents.formatBytes(stats.bytesDownloaded);
+                            String downloaded = LocaleHelper.formatBytes(stats.bytesDownloaded);
                             entries[1] = new bk1(downloadedLabel, downloaded);
                             String uploadedLabel = a62.A(R.string.details_uploaded, composer);
-                            String uploaded = ScreenComponents.formatBytes(stats.bytesUploaded);
+                            String uploaded = LocaleHelper.formatBytes(stats.bytesUploaded);
                             entries[2] = new bk1(uploadedLabel, uploaded);
                             List statColumns = g30.C(entries);
                             // Large fonts or narrow screens get the stacked card instead of a single row.

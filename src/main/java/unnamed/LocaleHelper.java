@@ -10,9 +10,11 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 import kotlin.Result.Failure;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * App language selection. From API 33 the platform LocaleManager holds the choice; below that it
@@ -204,5 +206,45 @@ public final class LocaleHelper {
             return str;
         }
         return null;
+    }
+
+    // Formats a byte count with binary (1024-based) units in the current locale
+    public static final String formatBytes(long bytes) {
+        List units = sizeUnits();
+        // Examples: 1536 becomes 1.5, printed as "1.5 KB". 5242880 becomes 5.0, printed as "5 MB".
+        // 150000000 becomes about 143.05, printed as "143 MB". Values below 1024, negatives
+        // included, print as a plain count with "B" in every language.
+        String formatted = bytes >= 1073741824L ? formatAmount(bytes / 1.073741824E09, (String) units.get(2))
+                : (bytes >= 1048576L ? formatAmount(bytes / 1.048576E06, (String) units.get(1))
+                : (bytes >= 1024L ? formatAmount(bytes / 1024.0, (String) units.get(0)) : bytes + " B"));
+        List languages = LocaleHelper.supportedLanguages;
+        // Every result is passed through wrapForDirection before it is returned.
+        return LocaleHelper.wrapForDirection(formatted);
+    }
+
+    // One decimal place only for small fractional values
+    public static final String formatAmount(double value, String unit) {
+        // Example: 99.96 is below 100 and fractional, so %.1f still rounds it to "100.0". Values
+        // of 100 or more, and whole values, print with no decimal.
+        if (!(value >= 100.0) && value % 1.0 != 0.0) {
+            List languages = LocaleHelper.supportedLanguages;
+            // Both formats use LocaleHelper.getLatinLocale() instead of the current locale.
+            return String.format(LocaleHelper.getLatinLocale(), "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2));
+        } else {
+            List languages = LocaleHelper.supportedLanguages;
+            return String.format(LocaleHelper.getLatinLocale(), "%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2));
+        }
+    }
+
+    // Cyrillic unit labels for languages that use them
+    public static final List sizeUnits() {
+        // The order KB, MB, GB matters, because callers index 0, 1 and 2. The test uses only the
+        // current locale's language code.
+        Set supported = SetUtil.setOf(new String[]{"ru", "uk", "kk", "be", "mn"});
+        List languages = LocaleHelper.supportedLanguages;
+        if (supported.contains(LocaleHelper.getCurrentLocale().getLanguage())) {
+            return CollectionUtil.asList(new String[]{"КБ", "МБ", "ГБ"});
+        }
+        return CollectionUtil.asList(new String[]{"KB", "MB", "GB"});
     }
 }

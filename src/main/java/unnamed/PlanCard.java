@@ -184,11 +184,11 @@ public final class PlanCard implements Function3 {
                 String usageLine;
                 if (limitReached) {
                     composer.startReplaceGroup(1483851122);
-                    usageLine = ResourceUtils.formatString(R.string.plan_card_comes_back, new Object[]{ScreenComponents.formatBytes(dailyLimit)}, composer);
+                    usageLine = ResourceUtils.formatString(R.string.plan_card_comes_back, new Object[]{LocaleHelper.formatBytes(dailyLimit)}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1483854325);
-                    usageLine = ResourceUtils.formatString(R.string.plan_card_used_of_today, new Object[]{ScreenComponents.formatBytes(dailyLimit)}, composer);
+                    usageLine = ResourceUtils.formatString(R.string.plan_card_used_of_today, new Object[]{LocaleHelper.formatBytes(dailyLimit)}, composer);
                     composer.endGroup(false);
                 }
                 boolean warning = this.warning;

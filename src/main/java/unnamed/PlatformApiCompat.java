@@ -12,7 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorBoundsInfo;
 
-import com.cyrotra.client.MainActivity;
+import android.app.Activity;
 
 import java.net.InetAddress;
 
@@ -59,7 +59,7 @@ public abstract class PlatformApiCompat {
     /**
      * Stops the system from capturing this activity for the recents screen.
      */
-    public static void disableRecentsScreenshot(MainActivity mainActivity) {
+    public static void disableRecentsScreenshot(Activity mainActivity) {
         mainActivity.setRecentsScreenshotEnabled(false);
     }
 }

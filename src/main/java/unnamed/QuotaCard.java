@@ -63,7 +63,7 @@ public final class QuotaCard implements Function2 {
                 ComposeRuntimeKt.updateComposer(currentCompositeKeyHash, composer, currentCompositeKeyHash, NodeFields.SET_COMPOSITE_KEY);
             }
             UpdaterKt.set(composer, NodeFields.SET_MODIFIER, modifierMaterialize);
-            String strFormatBytes = ScreenComponents.formatBytes(this.limit);
+            String strFormatBytes = LocaleHelper.formatBytes(this.limit);
             String str = this.subtitle;
             // A null subtitle shows an em dash.
             if (str == null) {

@@ -116,8 +116,8 @@ public final class ScreenRenderer implements Function3 {
                             // "42 s". Otherwise it shows minutes plus leftover seconds, so 125000
                             // gives "2 m 5 s".
                             if (elapsed < 10000L) {
-                                List locales = LocaleHelper.a;
-                                elapsedText = String.format(LocaleHelper.g(), "%.1f s",
+                                List locales = LocaleHelper.supportedLanguages;
+                                elapsedText = String.format(LocaleHelper.getLatinLocale(), "%.1f s",
                                         Arrays.copyOf(new Object[]{Double.valueOf(elapsed / 1000.0)}, 1));
                             } else {
                                 elapsedText = elapsed < 60000L ? elapsed / 1000L + " s"
@@ -146,7 +146,7 @@ public final class ScreenRenderer implements Function3 {
                             // Anything below 1048576 bytes (1 MiB) shows the zero-size label, so
                             // 500000 bytes reads the same as none.
                             ScreenComponents.LabeledText(StringResourceUtils.stringRes(R.string.home_data_today, composer),
-                                    usedBytes < 1048576L ? ScreenComponents.zeroSizeLabel() : ScreenComponents.formatBytes(usedBytes),
+                                    usedBytes < 1048576L ? ScreenComponents.zeroSizeLabel() : LocaleHelper.formatBytes(usedBytes),
                                     null, 0L, composer, 0, 12);
                         }
                         composer.p(false);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.TealUtils;
+import unnamed.NotificationHelper;
 
 public final class OpenWifiReceiver extends BroadcastReceiver {
     @Override
@@ -15,7 +15,7 @@ public final class OpenWifiReceiver extends BroadcastReceiver {
         // Any failure while showing the alert is swallowed so the broadcast does not crash the
         // process.
         try {
-            TealUtils.showOpenWifiAlert(context, intent);
+            NotificationHelper.showOpenWifiAlert(context, intent);
         } catch (Throwable e) {
         }
     }

@@ -2,6 +2,7 @@ package com.cyrotra.client;
 
 import android.app.Application;
 
+import unnamed.LocaleHelper;
 import unnamed.SecurePrefs;
 
 /** The application: holds the one preference store that every part of the app reads and writes. */
@@ -11,6 +12,7 @@ public final class TealApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        LocaleHelper.appContext = this;
         getSecurePrefs();
     }
 

@@ -1,0 +1,76 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+
+import com.cyrotra.client.web.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
+import unnamed.ReportEvent;
+
+/** Joining an open Wi-Fi network while unprotected posts the alert, at most every twelve hours. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenWifiAlertTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+    final ShadowNotificationManager notices = shadowOf(app.getSystemService(NotificationManager.class));
+    int nextId = 100;
+
+    Intent wifi(int securityType) {
+        Network network = ShadowNetwork.newInstance(nextId++);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).setTransportInfo(new WifiInfo.Builder().setCurrentSecurityType(securityType).build());
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(network, caps);
+        return new Intent().putExtra("android.net.extra.NETWORK", network);
+    }
+
+    @Test
+    public void openNetworkAlertsOncePerTwelveHours() {
+        ShadowVpnService.setPrepareResult(null); // VPN consent granted
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+
+        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_PSK));
+        assertNull(notices.getNotification(8));
+
+        ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_OPEN));
+        assertNull(notices.getNotification(8));
+
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_OPEN));
+        Notification alert = notices.getNotification(8);
+        assertNotNull(alert);
+        assertEquals(app.getString(R.string.wifi_alert_title), alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        PendingIntent connect = alert.actions[0].actionIntent;
+        assertTrue(shadowOf(connect).isForegroundService());
+        assertEquals(CyroTraService.class.getName(), shadowOf(connect).getSavedIntent().getComponent().getClassName());
+        assertTrue(app.getSharedPreferences("open_wifi", 0).getLong("open_wifi_alert_at", 0L) > 0L);
+
+        app.getSystemService(NotificationManager.class).cancelAll();
+        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_OPEN));
+        assertNull(notices.getNotification(8));
+    }
+}
