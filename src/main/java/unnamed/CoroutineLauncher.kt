@@ -5,6 +5,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -57,9 +58,12 @@ object CoroutineLauncher {
     fun emit(collector: FlowCollector<*>, value: Any?, continuation: Continuation<*>): Any? =
         (emitFn as (FlowCollector<*>, Any?, Continuation<*>) -> Any?)(collector, value, continuation)
 
+    /** A ValueCollector (the compiled form) is wrapped in a FlowCollector that passes its continuation. */
     @JvmStatic
     fun collect(flow: Flow<*>, collector: Any?, continuation: Continuation<*>): Any? =
-        (collectFn as (Flow<*>, Any?, Continuation<*>) -> Any?)(flow, collector, continuation)
+        (collectFn as (Flow<*>, Any?, Continuation<*>) -> Any?)(flow, if (collector is ValueCollector) {
+            FlowCollector<Any?> { value -> suspendCoroutineUninterceptedOrReturn { collector.emit(value, it as Continuation<Any?>) } }
+        } else collector, continuation)
 
     @JvmStatic
     fun awaitAll(deferreds: Collection<*>, continuation: Continuation<*>): Any? =

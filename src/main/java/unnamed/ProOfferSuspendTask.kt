@@ -67,7 +67,7 @@ class ProOfferSuspendTask(
                 }
                 // A missing state flow ends the task without collecting anything.
                 val flow = (first as FlowHolder).stateFlow() ?: return unit
-                val collector = ValueCollector(second as ValueSink?, 0)
+                val collector = TileUpdateAction(second as ValueSink?, 0)
                 this.label = 2
                 // Collection is expected to suspend here. Resuming at label 2 throws vv in the
                 // branch above rather than returning.

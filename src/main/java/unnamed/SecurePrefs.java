@@ -165,6 +165,11 @@ public final class SecurePrefs {
         return this.secureStorageAvailable ? this.prefs.getString("active_config", null) : null;
     }
 
+    /** The API access token of the signed-in account; blank when signed out. */
+    public final String currentToken() {
+        return getStringOr("api_access_token", "");
+    }
+
     public final String getConfigFor(String str) {
         str.getClass();
         if (this.secureStorageAvailable) {

@@ -126,7 +126,7 @@ class TealSuspendLambda(
                     ResultChecker.throwOnFailure(result)
                     val status = ConnectionStatus.state
                     val source = ja1.r(qz2(status))
-                    val handler = StatusCollector(usage as TealApp, 1.toByte())
+                    val handler = TileUpdateAction(usage as TealApp, 1.toByte())
 
                     completed = true
                     if (source.b(handler, this) === suspended) return suspended
@@ -194,7 +194,7 @@ class TealSuspendLambda(
                 }
                 ResultChecker.throwOnFailure(result)
                 val events = ConnectionStatus.state
-                val handler = StatusCollector(usage as TealTileService, 3.toByte())
+                val handler = TileUpdateAction(usage as TealTileService, 3.toByte())
 
                 completed = true
                 events.b(handler, this)

@@ -23,11 +23,11 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
         when (mode.toInt()) {
             0 -> {
                 val unitValue = value as Unit?
-                val holder = receiver as ResultHolder
+                val holder = receiver as StylusHandwritingTarget
                 // Runs only on API level 34 and above; older levels skip the call and still return
                 // Unit.
                 if (android.os.Build.VERSION.SDK_INT >= 34) {
-                    Api34Helper.INSTANCE.applyToView(holder.getHost(), holder.view as View?)
+                    StylusHandwritingHelper.INSTANCE.startStylusHandwriting(holder.getHost(), holder.view as View?)
                 }
                 return Unit
             }
@@ -88,7 +88,7 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                     val collector = receiver as ValueCollector
                     // Only a ReportEvent counts as protected; null and every other ConnectionInfo
                     // give false.
-                    val isProtected: Boolean = (value as ConnectionInfo?) is ReportEvent
+                    val isProtected: Boolean = (value as IpInfo?) is ReportEvent
                     // label is set before forwarding so that a resume takes the label 1 branch and
                     // only rethrows failures.
                     state.label = 1
@@ -99,7 +99,7 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                 return Unit
             }
             3 -> {
-                val info = value as ConnectionInfo?
+                val info = value as IpInfo?
                 val service = receiver as TealTileService
                 val qsTile: android.service.quicksettings.Tile? = service.getQsTile()
                 // Without a tile, nothing is updated.
@@ -118,7 +118,7 @@ class TileUpdateAction(@JvmField val receiver: Any?, @JvmField val mode: Byte) :
                     // connecting, then sign in when signed out, and otherwise not connected.
                     if (Build.VERSION.SDK_INT >= 29) {
                         qsTile.setSubtitle(
-                            if (isProtected) service.getString(R.string.details_status_protected) else if (info == Connecting.INSTANCE) service.getString(R.string.details_status_connecting) else if (signedOut != 0) service.getString(R.string.common_sign_in) else service.getString(R.string.details_status_not_connected)
+                            if (isProtected) service.getString(R.string.details_status_protected) else if (info == ConnectingState.INSTANCE) service.getString(R.string.details_status_connecting) else if (signedOut != 0) service.getString(R.string.common_sign_in) else service.getString(R.string.details_status_not_connected)
                         )
                     }
                     qsTile.updateTile()

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import unnamed.Account;
 import unnamed.CollectionUtil;
 import kotlin.Result.Failure;
-import unnamed.MutableState2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NotificationHelper;
 import unnamed.Objects2;
 import unnamed.RoadReporter;
@@ -54,7 +54,7 @@ public final class DataBackReceiver extends BroadcastReceiver {
                 context.getSystemService(android.app.NotificationManager.class);
         if (nm != null) nm.cancel(2);
 
-        MutableState2 state = NotificationHelper.FALSE_FLOW;
+        MutableStateFlow state = NotificationHelper.FALSE_FLOW;
 
         android.content.SharedPreferences sp =
                 context.getSharedPreferences("teal_trial", Context.MODE_PRIVATE);

@@ -39,4 +39,9 @@ public final class TealApp extends Application {
     public final SecurePrefs prefs() {
         return getSecurePrefs();
     }
+
+    /** The account's tokens live in the same store. */
+    public final SecurePrefs accountStore() {
+        return getSecurePrefs();
+    }
 }

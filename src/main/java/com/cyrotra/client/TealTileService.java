@@ -4,16 +4,38 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.service.quicksettings.TileService;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ConnectingState;
 import unnamed.ConnectionStatus;
+import unnamed.CoroutineLauncher;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
+import unnamed.TileUpdateAction;
 
 /**
- * The Quick Settings tile. A tap turns the VPN off while it is on or connecting, and on when consent
+ * The Quick Settings tile. While it shows, it follows ConnectionStatus (TileUpdateAction mode 3:
+ * active only when protected, with a subtitle). A tap turns the VPN off while it is on or connecting, and on when consent
  * and a config are there; otherwise it opens the app, which asks for them.
  */
 public final class TealTileService extends TileService {
+    private CoroutineScope scope;
+
+    @Override
+    public final void onStartListening() {
+        scope = CoroutineLauncher.createScope(Dispatchers.getMain());
+        Function2<Object, Continuation<Object>, Object> follow = (receiver, continuation) ->
+                CoroutineLauncher.collect(ConnectionStatus.state, new TileUpdateAction(this, (byte) 3), continuation);
+        CoroutineLauncher.launch(scope, null, follow, 0);
+    }
+
+    @Override
+    public final void onStopListening() {
+        CoroutineLauncher.cancel(scope, null);
+    }
 
     @Override
     public final void onClick() {

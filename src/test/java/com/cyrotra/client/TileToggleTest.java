@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.service.quicksettings.Tile;
+
+import com.cyrotra.client.web.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,7 @@ import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 
-/** A tap on the tile connects when the VPN is off and disconnects when it is on. */
+/** The tile shows the connection state; a tap connects when the VPN is off and disconnects when it is on. */
 @RunWith(RobolectricTestRunner.class)
 public class TileToggleTest {
 
@@ -46,5 +50,34 @@ public class TileToggleTest {
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
         assertTrue(prefs.prefs.getBoolean("user_turned_off", false));
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
+    }
+
+    @Test
+    public void tileFollowsTheState() {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        TealTileService service = Robolectric.setupService(TealTileService.class);
+        Tile tile = service.getQsTile();
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        service.onStartListening();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_INACTIVE, tile.getState());
+        assertEquals(app.getString(R.string.common_sign_in), tile.getSubtitle());
+
+        app.getSecurePrefs().putString("api_access_token", "token");
+        ConnectionStatus.setState(ConnectingState.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_INACTIVE, tile.getState());
+        assertEquals(app.getString(R.string.details_status_connecting), tile.getSubtitle());
+
+        ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_ACTIVE, tile.getState());
+        assertEquals(app.getString(R.string.details_status_protected), tile.getSubtitle());
+
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_INACTIVE, tile.getState());
+        assertEquals(app.getString(R.string.details_status_not_connected), tile.getSubtitle());
+        service.onStopListening();
     }
 }
