@@ -2,10 +2,20 @@ package com.cyrotra.client;
 
 import android.app.Application;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.ConnectionStatus;
+import unnamed.CoroutineLauncher;
 import unnamed.LocaleHelper;
 import unnamed.SecurePrefs;
+import unnamed.TileUpdateAction;
 
-/** The application: holds the one preference store that every part of the app reads and writes. */
+/**
+ * The application: holds the one preference store that every part of the app reads and writes, and
+ * follows the connection (connected time; the open Wi-Fi alert goes once protected).
+ */
 public final class TealApp extends Application {
     private SecurePrefs securePrefs;
 
@@ -14,6 +24,10 @@ public final class TealApp extends Application {
         super.onCreate();
         LocaleHelper.appContext = this;
         getSecurePrefs();
+        // Mode 2 turns each state into "protected or not" for mode 1.
+        Function2<Object, Continuation<Object>, Object> follow = (receiver, continuation) ->
+                CoroutineLauncher.collect(ConnectionStatus.state, new TileUpdateAction(new TileUpdateAction(this, (byte) 1), (byte) 2), continuation);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, follow, 0);
     }
 
     /** The store (encrypted, or the plain fallback without sensitive keys), built on first use. */

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
+import android.os.Looper;
 
 import com.cyrotra.client.web.R;
 
@@ -30,7 +31,7 @@ import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
 
-/** Joining an open Wi-Fi network while unprotected posts the alert, at most every twelve hours. */
+/** Joining an open Wi-Fi network while unprotected posts the alert, at most every twelve hours; connecting clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenWifiAlertTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -69,7 +70,11 @@ public class OpenWifiAlertTest {
         assertEquals(CyroTraService.class.getName(), shadowOf(connect).getSavedIntent().getComponent().getClassName());
         assertTrue(app.getSharedPreferences("open_wifi", 0).getLong("open_wifi_alert_at", 0L) > 0L);
 
-        app.getSystemService(NotificationManager.class).cancelAll();
+        ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notices.getNotification(8));
+
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
         new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_OPEN));
         assertNull(notices.getNotification(8));
     }
