@@ -5,6 +5,8 @@ import android.os.ParcelFileDescriptor;
 import com.cyrotra.client.CyroTraService;
 
 import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -28,7 +30,7 @@ public final class ServiceStartContinuation extends ContextNode {
     public int stateBits;
     public final CyroTraService service;
 
-    public ServiceStartContinuation(CyroTraService service, ContextNode nextNode) {
+    public ServiceStartContinuation(CyroTraService service, Continuation nextNode) {
         super(nextNode);
         this.service = service;
     }

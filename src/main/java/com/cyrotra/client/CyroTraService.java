@@ -5,33 +5,59 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
 import com.cyrotra.client.web.R;
 
-import java.util.concurrent.ExecutorService;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import tunnel.Protector;
 import tunnel.Tunnel;
+import unnamed.AddressLogger;
+import unnamed.AppSelectionMode;
 import unnamed.AwgConfig;
 import unnamed.ConnectingState;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
+import unnamed.CoroutineLauncher;
 import unnamed.DisconnectedState;
 import unnamed.Failed;
 import unnamed.IpInfo;
 import unnamed.JsonTools;
+import unnamed.NetworkChangeMonitor;
 import unnamed.ReportEvent;
+import unnamed.Road;
 import unnamed.SecurePrefs;
+import unnamed.ServiceStartContinuation;
+import unnamed.TunnelOptions;
 
 /**
  * The VPN service. Started with no action it brings the tunnel up with the stored active config
  * (foreground, with pause and disconnect actions); DISCONNECT brings it down and stops the service;
  * REFRESH_STATUS publishes the state again with the tunnel's byte counts. It publishes every change
- * in ConnectionStatus and keeps session_on and kill_switch_state in the app's prefs.
+ * in ConnectionStatus and keeps session_on and kill_switch_state in the app's prefs. While up it
+ * checks every second whether the road still carries data after the network under it changed or
+ * stalled (NetworkChangeMonitor), and moves to another of the server's roads when it does not.
  */
 public final class CyroTraService extends VpnService implements Protector {
     public static final String DISCONNECT = "com.cyrotra.client.DISCONNECT";
@@ -40,10 +66,23 @@ public final class CyroTraService extends VpnService implements Protector {
     public static final int FLAG_NONE = 0;
     static final int NOTIFICATION_ID = 1;
 
-    /** One worker keeps connects and disconnects in the order they were asked for. */
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    /** One worker keeps connects, checks and disconnects in the order they were asked for. */
+    private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
     public volatile ParcelFileDescriptor tunnelFd;
     private AwgConfig connected;
+    private TunnelOptions options;
+    /** The road the tunnel runs on. */
+    private volatile Road road;
+    /** How long a road check waits for the server: the profile's data_ms, else 3 s. */
+    public long minDelayMillis = 3000L;
+    /** The ports Tunnel.race uses for targets given without one: the probe's, and the relays' hello. */
+    public int probePort = 443;
+    public int helloPort;
+    /** Moves on with each connect, road switch and disconnect; work started before is stale. */
+    private final AtomicInteger generation = new AtomicInteger();
+    private volatile NetworkChangeMonitor monitor;
+    private ScheduledFuture<?> ticks;
+    private long lastRx = -1L;
 
     public final SecurePrefs getPrefs() {
         return ((TealApp) getApplication()).getSecurePrefs();
@@ -91,6 +130,9 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         int mtu = prefs.prefs.getInt("tunnel_mtu", 0);
         mtu = config.clampMtu(mtu > 0 ? mtu : config.mtu);
+        // As ParcelAndWireUtils.buildTunnelConfig gives them for an account without Pro: all apps.
+        options = new TunnelOptions(probePort, mtu, AppSelectionMode.ALL, prefs.getSet("split_apps"),
+                prefs.prefs.getBoolean("block_lan", false), prefs.prefs.getBoolean("local_bypass", false));
         ParcelFileDescriptor fd;
         try {
             Builder builder = new Builder().setSession(getString(R.string.app_name)).setMtu(mtu);
@@ -123,12 +165,209 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         tunnelFd = fd;
         connected = config;
+        road = new Road(config.endpointHost, config.endpointPort, false);
+        minDelayMillis = config.dataMs != null ? config.dataMs.longValue() : 3000L;
+        helloPort = config.endpointPort;
+        monitor = new NetworkChangeMonitor(this, config, generation.incrementAndGet());
+        lastRx = -1L;
+        ticks = worker.scheduleWithFixedDelay(this::tick, 1, 1, TimeUnit.SECONDS);
         prefs.setFlag("session_on", true);
         recordKillSwitch(prefs);
         publishStats();
     }
 
+    /**
+     * Every second while up: the counters are published, and the road is checked after the
+     * network under the tunnel changed, or when nothing came back on a new network.
+     */
+    final void tick() {
+        NetworkChangeMonitor watch = monitor;
+        if (watch == null || tunnelFd == null) {
+            return;
+        }
+        publishStats();
+        long[] bytes = bytes();
+        boolean stalled = lastRx >= 0L && bytes[0] == lastRx;
+        lastRx = bytes[0];
+        Network network = findPhysicalNetwork();
+        boolean lost = Boolean.TRUE.equals(await((scope, continuation) -> watch.checkRoadOnNetworkChange(continuation)));
+        if (!lost && stalled && network != null) {
+            long handle = network.getNetworkHandle();
+            lost = Boolean.TRUE.equals(await((scope, continuation) -> watch.checkRoadOnStall(handle, bytes[1], continuation)));
+        }
+        if (lost) {
+            AwgConfig config = connected;
+            ParcelFileDescriptor fd = tunnelFd;
+            int index = generation.get();
+            if (config != null && fd != null && !Boolean.TRUE.equals(await((scope, continuation) ->
+                    connectAlternateRoads(fd, config, options, index, true, continuation)))) {
+                logToFile("no other road answered: staying on this one");
+            }
+        }
+    }
+
+    /** Runs a suspend call to its end on this thread. */
+    private Object await(Function2<Object, Continuation<Object>, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Finds another road after the one in use stopped carrying data: the server's ports, raced
+     * together, then its relays one by one. Resolves to TRUE once the tunnel runs on the road that
+     * answered, FALSE when none did or a newer connect or switch took over.
+     */
+    public final Object connectAlternateRoads(ParcelFileDescriptor tunnel, AwgConfig config, TunnelOptions tunnelOptions, int index, boolean started, Continuation continuation) {
+        ServiceStartContinuation state;
+        if (continuation instanceof ServiceStartContinuation && (((ServiceStartContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            state = (ServiceStartContinuation) continuation;
+            state.stateBits -= Integer.MIN_VALUE;
+        } else {
+            state = new ServiceStartContinuation(this, continuation);
+            state.tunnel = tunnel;
+            state.config = config;
+            state.dispatcher = tunnelOptions;
+            state.index = index;
+            state.started = started;
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = state.result;
+        switch (state.stateBits) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                state.host = state.config.endpointHost;
+                state.relays = state.config.relays;
+                List targets = new ArrayList();
+                for (Object port : state.config.ports) {
+                    targets.add(state.host + ":" + port);
+                }
+                state.stateBits = 1;
+                result = race(state.config, targets, probePort, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            // falls through with the ports' race
+            case 1:
+                ResultKt.throwOnFailure(result);
+                if (!((String) result).isEmpty()) {
+                    return moveTo(state, Road.parse((String) result, false));
+                }
+                state.relayIterator = state.relays.iterator();
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                if (!((String) result).isEmpty()) {
+                    return moveTo(state, state.pendingRoute);
+                }
+                state.retryCount++;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (state.relayIterator.hasNext() && !isCancelledSince(state.index)) {
+            state.pendingRoute = Road.parse((String) state.relayIterator.next(), true);
+            state.stateBits = 2;
+            result = race(state.config, Collections.singletonList(state.pendingRoute.toString()), helloPort, state);
+            if (result == suspended) {
+                return suspended;
+            }
+            if (!((String) result).isEmpty()) {
+                return moveTo(state, state.pendingRoute);
+            }
+            state.retryCount++;
+        }
+        state.finished = true;
+        return Boolean.FALSE;
+    }
+
+    /** Races the targets (one a line) on the IO dispatcher: the first that answers, or "". */
+    private Object race(AwgConfig config, List targets, int port, Continuation continuation) {
+        Function2<Object, Continuation<Object>, Object> block = (scope, inner) -> {
+            try {
+                return Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), String.join("\n", targets), port);
+            } catch (RuntimeException e) {
+                return "";
+            }
+        };
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), block, continuation);
+    }
+
+    /** Restarts the engine on the road that answered and remembers it for this network. */
+    private Object moveTo(ServiceStartContinuation state, Road next) {
+        if (isCancelledSince(state.index) || tunnelFd != state.tunnel) {
+            return Boolean.FALSE;
+        }
+        Tunnel.stop();
+        Tunnel.start(state.tunnel.getFd(), state.dispatcher.mtu, state.config.toWireGuardConfig(next.host, next.port), false);
+        if (!Tunnel.isRunning()) {
+            return Boolean.FALSE;
+        }
+        state.finished = true;
+        road = next;
+        SecurePrefs prefs = getPrefs();
+        String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";
+        if (next.viaRelay) {
+            prefs.setWorkingRelay(network, next.toString());
+        } else {
+            prefs.setWorkingPort(network, next.port);
+        }
+        monitor = new NetworkChangeMonitor(this, state.config, generation.incrementAndGet());
+        logToFile("moved to another road: " + next + (next.viaRelay ? " (relay)" : ""));
+        publishStats();
+        return Boolean.TRUE;
+    }
+
+    /** Whether the road in use still answers within the wait: a hello to it must come back. */
+    public final boolean checkRoad(AwgConfig config, long waitMillis, int index) {
+        Road current = road;
+        long until = System.nanoTime() + waitMillis * 1000000L;
+        do {
+            if (current == null || isCancelledSince(index)) {
+                return true;
+            }
+            if (!Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), current.toString(), current.port).isEmpty()) {
+                return true;
+            }
+        } while (System.nanoTime() < until);
+        return false;
+    }
+
+    /** Whether a connect, switch or disconnect happened since the check numbered index began. */
+    public final boolean isCancelledSince(int index) {
+        return generation.get() != index;
+    }
+
+    /** The network under the tunnel: the first one with internet that is not a VPN. */
+    public final Network findPhysicalNetwork() {
+        ConnectivityManager manager = getSystemService(ConnectivityManager.class);
+        if (manager == null) {
+            return null;
+        }
+        for (Network network : manager.getAllNetworks()) {
+            NetworkCapabilities caps = manager.getNetworkCapabilities(network);
+            if (caps != null && !caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                    && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                return network;
+            }
+        }
+        return null;
+    }
+
+    /** The diagnostic log, addresses masked. */
+    public final void logToFile(String line) {
+        AddressLogger.INSTANCE.logRedacted(this, line);
+    }
+
     final void disconnect(int startId) {
+        generation.incrementAndGet();
+        monitor = null;
+        if (ticks != null) {
+            ticks.cancel(false);
+        }
         Tunnel.stop();
         ParcelFileDescriptor fd = tunnelFd;
         tunnelFd = null;
@@ -150,16 +389,22 @@ public final class CyroTraService extends VpnService implements Protector {
         if (config == null || !Tunnel.isRunning()) {
             return;
         }
-        long rx = 0L;
-        long tx = 0L;
+        long[] bytes = bytes();
+        Road current = road;
+        ConnectionStatus.setState(new ReportEvent(config.serverId, current != null ? current.host : config.endpointHost, bytes[0], bytes[1]));
+    }
+
+    /** The tunnel's received and sent bytes, from Tunnel.stats(). */
+    private static long[] bytes() {
+        long[] bytes = new long[2];
         for (String line : Tunnel.stats().split("\n")) {
             if (line.startsWith("rx_bytes=")) {
-                rx = Long.parseLong(line.substring(9).trim());
+                bytes[0] = Long.parseLong(line.substring(9).trim());
             } else if (line.startsWith("tx_bytes=")) {
-                tx = Long.parseLong(line.substring(9).trim());
+                bytes[1] = Long.parseLong(line.substring(9).trim());
             }
         }
-        ConnectionStatus.setState(new ReportEvent(config.serverId, config.endpointHost, rx, tx));
+        return bytes;
     }
 
     private void fail(String reason, boolean unreachable) {

@@ -1,0 +1,102 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowVpnService;
+
+import tunnel.Tunnel;
+import unnamed.DisconnectedState;
+import unnamed.ReportEvent;
+import unnamed.SecurePrefs;
+
+/** When the road stops carrying data after the network changed, the service moves to a port that answers. */
+@RunWith(RobolectricTestRunner.class)
+public class RoadSwitchTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+    final ShadowConnectivityManager networks = shadowOf(app.getSystemService(ConnectivityManager.class));
+
+    Network join(int id) {
+        Network network = ShadowNetwork.newInstance(id);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        networks.addNetwork(network, null);
+        networks.setNetworkCapabilities(network, caps);
+        return network;
+    }
+
+    /** Lets the service's once-a-second check run after the monitor's clock moved on. */
+    static void later(int seconds) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+        Thread.sleep(1500);
+    }
+
+    @Test
+    public void deadRoadOnNewNetworkMovesToAnsweringPort() throws Exception {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        try (DatagramSocket silent = new DatagramSocket(0, loopback); DatagramSocket server = new DatagramSocket(0, loopback)) {
+            Thread echo = new Thread(() -> {
+                byte[] buffer = new byte[2048];
+                while (!server.isClosed()) {
+                    try {
+                        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                        server.receive(packet);
+                        server.send(new DatagramPacket(packet.getData(), packet.getLength(), packet.getSocketAddress()));
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            });
+            echo.setDaemon(true);
+            echo.start();
+            int dead = silent.getLocalPort();
+            int live = server.getLocalPort();
+
+            networks.clearAllNetworks();
+            Network first = join(11);
+            ShadowVpnService.setPrepareResult(null); // VPN consent granted
+            SecurePrefs prefs = app.getSecurePrefs();
+            prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead).replace("# Ports = 51820", "# Ports = " + dead + ", " + live));
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+            TunnelServiceTest.await(ReportEvent.class);
+            assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + dead));
+
+            later(3);
+            networks.removeNetwork(first);
+            join(12);
+            later(3); // the change is noted
+            later(4); // checked twice on the dead port, then the ports are raced
+            for (int i = 0; i < 60 && !Tunnel.stats().contains("endpoint=127.0.0.1:" + live); i++) {
+                Thread.sleep(250);
+            }
+            assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
+            assertEquals(Integer.valueOf(live), prefs.getWorkingPort("default"));
+
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            TunnelServiceTest.await(DisconnectedState.class);
+        }
+    }
+}
