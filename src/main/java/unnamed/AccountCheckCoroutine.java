@@ -4,6 +4,7 @@ import android.net.Network;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.cyrotra.client.CyroTraService;
 
@@ -201,7 +202,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                                             // so a failing notification is not retried for the
                                             // same period.
                                             this.service.getPrefs().putValue("low_data_warned_for", str);
-                                            MutableState2 mutableState2 = NotificationHelper.FALSE_FLOW;
+                                            MutableStateFlow mutableState2 = NotificationHelper.FALSE_FLOW;
                                             // Remaining bytes are always positive here because
                                             // usage is below quota.
                                             NotificationHelper.showLowDataNotification(this.service, account2.quotaBytes - account2.usedBytes);

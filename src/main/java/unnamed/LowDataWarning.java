@@ -4,6 +4,7 @@ import com.cyrotra.client.CyroTraService;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class LowDataWarning extends SuspendLambda implements Function2 {
                 putValue.getClass();
             }
             prefs.putValue("low_data_warned_for", putValue);
-            MutableState2 mutableState2 = NotificationHelper.FALSE_FLOW;
+            MutableStateFlow mutableState2 = NotificationHelper.FALSE_FLOW;
             // The remaining amount is taken from quotaBytes, not from limitBytes.
             NotificationHelper.showLowDataNotification(vpnService, account.quotaBytes - usedBytes);
         }

@@ -559,7 +559,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         // At or over the cap, an alarm is set for the reset time. Below it, or with no cap, any
         // such alarm is cancelled.
         if (limit > 0L && account.usedBytes >= limit) {
-            DataBackAlarm.schedule(application, account.resetAt())
+            NotificationHelper.scheduleDailyAlarm(application, account.resetAt())
         } else {
             val context: Context = application
             val alarms = context.getSystemService(AlarmManager::class.java)
