@@ -71,6 +71,6 @@ public final class DataBackReceiver extends BroadcastReceiver {
         NotificationHelper.showNotification(context, 4, title, body, true);
         // Stores the application context rather than the receiver's short-lived one.
         RoadReporter.appContext = context.getApplicationContext();
-        RoadReporter.addFunnelEntry(RoadReporter.INSTANCE, "reset_notice");
+        RoadReporter.addFunnelEntry(RoadReporter.instance, "reset_notice");
     }
 }
