@@ -51,12 +51,12 @@ public final class AutoConnectSection implements bl0 {
         switch (this.kind) {
             case 0: {
                 te scope = (te) obj;
-                kx composer = (kx) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 hv measurePolicy = fv.a(ja1.c_2, f7.s, composer, 0);
-                int currentHash = composer.P;
-                im1 context = composer.m();
+                int currentHash = composer.compoundKeyHash;
+                EmptyPersistentMap context = composer.m();
                 pb1 modifier = px2.G(composer, baseModifier);
                 cx.c.getClass();
                 tx factory = bx.b;
@@ -65,7 +65,7 @@ public final class AutoConnectSection implements bl0 {
                 composer.Z();
                 // While inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused.
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(factory);
                 } else {
                     composer.i0();
@@ -75,16 +75,16 @@ public final class AutoConnectSection implements bl0 {
                 md key = bx.g;
                 // The composite hash is written only on insertion or when it differs from the
                 // stored one, which avoids a redundant update every pass.
-                if (composer.O || !a4.s(composer.K(), currentHash)) {
+                if (composer.inserting || !a4.s(composer.K(), currentHash)) {
                     ComposeRuntimeHelper.n(currentHash, composer, currentHash, key);
                 }
                 ik1.o(composer, bx.d, modifier);
                 DeviceLimitCard.k(a62.A(R.string.auto_to_title, composer), composer, 0);
                 // The option list is drawn by a kind 1 instance built through the second
                 // constructor.
-                DeviceLimitCard.a(null, dt1.W(-306797432, new AutoConnectSection(this.pickedName, this.onNavigate, this.busy, this.mode, this.servers, this.onPick), composer), composer, 48, 1);
+                DeviceLimitCard.a(null, ComposableLambdas.composableLambda(-306797432, new AutoConnectSection(this.pickedName, this.onNavigate, this.busy, this.mode, this.servers, this.onPick), composer), composer, 48, 1);
                 // This block animates in and out as mode switches between non-null and null.
-                androidx.compose.animation.a.b(this.mode != null, null, ad0.a(qv0.a0(220, 0, null, 6)).a(ad0.b(qv0.a0(200, 40, null, 4), 2)), ad0.d(qv0.a0(180, 0, null, 6)).a(ad0.c(qv0.a0(120, 0, null, 6), 2)), null, dt1.W(1592297878, new fj(this.servers, this.mode, this.onNavigate, (byte) 0), composer), composer, 200064);
+                androidx.compose.animation.a.b(this.mode != null, null, ad0.a(qv0.a0(220, 0, null, 6)).a(ad0.b(qv0.a0(200, 40, null, 4), 2)), ad0.d(qv0.a0(180, 0, null, 6)).a(ad0.c(qv0.a0(120, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1592297878, new fj(this.servers, this.mode, this.onNavigate, (byte) 0), composer), composer, 200064);
                 ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 12.0F));
                 String note = a62.A(R.string.auto_to_note, composer);
                 ThemeTokens theme = ColorScheme.a;
@@ -94,20 +94,20 @@ public final class AutoConnectSection implements bl0 {
             }
             default: {
                 iv scope = (iv) obj;
-                kx composer = (kx) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When this test fails, P() skips the body and keeps the previous output.
                 if ((changed & 17) != 16 || !composer.B()) {
                     pb1 columnModifier = ProPlansUi.asNonFocusable(baseModifier);
                     hv measurePolicyb = fv.a(ja1.c_2, f7.s, composer, 0);
-                    int currentHashb = composer.P;
-                    im1 contextb = composer.m();
+                    int currentHashb = composer.compoundKeyHash;
+                    EmptyPersistentMap contextb = composer.m();
                     pb1 modifierb = px2.G(composer, columnModifier);
                     cx.c.getClass();
                     tx factoryb = bx.b;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factoryb);
                     } else {
                         composer.i0();
@@ -115,7 +115,7 @@ public final class AutoConnectSection implements bl0 {
                     ik1.o(composer, bx.f, measurePolicyb);
                     ik1.o(composer, bx.e, contextb);
                     md keyb = bx.g;
-                    if (composer.O || !a4.s(composer.K(), currentHashb)) {
+                    if (composer.inserting || !a4.s(composer.K(), currentHashb)) {
                         ComposeRuntimeHelper.n(currentHashb, composer, currentHashb, keyb);
                     }
                     ik1.o(composer, bx.d, modifierb);
@@ -124,7 +124,7 @@ public final class AutoConnectSection implements bl0 {
                     boolean lastSelected = this.mode.equals("last");
                     boolean lastChanged = composer.f(this.onNavigate);
                     Object lastAction = composer.K();
-                    h22 empty = fx.a;
+                    Object empty = ComposerConstants.EMPTY;
                     // Each row action is kept in the composer slot and rebuilt only when its
                     // inputs change. Otherwise every recomposition would hand the row a new
                     // callback.

@@ -54,7 +54,7 @@ public final class ComposableSections implements Function3 {
     * take slotTwo and slotThree. Case 1 reads them back with this same mapping, so the two must
     * change together.
     */
-   public ComposableSections(ClickAction onCheck, MutableBooleanState password, MutableBooleanState breachCount, MutableBooleanState checking) {
+   public ComposableSections(ClickAction onCheck, ObservableState3 password, ObservableState3 breachCount, ObservableState3 checking) {
       this.caseIndex = (byte)1;
       this.slotOne = onCheck;
       this.slotFour = password;
@@ -66,7 +66,7 @@ public final class ComposableSections implements Function3 {
     * description lands in slotThree and copied in slotFour, the reverse of parameter order,
     * matching the reads in case 0.
     */
-   public ComposableSections(SettingsStore store, String copyText, MutableBooleanState copied, String description) {
+   public ComposableSections(SettingsStore store, String copyText, ObservableState3 copied, String description) {
       this.caseIndex = (byte)0;
       this.slotOne = store;
       this.slotTwo = copyText;
@@ -92,12 +92,12 @@ public final class ComposableSections implements Function3 {
          case 0: {
             SettingsStore store = (SettingsStore)this.slotOne;
             String copyText = (String)this.slotTwo;
-            MutableBooleanState copied = (MutableBooleanState)this.slotFour;
+            ObservableState3 copied = (ObservableState3)this.slotFour;
             String description = (String)this.slotThree;
             LayoutScope layoutScope = (LayoutScope)scope;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            DefaultLauncher empty = EmptySlotHolder.sentinel;
+            Object empty = ComposerConstants.EMPTY;
             layoutScope.getClass();
             // The body is skipped only when changed masked with 17 equals 16 and composer.B() also
             // holds. For example, changed 16 gives 16 and may skip, while 17 or 0 always renders.
@@ -130,13 +130,13 @@ public final class ComposableSections implements Function3 {
 
                pb1 modifier = n42.a(clickable, false, (Function1)semantics);
                IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(AlignmentConstants.Center, false);
-               int keyHash = composer.P;
-               im1 localMap = composer.m();
+               int keyHash = composer.compoundKeyHash;
+               EmptyPersistentMap localMap = composer.m();
                pb1 materialized = px2.G(composer, modifier);
                NodeCompanion.instance.getClass();
                NodeFactoryType factory = LayoutNodeKeys.factory;
                composer.Z();
-               if (composer.O) {
+               if (composer.inserting) {
                   composer.l(factory);
                } else {
                   composer.i0();
@@ -145,7 +145,7 @@ public final class ComposableSections implements Function3 {
                LayoutNodeUtils.set(composer, LayoutNodeKeys.setMeasurePolicy, measurePolicy);
                LayoutNodeUtils.set(composer, LayoutNodeKeys.setDensity, localMap);
                NodeEmitKey setKeyHash = LayoutNodeKeys.setResolvedLocals;
-               if (composer.O || !Objects2.isEqual(composer.K(), keyHash)) {
+               if (composer.inserting || !Objects2.isEqual(composer.K(), keyHash)) {
                   ComposerGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -175,13 +175,13 @@ public final class ComposableSections implements Function3 {
             // The slots are read back in the order the case 1 constructor stored them; see the
             // mapping there.
             ClickAction onCheck = (ClickAction)this.slotOne;
-            MutableBooleanState password = (MutableBooleanState)this.slotFour;
-            MutableBooleanState breachCount = (MutableBooleanState)this.slotTwo;
-            MutableBooleanState checking = (MutableBooleanState)this.slotThree;
+            ObservableState3 password = (ObservableState3)this.slotFour;
+            ObservableState3 breachCount = (ObservableState3)this.slotTwo;
+            ObservableState3 checking = (ObservableState3)this.slotThree;
             iv column = (iv)scope;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            DefaultLauncher empty = EmptySlotHolder.sentinel;
+            Object empty = ComposerConstants.EMPTY;
             column.getClass();
             // Same skip rule as case 0.
             if ((changed & 17) == 16 && composer.B()) {
@@ -293,11 +293,11 @@ public final class ComposableSections implements Function3 {
             ClickAction onKillSwitch = (ClickAction)this.slotOne;
             AppSettings settings = (AppSettings)this.slotTwo;
             ClickAction onSplitApps = (ClickAction)this.slotThree;
-            MutableBooleanState notificationCount = (MutableBooleanState)this.slotFour;
+            ObservableState3 notificationCount = (ObservableState3)this.slotFour;
             iv column = (iv)scope;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            DefaultLauncher empty = EmptySlotHolder.sentinel;
+            Object empty = ComposerConstants.EMPTY;
             String missingPlan = null;
             // Works as a flag. It starts at 1, and any one of the three conditions at 321 clears
             // it to 0.
@@ -434,61 +434,61 @@ public final class ComposableSections implements Function3 {
          case 3: {
             // Unlike the other branches, this one has no skip check and runs its full body on
             // every call. changedArg is only unboxed here, which throws if it is null.
-            DefaultLauncher equality = DefaultLauncher.STRUCTURAL_EQUALITY;
+            ArrangeStrategy equality = ArrangeStrategy.STRUCTURAL_EQUALITY;
             ClickAction onRetire = (ClickAction)this.slotOne;
             String link = (String)this.slotTwo;
             AppSettings settings = (AppSettings)this.slotThree;
             DeviceListState devices = (DeviceListState)this.slotFour;
             ScopeHolder holder = (ScopeHolder)scope;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             holder.getClass();
             // Each state holder is created only while its slot holds the sentinel. Later passes
             // keep the stored holder and its current value. The starting values are position
             // START, text "", pending null, error null, busy false and input "".
             Object positionSlot = composer.K();
-            DefaultLauncher empty = EmptySlotHolder.sentinel;
+            Object empty = ComposerConstants.EMPTY;
             if (positionSlot == empty) {
                positionSlot = ProPlansUi.createStateOf(SwitchPosition.START, equality);
                composer.f0(positionSlot);
             }
 
-            MutableBooleanState position = (MutableBooleanState)positionSlot;
+            ObservableState3 position = (ObservableState3)positionSlot;
             Object textSlot = composer.K();
             if (textSlot == empty) {
                textSlot = ProPlansUi.createStateOf("", equality);
                composer.f0(textSlot);
             }
 
-            MutableBooleanState textState = (MutableBooleanState)textSlot;
+            ObservableState3 textState = (ObservableState3)textSlot;
             Object pendingSlot = composer.K();
             if (pendingSlot == empty) {
                pendingSlot = ProPlansUi.createStateOf(null, equality);
                composer.f0(pendingSlot);
             }
 
-            MutableBooleanState pendingState = (MutableBooleanState)pendingSlot;
+            ObservableState3 pendingState = (ObservableState3)pendingSlot;
             Object errorSlot = composer.K();
             if (errorSlot == empty) {
                errorSlot = ProPlansUi.createStateOf(null, equality);
                composer.f0(errorSlot);
             }
 
-            MutableBooleanState errorState = (MutableBooleanState)errorSlot;
+            ObservableState3 errorState = (ObservableState3)errorSlot;
             Object busySlot = composer.K();
             if (busySlot == empty) {
                busySlot = ProPlansUi.createStateOf(Boolean.FALSE, equality);
                composer.f0(busySlot);
             }
 
-            MutableBooleanState busyState = (MutableBooleanState)busySlot;
+            ObservableState3 busyState = (ObservableState3)busySlot;
             Object inputSlot = composer.K();
             if (inputSlot == empty) {
                inputSlot = ProPlansUi.createStateOf("", equality);
                composer.f0(inputSlot);
             }
 
-            MutableBooleanState inputState = (MutableBooleanState)inputSlot;
+            ObservableState3 inputState = (ObservableState3)inputSlot;
             Object scopeSlot = composer.K();
             if (scopeSlot == empty) {
                // What gets stored is the ScopedRememberObserver wrapping the created LinkActions,
@@ -538,7 +538,7 @@ public final class ComposableSections implements Function3 {
             // The result handler at 451 captures latestOnScanned instead of the validator. A
             // rebuilt validator can then reach it through that holder without the handler itself
             // being rebuilt, as long as the holder stays the same.
-            MutableBooleanState latestOnScanned = ProPlansUi.rememberMutableState(onScanned, composer);
+            ObservableState3 latestOnScanned = ProPlansUi.rememberMutableState(onScanned, composer);
             String scanTitle = StringResolver.stringRes(R.string.tv_link_scan, composer);
             Objects2 contract = new Objects2((byte)5);
             boolean latestChanged = composer.f(latestOnScanned);
@@ -563,13 +563,13 @@ public final class ComposableSections implements Function3 {
             ColorPalette palette = dk1.a;
             pb1 background = androidx.compose.foundation.a.b(fill, dk1.b(), Geometry.rectShape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(AlignmentConstants.TopStart, false);
-            int keyHash = composer.P;
-            im1 localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            EmptyPersistentMap localMap = composer.m();
             pb1 materialized = px2.G(composer, background);
             NodeCompanion.instance.getClass();
             NodeFactoryType factory = LayoutNodeKeys.factory;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                composer.l(factory);
             } else {
                composer.i0();
@@ -578,7 +578,7 @@ public final class ComposableSections implements Function3 {
             LayoutNodeUtils.set(composer, LayoutNodeKeys.setMeasurePolicy, measurePolicy);
             LayoutNodeUtils.set(composer, LayoutNodeKeys.setDensity, localMap);
             NodeEmitKey setKeyHash = LayoutNodeKeys.setResolvedLocals;
-            if (composer.O || !Objects2.isEqual(composer.K(), keyHash)) {
+            if (composer.inserting || !Objects2.isEqual(composer.K(), keyHash)) {
                ComposerGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -597,7 +597,7 @@ public final class ComposableSections implements Function3 {
             ConnectionInfo info = (ConnectionInfo)this.slotThree;
             DurationHolder connectedTime = (DurationHolder)this.slotFour;
             iv column = (iv)scope;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             column.getClass();
             if ((changed & 17) == 16 && composer.B()) {
@@ -645,7 +645,7 @@ public final class ComposableSections implements Function3 {
             ClickAction onSignIn = (ClickAction)this.slotOne;
             ClickAction onGetPro = (ClickAction)this.slotFour;
             ColumnContentScope contentScope = (ColumnContentScope)scope;
-            kx composer = (kx)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             contentScope.getClass();
             // Same skip rule as case 0.
@@ -658,13 +658,13 @@ public final class ComposableSections implements Function3 {
                pb1 padded = androidx.compose.foundation.layout.c.h(ComposeScreens2.applyStartInsets(ow2.a(fill, AppUtils.rememberViewHolder(composer).insets), ComposeScreens2.rememberDefaultPadding(composer)),
                      16.0F, 0.0F, 2);
                hv columnPolicy = fv.a(Codec.arrangementStart, AlignmentConstants.Top, composer, 0);
-               int keyHash = composer.P;
-               im1 localMap = composer.m();
+               int keyHash = composer.compoundKeyHash;
+               EmptyPersistentMap localMap = composer.m();
                pb1 materialized = px2.G(composer, padded);
                NodeCompanion.instance.getClass();
                NodeFactoryType factory = LayoutNodeKeys.factory;
                composer.Z();
-               if (composer.O) {
+               if (composer.inserting) {
                   composer.l(factory);
                } else {
                   composer.i0();
@@ -675,7 +675,7 @@ public final class ComposableSections implements Function3 {
                NodeEmitKey setDensity = LayoutNodeKeys.setDensity;
                LayoutNodeUtils.set(composer, setDensity, localMap);
                NodeEmitKey setKeyHash = LayoutNodeKeys.setResolvedLocals;
-               if (composer.O || !Objects2.isEqual(composer.K(), keyHash)) {
+               if (composer.inserting || !Objects2.isEqual(composer.K(), keyHash)) {
                   ComposerGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -706,11 +706,11 @@ public final class ComposableSections implements Function3 {
                   ColorPalette palette = dk1.a;
                   pb1 iconBackground = androidx.compose.foundation.a.b(iconShape, dk1.i(), Geometry.rectShape);
                   IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.Center, false);
-                  int boxKeyHash = composer.P;
-                  im1 boxLocalMap = composer.m();
+                  int boxKeyHash = composer.compoundKeyHash;
+                  EmptyPersistentMap boxLocalMap = composer.m();
                   pb1 boxModifier = px2.G(composer, iconBackground);
                   composer.Z();
-                  if (composer.O) {
+                  if (composer.inserting) {
                      composer.l(factory);
                   } else {
                      composer.i0();
@@ -718,7 +718,7 @@ public final class ComposableSections implements Function3 {
 
                   LayoutNodeUtils.set(composer, setMeasurePolicy, boxPolicy);
                   LayoutNodeUtils.set(composer, setDensity, boxLocalMap);
-                  if (composer.O || !Objects2.isEqual(composer.K(), boxKeyHash)) {
+                  if (composer.inserting || !Objects2.isEqual(composer.K(), boxKeyHash)) {
                      ComposerGroups.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                   }
 

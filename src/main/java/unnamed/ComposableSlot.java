@@ -30,13 +30,13 @@ implements Function2 {
         Unit unit = Unit.INSTANCE;
         Facts facts = this.content;
         ProColors proColors = this.theme;
-        kx composer = (kx)object;
+        Composer composer = (Composer)object;
         Integer changed = (Integer)object2;
         switch (kind) {
             // Kind 1 never skips and does not check content for null.
             case 1: {
                 changed.getClass();
-                ProPlansUi.g(proColors, facts, composer, si1.P(1));
+                ProPlansUi.g(proColors, facts, composer, ResultChecker.updateChangedFlags(1));
                 break;
             }
             case 0: {

@@ -60,7 +60,7 @@ public final class ComposeBlock implements Function3 {
                 PlaceCategory category = (PlaceCategory) second;
                 ObservableState3 state = (ObservableState3) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 // If neither of the low two change bits (mask 6) is set yet, this fills them from
@@ -86,9 +86,9 @@ public final class ComposeBlock implements Function3 {
             case 1: {
                 List list = (List) first;
                 ItemRenderer renderer = (ItemRenderer) second;
-                v92 selected = (v92) third;
+                State selected = (State) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : unchangedBit) : changed) & 0x13) == 18
@@ -102,13 +102,13 @@ public final class ComposeBlock implements Function3 {
                         composer.V(-533865847);
                         pb1 animated = androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope));
                         hv policy = fv.a(ComposeBlock2.top, RelayClient.Top, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.compoundKeyHash;
                         EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, animated);
                         cx.c.getClass();
                         NodeFactory factory = NodeFields.factory;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.i0();
@@ -118,7 +118,7 @@ public final class ComposeBlock implements Function3 {
                         IdentityFilter setKeyHash = NodeFields.setKeyHash;
                         // The key hash is written when a node is being created (O) or when the
                         // value stored in the slot differs from the current hash.
-                        if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                        if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                             ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, NodeFields.setModifier, materialized);
@@ -191,7 +191,7 @@ public final class ComposeBlock implements Function3 {
                 ArrayList list = (ArrayList) second;
                 ObservableState3 state = (ObservableState3) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((changed & 6) == 0) {
@@ -213,9 +213,9 @@ public final class ComposeBlock implements Function3 {
             case 3: {
                 ArrayList list = (ArrayList) first;
                 ItemRenderer renderer = (ItemRenderer) second;
-                v92 selected = (v92) third;
+                State selected = (State) third;
                 ez0 scope = (ez0) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : unchangedBit) : changed) & 0x13) == 18
@@ -226,13 +226,13 @@ public final class ComposeBlock implements Function3 {
                         composer.V(-1398729463);
                         pb1 animated = androidx.compose.animation.b.a(ComposeScreens.animateItemElement(scope));
                         hv policy = fv.a(ComposeBlock2.top, RelayClient.Top, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.compoundKeyHash;
                         EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, animated);
                         cx.c.getClass();
                         NodeFactory factory = NodeFields.factory;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.i0();
@@ -240,7 +240,7 @@ public final class ComposeBlock implements Function3 {
                         ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                         ik1.o(composer, NodeFields.setLocalMap, locals);
                         IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                        if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                        if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                             ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, NodeFields.setModifier, materialized);
@@ -302,7 +302,7 @@ public final class ComposeBlock implements Function3 {
                 String tag = (String) second;
                 ProColors colors = (ProColors) third;
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 box.getClass();
                 if ((((changed & 6) == 0 ? changed | (composer.f(box) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
@@ -327,13 +327,13 @@ public final class ComposeBlock implements Function3 {
                     AlignmentFactory top = ComposeBlock2.top;
                     HorizontalAlign start = RelayClient.Top;
                     hv policy = fv.a(top, start, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.compoundKeyHash;
                     EmptyPersistentMap locals = composer.m();
                     pb1 materialized = px2.G(composer, column);
                     cx.c.getClass();
                     NodeFactory factory = NodeFields.factory;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.i0();
@@ -343,7 +343,7 @@ public final class ComposeBlock implements Function3 {
                     IdentityFilter setLocalMap = NodeFields.setLocalMap;
                     ik1.o(composer, setLocalMap, locals);
                     IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                    if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                    if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                         ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     IdentityFilter setModifier = NodeFields.setModifier;
@@ -354,18 +354,18 @@ public final class ComposeBlock implements Function3 {
                     // ProPurchaseSection close the inner node and then the outer one, in that
                     // order.
                     hv innerPolicy = fv.a(ComposeBlock2.secondary, start, composer, 6);
-                    int innerKeyHash = composer.P;
+                    int innerKeyHash = composer.compoundKeyHash;
                     EmptyPersistentMap innerLocals = composer.m();
                     pb1 innerMaterialized = px2.G(composer, inner);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.i0();
                     }
                     ik1.o(composer, setMeasurePolicy, innerPolicy);
                     ik1.o(composer, setLocalMap, innerLocals);
-                    if (composer.O || !Objects2.equal(composer.K(), innerKeyHash)) {
+                    if (composer.inserting || !Objects2.equal(composer.K(), innerKeyHash)) {
                         ComposeRuntimeKt.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ik1.o(composer, setModifier, innerMaterialized);
@@ -380,7 +380,7 @@ public final class ComposeBlock implements Function3 {
                 ProColors colors = (ProColors) second;
                 Integer percent = (Integer) third;
                 DefaultInstance row = (DefaultInstance) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 row.getClass();
                 // This kind checks mask 0x11 against 16 and never calls composer.f on the row
@@ -408,7 +408,7 @@ public final class ComposeBlock implements Function3 {
                 String enabledText = (String) second;
                 String disabledText = (String) third;
                 pb1 rowModifier = (pb1) arg0;
-                kx composer = (kx) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 rowModifier.getClass();
                 if ((changed & 6) == 0) {

@@ -172,7 +172,7 @@ public final class ComposeLambda2 implements Function2 {
                     // modifier, start or reuse the node, then set the policy, locals, key hash and
                     // modifier. The same sequence repeats for every layout below.
                     int i = composer3.compoundKeyHash;
-                    CompositionContext m = composer3.currentCompositionLocalMap();
+                    EmptyPersistentMap m = composer3.currentCompositionLocalMap();
                     Modifier G = ComposedModifierKt.materialize(composer3, rowModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeEmitKey.entity;
@@ -184,17 +184,17 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater encoded = NodeEmitKey.encoded;
+                    Function2 encoded = NodeEmitKey.encoded;
                     UpdaterKt.set(composer3, encoded, rowPolicy);
-                    NodeUpdater properties = NodeEmitKey.properties;
+                    Function2 properties = NodeEmitKey.properties;
                     UpdaterKt.set(composer3, properties, m);
-                    NodeUpdater instance = NodeEmitKey.instance;
+                    Function2 instance = NodeEmitKey.instance;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one.
                     if (composer3.inserting || !Objects2.equal(composer3.rememberedValue(), i)) {
                         ComposeRuntimeHelper.updateRemembered(i, composer3, i, instance);
                     }
-                    NodeUpdater extraInt = NodeEmitKey.extraInt;
+                    Function2 extraInt = NodeEmitKey.extraInt;
                     UpdaterKt.set(composer3, extraInt, G);
                     // 32 square clipped to a full rounding and filled with the surface color,
                     // holding the spinner or gauge icon.
@@ -202,7 +202,7 @@ public final class ComposeLambda2 implements Function2 {
                             32.0f), RoundedShapes.full), AppTheme.getSurfaceColor(), rectangle);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(RelayClient.Center, false);
                     int i2 = composer3.compoundKeyHash;
-                    CompositionContext m2 = composer3.currentCompositionLocalMap();
+                    EmptyPersistentMap m2 = composer3.currentCompositionLocalMap();
                     Modifier G2 = ComposedModifierKt.materialize(composer3, iconModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -232,7 +232,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier columnModifier = LayoutScope.weight(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Codec.CONTENT_ALIGNMENT, RelayClient.Top, composer3, 0);
                     int i3 = composer3.compoundKeyHash;
-                    CompositionContext m3 = composer3.currentCompositionLocalMap();
+                    EmptyPersistentMap m3 = composer3.currentCompositionLocalMap();
                     Modifier G3 = ComposedModifierKt.materialize(composer3, columnModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -344,7 +344,7 @@ public final class ComposeLambda2 implements Function2 {
                             AppTheme.getBorderColor(), Geometry.RECTANGLE)), 48.0f, 27.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Codec.CONTENT_ALIGNMENT, RelayClient.Top, composer5, 0);
                     int i3 = composer5.compoundKeyHash;
-                    CompositionContext m4 = composer5.currentCompositionLocalMap();
+                    EmptyPersistentMap m4 = composer5.currentCompositionLocalMap();
                     Modifier G3 = ComposedModifierKt.materialize(composer5, containerModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = NodeEmitKey.entity;
@@ -354,15 +354,15 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater encoded2 = NodeEmitKey.encoded;
+                    Function2 encoded2 = NodeEmitKey.encoded;
                     UpdaterKt.set(composer5, encoded2, columnPolicy);
-                    NodeUpdater properties2 = NodeEmitKey.properties;
+                    Function2 properties2 = NodeEmitKey.properties;
                     UpdaterKt.set(composer5, properties2, m4);
-                    NodeUpdater instance2 = NodeEmitKey.instance;
+                    Function2 instance2 = NodeEmitKey.instance;
                     if (composer5.inserting || !Objects2.equal(composer5.rememberedValue(), i3)) {
                         ComposeRuntimeHelper.updateRemembered(i3, composer5, i3, instance2);
                     }
-                    NodeUpdater extraInt2 = NodeEmitKey.extraInt;
+                    Function2 extraInt2 = NodeEmitKey.extraInt;
                     UpdaterKt.set(composer5, extraInt2, G3);
                     // The header (logo, optional close button, body text) appears only while
                     // visibleState is false. The else branch opens an empty group with another
@@ -373,7 +373,7 @@ public final class ComposeLambda2 implements Function2 {
                         VerticalAlign centerAlign = RelayClient.HCenter;
                         RowPolicy rowPolicy = AlignmentHelper.rowPolicy(new PaddingSpec(24.0f, true, NodeUpdater.spacedAlignment), centerAlign, composer5, 54);
                         int i4 = composer5.compoundKeyHash;
-                        CompositionContext m5 = composer5.currentCompositionLocalMap();
+                        EmptyPersistentMap m5 = composer5.currentCompositionLocalMap();
                         Modifier G4 = ComposedModifierKt.materialize(composer5, headerModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
@@ -418,7 +418,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier alignedModifier = BlockAlign.decorate(contentModifier.then(new HorizontalAlignElement(start)));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(RelayClient.TopStart, false);
                     int i5 = composer5.compoundKeyHash;
-                    CompositionContext m6 = composer5.currentCompositionLocalMap();
+                    EmptyPersistentMap m6 = composer5.currentCompositionLocalMap();
                     Modifier G5 = ComposedModifierKt.materialize(composer5, alignedModifier);
                     composer5.startReusableNode();
                     if (composer5.inserting) {

@@ -243,11 +243,11 @@ public abstract class ComposeUiHelpers {
         // The first remembered slot holds the interaction source. Remembered values are read by
         // position, so the order of rememberedValue calls in this method must not change.
         Object remembered = composer.rememberedValue();
-        SentinelValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
         // The scale goes to 0.97 while pressed and springs back to 1.0. The layer block below is
         // rebuilt only when the animated state object changes.
-        ValueState scale = Animations.animateFloat(((Boolean) StateFlows.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F, Constraints.spring(0.55F, 600.0F, null, 4),
+        State scale = Animations.animateFloat(((Boolean) StateFlows.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F, Constraints.spring(0.55F, 600.0F, null, 4),
                 "tile press", composer, 3120);
         boolean scaleChanged = composer.changed(scale);
         Object layerBlock = composer.rememberedValue();
@@ -520,7 +520,7 @@ public abstract class ComposeUiHelpers {
                     onClick, 6), 16.0F, 8.0F), "pro_purchase");
             LayoutPolicy boxMeasure = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues localMap = composer.currentLocalMap();
+            EmptyPersistentMap localMap = composer.currentLocalMap();
             UiModifier materialized = UiSingletons.materialize(composer, taggedOuter);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -542,7 +542,7 @@ public abstract class ComposeUiHelpers {
                     null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 130514);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // container and content have already been nulled when defaulted, and defaults is
             // passed along unchanged, so a restart resolves the same colours.
@@ -580,7 +580,7 @@ public abstract class ComposeUiHelpers {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE,
                     1.0F), compact ? 120.0F : 156.0F), "feature_art"), null, ScaleModes.DEFAULT_SCALE, 0.0F, composer, 24624, 104);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 1);
         }
@@ -627,7 +627,7 @@ public abstract class ComposeUiHelpers {
                     "feature_table");
             LayoutPolicy tableBoxMeasure = BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false);
             int tableBoxKeyHash = composer.compoundKeyHash;
-            LocalValues tableBoxLocals = composer.currentLocalMap();
+            EmptyPersistentMap tableBoxLocals = composer.currentLocalMap();
             UiModifier tableBoxMaterialized = UiSingletons.materialize(composer, tableModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -654,7 +654,7 @@ public abstract class ComposeUiHelpers {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.a.b();
             RowPolicy highlightRowPolicy = Rows.rowPolicy(rowStart, AlignmentConstants.TOP, composer, 0);
             int highlightRowKeyHash = composer.compoundKeyHash;
-            LocalValues highlightRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap highlightRowLocals = composer.currentLocalMap();
             UiModifier highlightRowMaterialized = UiSingletons.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -686,7 +686,7 @@ public abstract class ComposeUiHelpers {
             composer.end(true);
             ColumnPolicy columnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = UiSingletons.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -703,7 +703,7 @@ public abstract class ComposeUiHelpers {
             UiModifier headerRowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(companion, 1.0F), 44.0F);
             RowPolicy headerRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
             int headerRowKeyHash = composer.compoundKeyHash;
-            LocalValues headerRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap headerRowLocals = composer.currentLocalMap();
             UiModifier headerRowMaterialized = UiSingletons.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -727,7 +727,7 @@ public abstract class ComposeUiHelpers {
             UiModifier proBoxModifier = androidx.compose.foundation.layout.d.n(companion, 76.0F);
             LayoutPolicy proBoxMeasure = BoxLayouts.boxPolicy(center, false);
             int proBoxKeyHash = composer.compoundKeyHash;
-            LocalValues proBoxLocals = composer.currentLocalMap();
+            EmptyPersistentMap proBoxLocals = composer.currentLocalMap();
             UiModifier proBoxMaterialized = UiSingletons.materialize(composer, proBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -766,7 +766,7 @@ public abstract class ComposeUiHelpers {
                 int labelRes = ((Number) loopItem).intValue();
                 ColumnPolicy rowColumnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
                 int rowColumnKeyHash = composer.compoundKeyHash;
-                LocalValues rowColumnLocals = composer.currentLocalMap();
+                EmptyPersistentMap rowColumnLocals = composer.currentLocalMap();
                 UiModifier rowColumnMaterialized = UiSingletons.materialize(composer, companion);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory rowConstructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -804,7 +804,7 @@ public abstract class ComposeUiHelpers {
                         Float.NaN);
                 boolean descChanged = composer.changed(rowContentDesc);
                 Object semanticsBlock = composer.rememberedValue();
-                if (descChanged || semanticsBlock == ComposerDefaults.EMPTY) {
+                if (descChanged || semanticsBlock == ComposerConstants.EMPTY) {
                     semanticsBlock = new SemanticsDescriptionLambda(rowContentDesc, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
@@ -813,7 +813,7 @@ public abstract class ComposeUiHelpers {
                 UiModifier describedRow = SemanticsModifiers.semantics(rowBoxModifier, true, (Function1) semanticsBlock);
                 RowPolicy rowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalValues rowLocals = composer.currentLocalMap();
+                EmptyPersistentMap rowLocals = composer.currentLocalMap();
                 UiModifier rowMaterialized = UiSingletons.materialize(composer, describedRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -835,7 +835,7 @@ public abstract class ComposeUiHelpers {
                 UiModifier freeCell = androidx.compose.foundation.layout.d.n(companion, 60.0F);
                 LayoutPolicy freeCellMeasure = BoxLayouts.boxPolicy(center, false);
                 int freeCellKeyHash = composer.compoundKeyHash;
-                LocalValues freeCellLocals = composer.currentLocalMap();
+                EmptyPersistentMap freeCellLocals = composer.currentLocalMap();
                 UiModifier freeCellMaterialized = UiSingletons.materialize(composer, freeCell);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -858,7 +858,7 @@ public abstract class ComposeUiHelpers {
                 UiModifier proCell = androidx.compose.foundation.layout.d.n(companion, 76.0F);
                 LayoutPolicy proCellMeasure = BoxLayouts.boxPolicy(center, false);
                 int proCellKeyHash = composer.compoundKeyHash;
-                LocalValues proCellLocals = composer.currentLocalMap();
+                EmptyPersistentMap proCellLocals = composer.currentLocalMap();
                 UiModifier proCellMaterialized = UiSingletons.materialize(composer, proCell);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -885,7 +885,7 @@ public abstract class ComposeUiHelpers {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 0);
         }
@@ -902,7 +902,7 @@ public abstract class ComposeUiHelpers {
             ThemeTokens themeTokens = AppTheme.tokens;
             BoxLayouts.emptyBox(androidx.compose.foundation.a.b(dividerModifier, AppTheme.dividerColor(), GeometryUtils.RECTANGLE), composer, 0);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IntRestartLambda(changed, (byte) 29);
         }
@@ -929,7 +929,7 @@ public abstract class ComposeUiHelpers {
         } else {
             // The animation runs from 0 to 1 as the icon becomes active. The drawer reads the
             // state itself, so frames do not need recomposition.
-            ValueState iconProgress = Animations.animateFloat(active ? 1.0F : 0.0F, Constraints.spring(0.6F, 140.0F, null, 4), "settings icon", composer, 3120);
+            State iconProgress = Animations.animateFloat(active ? 1.0F : 0.0F, Constraints.spring(0.6F, 140.0F, null, 4), "settings icon", composer, 3120);
             ThemeTokens themeTokens = AppTheme.tokens;
             long mutedColor = AppTheme.mutedColor();
             long accentColor = AppTheme.accentColor();
@@ -940,14 +940,14 @@ public abstract class ComposeUiHelpers {
             // when the animated state changes, or when any of the four colours change.
             boolean inputsChanged = (dirty & 0xe) == 4 | (composer.changed(iconProgress) | composer.changedLong(tileBackground) | composer.changedLong(accentTint) | composer.changedLong(mutedColor) | composer.changedLong(accentColor));
             Object contentDrawer = composer.rememberedValue();
-            if (inputsChanged || contentDrawer == ComposerDefaults.EMPTY) {
+            if (inputsChanged || contentDrawer == ComposerConstants.EMPTY) {
                 SettingsIconDrawer settingsIconDrawer = new SettingsIconDrawer(iconProgress, tileBackground, accentTint, mutedColor, accentColor, glyph);
                 composer.updateRememberedValue(settingsIconDrawer);
                 contentDrawer = settingsIconDrawer;
             }
             CanvasView.draw(0, composer, (Function1) contentDrawer, iconBoxShaped);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsIconRestart(glyph, active, size, changed);
         }
@@ -971,7 +971,7 @@ public abstract class ComposeUiHelpers {
                     RoundedShapes.rounded(12.0F)), ByteUtil.tileBackground(), GeometryUtils.RECTANGLE);
             LayoutPolicy iconBoxMeasurePolicy = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
             int iconBoxKeyHash = composer.compoundKeyHash;
-            LocalValues iconBoxLocals = composer.currentLocalMap();
+            EmptyPersistentMap iconBoxLocals = composer.currentLocalMap();
             UiModifier materializeIconBox = UiSingletons.materialize(composer, iconBoxBordered);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -996,7 +996,7 @@ public abstract class ComposeUiHelpers {
             StringResolver.iconBadge(iconModel, 22, iconTintColor, new Color(iconBgTint), false, null, composer, dirty & 0xe | 0x30, 48);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IconRestartLambda(iconModel, changed, (byte) 7);
         }
@@ -1008,7 +1008,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void ProtectPage(boolean isPro, boolean statusTileOn, ClickAction onStatusTileClick, boolean switchTileOn, ClickAction onSwitchTileClick, String splitSummary, boolean splitWarning, ClickAction onSplitClick,
             Boolean localSitesEnabled, Boolean lanEnabled, Boolean batteryExempt, boolean blockTrackers, String infoText, long infoColor, ClickAction onInfoClick, Boolean wifiAlertEnabled, String languageName, ClickAction onLanguageClick,
-            ThemeMode themeMode, Function1 onThemeChange, ClickAction onNotificationsClick, ClickAction onAddTile, boolean tileAdded, Function1 onProFeature, ReadableValue insets, Function1 onWifiAlertChange, Function1 onLocalSitesChange, Function1 onLanChange, Function1 onTrackersChange, Composer composer,
+            ThemeMode themeMode, Function1 onThemeChange, ClickAction onNotificationsClick, ClickAction onAddTile, boolean tileAdded, Function1 onProFeature, State insets, Function1 onWifiAlertChange, Function1 onLocalSitesChange, Function1 onLanChange, Function1 onTrackersChange, Composer composer,
             int changed) {
         Integer wideTileFlags = 54;
         Integer rowTileFlags = 48;
@@ -1070,7 +1070,7 @@ public abstract class ComposeUiHelpers {
             HorizontalAlignment start = AlignmentConstants.START;
             ColumnPolicy pagePolicy = BoxKt.columnPolicy(top, start, composer, 0);
             int pageKeyHash = composer.compoundKeyHash;
-            LocalValues pageLocals = composer.currentLocalMap();
+            EmptyPersistentMap pageLocals = composer.currentLocalMap();
             UiModifier materializePage = UiSingletons.materialize(composer, taggedPage);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -1099,7 +1099,7 @@ public abstract class ComposeUiHelpers {
             NodeLambda spacingAlignment;
             ColumnPolicy listPolicy = BoxKt.columnPolicy(new SpacedArrangement(10.0F, true, spacingAlignment = NodeLambda.ALIGN_START), start, composer, 6);
             int listKeyHash = composer.compoundKeyHash;
-            LocalValues listLocals = composer.currentLocalMap();
+            EmptyPersistentMap listLocals = composer.currentLocalMap();
             UiModifier materializeList = UiSingletons.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1129,15 +1129,15 @@ public abstract class ComposeUiHelpers {
             int proFeatureBits = dirty2 & 0x1c00;
             boolean toggleInputsChanged = proFeatureBits == 2048 | canToggleChanged;
             Object trackersToggle = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (toggleInputsChanged || trackersToggle == empty) {
                 trackersToggle = new ToggleLambda(canToggleTrackers, onProFeature, (byte) 3);
                 composer.updateRememberedValue(trackersToggle);
             }
-            TrackersCard(trackersTitle, trackersSubtitle, blockTrackers, (ClickAction) trackersToggle, Composables.lambda(740239060, new DnsTrailingContent(canToggleTrackers, onTrackersChange, blockTrackers, onText, offText), composer), composer,
+            TrackersCard(trackersTitle, trackersSubtitle, blockTrackers, (ClickAction) trackersToggle, ComposableLambdas.composableLambda(740239060, new DnsTrailingContent(canToggleTrackers, onTrackersChange, blockTrackers, onText, offText), composer), composer,
                     dirty1 << 6 & 0x1c00 | 0x186006);
-            ComposableBlock statusTileContent = Composables.lambda(806428821, new ToggleTileContent(statusTileOn, onStatusTileClick, onText, offText, (byte) 6), composer);
-            ComposableBlock switchTileContent = Composables.lambda(-82148156, new SwitchTileContent(switchTileOn, onSwitchTileClick, (byte) 6), composer);
+            ItemRenderer statusTileContent = ComposableLambdas.composableLambda(806428821, new ToggleTileContent(statusTileOn, onStatusTileClick, onText, offText, (byte) 6), composer);
+            ItemRenderer switchTileContent = ComposableLambdas.composableLambda(-82148156, new SwitchTileContent(switchTileOn, onSwitchTileClick, (byte) 6), composer);
             // Wide layout stacks the two tiles at full width. Narrow layout puts them side by side
             // with equal weight and 10dp spacing.
             if (isWide) {
@@ -1149,7 +1149,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-320348495);
                 RowPolicy tileRowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), AlignmentConstants.TOP, composer, 6);
                 int tileRowKeyHash = composer.compoundKeyHash;
-                LocalValues tileRowLocals = composer.currentLocalMap();
+                EmptyPersistentMap tileRowLocals = composer.currentLocalMap();
                 UiModifier materializeTileRow = UiSingletons.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1239,7 +1239,7 @@ public abstract class ComposeUiHelpers {
                     composer.updateRememberedValue(splitClick);
                 }
                 ClickAction onSplitUpsell = (ClickAction) splitClick;
-                ComposableBlock splitTrailing = UiSingletons.SPLIT_TRAILING;
+                ItemRenderer splitTrailing = UiSingletons.SPLIT_TRAILING;
                 SettingsRow(IconModel.SPLIT, splitTitle, null, 0L, "settings_split", onSplitUpsell, splitTrailing, null, null, composer, 1597446, 396);
                 composer.end(false);
             }
@@ -1339,7 +1339,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.startReplaceGroup(-444587881);
                     String tileTitle = StringResolver.getString(R.string.protection_tile, composer);
-                    ComposableBlock tileTrailing = UiSingletons.TILE_TRAILING;
+                    ItemRenderer tileTrailing = UiSingletons.TILE_TRAILING;
                     SettingsRow(IconModel.TOGGLE, tileTitle, null, 0L, "settings_tile", onAddTile, tileTrailing, null, null, composer,
                             dirty2 << 12 & 0x70000 | 0x186006, 396);
                     composer.end(false);
@@ -1380,7 +1380,7 @@ public abstract class ComposeUiHelpers {
                     null, 0L, 0, false, 0, 0, null, null, composer, dirty2 >> 12 & 0xe | 0xc00, 0, 131056);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProtectPageRestart(isPro, statusTileOn, onStatusTileClick, switchTileOn, onSwitchTileClick, splitSummary, splitWarning, onSplitClick, localSitesEnabled, lanEnabled, batteryExempt, blockTrackers, infoText, infoColor, onInfoClick, wifiAlertEnabled, languageName, onLanguageClick, themeMode, onThemeChange, onNotificationsClick, onAddTile,
                     tileAdded, onProFeature, insets, onWifiAlertChange, onLocalSitesChange, onLanChange, onTrackersChange, changed);
@@ -1548,9 +1548,9 @@ public abstract class ComposeUiHelpers {
             // subtitle text is non-empty.
             boolean showsSubtitle = resolvedSubtitle.length() > 0 && !hasSwitch && resolvedTrailing == null;
             Containers.card(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
-                    Composables.lambda(-1333210727, new SettingsRowContent(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
+                    ComposableLambdas.composableLambda(-1333210727, new SettingsRowContent(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved values, not the raw arguments, are captured for the restart, together
             // with the original changed and defaults.
@@ -1575,14 +1575,14 @@ public abstract class ComposeUiHelpers {
                     0.0F, 0.0F, 0.0F, 4.0F, 7);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block depends on no input, so it is created once and reused.
-            if (semanticsBlock == ComposerDefaults.EMPTY) {
+            if (semanticsBlock == ComposerConstants.EMPTY) {
                 semanticsBlock = new HeaderSemanticsLambda((byte) 22);
                 composer.updateRememberedValue(semanticsBlock);
             }
             TextViews.text(title, SemanticsModifiers.semantics(row, false, (Function1) semanticsBlock), titleColor, headerSize, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StringRestartLambda(title, changed, (byte) 11);
         }
@@ -1598,7 +1598,7 @@ public abstract class ComposeUiHelpers {
             TextViews.text(text, null, color, FontSizes.LABEL, FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 3120, 120786);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelRestart(text, color, changed);
         }
@@ -1620,16 +1620,16 @@ public abstract class ComposeUiHelpers {
             // caller answers.
             int checkedChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object rememberedState = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (checkedChanged != 0 || rememberedState == empty) {
-                rememberedState = StateFactories.mutableState(checked, SentinelValue.STRUCTURAL_POLICY);
+                rememberedState = ProPlansUi.createStateOf(checked, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(rememberedState);
             }
-            ValueState checkedState = (MutableValue) rememberedState;
+            State checkedState = (ObservableState3) rememberedState;
             // Knob travel is 18dp: the 46dp track minus 4dp padding on each side leaves 38dp, and
             // the 20dp knob subtracts from that. A new track size or padding must change this
             // offset to match.
-            ValueState knobOffset = Animations.animateDp(((Boolean) checkedState.getValue()).booleanValue() ? 18.0F : 0.0F, Constraints.spring(0.7F, 700.0F, null, 4),
+            State knobOffset = Animations.animateDp(((Boolean) checkedState.getValue()).booleanValue() ? 18.0F : 0.0F, Constraints.spring(0.7F, 700.0F, null, 4),
                     "switch knob", composer, 432);
             long trackTarget;
             if ((Boolean) checkedState.getValue()) {
@@ -1639,7 +1639,7 @@ public abstract class ComposeUiHelpers {
                 ThemeTokens themeTokens = AppTheme.tokens;
                 trackTarget = AppTheme.trackOffColor();
             }
-            ValueState trackColor = ColorAnimations.animate(trackTarget, null, "switch track", composer, 384, 10);
+            State trackColor = ColorAnimations.animate(trackTarget, null, "switch track", composer, 384, 10);
             Object rememberedSource = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1671,7 +1671,7 @@ public abstract class ComposeUiHelpers {
             UiModifier toggleableArea = androidx.compose.foundation.selection.b.c(hoverArea, isOn, interactionSource, null, true, role, (Function1) toggleBlock);
             LayoutPolicy areaMeasure = BoxLayouts.boxPolicy(AlignmentConstants.SWITCH_ALIGNMENT, false);
             int areaKeyHash = composer.compoundKeyHash;
-            LocalValues areaLocals = composer.currentLocalMap();
+            EmptyPersistentMap areaLocals = composer.currentLocalMap();
             UiModifier materializeArea = UiSingletons.materialize(composer, toggleableArea);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -1698,7 +1698,7 @@ public abstract class ComposeUiHelpers {
                     trackValue, rectangle), interactionSource, (IndicationType) composer.consume(androidx.compose.foundation.c.a)), 4.0F);
             LayoutPolicy trackMeasure = BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false);
             int trackKeyHash = composer.compoundKeyHash;
-            LocalValues trackLocals = composer.currentLocalMap();
+            EmptyPersistentMap trackLocals = composer.currentLocalMap();
             UiModifier materializeTrack = UiSingletons.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1717,7 +1717,7 @@ public abstract class ComposeUiHelpers {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchRestart(checked, label, tag, onCheckedChange, changed);
         }
@@ -1763,7 +1763,7 @@ public abstract class ComposeUiHelpers {
                     116.0F, Float.NaN), RoundedShapes.rounded(20.0F)), CardWidgets.cardColor(composer), GeometryUtils.RECTANGLE), onClick, composer), 16.0F), tag);
             ColumnPolicy tileColumn = BoxKt.columnPolicy(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int tileKeyHash = composer.compoundKeyHash;
-            LocalValues tileLocals = composer.currentLocalMap();
+            EmptyPersistentMap tileLocals = composer.currentLocalMap();
             UiModifier materializeTile = UiSingletons.materialize(composer, tile);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
@@ -1788,7 +1788,7 @@ public abstract class ComposeUiHelpers {
             VerticalAlignment topAlignment = AlignmentConstants.TOP;
             RowPolicy headerPolicy = Rows.rowPolicy(Arrangements.START, topAlignment, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentLocalMap();
+            EmptyPersistentMap headerLocals = composer.currentLocalMap();
             UiModifier materializeHeader = UiSingletons.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1810,7 +1810,7 @@ public abstract class ComposeUiHelpers {
             UiModifier chevronModifier = androidx.compose.foundation.layout.c.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             LayoutPolicy chevronMeasure = BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false);
             int chevronKeyHash = composer.compoundKeyHash;
-            LocalValues chevronLocals = composer.currentLocalMap();
+            EmptyPersistentMap chevronLocals = composer.currentLocalMap();
             UiModifier materializeChevron = UiSingletons.materialize(composer, chevronModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1837,7 +1837,7 @@ public abstract class ComposeUiHelpers {
                     dirty >> 9 & 0xe | 0x30c00 | shifted & 0x380, 3120, 120786);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShortcutTileRestart(modifier, glyph, title, subtitle, subtitleColor, active, tag, onClick, changed);
         }
@@ -1855,7 +1855,7 @@ public abstract class ComposeUiHelpers {
         } else {
             dirty = changed;
         }
-        RestartScope endRestartGroup;
+        RecomposeScope endRestartGroup;
         TitleRestartLambda restartBlock;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1882,7 +1882,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(883164319);
             composer.end(false);
             Containers.card(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
-                    Composables.lambda(1039313485, new TitleContentLambda(title, (byte) 3), composer), composer, 3078, 6);
+                    ComposableLambdas.composableLambda(1039313485, new TitleContentLambda(title, (byte) 3), composer), composer, 3078, 6);
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
@@ -1905,7 +1905,7 @@ public abstract class ComposeUiHelpers {
      * Full-width tappable card with a shield icon, title, subtitle and caller-supplied trailing
      * content. The tap scales the card via pressScale and is tagged "settings_trackers".
      */
-    public static final void TrackersCard(String title, String subtitle, boolean active, ClickAction onClick, ComposableBlock trailingContent, Composer composer, int changed) {
+    public static final void TrackersCard(String title, String subtitle, boolean active, ClickAction onClick, ItemRenderer trailingContent, Composer composer, int changed) {
         composer.startRestartGroup(1716289302);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1943,7 +1943,7 @@ public abstract class ComposeUiHelpers {
             HorizontalAlignment start = AlignmentConstants.START;
             ColumnPolicy cardColumn = BoxKt.columnPolicy(top, start, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
-            LocalValues cardLocals = composer.currentLocalMap();
+            EmptyPersistentMap cardLocals = composer.currentLocalMap();
             UiModifier materializeCard = UiSingletons.materialize(composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -1966,7 +1966,7 @@ public abstract class ComposeUiHelpers {
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy shieldRowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int shieldRowKeyHash = composer.compoundKeyHash;
-            LocalValues shieldRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap shieldRowLocals = composer.currentLocalMap();
             UiModifier materializeShieldRow = UiSingletons.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1988,7 +1988,7 @@ public abstract class ComposeUiHelpers {
             UiModifier titleColumnModifier = RowWeights.weight(companion, 1.0F);
             ColumnPolicy titleColumnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
             int titleColumnKeyHash = composer.compoundKeyHash;
-            LocalValues titleColumnLocals = composer.currentLocalMap();
+            EmptyPersistentMap titleColumnLocals = composer.currentLocalMap();
             UiModifier materializeTitleColumn = UiSingletons.materialize(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2031,7 +2031,7 @@ public abstract class ComposeUiHelpers {
                         8.0F, 0.0F, 0.0F, 13);
                 RowPolicy trailingRowPolicy = Rows.rowPolicy(Arrangements.SPREAD, centerVertically, composer, 54);
                 int trailingRowKeyHash = composer.compoundKeyHash;
-                LocalValues trailingRowLocals = composer.currentLocalMap();
+                EmptyPersistentMap trailingRowLocals = composer.currentLocalMap();
                 UiModifier materializeTrailingRow = UiSingletons.materialize(composer, trailingRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2053,7 +2053,7 @@ public abstract class ComposeUiHelpers {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TrackersCardRestart(title, subtitle, active, onClick, trailingContent, changed);
         }
@@ -2088,7 +2088,7 @@ public abstract class ComposeUiHelpers {
                     "pro_plans");
             ColumnPolicy plansColumn = BoxKt.columnPolicy(new SpacedArrangement(10.0F, true, NodeLambda.ALIGN_START), start, composer, 6);
             int plansKeyHash = composer.compoundKeyHash;
-            LocalValues plansLocals = composer.currentLocalMap();
+            EmptyPersistentMap plansLocals = composer.currentLocalMap();
             UiModifier materializePlans = UiSingletons.materialize(composer, taggedPlans);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -2137,7 +2137,7 @@ public abstract class ComposeUiHelpers {
                 // this plan object changes.
                 boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changed(planInfo);
                 Object selectHandler = composer.rememberedValue();
-                if (selectChanged || selectHandler == ComposerDefaults.EMPTY) {
+                if (selectChanged || selectHandler == ComposerConstants.EMPTY) {
                     selectHandler = new PlanSelectLambda(onSelect, planInfo, (byte) 1);
                     composer.updateRememberedValue(selectHandler);
                 }
@@ -2148,7 +2148,7 @@ public abstract class ComposeUiHelpers {
                 VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                 RowPolicy planRowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int planRowKeyHash = composer.compoundKeyHash;
-                LocalValues planRowLocals = composer.currentLocalMap();
+                EmptyPersistentMap planRowLocals = composer.currentLocalMap();
                 UiModifier materializePlanRow = UiSingletons.materialize(composer, selectablePlan);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory rowConstructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -2172,7 +2172,7 @@ public abstract class ComposeUiHelpers {
                 VerticalArrangement top = Arrangements.TOP;
                 ColumnPolicy labelColumnPolicy = BoxKt.columnPolicy(top, start, composer, 0);
                 int labelColumnKeyHash = composer.compoundKeyHash;
-                LocalValues labelColumnLocals = composer.currentLocalMap();
+                EmptyPersistentMap labelColumnLocals = composer.currentLocalMap();
                 UiModifier materializeLabelColumn = UiSingletons.materialize(composer, labelColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2222,7 +2222,7 @@ public abstract class ComposeUiHelpers {
                 composer.end(true);
                 ColumnPolicy priceColumnPolicy = BoxKt.columnPolicy(top, AlignmentConstants.END, composer, 48);
                 int priceColumnKeyHash = composer.compoundKeyHash;
-                LocalValues priceColumnLocals = composer.currentLocalMap();
+                EmptyPersistentMap priceColumnLocals = composer.currentLocalMap();
                 UiModifier materializePriceColumn = UiSingletons.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2254,7 +2254,7 @@ public abstract class ComposeUiHelpers {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PlanListRestart(proColors, plans, selectedId, onSelect, changed);
         }
@@ -2287,19 +2287,19 @@ public abstract class ComposeUiHelpers {
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Object[] noInputs = new Object[0];
             Object queryFactory = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (queryFactory == empty) {
                 queryFactory = new StateFactoryLambda((byte) 2);
                 composer.updateRememberedValue(queryFactory);
             }
-            MutableValue searchQuery = (MutableValue) UiStateHelpers.rememberSaved(noInputs, null, (ClickAction) queryFactory, composer, 0, 6);
+            ObservableState3 searchQuery = (ObservableState3) UiStateHelpers.rememberSaved(noInputs, null, (ClickAction) queryFactory, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object visibilityFactory = composer.rememberedValue();
             if (visibilityFactory == empty) {
                 visibilityFactory = new StateFactoryLambda((byte) 3);
                 composer.updateRememberedValue(visibilityFactory);
             }
-            MutableValue searchVisible = (MutableValue) UiStateHelpers.rememberSaved(noInputs2, null, (ClickAction) visibilityFactory, composer, 0, 6);
+            ObservableState3 searchVisible = (ObservableState3) UiStateHelpers.rememberSaved(noInputs2, null, (ClickAction) visibilityFactory, composer, 0, 6);
             SavedScreenState savedState = (SavedScreenState) composer.consume(ScreenWidgets.LOCAL_SAVED_STATE);
             Boolean searchVisibleValue = (Boolean) searchVisible.getValue();
             searchVisibleValue.getClass();
@@ -2309,7 +2309,7 @@ public abstract class ComposeUiHelpers {
                 focusEffect = new SearchFocusEffect(savedState, searchVisible, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            Composables.effect(composer, (BinaryCallback) focusEffect, searchVisibleValue);
+            ComposeEffects.launchedEffect(composer, (BinaryCallback) focusEffect, searchVisibleValue);
             int hasFeatured;
             featuredCheck: {
                 noneFeatured: {
@@ -2377,7 +2377,7 @@ public abstract class ComposeUiHelpers {
             UiModifier pageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c, 8.0F);
             ColumnPolicy pageColumn = BoxKt.columnPolicy(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int pageKeyHash = composer.compoundKeyHash;
-            LocalValues pageLocals = composer.currentLocalMap();
+            EmptyPersistentMap pageLocals = composer.currentLocalMap();
             UiModifier materializePage = UiSingletons.materialize(composer, pageModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
@@ -2400,7 +2400,7 @@ public abstract class ComposeUiHelpers {
             ScreenWidgets.screenTitle(StringResolver.getString(R.string.locations_title, composer), composer, 0);
             RowPolicy actionsRowPolicy = Rows.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlignment), AlignmentConstants.TOP, composer, 6);
             int actionsRowKeyHash = composer.compoundKeyHash;
-            LocalValues actionsRowLocals = composer.currentLocalMap();
+            EmptyPersistentMap actionsRowLocals = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materializeActionsRow = UiSingletons.materialize(composer, companion);
             composer.startReusableNode();
@@ -2415,7 +2415,7 @@ public abstract class ComposeUiHelpers {
                 ComposeHelpers.applyCompositeKeyHash(actionsRowKeyHash, composer, actionsRowKeyHash, setKeyHash);
             }
             LayoutNodeUtils.set(composer, setModifier, materializeActionsRow);
-            ValueState searchVisibleState;
+            State searchVisibleState;
             // The search toggle button is shown only when there are at least 6 servers.
             if (servers.size() >= 6) {
                 composer.startReplaceGroup(1296900406);
@@ -2479,13 +2479,13 @@ public abstract class ComposeUiHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LocationsRestart(servers, selectedServerName, onServerSelect, onQuickConnect, onRefresh, restartModifier, changed);
         }
     }
 
-    public static final MutableValue collectAsState(ObservableValue source, Composer composer) {
+    public static final ObservableState3 collectAsState(ObservableValue source, Composer composer) {
         // Reads the current value once, so the first frame shows it before any collection has run.
         Object initialValue = source.getValue();
         EffectContexts context = EffectContexts.DEFAULT;
@@ -2493,7 +2493,7 @@ public abstract class ComposeUiHelpers {
         // restarts collection.
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
         Object producer = composer.rememberedValue();
-        if (inputsChanged || producer == ComposerDefaults.EMPTY) {
+        if (inputsChanged || producer == ComposerConstants.EMPTY) {
             producer = new FlowCollectEffect(context, source, null, (byte) 2);
             composer.updateRememberedValue(producer);
         }

@@ -104,7 +104,7 @@ public final class ConnectionDetailsContent implements bl0 {
                     DeviceNetworkState networkState = (DeviceNetworkState) network;
                     ServerInfo server = (ServerInfo) serverInfo;
                     so scope = (so) scopeArg;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // The test in numbers: with changed = 16 (bit 0x10 set, bit 0x01 clear) and
@@ -126,13 +126,13 @@ public final class ConnectionDetailsContent implements bl0 {
                         // l(nodeFactory) when O is true or i0() otherwise, sets the measure policy
                         // and local map through ik1.o, updates the composite hash, and sets the
                         // modifier last. Keep this order when adding a container.
-                        int compositeHash = composer.P;
-                        im1 persistentMap = composer.m();
+                        int compositeHash = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap = composer.m();
                         pb1 materialized = px2.G(composer, modFillMaxSize);
                         cx.c.getClass();
                         tx nodeFactory = bx.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -145,7 +145,7 @@ public final class ConnectionDetailsContent implements bl0 {
                         // updateCompositeHash runs only when O is true or the value from K() does
                         // not match compositeHash according to Objects2.matches. Otherwise the
                         // setter is not called.
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         md setModifier = bx.d;
@@ -155,18 +155,18 @@ public final class ConnectionDetailsContent implements bl0 {
                         in verticalAlignment = f7.q;
                         gh horizontalArrangement = Codec.rowArrangement;
                         qz1 measurePolicyTransform = pz1.b(horizontalArrangement, verticalAlignment, composer, 48);
-                        int compositeHash2 = composer.P;
-                        im1 persistentMap2 = composer.m();
+                        int compositeHash2 = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap2 = composer.m();
                         pb1 materialized2 = px2.G(composer, modA);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform);
                         ik1.o(composer, setLocalMap, persistentMap2);
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash2)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash2)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash2, composer, compositeHash2, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized2);
@@ -191,18 +191,18 @@ public final class ConnectionDetailsContent implements bl0 {
                         pb1 modA2 = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(qh1.G(iv.b(1.0F),
                                 qh1.F(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         hv measurePolicyA2 = fv.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int compositeHash3 = composer.P;
-                        im1 persistentMap3 = composer.m();
+                        int compositeHash3 = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap3 = composer.m();
                         pb1 materialized3 = px2.G(composer, modA2);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyA2);
                         ik1.o(composer, setLocalMap, persistentMap3);
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash3)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash3)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash3, composer, compositeHash3, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized3);
@@ -213,18 +213,18 @@ public final class ConnectionDetailsContent implements bl0 {
                         pb1 modA3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(CancellationUtils.clip(androidx.compose.foundation.layout.d.c(baseModifier,
                                 1.0F), mz1.b(16.0F)), AppTheme.surface(), d03.q), 16.0F), "details_seen");
                         hv measurePolicyA3 = fv.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int compositeHash4 = composer.P;
-                        im1 persistentMap4 = composer.m();
+                        int compositeHash4 = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap4 = composer.m();
                         pb1 materialized4 = px2.G(composer, modA3);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyA3);
                         ik1.o(composer, setLocalMap, persistentMap4);
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash4)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash4)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash4, composer, compositeHash4, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized4);
@@ -238,18 +238,18 @@ public final class ConnectionDetailsContent implements bl0 {
                                 composer, 199680, 0, 131026);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 6.0F));
                         qz1 measurePolicyTransform2 = pz1.b(horizontalArrangement, verticalAlignment, composer, 48);
-                        int compositeHash5 = composer.P;
-                        im1 persistentMap5 = composer.m();
+                        int compositeHash5 = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap5 = composer.m();
                         pb1 materialized5 = px2.G(composer, baseModifier);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform2);
                         ik1.o(composer, setLocalMap, persistentMap5);
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash5)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash5)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash5, composer, compositeHash5, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized5);
@@ -268,7 +268,7 @@ public final class ConnectionDetailsContent implements bl0 {
                         composer.V(1807818492);
                         boolean pressInputsChanged = composer.h(clipboard) | composer.f(ipText) | composer.h(haptics);
                         Object pressHandler = composer.K();
-                        h22 empty = fx.a;
+                        Object empty = ComposerConstants.EMPTY;
                         // A new SuspendBlock2 (tag 5) is built and stored with f0 only when
                         // pressInputsChanged is true or K() returned the empty marker. Otherwise
                         // the stored handler is reused. Example: a new ipText string sets the
@@ -299,18 +299,18 @@ public final class ConnectionDetailsContent implements bl0 {
                         composer.p(true);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 8.0F));
                         qz1 measurePolicyTransform3 = pz1.b(horizontalArrangement, verticalAlignment, composer, 48);
-                        int compositeHash6 = composer.P;
-                        im1 persistentMap6 = composer.m();
+                        int compositeHash6 = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap6 = composer.m();
                         pb1 materialized6 = px2.G(composer, baseModifier);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform3);
                         ik1.o(composer, setLocalMap, persistentMap6);
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash6)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash6)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash6, composer, compositeHash6, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized6);
@@ -418,7 +418,7 @@ public final class ConnectionDetailsContent implements bl0 {
                             // wide one lays the entries out in a row tagged "details_stats".
                             if (compact != 0) {
                                 composer.V(-821806389);
-                                ScreenComponents.card(null, 0L, dt1.W(-1200659296, new ScreenRenderer(statColumns, (byte) 0),
+                                ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-1200659296, new ScreenRenderer(statColumns, (byte) 0),
                                         composer), composer, 384, 3);
                                 composer.p(false);
                             } else {
@@ -429,13 +429,13 @@ public final class ConnectionDetailsContent implements bl0 {
                                 // with f7.p. Every statCell gets the same sz1.a(baseModifier,
                                 // 1.0F) modifier.
                                 qz1 statsPolicy = pz1.b(new jh(8.0F, true, md.o), f7.p, composer, 6);
-                                int compositeHash7 = composer.P;
-                                im1 persistentMap7 = composer.m();
+                                int compositeHash7 = composer.compoundKeyHash;
+                                EmptyPersistentMap persistentMap7 = composer.m();
                                 pb1 materialized7 = px2.G(composer, statsModifier);
                                 cx.c.getClass();
                                 tx statsNodeFactory = bx.b;
                                 composer.Z();
-                                if (composer.O) {
+                                if (composer.inserting) {
                                     composer.l(statsNodeFactory);
                                 } else {
                                     composer.i0();
@@ -443,7 +443,7 @@ public final class ConnectionDetailsContent implements bl0 {
                                 ik1.o(composer, bx.f, statsPolicy);
                                 ik1.o(composer, bx.e, persistentMap7);
                                 md statsSetCompositeHash = bx.g;
-                                if (composer.O || !Objects2.matches(composer.K(), compositeHash7)) {
+                                if (composer.inserting || !Objects2.matches(composer.K(), compositeHash7)) {
                                     ComposeRuntimeKt.updateCompositeHash(compositeHash7, composer, compositeHash7,
                                             statsSetCompositeHash);
                                 }
@@ -472,11 +472,11 @@ public final class ConnectionDetailsContent implements bl0 {
                         // technicalInfo is read on every pass through this branch, even when stats
                         // is null. Its state goes with stats into TechnicalCardContent (tag 0), so
                         // that card must accept a null snapshot.
-                        wd1 technicalState = jt0.h(viewModel.technicalInfo, composer);
+                        ObservableState3 technicalState = jt0.h(viewModel.technicalInfo, composer);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 20.0F));
                         ScreenComponents.sectionHeader(a62.A(R.string.details_technical, composer), null, composer, 0, 2);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 8.0F));
-                        ScreenComponents.card(null, 0L, dt1.W(-796626774, new TechnicalCardContent(stats, technicalState,
+                        ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-796626774, new TechnicalCardContent(stats, technicalState,
                                 (byte) 0), composer), composer, 384, 3);
                         // The first p(true) ends the body column and the second ends the outer
                         // column.
@@ -496,7 +496,7 @@ public final class ConnectionDetailsContent implements bl0 {
                     ClickAction secondAction = (ClickAction) network;
                     Function1 secondCallback = (Function1) serverInfo;
                     so scope = (so) scopeArg;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -506,13 +506,13 @@ public final class ConnectionDetailsContent implements bl0 {
                         WeakHashMap insetsHolders = nw2.v;
                         pb1 modFillMaxSize = ow2.a(fillMaxSize, xj1.g(composer).k);
                         hv measurePolicyA = fv.a(Codec.columnArrangement, f7.s, composer, 0);
-                        int compositeHash = composer.P;
-                        im1 persistentMap = composer.m();
+                        int compositeHash = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap = composer.m();
                         pb1 materialized = px2.G(composer, modFillMaxSize);
                         cx.c.getClass();
                         tx nodeFactory = bx.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -522,7 +522,7 @@ public final class ConnectionDetailsContent implements bl0 {
                         md setLocalMap = bx.e;
                         ik1.o(composer, setLocalMap, persistentMap);
                         md setCompositeHash = bx.g;
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         md setModifier = bx.d;
@@ -533,18 +533,18 @@ public final class ConnectionDetailsContent implements bl0 {
                                 1.0F), 24.0F, 8.0F, 8.0F, 8.0F);
                         in verticalAlignment = f7.q;
                         qz1 measurePolicyTransform = pz1.b(Codec.rowArrangement, verticalAlignment, composer, 48);
-                        int compositeHash2 = composer.P;
-                        im1 persistentMap2 = composer.m();
+                        int compositeHash2 = composer.compoundKeyHash;
+                        EmptyPersistentMap persistentMap2 = composer.m();
                         pb1 materialized2 = px2.G(composer, headerModifier);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         ik1.o(composer, setMeasurePolicy, measurePolicyTransform);
                         ik1.o(composer, setLocalMap, persistentMap2);
-                        if (composer.O || !Objects2.matches(composer.K(), compositeHash2)) {
+                        if (composer.inserting || !Objects2.matches(composer.K(), compositeHash2)) {
                             ComposeRuntimeKt.updateCompositeHash(compositeHash2, composer, compositeHash2, setCompositeHash);
                         }
                         ik1.o(composer, setModifier, materialized2);
@@ -561,7 +561,7 @@ public final class ConnectionDetailsContent implements bl0 {
                         // ProScreenBody receives the state, the colors and the four callbacks in
                         // the order they were cast above.
                         AccountChartUi.render(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
-                                dt1.W(-1558807823, new ProScreenBody(proState, colors, firstCallback, firstAction,
+                                ComposableLambdas.composableLambda(-1558807823, new ProScreenBody(proState, colors, firstCallback, firstAction,
                                         secondAction, secondCallback), composer), composer, 3072, 6);
                         composer.p(true);
                     }

@@ -50,7 +50,7 @@ public final class DeviceListComposable implements Function3 {
      * the sign-out action, deviceItemClick the device handler, and the two flags are boolean
      * states.
      */
-    public DeviceListComposable(final DeviceListState deviceListState, final boolean deviceLimitReached, final ClickAction onSignOutOthers, final boolean isEnabled, final boolean isProUser, final ClickAction clickAction, final ClickAction clickAction2, final String s, final Function1 clickHandler, final MutableBooleanState readableValue, final MutableBooleanState mutableBooleanState) {
+    public DeviceListComposable(final DeviceListState deviceListState, final boolean deviceLimitReached, final ClickAction onSignOutOthers, final boolean isEnabled, final boolean isProUser, final ClickAction clickAction, final ClickAction clickAction2, final String s, final Function1 clickHandler, final ObservableState3 readableValue, final ObservableState3 mutableBooleanState) {
         this.mode = 1;
         this.primaryValue = deviceListState;
         this.deviceLimitReached = deviceLimitReached;
@@ -85,7 +85,7 @@ public final class DeviceListComposable implements Function3 {
                 final LocationItem locationItem = (LocationItem)signOutOthersFlag;
                 final Integer count = (Integer)confirmState;
                 final androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b)o;
-                final kx composer = (kx)o2;
+                final Composer composer = (Composer)o2;
                 int n = (int)o3;
                 scope.getClass();
                 if ((n & 0x6) == 0x0) {
@@ -101,7 +101,7 @@ public final class DeviceListComposable implements Function3 {
                     return instance;
                 }
                 final TextMeasureState measureState = ScreenUtils.rememberMeasureState(0, 1, composer);
-                final Density2 density2 = (Density2)composer.k(CompositionLocals.localDensity);
+                final Density2 density2 = (Density2)composer.k(CompositionLocals.LocalDensity);
                 boolean fits = true;
                 // Subtracts a fixed 96 (16+40+14+10+16) from c(). For example, 360 leaves 264.
                 final float available = scope.c() - 16.0f - 40.0f - 14.0f - 10.0f - 16.0f;
@@ -145,7 +145,7 @@ public final class DeviceListComposable implements Function3 {
                 else {
                     text = overrideText;
                 }
-                final ComposeLambda leading = Checks.rememberLambda(1446363481, new IconContent(locationItem, (byte) 1), composer);
+                final ItemRenderer leading = Checks.rememberLambda(1446363481, new IconContent(locationItem, (byte) 1), composer);
                 // The card carries the test tag "home_location_card". The title lambda reuses
                 // this.title.
                 ComposeHelper.card(this.isEnabled, this.onSignOutOthers, "home_location_card", leading, Checks.rememberLambda(409353080, new LocationDetailsContent(locationItem, count, overrideText), composer), text, false, this.isProUser, false, Checks.rememberLambda(-480731629, new LabelContent(this.title, (byte)8), composer), composer, 805334400, 320);
@@ -156,10 +156,10 @@ public final class DeviceListComposable implements Function3 {
                 final ClickAction onSeePro = (ClickAction) secondaryAction;
                 final ClickAction onSignOutClick = (ClickAction) onSignOut;
                 final Function1 onDeviceClick = (Function1) deviceItemClick;
-                final ReadableValue readableValue = (MutableBooleanState) signOutOthersFlag;
-                final MutableBooleanState mutableBooleanState = (MutableBooleanState)confirmState;
+                final State readableValue = (ObservableState3) signOutOthersFlag;
+                final ObservableState3 mutableBooleanState = (ObservableState3)confirmState;
                 final iv boxScope = (iv) o;
-                final kx composer2 = (kx) o2;
+                final Composer composer2 = (Composer) o2;
                 int n5 = (int) o3;
                 boxScope.getClass();
                 if ((n5 & 0x11) == 0x10 && composer2.B()) {
@@ -240,7 +240,7 @@ public final class DeviceListComposable implements Function3 {
                         Object remembered = composer2.K();
                         // The TaggedTask is rebuilt only when f(device) or f(onDeviceClick) is
                         // true or the slot is empty. readableValue is not part of this check.
-                        if (deviceChanged | handlerChanged || remembered == EmptySlotHolder.empty) {
+                        if (deviceChanged | handlerChanged || remembered == ComposerConstants.EMPTY) {
                             remembered = new TaggedTask(device, onDeviceClick, readableValue, (byte)8);
                             composer2.f0(remembered);
                         }
@@ -278,7 +278,7 @@ public final class DeviceListComposable implements Function3 {
                         Object action = composer2.K();
                         // Only f(onSignOutOthers) or an empty slot rebuilds the action.
                         // mutableBooleanState is captured when the action is built.
-                        if (changed || action == EmptySlotHolder.empty) {
+                        if (changed || action == ComposerConstants.EMPTY) {
                             action = new FlagStateAction(onSignOutOthers, mutableBooleanState, (byte)1);
                             composer2.f0(action);
                         }

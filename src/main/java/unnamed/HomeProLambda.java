@@ -27,21 +27,21 @@ public final class HomeProLambda implements Function2
     @Override
     public final Object invoke(Object composerObj, Object changedObj)
         {
-        kx composer;
+        Composer composer;
         int changed;
-        kx composer2;
+        Composer composer2;
         Unit unit;
         unit = Unit.INSTANCE;
         switch (kind)
             {
             case 0:
-                composer = (kx) composerObj;
+                composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 changed = ResultChecker.updateChangedFlags(1);
                 RegistryKt.bindContent(onSeePro, choose, composer, changed);
                 return unit;
             default:
-                composer2 = (kx) composerObj;
+                composer2 = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B())
                     {
                     String seeLabel = a62.A(R.string.home_data_see_pro, composer2);

@@ -31,7 +31,7 @@ public final class InviteCodeContent implements Function3 {
       } else {
          Object[] inputs = new Object[0];
          Object initial = composer.K();
-         ArrangeStrategy empty = ComposerConstants.Empty;
+         Object empty = ComposerConstants.Empty;
          if(initial == empty) {
             initial = new ClearInputAction((byte)12);
             composer.f0(initial);

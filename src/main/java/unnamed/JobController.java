@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Holds at most one job reference at a time; restartJob replaces it, and cancelJob or stopJob
+ * Holds at most one job reference at a time; acquire replaces it, and release or onIdle
  * clear it to null.
  */
-public final class JobController implements qv1 {
+public final class JobController implements SlotObserver {
     public Job job;
     public final Function2 context;
     public final CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class JobController implements qv1 {
      * are never referenced at once.
      */
     @Override
-    public final void restartJob() {
+    public final void acquire() {
         Job current = this.job;
         if (current != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
@@ -41,22 +41,22 @@ public final class JobController implements qv1 {
      * Calling this with no job held is allowed; it just leaves job null.
      */
     @Override
-    public final void cancelJob() {
+    public final void release() {
         Job current = this.job;
         if (current != null) {
-            current.cancel(new ts());
+            current.cancel(new CancelSignal());
         }
         this.job = null;
     }
 
     /**
-     * Does exactly what cancelJob does: cancels with a new ts and clears the reference.
+     * Does exactly what release does: cancels with a new CancelSignal and clears the reference.
      */
     @Override
-    public final void stopJob() {
+    public final void onIdle() {
         Job current = this.job;
         if (current != null) {
-            current.cancel(new ts());
+            current.cancel(new CancelSignal());
         }
         this.job = null;
     }

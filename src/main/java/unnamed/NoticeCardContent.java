@@ -73,8 +73,8 @@ public final class NoticeCardContent implements Function3 {
                     VerticalArrangement alignment = Codec.topArrangement;
                     PositionCalculator horizontalAlignment = AlignmentConstants.Top;
                     BoxMeasurePolicy outerPolicy = BoxKt.a(alignment, horizontalAlignment, composer2, 0);
-                    int outerHash = composer2.P;
-                    LocalMap outerLocals = composer2.m();
+                    int outerHash = composer2.compoundKeyHash;
+                    EmptyPersistentMap outerLocals = composer2.m();
                     Modifier outerMaterialized = ModifierLayout.materialize(composer2, outerModifier);
                     Function0 function0 = LayoutNodeKeys.factory;
                     // Every layout node here follows the same order: Z(), then l(factory) or i0()
@@ -82,7 +82,7 @@ public final class NoticeCardContent implements Function3 {
                     // modifier. The other three nodes repeat this sequence, so a change here
                     // belongs in all four.
                     composer2.Z();
-                    if (composer2.O) {
+                    if (composer2.inserting) {
                         composer2.l(function0);
                     } else {
                         composer2.i0();
@@ -92,7 +92,7 @@ public final class NoticeCardContent implements Function3 {
                     Function2 function2 = LayoutNodeKeys.setCompoundHash;
                     // The hash is written only when composer2.O is set or composer2.K() holds a
                     // different value, so an unchanged hash is not rewritten.
-                    if (composer2.O || !Objects2.areEqual(composer2.K(), Integer.valueOf(outerHash))) {
+                    if (composer2.inserting || !Objects2.areEqual(composer2.K(), Integer.valueOf(outerHash))) {
                         ComposeRuntimeHelper.updateCompoundHash(outerHash, composer2, outerHash, function2);
                     }
                     LayoutNodeUtils.set(composer2, LayoutNodeKeys.setModifier, outerMaterialized);
@@ -101,23 +101,23 @@ public final class NoticeCardContent implements Function3 {
                     // balanced.
                     composer2.V(1783420104);
                     // Wide layout once the available width reaches 600 density-independent units
-                    boolean isWide = Float.compare(maxWidth2 / ((Density2) composer2.k(CompositionLocals.localDensity)).getDensity(), 600.0f) >= 0;
+                    boolean isWide = Float.compare(maxWidth2 / ((Density2) composer2.k(CompositionLocals.LocalDensity)).getDensity(), 600.0f) >= 0;
                     composer2.p(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier contentModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(companion, 1.0f), maxWidth2, Float.NaN), 0.0f, 8.0f, 0.0f, 24.0f, 5);
                     BoxMeasurePolicy contentPolicy = BoxKt.a(alignment, horizontalAlignment, composer2, 0);
-                    int contentHash = composer2.P;
-                    LocalMap contentLocals = composer2.m();
+                    int contentHash = composer2.compoundKeyHash;
+                    EmptyPersistentMap contentLocals = composer2.m();
                     Modifier contentMaterialized = ModifierLayout.materialize(composer2, contentModifier);
                     composer2.Z();
-                    if (composer2.O) {
+                    if (composer2.inserting) {
                         composer2.l(function0);
                     } else {
                         composer2.i0();
                     }
                     LayoutNodeUtils.set(composer2, LayoutNodeKeys.setMeasurePolicy, contentPolicy);
                     LayoutNodeUtils.set(composer2, LayoutNodeKeys.setLocalMap, contentLocals);
-                    if (composer2.O || !Objects2.areEqual(composer2.K(), Integer.valueOf(contentHash))) {
+                    if (composer2.inserting || !Objects2.areEqual(composer2.K(), Integer.valueOf(contentHash))) {
                         ComposeRuntimeHelper.updateCompoundHash(contentHash, composer2, contentHash, function2);
                     }
                     LayoutNodeUtils.set(composer2, LayoutNodeKeys.setModifier, contentMaterialized);
@@ -135,18 +135,18 @@ public final class NoticeCardContent implements Function3 {
                         SpacerUtils.spacer(composer2, BoxScope.layoutWeight(1.0f));
                         Modifier leadingModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
                         MeasurePolicy leadingPolicy = RowKt.d(AlignmentConstants.Center, false);
-                        int leadingHash = composer2.P;
-                        LocalMap leadingLocals = composer2.m();
+                        int leadingHash = composer2.compoundKeyHash;
+                        EmptyPersistentMap leadingLocals = composer2.m();
                         Modifier leadingMaterialized = ModifierLayout.materialize(composer2, leadingModifier);
                         composer2.Z();
-                        if (composer2.O) {
+                        if (composer2.inserting) {
                             composer2.l(function0);
                         } else {
                             composer2.i0();
                         }
                         LayoutNodeUtils.set(composer2, LayoutNodeKeys.setMeasurePolicy, leadingPolicy);
                         LayoutNodeUtils.set(composer2, LayoutNodeKeys.setLocalMap, leadingLocals);
-                        if (composer2.O || !Objects2.areEqual(composer2.K(), Integer.valueOf(leadingHash))) {
+                        if (composer2.inserting || !Objects2.areEqual(composer2.K(), Integer.valueOf(leadingHash))) {
                             ComposeRuntimeHelper.updateCompoundHash(leadingHash, composer2, leadingHash, function2);
                         }
                         LayoutNodeUtils.set(composer2, LayoutNodeKeys.setModifier, leadingMaterialized);
@@ -185,18 +185,18 @@ public final class NoticeCardContent implements Function3 {
                         composer2.V(-629453012);
                         Modifier badgeModifier = androidx.compose.foundation.a.b(ByteUtil.clip(androidx.compose.foundation.layout.d.j(companion, 56.0f), RoundedShapes.circle), Color.c(0.14f, accent), GeometryUtils.defaultShape);
                         MeasurePolicy badgePolicy = RowKt.d(AlignmentConstants.Center, false);
-                        int badgeHash = composer2.P;
-                        LocalMap badgeLocals = composer2.m();
+                        int badgeHash = composer2.compoundKeyHash;
+                        EmptyPersistentMap badgeLocals = composer2.m();
                         Modifier badgeMaterialized = ModifierLayout.materialize(composer2, badgeModifier);
                         composer2.Z();
-                        if (composer2.O) {
+                        if (composer2.inserting) {
                             composer2.l(function0);
                         } else {
                             composer2.i0();
                         }
                         LayoutNodeUtils.set(composer2, LayoutNodeKeys.setMeasurePolicy, badgePolicy);
                         LayoutNodeUtils.set(composer2, LayoutNodeKeys.setLocalMap, badgeLocals);
-                        if (composer2.O || !Objects2.areEqual(composer2.K(), Integer.valueOf(badgeHash))) {
+                        if (composer2.inserting || !Objects2.areEqual(composer2.K(), Integer.valueOf(badgeHash))) {
                             ComposeRuntimeHelper.updateCompoundHash(badgeHash, composer2, badgeHash, function2);
                         }
                         LayoutNodeUtils.set(composer2, LayoutNodeKeys.setModifier, badgeMaterialized);

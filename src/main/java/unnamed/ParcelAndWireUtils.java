@@ -135,15 +135,15 @@ public abstract class ParcelAndWireUtils {
     * it afterwards. The effect block is rebuilt only when the producer is reported changed or no
     * block has been stored yet.
     */
-   public static final MutableBooleanState rememberUpdatedState(kx composer, Function2 producer, Object initialValue) {
+   public static final ObservableState3 rememberUpdatedState(Composer composer, Function2 producer, Object initialValue) {
       Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
+         stateValue = ProPlansUi.createStateOf(initialValue, ArrangeStrategy.STRUCTURAL_EQUALITY);
          composer.f0(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
+      ObservableState3 state = (ObservableState3)stateValue;
       boolean changed = composer.h(producer);
       Object block = composer.K();
       if (changed || block == empty) {
@@ -158,15 +158,15 @@ public abstract class ParcelAndWireUtils {
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on the given key.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithKey(Serializable initialValue, Object key, Function2 producer, kx composer, int changedFlags) {
+   public static final ObservableState3 rememberUpdatedStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
       Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
+         stateValue = ProPlansUi.createStateOf(initialValue, ArrangeStrategy.STRUCTURAL_EQUALITY);
          composer.f0(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
+      ObservableState3 state = (ObservableState3)stateValue;
       boolean changed = composer.h(producer);
       Object block = composer.K();
       if (changed || block == empty) {
@@ -181,15 +181,15 @@ public abstract class ParcelAndWireUtils {
    /**
     * Same as rememberUpdatedState, except that the effect is keyed on both keys.
     */
-   public static final MutableBooleanState rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, Function2 producer, kx composer, int changedFlags) {
+   public static final ObservableState3 rememberUpdatedStateWithTwoKeys(Object initialValue, Object firstKey, Object secondKey, Function2 producer, Composer composer, int changedFlags) {
       Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(initialValue, DefaultLauncher.STRUCTURAL_EQUALITY);
+         stateValue = ProPlansUi.createStateOf(initialValue, ArrangeStrategy.STRUCTURAL_EQUALITY);
          composer.f0(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
+      ObservableState3 state = (ObservableState3)stateValue;
       boolean changed = composer.h(producer);
       Object block = composer.K();
       if (changed || block == empty) {
@@ -454,7 +454,7 @@ public abstract class ParcelAndWireUtils {
       return new TextStyle2(resolvedSpan, resolvedParagraph, style.platformStyle);
    }
 
-   public static final Resources currentResources(kx composer) {
+   public static final Resources currentResources(Composer composer) {
       composer.k(AndroidCompositionLocals_androidKt.a);
       return ((Context)composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
    }
@@ -464,7 +464,7 @@ public abstract class ParcelAndWireUtils {
     * no-op overscroll is used.
     */
    public static final pb1 createDraggableModifier(
-      pb1 modifier, ScrollTarget scrollTarget, vi1 orientation, boolean enabled, FlingHandler flingHandler, zc1 interactionSource, kx composer
+      pb1 modifier, ScrollTarget scrollTarget, vi1 orientation, boolean enabled, FlingHandler flingHandler, zc1 interactionSource, Composer composer
    ) {
       Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
       OverscrollSettings settings = (OverscrollSettings)composer.k(OverscrollLocals.LOCAL);
@@ -473,7 +473,7 @@ public abstract class ParcelAndWireUtils {
          composer.V(1586021609);
          boolean changed = composer.f(context) | composer.f(settings);
          Object cached = composer.K();
-         if (changed || cached == EmptySlotHolder.EMPTY) {
+         if (changed || cached == ComposerConstants.EMPTY) {
             cached = new EdgeOverscroll(context, settings);
             composer.f0(cached);
          }
@@ -490,7 +490,7 @@ public abstract class ParcelAndWireUtils {
       pb1 scrollModifier = modifier.l(orientation == vertical ? ScrollClips.VERTICAL : ScrollClips.HORIZONTAL).l(overscroll.effectModifier());
       // horizontal scrolling is reversed in right-to-left layouts
       boolean forward;
-      if ((LayoutDirectionEnum)composer.k(LocalValues.LAYOUT_DIRECTION) == LayoutDirectionEnum.Rtl && orientation != vertical) {
+      if ((LayoutDirectionEnum)composer.k(CompositionLocals.LocalLayoutDirection) == LayoutDirectionEnum.Rtl && orientation != vertical) {
          forward = false;
       } else {
          forward = true;
@@ -752,7 +752,7 @@ public abstract class ParcelAndWireUtils {
       }
    }
 
-   public static final void LinkCodeField(String code, Function1 onCodeChange, ClickAction onSubmit, kx composer, int changed) {
+   public static final void LinkCodeField(String code, Function1 onCodeChange, ClickAction onSubmit, Composer composer, int changed) {
       composer.X(1439074793);
       int dirty = changed | (composer.f(code) ? 4 : 2) | (composer.h(onSubmit) ? 256 : 128);
       if ((dirty & 0x93) == 146 && composer.B()) {
@@ -768,7 +768,7 @@ public abstract class ParcelAndWireUtils {
          pb1 fullWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
          boolean hintChanged = composer.f(hint);
          Object semantics = composer.K();
-         DefaultLauncher empty = EmptySlotHolder.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (hintChanged || semantics == empty) {
             semantics = new PasswordCopyAction(hint, (byte)17);
             composer.f0(semantics);
@@ -806,7 +806,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          // The restart block receives the caller's original changed flags, not the computed dirty
          // value.
@@ -842,7 +842,7 @@ public abstract class ParcelAndWireUtils {
       return next;
    }
 
-   public static final void StyledIconBox(float height, long color, Function2 content, kx composer, int changed, int defaults) {
+   public static final void StyledIconBox(float height, long color, Function2 content, Composer composer, int changed, int defaults) {
       composer.X(-2037324023);
       int dirty = ((changed & 6) == 0 ? (composer.c(height) ? 4 : 2) | changed : changed) | ((defaults & 2) == 0 && composer.e(color) ? 32 : 16);
       int contentDefault = defaults & 4;
@@ -880,7 +880,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new ComposableLambdaWrapper(height, color, content, changed, defaults);
       }
@@ -910,7 +910,7 @@ public abstract class ParcelAndWireUtils {
       return 0;
    }
 
-   public static final void LinkFrame(ClickAction onClick, boolean enabled, kx composer, int changed) {
+   public static final void LinkFrame(ClickAction onClick, boolean enabled, Composer composer, int changed) {
       composer.X(1928671374);
       if ((((composer.h(onClick) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
          composer.P();
@@ -936,28 +936,28 @@ public abstract class ParcelAndWireUtils {
             "tv_link_frame"
          );
          OneAlign measurePolicy = oo.d(Alignments.CENTER, false);
-         int hash = composer.P;
-         im1 locals = composer.m();
+         int hash = composer.compoundKeyHash;
+         EmptyPersistentMap locals = composer.m();
          pb1 materialized = px2.G(composer, frameModifier);
          composer.Z();
-         if (composer.O) {
+         if (composer.inserting) {
             composer.l(NodeFields.CREATE);
          } else {
             composer.i0();
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-         ComposerConstants.set(composer, NodeFields.SET_LOCAL_MAP, locals);
+         Updater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
+         Updater.set(composer, NodeFields.SET_LOCAL_MAP, locals);
          NodeEmitKey setHash = NodeFields.SET_HASH;
-         if (composer.O || !Objects2.areEqual(composer.K(), hash)) {
+         if (composer.inserting || !Objects2.areEqual(composer.K(), hash)) {
             ComposeRuntimeHelper.applyHash(hash, composer, hash, setHash);
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MODIFIER, materialized);
+         Updater.set(composer, NodeFields.SET_MODIFIER, materialized);
          pb1 gridModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c, 18.0F);
          boolean accentChanged = composer.e(accent);
          Object drawBlock = composer.K();
-         if (accentChanged || drawBlock == EmptySlotHolder.EMPTY) {
+         if (accentChanged || drawBlock == ComposerConstants.EMPTY) {
             drawBlock = new ScrollStateHelper((byte)2, accent);
             composer.f0(drawBlock);
          }
@@ -968,7 +968,7 @@ public abstract class ParcelAndWireUtils {
          composer.p(true);
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new LinkFrameUpdate(onClick, enabled, changed, (byte)5);
       }
@@ -1086,7 +1086,7 @@ public abstract class ParcelAndWireUtils {
       return 0;
    }
 
-   public static final void AnimatedPanel(boolean visible, LinkApi api, DeviceListState listState, ClickAction onDismiss, String label, kx composer, int changed) {
+   public static final void AnimatedPanel(boolean visible, LinkApi api, DeviceListState listState, ClickAction onDismiss, String label, Composer composer, int changed) {
       composer.X(84050928);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1118,7 +1118,7 @@ public abstract class ParcelAndWireUtils {
          // every recomposition.
          SpecHolder enterSpec = qv0.a0(280, 0, null, 6);
          Object enterOffset = composer.K();
-         DefaultLauncher empty = EmptySlotHolder.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (enterOffset == empty) {
             enterOffset = new FadeSpecHolder((byte)0);
             composer.f0(enterOffset);
@@ -1144,7 +1144,7 @@ public abstract class ParcelAndWireUtils {
          );
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new AnimatedPanelUpdate(visible, api, listState, onDismiss, label, changed);
       }
@@ -1168,7 +1168,7 @@ public abstract class ParcelAndWireUtils {
     * The code is stored, the old error cleared and the status set to CHECKING before the task
     * starts, so the task never runs while an earlier error is still showing.
     */
-   public static final void startCodeCheck(CoroutineScope scope, MutableBooleanState codeState, MutableBooleanState errorState, MutableBooleanState statusState, MutableBooleanState resultState, LinkApi api, String sessionId, String deviceName, String code) {
+   public static final void startCodeCheck(CoroutineScope scope, ObservableState3 codeState, ObservableState3 errorState, ObservableState3 statusState, ObservableState3 resultState, LinkApi api, String sessionId, String deviceName, String code) {
       codeState.setValue(code);
       errorState.setValue(null);
       statusState.setValue(SwitchPosition.CHECKING);
@@ -1228,7 +1228,7 @@ public abstract class ParcelAndWireUtils {
       return end;
    }
 
-   public static final void ContentPanel(boolean active, String title, boolean primaryEnabled, boolean secondaryEnabled, String subtitle, ClickAction onPrimary, ClickAction onSecondary, kx composer, int changed) {
+   public static final void ContentPanel(boolean active, String title, boolean primaryEnabled, boolean secondaryEnabled, String subtitle, ClickAction onPrimary, ClickAction onSecondary, Composer composer, int changed) {
       composer.X(923821788);
       if (((changed | (composer.g(active) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.g(primaryEnabled) ? 256 : 128) | (composer.g(secondaryEnabled) ? 2048 : 1024)
             | (composer.f(subtitle) ? 16384 : 8192) | (composer.h(onPrimary) ? 131072 : 65536) | (composer.h(onSecondary) ? 1048576 : 524288)) & 0x92493)
@@ -1239,24 +1239,24 @@ public abstract class ParcelAndWireUtils {
          sk1 palette = dk1.a;
          pb1 background = androidx.compose.foundation.a.b(fillMax, dk1.b(), Geometry.RECTANGLE);
          OneAlign measurePolicy = oo.d(Alignments.TOP_CENTER, false);
-         int hash = composer.P;
-         im1 locals = composer.m();
+         int hash = composer.compoundKeyHash;
+         EmptyPersistentMap locals = composer.m();
          pb1 materialized = px2.G(composer, background);
          composer.Z();
-         if (composer.O) {
+         if (composer.inserting) {
             composer.l(NodeFields.CREATE);
          } else {
             composer.i0();
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-         ComposerConstants.set(composer, NodeFields.SET_LOCAL_MAP, locals);
+         Updater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
+         Updater.set(composer, NodeFields.SET_LOCAL_MAP, locals);
          NodeEmitKey setHash = NodeFields.SET_HASH;
-         if (composer.O || !Objects2.areEqual(composer.K(), hash)) {
+         if (composer.inserting || !Objects2.areEqual(composer.K(), hash)) {
             ComposeRuntimeHelper.applyHash(hash, composer, hash, setHash);
          }
 
-         ComposerConstants.set(composer, NodeFields.SET_MODIFIER, materialized);
+         Updater.set(composer, NodeFields.SET_MODIFIER, materialized);
          ClipHelpers.limitedWidthBox(
             null,
             480.0F,
@@ -1270,7 +1270,7 @@ public abstract class ParcelAndWireUtils {
          composer.p(true);
       }
 
-      ScopeUpdate scope = composer.t();
+      RecomposeScope scope = composer.t();
       if (scope != null) {
          scope.block = new ContentPanelUpdate(active, title, primaryEnabled, secondaryEnabled, subtitle, onPrimary, onSecondary, changed);
       }
@@ -1512,15 +1512,15 @@ public abstract class ParcelAndWireUtils {
    /**
     * The block is created only once. The effect itself is keyed on interactionSource.
     */
-   public static final MutableBooleanState rememberBooleanState(zc1 interactionSource, kx composer) {
+   public static final ObservableState3 rememberBooleanState(zc1 interactionSource, Composer composer) {
       Object stateValue = composer.K();
-      DefaultLauncher empty = EmptySlotHolder.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (stateValue == empty) {
-         stateValue = StateFactory.createStateOf(Boolean.FALSE, DefaultLauncher.STRUCTURAL_EQUALITY);
+         stateValue = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
          composer.f0(stateValue);
       }
 
-      MutableBooleanState state = (MutableBooleanState)stateValue;
+      ObservableState3 state = (ObservableState3)stateValue;
       Object block = composer.K();
       if (block == empty) {
          block = new BooleanStateBlock(interactionSource, state, null, (byte)17);

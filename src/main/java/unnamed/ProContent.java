@@ -69,7 +69,7 @@ public final class ProContent implements Function2 {
                     final long c = this.isPro ? 1 : 0;
                     final Function1 onPurchase = this.onPurchase;
                     final long b = this.isBusy ? 1 : 0;
-                    final ArrangeStrategy empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (state != null && c == 0 && selectedPlan != null && onPurchase != null) {
                         // checkout for the selected plan
                         composer.V(-207743462);

@@ -1,20 +1,20 @@
 package unnamed;
 
 public abstract class ProgressDefaults {
-    public static final Dispatcher endSpec;
+    public static final ProvidableCompositionLocal endSpec;
     public static final IndicatorSpec determinateSpec = new IndicatorSpec(true, Float.NaN, PackedUnit.unspecified);
-    public static final Dispatcher startSpec;
+    public static final ProvidableCompositionLocal startSpec;
     public static final IndicatorSpec indeterminateSpec;
 
     static {
         NodeFactory node = NodeFactory.START;
-        startSpec = new Dispatcher(node, (byte) 1);
+        startSpec = new ProvidableCompositionLocal(node, (byte) 1);
         NodeFactory node2 = NodeFactory.END;
-        endSpec = new Dispatcher(node2, (byte) 0);
+        endSpec = new ProvidableCompositionLocal(node2, (byte) 0);
         indeterminateSpec = new IndicatorSpec(false, Float.NaN, PackedUnit.unspecified);
     }
 
-    public static final IndicationProvider rememberIndicatorSpec(int changed, int defaults, kx composer) {
+    public static final IndicationProvider rememberIndicatorSpec(int changed, int defaults, Composer composer) {
         IndicationProvider indication;
         boolean bounded;
         if ((defaults & 1) != 0) {

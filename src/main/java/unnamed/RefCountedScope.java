@@ -9,8 +9,8 @@ public final class RefCountedScope {
     public final ScopeOwner owner;
     public final IntCounter pendingCount;
     public final IntCounter refCount;
-    public final StateHolder2 parentRef;
-    public final StateHolder2 childRef;
+    public final ObservableState3 parentRef;
+    public final ObservableState3 childRef;
     public final Object value;
 
     
@@ -22,7 +22,7 @@ public final class RefCountedScope {
         // Starts at -1, unlike refCount.
         this.pendingCount = new IntCounter(-1);
         this.refCount = new IntCounter(0);
-        IdentityPolicy policy = IdentityPolicy.STRUCTURAL_EQUALITY;
+        ArrangeStrategy policy = ArrangeStrategy.STRUCTURAL_EQUALITY;
         this.parentRef = ProPlansUi.createStateOf(null, policy);
         this.childRef = ProPlansUi.createStateOf(null, policy);
     }
@@ -56,7 +56,7 @@ public final class RefCountedScope {
         if (intCounter.get() == 0) {
             ScopeOwner scopeOwner = this.owner;
             scopeOwner.scopes.remove(this);
-            StateHolder2 stateHolder2 = this.parentRef;
+            ObservableState3 stateHolder2 = this.parentRef;
             RefCountedScope refCountedScope = (RefCountedScope) stateHolder2.getValue();
             if (refCountedScope != null) {
                 refCountedScope.release();

@@ -19,7 +19,7 @@ public final class ResponsiveTextSizeLambda implements bl0 {
    @Override
    public Object b(Object scopeArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.layout.b it = (androidx.compose.foundation.layout.b) scopeArg;
-      kx $composer = (kx) composerArg;
+      Composer $composer = (Composer) composerArg;
       int $changed = (Integer) changedArg;
       it.getClass();
       int changed = $changed;

@@ -45,7 +45,7 @@ public final class ReviewStatsRecorder extends SuspendLambda implements Function
         switch (b) {
             case 0:
                 ResultChecker.throwOnFailure(obj);
-                Dispatcher dispatcher = ComposeScreens.IsPreviewLocal;
+                ProvidableCompositionLocal dispatcher = ComposeScreens.IsPreviewLocal;
                 IpInfo ipInfo = (IpInfo) stateFlow.getValue();
                 if (ipInfo instanceof Failed) {
                     currentTimeMillis = System.currentTimeMillis();
@@ -69,7 +69,7 @@ public final class ReviewStatsRecorder extends SuspendLambda implements Function
                 return unit;
             default:
                 ResultChecker.throwOnFailure(obj);
-                Dispatcher dispatcher2 = ComposeScreens.IsPreviewLocal;
+                ProvidableCompositionLocal dispatcher2 = ComposeScreens.IsPreviewLocal;
                 Account account = (Account) stateFlow.getValue();
                 if (account != null) {
                     String str = account.plan;

@@ -41,7 +41,7 @@ public final class ScreenRenderer implements Function3 {
         byte b = this.kind;
         // Each remembered object below is rebuilt and stored with f0 whenever composer.K() returns
         // this marker or a dependency check comes back true.
-        ArrangeStrategy emptyMarker = ComposerConstants.a;
+        Object emptyMarker = ComposerConstants.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.f;
         // Only case 6 adds to this count; every other branch leaves it at 0.
         int selectedCount = 0;
@@ -53,9 +53,9 @@ public final class ScreenRenderer implements Function3 {
             case 0:
                 {
                     ConnectionInfo connectionInfo = (ConnectionInfo) first;
-                    ReadableValue usageValue = (ReadableValue) second;
+                    State usageValue = (State) second;
                     LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutModifiers.getClass();
                     // When the flags masked with 0x11 equal 16 and composer.B() is true, the whole
@@ -66,13 +66,13 @@ public final class ScreenRenderer implements Function3 {
                     } else {
                         pb1 padded = androidx.compose.foundation.layout.c.f(modifierCompanion, 16.0F);
                         hv columnPolicy = fv.a(Codec.c_2, RelayClient.s, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.compoundKeyHash;
                         EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, padded);
                         ComposeNode.c.getClass();
                         NodeFactory nodeFactory = bx.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -82,7 +82,7 @@ public final class ScreenRenderer implements Function3 {
                         md setKeyHash = bx.g;
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from composer.P.
-                        if (composer.O || !Opcodes2.s(composer.K(), keyHash)) {
+                        if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                             ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, bx.d, materialized);
@@ -159,7 +159,7 @@ public final class ScreenRenderer implements Function3 {
                     String str = (String) first;
                     Integer num = (Integer) second;
                     pb1 modifier = (pb1) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     modifier.getClass();
                     // Unlike the other cases, the low flag bits may arrive unset. In that case
@@ -171,13 +171,13 @@ public final class ScreenRenderer implements Function3 {
                     } else {
                         VerticalAlignment verticalAlignment = RelayClient.HCenter;
                         qz1 rowPolicy = pz1.b(Codec.a_2, verticalAlignment, composer, 48);
-                        int keyHash = composer.P;
+                        int keyHash = composer.compoundKeyHash;
                         EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, modifier);
                         ComposeNode.c.getClass();
                         NodeFactory nodeFactory = bx.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -185,7 +185,7 @@ public final class ScreenRenderer implements Function3 {
                         ik1.o(composer, bx.f, rowPolicy);
                         ik1.o(composer, bx.e, locals);
                         md setKeyHash = bx.g;
-                        if (composer.O || !Opcodes2.s(composer.K(), keyHash)) {
+                        if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                             ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         ik1.o(composer, bx.d, materialized);
@@ -217,7 +217,7 @@ public final class ScreenRenderer implements Function3 {
                     RetiredViewModel retiredViewModel = (RetiredViewModel) first;
                     Context context = (Context) second;
                     LayoutScope layoutScope = (LayoutScope) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutScope.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -228,13 +228,13 @@ public final class ScreenRenderer implements Function3 {
                         pb1 screenModifier = androidx.compose.foundation.layout.c.h(ComposeScreens2.applyStartInsets(ow2.a(fillMaxSize, AppUtils.rememberViewHolder(composer).k), ComposeScreens2.rememberDefaultPadding(composer)),
                                 16.0F, 0.0F, 2);
                         hv columnPolicy = fv.a(Codec.c_2, RelayClient.s, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.compoundKeyHash;
                         EmptyPersistentMap locals = composer.m();
                         pb1 materialized = px2.G(composer, screenModifier);
                         ComposeNode.c.getClass();
                         NodeFactory nodeFactory = bx.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -244,7 +244,7 @@ public final class ScreenRenderer implements Function3 {
                         md setLocals = bx.e;
                         ik1.o(composer, setLocals, locals);
                         md setKeyHash = bx.g;
-                        if (composer.O || !Opcodes2.s(composer.K(), keyHash)) {
+                        if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                             ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         md setModifier = bx.d;
@@ -255,7 +255,7 @@ public final class ScreenRenderer implements Function3 {
                         // CompositionLocals.f reaches 600; a quotient of 640 qualifies and 560
                         // does not.
                         if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp
-                                / ((CoroutineScope2) composer.k(CompositionLocals.f)).q() >= 600.0F) {
+                                / ((CoroutineScope2) composer.k(CompositionLocals.LocalDensity)).q() >= 600.0F) {
                             tallScreen = true;
                         }
                         // Exactly one header is drawn. Tall screens call ParcelAndWireUtils.b with
@@ -277,18 +277,18 @@ public final class ScreenRenderer implements Function3 {
                             StateHolder2 theme = AppTheme.a;
                             pb1 iconBox = androidx.compose.foundation.a.b(clipped, AppTheme.i(), Geometry.q);
                             oa1 boxPolicy = oo.d(RelayClient.k, false);
-                            int boxKeyHash = composer.P;
+                            int boxKeyHash = composer.compoundKeyHash;
                             EmptyPersistentMap boxLocals = composer.m();
                             pb1 boxMaterialized = px2.G(composer, iconBox);
                             composer.Z();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.i0();
                             }
                             ik1.o(composer, setPolicy, boxPolicy);
                             ik1.o(composer, setLocals, boxLocals);
-                            if (composer.O || !Opcodes2.s(composer.K(), boxKeyHash)) {
+                            if (composer.inserting || !Opcodes2.s(composer.K(), boxKeyHash)) {
                                 ComposeRuntimeKt.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             ik1.o(composer, setModifier, boxMaterialized);
@@ -333,7 +333,7 @@ public final class ScreenRenderer implements Function3 {
                     MonitorState monitorState = (MonitorState) first;
                     Function1 onToggle = (Function1) second;
                     LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutModifiers.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -351,7 +351,7 @@ public final class ScreenRenderer implements Function3 {
                     List list = (List) first;
                     MonitorState monitorState = (MonitorState) second;
                     LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutModifiers.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -394,9 +394,9 @@ public final class ScreenRenderer implements Function3 {
             case 5:
                 {
                     SecurePrefs securePrefs = (SecurePrefs) first;
-                    MutableBooleanState mutableBooleanState = (MutableBooleanState) second;
+                    ObservableState3 mutableBooleanState = (ObservableState3) second;
                     LayoutModifiers layoutModifiers = (LayoutModifiers) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     layoutModifiers.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -425,7 +425,7 @@ public final class ScreenRenderer implements Function3 {
                     List list = (List) first;
                     Set set = (Set) second;
                     ez0 scope = (ez0) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -454,7 +454,7 @@ public final class ScreenRenderer implements Function3 {
                     Context context = (Context) first;
                     p91 listState = (p91) second;
                     ez0 scope = (ez0) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -478,7 +478,7 @@ public final class ScreenRenderer implements Function3 {
                     BenefitsInfo benefitsInfo = (BenefitsInfo) first;
                     ProColors proColors = (ProColors) second;
                     DefaultInstance defaultInstance = (DefaultInstance) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     defaultInstance.getClass();
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -509,13 +509,13 @@ public final class ScreenRenderer implements Function3 {
                             String text = (String) countedEntry.getSecond();
                             VerticalAlignment verticalAlignment = RelayClient.HCenter;
                             qz1 rowPolicy = pz1.b(Codec.a_2, verticalAlignment, composer, 48);
-                            int keyHash = composer.P;
+                            int keyHash = composer.compoundKeyHash;
                             EmptyPersistentMap locals = composer.m();
                             pb1 materialized = px2.G(composer, modifierCompanion);
                             ComposeNode.c.getClass();
                             NodeFactory nodeFactory = bx.b;
                             composer.Z();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.i0();
@@ -523,7 +523,7 @@ public final class ScreenRenderer implements Function3 {
                             ik1.o(composer, bx.f, rowPolicy);
                             ik1.o(composer, bx.e, locals);
                             md setKeyHash = bx.g;
-                            if (composer.O || !Opcodes2.s(composer.K(), keyHash)) {
+                            if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                                 ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                             }
                             ik1.o(composer, bx.d, materialized);
@@ -541,7 +541,7 @@ public final class ScreenRenderer implements Function3 {
                     ClickAction clickAction = (ClickAction) first;
                     ClickAction clickAction2 = (ClickAction) second;
                     te scope = (te) receiver;
-                    kx composer = (kx) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flags).getClass();
                     scope.getClass();
                     // The action given to Opcodes2.d wraps clickAction and is rebuilt whenever
@@ -569,13 +569,13 @@ public final class ScreenRenderer implements Function3 {
                     }
                     pb1 clickable = androidx.compose.foundation.a.e(layered, interactionSource, null, false, null, null, (ClickAction) rememberedClick, 28);
                     oa1 boxPolicy = oo.d(RelayClient.g, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.compoundKeyHash;
                     EmptyPersistentMap locals = composer.m();
                     pb1 materialized = px2.G(composer, clickable);
                     ComposeNode.c.getClass();
                     NodeFactory nodeFactory = bx.b;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
@@ -583,7 +583,7 @@ public final class ScreenRenderer implements Function3 {
                     ik1.o(composer, bx.f, boxPolicy);
                     ik1.o(composer, bx.e, locals);
                     md setKeyHash = bx.g;
-                    if (composer.O || !Opcodes2.s(composer.K(), keyHash)) {
+                    if (composer.inserting || !Opcodes2.s(composer.K(), keyHash)) {
                         ComposeRuntimeKt.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     ik1.o(composer, bx.d, materialized);

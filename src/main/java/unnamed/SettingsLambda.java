@@ -49,7 +49,7 @@ public final class SettingsLambda implements bl0 {
         this.p2 = obj3;
     }
 
-    public SettingsLambda(ClickAction clickAction, Context context, wd1 mutableState) {
+    public SettingsLambda(ClickAction clickAction, Context context, ObservableState3 mutableState) {
         this.kind = 3;
         this.p2 = clickAction;
         this.p0 = context;
@@ -60,7 +60,7 @@ public final class SettingsLambda implements bl0 {
      * Used by kinds 5 and 8. Both read p0 as the mutable state, p1 as the view model and p2 as the
      * readable value. Kind 8 casts p2 to wd1, so callers of that kind must pass a wd1 here.
      */
-    public SettingsLambda(VpnViewModel vpnViewModel, wd1 mutableState, v92 readableValue, byte b) {
+    public SettingsLambda(VpnViewModel vpnViewModel, ObservableState3 mutableState, State readableValue, byte b) {
         this.kind = b;
         this.p1 = vpnViewModel;
         this.p0 = mutableState;
@@ -81,9 +81,9 @@ public final class SettingsLambda implements bl0 {
                 Context context = (Context) this.p0;
                 VpnViewModel vpnViewModel = (VpnViewModel) this.p1;
                 ClickAction clickAction = (ClickAction) this.p2;
-                kx composer = (kx) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                h22 empty = fx.a;
+                Object empty = ComposerConstants.EMPTY;
                 // 0x11 is 17. The test equals 16 only when bit 0x10 is set and bit 0x01 is clear;
                 // in that state, if composer.B() is also true, P() runs in place of the whole
                 // body.
@@ -164,10 +164,10 @@ public final class SettingsLambda implements bl0 {
             }
             case 1: {
                 String str2 = (String) this.p0;
-                wd1 mutableState = (wd1) this.p1;
+                ObservableState3 mutableState = (ObservableState3) this.p1;
                 pi2 style = (pi2) this.p2;
                 Function2 content = (Function2) obj;
-                kx composer2 = (kx) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // Bits 2 and 4 are added only when the caller left both clear. Which one is added
                 // depends on composer2.h(content).
@@ -183,12 +183,12 @@ public final class SettingsLambda implements bl0 {
                     pb1 fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
                     jn topStart = f7.g;
                     oa1 measurePolicy = oo.d(topStart, false);
-                    int compoundHash = composer2.P;
-                    im1 localMap = composer2.m();
+                    int compoundHash = composer2.compoundKeyHash;
+                    EmptyPersistentMap localMap = composer2.m();
                     pb1 materializeModifier = px2.G(composer2, fillModifier);
                     tx constructor = bx.b;
                     composer2.Z();
-                    if (composer2.O) {
+                    if (composer2.inserting) {
                         composer2.l(constructor);
                     } else {
                         composer2.i0();
@@ -200,25 +200,25 @@ public final class SettingsLambda implements bl0 {
                     md setCompositeKeyHash = bx.g;
                     // The key hash is re-set when composer2.O is true or when the stored slot no
                     // longer equals compoundHash.
-                    if (composer2.O || !a4.s(composer2.K(), compoundHash)) {
+                    if (composer2.inserting || !a4.s(composer2.K(), compoundHash)) {
                         ComposeRuntimeHelper.reconcileKeyHash(compoundHash, composer2, compoundHash, setCompositeKeyHash);
                     }
                     md setModifier = bx.d;
                     ik1.o(composer2, setModifier, materializeModifier);
                     pb1 innerModifier = d03.y(androidx.compose.foundation.layout.d.j(companion, 1.0F), 0.0F);
                     oa1 measurePolicy2 = oo.d(topStart, false);
-                    int compoundHash2 = composer2.P;
-                    im1 localMap2 = composer2.m();
+                    int compoundHash2 = composer2.compoundKeyHash;
+                    EmptyPersistentMap localMap2 = composer2.m();
                     pb1 materializeModifier2 = px2.G(composer2, innerModifier);
                     composer2.Z();
-                    if (composer2.O) {
+                    if (composer2.inserting) {
                         composer2.l(constructor);
                     } else {
                         composer2.i0();
                     }
                     ik1.o(composer2, setMeasurePolicy, measurePolicy2);
                     ik1.o(composer2, setLocalMap, localMap2);
-                    if (composer2.O || !a4.s(composer2.K(), compoundHash2)) {
+                    if (composer2.inserting || !a4.s(composer2.K(), compoundHash2)) {
                         ComposeRuntimeHelper.reconcileKeyHash(compoundHash2, composer2, compoundHash2, setCompositeKeyHash);
                     }
                     ik1.o(composer2, setModifier, materializeModifier2);
@@ -228,7 +228,7 @@ public final class SettingsLambda implements bl0 {
                     // Closes the inner group opened at 175. The outer one opened at 154 stays open
                     // until the later p(true).
                     composer2.p(true);
-                    t9.b(ux.l.a(xx0.Ltr), dt1.W(1007371289, new ContentLambda(str2, mutableState, style, (byte) 0), composer2), composer2, 56);
+                    t9.b(ux.l.a(xx0.Ltr), ComposableLambdas.composableLambda(1007371289, new ContentLambda(str2, mutableState, style, (byte) 0), composer2), composer2, 56);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;
@@ -237,8 +237,8 @@ public final class SettingsLambda implements bl0 {
                 ScreenState screenState = (ScreenState) this.p0;
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.p1;
                 ClickAction clickAction2 = (ClickAction) this.p2;
-                kx composer3 = (kx) obj2;
-                h22 empty = fx.a;
+                Composer composer3 = (Composer) obj2;
+                Object empty = ComposerConstants.EMPTY;
                 ConnectionInfo connectionInfo;
                 if (screenState instanceof ConnectionInfo) {
                     connectionInfo = (ConnectionInfo) screenState;
@@ -265,7 +265,7 @@ public final class SettingsLambda implements bl0 {
                     composer3.f0(effectSlot);
                 }
                 dt1.h(composer3, (Function2) effectSlot, currentStatus);
-                v92 collectAsState = jt0.h(vpnViewModel2.serverListRef, composer3);
+                State collectAsState = jt0.h(vpnViewModel2.serverListRef, composer3);
                 LocationItem location;
                 // Only a ConnectionInfo screen state searches the server list. The first entry
                 // whose host equals the address wins, and no match leaves location null.
@@ -317,12 +317,12 @@ public final class SettingsLambda implements bl0 {
                 }
                 pb1 clickable = androidx.compose.foundation.a.e(focusModifier, interactionSource, null, false, null, null, (ClickAction) clickSlot, 28);
                 oa1 measurePolicy3 = oo.d(f7.g, false);
-                int compoundHash3 = composer3.P;
-                im1 localMap3 = composer3.m();
+                int compoundHash3 = composer3.compoundKeyHash;
+                EmptyPersistentMap localMap3 = composer3.m();
                 pb1 materializeModifier3 = px2.G(composer3, clickable);
                 tx constructor3 = bx.b;
                 composer3.Z();
-                if (composer3.O) {
+                if (composer3.inserting) {
                     composer3.l(constructor3);
                 } else {
                     composer3.i0();
@@ -330,21 +330,21 @@ public final class SettingsLambda implements bl0 {
                 ik1.o(composer3, bx.f, measurePolicy3);
                 ik1.o(composer3, bx.e, localMap3);
                 md setCompositeKeyHash3 = bx.g;
-                if (composer3.O || !a4.s(composer3.K(), compoundHash3)) {
+                if (composer3.inserting || !a4.s(composer3.K(), compoundHash3)) {
                     ComposeRuntimeHelper.reconcileKeyHash(compoundHash3, composer3, compoundHash3, setCompositeKeyHash3);
                 }
                 ik1.o(composer3, bx.d, materializeModifier3);
                 // 640 is passed as SizedContainer's size argument, and everything shown on the
                 // connection page is drawn inside that container.
-                SizedContainer.Content(null, 640.0F, dt1.W(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
+                SizedContainer.Content(null, 640.0F, ComposableLambdas.composableLambda(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
                 composer3.p(true);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ClickAction clickAction4 = (ClickAction) this.p2;
                 Context context3 = (Context) this.p0;
-                v92 languageState = (wd1) this.p1;
-                kx composer4 = (kx) obj2;
+                State languageState = (ObservableState3) this.p1;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if ((intValue3 & 0x11) == 16 && composer4.B()) {
                     composer4.P();
@@ -355,7 +355,7 @@ public final class SettingsLambda implements bl0 {
                     boolean isDefault = (String) languageState.getValue() == null;
                     boolean changed8 = composer4.f(clickAction4) | composer4.h(context3);
                     Object taggedTask = composer4.K();
-                    if (changed8 || taggedTask == fx.a) {
+                    if (changed8 || taggedTask == ComposerConstants.EMPTY) {
                         taggedTask = new TaggedTask(clickAction4, context3, languageState, (byte) 3);
                         composer4.f0(taggedTask);
                     }
@@ -366,8 +366,8 @@ public final class SettingsLambda implements bl0 {
             case 4: {
                 ArrayList addedLocations = (ArrayList) this.p0;
                 ScreenContent screenContent = (ScreenContent) this.p1;
-                v92 readableValue = (v92) this.p2;
-                kx composer5 = (kx) obj2;
+                State readableValue = (State) this.p2;
+                Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if ((intValue4 & 0x11) == 16 && composer5.B()) {
                     composer5.P();
@@ -412,9 +412,9 @@ public final class SettingsLambda implements bl0 {
             }
             case 5: {
                 VpnViewModel viewModel = (VpnViewModel) this.p1;
-                v92 locations = (wd1) this.p0;
-                v92 refreshing = (v92) this.p2;
-                kx composer6 = (kx) obj2;
+                State locations = (ObservableState3) this.p0;
+                State refreshing = (State) this.p2;
+                Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if ((intValue5 & 0x11) == 16 && composer6.B()) {
                     composer6.P();
@@ -432,7 +432,7 @@ public final class SettingsLambda implements bl0 {
                     }
                     boolean changed10 = composer6.h(viewModel);
                     Object vpnActionInvoker = composer6.K();
-                    if (changed10 || vpnActionInvoker == fx.a) {
+                    if (changed10 || vpnActionInvoker == ComposerConstants.EMPTY) {
                         vpnActionInvoker = new VpnActionInvoker(viewModel, (byte) 8);
                         composer6.f0(vpnActionInvoker);
                     }
@@ -443,8 +443,8 @@ public final class SettingsLambda implements bl0 {
             case 6: {
                 List list = (List) this.p0;
                 ScreenContent screenContent2 = (ScreenContent) this.p1;
-                v92 readableValue2 = (v92) this.p2;
-                kx composer7 = (kx) obj2;
+                State readableValue2 = (State) this.p2;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if ((intValue6 & 0x11) == 16 && composer7.B()) {
                     composer7.P();
@@ -484,9 +484,9 @@ public final class SettingsLambda implements bl0 {
                 Context context4 = (Context) this.p0;
                 ClickAction clickAction5 = (ClickAction) this.p2;
                 String str9 = (String) this.p1;
-                kx composer8 = (kx) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                h22 empty = fx.a;
+                Object empty = ComposerConstants.EMPTY;
                 if ((intValue7 & 0x11) == 16 && composer8.B()) {
                     composer8.P();
                 } else {
@@ -529,11 +529,11 @@ public final class SettingsLambda implements bl0 {
             }
             case 8: {
                 VpnViewModel vpnViewModel3 = (VpnViewModel) this.p1;
-                wd1 searchQuery = (wd1) this.p0;
-                v92 installedApps = (wd1) this.p2;
-                kx composer9 = (kx) obj2;
+                ObservableState3 searchQuery = (ObservableState3) this.p0;
+                State installedApps = (ObservableState3) this.p2;
+                Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                h22 empty = fx.a;
+                Object empty = ComposerConstants.EMPTY;
                 if ((intValue8 & 0x11) == 16 && composer9.B()) {
                     composer9.P();
                 } else {
@@ -646,7 +646,7 @@ public final class SettingsLambda implements bl0 {
                 Integer selectedIndex = (Integer) this.p1;
                 ScreenContent fallback = (ScreenContent) this.p2;
                 androidx.compose.foundation.layout.b constraintsScope = (androidx.compose.foundation.layout.b) obj;
-                kx composer10 = (kx) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if ((((intValue9 & 6) == 0 ? intValue9 | (!composer10.f(constraintsScope) ? 2 : 4) : intValue9) & 0x13) == 18 && composer10.B()) {
                     composer10.P();

@@ -48,7 +48,7 @@ public final class SignInScreenContent implements bl0 {
     @Override
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutModifiers boxScope = (LayoutModifiers) scopeArg;
-        kx composer = (kx) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         // If the caller left the scope argument's bits (mask 6) at 0, they are filled from
@@ -65,7 +65,7 @@ public final class SignInScreenContent implements bl0 {
             boolean emailMode = this.isEmailMode;
             ClickAction languageAction = this.onLanguageChange;
             Function2 termsContent = this.footerContent;
-            ResultChecker emptyValue = fx.a;
+            Object emptyValue = ComposerConstants.EMPTY;
             // Every V(key) opened here must be closed by exactly one p(...) on every path. Both
             // sides of each if open a group, with different keys, so the open/close sequence stays
             // balanced whichever branch runs.
@@ -76,7 +76,7 @@ public final class SignInScreenContent implements bl0 {
                 QrCodeScreen.QrLoginContent(data, composer, 0);
                 pb1 fillMaxWidth = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 qz1 columnPolicy = pz1.b(Codec.topArrangement, RelayClient.HCenter, composer, 48);
-                int keyHash = composer.P;
+                int keyHash = composer.compoundKeyHash;
                 EmptyPersistentMap localMap = composer.m();
                 pb1 materialized = px2.G(composer, fillMaxWidth);
                 ComposeNode.c.getClass();
@@ -84,7 +84,7 @@ public final class SignInScreenContent implements bl0 {
                 // Each node follows the same order. Start the node (l on insert, i0 otherwise),
                 // then set policy, locals, key hash and modifier.
                 composer.Z();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.i0();
@@ -94,7 +94,7 @@ public final class SignInScreenContent implements bl0 {
                 IdentityFilter keyHashSetter = NodeFields.g;
                 // The key hash is written only when composer.O is true or the value from K()
                 // differs from it, so an unchanged hash causes no write.
-                if (composer.O || !Objects2.s(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Objects2.s(composer.K(), Integer.valueOf(keyHash))) {
                     ComposeRuntimeKt.n(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ik1.o(composer, NodeFields.d, materialized);
@@ -155,13 +155,13 @@ public final class SignInScreenContent implements bl0 {
                     StateHolder2 palette = AppTheme.colors;
                     pb1 boxModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(clipped, AppTheme.cardBackground(), Geometry.q), 20.0f, 10.0f);
                     oa1 boxPolicy = oo.d(RelayClient.TopStart, false);
-                    int boxKeyHash = composer.P;
+                    int boxKeyHash = composer.compoundKeyHash;
                     EmptyPersistentMap boxLocalMap = composer.m();
                     pb1 boxMaterialized = ComposedModifier(composer, boxModifier);
                     ComposeNode.c.getClass();
                     NodeFactory nodeConstructor = NodeFields.b;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.i0();
@@ -171,7 +171,7 @@ public final class SignInScreenContent implements bl0 {
                     IdentityFilter localMapSetter = NodeFields.e;
                     ik1.o(composer, localMapSetter, boxLocalMap);
                     IdentityFilter keyHashSetter = NodeFields.g;
-                    if (composer.O || !Objects2.s(composer.K(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.inserting || !Objects2.s(composer.K(), Integer.valueOf(boxKeyHash))) {
                         ComposeRuntimeKt.n(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                     }
                     IdentityFilter modifierSetter = NodeFields.d;
@@ -185,18 +185,18 @@ public final class SignInScreenContent implements bl0 {
                     pb1 rowModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     jh king = new jh(20.0f, true, IdentityFilter.o);
                     qz1 rowPolicy = pz1.b(king, RelayClient.Start, composer, 6);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.compoundKeyHash;
                     EmptyPersistentMap rowLocalMap = composer.m();
                     pb1 rowMaterialized = px2.G(composer, rowModifier);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.i0();
                     }
                     ik1.o(composer, policySetter, rowPolicy);
                     ik1.o(composer, localMapSetter, rowLocalMap);
-                    if (composer.O || !Objects2.s(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Objects2.s(composer.K(), Integer.valueOf(rowKeyHash))) {
                         ComposeRuntimeKt.n(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     ik1.o(composer, modifierSetter, rowMaterialized);
@@ -357,7 +357,7 @@ public final class SignInScreenContent implements bl0 {
     /**
      * Same call as px2.G(composer, modifier) used for the other nodes.
      */
-    private static pb1 ComposedModifier(kx composer, pb1 modifier) {
+    private static pb1 ComposedModifier(Composer composer, pb1 modifier) {
         return px2.G(composer, modifier);
     }
 }

@@ -26,9 +26,9 @@ public final class UpdateScreenContent implements Function3 {
 
     public final Activity activity;
 
-    public final v92 progress;
+    public final State progress;
 
-    public UpdateScreenContent(WebUpdateInfo webUpdateInfo, PageState pageState, Activity activity, v92 state, byte b) {
+    public UpdateScreenContent(WebUpdateInfo webUpdateInfo, PageState pageState, Activity activity, State state, byte b) {
         this.kind = b;
         this.updateInfo = webUpdateInfo;
         this.updateState = pageState;
@@ -40,11 +40,11 @@ public final class UpdateScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ArrangeStrategy empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         switch (b) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                kx composer = (kx) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 // K reads the remembered slot. EMPTY means first composition, so the action is
@@ -71,8 +71,8 @@ public final class UpdateScreenContent implements Function3 {
                 }
                 pb1 clickable = androidx.compose.foundation.a.e(styled, interactionSource, null, false, null, null, (ClickAction) clickAction, 28);
                 oa1 measurePolicy = oo.d(Alignments.screenAlignment, false);
-                int compositeKey = composer.P;
-                im1 localMap = composer.m();
+                int compositeKey = composer.compoundKeyHash;
+                EmptyPersistentMap localMap = composer.m();
                 pb1 modifier = px2.G(composer, clickable);
                 cx.c.getClass();
                 NodeFactory factory = NodeFields.constructor;
@@ -80,7 +80,7 @@ public final class UpdateScreenContent implements Function3 {
                 // otherwise, then set policy, locals, hash and modifier, and close with p(true).
                 // Every node in this class keeps this order.
                 composer.Z();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(factory);
                 } else {
                     composer.i0();
@@ -90,7 +90,7 @@ public final class UpdateScreenContent implements Function3 {
                 NodeSetter setHash = NodeFields.setCompositeKeyHash;
                 // The composite hash is written only on insertion or when it changed, so unchanged
                 // nodes get no redundant update.
-                if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
+                if (composer.inserting || !Objects2.areEqual(composer.K(), compositeKey)) {
                     ComposeRuntimeHelper.setCompositeHash(compositeKey, composer, compositeKey, setHash);
                 }
                 UpdaterKt.set(composer, NodeFields.setModifier, modifier);
@@ -103,7 +103,7 @@ public final class UpdateScreenContent implements Function3 {
             }
             default: {
                 LayoutScope layoutScope = (LayoutScope) obj;
-                kx composer = (kx) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 // Skips the body when the change flags report nothing changed and the composer
@@ -115,13 +115,13 @@ public final class UpdateScreenContent implements Function3 {
                     WeakHashMap views = ViewCache.views;
                     pb1 content = androidx.compose.foundation.layout.c.h(ComposeScreens2.scroll(ow2.a(fillMaxSize, MainAppShell.current(composer).insets), ComposeScreens2.rememberState(composer)), 16.0f, 0.0f, 2);
                     hv columnPolicy = fv.a(Codec.verticalStart, Alignments.horizontalCenter, composer, 0);
-                    int compositeKey = composer.P;
-                    im1 localMap = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    EmptyPersistentMap localMap = composer.m();
                     pb1 modifier = px2.G(composer, content);
                     cx.c.getClass();
                     NodeFactory factory = NodeFields.constructor;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.i0();
@@ -131,7 +131,7 @@ public final class UpdateScreenContent implements Function3 {
                     NodeSetter setLocalMap = NodeFields.setLocalMap;
                     UpdaterKt.set(composer, setLocalMap, localMap);
                     NodeSetter setHash = NodeFields.setCompositeKeyHash;
-                    if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
+                    if (composer.inserting || !Objects2.areEqual(composer.K(), compositeKey)) {
                         ComposeRuntimeHelper.setCompositeHash(compositeKey, composer, compositeKey, setHash);
                     }
                     NodeSetter setModifier = NodeFields.setModifier;
@@ -143,18 +143,18 @@ public final class UpdateScreenContent implements Function3 {
                     pb1 iconBackground = androidx.compose.foundation.a.b(iconClip, PackedUnit.withAlpha(0.14f, AppColors.accent()), Geometry.defaultShape);
                     jn center = Alignments.centerAlignment;
                     oa1 iconPolicy = oo.d(center, false);
-                    int iconKey = composer.P;
-                    im1 iconLocalMap = composer.m();
+                    int iconKey = composer.compoundKeyHash;
+                    EmptyPersistentMap iconLocalMap = composer.m();
                     pb1 iconModifier = px2.G(composer, iconBackground);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.i0();
                     }
                     UpdaterKt.set(composer, setMeasurePolicy, iconPolicy);
                     UpdaterKt.set(composer, setLocalMap, iconLocalMap);
-                    if (composer.O || !Objects2.areEqual(composer.K(), iconKey)) {
+                    if (composer.inserting || !Objects2.areEqual(composer.K(), iconKey)) {
                         ComposeRuntimeHelper.setCompositeHash(iconKey, composer, iconKey, setHash);
                     }
                     UpdaterKt.set(composer, setModifier, iconModifier);
@@ -195,7 +195,7 @@ public final class UpdateScreenContent implements Function3 {
                     }
                     composer.p(false);
                     LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 12.0f));
-                    v92 progress = this.progress;
+                    State progress = this.progress;
                     // Negative progress means the amount is unknown. Percent is clamped to 0..100:
                     // for example, 0.425 gives 42 and −1 gives 0.
                     int percent = ParcelAndWireUtils.clamp((int) (((Number) progress.getValue()).floatValue() * 100.0f), 0, 100);
@@ -308,25 +308,25 @@ public final class UpdateScreenContent implements Function3 {
                                 composer.V(255341175);
                                 pb1 barBox = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(base, 1.0f), 56.0f, Float.NaN);
                                 oa1 barPolicy = oo.d(center, false);
-                                int barKey = composer.P;
-                                im1 barLocalMap = composer.m();
+                                int barKey = composer.compoundKeyHash;
+                                EmptyPersistentMap barLocalMap = composer.m();
                                 pb1 barModifier = px2.G(composer, barBox);
                                 composer.Z();
-                                if (composer.O) {
+                                if (composer.inserting) {
                                     composer.l(factory);
                                 } else {
                                     composer.i0();
                                 }
                                 UpdaterKt.set(composer, setMeasurePolicy, barPolicy);
                                 UpdaterKt.set(composer, setLocalMap, barLocalMap);
-                                if (composer.O || !Objects2.areEqual(composer.K(), barKey)) {
+                                if (composer.inserting || !Objects2.areEqual(composer.K(), barKey)) {
                                     ComposeRuntimeHelper.setCompositeHash(barKey, composer, barKey, setHash);
                                 }
                                 UpdaterKt.set(composer, setModifier, barModifier);
                                 float floatValue = ((Number) progress.getValue()).floatValue();
                                 // Negative progress animates toward 0, so the bar starts from
                                 // empty once a real value arrives.
-                                v92 animated = AnimationHelper.animateFloat(floatValue < 0.0f ? 0.0f : floatValue, CoroutineLauncher.tween(400, 0, null, 6), "update-progress", composer, 3120);
+                                State animated = AnimationHelper.animateFloat(floatValue < 0.0f ? 0.0f : floatValue, CoroutineLauncher.tween(400, 0, null, 6), "update-progress", composer, 3120);
                                 if (((Number) progress.getValue()).floatValue() >= 0.0f) {
                                     composer.V(-2096478896);
                                     long barColor = AppColors.primary();
