@@ -4,6 +4,7 @@ import android.net.Network;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.cyrotra.client.CyroTraService;
 
@@ -86,7 +87,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                             // getAccount throws.
                             threadLocal.set(network);
                             try {
-                                result = apiClient.getAccount();
+                                result = apiClient.fetchAccount();
                             } finally {
                                 threadLocal.remove();
                             }
@@ -144,7 +145,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                             ThreadLocal threadLocal2 = apiClient2.networkOverride;
                             threadLocal2.set(network2);
                             try {
-                                result2 = apiClient2.getAccount();
+                                result2 = apiClient2.fetchAccount();
                             } finally {
                                 threadLocal2.remove();
                             }
@@ -201,7 +202,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                                             // so a failing notification is not retried for the
                                             // same period.
                                             this.service.getPrefs().putValue("low_data_warned_for", str);
-                                            MutableState2 mutableState2 = NotificationHelper.FALSE_FLOW;
+                                            MutableStateFlow mutableState2 = NotificationHelper.FALSE_FLOW;
                                             // Remaining bytes are always positive here because
                                             // usage is below quota.
                                             NotificationHelper.showLowDataNotification(this.service, account2.quotaBytes - account2.usedBytes);
@@ -236,7 +237,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                                 ThreadLocal threadLocal3 = apiClient3.networkOverride;
                                 threadLocal3.set(network3);
                                 try {
-                                    result3 = apiClient3.fleet();
+                                    result3 = apiClient3.fetchServers();
                                 } finally {
                                     threadLocal3.remove();
                                 }
