@@ -214,7 +214,7 @@ public final class Account {
     }
 
     public final String toString() {
-        StringBuilder builder = we.l("Account(accountNumber=", this.accountNumber, ", email=", this.email, ", plan=");
+        StringBuilder builder = TextBuilders.builderOf("Account(accountNumber=", this.accountNumber, ", email=", this.email, ", plan=");
         builder.append(this.plan);
         builder.append(", quotaBytes=");
         builder.append(this.quotaBytes);

@@ -83,7 +83,8 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 public final class ApiClient {
     public static volatile long lastStallAt;
@@ -290,18 +291,18 @@ public final class ApiClient {
         // send it. The body must not change between attestation and dispatch, or the bound digest
         // will not match.
         if (body != null && (text = body.toString()) != null) {
-            bytes = text.getBytes(TextEncoding.CHARSET);
+            bytes = text.getBytes(Charsets.UTF_8);
         } else {
             bytes = new byte[0];
         }
         ThreadLocal attest = client.pendingAttest;
-        String nonce = (String) client.keyAttestChallenge(authenticated).first;
+        String nonce = (String) client.keyAttestChallenge(authenticated).value;
         ArrayList chain;
         // The attested key is made under a fixed alias and deleted in finally whether attestation
         // succeeded or not. The next attempt therefore always starts with a fresh key.
         try {
-            chain = KeyAttestation.attestKey(4, "teal.keyattest.renew.v1",
-                    KeyAttestation.bindChallenge(nonce, ProofDigest.compute(method, path, bytes)));
+            chain = KeyAttestation.generateAttestationChain(4, "teal.keyattest.renew.v1",
+                    KeyAttestation.attestationChallenge(nonce, ProofRequestFactory.create(method, path, bytes)));
         } finally {
             try {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -309,7 +310,7 @@ public final class ApiClient {
                 keyStore.deleteEntry("teal.keyattest.renew.v1");
             } catch (Throwable ignored) {}
         }
-        Iterable certificates = KeyAttestation.chainBytes(chain);
+        Iterable certificates = KeyAttestation.validateChain(chain);
         ArrayList encoded = new ArrayList<>(Sizes.sizeOrDefault(certificates));
         for (byte[] certificate : (Iterable<byte[]>) certificates) {
             // 11 = URL_SAFE | NO_WRAP | NO_PADDING
@@ -373,14 +374,14 @@ public final class ApiClient {
      * 0x10 drops firstLocation. Verification runs under tokenLock, so two email verifications on
      * one client never overlap.
      */
-    public static Subscription verifyEmail(ApiClient client, String email, String code, boolean createNew,
+    public static Account verifyEmail(ApiClient client, String email, String code, boolean createNew,
             JSONObject firstLocation, int mask) {
         boolean askBeforeNew = (mask & 4) == 0;
         if ((mask & 8) != 0) {
             createNew = false;
         }
         JSONObject location = (mask & 0x10) != 0 ? null : firstLocation;
-        Subscription result;
+        Account result;
         synchronized (client.tokenLock) {
             result = client.verifyEmailLocked(email, code, askBeforeNew, createNew, location);
         }
@@ -392,7 +393,7 @@ public final class ApiClient {
      * is keyed by it.
      */
     public static String clientTag() {
-        return NetTelemetry.currentNetworkType().concat(ConnectionStatus.state.getValue() instanceof ConnectionInfo ? "+vpn" : "");
+        return NetTelemetry.currentNetworkType().concat(ConnectionStatus.state.getValue() instanceof ReportEvent ? "+vpn" : "");
     }
 
     /**
@@ -458,7 +459,7 @@ public final class ApiClient {
                     cause = cause.getCause();
                 }
             }
-            DebugLog.INSTANCE.log(context, "sign-in proof not made ("
+            AddressLogger.INSTANCE.logRedacted(context, "sign-in proof not made ("
                     + CollectionOps.joinToString(CollectionOps.toList(CollectionOps.toLinkedSet(names)), ">", null, null, null, 62)
                     .concat(code != null ? StringJoin.withNumber(" #", code.intValue()) : "") + ")"
                     + (retrying ? ", trying once more" : ", going without"));
@@ -613,12 +614,12 @@ public final class ApiClient {
         String deviceId = prefs.deviceId;
         boolean keysOn = prefs.getStringOr("connect_keys_on", "").equals("1");
         String pqPublicKey = keypair != null ? keypair.publicKey : null;
-        JSONObject json = ArrangeStrategy.buildConnectJson(connectedPublicKey, "", serverIds, this.fullBundle, netName,
+        JSONObject json = buildConnectJson(connectedPublicKey, "", serverIds, this.fullBundle, netName,
                 deviceId, keysOn, pqPublicKey);
         json.remove("server_id");
         JSONObject profiles = call(this, "POST", "/v1/devices/batch", json, true).optJSONObject("profiles");
         if (profiles == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map configs = new LinkedHashMap<>();
         Iterator<String> keys = profiles.keys();
@@ -649,7 +650,7 @@ public final class ApiClient {
         try {
             SecurePrefs prefs = this.prefs;
             reply = call(this, "POST", "/v1/devices",
-                    ArrangeStrategy.buildConnectJson(connectedPublicKey, serverId, idempotencyKey, this.fullBundle, netName,
+                    buildConnectJson(connectedPublicKey, serverId, idempotencyKey, this.fullBundle, netName,
                             prefs.deviceId, prefs.getStringOr("connect_keys_on", "").equals("1"),
                             keypair != null ? keypair.publicKey : null),
                     true);
@@ -827,7 +828,7 @@ public final class ApiClient {
                     inboxAnswer = sendHttp("inbox:nostr", method, path, body, authenticated, false, true);
                     Context context = RoadReporter.appContext;
                     if (context != null) {
-                        DebugLog.INSTANCE.log(context,
+                        AddressLogger.INSTANCE.logRedacted(context,
                                 "road nostr-inbox answered " + method + " " + path + " after "
                                 + (SystemClock.elapsedRealtime() - inboxBegun) + " ms ("
                                 + (SystemClock.elapsedRealtime() - begun) + " ms in all)");
@@ -841,7 +842,7 @@ public final class ApiClient {
                         String message = error.getMessage();
                         String shortMessage = StringParts.take(message != null ? message : "", 60);
                         long took = SystemClock.elapsedRealtime() - inboxBegun;
-                        DebugLog.INSTANCE.log(context, TextBuilders.builderOf("road nostr-inbox failed for ", method, " ", path, ": ")
+                        AddressLogger.INSTANCE.logRedacted(context, TextBuilders.builderOf("road nostr-inbox failed for ", method, " ", path, ": ")
                                 .append(shortMessage).append(" after ").append(took).append(" ms").toString());
                     }
                     inboxAnswer = null;
@@ -872,7 +873,7 @@ public final class ApiClient {
             byte[] bytes;
             String text;
             if (body != null && (text = body.toString()) != null) {
-                bytes = text.getBytes(TextEncoding.CHARSET);
+                bytes = text.getBytes(Charsets.UTF_8);
             } else {
                 bytes = new byte[0];
             }
@@ -915,7 +916,7 @@ public final class ApiClient {
             }
             Object language;
             try {
-                language = Locales.acceptLanguage();
+                language = LocaleHelper.getLanguageTag();
             } catch (Throwable e) {
                 language = new Failure(e);
             }
@@ -937,7 +938,7 @@ public final class ApiClient {
                     record = (ProofRecord) KeyAttestation.proofCache.get(path);
                 }
                 if (record != null) {
-                    HeaderMapBuilder attestHeaders = new HeaderMapBuilder(8);
+                    Map attestHeaders = MapsKt.createMapBuilder(8);
                     attestHeaders.put("X-Teal-KeyAttest-Nonce", record.nonce);
                     if (!record.sealed) {
                         Iterator iterator = CollectionOps.take(record.chain, 10).iterator();
@@ -952,11 +953,7 @@ public final class ApiClient {
                                     CollectionOps.joinToString(record.known, ",", null, null, new SmallFunctions((byte) 23), 30));
                         }
                     }
-                    attestHeaders.checkMutable();
-                    attestHeaders.readOnly = true;
-                    if (attestHeaders.size <= 0) {
-                        attestHeaders = HeaderMapBuilder.EMPTY;
-                    }
+                    attestHeaders = MapsKt.build(attestHeaders);
                     for (Map.Entry entry : (Iterable<Map.Entry>) attestHeaders.entrySet()) {
                         headers.put((String) entry.getKey(), (String) entry.getValue());
                     }
@@ -997,7 +994,7 @@ public final class ApiClient {
                     privateKey = null;
                 }
                 if (privateKey == null) {
-                    Diagnostics.fail("Secure request key is unavailable");
+                    Checks.fail("Secure request key is unavailable");
                     return null;
                 }
                 Signature signer = Signature.getInstance("SHA256withECDSA");
@@ -1048,7 +1045,7 @@ public final class ApiClient {
                         for (int index = 0; index < pieces.size(); index++) {
                             byte[] piece = (byte[]) pieces.get(index);
                             threads.add(ProbeThreads.startThread(StringJoin.withNumber("piece-", index),
-                                    new PieceUpload(this, endpoint, uploadId, index, pieceHeaders, piece, connectTimeout,
+                                    new PieceUploadTask(this, endpoint, uploadId, index, pieceHeaders, piece, connectTimeout,
                                             readTimeout, failure)));
                         }
                         // Each piece thread is waited on for at most one connect plus read
@@ -1077,12 +1074,12 @@ public final class ApiClient {
                         // pieces and check them.
                         String announce = new JSONObject().put("to", path).put("n", pieces.size())
                                 .put("sha256", hex.toString()).toString();
-                        byte[] announceBytes = announce.getBytes(TextEncoding.CHARSET);
+                        byte[] announceBytes = announce.getBytes(Charsets.UTF_8);
                         Context context = RoadReporter.appContext;
                         if (context != null) {
-                            DebugLog.INSTANCE.log(context,
+                            AddressLogger.INSTANCE.logRedacted(context,
                                     "pieces: " + path + " as " + pieces.size() + " pieces via "
-                                    + RoadReporter.apiKind(endpoint, CollectionOps.toSet(nonRelayEndpoints()).contains(endpoint)));
+                                    + RoadReporter.apiLabel(endpoint, CollectionOps.toSet(nonRelayEndpoints()).contains(endpoint)));
                         }
                         String sendPath = TextBuilders.concat("/v1/pieces/", uploadId, "/send");
                         LinkedHashMap sendHeaders = new LinkedHashMap<>(headers);
@@ -1129,7 +1126,7 @@ public final class ApiClient {
                         || !StringChecks.startsWith(updateUrl, "https://", false)) {
                     updateUrl = null;
                 }
-                ConnectionStatus.updateNotice.setValue(new UpdateNotice(message, updateUrl));
+                ConnectionStatus.retirement.setValue(new RetirementInfo(message, updateUrl));
             }
             if (errorCode.equals("maintenance")) {
                 String message = null;
@@ -1142,7 +1139,7 @@ public final class ApiClient {
                 if (message == null) {
                     message = "We are working on the service and will be back shortly.";
                 }
-                ConnectionStatus.maintenanceNotice.setValue(new MaintenanceNotice("Aster is under maintenance", message, null));
+                ConnectionStatus.maintenance.setValue(new MaintenanceInfo("Aster is under maintenance", message, null));
             }
             if (code == 401 && authenticated && !retried) {
                 String refreshToken = prefs.getStringOr("api_refresh_token", "");
@@ -1208,7 +1205,7 @@ public final class ApiClient {
         Network network = (Network) networkOverride.get();
         if (network == null) {
             Network underlying = TunnelNetwork.network;
-            if (underlying != null && ConnectionStatus.state.getValue() instanceof VpnActiveState) {
+            if (underlying != null && ConnectionStatus.state.getValue() instanceof ReportEvent) {
                 return underlying;
             }
             network = null;
@@ -1217,11 +1214,11 @@ public final class ApiClient {
     }
 
     public final LinkedHashMap rotateProfiles(String currentPublicKey, String newPublicKey, String newPrivateKey,
-            String idempotencyKey) {
+            String idempotencyKey) throws IOException {
         try {
             KeyRecord keypair = ProfileKeys.createPqKeypair();
             JSONObject profiles = call(this, "POST", "/v1/devices/rotate",
-                    ArrangeStrategy.buildRotateJson(currentPublicKey, newPublicKey, idempotencyKey,
+                    buildRotateJson(currentPublicKey, newPublicKey, idempotencyKey,
                             keypair != null ? keypair.publicKey : null),
                     true).getJSONObject("profiles");
             // The post-quantum key is applied to every profile before any config is built. Configs
@@ -1311,7 +1308,7 @@ public final class ApiClient {
      * A fresh attestation is made unless a matching one from the last 10 minutes is cached. The cc
      * field is sent only for a two-letter country. A fleet in the reply replaces fleetCache.
      */
-    public final Subscription signInWithGoogle(String idToken, JSONObject firstLocation) {
+    public final Account signInWithGoogle(String idToken, JSONObject firstLocation) {
         try {
             if (!hasGoogleSession()) {
                 registerKeyAttest("/v1/sessions/google");
@@ -1336,7 +1333,7 @@ public final class ApiClient {
             }
             storeDevice(reply, firstLocation);
             JSONObject account = reply.getJSONObject("account");
-            return CollectionUtil.parseSignedShare(account);
+            return CollectionUtil.fromJson(account);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -1351,7 +1348,7 @@ public final class ApiClient {
         ClientTask loader = new ClientTask(this, (byte) 3);
         Map sources = Endpoints.boardSources;
         List defaults = Endpoints.defaultBoards;
-        List fetched = (List) Endpoints.resolveBoards(loader, nowSeconds, sources).first;
+        List fetched = (List) Endpoints.resolveBoards(loader, nowSeconds, sources).getFirst();
         if (fetched.isEmpty()) {
             return defaults;
         }
@@ -1381,8 +1378,8 @@ public final class ApiClient {
      * key within the last 6 hours counts.
      */
     public final boolean recentlyStalled() {
-        if (!ArrangeStrategy.preferAlternateRoutes()) {
-            String networkKey = prefs.activeNetworkKey();
+        if (!WarmState.isSessionFresh()) {
+            String networkKey = prefs.getNetworkLabel();
             Long stalledAt = StringChecks.toLongOrNull(prefs.getStringOr("cf_stall_".concat(networkKey == null ? "default" : networkKey), ""));
             if (stalledAt != null) {
                 long age = System.currentTimeMillis() - stalledAt.longValue();
@@ -1449,20 +1446,20 @@ public final class ApiClient {
         } catch (Throwable ignored) {}
     }
 
-    public final TvCodeInfo lookupTvCode(String code) throws UnsupportedEncodingException {
+    public final TvPending lookupTvCode(String code) throws UnsupportedEncodingException {
         // The code is URL-encoded so it cannot change the query.
-        JSONObject reply = getJson("/v1/sessions/tv/lookup?code=" + URLEncoder.encode(code, TextEncoding.CHARSET.name()), true);
-        return new TvCodeInfo(reply.optString("label"), reply.optString("platform"), reply.optString("country"),
+        JSONObject reply = getJson("/v1/sessions/tv/lookup?code=" + URLEncoder.encode(code, Charsets.UTF_8.name()), true);
+        return new TvPending(reply.optString("label"), reply.optString("platform"), reply.optString("country"),
                 reply.optInt("expires_in"));
     }
 
-    public final Subscription redeemTvCode(String deviceCode) {
+    public final Account redeemTvCode(String deviceCode) {
         try {
             JSONObject body = new JSONObject().put("device_code", deviceCode);
             JSONObject reply = call(this, "POST", "/v1/sessions/tv/redeem", body, false);
             storeTokens(reply);
             JSONObject account = reply.getJSONObject("account");
-            return CollectionUtil.parseSignedShare(account);
+            return CollectionUtil.fromJson(account);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -1481,9 +1478,9 @@ public final class ApiClient {
                 reply.optInt("expires_in", 600), reply.optInt("interval", 5));
     }
 
-    public final Subscription fetchAccount() throws JSONException {
+    public final Account fetchAccount() throws JSONException {
         JSONObject account = getJson("/v1/account", true).getJSONObject("account");
-        return CollectionUtil.parseSignedShare(account);
+        return CollectionUtil.fromJson(account);
     }
 
     /**
@@ -1496,18 +1493,18 @@ public final class ApiClient {
         try {
             try {
                 PathParser challenge = keyAttestChallenge(false);
-                KeyAttestation.storeRequestProof(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
+                KeyAttestation.retryWithBackoff(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
                         "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 1), new NonceSupplier(challenge, (byte) 0));
                 try {
                     try {
                         JSONObject body = new JSONObject().put("proof_key", SecureRandomHolder.newProofKey());
                         postJson("/v1/keyattest/register", body, false);
-                        String nonce = (String) challenge.first;
+                        String nonce = (String) challenge.value;
                         KeyAttestation.proofCache.put(path, new ProofRecord(path, nonce, EmptyList.INSTANCE, null, 40));
                     } catch (Exception e) {
                         // The proof is made later, with a fresh nonce, when the request is sent.
-                        String freshNonce = (String) keyAttestChallenge(false).first;
-                        KeyAttestation.storeRequestProof(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
+                        String freshNonce = (String) keyAttestChallenge(false).value;
+                        KeyAttestation.retryWithBackoff(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
                                 "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 2),
                                 new ProofSupplier(path, freshNonce, challenge, (byte) 0));
                     }
@@ -1545,7 +1542,7 @@ public final class ApiClient {
         }
     }
 
-    public final Subscription verifyEmailLocked(String email, String code, boolean askBeforeNew, boolean createNew,
+    public final Account verifyEmailLocked(String email, String code, boolean askBeforeNew, boolean createNew,
             JSONObject firstLocation) {
         try {
             registerKeyAttest("/v1/sessions/email/verify");
@@ -1576,7 +1573,7 @@ public final class ApiClient {
             }
             storeDevice(reply, firstLocation);
             JSONObject account = reply.getJSONObject("account");
-            return CollectionUtil.parseSignedShare(account);
+            return CollectionUtil.fromJson(account);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -1587,21 +1584,21 @@ public final class ApiClient {
      * when the fresh version is higher, or when nothing was cached. The result is up to eight
      * roads not tried already, never relays, and empty when no list could be fetched.
      */
-    public final List fetchBackupEndpoints(ArrayList tried) throws InterruptedException {
+    public final List fetchBackupEndpoints(List tried) throws InterruptedException {
         long nowSeconds = System.currentTimeMillis() / 1000L;
         SignedConfig cached = Endpoints.getCachedConfig(new ClientTask(this, (byte) 0), nowSeconds);
         Network network = currentNetwork();
         SigningKey noteKey = NetTelemetry.parseNoteKey(this.prefs);
         long cachedVersion = cached != null ? cached.version : 0L;
         List boards = nostrBoards(nowSeconds);
-        SignedConfig fresh = Endpoints.refreshConfig(new NetworkOpener(network, (byte) 0), nowSeconds, cachedVersion, boards,
-                new NetworkFetch(this, network, (byte) 0), noteKey);
+        SignedConfig fresh = Endpoints.refreshConfig(new NetworkUrlOpener(network, (byte) 0), nowSeconds, cachedVersion, boards,
+                new NetworkCallFunction(this, network, (byte) 0), noteKey);
         if (fresh == null) {
             return EmptyList.INSTANCE;
         }
         Context context = RoadReporter.appContext;
         if (context != null) {
-            DebugLog.INSTANCE.log(context, "backup list (v" + fresh.version + ") from " + Endpoints.lastSource);
+            AddressLogger.INSTANCE.logRedacted(context, "backup list (v" + fresh.version + ") from " + Endpoints.lastSource);
         }
         if (fresh.version > (cached != null ? cached.version : -1L)) {
             prefs.putValue("backup_endpoints", fresh.rawJson);
@@ -1621,7 +1618,7 @@ public final class ApiClient {
             boolean authenticated, long begun, Set listed, boolean bulk) throws ApiException {
         ArrayList order = new ArrayList<>(endpoints);
         Set requeued = new LinkedHashSet<>();
-        String networkKey = prefs.activeNetworkKey();
+        String networkKey = prefs.getNetworkLabel();
         String raceKey = networkKey == null ? "default" : networkKey;
         boolean relayPicked = false;
         int index = -1;
@@ -1741,15 +1738,15 @@ public final class ApiClient {
                 if (took > 1500L) {
                     Context context = RoadReporter.appContext;
                     if (context != null) {
-                        DebugLog.INSTANCE.log(context,
-                                "road " + RoadReporter.apiKind(endpoint, listed.contains(endpoint)) + " answered " + method
+                        AddressLogger.INSTANCE.logRedacted(context,
+                                "road " + RoadReporter.apiLabel(endpoint, listed.contains(endpoint)) + " answered " + method
                                 + " " + path + " after " + took + " ms");
                     }
                 }
                 if (StringChecks.startsWith(endpoint, "relay:", false)) {
                     PinnedRelay.pinned.put(raceKey, new Pair(endpoint, Long.valueOf(System.currentTimeMillis())));
                 }
-                RoadReporter.recordAttempt(RoadReporter.apiKind(endpoint, listed.contains(endpoint)), true, null,
+                RoadReporter.recordAttempt(RoadReporter.apiLabel(endpoint, listed.contains(endpoint)), true, null,
                         SystemClock.elapsedRealtime() - begun, RoadReporter.relayHost(endpoint), 4);
                 if (!StringChecks.startsWith(endpoint, "relay:", false) && !StringChecks.startsWith(endpoint, "edge:", false)) {
                     prefs.putValue("api_base", endpoint);
@@ -1788,7 +1785,7 @@ public final class ApiClient {
                     if (Checks.areEqual(pin != null ? (String) pin.getFirst() : null, endpoint)) {
                         pinnedRelays.remove(raceKey);
                     }
-                    RoadReporter.recordAttempt(RoadReporter.apiKind(endpoint, listed.contains(endpoint)), false,
+                    RoadReporter.recordAttempt(RoadReporter.apiLabel(endpoint, listed.contains(endpoint)), false,
                             RoadReporter.classifyError(failure), 0L, RoadReporter.relayHost(endpoint), 8);
                 }
             }
@@ -1810,7 +1807,7 @@ public final class ApiClient {
                     String masked = pattern.matcher(shortMessage).replaceAll("x");
                     detail = " (" + simpleName + ": " + masked + ")";
                 }
-                String road = RoadReporter.apiKind(endpoint, listed.contains(endpoint));
+                String road = RoadReporter.apiLabel(endpoint, listed.contains(endpoint));
                 long took = SystemClock.elapsedRealtime() - begun;
                 String note;
                 if (bulk) {
@@ -1820,7 +1817,7 @@ public final class ApiClient {
                 }
                 StringBuilder line = TextBuilders.builderOf("road ", road, " failed for ", method, " ");
                 StringJoin.appendAll(line, path, ": ", kind, detail);
-                DebugLog.INSTANCE.log(context, line.append(" after ").append(took).append(" ms").append(note).toString());
+                AddressLogger.INSTANCE.logRedacted(context, line.append(" after ").append(took).append(" ms").append(note).toString());
             }
             if (!ConnectionStatus.isSwitchingNow()) {
                 noteEdgeResult(endpoint, failure);
@@ -1841,7 +1838,7 @@ public final class ApiClient {
                 order.add(endpoint);
             }
         }
-        RoadReporter.recordAttempt(RoadReporter.apiKind(endpoint, listed.contains(endpoint)), true, null,
+        RoadReporter.recordAttempt(RoadReporter.apiLabel(endpoint, listed.contains(endpoint)), true, null,
                 SystemClock.elapsedRealtime() - begun, RoadReporter.relayHost(endpoint), 4);
         noteEdgeResult(endpoint, null);
         // An ApiException means the road carried the request and the server answered with an
@@ -2040,7 +2037,7 @@ public final class ApiClient {
             ConcurrentHashMap results = new ConcurrentHashMap<>();
             long begun = SystemClock.elapsedRealtime();
             for (String candidate : (List<String>) candidates) {
-                ProbeThreads.startThread("warm-big", new WarmBigProbe(this, candidate, padBody, winner, firstWin, results, begun, finished));
+                ProbeThreads.startThread("warm-big", new ProbeTask(this, candidate, padBody, winner, firstWin, results, begun, finished));
             }
             // Only the first winner within 3 s counts. Slower probes still finish on their own
             // threads, but their results are only logged.
@@ -2050,7 +2047,7 @@ public final class ApiClient {
                 if (context != null) {
                     String switched = ConnectionStatus.switchedRecently() ? " (VPN switched lately)" : "";
                     Set entries = results.entrySet();
-                    DebugLog.INSTANCE.log(context, "big race: no winner" + switched + ": "
+                    AddressLogger.INSTANCE.logRedacted(context, "big race: no winner" + switched + ": "
                             + CollectionOps.joinToString(CollectionOps.sortedWith((Iterable) entries, new EntryComparator((byte) 7)),
                                     ", ", null, null, new SmallFunctions((byte) 5), 30));
                 }
@@ -2068,8 +2065,8 @@ public final class ApiClient {
                     this.prefs.putValue("api_warm_base", WarmState.encodeWarm(chosen, tag, System.currentTimeMillis()));
                     Context context = RoadReporter.appContext;
                     if (context != null) {
-                        DebugLog.INSTANCE.log(context, "big race: "
-                                + RoadReporter.apiKind(chosen, CollectionOps.toSet(nonRelayEndpoints()).contains(chosen))
+                        AddressLogger.INSTANCE.logRedacted(context, "big race: "
+                                + RoadReporter.apiLabel(chosen, CollectionOps.toSet(nonRelayEndpoints()).contains(chosen))
                                 + " carried the big test first");
                     }
                 }
@@ -2197,7 +2194,7 @@ public final class ApiClient {
                 }
                 if (doorTcp != null) {
                     java.util.Base64.Encoder encoder = java.util.Base64.getEncoder();
-                    byte[] doorBytes = doorTcp.toString().getBytes(TextEncoding.CHARSET);
+                    byte[] doorBytes = doorTcp.toString().getBytes(Charsets.UTF_8);
                     builder.append("# Door = " + encoder.encodeToString(doorBytes));
                     builder.append('\n');
                 }
@@ -2244,7 +2241,7 @@ public final class ApiClient {
                     }
                     String altText = altLines.toString();
                     java.util.Base64.Encoder encoder = java.util.Base64.getEncoder();
-                    byte[] altBytes = altText.getBytes(TextEncoding.CHARSET);
+                    byte[] altBytes = altText.getBytes(Charsets.UTF_8);
                     builder.append("# AltObf = " + encoder.encodeToString(altBytes));
                     builder.append('\n');
                 }
@@ -2318,7 +2315,7 @@ public final class ApiClient {
      * keeps only a to z from the locale language, at most three letters, and only if at least two
      * remain. For example, "en" gives &lang=en.
      */
-    public final WebApkUpdate fetchWebApkUpdate() {
+    public final UpdateManifest fetchUpdateManifest() {
         Object outcome;
         try {
             String language = Locale.getDefault().getLanguage();
@@ -2387,20 +2384,20 @@ public final class ApiClient {
             Map abiMap;
             if (abis != null) {
                 Iterator<String> abiKeys = abis.keys();
-                abiMap = MapHelpers.toMap(Sequences.map(Sequences.take(Sequences.asSequence(abiKeys), 6), new AbiEntryMapper(abis, (byte) 0)));
+                abiMap = MapHelpers.toMap(Sequences.map(Sequences.take(Sequences.asSequence(abiKeys), 6), new JsonLookup(abis, (byte) 0)));
             } else {
-                abiMap = EmptyMap.INSTANCE;
+                abiMap = MapsKt.emptyMap();
             }
-            outcome = new WebApkUpdate(versionCode, versionName, url, sha256, mirrorList, shownNotes, size, abiMap);
+            outcome = new UpdateManifest(versionCode, versionName, url, sha256, mirrorList, shownNotes, size, abiMap);
         } catch (Throwable e) {
             outcome = new Failure(e);
         }
-        return (WebApkUpdate) (!(outcome instanceof Failure) ? outcome : null);
+        return (UpdateManifest) (!(outcome instanceof Failure) ? outcome : null);
     }
 
-    public final DeviceList listDevices(String publicKey) {
+    public final DeviceKeyEntry listDevices(String publicKey) {
         try {
-            JSONObject reply = getJson("/v1/devices?public_key=" + URLEncoder.encode(publicKey, TextEncoding.CHARSET.name()), true);
+            JSONObject reply = getJson("/v1/devices?public_key=" + URLEncoder.encode(publicKey, Charsets.UTF_8.name()), true);
             JSONArray devices = reply.getJSONArray("devices");
             // limit defaults to 1, and used defaults to the number of devices listed. Blank labels
             // and platforms get display defaults.
@@ -2426,7 +2423,7 @@ public final class ApiClient {
                 boolean current = device.optBoolean("current");
                 list.add(new DeviceInfo(id, label, platform, createdAt, current));
             }
-            return new DeviceList(limit, used, currentRegistered, atLimit, list);
+            return new DeviceKeyEntry(limit, used, currentRegistered, atLimit, list);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -2518,11 +2515,11 @@ public final class ApiClient {
             // board that answered.
             if (endpoint.equals("inbox:nostr")) {
                 Network network = currentNetwork();
-                NetworkFetch fetch = new NetworkFetch(this, network, (byte) 1);
+                NetworkCallFunction fetch = new NetworkCallFunction(this, network, (byte) 1);
                 SigningKey noteKey = NetTelemetry.parseNoteKey(this.prefs);
                 List fetched = (List) Endpoints.resolveBoards(new ClientTask(this, (byte) 5), System.currentTimeMillis() / 1000L,
-                        Endpoints.boardSources).second;
-                List defaults = NostrRelay.defaultBoards;
+                        Endpoints.boardSources).getSecond();
+                List defaults = NostrRelay.defaultRelays;
                 List boards = CollectionOps.take(CollectionOps.toList(CollectionOps.toLinkedSet(CollectionOps.plus(fetched, defaults))), 16);
                 if (!NostrRelay.isAllowedRoute(method, path)) {
                     throw new IOException("inbox: not for " + method + " " + path);
@@ -2533,15 +2530,15 @@ public final class ApiClient {
                 if (boards.isEmpty()) {
                     throw new IOException("inbox: no boards");
                 }
-                if (!NostrRelay.gate.tryAcquire(1L, TimeUnit.SECONDS)) {
+                if (!NostrRelay.connectionLimiter.tryAcquire(1L, TimeUnit.SECONDS)) {
                     throw new IOException("inbox: busy");
                 }
                 long begun = SystemClock.elapsedRealtime();
                 try {
-                    String headerJson = NostrRelay.headersJson(headers);
+                    String headerJson = NostrRelay.toFilteredJson(headers);
                     String bodyText;
                     if (payload != null) {
-                        bodyText = new String(payload, TextEncoding.CHARSET);
+                        bodyText = new String(payload, Charsets.UTF_8);
                     } else {
                         bodyText = "";
                     }
@@ -2564,14 +2561,14 @@ public final class ApiClient {
                     }
                     LinkedHashSet tried = new LinkedHashSet<>();
                     try {
-                        String lastBoard = NostrRelay.lastBoard;
+                        String lastBoard = NostrRelay.lastRelayUrl;
                         if (lastBoard != null) {
                             if (!boards.contains(lastBoard)) {
                                 lastBoard = null;
                             }
                             if (lastBoard != null) {
                                 // The board that answered last time gets the request first.
-                                NostrRelay.postTo(tried, active, fetch, request, sockets, deadline, stop, answers, lastBoard);
+                                NostrRelay.submitFetch(tried, active, fetch, request, sockets, deadline, stop, answers, lastBoard);
                             }
                         }
                         long nextSpread = begun + 2500L;
@@ -2579,7 +2576,7 @@ public final class ApiClient {
                         while (true) {
                             long now = SystemClock.elapsedRealtime();
                             if (now >= deadline) {
-                                NostrRelay.missedAt = SystemClock.elapsedRealtime();
+                                NostrRelay.lastSuccessTime = SystemClock.elapsedRealtime();
                                 throw new IOException("inbox: no answer");
                             }
                             // Boards that already hold the message get polled first, up to six at once.
@@ -2588,7 +2585,7 @@ public final class ApiClient {
                                 if (hit == null) {
                                     break;
                                 }
-                                NostrRelay.postTo(tried, active, fetch, request, sockets, deadline, stop, answers, (String) hit.getFirst());
+                                NostrRelay.submitFetch(tried, active, fetch, request, sockets, deadline, stop, answers, (String) hit.getFirst());
                             }
                             // Every 2.5 s one more untried board is added, while fewer than six
                             // are active. When all have been tried, the tried set is cleared at
@@ -2603,7 +2600,7 @@ public final class ApiClient {
                                     }
                                 }
                                 if (next != null) {
-                                    NostrRelay.postTo(tried, active, fetch, request, sockets, deadline, stop, answers, next);
+                                    NostrRelay.submitFetch(tried, active, fetch, request, sockets, deadline, stop, answers, next);
                                 } else if (++emptyRounds < 4) {
                                     tried.clear();
                                 }
@@ -2614,12 +2611,12 @@ public final class ApiClient {
                             if (wait < 1L) {
                                 wait = 1L;
                             }
-                            InboxAnswer answer = (InboxAnswer) answers.poll(wait, TimeUnit.MILLISECONDS);
+                            ReplyKey answer = (ReplyKey) answers.poll(wait, TimeUnit.MILLISECONDS);
                             if (answer == null) {
                                 continue;
                             }
-                            NostrRelay.missedAt = 0L;
-                            NostrRelay.lastBoard = answer.board;
+                            NostrRelay.lastSuccessTime = 0L;
+                            NostrRelay.lastRelayUrl = answer.name;
                             int status = (int) answer.reply.getStatus();
                             String replyBody = answer.reply.getBody();
                             return new HttpReply(replyBody, status);
@@ -2635,7 +2632,7 @@ public final class ApiClient {
                         }
                     }
                 } finally {
-                    NostrRelay.gate.release();
+                    NostrRelay.connectionLimiter.release();
                 }
             }
             // Edge road: the edge host is resolved on the current network, and at most one IPv4
@@ -2731,7 +2728,7 @@ public final class ApiClient {
                     TlsTunnel tunnel = new TlsTunnel(streams, engine);
                     tunnel.handshake();
                     SSLSession session = engine.getSession();
-                    if (!CertificatePins.isPinned(session)) {
+                    if (!PinnedCertificates.verifySession(session)) {
                         throw new SSLPeerUnverifiedException("api certificate refused (via edge)");
                     }
                     LinkedHashMap edgeHeaders = new LinkedHashMap<>(headers);
@@ -2774,7 +2771,7 @@ public final class ApiClient {
                     relaySocket.setSSLParameters(sslParameters);
                     relaySocket.startHandshake();
                     SSLSession session = relaySocket.getSession();
-                    if (!CertificatePins.isPinned(session)) {
+                    if (!PinnedCertificates.verifySession(session)) {
                         throw new SSLPeerUnverifiedException("relay certificate refused");
                     }
                     relaySocket.getOutputStream().write(HttpWire.encodeRequest(method, path, headers, payload));
@@ -2818,7 +2815,7 @@ public final class ApiClient {
                     inputStream = connection.getErrorStream();
                 }
                 if (inputStream != null) {
-                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextEncoding.CHARSET), 8192)) {
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
                         responseText = CoreUtils.readText(reader);
                     }
                 }
@@ -2827,7 +2824,7 @@ public final class ApiClient {
                 // A timeout on the direct road marks this network as stalling.
                 if (!StringChecks.startsWith(path, "/v1/local/", false)) {
                     lastStallAt = System.currentTimeMillis();
-                    String networkKey = prefs.activeNetworkKey();
+                    String networkKey = prefs.getNetworkLabel();
                     prefs.putValue("cf_stall_".concat(networkKey == null ? "default" : networkKey),
                             String.valueOf(System.currentTimeMillis()));
                 }
@@ -2850,7 +2847,7 @@ public final class ApiClient {
         KeyRecord keypair = ProfileKeys.createPqKeypair();
         pendingKeys = keypair;
         SecurePrefs prefs = this.prefs;
-        JSONObject body = ArrangeStrategy.buildConnectJson(publicKey, serverId, idempotencyKey, this.fullBundle, netName,
+        JSONObject body = buildConnectJson(publicKey, serverId, idempotencyKey, this.fullBundle, netName,
                 prefs.deviceId, prefs.getStringOr("connect_keys_on", "").equals("1"),
                 keypair != null ? keypair.publicKey : null);
         if (StringParts.isBlank(serverId)) {
@@ -3080,7 +3077,7 @@ public final class ApiClient {
             }
             Context context = RoadReporter.appContext;
             if (context != null) {
-                DebugLog.INSTANCE.log(context,
+                AddressLogger.INSTANCE.logRedacted(context,
                         "one call at start: " + prefetched.size() + " answers ready in "
                         + (answeredAt - begun) + " ms");
             }
@@ -3101,6 +3098,77 @@ public final class ApiClient {
             prefs.putValue("public_locations_json", reply.toString());
         }
         return locations;
+    }
+
+    /**
+     * Fixed fields are platform, keep_others=true and key_rotation=1; the other fields are added
+     * only when present. deviceId must be non-null, because its length is read; an empty one is
+     * left out. A checked JSONException escapes unchanged through sneakyThrow.
+     */
+    public static JSONObject buildConnectJson(String pub, String serverId, String label, boolean isTv, String network, String deviceId, boolean connectKeys, String pqKem) {
+        try {
+            JSONObject json = new JSONObject().put("public_key", pub);
+            if (connectKeys) {
+                json.put("connect_keys", true);
+            }
+            if (pqKem != null) {
+                json.put("pq_kem", new JSONObject().put("alg", "ML-KEM-768").put("pk", pqKem));
+            }
+            json.put("server_id", serverId);
+            json.put("label", label);
+            json.put("platform", "android-web");
+
+            if (isTv) {
+                json.put("form_factor", "tv");
+            }
+            json.put("keep_others", true);
+            if (network != null) {
+                json.put("network", network);
+            }
+
+            if (deviceId.length() <= 0) {
+                deviceId = null;
+            }
+            if (deviceId != null) {
+                json.put("device_id", deviceId);
+            }
+
+            json.put("key_rotation", 1);
+            String countryCode = RoadReporter.currentCountry();
+
+            // Only an exactly two-character code is sent. getCountryCode must not return null
+            // here.
+            if (countryCode.length() != 2) {
+                countryCode = null;
+            }
+            if (countryCode != null) {
+                json.put("cc", countryCode);
+            }
+            return json;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * network and pq_kem are added only when non-null. The ML-KEM-768 label matches the one
+     * buildConnectJson sends.
+     */
+    public static JSONObject buildRotateJson(String publicKey, String newPub, String network, String pqKem) {
+        try {
+            JSONObject json = new JSONObject().put("public_key", publicKey).put("new_public_key", newPub).put("key_rotation", 1);
+            if (network != null) {
+                json.put("network", network);
+            }
+            if (pqKem != null) {
+                JSONObject pqKemJson = new JSONObject().put("alg", "ML-KEM-768").put("pk", pqKem);
+
+                json.put("pq_kem", pqKemJson);
+            }
+            return json;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

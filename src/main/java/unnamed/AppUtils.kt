@@ -179,41 +179,6 @@ abstract class AppUtils : UtilityContract {
             return v2 or (v1 shl 32)
         }
 
-        /**
-         * Adds one to the counter stored under [key] (at most 100) and drops every entry whose
-         * stamp after the last '|' lies outside the 48 units before [now]. At most 100 entries are kept.
-         */
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun incrementCounter(stored: String?, key: String, now: Long): String {
-            // Null, blank or unparsable input starts from an empty object.
-            val json = runCatching {
-                val text = stored ?: ""
-                JSONObject(if (text.isBlank()) "{}" else text)
-            }.getOrDefault(JSONObject())
-            val count = json.optInt(key, 0) + 1
-            // The counter is capped, so 100 stays 100 on further calls.
-            json.put(key, if (count > 100) 100 else count)
-            for (entry in json.keys().asSequence().toList()) {
-                // The stamp is the text after the last '|', or the whole key if there is none;
-                // non-numeric stamps read as 0. With now = 1030, "a|1000" is kept (982..1030) and
-                // "a|900" is removed.
-                val stamp = entry.substringAfterLast('|', entry).toLongOrNull() ?: 0L
-                // This window also applies to the key just incremented, so it is dropped when its
-                // own stamp is outside it.
-                if (stamp >= now - 48L && stamp <= now) {
-                    continue
-                }
-                json.remove(entry)
-            }
-            // Trims by removing whichever keys the iterator yields first.
-            while (json.length() > 100) {
-                val first = json.keys().next() as String
-                json.remove(first)
-            }
-            return json.toString()
-        }
-
         /** Waits for pointer events until every change of one of them is released. */
         @JvmStatic
         suspend fun awaitAllReleased(scope: PointerAwaitScope): PointerEventBatch {
@@ -480,27 +445,6 @@ abstract class AppUtils : UtilityContract {
             } catch (_: ActivityNotFoundException) {
                 false
             }
-        }
-
-        /** Lowers each stored counter by the paired amount and removes counters that reach zero or less. */
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun decrementCounters(stored: String?, amounts: List<Pair<String, Number>>): String {
-            val json = runCatching {
-                val text = stored ?: ""
-                JSONObject(if (text.isBlank()) "{}" else text)
-            }.getOrDefault(JSONObject())
-            for ((statId, amount) in amounts) {
-                // Missing counters read as 0, so entries never go negative; amounts are truncated,
-                // so 2.7 lowers by 2.
-                val remainingCount = json.optInt(statId, 0) - amount.toInt()
-                if (remainingCount > 0) {
-                    json.put(statId, remainingCount)
-                } else {
-                    json.remove(statId)
-                }
-            }
-            return json.toString()
         }
 
         @JvmStatic

@@ -213,16 +213,6 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
         throw (T) thrown;
     }
 
-    // True when the last stall was recorded within the past 30 minutes.
-    public static boolean isSessionFresh() {
-        Object obj = ApiClient.refreshLock;
-        long now = System.currentTimeMillis();
-        long lastStall = ApiClient.lastStallAt;
-        // 1800000 ms is 30 minutes. A lastStallAt of 0 means none was recorded. A stall time later
-        // than the current clock gives a negative difference and counts as not fresh.
-        return lastStall != 0 && now - lastStall >= 0 && now - lastStall < 1800000;
-    }
-
     /**
      * Fits the outline into the largest centred square. For a 200x100 rect at (0,0), side is 100,
      * left is 50 and top is 0. The loop reads indices up to 197, so SHAPE_POINTS must hold at
@@ -261,77 +251,6 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
         float y = points[index + 1];
         float distance = Math.abs(x - 0.52f) / 0.52f;
         return (y + -0.0f * distance * distance * distance + (y > 0.47f ? 0.0f * (y - 0.47f) : 0.0f)) * size + offset;
-    }
-
-    /**
-     * Fixed fields are platform, keep_others=true and key_rotation=1; the other fields are added
-     * only when present. deviceId must be non-null, because its length is read; an empty one is
-     * left out. A checked JSONException escapes unchanged through sneakyThrow.
-     */
-    public static JSONObject buildConnectJson(String pub, String serverId, String label, boolean isTv, String network, String deviceId, boolean connectKeys, String pqKem) {
-        try {
-            JSONObject json = new JSONObject().put("public_key", pub);
-            if (connectKeys) {
-                json.put("connect_keys", true);
-            }
-            if (pqKem != null) {
-                json.put("pq_kem", new JSONObject().put("alg", "ML-KEM-768").put("pk", pqKem));
-            }
-            json.put("server_id", serverId);
-            json.put("label", label);
-            json.put("platform", "android-web");
-
-            if (isTv) {
-                json.put("form_factor", "tv");
-            }
-            json.put("keep_others", true);
-            if (network != null) {
-                json.put("network", network);
-            }
-
-            if (deviceId.length() <= 0) {
-                deviceId = null;
-            }
-            if (deviceId != null) {
-                json.put("device_id", deviceId);
-            }
-
-            json.put("key_rotation", 1);
-            String countryCode = RoadReporter.getCountryCode();
-
-            // Only an exactly two-character code is sent. getCountryCode must not return null
-            // here.
-            if (countryCode.length() != 2) {
-                countryCode = null;
-            }
-            if (countryCode != null) {
-                json.put("cc", countryCode);
-            }
-            return json;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * network and pq_kem are added only when non-null. The ML-KEM-768 label matches the one
-     * buildConnectJson sends.
-     */
-    public static JSONObject buildRotateJson(String publicKey, String newPub, String network, String pqKem) {
-        try {
-            JSONObject json = new JSONObject().put("public_key", publicKey).put("new_public_key", newPub).put("key_rotation", 1);
-            if (network != null) {
-                json.put("network", network);
-            }
-            if (pqKem != null) {
-                JSONObject pqKemJson = new JSONObject().put("alg", "ML-KEM-768").put("pk", pqKem);
-
-                json.put("pq_kem", pqKemJson);
-            }
-            return json;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     public static GradientBrush buildSeries(Pair[] keyPairArr, float startY, float endY, int defaultsMask) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -25,8 +26,8 @@ public final class CollectionOps {
         return nu.i0(items, separator, prefix, postfix, transform, defaults);
     }
 
-    public static List plus(Iterable first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static ArrayList plus(Iterable first, Iterable second) {
+        return (ArrayList) CollectionsKt.plus(first, second);
     }
 
     public static List plusElement(Collection collection, Object element) {

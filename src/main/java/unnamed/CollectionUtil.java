@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -84,5 +87,32 @@ public final class CollectionUtil {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** The account object of the API (GET /v1/account, sign-in answers, SP cached_account); blank texts read as absent. */
+    public static Account fromJson(JSONObject json) {
+        JSONObject offer = json.optJSONObject("limit_offer");
+        JSONArray cardArray = json.optJSONArray("cards");
+        ArrayList cards = new ArrayList();
+        for (int i = 0; cardArray != null && i < cardArray.length(); i++) {
+            JSONObject card = cardArray.optJSONObject(i);
+            if (card != null) {
+                cards.add(new AccountCard(card.optString("id"), card.optString("kind"), card.optString("title"),
+                        card.optString("text"), card.optString("button"), card.optString("action"), text(card, "until"),
+                        card.optBoolean("full")));
+            }
+        }
+        return new Account(json.optString("account_number"), text(json, "email"), json.optString("plan", "free"),
+                json.optLong("quota_bytes"), json.optLong("used_bytes"), json.optInt("device_limit", 1),
+                json.optBoolean("via_google"), text(json, "pro_source"), text(json, "billing_tag"),
+                text(json, "quota_reset_at"), json.optBoolean("dns_blocking"), json.optBoolean("via_apple"),
+                text(json, "pro_renews_at"), json.optBoolean("pro_ends"), text(json, "used_at"),
+                offer != null ? text(offer, "offer_id") : null, offer != null ? text(offer, "until") : null,
+                json.optBoolean("qualified"), cards);
+    }
+
+    private static String text(JSONObject json, String name) {
+        String value = json.isNull(name) ? "" : json.optString(name);
+        return StringParts.isBlank(value) ? null : value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -11,11 +13,30 @@ public final class ConnectionStatus {
     /** The kill-switch (lockdown) ConnectionState. */
     public static final MutableStateFlow killSwitch = StateFlowKt.MutableStateFlow(ConnectionState.UNCONFIRMED);
 
+    /** The server's maintenance notice (MaintenanceInfo), or null. */
+    public static final MutableStateFlow maintenance = StateFlowKt.MutableStateFlow(null);
+    /** The server no longer serves this version (RetirementInfo), or null. */
+    public static final MutableStateFlow retirement = StateFlowKt.MutableStateFlow(null);
+    /** elapsedRealtime of the last state change. */
+    public static volatile long changedAt;
+
     private ConnectionStatus() {
     }
 
     public static void setState(IpInfo value) {
+        changedAt = SystemClock.elapsedRealtime();
         state.setValue(value);
+    }
+
+    /** The tunnel is being set up or switched: the device's routes are changing. */
+    public static boolean isSwitchingNow() {
+        return state.getValue() instanceof ConnectingState;
+    }
+
+    /** Switching now, or the tunnel changed state in the last 10 s. */
+    public static boolean switchedRecently() {
+        long age = SystemClock.elapsedRealtime() - changedAt;
+        return isSwitchingNow() || changedAt != 0L && 0L <= age && age < 10000L;
     }
 
     public static boolean isConnected() {

@@ -280,20 +280,6 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public String toJsonString() throws JSONException {
-        JSONArray jSONArray = new JSONArray();
-        // Writes one object per entry, in insertion order, with the entry's value as "n".
-        for (Map.Entry entry : (Set<Map.Entry>)((LinkedHashMap)this.payload).entrySet()) {
-            RoadAttempt attempt = (RoadAttempt)entry.getKey();
-            int count = ((Number)entry.getValue()).intValue();
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("road", attempt.road).put("ok", attempt.ok).put("err", attempt.err).put("t", attempt.t).put("net", attempt.net).put("cc", attempt.cc).put("h", attempt.hour).put("n", count).put("via", attempt.via);
-            jSONArray.put(jSONObject);
-        }
-        String string2 = jSONArray.toString();
-        return string2;
-    }
-
     /**
      * Linear scan under this holder's lock. createKey calls it while holding the same lock, which
      * Java's reentrant monitors allow.
@@ -1047,49 +1033,6 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
 
     // Store methods
 
-    public void decrementCounts(List list) {
-        LinkedHashMap linkedHashMap = (LinkedHashMap)this.payload;
-        for (bk1 entry : (List<bk1>)list) {
-            RoadAttempt rd = (RoadAttempt)entry.f;
-            int amount = ((Number)entry.g).intValue();
-            Integer current = (Integer)linkedHashMap.get(rd);
-            // A missing entry counts as 0. A result of 0 or below removes the entry instead of
-            // storing it.
-            int remaining = (current != null ? current.intValue() : 0) - amount;
-            if (remaining > 0) {
-                linkedHashMap.put(rd, remaining);
-                continue;
-            }
-            linkedHashMap.remove(rd);
-        }
-    }
-
-    // Keeps entries whose hour lies within the 48 before l, then at most 200 of them.
-    public void evictStaleEntries(long l) {
-        LinkedHashMap linkedHashMap = (LinkedHashMap)this.payload;
-        Iterator iterator = linkedHashMap.keySet().iterator();
-        while (iterator.hasNext()) {
-            RoadAttempt attempt = (RoadAttempt)iterator.next();
-            long hour = attempt.hour;
-            // Both ends are inclusive: for l = 1000, hours 952 to 1000 stay. Hours after l are
-            // removed too.
-            if (hour >= l - 48L && hour <= l) continue;
-            iterator.remove();
-        }
-        if (linkedHashMap.size() > 200) {
-            Set entrySet = linkedHashMap.entrySet();
-            // Sorts with EntryComparator and keeps the first 200. retainAll leaves the survivors
-            // in their existing order.
-            Iterable kept = nu.r0(nu.q0((Iterable)entrySet, new EntryComparator((byte)14)), 200);
-            ArrayList keys = new ArrayList<>(ou.U(kept));
-            for (Map.Entry entry : (Iterable<Map.Entry>)kept) {
-                keys.add((RoadAttempt)entry.getKey());
-            }
-            Set set = nu.x0(keys);
-            linkedHashMap.keySet().retainAll((Collection)set);
-        }
-    }
-
     public long getCurrentTimestamp() {
         l50 node = (l50)this.payload;
         long l = ((gy1)node.x.f).c;
@@ -1106,19 +1049,6 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
         }
         tu fallback = (tu)d03.F(node, dz.a);
         return fallback.a;
-    }
-
-    public List toEntryList() {
-        Set entrySet = ((LinkedHashMap)this.payload).entrySet();
-        Iterable entries = (Iterable)entrySet;
-        ArrayList collection = new ArrayList<>(ou.U(entries));
-        for (Map.Entry entry : (Iterable<Map.Entry>)entries) {
-            Object key = entry.getKey();
-            Object value = entry.getValue();
-            collection.add(new bk1(key, value));
-        }
-        // Returns at most the first 60 pairs, in insertion order.
-        return nu.r0(collection, 60);
     }
 
     public void writeBytesField(int n2, up up2) {

@@ -30,16 +30,16 @@ public final class EndpointRefreshTask implements Runnable {
                         Network network = connection.currentNetwork();
                         SecurePrefs prefs = connection.prefs;
                         Endpoints endpoints = Endpoints.INSTANCE;
-                        EdgeSelector edgeSelector = EdgeSelector.INSTANCE;
-                        EdgeHosts hosts = EdgeSelector.loadHosts(prefs);
+                        NetTelemetry edgeSelector = NetTelemetry.INSTANCE;
+                        SigningKey hosts = NetTelemetry.parseNoteKey(prefs);
                         SignedConfig previousResult = this.previousResult;
                         // With no previous config, the refresh is asked for version 0.
                         long version = previousResult != null ? previousResult.version : 0L;
                         List list = connection.nostrBoards(timestamp);
-                        SignedConfig config = Endpoints.refreshConfig(new NetworkUrlOpener(network, (byte) 1), timestamp, version, list, new ComposeLambdaWrapper(connection, network, (byte) 0), hosts);
+                        SignedConfig config = Endpoints.refreshConfig(new NetworkUrlOpener(network, (byte) 1), timestamp, version, list, new NetworkCallFunction(connection, network, (byte) 0), hosts);
                         // Only store endpoints from a newer config than the one already known.
                         if (config != null && config.version > (previousResult != null ? previousResult.version : -1L)) {
-                            prefs.putValue("backup_endpoints", config.endpoints);
+                            prefs.putValue("backup_endpoints", config.rawJson);
                         }
                     } catch (Exception e) {
                     }

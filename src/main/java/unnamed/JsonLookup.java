@@ -42,7 +42,7 @@ public final class JsonLookup implements Function1 {
                         size = 0L;
                     }
                     // An absent mirrors array yields an empty mirror list.
-                    IntProgression range = ParcelAndWireUtils.createIntRange(0, mirrors != null ? mirrors.length() : 0);
+                    IntProgression range = Ranges.until(0, mirrors != null ? mirrors.length() : 0);
                     ArrayList mirrorList = new ArrayList<>();
                     IntIterator iterator = range.iterator();
                     while (iterator.hasNext()) {

@@ -177,7 +177,7 @@ public final class KeyAttestation {
     public static void storeRequestProof(String str, String str2, Set set) {
         try {
             String format;
-            SecureRandom secureRandom = SecureRandomHolder.RANDOM;
+            SecureRandom secureRandom = SecureRandomHolder.random;
             // The challenge binds str2 to a POST request on str with an empty body.
             byte[] attestationChallenge = attestationChallenge(str2, ProofRequestFactory.create("POST", str, new byte[0]));
             // Purpose 12 is PURPOSE_SIGN | PURPOSE_VERIFY. The alias is fixed, so each call

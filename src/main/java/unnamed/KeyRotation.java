@@ -23,7 +23,7 @@ public abstract class KeyRotation {
         if (!isPaid) return false;
         if (!running.compareAndSet(false, true)) return false;
         try {
-            PathParser pending = new PathParser(new ContextStore(prefs));
+            KeyRotationStore pending = new KeyRotationStore(new ContextStore(prefs));
             if (!force && !pending.isExpired(isPaid)) {
                 RotationState current = pending.load();
                 if (current == null || !current.pending.isEmpty()) return false;
@@ -33,8 +33,8 @@ public abstract class KeyRotation {
                     return false;
                 }
             }
-            String privateKey = prefs.getString("device_private_key", "");
-            String publicKey = prefs.getString("device_public_key", "");
+            String privateKey = prefs.getStringOr("device_private_key", "");
+            String publicKey = prefs.getStringOr("device_public_key", "");
             Pair deviceKeys;
             if (privateKey.length() > 0 && publicKey.length() > 0) {
                 deviceKeys = new Pair(privateKey, publicKey);
@@ -79,7 +79,7 @@ public abstract class KeyRotation {
                 return !result.isEmpty();
             } catch (ApiException error) {
                 pending.setNextRunAt(21600000L);
-                AddressLogger.INSTANCE.logRedacted(context, "key rotation: not now (" + error.reason + ")");
+                AddressLogger.INSTANCE.logRedacted(context, "key rotation: not now (" + error.code + ")");
                 return false;
             } catch (IOException ignored) {
                 return false;

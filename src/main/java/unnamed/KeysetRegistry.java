@@ -39,4 +39,20 @@ public final class KeysetRegistry {
         }
         context.startActivity(intent);
     }
+
+    /** The ISO country code of a flag emoji (two regional indicator letters), or null. */
+    public static String resolveCountryCode(String flag) {
+        if (flag == null || flag.codePointCount(0, flag.length()) != 2) {
+            return null;
+        }
+        StringBuilder code = new StringBuilder(2);
+        for (int i = 0; i < flag.length(); i += Character.charCount(flag.codePointAt(i))) {
+            int letter = flag.codePointAt(i) - 0x1F1E6;
+            if (letter < 0 || letter > 25) {
+                return null;
+            }
+            code.append((char) ('A' + letter));
+        }
+        return code.toString();
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Adds every element of an Iterable to a collection, as kotlin.collections.addAll.
  */
 public final class ListAppends {
-    public static boolean addAll(Collection target, Iterable elements) {
+    public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
 }

@@ -125,7 +125,7 @@ public final class LocaleHelper {
         str.getClass();
         // When the current locale lays out right-to-left, the text is placed between U+2066 and
         // U+2069, a left-to-right isolate, so its order is kept.
-        return TextUtils.getLayoutDirectionFromLocale(getCurrentLocale()) == 1 ? we.h("\u2066", str, "\u2069") : str;
+        return TextUtils.getLayoutDirectionFromLocale(getCurrentLocale()) == 1 ? TextBuilders.concat("\u2066", str, "\u2069") : str;
     }
 
     /**

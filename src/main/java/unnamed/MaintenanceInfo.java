@@ -41,6 +41,6 @@ public final class MaintenanceInfo {
 
     @Override
     public final String toString() {
-        return ComposeRuntimeKt.endString(ComposeRuntimeKt.startString("Maintenance(title=", this.title, ", message=", this.message, ", until="), this.until, ")");
+        return TextBuilders.builderOf("Maintenance(title=", this.title, ", message=", this.message, ", until=").append(this.until).append(")").toString();
     }
 }

@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.text.Charsets;
 
 /**
  * Sends requests as events to relays over WebSocket on port 443 and waits on relays for the
@@ -84,7 +85,7 @@ public final class NostrRelay {
             return;
         }
         activeFetches.incrementAndGet();
-        ProPlansUi.startThread("inbox-fetch", new ProbeTask(activeFetches, url, connector, req, sockets, deadline, cancelled, ready));
+        ProbeThreads.startThread("inbox-fetch", new ProbeTask(activeFetches, url, connector, req, sockets, deadline, cancelled, ready));
     }
 
     /**
@@ -103,7 +104,7 @@ public final class NostrRelay {
             socket.setSoTimeout(6000);
             WebSocket webSocket = RelayClient.openWebSocket(url, socket);
             String event = request.getEventJSON();
-            byte[] bytes = ("[\"EVENT\"," + event + "]").getBytes(Encodings.UTF8);
+            byte[] bytes = ("[\"EVENT\"," + event + "]").getBytes(Charsets.UTF_8);
             bytes.getClass();
 
             WebSocket.send(webSocket, bytes, 0, 0, 1, 6);
@@ -120,7 +121,7 @@ public final class NostrRelay {
 
                 Object parsed;
                 try {
-                    parsed = new JSONArray(new String(res, Encodings.UTF8));
+                    parsed = new JSONArray(new String(res, Charsets.UTF_8));
                 } catch (Throwable fail) {
                     parsed = new Failure(fail);
                 }
@@ -173,7 +174,7 @@ public final class NostrRelay {
             String subscriptionId = "a" + subscription;
             String replyTag = req.getReplyTag();
             replyTag.getClass();
-            byte[] bytes = buildReqMessage(subscriptionId, replyTag).getBytes(Encodings.UTF8);
+            byte[] bytes = buildReqMessage(subscriptionId, replyTag).getBytes(Charsets.UTF_8);
             bytes.getClass();
 
             WebSocket.send(webSocket, bytes, 0, 0, 1, 6);
@@ -189,7 +190,7 @@ public final class NostrRelay {
                 socket.setSoTimeout(timeoutMs);
                 byte[] frame = webSocket.readFrame();
                 if (frame == null) break;
-                String text = new String(frame, Encodings.UTF8);
+                String text = new String(frame, Charsets.UTF_8);
                 // The end-of-stored-events marker is remembered, so the reply records whether it
                 // came after that marker.
                 if (ParseUtil.startsWith(text, "[\"EOSE\"", false)) {
@@ -259,7 +260,7 @@ public final class NostrRelay {
                 if (content != null && content.optInt("kind") == 9282) {
                     JSONArray tags = content.optJSONArray("tags");
                     if (tags != null) {
-                        IntProgression indices = ParcelAndWireUtils.createIntRange(0, tags.length());
+                        IntProgression indices = Ranges.until(0, tags.length());
                         IntIterator iterator = indices.iterator();
                         while (iterator.hasNext()) {
                             JSONArray tag = tags.optJSONArray(iterator.nextInt());

@@ -45,7 +45,7 @@ public final class PieceUploadTask implements ClickAction {
             }
             // The path carries the upload id and piece index, so piece 3 of upload "u1" posts to
             // /v1/pieces/u1/3. Any status other than 200 counts as a failure.
-            int status = client.transport(baseUrl, "POST", "/v1/pieces/" + uploadId + "/" + pieceIndex, headers, payload, connectTimeout, readTimeout).statusCode;
+            int status = client.rawRequest(baseUrl, "POST", "/v1/pieces/" + uploadId + "/" + pieceIndex, headers, payload, connectTimeout, readTimeout).code;
             if (status != 200) {
                 IOException err = new IOException("piece " + pieceIndex + " answered " + status);
                 // Only the first failure is recorded.

@@ -19,6 +19,8 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.X509TrustManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -34,7 +36,7 @@ public abstract class PinnedCertificates {
      * adding a key means adding its hash here.
      */
     public static final Set PINS = SetUtils.setOf(new String[]{"mEflZT5enoR1FuXLgYYGqnVEoZvmf9c2bVBpiOjYQ0c=", "kIdp6NNEd8wsugYyyIYFsi1ylMCED3hZbSR8ZFsa/A4=", "C5+lpZ7tcVwmwQIMcRtPbsQtWLABXhQzejna0wHFr8M=", "diGVwiVYbubAI3RW4hB9xU8e/CH2GnkuvVFZE8zmgzI=", "i7WTqTvh0OioIruIfFR4kMPnBqrS2rdiVPl/s2uC/CY="});
-    public static final RoadTable TRUST_MANAGER = new RoadTable(new LazyFactory((byte) 4));
+    public static final Lazy TRUST_MANAGER = LazyKt.lazy(new LazyFactory((byte) 4));
 
     /**
      * True only when the leaf names the host, the platform trust manager accepts the chain, and
@@ -108,7 +110,7 @@ public abstract class PinnedCertificates {
                 dnsEntries.add(obj);
             }
         }
-        ArrayList names = new ArrayList(IterableUtils.collectionSize(dnsEntries));
+        ArrayList names = new ArrayList(Sizes.sizeOrDefault(dnsEntries));
         Iterator it = dnsEntries.iterator();
         while (it.hasNext()) {
             Object value = ((List) it.next()).get(1);

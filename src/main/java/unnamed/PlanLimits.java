@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable value holder. equals, hashCode and toString all cover every field, so a new field must
@@ -14,7 +14,7 @@ public final class PlanLimits {
      * 0x1F400000 is 524,288,000 bytes (500 MiB). DEFAULT allows 2 free and 3 pro devices, with
      * zero pro quota and no trial days.
      */
-    public static final PlanLimits DEFAULT = new PlanLimits(0x1F400000L, 2, 3, false, "", 0L, EmptyList.INSTANCE, EmptyMap.INSTANCE, 0, "", false, false, false, false, false);
+    public static final PlanLimits DEFAULT = new PlanLimits(0x1F400000L, 2, 3, false, "", 0L, EmptyList.INSTANCE, MapsKt.emptyMap(), 0, "", false, false, false, false, false);
     public final long freeQuotaBytes;
     public final int freeDevices;
     public final int proDevices;

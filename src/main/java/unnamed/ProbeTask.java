@@ -82,8 +82,8 @@ public final class ProbeTask implements ClickAction {
                             }
                             if (ParseUtil.hasPrefix(tag, "edge:", false)) {
                                 try {
-                                    EdgeSelector edgeSelector = EdgeSelector.INSTANCE;
-                                    EdgeSelector.recordResult(client.prefs, TextUtils2.removePrefix(tag, "edge:"), "ok");
+                                    NetTelemetry edgeSelector = NetTelemetry.INSTANCE;
+                                    NetTelemetry.recordEdgeResult(client.prefs, TextUtils2.removePrefix(tag, "edge:"), "ok");
                                 } catch (Throwable th) {}
                             }
                         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class ProbeTask implements ClickAction {
                             // The map size is appended so failures of the same kind keep separate
                             // keys, e.g. "kind#0" and then "kind#1". Errors classed "other" also
                             // get the exception's simple class name.
-                            results.put(RoadReporter.apiKind(tag, false) + "#" + results.size(),
+                            results.put(RoadReporter.apiLabel(tag, false) + "#" + results.size(),
                                     RoadReporter.classifyError(e) + " " + (SystemClock.elapsedRealtime() - timeMs) + " ms"
                                     + (Objects2.equal(RoadReporter.classifyError(e), "other") ? " " + e.getClass().getSimpleName() : ""));
                         }

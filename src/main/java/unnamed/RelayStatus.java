@@ -7,7 +7,5 @@ package unnamed;
 public enum RelayStatus {
     OK,
     RELAY,
-    MAY_FAIL;
-
-    public static final HorizontalAlignment serializer = new HorizontalAlignment((byte) 19);
+    MAY_FAIL
 }

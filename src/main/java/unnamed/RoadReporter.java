@@ -223,7 +223,7 @@ public final class RoadReporter {
         Iterator<String> iter = root.keys();
         // At most 60 counters are read.
         Sequence limited = SequenceOps.take(SequenceOps.asSequence(iter), 60);
-        JsonFunction mapper = new JsonFunction(root, (byte) 3);
+        JsonLookup mapper = new JsonLookup(root, (byte) 3);
         return SequenceOps.toList(new MappingSequence(limited, mapper));
     }
 
@@ -353,15 +353,15 @@ public final class RoadReporter {
             long gap = prefs.getLong("gap", MIN_REPORT_INTERVAL_MS);
             if(since <= 0L || now - since < gap) return;
             String ledgerJson = prefs.getString("ledger", null);
-            DispatchHolder ledger = StatSync.loadLedger(ledgerJson);
+            RoadLedger ledger = StatSync.loadLedger(ledgerJson);
             ledger.evictStaleEntries(now / 3600000L);
-            snapshot = ledger.toCountedList();
+            snapshot = ledger.toEntryList();
             String funnelJson = prefs.getString("funnel", null);
             funnelEntries = parseFunnel(funnelJson);
             String healthJson = prefs.getString("health", null);
-            healthEntries = AppUtils.parseCounts(healthJson);
+            healthEntries = StatSync.parseCounts(healthJson);
             String triesJson = prefs.getString("tries", null);
-            triesEntries = AppUtils.parseCounts(triesJson);
+            triesEntries = StatSync.parseCounts(triesJson);
             if(snapshot.isEmpty() && funnelEntries.isEmpty() && healthEntries.isEmpty() && triesEntries.isEmpty()) {
                 SharedPreferences.Editor editor = prefs.edit();
                 String newLedger = ledger.toJsonString();
@@ -386,15 +386,15 @@ public final class RoadReporter {
                 // Sent counters are removed; after a failure they stay for the next report.
                 if(!failed) {
                     String oldLedgerJson = prefs.getString("ledger", null);
-                    DispatchHolder oldLedger = StatSync.loadLedger(oldLedgerJson);
+                    RoadLedger oldLedger = StatSync.loadLedger(oldLedgerJson);
                     oldLedger.decrementCounts(snapshot);
                     editor.putString("ledger", oldLedger.toJsonString());
                     String oldFunnelJson = prefs.getString("funnel", null);
                     editor.putString("funnel", subtractFunnel(oldFunnelJson, funnelEntries));
                     String oldHealthJson = prefs.getString("health", null);
-                    editor.putString("health", AppUtils.subtractCounts(oldHealthJson, healthEntries));
+                    editor.putString("health", StatSync.decrementCounters(oldHealthJson, healthEntries));
                     String oldTriesJson = prefs.getString("tries", null);
-                    editor.putString("tries", AppUtils.subtractCounts(oldTriesJson, triesEntries));
+                    editor.putString("tries", StatSync.decrementCounters(oldTriesJson, triesEntries));
                 }
                 editor.apply();
             }
@@ -424,7 +424,7 @@ public final class RoadReporter {
             synchronized(lock) {
                 SharedPreferences prefs = context.getSharedPreferences(DISPATCH_FILE, 0);
                 SharedPreferences.Editor editor = prefs.edit()
-                        .putString("health", AppUtils.addCount(prefs.getString("health", null), key, now / 3600000L));
+                        .putString("health", StatSync.incrementCounter(prefs.getString("health", null), key, now / 3600000L));
                 if(prefs.getLong("since", 0L) == 0L) {
                     editor.putLong("since", now).putLong("gap", reportGap(this));
                 }
@@ -453,9 +453,9 @@ public final class RoadReporter {
             synchronized(lock) {
                 SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("tern.roads", 0);
                 String oldLedgerJson = prefs.getString("ledger", null);
-                DispatchHolder ledger = StatSync.loadLedger(oldLedgerJson);
+                RoadLedger ledger = StatSync.loadLedger(oldLedgerJson);
                 long nowHour = now / 3600000L;
-                LinkedHashMap counts = (LinkedHashMap) ledger.counts;
+                LinkedHashMap counts = ledger.counts;
                 Integer stored = (Integer) counts.get(rawEntry);
                 int count = (stored != null ? stored.intValue() : 0) + 1;
                 counts.put(rawEntry, count > 100 ? 100 : count);
@@ -473,7 +473,7 @@ public final class RoadReporter {
                         String bucket = failureBucket(failCount + 1);
                         String encodedTry = Lists.joinToString(ListUtil.listOf(
                                 new String[]{bucket, comp, normCc, String.valueOf(hr)}), "|", null, null, null, 62);
-                        String newTriesJson = AppUtils.addCount(oldTriesJson, encodedTry, hr);
+                        String newTriesJson = StatSync.incrementCounter(oldTriesJson, encodedTry, hr);
                         editor.putString("tries", newTriesJson);
                     }
                 }
@@ -490,18 +490,18 @@ public final class RoadReporter {
         JSONArray roadsArray = new JSONArray();
         for(Object attempt : attempts) {
             Pair entry = (Pair) attempt;
-            RoadAttempt road = (RoadAttempt) entry.key;
-            int count = ((Number) entry.count).intValue();
+            RoadAttempt road = (RoadAttempt) entry.getFirst();
+            int count = ((Number) entry.getSecond()).intValue();
             JSONObject obj = new JSONObject();
-            String errorValue = road.ok ? road.speed : road.error;
+            String errorValue = road.ok ? road.t : road.err;
             obj.put("road", road.road)
                     .put("", road.ok)
                     .put("net", road.net)
                     .put("", road.hour)
                     .put("", count)
                     .put(road.ok ? "" : "err", errorValue);
-            if (road.country.length() > 0)
-                obj.put("cc", road.country);
+            if (road.cc.length() > 0)
+                obj.put("cc", road.cc);
             if (road.via.length() > 0)
                 obj.put("via", road.via);
             roadsArray.put(obj);
@@ -514,8 +514,8 @@ public final class RoadReporter {
             JSONArray triesArray = new JSONArray();
             for(Object triesAttempt : tries) {
                 Pair triesEntry = (Pair) triesAttempt;
-                String validBucket = (String) triesEntry.key;
-                int count = ((Number) triesEntry.count).intValue();
+                String validBucket = (String) triesEntry.getFirst();
+                int count = ((Number) triesEntry.getSecond()).intValue();
                 List parts = TextUtils2.split(validBucket, new char[]{});
                 JSONObject obj = null;
                 if(parts.size() == 4 && CollectionUtil.setOf(VALID_BUCKETS).contains(parts.get(0))) {
@@ -560,8 +560,8 @@ public final class RoadReporter {
             JSONArray healthArray = new JSONArray();
             for(Object item : health) {
                 Pair entry = (Pair) item;
-                String key = (String) entry.key;
-                int count = ((Number) entry.count).intValue();
+                String key = (String) entry.getFirst();
+                int count = ((Number) entry.getSecond()).intValue();
                 List parts = TextUtils2.split(key, new char[]{});
                 JSONObject obj = null;
                 if (parts.size() == 7) {

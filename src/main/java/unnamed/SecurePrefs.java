@@ -298,6 +298,10 @@ public final class SecurePrefs {
         edit.apply();
     }
 
+    public final void putValue(String str, String str2) {
+        putString(str, str2);
+    }
+
     public final void setFlag(String str, boolean z) {
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putBoolean(str, z);

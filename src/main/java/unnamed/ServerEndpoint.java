@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable server row. equals and hashCode cover every field, including latency, so a copy that
@@ -138,7 +138,7 @@ public final class ServerEndpoint {
                 (defaultsMask & 0x8000) != 0 ? null : latitude,
                 (defaultsMask & 0x10000) != 0 ? null : longitude,
                 (defaultsMask & 0x20000) != 0 ? RelayStatus.OK : reach,
-                (defaultsMask & 0x40000) != 0 ? EmptyMap.INSTANCE : cityNames);
+                (defaultsMask & 0x40000) != 0 ? MapsKt.emptyMap() : cityNames);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class ServerEndpoint {
 
     /** Display name resolved from {@link #name} and {@link #cityNames}. */
     public final String getDisplayName() {
-        return DisplayNameCache.resolve(name, cityNames);
+        return CityNameCache.resolve(name, cityNames);
     }
 
     /** Country name; for non-English locales localized from the flag's country code when possible. */
@@ -200,7 +200,7 @@ public final class ServerEndpoint {
         // Fallback order: the given country, then the city found by name, then an empty string.
         String resolved = country;
         if (TextUtils2.isBlank(resolved)) {
-            CityRecord city = CityLocations.findCity(name);
+            CityPlace city = CityLocations.findCity(name);
             if (city != null) {
                 resolved = city.name;
             } else {
@@ -235,7 +235,7 @@ public final class ServerEndpoint {
     /** Flag emoji; falls back to the city lookup, then to a globe. */
     public final String getFlag() {
         if (TextUtils2.isBlank(flag)) {
-            CityRecord city = CityLocations.findCity(name);
+            CityPlace city = CityLocations.findCity(name);
             if (city != null) {
                 return city.flag;
             }

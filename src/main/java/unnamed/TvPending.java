@@ -49,7 +49,7 @@ public final class TvPending {
 
     @Override
     public final String toString() {
-        return ComposeRuntimeKt.builderOf("TvPending(label=", this.label, ", platform=", this.platform, ", country=")
+        return TextBuilders.builderOf("TvPending(label=", this.label, ", platform=", this.platform, ", country=")
                 .append(this.country).append(", expiresIn=").append(this.expiresIn).append(")").toString();
     }
 }

@@ -282,7 +282,7 @@ public final class VpnTask implements ClickAction {
                     } else {
                         Object lock2 = ApiClient.LOCK;
                         // Read once up front. When true, the web handoff step is skipped entirely.
-                        boolean sessionFresh = ArrangeStrategy.isSessionFresh();
+                        boolean sessionFresh = WarmState.isSessionFresh();
                         if (Objects2.areEqual(plan, "crypto")) {
                             try {
                                 if (false) {

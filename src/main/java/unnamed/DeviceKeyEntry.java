@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** The account's devices and its device slots: limit, slots in use, whether this key is registered. */
+public final class DeviceKeyEntry {
+    public final int limit;
+    public final int used;
+    public final boolean currentRegistered;
+    public final boolean atLimit;
+    public final List devices;
+
+    public DeviceKeyEntry(int limit, int used, boolean currentRegistered, boolean atLimit, List devices) {
+        this.limit = limit;
+        this.used = used;
+        this.currentRegistered = currentRegistered;
+        this.atLimit = atLimit;
+        this.devices = devices;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.util.Locale;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SNIHostName;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
+
+import org.json.JSONObject;
+
+import kotlin.text.Charsets;
+
+/** The app's relay helpers: WebSocket connections to the public relays, and the connect-key state of a profile. */
+public final class RelayClient {
+    private RelayClient() {
+    }
+
+    /**
+     * A profile that carries connect keys (a ticket and its wake key) starts a new lease: the time is
+     * kept so that the lease is renewed when half of it has passed.
+     */
+    public static void applyConnectKeys(SecurePrefs prefs, JSONObject profile) {
+        JSONObject connectKeys = profile.optJSONObject("connect_keys");
+        if (connectKeys != null && connectKeys.optString("ticket").length() > 0
+                && connectKeys.optString("wake_pub").length() > 0) {
+            prefs.putValue("connect_keys_renewed_at", String.valueOf(System.currentTimeMillis()));
+        }
+    }
+
+    /** Opens wss://host/ on the connected socket: TLS checked against the host name, then the WebSocket upgrade. */
+    public static WebSocket openWebSocket(String host, Socket socket) throws IOException {
+        try {
+            SSLSocket tls = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket(socket, host, 443, true);
+            SSLParameters parameters = tls.getSSLParameters();
+            parameters.setServerNames(CollectionUtil.singletonList(new SNIHostName(host)));
+            tls.setSSLParameters(parameters);
+            tls.startHandshake();
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, tls.getSession())) {
+                throw new SSLPeerUnverifiedException("relay certificate refused");
+            }
+            byte[] nonce = new byte[16];
+            SecureRandomHolder.random.nextBytes(nonce);
+            String key = Base64.encodeToString(nonce, Base64.NO_WRAP);
+            String request = "GET / HTTP/1.1\r\nHost: " + host + "\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                    + "Sec-WebSocket-Key: " + key + "\r\nSec-WebSocket-Version: 13\r\n\r\n";
+            tls.getOutputStream().write(request.getBytes(Charsets.UTF_8));
+            tls.getOutputStream().flush();
+            WebSocket webSocket = new WebSocket(tls.getInputStream(), tls.getOutputStream());
+            String status = HttpWire.readLine(webSocket.input);
+            if (!status.toLowerCase(Locale.ROOT).startsWith("http/1.1 101")) {
+                throw new IOException("relay refused the upgrade");
+            }
+            while (!HttpWire.readLine(webSocket.input).isEmpty()) {
+                // headers of the upgrade answer
+            }
+            return webSocket;
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+    }
+}
