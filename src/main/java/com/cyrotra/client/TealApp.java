@@ -2,6 +2,8 @@ package com.cyrotra.client;
 
 import android.app.Application;
 
+import unnamed.ProofRequestFactory;
+import unnamed.RoadReporter;
 import unnamed.SecurePrefs;
 
 /** The application: holds the one preference store that every part of the app reads and writes. */
@@ -11,7 +13,8 @@ public final class TealApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        getSecurePrefs();
+        RoadReporter.appContext = this;
+        ProofRequestFactory.prefs = getSecurePrefs();
     }
 
     /** The store (encrypted, or the plain fallback without sensitive keys), built on first use. */
