@@ -86,7 +86,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                             // getAccount throws.
                             threadLocal.set(network);
                             try {
-                                result = apiClient.getAccount();
+                                result = apiClient.fetchAccount();
                             } finally {
                                 threadLocal.remove();
                             }
@@ -144,7 +144,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                             ThreadLocal threadLocal2 = apiClient2.networkOverride;
                             threadLocal2.set(network2);
                             try {
-                                result2 = apiClient2.getAccount();
+                                result2 = apiClient2.fetchAccount();
                             } finally {
                                 threadLocal2.remove();
                             }
@@ -236,7 +236,7 @@ public final class AccountCheckCoroutine extends rb2 implements Function2 {
                                 ThreadLocal threadLocal3 = apiClient3.networkOverride;
                                 threadLocal3.set(network3);
                                 try {
-                                    result3 = apiClient3.fleet();
+                                    result3 = apiClient3.fetchServers();
                                 } finally {
                                     threadLocal3.remove();
                                 }

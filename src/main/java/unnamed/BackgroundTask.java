@@ -137,7 +137,7 @@ public final class BackgroundTask implements ClickAction {
                 try {
                     // Any throwable from the update request is caught, so a failed request leaves
                     // no update pending.
-                    t = new ApiClient(context, false).webApkUpdate();
+                    t = new ApiClient(context, false).fetchWebApkUpdate();
                 } catch (Throwable th) {
                     t = new Failure(th);
                 }

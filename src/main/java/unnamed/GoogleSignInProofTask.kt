@@ -36,7 +36,7 @@ class GoogleSignInProofTask(
                         val api = owner.api
                         val object_ = owner.buildConnectParams()
                         synchronized(api.tokenLock) {
-                            account = api.signInGoogle(clientId, object_)
+                            account = api.signInWithGoogle(clientId, object_)
                         }
                     } finally {
                         AddressLogger.logRedacted(owner.tag, "google sign-in request: " + (SystemClock.elapsedRealtime() - signInStart) + " ms")

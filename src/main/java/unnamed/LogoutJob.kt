@@ -32,7 +32,7 @@ class LogoutJob(
             val forgetResult = if (publicKey != null) {
                 runCatching {
                     val body = JSONObject().put("public_key", publicKey)
-                    owner.api.request("POST", "/v1/devices/forget", body, true)
+                    ApiClient.call(owner.api, "POST", "/v1/devices/forget", body, true)
                 }
             } else {
                 null
@@ -41,15 +41,15 @@ class LogoutJob(
             val forgetFailed = forgetResult?.isFailure == true
 
             val api = owner.api
-            val refresh = api.store.getString("api_refresh_token", "")
+            val refresh = api.prefs.getStringOr("api_refresh_token", "")
             // A failed logout is ignored, and the tokens below are blanked regardless.
             try {
                 val body = JSONObject().put("refresh_token", refresh)
-                api.request("POST", "/v1/sessions/logout", body, true)
+                ApiClient.call(api, "POST", "/v1/sessions/logout", body, true)
             } catch (ignored: Throwable) { }
 
-            api.store.putValue("api_access_token", "")
-            api.store.putValue("api_refresh_token", "")
+            api.prefs.putValue("api_access_token", "")
+            api.prefs.putValue("api_refresh_token", "")
 
             // Only after a failed forget: the device keys are blanked and regenerated, and errors
             // are ignored.

@@ -54,7 +54,7 @@ public final class LowDataWarning extends SuspendLambda implements Function2 {
         // Any throwable from getAccount is caught and ends the check quietly, with no usage
         // update.
         try {
-            result = apiClient.getAccount();
+            result = apiClient.fetchAccount();
         } catch (Throwable th) {
             result = new Failure(th);
         }

@@ -66,7 +66,7 @@ public final class PortHintCoroutine extends rb2 implements Function2 {
                 }
                 JSONObject put = new JSONObject().put("network", str).put("node", str2);
                 put.put("relay", str3);
-                ApiClient.request(apiClient, "POST", "/v1/port-hint", put, true);
+                ApiClient.call(apiClient, "POST", "/v1/port-hint", put, true);
             } else {
                 long lastStall = ApiClient.lastStallAt;
                 int flagNone = CyroTraService.FLAG_NONE;
@@ -77,7 +77,7 @@ public final class PortHintCoroutine extends rb2 implements Function2 {
                 if (str4 != null) {
                     put2.put("node", str4);
                 }
-                ApiClient.request(apiClient2, "POST", "/v1/port-hint", put2, true);
+                ApiClient.call(apiClient2, "POST", "/v1/port-hint", put2, true);
             }
         } catch (Throwable unused) {
         }

@@ -114,7 +114,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                         mutableState22.setState(null);
                     }
                     if (viewModel4.isReady()) {
-                        Account other = api.getAccount();
+                        Account other = api.fetchAccount();
                         viewModel4.applyAccount(other);
                         api.maybeRefreshEdges(false);
                         long quota = other.quotaBytes;
@@ -175,7 +175,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     ResultChecker.throwOnFailure(object);
                     ApiClient api = ((VpnViewModel) this.receiver).api;
                     api.getClass();
-                    JSONObject raw = ApiClient.request(api, "GET", "/v1/sessions/methods", null, false);
+                    JSONObject raw = ApiClient.call(api, "GET", "/v1/sessions/methods", null, false);
                     SecurePrefs nullablePrefs = ProofRequestFactory.prefs;
                     // integrity and connect_keys default to false when missing. email defaults to
                     // true.
@@ -212,7 +212,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     api2.getClass();
                     JSONObject companion3 = new JSONObject().put("current_public_key", label);
                     companion3.getClass();
-                    ApiClient.request(api2, "POST", "/v1/sessions/logout-others", companion3, true);
+                    ApiClient.call(api2, "POST", "/v1/sessions/logout-others", companion3, true);
                     // The device list is fetched again only if the logout request did not throw.
                     // Otherwise connectError is left unchanged.
                     MutableState2 mutableState23 = viewModel5.connectError;

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /** Fetches the plan catalogue, publishes it and keeps a JSON copy in the preferences. */
 fun loadPlans(viewModel: VpnViewModel): suspend () -> Unit = {
     val api = viewModel.api
-    val plans = parsePlans(api.get("/v1/plans", false))
+    val plans = parsePlans(api.getJson("/v1/plans", false))
     viewModel.plansFlow.value = plans
     val prefs = viewModel.prefs
     val cached = JSONObject()
@@ -35,8 +35,8 @@ fun loadPlans(viewModel: VpnViewModel): suspend () -> Unit = {
                 .put("ad_user_data", plans.adUserData).put("ad_user_data_unknown", plans.adUserDataUnknown),
         )
     prefs.putString("cached_plans", json.toString())
-    api.isSignedIn()
-    if (api.isSignedIn()) {
+    api.hasRefreshToken()
+    if (api.hasRefreshToken()) {
         viewModel.accountFlow.value
     }
     withContext(Dispatchers.Main) {
@@ -50,7 +50,7 @@ fun loadPlans(viewModel: VpnViewModel): suspend () -> Unit = {
 fun setDnsBlocking(viewModel: VpnViewModel, on: Boolean): suspend () -> Unit = {
     val accountFlow = viewModel.accountFlow
     val api = viewModel.api
-    val response = api.request(
+    val response = ApiClient.call(api, 
         "POST",
         "/v1/account/preferences",
         JSONObject().put("dns_blocking", on),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun VpnViewModel.signOut(action: () -> Unit) {
     // The account delete runs first, while the stored tokens are still set; they are blanked right
     // after.
-    api.request("DELETE", "/v1/account", null, true)
+    ApiClient.call(api, "DELETE", "/v1/account", null, true)
     val apiPrefs = api.prefs
     apiPrefs.putString("api_access_token", "")
     apiPrefs.putString("api_refresh_token", "")
@@ -29,7 +29,7 @@ suspend fun VpnViewModel.signOut(action: () -> Unit) {
     withContext(Dispatchers.Main) { action() }
     launchWork({ refreshSession() }, user = true)
     refreshSubscription()
-    if (!api.hasRefreshToken) {
+    if (!api.hasRefreshToken()) {
         viewModelScope.launch(Dispatchers.IO) { refresh() }
     }
 }

@@ -237,7 +237,7 @@ public final class SwitchTask implements ClickAction {
                         try {
                             // Any failure, including a response without "url", becomes ErrorResult
                             // and leaves manageUrl null.
-                            response = ApiClient.request(new ApiClient(prefs, false), "POST", "/v1/pro/manage", new JSONObject(), true).getString("url");
+                            response = ApiClient.call(new ApiClient(prefs, false), "POST", "/v1/pro/manage", new JSONObject(), true).getString("url");
                             response.getClass();
                         } catch (Throwable e) {
                             response = new ErrorResult(e);

@@ -236,7 +236,7 @@ public final class TaggedTask implements ClickAction {
 
                             ApiClient client = new ApiClient(prefs, false);
                             JSONObject object = new JSONObject().put("order_id", token);
-                            object = ApiClient.request(client, "POST", "/v1/pro/crypto/status", object, true).getJSONObject("order");
+                            object = ApiClient.call(client, "POST", "/v1/pro/crypto/status", object, true).getJSONObject("order");
                             cryptoOrder = JsonMappers.toCryptoOrder(object);
                         } catch (Throwable throwable) {
                             Throwable error = throwable;

@@ -178,7 +178,7 @@ public final class VpnTask implements ClickAction {
                 String deviceModel = model == null ? "Android" : model;
                 int serviceFlag = CyroTraService.FLAG_NONE;
                 String networkLabel = cyroTraService.getPrefs().getNetworkLabel();
-                Object lock = ApiClient.LOCK;
+                Object lock = ApiClient.refreshLock;
                 // The only branch that returns the call's result rather than the unit value.
                 return apiClient.registerDevice(accountToken, deviceKey, deviceModel, networkLabel, false);
             case 7:
@@ -252,7 +252,7 @@ public final class VpnTask implements ClickAction {
                     String currency = request.currency;
                     JSONObject currencyBody = new JSONObject().put("currency", currency);
                     currencyBody.getClass();
-                    JSONObject order = ApiClient.request(apiClient2, "POST", "/v1/pro/crypto/start", currencyBody, true).getJSONObject("order");
+                    JSONObject order = ApiClient.call(apiClient2, "POST", "/v1/pro/crypto/start", currencyBody, true).getJSONObject("order");
                     order.getClass();
                     orderResult = PathFactory.fromJson(order);
                 } catch (Throwable error) {
@@ -280,7 +280,7 @@ public final class VpnTask implements ClickAction {
                     if (apiClient3 == null) {
                         checkoutResult = new CheckoutResult("https://account.service.example/#/pro", null, 14);
                     } else {
-                        Object lock2 = ApiClient.LOCK;
+                        Object lock2 = ApiClient.refreshLock;
                         // Read once up front. When true, the web handoff step is skipped entirely.
                         boolean sessionFresh = WarmState.isSessionFresh();
                         if (Objects2.areEqual(plan, "crypto")) {
@@ -288,7 +288,7 @@ public final class VpnTask implements ClickAction {
                                 if (false) {
                                     throw (ApiException) null;
                                 }
-                                JSONObject cryptoInfo = ApiClient.request(apiClient3, "POST", "/v1/pro/crypto/info", new JSONObject(), true);
+                                JSONObject cryptoInfo = ApiClient.call(apiClient3, "POST", "/v1/pro/crypto/info", new JSONObject(), true);
                                 // Crypto info is used only when "available" is true. Otherwise,
                                 // and on any error except "already_pro", it falls through to
                                 // handoff and checkout.
@@ -315,7 +315,7 @@ public final class VpnTask implements ClickAction {
                                     handoffBody.put("plan", plan);
                                 }
                                 handoffBody.getClass();
-                                handoff = ApiClient.request(apiClient3, "POST", "/v1/web/handoff", handoffBody, true).getString("url");
+                                handoff = ApiClient.call(apiClient3, "POST", "/v1/web/handoff", handoffBody, true).getString("url");
                                 handoff.getClass();
                             } catch (Throwable handoffError) {
                                 handoff = new Failure(handoffError);
@@ -342,7 +342,7 @@ public final class VpnTask implements ClickAction {
                             if (plan != null && !plan.equals("crypto")) {
                                 JSONObject checkoutBody = new JSONObject().put("plan", plan);
                                 checkoutBody.getClass();
-                                String checkoutUrl = ApiClient.request(apiClient3, "POST", "/v1/pro/checkout", checkoutBody, true).getString("url");
+                                String checkoutUrl = ApiClient.call(apiClient3, "POST", "/v1/pro/checkout", checkoutBody, true).getString("url");
                                 checkoutUrl.getClass();
                                 // Kept only with the Stripe checkout prefix, no space, and fewer
                                 // than 2048 characters. For example, a 2048-character URL is

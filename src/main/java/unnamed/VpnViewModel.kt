@@ -219,7 +219,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             prefs.clearConfigs()
             prefs.putString("config_shape", "entry_only_1")
         }
-        if (api.isSignedIn()) {
+        if (api.hasRefreshToken()) {
             accountFlow.value = runCatching {
                 prefs.getString("cached_account", "").takeIf { !it.isBlank() }?.let { parseAccount(JSONObject(it)) }
             }.getOrNull()
@@ -303,7 +303,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         launchTask(LocalRoutes(this, null), true)
         startMonitor()
         restartProbes()
-        if (api.isSignedIn()) {
+        if (api.hasRefreshToken()) {
             refreshUsage()
         }
         // Set after the start-up refreshes, so an onResume within 2 s does not repeat them.
@@ -435,7 +435,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             val code = e.code
             if (code == "device_limit_reached") {
                 val key = loadDeviceKey(prefs) ?: throw e
-                limitFlow.value = api.fetchDeviceLimit(key)
+                limitFlow.value = api.listDevices(key)
                 return
             }
             if (code != "key_in_use" && code != "key_retired") {
@@ -512,7 +512,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun applyAccount(account: Account) {
         val previous = accountFlow.value
         accountFlow.value = account
-        api.isSignedIn()
+        api.hasRefreshToken()
         val connected = Tunnel.state.value as? TunnelConnected
         var liveTotal = if (connected != null) connected.rxBytes + connected.txBytes else 0L
         val since = account.usageSince?.let { raw ->
@@ -633,17 +633,17 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun refreshStats() {
-        if (!api.isSignedIn()) {
+        if (!api.hasRefreshToken()) {
             return
         }
-        if (api.isSignedIn()) {
+        if (api.hasRefreshToken()) {
             viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 1))
         }
         viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 2))
     }
 
     fun refreshPaymentWays() {
-        if (!api.isSignedIn()) {
+        if (!api.hasRefreshToken()) {
             pendingWays.value = PaymentOptions()
             return
         }
@@ -698,7 +698,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                     if (pending != null) {
                         val (pendingKey, pendingSignature) = pending
                         try {
-                            api.send("POST", "/v1/devices/rotate/abort", buildSignedBody(pendingKey, pendingSignature, null, null), true)
+                            ApiClient.call(api, "POST", "/v1/devices/rotate/abort", buildSignedBody(pendingKey, pendingSignature, null, null), true)
                         } catch (_: Throwable) {
                         }
                     }
@@ -976,20 +976,20 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         loggedInFlow.value = true
         pendingInviteCode.value = null
         prefs.putString("cached_account", account.toJson().toString())
-        val signInFleet = api.signInFleet
+        val signInFleet = api.fleetCache
         // signInFleet is read here without being cleared. It is cleared further down once the list
         // has been handed on.
         cachedServerList = if (signInFleet != null) {
-            runCatching { api.parseFleet(signInFleet) }.getOrNull()
+            runCatching { api.parseServers(signInFleet) }.getOrNull()
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { Pair(it, System.currentTimeMillis()) }
         } else {
             null
         }
         api.markSignedIn(true)
-        val pendingConfig = api.firstConfig
+        val pendingConfig = api.deviceEntry
         if (pendingConfig != null) {
-            api.firstConfig = null
+            api.deviceEntry = null
             val (picked, config) = pendingConfig
             // A config from the sign-in already fixes the location, so the captured preference is
             // dropped.
@@ -1000,10 +1000,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             DebugLog.write(application, "first location came with the sign-in: $picked")
         }
         launchTask(PendingRunner(this, null, 0), true)
-        val fleetJson = api.signInFleet
+        val fleetJson = api.fleetCache
         val upgradeFleet = if (fleetJson != null) {
-            api.signInFleet = null
-            runCatching { api.parseFleet(fleetJson) }.getOrNull()
+            api.fleetCache = null
+            runCatching { api.parseServers(fleetJson) }.getOrNull()
         } else {
             null
         }
@@ -1051,7 +1051,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             } else {
                 prefs.installId()
             }
-            api.requestConfig(
+            api.buildConnectBody(
                 key,
                 live?.id ?: "",
                 if (live == null) selected?.name else null,
@@ -1181,13 +1181,13 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         return selected != null && isSessionActive() && configuredFlow.value && prefs.configFor(selected) == null
     }
 
-    fun isSessionActive(): Boolean = api.isSignedIn() && !isSigningOut
+    fun isSessionActive(): Boolean = api.hasRefreshToken() && !isSigningOut
 
     fun registerAllInBackground(key: String) {
         val registered: Map<String, String> = runCatching {
             val started = SystemClock.elapsedRealtime()
             try {
-                api.registerAll(key, Build.MODEL ?: "Android", prefs.installId())
+                api.batchProfiles(key, Build.MODEL ?: "Android", prefs.installId())
             } finally {
                 DebugLog.write(
                     application,
