@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentView extends r {
     public boolean shouldCreateComposition;
-    public final StateHolder2 contentState = ProPlansUi.createStateOf(null, AnimationHelper.STRUCTURAL_EQUALITY);
+    public final ObservableState3 contentState = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
 
     public ComposeContentView(Context context) {
         super(context);
     }
 
     @Override
-    public final void a(int changed, kx composer) {
+    public final void a(int changed, Composer composer) {
         composer.X(420213850);
         // Skip recomposition when nothing changed and skipping is allowed.
         if ((((composer.h(this) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
@@ -27,9 +27,9 @@ public final class ComposeContentView extends r {
             }
             composer.p(false);
         }
-        qu1 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentUpdate(this, changed, (byte) 5);
+            scope.block = new ContentUpdate(this, changed, (byte) 5);
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
- * Value clamping of kotlin.ranges.RangesKt, and the ordinal of an enum that R8 unboxed to an int.
+ * Value clamping of kotlin.ranges.RangesKt, the ordinal of an enum that R8 unboxed to an int, and
+ * composer helpers.
  */
 public final class ComposeRuntimeHelper {
     public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
@@ -20,5 +22,57 @@ public final class ComposeRuntimeHelper {
             throw null;
         }
         return value - 1;
+    }
+
+    // Updater.applyCompositeKeyHash under the names the callers use.
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcileKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateRemembered(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** produceState with one key. */
+    public static SnapshotMutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return StateFlows.produce(initialValue, key, null, producer, composer, changed);
+    }
+
+    /** produceState with two keys. */
+    public static SnapshotMutableState produceKeyedState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return StateFlows.produce(initialValue, key1, key2, producer, composer, changed);
     }
 }

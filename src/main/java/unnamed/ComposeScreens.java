@@ -80,10 +80,10 @@ public abstract class ComposeScreens {
      * install a ViewModelRestarter built from the caller's original i. The tag byte is 3 on the
      * skip path and 2 on the render path.
      */
-    public static final void showTransientEffect(VpnViewModel vpnViewModel, kx composer, int i) {
+    public static final void showTransientEffect(VpnViewModel vpnViewModel, Composer composer, int i) {
         composer.X(1293819472);
         int i2 = (composer.h(vpnViewModel) ? 4 : 2) | i;
-        qu1 t;
+        RecomposeScope t;
         ViewModelRestarter restarter;
         if ((i2 & 3) == 2 && composer.B()) {
             composer.P();
@@ -98,7 +98,7 @@ public abstract class ComposeScreens {
             // vpnViewModel is flagged or the slot still holds fx.a, so the same effect object
             // survives while the model stays the same.
             Object K = composer.K();
-            if (h || K == fx.a) {
+            if (h || K == ComposerConstants.EMPTY) {
                 K = new ViewModelEffect(vpnViewModel, null, (byte) 0);
                 composer.f0(K);
             }
@@ -113,7 +113,7 @@ public abstract class ComposeScreens {
             }
             restarter = new ViewModelRestarter(vpnViewModel, i, (byte) 2);
         }
-        t.d = restarter;
+        t.block = restarter;
     }
 
     // Server the connected state points at, falling back to the given one
@@ -152,7 +152,7 @@ public abstract class ComposeScreens {
      * 6-8, clickAction at 9-11 and clickAction2 at 12-14. A slot is computed only when the caller
      * left its upper two bits clear (the masks 6, 48, 384, 3072, 24576).
      */
-    public static final void renderStatusRow(VpnViewModel vpnViewModel, String statusLabel, boolean z, ClickAction clickAction, ClickAction clickAction2, kx composer, int i) {
+    public static final void renderStatusRow(VpnViewModel vpnViewModel, String statusLabel, boolean z, ClickAction clickAction, ClickAction clickAction2, Composer composer, int i) {
         int i2;
         composer.X(-632857095);
         if ((i & 6) == 0) {
@@ -177,9 +177,9 @@ public abstract class ComposeScreens {
         // the body skipped.
         if ((i2 & 9363) == 9362 && composer.B()) {
             composer.P();
-            qu1 t = composer.t();
+            RecomposeScope t = composer.t();
             if (t != null) {
-                t.d = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 1);
+                t.block = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 1);
                 return;
             }
         } else {
@@ -189,9 +189,9 @@ public abstract class ComposeScreens {
             // three slots keep their place.
             Blocker.statusRow(vpnViewModel, statusLabel, z, clickAction2, composer, (i2 & 1022) | ((i2 >> 3) & 7168));
             composer.p(false);
-            qu1 t = composer.t();
+            RecomposeScope t = composer.t();
             if (t != null) {
-                t.d = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 0);
+                t.block = new StatusRowRestarter(vpnViewModel, statusLabel, z, clickAction, clickAction2, i, (byte) 0);
             }
         }
     }
@@ -201,8 +201,8 @@ public abstract class ComposeScreens {
      * the state is not connected, connecting or reconnecting. Those three states return null, and
      * every other state returns the quiet_anyone_sees_ip string.
      */
-    public static final String statusLabel(ScreenState screenState, kx composer) {
-        v92 h = jt0.h(PauseManager.pauseUntilFlow, composer);
+    public static final String statusLabel(ScreenState screenState, Composer composer) {
+        State h = jt0.h(PauseManager.pauseUntilFlow, composer);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (((Number) h.getValue()).longValue() > 0L && !(screenState instanceof ConnectionInfo) && !(screenState instanceof ConnectingState) && !(screenState instanceof ReconnectingState)) {
             composer.V(437262898);
@@ -229,9 +229,9 @@ public abstract class ComposeScreens {
         return ComposeRuntimeHelper.stringInGroup(composer, 437281051, R.string.quiet_anyone_sees_ip, composer, false);
     }
 
-    public static final void renderHomeContent(VpnViewModel vpnViewModel, ScreenState screenState, int i, boolean z, float f, boolean z2, boolean z3, ServerEndpoint serverEndpoint, List<ServerEndpoint> servers, Account account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, Function1 onSelect, Function1 onDismiss, kx composer, int i2) {
+    public static final void renderHomeContent(VpnViewModel vpnViewModel, ScreenState screenState, int i, boolean z, float f, boolean z2, boolean z3, ServerEndpoint serverEndpoint, List<ServerEndpoint> servers, Account account, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, Function1 onSelect, Function1 onDismiss, Composer composer, int i2) {
         hn startAlignment = f7.s;
-        h22 emptySlot = fx.a;
+        Object emptySlot = ComposerConstants.EMPTY;
         hh topArrangement = ja1.c_2;
         mb1 companion = mb1.f;
         composer.X(210546172);
@@ -287,13 +287,13 @@ public abstract class ComposeScreens {
             // arrangement, read composer.P and composer.m(), resolve the modifier with px2.G,
             // branch on composer.O, then write the four bx keys. Each node opened this way is
             // later matched by a composer.p(true), so a new node needs a matching close.
-            int i6 = composer.P;
-            im1 m = composer.m();
+            int i6 = composer.compoundKeyHash;
+            EmptyPersistentMap m = composer.m();
             pb1 F = px2.G(composer, h3);
             cx.c.getClass();
             tx nodeFactoryType = bx.b;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
                 composer.i0();
@@ -305,7 +305,7 @@ public abstract class ComposeScreens {
             md nodeEmitKey3 = bx.g;
             // setCompositeHash runs only when composer.O holds or the stored slot value fails a4.s
             // against the current composer.P.
-            if (composer.O || !a4.s(composer.K(), i6)) {
+            if (composer.inserting || !a4.s(composer.K(), i6)) {
                 ComposeRuntimeHelper.setCompositeHash(i6, composer, i6, nodeEmitKey3);
             }
             md nodeEmitKey4 = bx.d;
@@ -318,7 +318,7 @@ public abstract class ComposeScreens {
             // Repacks h2 so clickAction2 and clickAction4 land in the second and third slots next
             // to the vpnViewModel slot.
             renderHeaderActions(vpnViewModel, clickAction2, clickAction4, composer, viewModelFlags | h2 & 0x70 | shiftedFlags & 0x380);
-            v92 h4 = jt0.h(vpnViewModel.accountFlow, composer);
+            State h4 = jt0.h(vpnViewModel.accountFlow, composer);
             boolean z10;
             if (i < 2) {
                 z10 = true;
@@ -370,18 +370,18 @@ public abstract class ComposeScreens {
             }
             pb1 j = androidx.compose.foundation.layout.c.j(l2, 0.0F, b, 0.0F, f6, 5);
             hv a2 = fv.a(ja1.d_2, centerAlignment, composer, 54);
-            int i7 = composer.P;
-            im1 m2 = composer.m();
+            int i7 = composer.compoundKeyHash;
+            EmptyPersistentMap m2 = composer.m();
             pb1 F2 = px2.G(composer, j);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
                 composer.i0();
             }
             ik1.o(composer, nodeEmitKey, a2);
             ik1.o(composer, nodeEmitKey2, m2);
-            if (composer.O || !a4.s(composer.K(), i7)) {
+            if (composer.inserting || !a4.s(composer.K(), i7)) {
                 ComposeRuntimeHelper.setCompositeHash(i7, composer, i7, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F2);
@@ -410,7 +410,7 @@ public abstract class ComposeScreens {
             }
             float target = z4 ? 1.0F : 0.0F;
             // Animates between 0 and 1 over 280 ms under the label "button place".
-            v92 b2 = wd.b(target, qv0.a0(280, 0, ra0.a, 2), "button place", composer, 3072);
+            State b2 = wd.b(target, qv0.a0(280, 0, ra0.a, 2), "button place", composer, 3072);
             // Converts the padding difference through the s50 read from ux.f. The difference is 0
             // whenever the upgrade hint is off.
             float B = ((s50) composer.k(ux.f)).B((showUpgradeHint ? ((v80) ri1.h(new v80(b - 8.0F), new v80(4.0F))).f : b) - b);
@@ -435,18 +435,18 @@ public abstract class ComposeScreens {
             }
             pb1 c3 = androidx.compose.ui.layout.a.c(c2, (Function1) K4);
             hv a3 = fv.a(topArrangement, centerAlignment, composer, 48);
-            int i8 = composer.P;
-            im1 m3 = composer.m();
+            int i8 = composer.compoundKeyHash;
+            EmptyPersistentMap m3 = composer.m();
             pb1 F3 = px2.G(composer, c3);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
                 composer.i0();
             }
             ik1.o(composer, nodeEmitKey, a3);
             ik1.o(composer, nodeEmitKey2, m3);
-            if (composer.O || !a4.s(composer.K(), i8)) {
+            if (composer.inserting || !a4.s(composer.K(), i8)) {
                 ComposeRuntimeHelper.setCompositeHash(i8, composer, i8, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F3);
@@ -462,18 +462,18 @@ public abstract class ComposeScreens {
                     composer.V(-1239170483);
                     pb1 y = d03.y(companion, 0.0F);
                     oa1 d = oo.d(f7.g, false);
-                    int i9 = composer.P;
-                    im1 m4 = composer.m();
+                    int i9 = composer.compoundKeyHash;
+                    EmptyPersistentMap m4 = composer.m();
                     pb1 F4 = px2.G(composer, y);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactoryType);
                     } else {
                         composer.i0();
                     }
                     ik1.o(composer, nodeEmitKey, d);
                     ik1.o(composer, nodeEmitKey2, m4);
-                    if (composer.O || !a4.s(composer.K(), i9)) {
+                    if (composer.inserting || !a4.s(composer.K(), i9)) {
                         ComposeRuntimeHelper.setCompositeHash(i9, composer, i9, nodeEmitKey3);
                     }
                     ik1.o(composer, nodeEmitKey4, F4);
@@ -508,18 +508,18 @@ public abstract class ComposeScreens {
             // by b.
             pb1 j2 = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, i == 0 ? 16.0F : 8.0F, 7);
             hv a4Policy = fv.a(new jh(b, true, md.o), startAlignment, composer, 0);
-            int i10 = composer.P;
-            im1 m5 = composer.m();
+            int i10 = composer.compoundKeyHash;
+            EmptyPersistentMap m5 = composer.m();
             pb1 F5 = px2.G(composer, j2);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactoryType);
             } else {
                 composer.i0();
             }
             ik1.o(composer, nodeEmitKey, a4Policy);
             ik1.o(composer, nodeEmitKey2, m5);
-            if (composer.O || !a4.s(composer.K(), i10)) {
+            if (composer.inserting || !a4.s(composer.K(), i10)) {
                 ComposeRuntimeHelper.setCompositeHash(i10, composer, i10, nodeEmitKey3);
             }
             ik1.o(composer, nodeEmitKey4, F5);
@@ -578,13 +578,13 @@ public abstract class ComposeScreens {
             pb1 a5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, t, rectangleShape),
                     "home_connection_group");
             hv a6 = fv.a(topArrangement, startAlignment, composer, 0);
-            int i11 = composer.P;
-            im1 m6 = composer.m();
+            int i11 = composer.compoundKeyHash;
+            EmptyPersistentMap m6 = composer.m();
             pb1 F6 = px2.G(composer, a5);
             cx.c.getClass();
             tx nodeFactoryType2 = bx.b;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactoryType2);
             } else {
                 composer.i0();
@@ -592,7 +592,7 @@ public abstract class ComposeScreens {
             ik1.o(composer, bx.f, a6);
             ik1.o(composer, bx.e, m6);
             md nodeEmitKey5 = bx.g;
-            if (composer.O || !a4.s(composer.K(), i11)) {
+            if (composer.inserting || !a4.s(composer.K(), i11)) {
                 ComposeRuntimeHelper.setCompositeHash(i11, composer, i11, nodeEmitKey5);
             }
             ik1.o(composer, bx.d, F6);
@@ -669,9 +669,9 @@ public abstract class ComposeScreens {
         }
         // The restarter receives the caller's original i2, not the computed h or h2, and it is
         // installed whether or not the body was skipped.
-        qu1 t3 = composer.t();
+        RecomposeScope t3 = composer.t();
         if (t3 != null) {
-            t3.d = new HomeContentRestarter(vpnViewModel, screenState, i, z, f, z2, z3, serverEndpoint, servers, account, clickAction, clickAction2, clickAction3, clickAction4, onSelect, onDismiss, i2);
+            t3.block = new HomeContentRestarter(vpnViewModel, screenState, i, z, f, z2, z3, serverEndpoint, servers, account, clickAction, clickAction2, clickAction3, clickAction4, onSelect, onDismiss, i2);
         }
     }
 
@@ -720,10 +720,10 @@ public abstract class ComposeScreens {
 	 * Offers pause choices only when the collected account plan is "pro" and the connection state
 	 * is not ON; otherwise nothing is emitted.
 	 */
-	public static final void PauseSection(VpnViewModel vpn, kx composer, int changed) {
-		DefaultLauncher empty = EmptySlotHolder.Empty;
+	public static final void PauseSection(VpnViewModel vpn, Composer composer, int changed) {
+		Object empty = ComposerConstants.EMPTY;
 		composer.X(2029639532);
-		qu1 scope;
+		RecomposeScope scope;
 		PauseSectionRestart restart;
 		content: {
 			// Bit 4 marks vpn as changed and bit 2 marks it as unchanged; when the masked value is
@@ -740,21 +740,21 @@ public abstract class ComposeScreens {
 						// The expanded flag starts false and is created only once, so it survives
 						// recomposition.
 						if (expandedValue == empty) {
-							expandedValue = StateFactory.createStateOf(Boolean.FALSE, DefaultLauncher.STRUCTURAL_EQUALITY);
+							expandedValue = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
 							composer.f0(expandedValue);
 						}
-						MutableBooleanState expanded = (MutableBooleanState) expandedValue;
+						ObservableState3 expanded = (ObservableState3) expandedValue;
 						pb1 pauseModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(ModifierCompanion.Default, 48.0F,
 								Float.NaN), "home_pause");
 						VerticalAlignment centerVertically = AlignmentConstants.HCenter;
 						qz1 pauseSpec = RowLayouts.rememberBoxMeasurePolicy(new SpacingParams(8.0F, true, NodeEmitKey.IDENTITY), centerVertically, composer, 54);
-						int pauseEntityId = composer.P;
-						im1 pauseContext = composer.m();
+						int pauseEntityId = composer.compoundKeyHash;
+						EmptyPersistentMap pauseContext = composer.m();
 						pb1 pauseModifiers = px2.G(composer, pauseModifier);
 						ComposeUiNodeHolder.Companion.getClass();
 						NodeFactoryType constructor = LayoutNodeKeys.Constructor;
 						composer.Z();
-						if (composer.O) {
+						if (composer.inserting) {
 							composer.l(constructor);
 						} else {
 							composer.i0();
@@ -764,7 +764,7 @@ public abstract class ComposeScreens {
 						NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
 						// The composite key hash is written for new nodes or when the stored value
 						// no longer matches pauseEntityId.
-						if (composer.O || !IntEquality.isEqualTo(composer.K(), pauseEntityId)) {
+						if (composer.inserting || !IntEquality.isEqualTo(composer.K(), pauseEntityId)) {
 							ComposeRuntimeHelper.updateCompositeKeyHash(pauseEntityId, composer, pauseEntityId, setKeyHash);
 						}
 						LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, pauseModifiers);
@@ -824,7 +824,7 @@ public abstract class ComposeScreens {
 				scope = composer.t();
 				if (scope != null) {
 					restart = new PauseSectionRestart(vpn, changed, (byte) 0);
-					scope.d = restart;
+					scope.block = restart;
 					return;
 				}
 				return;
@@ -838,7 +838,7 @@ public abstract class ComposeScreens {
 			return;
 		}
 		restart = new PauseSectionRestart(vpn, changed, (byte) 1);
-		scope.d = restart;
+		scope.block = restart;
 	}
 
 	/**
@@ -846,24 +846,24 @@ public abstract class ComposeScreens {
 	 * switches the text colour, adds a filled background and narrows the side padding from 16 to
 	 * 14.
 	 */
-	public static final void PauseOptionItem(String testTagKey, boolean accent, ClickAction onClick, String label, kx composer, int changed) {
+	public static final void PauseOptionItem(String testTagKey, boolean accent, ClickAction onClick, String label, Composer composer, int changed) {
 		Object remembered = composer.K();
 		// A single interaction source is created once and passed to both the clickable outer box
 		// and the indication on the inner pill, so pressing the row shows feedback on the pill.
-		zc1 interactionSource = (zc1) (remembered == EmptySlotHolder.Empty ? ComposeRuntimeHelper.rememberInteractionSource(composer) : remembered);
+		zc1 interactionSource = (zc1) (remembered == ComposerConstants.EMPTY ? ComposeRuntimeHelper.rememberInteractionSource(composer) : remembered);
 		pb1 base = ModifierCompanion.Default;
 		// The test tag is added only when testTagKey is not null; the collapsed item passes null
 		// and gets no tag.
 		pb1 itemModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.f(base, 48.0F, Float.NaN), interactionSource, null,
 				false, null, new EmptyCallback(0), onClick, 12).l(testTagKey != null ? androidx.compose.ui.platform.a.a(base, testTagKey) : base);
 		oa1 measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.Center, false);
-		int keyHash = composer.P;
-		im1 localMap = composer.m();
+		int keyHash = composer.compoundKeyHash;
+		EmptyPersistentMap localMap = composer.m();
 		pb1 materialized = px2.G(composer, itemModifier);
 		ComposeUiNodeHolder.Companion.getClass();
 		NodeFactoryType constructor = LayoutNodeKeys.Constructor;
 		composer.Z();
-		if (composer.O) {
+		if (composer.inserting) {
 			composer.l(constructor);
 		} else {
 			composer.i0();
@@ -871,7 +871,7 @@ public abstract class ComposeScreens {
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, measurePolicy);
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, localMap);
 		NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-		if (composer.O || !IntEquality.isEqualTo(composer.K(), keyHash)) {
+		if (composer.inserting || !IntEquality.isEqualTo(composer.K(), keyHash)) {
 			ComposeRuntimeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 		}
 		LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, materialized);
@@ -891,8 +891,8 @@ public abstract class ComposeScreens {
 	 * Shows elapsed connection time and fades it in; changed equal to 0 together with composer.B()
 	 * skips the body.
 	 */
-	public static final void SessionClock(int changed, kx composer) {
-		DefaultLauncher empty = EmptySlotHolder.Empty;
+	public static final void SessionClock(int changed, Composer composer) {
+		Object empty = ComposerConstants.EMPTY;
 		composer.X(-1667302446);
 		if (changed == 0 && composer.B()) {
 			composer.P();
@@ -925,7 +925,7 @@ public abstract class ComposeScreens {
 			}
 			// The effect is keyed on startTime and sessionActive, so a new session or a change in
 			// activity restarts it with the current tracker.
-			EffectHelper.launchedEffect(startTime, sessionActive, (Function2) trackerValue, composer);
+			ComposeEffects.launchedEffect(startTime, sessionActive, (Function2) trackerValue, composer);
 			// The clock fades in once a session has run for at least a second.
 			int visible;
 			if (startTime != null && elapsed.getElapsedMs() >= 1000L) {
@@ -935,7 +935,7 @@ public abstract class ComposeScreens {
 			}
 			// Becoming visible animates alpha to 1 using the 220 tween spec; hiding uses
 			// StatelessFactory instead.
-			ReadableValue alpha = AnimationHelper.animateFloat(visible != 0 ? 1.0F : 0.0F, visible != 0 ? qv0.a0(220, 0, null, 6) : new StatelessFactory(), "session clock", composer,
+			State alpha = AnimationHelper.animateFloat(visible != 0 ? 1.0F : 0.0F, visible != 0 ? qv0.a0(220, 0, null, 6) : new StatelessFactory(), "session clock", composer,
 					3072);
 			String text = formatElapsed(elapsed.getElapsedMs());
 			ThemeTokens tokens = dk1.a;
@@ -955,9 +955,9 @@ public abstract class ComposeScreens {
 			ComposeTextStyle.Text(text, androidx.compose.ui.graphics.a.a(modifier, (Function1) layerValue), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, style, composer, 199680, 0, 65488);
 		}
-		qu1 scope = composer.t();
+		RecomposeScope scope = composer.t();
 		if (scope != null) {
-			scope.d = new IntRestartLambda(changed, (byte) 22);
+			scope.block = new IntRestartLambda(changed, (byte) 22);
 		}
 	}
 
@@ -965,7 +965,7 @@ public abstract class ComposeScreens {
 	 * Draws a vertically scrolling column with one selectable row per region, plus an extra row at
 	 * the top; selecting a row passes its region, possibly null, to onSelectRegion.
 	 */
-	public static final void LocationRegionList(List<? extends PlaceCategory> regions, PlaceCategory selectedRegion, float bottomPadding, Function1 onSelectRegion, kx composer, int changed) {
+	public static final void LocationRegionList(List<? extends PlaceCategory> regions, PlaceCategory selectedRegion, float bottomPadding, Function1 onSelectRegion, Composer composer, int changed) {
 		composer.X(-48254551);
 		// Each argument sets one of two bits: 4/2 for regions, 32/16 for the selection ordinal
 		// (null counts as -1), 256/128 for bottomPadding, and 2048/1024 for onSelectRegion.
@@ -984,7 +984,7 @@ public abstract class ComposeScreens {
 			pb1 panelModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
 					"location_regions");
 			Object drawValue = composer.K();
-			DefaultLauncher empty = EmptySlotHolder.Empty;
+			Object empty = ComposerConstants.EMPTY;
 			if (drawValue == empty) {
 				drawValue = new DrawLambda((byte) 26);
 				composer.f0(drawValue);
@@ -999,13 +999,13 @@ public abstract class ComposeScreens {
 			pb1 listModifier = androidx.compose.foundation.layout.c.h(ScrollHelper.verticalScroll(androidx.compose.ui.draw.a.c(layered, (Function1) scrollDrawValue), scrollState), bottomPadding,
 					0.0F, 2);
 			qz1 columnPolicy = RowLayouts.rememberBoxMeasurePolicy(new SpacingParams(8.0F, true, NodeEmitKey.IDENTITY), AlignmentConstants.Start, composer, 6);
-			int listKeyHash = composer.P;
-			im1 listLocalMap = composer.m();
+			int listKeyHash = composer.compoundKeyHash;
+			EmptyPersistentMap listLocalMap = composer.m();
 			pb1 listMaterialized = px2.G(composer, listModifier);
 			ComposeUiNodeHolder.Companion.getClass();
 			NodeFactoryType constructor = LayoutNodeKeys.Constructor;
 			composer.Z();
-			if (composer.O) {
+			if (composer.inserting) {
 				composer.l(constructor);
 			} else {
 				composer.i0();
@@ -1013,7 +1013,7 @@ public abstract class ComposeScreens {
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, columnPolicy);
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, listLocalMap);
 			NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-			if (composer.O || !IntEquality.isEqualTo(composer.K(), listKeyHash)) {
+			if (composer.inserting || !IntEquality.isEqualTo(composer.K(), listKeyHash)) {
 				ComposeRuntimeHelper.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, listMaterialized);
@@ -1056,13 +1056,13 @@ public abstract class ComposeScreens {
 						selected != 0 ? dk1.k() : dk1.i(), GeometryUtils.RECTANGLE), 16.0F, 0.0F, 2);
 				VerticalAlignment centerVertically = AlignmentConstants.HCenter;
 				qz1 rowPolicy = RowLayouts.rememberBoxMeasurePolicy(HomeSingletons.rowArrangement, centerVertically, composer, 48);
-				int rowKeyHash = composer.P;
-				im1 rowLocalMap = composer.m();
+				int rowKeyHash = composer.compoundKeyHash;
+				EmptyPersistentMap rowLocalMap = composer.m();
 				pb1 rowMaterialized = px2.G(composer, itemModifier);
 				ComposeUiNodeHolder.Companion.getClass();
 				NodeFactoryType rowConstructor = LayoutNodeKeys.Constructor;
 				composer.Z();
-				if (composer.O) {
+				if (composer.inserting) {
 					composer.l(rowConstructor);
 				} else {
 					composer.i0();
@@ -1070,7 +1070,7 @@ public abstract class ComposeScreens {
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, rowPolicy);
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, rowLocalMap);
 				NodeEmitKey rowSetKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-				if (composer.O || !IntEquality.isEqualTo(composer.K(), rowKeyHash)) {
+				if (composer.inserting || !IntEquality.isEqualTo(composer.K(), rowKeyHash)) {
 					ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
 				}
 				LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, rowMaterialized);
@@ -1089,16 +1089,16 @@ public abstract class ComposeScreens {
 		}
 		// The restart lambda holds the original arguments, including the unmasked changed value,
 		// so this function can be called again with the same inputs.
-		qu1 scope = composer.t();
+		RecomposeScope scope = composer.t();
 		if (scope != null) {
-			scope.d = new LocationRegionUpdate(regions, selectedRegion, bottomPadding, onSelectRegion, changed);
+			scope.block = new LocationRegionUpdate(regions, selectedRegion, bottomPadding, onSelectRegion, changed);
 		}
 	}
 
 	/**
 	 * Fills the screen with the dk1.b() colour and stacks two 480-sized surfaces inside one box.
 	 */
-	public static final void HomeBackground(BackgroundSpec backgroundSpec, kx composer, int changed) {
+	public static final void HomeBackground(BackgroundSpec backgroundSpec, Composer composer, int changed) {
 		composer.X(1607153238);
 		// Only backgroundSpec is tracked, and it is compared with composer.f.
 		if ((((composer.f(backgroundSpec) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
@@ -1109,13 +1109,13 @@ public abstract class ComposeScreens {
 			ThemeTokens tokens = dk1.a;
 			pb1 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, dk1.b(), GeometryUtils.RECTANGLE);
 			oa1 measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.BackgroundAlignment, false);
-			int keyHash = composer.P;
-			im1 localMap = composer.m();
+			int keyHash = composer.compoundKeyHash;
+			EmptyPersistentMap localMap = composer.m();
 			pb1 materialized = px2.G(composer, backgroundModifier);
 			ComposeUiNodeHolder.Companion.getClass();
 			NodeFactoryType constructor = LayoutNodeKeys.Constructor;
 			composer.Z();
-			if (composer.O) {
+			if (composer.inserting) {
 				composer.l(constructor);
 			} else {
 				composer.i0();
@@ -1123,23 +1123,23 @@ public abstract class ComposeScreens {
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetMeasurePolicy, measurePolicy);
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetDensity, localMap);
 			NodeEmitKey setKeyHash = LayoutNodeKeys.SetCompositeKeyHash;
-			if (composer.O || !IntEquality.isEqualTo(composer.K(), keyHash)) {
+			if (composer.inserting || !IntEquality.isEqualTo(composer.K(), keyHash)) {
 				ComposeRuntimeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, materialized);
 			// The first surface renders ScreenRenderer with the spec and context, wrapped in
 			// rememberLambda under a fixed key; because it is emitted first, the overlay surface
 			// follows it in the box.
-			ByteUtil.surface(null, 480.0F, EffectHelper.rememberLambda(-879235747, new ScreenRenderer(backgroundSpec, context, (byte) 2), composer), composer, 384, 1);
+			ByteUtil.surface(null, 480.0F, ComposableLambdas.composableLambda(-879235747, new ScreenRenderer(backgroundSpec, context, (byte) 2), composer), composer, 384, 1);
 			// The overlay content is a shared singleton, so it does not depend on backgroundSpec.
 			ByteUtil.surface(null, 480.0F, HomeSingletons.overlayContent, composer, 384, 1);
 			composer.p(true);
 		}
 		// DayCountAccumulator takes the spec and changed so the background can be recomposed
 		// again.
-		qu1 scope = composer.t();
+		RecomposeScope scope = composer.t();
 		if (scope != null) {
-			scope.d = new DayCountAccumulator(backgroundSpec, changed, (byte) 2);
+			scope.block = new DayCountAccumulator(backgroundSpec, changed, (byte) 2);
 		}
 	}
 
@@ -1157,7 +1157,7 @@ public abstract class ComposeScreens {
     * Parameter slots in $dirty are 3 bits wide: text uses values 2/4, color 16/32 and bold
     * 128/256. Bit 2 of $default means color was omitted, and bit 4 means bold was omitted.
     */
-   public static final void ProLabel(lf text, long color, boolean bold, kx $composer, int $changed, int $default) {
+   public static final void ProLabel(lf text, long color, boolean bold, Composer $composer, int $changed, int $default) {
       $composer.X(693527219);
       int textDirty = ($composer.f(text) ? 4 : 2) | $changed;
       int colorDirty;
@@ -1177,7 +1177,7 @@ public abstract class ComposeScreens {
          $dirty |= $composer.g(bold) ? 256 : 128;
       }
 
-      qu1 scope;
+      RecomposeScope scope;
       ProLabelRecompose restart;
       // Masking with 0x93 keeps the lowest bit plus the low bit of each slot. The test equals 146
       // (2+16+128) only when every slot holds its lower code and the lowest $changed bit is clear.
@@ -1231,7 +1231,7 @@ public abstract class ComposeScreens {
                // This exit and the one at the end register the same arguments; only the trailing
                // byte tag differs.
                restart = new ProLabelRecompose(text, color, bold, $changed, $default, (byte) 0);
-               scope.d = restart;
+               scope.block = restart;
                return;
             }
             return;
@@ -1243,7 +1243,7 @@ public abstract class ComposeScreens {
          // the container and not here.
          ms0.o(
             androidx.compose.foundation.layout.d.c(mb1.f, 1.0F), null,
-            dt1.W(-1453706103, new ResponsiveTextSizeLambda(text, color, effectiveStyle, bold), $composer), $composer, 3078, 6
+            ComposableLambdas.composableLambda(-1453706103, new ResponsiveTextSizeLambda(text, color, effectiveStyle, bold), $composer), $composer, 3078, 6
          );
       }
 
@@ -1252,18 +1252,18 @@ public abstract class ComposeScreens {
          return;
       }
       restart = new ProLabelRecompose(text, color, bold, $changed, $default, (byte) 1);
-      scope.d = restart;
+      scope.block = restart;
    }
 
    /**
     * Returns null when the state holds no account; the cast fails if the state holds anything
     * else.
     */
-   public static final Account getAccount(wd1 accountState) {
+   public static final Account getAccount(ObservableState3 accountState) {
       return (Account) accountState.getValue();
    }
 
-   public static final void ProPlanRow(boolean showUpgrade, boolean isTealProActive, ClickAction onUpgrade, kx $composer, int $changed) {
+   public static final void ProPlanRow(boolean showUpgrade, boolean isTealProActive, ClickAction onUpgrade, Composer $composer, int $changed) {
       $composer.X(-1742392167);
       // This uses the same slot codes as ProLabel: showUpgrade is 2/4, isTealProActive is 16/32
       // and onUpgrade is 128/256. Here all three are always compared against $composer instead of
@@ -1281,14 +1281,14 @@ public abstract class ComposeScreens {
          in verticalAlignment = f7.q;
          gh horizontalArrangement = ja1.a_2;
          qz1 rowMeasure = pz1.b(horizontalArrangement, verticalAlignment, $composer, 48);
-         int keyHash = $composer.P;
-         im1 localMap = $composer.m();
+         int keyHash = $composer.compoundKeyHash;
+         EmptyPersistentMap localMap = $composer.m();
          pb1 materializedModifier = px2.G($composer, rowModifier);
          tx nodeFactory = bx.b;
          // Z() opens the layout node and is paired with the closing p(true) at the end of this
          // branch. O picks between creating through nodeFactory and i0().
          $composer.Z();
-         if ($composer.O) {
+         if ($composer.inserting) {
             $composer.l(nodeFactory);
          } else {
             $composer.i0();
@@ -1300,7 +1300,7 @@ public abstract class ComposeScreens {
          ik1.o($composer, setLocalMap, localMap);
          md setKeyHash = bx.g;
          // The key hash is rewritten only when O is set or a4.s rejects the stored K() value.
-         if ($composer.O || !a4.s($composer.K(), keyHash)) {
+         if ($composer.inserting || !a4.s($composer.K(), keyHash)) {
             we.n(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -1368,11 +1368,11 @@ public abstract class ComposeScreens {
                // The inner row repeats the node set-up of the outer row with its own measure
                // policy, local map and key hash.
                qz1 upgradeMeasure = pz1.b(horizontalArrangement, verticalAlignment, $composer, 48);
-               int upgradeKeyHash = $composer.P;
-               im1 upgradeLocalMap = $composer.m();
+               int upgradeKeyHash = $composer.compoundKeyHash;
+               EmptyPersistentMap upgradeLocalMap = $composer.m();
                pb1 upgradeMaterialized = px2.G($composer, upgradeModifier);
                $composer.Z();
-               if ($composer.O) {
+               if ($composer.inserting) {
                   $composer.l(nodeFactory);
                } else {
                   $composer.i0();
@@ -1380,7 +1380,7 @@ public abstract class ComposeScreens {
 
                ik1.o($composer, setMeasurePolicy, upgradeMeasure);
                ik1.o($composer, setLocalMap, upgradeLocalMap);
-               if ($composer.O || !a4.s($composer.K(), upgradeKeyHash)) {
+               if ($composer.inserting || !a4.s($composer.K(), upgradeKeyHash)) {
                   we.n(upgradeKeyHash, $composer, upgradeKeyHash, setKeyHash);
                }
 
@@ -1425,16 +1425,16 @@ public abstract class ComposeScreens {
          $composer.p(true);
       }
 
-      qu1 scope = $composer.t();
+      RecomposeScope scope = $composer.t();
       if (scope != null) {
-         scope.d = new BooleanContent(showUpgrade, isTealProActive, onUpgrade, $changed);
+         scope.block = new BooleanContent(showUpgrade, isTealProActive, onUpgrade, $changed);
       }
    }
 
-   public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, kx $composer, int $changed) {
+   public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, Composer $composer, int $changed) {
       // empty is the marker compared with K() results. Each block below rebuilds its value and
       // passes it to f0 only when K() returns empty or its key checks report a change.
-      h22 empty = fx.a;
+      Object empty = ComposerConstants.EMPTY;
       $composer.X(-126172603);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1447,7 +1447,7 @@ public abstract class ComposeScreens {
          $dirty |= $composer.h(onBack) ? 32 : 16;
       }
 
-      qu1 scope;
+      RecomposeScope scope;
       DeferredAction restart;
       if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(onUpgrade) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.B()) {
          $composer.P();
@@ -1462,7 +1462,7 @@ public abstract class ComposeScreens {
          }
 
          AppPreferences prefs = (AppPreferences) cachedPreferences;
-         wd1 subscriptionState = jt0.h(appState.accountRef, $composer);
+         ObservableState3 subscriptionState = jt0.h(appState.accountRef, $composer);
          Set set = PreferenceQueries.hiddenProductIds(prefs);
          Boolean hasPro = (Boolean) ProState.hasPro.getValue();
          boolean localHasPro = hasPro;
@@ -1516,11 +1516,11 @@ public abstract class ComposeScreens {
          if (cachedProduct == empty) {
             // This holder starts as null. It is shared by the load effect, the lookup effect, the
             // close action and the dialog lambda.
-            cachedProduct = ui1.K(null, h22.n);
+            cachedProduct = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
             $composer.f0(cachedProduct);
          }
 
-         wd1 loadedProduct = (wd1) cachedProduct;
+         ObservableState3 loadedProduct = (ObservableState3) cachedProduct;
          boolean planChanged = $composer.f(proPlan);
          Object loadEffect = $composer.K();
          if (planChanged || loadEffect == empty) {
@@ -1558,7 +1558,7 @@ public abstract class ComposeScreens {
                scope = $composer.t();
                if (scope != null) {
                   restart = new DeferredAction(appState, onBack, onUpgrade, $changed, (byte) 0);
-                  scope.d = restart;
+                  scope.block = restart;
                   return;
                }
                return;
@@ -1567,7 +1567,7 @@ public abstract class ComposeScreens {
             displayProduct = proPlan;
          }
 
-         v92 serversState = jt0.h(appState.servers, $composer);
+         State serversState = jt0.h(appState.servers, $composer);
          boolean serversChanged = $composer.f((List) serversState.getValue());
          Object cachedNames = $composer.K();
          if (serversChanged || cachedNames == empty) {
@@ -1637,13 +1637,13 @@ public abstract class ComposeScreens {
          }
 
          ClickAction onClose = (ClickAction) closeAction;
-         mw headerContent = ja1.p;
-         mw serverListContent;
+         ItemRenderer headerContent = ja1.p;
+         ItemRenderer serverListContent;
          // The server list needs at least 3 names. For example, 2 names pass null, so the dialog
          // gets no server section.
          if (serverNames.size() >= 3) {
             $composer.V(-992696933);
-            serverListContent = dt1.W(1763120277, new ComposeLambdaWrapper(serverNames, displayProduct, (byte) 11), $composer);
+            serverListContent = ComposableLambdas.composableLambda(1763120277, new ComposeLambdaWrapper(serverNames, displayProduct, (byte) 11), $composer);
             $composer.p(false);
          } else {
             $composer.V(-708774888);
@@ -1668,7 +1668,7 @@ public abstract class ComposeScreens {
             headerContent,
             null,
             serverListContent,
-            dt1.W(1299628497, new ComposeScreenLambda(onUpgrade, onBack, loadedProduct, prefs, displayProduct), $composer),
+            ComposableLambdas.composableLambda(1299628497, new ComposeScreenLambda(onUpgrade, onBack, loadedProduct, prefs, displayProduct), $composer),
             $composer,
             48,
             24624,
@@ -1683,7 +1683,7 @@ public abstract class ComposeScreens {
          return;
       }
       restart = new DeferredAction(appState, onBack, onUpgrade, $changed, (byte) 1);
-      scope.d = restart;
+      scope.block = restart;
    }
 
     /*
@@ -1718,7 +1718,7 @@ public abstract class ComposeScreens {
         BoxAlignment topStart = Alignments.topStart;
         // Sentinel that rememberedValue returns for a slot that was never written. Every remember
         // block below compares against it to create its value on first composition.
-        DefaultLauncher empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // Opens the restart group that endRestartGroup closes at the end. Both the skip path and
         // the full path must reach that call.
         composer.startRestartGroup(-1368137843);
@@ -1887,9 +1887,9 @@ public abstract class ComposeScreens {
             ComposeEffects.launchedEffect(composer, effect, state);
             StateFlow readyFlow = viewModel.isReady;
             StateFlow errorFlow = viewModel.errorState;
-            ReadableValue ready = DispatchHelper.collect(readyFlow, composer);
-            ReadableValue error = DispatchHelper.collect(errorFlow, composer);
-            ReadableValue signedIn = DispatchHelper.collect(viewModel.isSignedIn, composer);
+            State ready = DispatchHelper.collect(readyFlow, composer);
+            State error = DispatchHelper.collect(errorFlow, composer);
+            State signedIn = DispatchHelper.collect(viewModel.isSignedIn, composer);
             // Account is read per composition. A null account leaves quotaReached false.
             Account account = (Account) DispatchHelper.collect(viewModel.account, composer).getValue();
             int stateDirty = shiftedDirty & 0xe;
@@ -1943,8 +1943,8 @@ public abstract class ComposeScreens {
             // Current server, server set and server list are collected here because the
             // alternative lookup below keys on all three.
             ObservableState3 currentServer = DispatchHelper.collect(viewModel.currentServer, composer);
-            ReadableValue serverSet = DispatchHelper.collect(viewModel.serverSet, composer);
-            ReadableValue servers = DispatchHelper.collect(viewModel.servers, composer);
+            State serverSet = DispatchHelper.collect(viewModel.serverSet, composer);
+            State servers = DispatchHelper.collect(viewModel.servers, composer);
             String currentValue = (String) currentServer.getValue();
             Set serverSetValue = (Set) serverSet.getValue();
             List serverList = (List) servers.getValue();
@@ -1984,7 +1984,7 @@ public abstract class ComposeScreens {
                 rememberedStep = new StepTickerTask(connecting, null);
                 composer.updateRememberedValue(rememberedStep);
             }
-            ReadableValue step = ComposeRuntimeHelper.produceState(firstStep, connectingKey, (Function2) rememberedStep, composer, 6);
+            State step = ComposeRuntimeHelper.produceState(firstStep, connectingKey, (Function2) rememberedStep, composer, 6);
             // Still-trying flag starts false and is keyed on connecting. While it is true during
             // connecting, it replaces the step text with the still-trying message.
             Boolean notYet = Boolean.FALSE;
@@ -1995,7 +1995,7 @@ public abstract class ComposeScreens {
                 rememberedStill = new StateTickCoroutine(connecting, null, (byte) 0);
                 composer.updateRememberedValue(rememberedStill);
             }
-            ReadableValue stillTrying = ComposeRuntimeHelper.produceState(notYet, stillTryingKey, (Function2) rememberedStill, composer, 6);
+            State stillTrying = ComposeRuntimeHelper.produceState(notYet, stillTryingKey, (Function2) rememberedStill, composer, 6);
             // Try-instead suggestion starts null and is keyed on connecting and the current server
             // string. Its task is rebuilt when connecting, the view model or the server holder
             // changes.
@@ -2007,9 +2007,9 @@ public abstract class ComposeScreens {
                 rememberedLookup = new AlternativeLookupTask(connecting, viewModel, currentServer, null);
                 composer.updateRememberedValue(rememberedLookup);
             }
-            ReadableValue tryInstead = ComposeRuntimeHelper.produceKeyedState(null, lookupKey, currentForLookup, (Function2) rememberedLookup, composer, 6);
+            State tryInstead = ComposeRuntimeHelper.produceKeyedState(null, lookupKey, currentForLookup, (Function2) rememberedLookup, composer, 6);
             // The auto-move event is only read for the connected detail text.
-            ReadableValue autoMove = DispatchHelper.collect(viewModel.autoMove, composer);
+            State autoMove = DispatchHelper.collect(viewModel.autoMove, composer);
             // Brackets the connectivity watcher so that its remembered slots stay together in one
             // group.
             composer.startReplaceGroup(-520242936);
@@ -2019,7 +2019,7 @@ public abstract class ComposeScreens {
             // false. Structural equality means writing the same value again does not count as a
             // change.
             if (rememberedOnline == empty) {
-                rememberedOnline = ProPlansUi.createStateOf(Boolean.TRUE, DefaultLauncher.STRUCTURAL_EQUALITY);
+                rememberedOnline = ProPlansUi.createStateOf(Boolean.TRUE, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(rememberedOnline);
             }
             ObservableState3 online = (ObservableState3) rememberedOnline;
@@ -2188,7 +2188,7 @@ public abstract class ComposeScreens {
             // horizontally otherwise.
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, alignStart ? startAlignment : Alignments.centerHorizontally, composer, 0);
             int columnKeyHash = ComposedModifiers.currentKeyHash(composer);
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnContent = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory columnConstructor = NodeSetters.constructor;
             // Node emission pattern used for every layout below: create the node while inserting,
@@ -2214,7 +2214,7 @@ public abstract class ComposeScreens {
             composer.startReplaceGroup(625523753);
             // Widest allowed title in pixels: the screen width in dp minus 32, converted through
             // the current density. For example, 360 dp at density 2 gives 656 px.
-            int maxTitleWidth = ((Density2) composer.consume(CompositionLocals.density))
+            int maxTitleWidth = ((Density2) composer.consume(CompositionLocals.LocalDensity))
                     .roundToPx(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 32.0F);
             composer.endReplaceGroup();
             long titleSpacing = ScreenComponents.em(-0.6F);
@@ -2282,7 +2282,7 @@ public abstract class ComposeScreens {
                         "connect_failure"), RoundedShapes.rounded(12.0F)), ScreenComponents.failureBackground(composer)), 16.0F, 12.0F);
                 MeasurePolicy failurePolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment, composer, 0);
                 int failureKeyHash = ComposedModifiers.currentKeyHash(composer);
-                CompositionContext failureLocals = composer.currentCompositionLocalMap();
+                EmptyPersistentMap failureLocals = composer.currentCompositionLocalMap();
                 Modifier failureContent = ModifierMaterializer.materialize(composer, failureModifier);
                 NodeFactory nodeConstructor = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -2305,7 +2305,7 @@ public abstract class ComposeScreens {
                 // Row inside the card that holds the icon and the text, centered vertically.
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = ComposedModifiers.currentKeyHash(composer);
-                CompositionContext rowLocals = composer.currentCompositionLocalMap();
+                EmptyPersistentMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowContent = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2350,7 +2350,7 @@ public abstract class ComposeScreens {
                             false, null, role, (ClickAction) rememberedSwitch, 3), 48.0F, 48.0F, 12), 16.0F, 10.0F);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int boxKeyHash = ComposedModifiers.currentKeyHash(composer);
-                    CompositionContext boxLocals = composer.currentCompositionLocalMap();
+                    EmptyPersistentMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxContent = ModifierMaterializer.materialize(composer, tryLocationButton);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2394,7 +2394,7 @@ public abstract class ComposeScreens {
                     TextStyle2 quietStyle = TextStyle2.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0L, null, 131587, 14680063);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int boxKeyHash = ComposedModifiers.currentKeyHash(composer);
-                    CompositionContext boxLocals = composer.currentCompositionLocalMap();
+                    EmptyPersistentMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxContent = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory nodeConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -2505,7 +2505,7 @@ public abstract class ComposeScreens {
                         false, null, role, (ClickAction) rememberedSuggestion, 3), 48.0F, 48.0F, 12), 18.0F, 10.0F);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int boxKeyHash = ComposedModifiers.currentKeyHash(composer);
-                CompositionContext boxLocals = composer.currentCompositionLocalMap();
+                EmptyPersistentMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxContent = ModifierMaterializer.materialize(composer, suggestionButton);
                 NodeFactory nodeConstructor = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -2558,7 +2558,7 @@ public abstract class ComposeScreens {
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(shieldModifier, (Function1) rememberedLayer);
             BoxMeasurePolicy shieldPolicy = BoxPolicies.boxPolicy(topStart, false);
             int shieldKeyHash = ComposedModifiers.currentKeyHash(composer);
-            CompositionContext shieldLocals = composer.currentCompositionLocalMap();
+            EmptyPersistentMap shieldLocals = composer.currentCompositionLocalMap();
             Modifier shieldContent = ModifierMaterializer.materialize(composer, layeredModifier);
             NodeFactory shieldConstructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2593,7 +2593,7 @@ public abstract class ComposeScreens {
         // endRestartGroup returns a scope only when this call can be recomposed. The restart
         // object replays the panel with the original flags, so the defaults are resolved again on
         // each replay.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConnectStatusPanelRestart(viewModel, state, onClick, alpha, isCompact, gapOut, startAlignedOut, quietOut, detailOut,
                     showQuietOut, loadingOut, changedFlags, defaultFlags));
@@ -2613,7 +2613,7 @@ public abstract class ComposeScreens {
     public static final float DefaultSpacing;
 
     /** Stores the selected server and, for a server on the "pro" plan, also marks its card as closed. */
-    public static final void renderSelectedServer(Preferences prefs, ValueState selectedServer) {
+    public static final void renderSelectedServer(Preferences prefs, State selectedServer) {
         // Returns before any write when nothing is selected, so an empty state never touches
         // Preferences.
         ServerEntry server = (ServerEntry) selectedServer.getValue();
@@ -2745,7 +2745,7 @@ public abstract class ComposeScreens {
             HorizontalAlignment start = Alignments.Start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(center, start, $composer, 6);
             int hash17 = $composer.compoundKeyHash;
-            LocalMap locals = $composer.currentLocals();
+            EmptyPersistentMap locals = $composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize($composer, cardModifier);
             NodeFactory constructor = NodeSetters.constructor;
             // Opens the outer column node; this startNode is closed by the endReplaceGroup(true)
@@ -2774,7 +2774,7 @@ public abstract class ComposeScreens {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, centerVertically, $composer, 48);
             int hash18 = $composer.compoundKeyHash;
-            LocalMap rowLocals = $composer.currentLocals();
+            EmptyPersistentMap rowLocals = $composer.currentLocals();
             Modifier row = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -2791,7 +2791,7 @@ public abstract class ComposeScreens {
             Modifier iconModifier = androidx.compose.foundation.layout.d.j(base, 40.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int hash19 = $composer.compoundKeyHash;
-            LocalMap boxLocals = $composer.currentLocals();
+            EmptyPersistentMap boxLocals = $composer.currentLocals();
             Modifier iconBox = ModifierMaterializer.materialize($composer, iconModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -2817,7 +2817,7 @@ public abstract class ComposeScreens {
             Modifier w = LayoutScope.weight(base, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, start, $composer, 0);
             int hash20 = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocals();
+            EmptyPersistentMap columnLocals = $composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize($composer, w);
             $composer.startNode();
             if ($composer.inserting) {
@@ -2908,7 +2908,7 @@ public abstract class ComposeScreens {
                 // reused on later recompositions; the application context must be a TealApp or the
                 // cast throws.
                 Object it$iv = $composer.rememberedValue();
-                ComposeValue empty = EmptySlotHolder.empty;
+                Object empty = ComposerConstants.EMPTY;
                 if (it$iv == empty) {
                     Context applicationContext = context.getApplicationContext();
                     it$iv = ((TealApp) applicationContext).getPreferences();
@@ -2917,7 +2917,7 @@ public abstract class ComposeScreens {
                 Preferences prefs = (Preferences) it$iv;
                 // Collecting the account flow as state makes this composable run again whenever a
                 // new Account is emitted.
-                ReadableValue flow = DispatchHelper.collectState(viewModel.accountRef, $composer);
+                State flow = DispatchHelper.collectState(viewModel.accountRef, $composer);
                 // The closed ids are reloaded on every recomposition, so a card closed through the
                 // close button or renderSelectedServer drops out the next time this runs.
                 Set closedCardIds = ClosedCardStore.loadClosedCards(prefs);
@@ -2959,7 +2959,7 @@ public abstract class ComposeScreens {
                         HorizontalAlignment start = Alignments.Start;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, $composer, 0);
                         int hash17 = $composer.compoundKeyHash;
-                        LocalMap current = $composer.currentLocals();
+                        EmptyPersistentMap current = $composer.currentLocals();
                         Modifier modifier2 = ModifierMaterializer.materialize($composer, outerCardModifier);
                         NodeFactory constructor = NodeSetters.constructor;
                         // Opens the outer card column; the header row, the title column and the
@@ -2984,7 +2984,7 @@ public abstract class ComposeScreens {
                         VerticalAlignment centerVertically = Alignments.CenterVertically;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, centerVertically, $composer, 48);
                         int hash18 = $composer.compoundKeyHash;
-                        LocalMap compositionContext = $composer.currentLocals();
+                        EmptyPersistentMap compositionContext = $composer.currentLocals();
                         Modifier row = ModifierMaterializer.materialize($composer, base);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -3008,7 +3008,7 @@ public abstract class ComposeScreens {
                         Modifier titleColumnModifier = androidx.compose.foundation.layout.c.h(LayoutScope.weight(base, 1.0F), 0.0F, 8.0F, 1);
                         ColumnPolicy policy2 = ColumnLayout.measurePolicy(top, start, $composer, 0);
                         int hash19 = $composer.compoundKeyHash;
-                        LocalMap current2 = $composer.currentLocals();
+                        EmptyPersistentMap current2 = $composer.currentLocals();
                         Modifier modifier5 = ModifierMaterializer.materialize($composer, titleColumnModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -3083,7 +3083,7 @@ public abstract class ComposeScreens {
                                     null, role, (ClickAction) planAction, 3), 16.0F, 0.0F, 2);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
                             int hash20 = $composer.compoundKeyHash;
-                            LocalMap current3 = $composer.currentLocals();
+                            EmptyPersistentMap current3 = $composer.currentLocals();
                             Modifier modifier7 = ModifierMaterializer.materialize($composer, buttonModifier);
                             $composer.startNode();
                             if ($composer.inserting) {
@@ -3180,7 +3180,7 @@ public abstract class ComposeScreens {
                     "home_connection_group");
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
             int it3 = $composer.compoundKeyHash;
-            LocalMap compositionContext = $composer.currentLocals();
+            EmptyPersistentMap compositionContext = $composer.currentLocals();
             Modifier modifier2 = ModifierMaterializer.materialize($composer, card4);
             NodeFactory constructor = NodeSetters.constructor;
             $composer.startNode();
@@ -3227,25 +3227,25 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void LocationsList(LocationsState location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, UiComposer composer, int i) {
+    public static final void LocationsList(LocationsState location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, Composer composer, int i) {
         composer.startRestartGroup(588521059);
         int dirty = i | (composer.changedInstance(location) ? 4 : 2) | (composer.changedInstance(onHelp) ? 256 : 128)
                 | (composer.changedInstance(onLogoutClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableBooleanState serversState = DispatchHelper.collectAsState(location.servers, composer);
-            MutableBooleanState orderingState = DispatchHelper.collectAsState(location.ordering, composer);
-            MutableBooleanState flagState = DispatchHelper.collectAsState(location.flag, composer);
-            MutableBooleanState detailState = DispatchHelper.collectAsState(location.detail, composer);
+            ObservableState3 serversState = DispatchHelper.collectAsState(location.servers, composer);
+            ObservableState3 orderingState = DispatchHelper.collectAsState(location.ordering, composer);
+            ObservableState3 flagState = DispatchHelper.collectAsState(location.flag, composer);
+            ObservableState3 detailState = DispatchHelper.collectAsState(location.detail, composer);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.nextSlot();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (queryInit == empty) {
                 queryInit = new StateInitializer((byte) 19);
                 composer.updateValue(queryInit);
             }
-            MutableBooleanState queryState = (MutableBooleanState) ComposeHelper2.rememberSavedValue(queryInputs, null, (ClickAction) queryInit, composer, 0, 6);
+            ObservableState3 queryState = (ObservableState3) ComposeHelper2.rememberSavedValue(queryInputs, null, (ClickAction) queryInit, composer, 0, 6);
             String trimmedQuery = TextUtils2.trim((String) queryState.getValue()).toString();
             Object[] filtersInputs = new Object[0];
             Object filtersInit = composer.nextSlot();
@@ -3253,7 +3253,7 @@ public abstract class ComposeScreens {
                 filtersInit = new StateInitializer((byte) 23);
                 composer.updateValue(filtersInit);
             }
-            MutableBooleanState filtersVisibleState = (MutableBooleanState) ComposeHelper2.rememberSavedValue(filtersInputs, null, (ClickAction) filtersInit, composer, 0, 6);
+            ObservableState3 filtersVisibleState = (ObservableState3) ComposeHelper2.rememberSavedValue(filtersInputs, null, (ClickAction) filtersInit, composer, 0, 6);
             if ((Boolean) ComposeScreens2.flagsEnabled.getValue() || ((String) queryState.getValue()).length() > 0) {
                 filtersVisibleState.setValue(Boolean.TRUE);
             }
@@ -3263,7 +3263,7 @@ public abstract class ComposeScreens {
                 categoryInit = new StateInitializer((byte) 29);
                 composer.updateValue(categoryInit);
             }
-            MutableBooleanState categoryState = (MutableBooleanState) ComposeHelper2.rememberSavedValue(categoryInputs, null, (ClickAction) categoryInit, composer, 0, 6);
+            ObservableState3 categoryState = (ObservableState3) ComposeHelper2.rememberSavedValue(categoryInputs, null, (ClickAction) categoryInit, composer, 0, 6);
             Iterable servers = (List) serversState.getValue();
             ArrayList regions = new ArrayList<>(CollectionSizer.sizeOf(servers));
             for (ServerEndpoint server : (Iterable<ServerEndpoint>) servers) {
@@ -3466,7 +3466,7 @@ public abstract class ComposeScreens {
                     break;
                 }
             }
-            ComposableBlock headerBlock = ComposeEffects.composableLambda(436118381, new ComposeLambda2(location, onLogoutClick, flagState, serversState), composer);
+            ItemRenderer headerBlock = ComposeEffects.composableLambda(436118381, new ComposeLambda2(location, onLogoutClick, flagState, serversState), composer);
             ArrayList freeServers = new ArrayList<>();
             Iterator visibleIterator = visibleServers.iterator();
             while (visibleIterator.hasNext()) {
@@ -3487,8 +3487,8 @@ public abstract class ComposeScreens {
             } else {
                 showUpgradeBanner = false;
             }
-            ReadableValue accountState = DispatchHelper.collectAsState(location.account, composer);
-            ReadableValue favouritesVersionState = DispatchHelper.collectAsState(location.favouritesVersion, composer);
+            State accountState = DispatchHelper.collectAsState(location.account, composer);
+            State favouritesVersionState = DispatchHelper.collectAsState(location.favouritesVersion, composer);
             boolean showFavourites;
             if (compact && readFlag(flagState)) {
                 Account account = (Account) accountState.getValue();
@@ -3507,9 +3507,9 @@ public abstract class ComposeScreens {
                 composer.updateValue(favouritesSlot);
             }
             Set favourites = (Set) favouritesSlot;
-            ComposableBlock rowsBlock = ComposeEffects.composableLambda(1010186242,
+            ItemRenderer rowsBlock = ComposeEffects.composableLambda(1010186242,
                     new LocationRows(showFavourites, favourites, location, compact, onLogout, onHelp, onLogoutClick, orderingState, detailState), composer);
-            ComposableBlock wrappedRowsBlock = ComposeEffects.composableLambda(-597143804, new BlockWrapper(rowsBlock, (byte) 1), composer);
+            ItemRenderer wrappedRowsBlock = ComposeEffects.composableLambda(-597143804, new BlockWrapper(rowsBlock, (byte) 1), composer);
             boolean locationChanged = composer.changedInstance(location);
             Object refreshSlot = composer.nextSlot();
             if (locationChanged || refreshSlot == empty) {
@@ -3539,7 +3539,7 @@ public abstract class ComposeScreens {
             }
             CollectionUtil.lazyColumn(listModifier, null, spacing, null, null, null, false, (Function1) contentSlot, composer, 384, 250);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda2(location, onLogout, onHelp, onLogoutClick, i);
         }
@@ -3562,7 +3562,7 @@ public abstract class ComposeScreens {
 	 * 48-high row with a flag, a name and a badge or icon. When no servers remain, the method
 	 * returns after registering its restart block and emits no list node.
 	 */
-	public static final void showLocationList(List list, String serverId, Function1 onClick, Function1 onFavorite, Function1 onDisconnect, boolean showUnlimitedOption, UiComposer $c, int $changed, int $default) {
+	public static final void showLocationList(List list, String serverId, Function1 onClick, Function1 onFavorite, Function1 onDisconnect, boolean showUnlimitedOption, Composer $c, int $changed, int $default) {
 		$c.startRestartGroup(2113092130);
 		int $dirty;
 		// Each parameter owns a three-bit slot in $dirty; here 4 marks the list as changed and 2
@@ -3593,7 +3593,7 @@ public abstract class ComposeScreens {
 		} else if (($changed & 196608) == 0) {
 			$dirty |= $c.changedBoolean(showUnlimitedOption) ? 131072 : 65536;
 		}
-		RestartScope endRestartGroup;
+		RecomposeScope endRestartGroup;
 		LocationListBlock restartBlock;
 		// Skipping needs every slot's "unchanged" bit set, bit 0 clear and the composer willing to
 		// skip; any single changed argument recomposes the whole list.
@@ -3626,7 +3626,7 @@ public abstract class ComposeScreens {
 			// The three key extractors are created once on first composition and reused
 			// afterwards, so the comparator built from them sorts the same way every time.
 			Object comparator1 = $c.rememberedValue();
-			StateToken empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (comparator1 == empty) {
 				comparator1 = new ValueLambda((byte) 1);
 				$c.updateRememberedValue(comparator1);
@@ -3672,7 +3672,7 @@ public abstract class ComposeScreens {
 			int serverIdChanged = ($dirty & 112) == 32 ? 1 : 0;
 			Object orderState = $c.rememberedValue();
 			if (serverIdChanged != 0 || orderState == empty) {
-				orderState = StateFactory.mutableStateOf(null, StateToken.STRUCTURAL);
+				orderState = ProPlansUi.createStateOf(null, StateToken.STRUCTURAL);
 				$c.updateRememberedValue(orderState);
 			}
 			ObservableValue order$delegate = (MutableObservableValue) orderState;
@@ -3691,7 +3691,7 @@ public abstract class ComposeScreens {
 			}
 			// The effect restarts when serverId or allRanked changes; a changed id list alone only
 			// swaps the remembered block.
-			Effects.launchedEffect(serverId, allRankedKey, (Function2) effectBlock, $c);
+			ComposeEffects.launchedEffect(serverId, allRankedKey, (Function2) effectBlock, $c);
 			// Keep the remembered id order: known ids first, then ids that were not seen before
 			List savedOrder = (List) orderHolder.getValue();
 			// Example: saved order [b, a, x] and current ids [a, c, b] give kept [b, a] and added
@@ -3782,7 +3782,7 @@ public abstract class ComposeScreens {
 			// remembered so the position survives recomposition.
 			RowPolicy arrangement = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, SharedLambda.SPACING_ALIGN), Alignments.TOP, $c, 6);
 			int compoundKey = $c.compoundKeyHash;
-			LocalMap localMap = $c.currentCompositionLocalMap();
+			EmptyPersistentMap localMap = $c.currentCompositionLocalMap();
 			UiModifier modifier = ModifierMaterializer.materialize($c, listModifier);
 			NodeFactory.COMPANION.getClass();
 			NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -3861,7 +3861,7 @@ public abstract class ComposeScreens {
 				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 				RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $c, 48);
 				int rowKey = $c.compoundKeyHash;
-				LocalMap rowLocals = $c.currentCompositionLocalMap();
+				EmptyPersistentMap rowLocals = $c.currentCompositionLocalMap();
 				UiModifier rowMaterialized = ModifierMaterializer.materialize($c, rowModifier2);
 				NodeFactory.COMPANION.getClass();
 				NodeConstructor factory2 = NodeSetters.CONSTRUCTOR;
@@ -3949,7 +3949,7 @@ public abstract class ComposeScreens {
 	 * progress bar. Negative usage counts as zero, and the bar fraction is clamped to 0..1. Colors
 	 * change once usage passes 80% and again once the limit is reached.
 	 */
-	public static final void showDataUsage(Account accountInfo, ClickAction onUpgradeClick, boolean showUpgrade, UiComposer $c, int $changed) {
+	public static final void showDataUsage(Account accountInfo, ClickAction onUpgradeClick, boolean showUpgrade, Composer $c, int $changed) {
 		$c.startRestartGroup(-89993432);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -4011,17 +4011,17 @@ public abstract class ComposeScreens {
 			} else {
 				$c.startReplaceGroup(-584309606);
 				// Less than 1 MiB left is shown with the zero-size label
-				usageText = StringResources.formatString(R.string.home_data_left2, new Object[]{remaining < 1048576L ? ScreenComponents.zeroSizeLabel() : ScreenComponents.formatBytes(remaining)}, $c);
+				usageText = StringResources.formatString(R.string.home_data_left2, new Object[]{remaining < 1048576L ? ScreenComponents.zeroSizeLabel() : LocaleHelper.formatBytes(remaining)}, $c);
 				$c.end(false);
 			}
-			String totalText = StringResources.formatString(R.string.home_data_of_today, new Object[]{ScreenComponents.formatBytes(total)}, $c);
+			String totalText = StringResources.formatString(R.string.home_data_of_today, new Object[]{LocaleHelper.formatBytes(total)}, $c);
 			String upgradeText = StringResources.stringRes(R.string.home_get_unlimited, $c);
 			// All computed values are captured by the card's content lambda, which is built inside
 			// this composition.
 			Containers.container(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null,
-					Effects.composableLambda(2057740542, new UsageCardContent(usageText, totalText, upgradeText, largeFont, showUpgrade, onUpgradeClick, progress, trackColor, progressColor, limitReached), $c), $c, 3078, 6);
+					ComposableLambdas.composableLambda(2057740542, new UsageCardContent(usageText, totalText, upgradeText, largeFont, showUpgrade, onUpgradeClick, progress, trackColor, progressColor, limitReached), $c), $c, 3078, 6);
 		}
-		RestartScope endRestartGroup = $c.endRestartGroup();
+		RecomposeScope endRestartGroup = $c.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Restart variant 0 re-invokes this card with the same account, callback, flag and
 			// $changed.
@@ -4073,9 +4073,9 @@ public abstract class ComposeScreens {
 	 * and a close button. A boolean state remembered on first composition starts false. Once it
 	 * reads true, the method emits nothing but still registers its restart block.
 	 */
-	public static final void showDedicatedIp(ClickAction onBrowse, UiComposer $c, int $changed) {
+	public static final void showDedicatedIp(ClickAction onBrowse, Composer $c, int $changed) {
 		$c.startRestartGroup(-405982477);
-		RestartScope endRestartGroup;
+		RecomposeScope endRestartGroup;
 		ContentWrapper restartBlock;
 		// The only parameter slot is onBrowse; the body is skipped when it is unchanged and the
 		// composer can skip.
@@ -4083,9 +4083,9 @@ public abstract class ComposeScreens {
 			$c.skipToGroupEnd();
 		} else {
 			Object result = $c.rememberedValue();
-			StateToken empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (result == empty) {
-				result = StateFactory.mutableStateOf(Boolean.FALSE, StateToken.STRUCTURAL);
+				result = ProPlansUi.createStateOf(Boolean.FALSE, StateToken.STRUCTURAL);
 				$c.updateRememberedValue(result);
 			}
 			MutableObservableValue dismissed$delegate = (MutableObservableValue) result;
@@ -4114,7 +4114,7 @@ public abstract class ComposeScreens {
 			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 			RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $c, 48);
 			int rowKey = $c.compoundKeyHash;
-			LocalMap rowLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap rowLocals = $c.currentCompositionLocalMap();
 			UiModifier rowMaterialized = ModifierMaterializer.materialize($c, rowModifier);
 			NodeFactory.COMPANION.getClass();
 			NodeConstructor factory = NodeSetters.CONSTRUCTOR;
@@ -4142,7 +4142,7 @@ public abstract class ComposeScreens {
 			BoxAlignment center = Alignments.CENTER;
 			BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
 			int boxKey = $c.compoundKeyHash;
-			LocalMap boxLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap boxLocals = $c.currentCompositionLocalMap();
 			UiModifier boxMaterialized = ModifierMaterializer.materialize($c, iconBoxBackground);
 			$c.startReusableNode();
 			if ($c.inserting) {
@@ -4164,7 +4164,7 @@ public abstract class ComposeScreens {
 			UiModifier weight = WeightScope.weight(modifierRoot, 1.0F);
 			ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $c, 0);
 			int columnKey = $c.compoundKeyHash;
-			LocalMap columnLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap columnLocals = $c.currentCompositionLocalMap();
 			UiModifier columnMaterialized = ModifierMaterializer.materialize($c, weight);
 			$c.startReusableNode();
 			if ($c.inserting) {
@@ -4197,7 +4197,7 @@ public abstract class ComposeScreens {
 			UiModifier closeClickable = androidx.compose.foundation.a.f(closeBox, false, null, interactionSource, (ClickAction) closeClick, 3);
 			BoxPolicy closePolicy = BoxLayouts.boxMeasurePolicy(center, false);
 			int closeKey = $c.compoundKeyHash;
-			LocalMap closeLocals = $c.currentCompositionLocalMap();
+			EmptyPersistentMap closeLocals = $c.currentCompositionLocalMap();
 			UiModifier closeMaterialized = ModifierMaterializer.materialize($c, closeClickable);
 			$c.startReusableNode();
 			if ($c.inserting) {
@@ -4240,7 +4240,7 @@ public abstract class ComposeScreens {
      * Emits a full-width column with a top spacer, a session clock and a trailing end-aligned box.
      * The pause section appears in that box only when state is a PausedState.
      */
-    public static final void renderPanel(VpnViewModel viewModel, ScreenState state, UiComposer composer, int changed) {
+    public static final void renderPanel(VpnViewModel viewModel, ScreenState state, Composer composer, int changed) {
         composer.startRestartGroup(230558506);
         // Each parameter adds two bits: 4 or 32 when it changed, 2 or 16 when it did not. If
         // neither changed, dirty & 0x13 is 2|16 = 18, and the body is skipped while the composer
@@ -4252,7 +4252,7 @@ public abstract class ComposeScreens {
             UiModifier fillWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(SharedUi.arrangeTop, AlignmentConstants.centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4286,7 +4286,7 @@ public abstract class ComposeScreens {
                 UiModifier hidden = GeometryUtils.alpha(ModifierCompanion.EMPTY, 0.0F);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocals = composer.currentLocalMap();
+                EmptyPersistentMap boxLocals = composer.currentLocalMap();
                 UiModifier boxModifier = ModifierMaterializer.materialize(composer, hidden);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -4311,7 +4311,7 @@ public abstract class ComposeScreens {
             UiModifier trailingArea = androidx.compose.foundation.layout.d.f(ModifierCompanion.EMPTY, 48.0F, Float.NaN);
             BoxPolicy trailingPolicy = BoxLayouts.boxPolicy(AlignmentConstants.centerEnd, false);
             int trailingKeyHash = composer.compoundKeyHash;
-            LocalMap trailingLocals = composer.currentLocalMap();
+            EmptyPersistentMap trailingLocals = composer.currentLocalMap();
             UiModifier trailingModifier = ModifierMaterializer.materialize(composer, trailingArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4342,9 +4342,9 @@ public abstract class ComposeScreens {
         }
         // endRestartGroup returns null when nothing read state that could invalidate this scope.
         // Otherwise the block replays this call with the original changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelRestart(viewModel, state, changed, (byte) 1);
+            scope.block = new PanelRestart(viewModel, state, changed, (byte) 1);
         }
     }
 
@@ -4353,31 +4353,31 @@ public abstract class ComposeScreens {
      * a clear button. The clear button appears only when query is not empty, and every edit goes
      * through onQueryChange.
      */
-    public static final void SearchField(String query, Function1 onQueryChange, UiComposer composer, int changed) {
+    public static final void SearchField(String query, Function1 onQueryChange, Composer composer, int changed) {
         composer.startRestartGroup(-516239807);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
             // The focus handle is created once and kept for the life of this call site, so focus
             // requests always reach the same field.
             Object focusSlot = composer.rememberedValue();
-            if (focusSlot == EmptySlotHolder.EMPTY) {
+            if (focusSlot == ComposerConstants.EMPTY) {
                 focusSlot = new FocusHandle();
                 composer.updateRememberedValue(focusSlot);
             }
             FocusHandle focusHandle = (FocusHandle) focusSlot; // Focus requester
-            SoftKeyboard keyboard = (SoftKeyboard) composer.consume(CompositionLocals.keyboard);
+            SoftKeyboard keyboard = (SoftKeyboard) composer.consume(CompositionLocals.LocalSoftwareKeyboardController);
             Boolean focusRequested = (Boolean) SearchSignals.focusTrigger.getValue();
             boolean keyboardChanged = composer.changed(keyboard);
             Object effectSlot = composer.rememberedValue();
             // The focus effect is rebuilt whenever the keyboard instance changes. This stops it
             // from holding a stale keyboard.
-            if (keyboardChanged || effectSlot == EmptySlotHolder.EMPTY) {
+            if (keyboardChanged || effectSlot == ComposerConstants.EMPTY) {
                 effectSlot = new FocusEffect(focusHandle, keyboard, null, (byte) 14);
                 composer.updateRememberedValue(effectSlot);
             }
             // The effect is keyed on the current focus-trigger value. Each new value cancels the
             // running effect and starts it again.
-            EffectUtils.launchedEffect(composer, (SuspendBlock) effectSlot, focusRequested);
+            ComposeEffects.launchedEffect(composer, (SuspendBlock) effectSlot, focusRequested);
             // Full width with 12 of top padding only (mask 13 keeps the other paddings at 0),
             // clipped to a 12-radius shape. The next line adds the surface background, a 1-wide
             // outline border and 12/4 inner padding.
@@ -4385,7 +4385,7 @@ public abstract class ComposeScreens {
             UiModifier fieldModifier = androidx.compose.foundation.layout.c.g(ComposeCommon.border(androidx.compose.foundation.a.b(clipped, ColorScheme.surface(), GeometryUtils.rectangleShape), 1.0F, ColorScheme.outline(), RoundedShapes.rounded(12.0F)), 12.0F, 4.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(SharedUi.arrangeStart, AlignmentConstants.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, fieldModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4409,7 +4409,7 @@ public abstract class ComposeScreens {
             UiModifier weighted = LayoutScope.weight(ModifierCompanion.EMPTY, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.centerStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            EmptyPersistentMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4441,7 +4441,7 @@ public abstract class ComposeScreens {
             Object semanticsSlot = composer.rememberedValue();
             // Semantics are rebuilt only when the placeholder text changes, so the accessible
             // label follows the resolved string.
-            if (placeholderChanged || semanticsSlot == EmptySlotHolder.EMPTY) {
+            if (placeholderChanged || semanticsSlot == ComposerConstants.EMPTY) {
                 semanticsSlot = new PlaceholderSemantics(placeholder, (byte) 10);
                 composer.updateRememberedValue(semanticsSlot);
             }
@@ -4459,7 +4459,7 @@ public abstract class ComposeScreens {
                 // rebuilt around the new callback. Otherwise the remembered action is reused.
                 boolean callbackChanged = callbackBits == 32;
                 Object clearSlot = composer.rememberedValue();
-                if (callbackChanged || clearSlot == EmptySlotHolder.EMPTY) {
+                if (callbackChanged || clearSlot == ComposerConstants.EMPTY) {
                     clearSlot = new ClearQueryAction(onQueryChange, (byte) 0);
                     composer.updateRememberedValue(clearSlot);
                 }
@@ -4473,9 +4473,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchFieldRestart(query, onQueryChange, changed, (byte) 0);
+            scope.block = new SearchFieldRestart(query, onQueryChange, changed, (byte) 0);
         }
     }
 
@@ -4563,7 +4563,7 @@ public abstract class ComposeScreens {
      * Shows a rounded, clickable row with two lines of text on the left and a button on the right.
      * Tapping the row or the button calls onGetPro.
      */
-    public static final void ProUnlockBanner(int count, ClickAction onGetPro, UiComposer composer, int changed) {
+    public static final void ProUnlockBanner(int count, ClickAction onGetPro, Composer composer, int changed) {
         composer.startRestartGroup(270307429);
         int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onGetPro) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
@@ -4575,7 +4575,7 @@ public abstract class ComposeScreens {
             UiModifier bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(ShapeModifiers.pointerIcon(background, AnimationSpecs.handCursor), false, null, new InteractionSourceHolder(0), onGetPro, 3), 16.0F, 6.0F, 8.0F, 6.0F), "locations_unlock");
             RowPolicy rowPolicy = RowLayouts.rowPolicy(SharedUi.arrangeStart, AlignmentConstants.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            EmptyPersistentMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4596,7 +4596,7 @@ public abstract class ComposeScreens {
             // its natural size.
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(SharedUi.arrangeTop, AlignmentConstants.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4624,11 +4624,11 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed flags and both arguments, so
             // recomposition repeats this call exactly.
-            scope.updateBlock = new ProBannerRestart(count, changed, onGetPro);
+            scope.block = new ProBannerRestart(count, changed, onGetPro);
         }
     }
 
@@ -4647,15 +4647,15 @@ public abstract class ComposeScreens {
         long hours = seconds / 3600L;
         long minutes = (seconds % 3600L) / 60L;
         long remainingSeconds = seconds % 60L;
-        List list = LocaleHelper.locales;
-        return String.format(LocaleHelper.current(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, remainingSeconds}, 3));
+        List list = LocaleHelper.supportedLanguages;
+        return String.format(LocaleHelper.getLatinLocale(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, remainingSeconds}, 3));
     }
 
     /**
      * Renders a status card for a maintenance window. It uses a remembered dialog flag, a
      * countdown built from info.endsAt, and server-given title and message with local fallbacks.
      */
-    public static final void MaintenanceCard(MaintenanceInfo info, ClickAction onAction, UiComposer composer, int changed) {
+    public static final void MaintenanceCard(MaintenanceInfo info, ClickAction onAction, Composer composer, int changed) {
         String endTime = info.endsAt;
         composer.startRestartGroup(-1613533516);
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
@@ -4663,21 +4663,21 @@ public abstract class ComposeScreens {
             // The dialog flag is created once per call site as mutable state, so writes to it
             // trigger recomposition.
             Object stateSlot = composer.rememberedValue();
-            if (stateSlot == EmptySlotHolder.EMPTY) {
-                stateSlot = StateFactory.mutableStateOf(Boolean.FALSE, DefaultLauncher.structuralPolicy);
+            if (stateSlot == ComposerConstants.EMPTY) {
+                stateSlot = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(stateSlot);
             }
-            MutableBooleanState dialogVisible = (MutableBooleanState) stateSlot;
+            ObservableState3 dialogVisible = (ObservableState3) stateSlot;
             Boolean visible = (Boolean) dialogVisible.getValue();
             Object effectSlot = composer.rememberedValue();
             ItemRenderer countdownContent = null;
-            if (effectSlot == EmptySlotHolder.EMPTY) {
+            if (effectSlot == ComposerConstants.EMPTY) {
                 effectSlot = new DialogResetEffect(dialogVisible, null, (byte) 4);
                 composer.updateRememberedValue(effectSlot);
             }
             // The effect is keyed on the flag's current value. It restarts each time the dialog is
             // shown or hidden.
-            EffectUtils.launchedEffect(composer, (SuspendBlock) effectSlot, visible);
+            ComposeEffects.launchedEffect(composer, (SuspendBlock) effectSlot, visible);
             Context context1 = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Number minutesLeft;
             if (endTime != null) {
@@ -4717,41 +4717,41 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(498426995);
             } else {
                 composer.startReplaceGroup(498426996);
-                countdownContent = EffectUtils.composableLambda(1572753353, new MaintenanceLambdas(minutesLeft, endTime, (byte) 8), composer);
+                countdownContent = ComposableLambdas.composableLambda(1572753353, new MaintenanceLambdas(minutesLeft, endTime, (byte) 8), composer);
             }
             composer.endGroup(false);
             Object dismissSlot = composer.rememberedValue();
             // The dismiss action is created once and never rebuilt, since it captures nothing.
-            if (dismissSlot == EmptySlotHolder.EMPTY) {
+            if (dismissSlot == ComposerConstants.EMPTY) {
                 dismissSlot = new EmptyAction((byte) 28);
                 composer.updateRememberedValue(dismissSlot);
             }
             ClickAction onDismiss = (ClickAction) dismissSlot;
             ItemRenderer trailing = SharedUi.maintenanceSlot;
-            ItemRenderer content = EffectUtils.composableLambda(-1273816152, new MaintenanceLambdas(onAction, dialogVisible, (byte) 9), composer);
+            ItemRenderer content = ComposableLambdas.composableLambda(-1273816152, new MaintenanceLambdas(onAction, dialogVisible, (byte) 9), composer);
             StatusCards.statusCard(true, OverlayIcon.SHIELD, badgeColor, title1, message1, "", onDismiss, unaffectedMessage, false, badgeText, false, trailing, countdownContent, null, content, composer, 102432822, 24624, 9216);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays this call with the original info, onAction and changed flags.
-            scope.updateBlock = new MaintenanceLambdas((byte) 10, changed, info, onAction);
+            scope.block = new MaintenanceLambdas((byte) 10, changed, info, onAction);
         }
     }
 
     /**
      * A font scale of exactly 1.3 counts as not large, because the test is strictly greater than.
      */
-    public static final boolean isLargeFontScale(UiComposer composer) {
-        return ((Density2) composer.consume(CompositionLocals.density)).fontScale() > 1.3f;
+    public static final boolean isLargeFontScale(Composer composer) {
+        return ((Density2) composer.consume(CompositionLocals.LocalDensity)).fontScale() > 1.3f;
     }
 
     /**
      * Emits one tab with animated colors, a tooltip showing the tab title, and tab content that
      * receives click handling, enabled state and the animated colors.
      */
-    public static final void renderTabs(TabKind tab, boolean selected, UiModifier modifier, boolean enabled, long duration, ClickAction onClick, UiComposer composer, int changed, int defaults) {
+    public static final void renderTabs(TabKind tab, boolean selected, UiModifier modifier, boolean enabled, long duration, ClickAction onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1138714028);
         int dirty = (composer.changedInt(tab.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
         // The modifier is compared only when the caller left its bits (384) empty. Otherwise the
@@ -4784,16 +4784,16 @@ public abstract class ComposeScreens {
                 duration = ComposeScreens.DefaultDuration;
             }
             // Each animation tweens over 200 ms. The label string only names the animation.
-            ReadableValue tabColor = ColorAnimations.animateColor(selected ? ColorScheme.primary() : ColorScheme.textSecondary(), AnimationSpecs.tween(200, 0, null, 6), "tab", composer, 432, 8);
+            State tabColor = ColorAnimations.animateColor(selected ? ColorScheme.primary() : ColorScheme.textSecondary(), AnimationSpecs.tween(200, 0, null, 6), "tab", composer, 432, 8);
 
             long transparent = Color2.TRANSPARENT;
-            ReadableValue indicatorColor = ColorAnimations.animateColor(transparent, AnimationSpecs.tween(200, 0, null, 6), "indicator", composer, 432, 8);
-            ReadableValue pillColor = ColorAnimations.animateColor(selected ? ColorScheme.primaryContainer() : transparent, AnimationSpecs.tween(200, 0, null, 6), "pill", composer, 432, 8);
+            State indicatorColor = ColorAnimations.animateColor(transparent, AnimationSpecs.tween(200, 0, null, 6), "indicator", composer, 432, 8);
+            State pillColor = ColorAnimations.animateColor(selected ? ColorScheme.primaryContainer() : transparent, AnimationSpecs.tween(200, 0, null, 6), "pill", composer, 432, 8);
             String title = StringResolver.stringResource(tabTitleRes(tab), composer);
 
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            EmptyPersistentMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = LayoutNodeKeys.constructor;
@@ -4814,39 +4814,39 @@ public abstract class ComposeScreens {
 
             // 4 density-independent units are converted to pixels, for example 8 px at density 2.
             // The positioner is rebuilt only when that pixel value changes.
-            int padding = ((Density2) composer.consume(CompositionLocals.density)).roundToPx(4.0F);
+            int padding = ((Density2) composer.consume(CompositionLocals.LocalDensity)).roundToPx(4.0F);
             boolean paddingChanged = composer.changedInt(padding);
             Object positionerSlot = composer.rememberedValue();
-            if (paddingChanged || positionerSlot == EmptySlotHolder.EMPTY) {
+            if (paddingChanged || positionerSlot == ComposerConstants.EMPTY) {
                 positionerSlot = new TooltipPositioner(padding);
                 composer.updateRememberedValue(positionerSlot);
             }
             TooltipPositioner positioner = (TooltipPositioner) positionerSlot;
-            ItemRenderer tooltip = EffectUtils.composableLambda(-112475889, new TabTooltipText(title, (byte) 1), composer);
+            ItemRenderer tooltip = ComposableLambdas.composableLambda(-112475889, new TabTooltipText(title, (byte) 1), composer);
 
             MutexHolder mutex = ComposerConstants.sharedMutex;
             // Tooltip state is kept across passes and recreated only when the shared mutex
             // instance changes.
             boolean stateChanged = composer.changedBoolean(false) | composer.changed(mutex);
             Object stateSlot = composer.rememberedValue();
-            if (stateChanged || stateSlot == EmptySlotHolder.EMPTY) {
+            if (stateChanged || stateSlot == ComposerConstants.EMPTY) {
                 stateSlot = new TooltipState(mutex);
                 composer.updateRememberedValue(stateSlot);
             }
             TooltipState tooltipState = (TooltipState) stateSlot;
             // The content lambda captures the animated color holders instead of their values, so
             // it reads the current color on each frame.
-            ItemRenderer contentRenderer = EffectUtils.composableLambda(-2016362379, new TabContent(tab, enabled, title, selected, onClick, pillColor, duration, indicatorColor, tabColor), composer);
+            ItemRenderer contentRenderer = ComposableLambdas.composableLambda(-2016362379, new TabContent(tab, enabled, title, selected, onClick, pillColor, duration, indicatorColor, tabColor), composer);
             Tooltips.tooltipBox(positioner, tooltip, tooltipState, null, false, false, contentRenderer, composer, 1572912);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the raw arguments and defaults, so the default substitution
             // above runs again on replay.
-            scope.updateBlock = new TabRestart(tab, selected, modifier, enabled, duration, onClick, changed, defaults);
+            scope.block = new TabRestart(tab, selected, modifier, enabled, duration, onClick, changed, defaults);
         }
     }
 
@@ -4863,7 +4863,7 @@ public abstract class ComposeScreens {
 	public static final float defaultSize;
 
 	// True when the title (or value), the trailing text and the fixed paddings are wider than maxWidth.
-	public static final boolean fitsInWidth(final float maxWidth, final String title, final String value, final String trailing, final kx $composer, int n) {
+	public static final boolean fitsInWidth(final float maxWidth, final String title, final String value, final String trailing, final Composer $composer, int n) {
 		// A clear 0x10 bit in n measures the title with tabular figures; a set bit measures it
 		// with proportional digits.
 		final boolean withTabularNums = (n & 0x10) == 0;
@@ -4888,18 +4888,18 @@ public abstract class ComposeScreens {
 
 	// Banner shown when the system stopped the app; hidden once seen, while battery
 	// optimizations are ignored, or three days after the stop.
-	public static final void OsStoppedBanner(final int n, final kx $composer) {
+	public static final void OsStoppedBanner(final int n, final Composer $composer) {
 		// Everything until endRestartGroup belongs to this restart group, so each path must reach
 		// one of the two t() calls below.
 		$composer.X(66005535);
-		qu1 endRestartGroup;
+		RecomposeScope endRestartGroup;
 		RestartLambda restart;
 		render: {
 			// Rendering is skipped only when n is 0 and the composer reports it may skip.
 			if (n != 0 || !$composer.B()) {
 				final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
 				Object rememberedPrefs = $composer.K();
-				final h22 empty = fx.a;
+				Object empty = ComposerConstants.EMPTY;
 				if (rememberedPrefs == empty) {
 					final Context applicationContext = context.getApplicationContext();
 					// The application context must be a TealApp, or this cast throws; the prefs
@@ -4915,10 +4915,10 @@ public abstract class ComposeScreens {
 					final Long stoppedAt = wa2.r0(securePrefs.getString("os_stopped_at", ""));
 					// The stop time is kept as observable state, so when the dismiss or open
 					// lambda changes it, this composable recomposes.
-					rememberedStoppedAt = ui1.K(stoppedAt != null ? stoppedAt.longValue() : 0L, h22.n);
+					rememberedStoppedAt = ProPlansUi.createStateOf(stoppedAt != null ? stoppedAt.longValue() : 0L, ArrangeStrategy.STRUCTURAL_EQUALITY);
 					$composer.f0(rememberedStoppedAt);
 				}
-				final wd1 stoppedAtState = (wd1) rememberedStoppedAt;
+				final ObservableState3 stoppedAtState = (ObservableState3) rememberedStoppedAt;
 				// The seen time is read again whenever the stop time changes, so a new stop is
 				// compared with the latest seen value.
 				final boolean seenChanged = $composer.e(((Number) stoppedAtState.getValue()).longValue());
@@ -4966,15 +4966,15 @@ public abstract class ComposeScreens {
 						final hh arrangement = ja1.c_2;
 						final hn alignment = f7.s;
 						final hv columnPolicy = fv.a(arrangement, alignment, $composer, 0);
-						final int compoundKeyHash = $composer.P;
-						final im1 currentCompositionLocalMap = $composer.m();
+						final int compoundKeyHash = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap = $composer.m();
 						final pb1 materialize = px2.G($composer, bannerModifier);
 						final tx nodeFactory = bx.b;
 						// Z starts a node; when the composer is inserting (O) a new node is
 						// created from the factory, otherwise the existing one is reused through
 						// i0.
 						$composer.Z();
-						if ($composer.O) {
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
 							$composer.i0();
@@ -4986,7 +4986,7 @@ public abstract class ComposeScreens {
 						final md setKeyHash = bx.g;
 						// The key hash is written only for a new node or when the stored value
 						// differs, which avoids a write on every recomposition.
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash)) {
 							we.n(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
 						}
 						final md setModifier = bx.d;
@@ -4995,18 +4995,18 @@ public abstract class ComposeScreens {
 						// Inner row holding the icon, the text column and the close action, its
 						// children centered by f7.q.
 						final qz1 rowPolicy = pz1.b(ja1.a_2, center, $composer, 48);
-						final int compoundKeyHash2 = $composer.P;
-						final im1 currentCompositionLocalMap2 = $composer.m();
+						final int compoundKeyHash2 = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap2 = $composer.m();
 						final pb1 materialize2 = px2.G($composer, modifier);
 						$composer.Z();
-						if ($composer.O) {
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
 							$composer.i0();
 						}
 						ik1.o($composer, setMeasurePolicy, rowPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap2);
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash2)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash2)) {
 							we.n(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize2);
@@ -5018,18 +5018,18 @@ public abstract class ComposeScreens {
 						// which pushes the close action to the end.
 						final pb1 textModifier = androidx.compose.foundation.layout.c.h(sz1.a(modifier, 1.0F), 0.0F, 8.0F, 1);
 						final hv textPolicy = fv.a(arrangement, alignment, $composer, 0);
-						final int compoundKeyHash3 = $composer.P;
-						final im1 currentCompositionLocalMap3 = $composer.m();
+						final int compoundKeyHash3 = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap3 = $composer.m();
 						final pb1 materialize3 = px2.G($composer, textModifier);
 						$composer.Z();
-						if ($composer.O) {
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
 							$composer.i0();
 						}
 						ik1.o($composer, setMeasurePolicy, textPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap3);
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash3)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash3)) {
 							we.n(compoundKeyHash3, $composer, compoundKeyHash3, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize3);
@@ -5072,18 +5072,18 @@ public abstract class ComposeScreens {
 						final pb1 clickable = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(buttonModifier, false,
 								null, role, (ClickAction) open, 3), 16.0F, 0.0F, 2);
 						final oa1 boxPolicy = oo.d(f7.k, false);
-						final int compoundKeyHash4 = $composer.P;
-						final im1 currentCompositionLocalMap4 = $composer.m();
+						final int compoundKeyHash4 = $composer.compoundKeyHash;
+						final EmptyPersistentMap currentCompositionLocalMap4 = $composer.m();
 						final pb1 materialize4 = px2.G($composer, clickable);
 						$composer.Z();
-						if ($composer.O) {
+						if ($composer.inserting) {
 							$composer.l(nodeFactory);
 						} else {
 							$composer.i0();
 						}
 						ik1.o($composer, setMeasurePolicy, boxPolicy);
 						ik1.o($composer, setLocals, currentCompositionLocalMap4);
-						if ($composer.O || !a4.s($composer.K(), compoundKeyHash4)) {
+						if ($composer.inserting || !a4.s($composer.K(), compoundKeyHash4)) {
 							we.n(compoundKeyHash4, $composer, compoundKeyHash4, setKeyHash);
 						}
 						ik1.o($composer, setModifier, materialize4);
@@ -5101,7 +5101,7 @@ public abstract class ComposeScreens {
 				endRestartGroup = $composer.t();
 				if (endRestartGroup != null) {
 					restart = new RestartLambda(n, (byte) 23);
-					endRestartGroup.d = restart;
+					endRestartGroup.block = restart;
 					return;
 				}
 				return;
@@ -5114,7 +5114,7 @@ public abstract class ComposeScreens {
 			return;
 		}
 		restart = new RestartLambda(n, (byte) 24);
-		endRestartGroup.d = restart;
+		endRestartGroup.block = restart;
 	}
 
 	public static final float measureTextWidth(final s50 density, final ei2 textMeasurer, final String s, final long n, final lj0 weight, final boolean b) {
@@ -5130,7 +5130,7 @@ public abstract class ComposeScreens {
 		return density.t0((int) (ei2.a(textMeasurer, s, style, false, 1, 0L, 996).c >> 32));
 	}
 
-	public static final void SectionContainer(final pb1 modifier, final mw content, final SectionStyle style, final kx $composer, int n) {
+	public static final void SectionContainer(final pb1 modifier, final ItemRenderer content, final SectionStyle style, final Composer $composer, int n) {
 		$composer.X(1116378005);
 		// Bit 4 marks a changed modifier and bit 256 a changed style; content is not compared, so
 		// its bits come only from n.
@@ -5141,7 +5141,7 @@ public abstract class ComposeScreens {
 			$composer.P();
 		} else {
 			Object value = $composer.K();
-			final h22 empty = fx.a;
+			Object empty = ComposerConstants.EMPTY;
 			if (value == empty) {
 				// One SectionState is created per call site and survives recompositions, because
 				// it is stored in the slot.
@@ -5160,11 +5160,11 @@ public abstract class ComposeScreens {
 			}
 			bo2.m(boxModifier, (Function2) measurePolicy, $composer, 0);
 		}
-		final qu1 endRestartGroup = $composer.t();
+		final RecomposeScope endRestartGroup = $composer.t();
 		if (endRestartGroup != null) {
 			// The restart lambda captures every argument, so a restart redraws with the same
 			// modifier, content, style and flags.
-			endRestartGroup.d = new SectionLambda(modifier, content, style, n, (byte) 4);
+			endRestartGroup.block = new SectionLambda(modifier, content, style, n, (byte) 4);
 		}
 	}
 
@@ -5186,14 +5186,14 @@ public abstract class ComposeScreens {
 	}
 
 	// Measures the summed height of the probe item at index i once and caches it.
-	public static final int measureProbe(final HashMap hashMap, final eb2 measureScope, final mw content, final long n, final int i) {
+	public static final int measureProbe(final HashMap hashMap, final eb2 measureScope, final ItemRenderer content, final long n, final int i) {
 		final Integer value = i;
 		Object saved = hashMap.get(value);
 		if (saved == null) {
 			// The slot key "probe" plus the index gives each probed item its own subcomposition.
 			final String appendInt = CommonUtils.appendInt("probe", i);
 			final ProbeLambda probe = new ProbeLambda(content, i, (byte) 1);
-			final Iterator iterator = measureScope.a0(appendInt, new mw(33017935, true, probe)).iterator();
+			final Iterator iterator = measureScope.a0(appendInt, new ItemRenderer(33017935, true, probe)).iterator();
 			int n2 = 0;
 			while (iterator.hasNext()) {
 				// Every measurable emitted for the item is measured with constraints n, and their
@@ -5218,7 +5218,7 @@ public abstract class ComposeScreens {
 		return new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
 	}
 
-	public static final void TagRow(final List list, final boolean b, final kx composer, int n) {
+	public static final void TagRow(final List list, final boolean b, final Composer composer, int n) {
 		composer.X(536360682);
 		// Bit 4 or 2 records whether the list changed and bit 32 or 16 whether b changed, the same
 		// encoding n uses.
@@ -5230,9 +5230,9 @@ public abstract class ComposeScreens {
 			// forwarded together with 0x30.
 			ui1.c(list, AppTheme.getPrimary(), AppTheme.getSecondary(), AppTheme.getTertiary(), AppTheme.getBackground(), b ? ja1.q : null, 0, composer, n2 & 0xe | 0x30);
 		}
-		final qu1 endRestartGroup = composer.t();
+		final RecomposeScope endRestartGroup = composer.t();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new TagRowLambda(list, b, n, (byte) 3);
+			endRestartGroup.block = new TagRowLambda(list, b, n, (byte) 3);
 		}
 	}
 

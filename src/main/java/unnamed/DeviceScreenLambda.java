@@ -16,14 +16,14 @@ import kotlin.Unit;
 public final class DeviceScreenLambda implements Function2 {
     public final byte variant;
     public final Object owner;
-    public final MutableBooleanState onSignOut;
+    public final ObservableState3 onSignOut;
     public final Navigator navigator;
-    public final MutableBooleanState onRemove;
-    public final ReadableValue callbackOne;
+    public final ObservableState3 onRemove;
+    public final State callbackOne;
     public final Object callbackTwo;
-    public final ReadableValue callbackThree;
+    public final State callbackThree;
 
-    public DeviceScreenLambda(VpnViewModel owner, MutableBooleanState onSignOut, Navigator navigator, MutableBooleanState onRemove, MutableBooleanState callbackTwo, MutableBooleanState callbackThree, MutableBooleanState callbackOne, byte variant) {
+    public DeviceScreenLambda(VpnViewModel owner, ObservableState3 onSignOut, Navigator navigator, ObservableState3 onRemove, ObservableState3 callbackTwo, ObservableState3 callbackThree, ObservableState3 callbackOne, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.onSignOut = onSignOut;
@@ -50,16 +50,16 @@ public final class DeviceScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
-        MutableBooleanState onRemove = this.onRemove;
+        ObservableState3 onRemove = this.onRemove;
         Navigator navigator = this.navigator;
-        MutableBooleanState onSignOut = this.onSignOut;
+        ObservableState3 onSignOut = this.onSignOut;
         // Every branch returns this value, whether it skipped or composed.
         Unit unit = Unit.INSTANCE;
         // composer.K() returns this sentinel when nothing has been stored yet. Seeing it forces
         // the callback to be created and stored with f0.
-        ArrangeStrategy empty = ComposerConstants.empty;
-        ReadableValue callbackThree = this.callbackThree;
-        ReadableValue callbackOne = this.callbackOne;
+        Object empty = ComposerConstants.empty;
+        State callbackThree = this.callbackThree;
+        State callbackOne = this.callbackOne;
         Object callbackTwo = this.callbackTwo;
         Object owner = this.owner;
         switch (variant) {
@@ -68,9 +68,9 @@ public final class DeviceScreenLambda implements Function2 {
                     VpnViewModel viewModel = (VpnViewModel) owner;
                     // In variant 0 the rotated fields hold the device key, the enabled flag and
                     // the label, in that order.
-                    ReadableValue keyState = (MutableBooleanState) callbackOne;
-                    ReadableValue flagState = (ReadableValue) callbackTwo;
-                    kx composer = (kx) composerArg;
+                    State keyState = (ObservableState3) callbackOne;
+                    State flagState = (State) callbackTwo;
+                    Composer composer = (Composer) composerArg;
                     // Skip when the inputs are unchanged and the composer allows skipping.
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
@@ -122,8 +122,8 @@ public final class DeviceScreenLambda implements Function2 {
             case 1:
                 {
                     VpnViewModel viewModel = (VpnViewModel) owner;
-                    ReadableValue keyState = (ReadableValue) callbackTwo;
-                    kx composer = (kx) composerArg;
+                    State keyState = (State) callbackTwo;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
@@ -167,9 +167,9 @@ public final class DeviceScreenLambda implements Function2 {
                 {
                     RetirementState state = (RetirementState) owner;
                     Context context = (Context) callbackTwo;
-                    MutableBooleanState callbackOneState = (MutableBooleanState) callbackOne;
-                    MutableBooleanState callbackThreeState = (MutableBooleanState) callbackThree;
-                    kx composer = (kx) composerArg;
+                    ObservableState3 callbackOneState = (ObservableState3) callbackOne;
+                    ObservableState3 callbackThreeState = (ObservableState3) callbackThree;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
@@ -184,9 +184,9 @@ public final class DeviceScreenLambda implements Function2 {
                         composer.p(false);
                         String updateLabel = ResourceUtils.stringRes(R.string.retired_update_now, composer);
                         boolean contextChanged = composer.h(context);
-                        MutableBooleanState onSignOutState = this.onSignOut;
+                        ObservableState3 onSignOutState = this.onSignOut;
                         boolean changedA = contextChanged | composer.f(onSignOutState);
-                        MutableBooleanState onRemoveState = this.onRemove;
+                        ObservableState3 onRemoveState = this.onRemove;
                         boolean changedB = changedA | composer.f(onRemoveState) | composer.f(callbackOneState) | composer.f(callbackThreeState);
                         Navigator navigatorLocal = this.navigator;
                         // The flow captures all seven values, so a change to any of them rebuilds
@@ -211,7 +211,7 @@ public final class DeviceScreenLambda implements Function2 {
      * Fixes the variant at 2 and stores the states without rotation. callbackTwo holds the Context
      * rather than a state.
      */
-    public DeviceScreenLambda(MutableBooleanState onSignOut, MutableBooleanState onRemove, MutableBooleanState callbackOne, MutableBooleanState callbackThree, RetirementState owner, Navigator navigator, Context context) {
+    public DeviceScreenLambda(ObservableState3 onSignOut, ObservableState3 onRemove, ObservableState3 callbackOne, ObservableState3 callbackThree, RetirementState owner, Navigator navigator, Context context) {
         variant = 2;
         this.owner = owner;
         this.callbackTwo = context;

@@ -32,7 +32,7 @@ public final class LambdaFunction implements Function2 {
             Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 0:
-                    kx composer = (kx) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Passes slot(1) rather than the incoming flags. obj2 must still be an Integer
                     // or the cast throws.
@@ -56,7 +56,7 @@ public final class LambdaFunction implements Function2 {
                     }
                     return str2 + ", " + contextElement2;
                 case 3:
-                    kx composer2 = (kx) obj;
+                    Composer composer2 = (Composer) obj;
                     // Drawing is skipped through P only when the low two flag bits equal 2 and B
                     // returns true. Flags 6 has low bits 2 and may skip; flags 7 has 3 and always
                     // draws.
@@ -69,7 +69,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 4:
-                    kx composer3 = (kx) obj;
+                    Composer composer3 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
                         composer3.P();
                         break;
@@ -80,7 +80,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 5:
-                    kx composer4 = (kx) obj;
+                    Composer composer4 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer4.B()) {
                         composer4.P();
                         break;
@@ -90,7 +90,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 6:
-                    kx composer5 = (kx) obj;
+                    Composer composer5 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer5.B()) {
                         composer5.P();
                         break;
@@ -99,7 +99,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 7:
-                    kx composer6 = (kx) obj;
+                    Composer composer6 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer6.B()) {
                         composer6.P();
                         break;
@@ -110,7 +110,7 @@ public final class LambdaFunction implements Function2 {
                         oa1 boxPolicy = oo.d(RelayClient.Center, false);
                         // P is read before m and G run, and this same value is compared at the
                         // key-hash step below.
-                        int currentCompoundKey = composer6.P;
+                        int currentCompoundKey = composer6.compoundKeyHash;
                         IntArrayList compositionLocalMap = composer6.m();
                         pb1 materialized = px2.G(composer6, background);
                         cx.c.getClass();
@@ -118,7 +118,7 @@ public final class LambdaFunction implements Function2 {
                         composer6.Z();
                         // Exactly one of l with the constructor or i0 runs, chosen by O, before
                         // any setter is applied.
-                        if (composer6.O) {
+                        if (composer6.inserting) {
                             composer6.l(config2);
                         } else {
                             composer6.i0();
@@ -128,7 +128,7 @@ public final class LambdaFunction implements Function2 {
                         IdentityFilter identityFilter = NodeFields.keyHashSetter;
                         // The key hash is applied when O is set or the stored key differs from the
                         // one read above.
-                        if (composer6.O || !Objects2.sameKey(composer6.K(), currentCompoundKey)) {
+                        if (composer6.inserting || !Objects2.sameKey(composer6.K(), currentCompoundKey)) {
                             ComposeRuntimeHelper.applyKeyHash(currentCompoundKey, composer6, currentCompoundKey, identityFilter);
                         }
                         ik1.o(composer6, NodeFields.modifierSetter, materialized);
@@ -139,7 +139,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 8:
-                    kx composer7 = (kx) obj;
+                    Composer composer7 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer7.B()) {
                         composer7.P();
                         break;
@@ -149,7 +149,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 9:
-                    kx composer8 = (kx) obj;
+                    Composer composer8 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer8.B()) {
                         composer8.P();
                         break;
@@ -160,7 +160,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 10:
-                    kx composer9 = (kx) obj;
+                    Composer composer9 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer9.B()) {
                         composer9.P();
                         break;
@@ -169,13 +169,13 @@ public final class LambdaFunction implements Function2 {
                         // The row node is built in the same order as kind 7: Z, one of l or i0,
                         // the setters, the children, then p(true).
                         CellLayoutResult rowPolicy = CellLayoutFactory.rowPolicy(Codec.rowArrangement, RelayClient.HCenter, composer9, 48);
-                        int keyHash = composer9.P;
+                        int keyHash = composer9.compoundKeyHash;
                         IntArrayList localMap = composer9.m();
                         pb1 materialized2 = px2.G(composer9, padded);
                         cx.c.getClass();
                         Config2 config22 = NodeFields.constructor;
                         composer9.Z();
-                        if (composer9.O) {
+                        if (composer9.inserting) {
                             composer9.l(config22);
                         } else {
                             composer9.i0();
@@ -183,7 +183,7 @@ public final class LambdaFunction implements Function2 {
                         ik1.o(composer9, NodeFields.measurePolicySetter, rowPolicy);
                         ik1.o(composer9, NodeFields.localsSetter, localMap);
                         IdentityFilter identityFilter2 = NodeFields.keyHashSetter;
-                        if (composer9.O || !Objects2.sameKey(composer9.K(), keyHash)) {
+                        if (composer9.inserting || !Objects2.sameKey(composer9.K(), keyHash)) {
                             ComposeRuntimeHelper.applyKeyHash(keyHash, composer9, keyHash, identityFilter2);
                         }
                         ik1.o(composer9, NodeFields.modifierSetter, materialized2);
@@ -197,7 +197,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 11:
-                    kx composer10 = (kx) obj;
+                    Composer composer10 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer10.B()) {
                         composer10.P();
                         break;
@@ -207,7 +207,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 12:
-                    kx composer11 = (kx) obj;
+                    Composer composer11 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer11.B()) {
                         composer11.P();
                         break;
@@ -217,7 +217,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 13:
-                    kx composer12 = (kx) obj;
+                    Composer composer12 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer12.B()) {
                         composer12.P();
                         break;
@@ -226,7 +226,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 14:
-                    kx composer13 = (kx) obj;
+                    Composer composer13 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer13.B()) {
                         composer13.P();
                         break;
@@ -235,7 +235,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 15:
-                    kx composer14 = (kx) obj;
+                    Composer composer14 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer14.B()) {
                         composer14.P();
                         break;
@@ -246,7 +246,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 16:
-                    kx composer15 = (kx) obj;
+                    Composer composer15 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer15.B()) {
                         composer15.P();
                         break;
@@ -255,7 +255,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     }
                 case 17:
-                    kx composer16 = (kx) obj;
+                    Composer composer16 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer16.B()) {
                         composer16.P();
                         break;
@@ -290,49 +290,49 @@ public final class LambdaFunction implements Function2 {
                     }
                     return result;
                 case 19:
-                    kx composer17 = (kx) obj;
+                    Composer composer17 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Like kind 0, this passes slot(1) and only unboxes obj2.
                     KeysetRegistry.render(ResultChecker.slot(1), composer17);
                     break;
             case 20:
-                kx composer18 = (kx) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CancellationUtils.section(ResultChecker.slot(1), composer18);
                 break;
             case 21:
-                kx composer19 = (kx) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CancellationUtils.content(ResultChecker.slot(1), composer19);
                 break;
             case 22:
-                kx composer20 = (kx) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.header(ResultChecker.slot(1), composer20);
                 break;
             case 23:
-                kx composer21 = (kx) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 23 and 24 share a body, as do 25 and 26.
                 ComposeScreens.body(ResultChecker.slot(1), composer21);
                 break;
             case 24:
-                kx composer22 = (kx) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.body(ResultChecker.slot(1), composer22);
                 break;
             case 25:
-                kx composer23 = (kx) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.footer(ResultChecker.slot(1), composer23);
                 break;
             case 26:
-                kx composer24 = (kx) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.footer(ResultChecker.slot(1), composer24);
                 break;
             case 27:
-                kx composer25 = (kx) obj;
+                Composer composer25 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer25.B()) {
                     composer25.P();
                     break;
@@ -342,13 +342,13 @@ public final class LambdaFunction implements Function2 {
                     composer25.V(-1372608627);
                     pb1 fillRegion = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f);
                     hv columnPolicy = fv.a(Codec.columnArrangement, RelayClient.VCenter, composer25, 48);
-                    int keyHash2 = composer25.P;
+                    int keyHash2 = composer25.compoundKeyHash;
                     IntArrayList localMap2 = composer25.m();
                     pb1 materialized3 = px2.G(composer25, fillRegion);
                     cx.c.getClass();
                     Config2 config23 = NodeFields.constructor;
                     composer25.Z();
-                    if (composer25.O) {
+                    if (composer25.inserting) {
                         composer25.l(config23);
                     } else {
                         composer25.i0();
@@ -356,7 +356,7 @@ public final class LambdaFunction implements Function2 {
                     ik1.o(composer25, NodeFields.measurePolicySetter, columnPolicy);
                     ik1.o(composer25, NodeFields.localsSetter, localMap2);
                     IdentityFilter identityFilter3 = NodeFields.keyHashSetter;
-                    if (composer25.O || !Objects2.sameKey(composer25.K(), keyHash2)) {
+                    if (composer25.inserting || !Objects2.sameKey(composer25.K(), keyHash2)) {
                         ComposeRuntimeHelper.applyKeyHash(keyHash2, composer25, keyHash2, identityFilter3);
                     }
                     ik1.o(composer25, NodeFields.modifierSetter, materialized3);
@@ -366,13 +366,13 @@ public final class LambdaFunction implements Function2 {
                     break;
                 }
             case 28:
-                kx composer26 = (kx) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProtectionComponents.render(ResultChecker.slot(1), composer26);
                 break;
             // Every kind above 28 lands here, not only 29.
             default:
-                kx composer27 = (kx) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResultChecker.render(ResultChecker.slot(1), composer27);
                 break;

@@ -51,7 +51,7 @@ public final class LimitBanner implements bl0 {
         SortOption sortOption = this.options;
         List items = sortOption.items;
         androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) obj;
-        kx composer = (kx) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
         Integer changedFlags = 6;
@@ -67,13 +67,13 @@ public final class LimitBanner implements bl0 {
             // gives 500, so compact.
             boolean compact = Float.compare(boxScope.b() / fontScale, 560.0f) < 0;
             Object stateSlot = composer.K();
-            h22 emptySlot = fx.a;
+            Object emptySlot = ComposerConstants.EMPTY;
             // The state is created once with a null value and reused on later passes.
             if (stateSlot == emptySlot) {
-                stateSlot = ui1.K(null, h22.n);
+                stateSlot = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
                 composer.f0(stateSlot);
             }
-            wd1 selectedPlanState = (wd1) stateSlot;
+            ObservableState3 selectedPlanState = (ObservableState3) stateSlot;
 
             // A large font scale (above 1.3) keeps the narrow layout even when the box is wide
             // enough.
@@ -96,26 +96,26 @@ public final class LimitBanner implements bl0 {
             }
             ProColors proColors = this.colors;
             Function1 onSelectPlan = this.onSelectPlan;
-            mw optionsContent = dt1.W(1574199614, new PaymentOptionsContent(proColors, sortOption, compact, embedded, onSelectPlan, this.onSelectOption, selectedPlanState), composer);
+            ItemRenderer optionsContent = ComposableLambdas.composableLambda(1574199614, new PaymentOptionsContent(proColors, sortOption, compact, embedded, onSelectPlan, this.onSelectOption, selectedPlanState), composer);
             PromoInfo promo = this.promo;
             Integer imageRes = this.imageRes;
             // The image sits beside the columns only when wide, with no promo and a non-null
             // imageRes.
             boolean sideImage = wideLayout && promo == null && imageRes != null;
-            mw imageContent = dt1.W(-363532366, new ComposeLambdaWrapper(proColors, imageRes, (byte) 17), composer);
+            ItemRenderer imageContent = ComposableLambdas.composableLambda(-363532366, new ComposeLambdaWrapper(proColors, imageRes, (byte) 17), composer);
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             hh arrangementTop = ja1.c_2;
             hn alignStart = f7.s;
             hv columnPolicy = fv.a(arrangementTop, alignStart, composer, 0);
-            int keyHash = composer.P;
-            im1 localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            EmptyPersistentMap localMap = composer.m();
             pb1 columnModifier = px2.G(composer, fillMaxSize);
             cx.c.getClass();
             Collection collection = items;
             tx nodeFactory = bx.b;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
@@ -125,7 +125,7 @@ public final class LimitBanner implements bl0 {
             md setLocalMap = bx.e;
             ik1.o(composer, setLocalMap, localMap);
             md setKeyHash = bx.g;
-            if (composer.O || !a4.s(composer.K(), keyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), keyHash)) {
                 we.n(keyHash, composer, keyHash, setKeyHash);
             }
             md setModifier = bx.d;
@@ -134,18 +134,18 @@ public final class LimitBanner implements bl0 {
             mb1 modifierCompanion = mb1.f;
             pb1 topModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(qh1.G(androidx.compose.foundation.layout.d.c(sideImage ? modifierCompanion : iv.b(1.0f), 1.0f), qh1.F(composer)), 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), "limit_top");
             hv topPolicy = fv.a(arrangementTop, alignStart, composer, 0);
-            int topKeyHash = composer.P;
-            im1 topLocalMap = composer.m();
+            int topKeyHash = composer.compoundKeyHash;
+            EmptyPersistentMap topLocalMap = composer.m();
             pb1 topNodeModifier = px2.G(composer, topModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             ik1.o(composer, setPolicy, topPolicy);
             ik1.o(composer, setLocalMap, topLocalMap);
-            if (composer.O || !a4.s(composer.K(), topKeyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), topKeyHash)) {
                 we.n(topKeyHash, composer, topKeyHash, setKeyHash);
             }
             ik1.o(composer, setModifier, topNodeModifier);
@@ -163,18 +163,18 @@ public final class LimitBanner implements bl0 {
             }
             pb1 rowModifier = n42.a(modifierCompanion, true, (Function1) semanticsSlot);
             qz1 rowPolicy = pz1.b(ja1.a_2, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            im1 rowLocalMap = composer.m();
+            int rowKeyHash = composer.compoundKeyHash;
+            EmptyPersistentMap rowLocalMap = composer.m();
             pb1 rowNodeModifier = px2.G(composer, rowModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             ik1.o(composer, setPolicy, rowPolicy);
             ik1.o(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !a4.s(composer.K(), rowKeyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), rowKeyHash)) {
                 we.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ik1.o(composer, setModifier, rowNodeModifier);
@@ -262,25 +262,25 @@ public final class LimitBanner implements bl0 {
             // Side image placement mirrors the inline branch above; exactly one of the two runs.
             if (sideImage) {
                 composer.V(1345074727);
-                ms0.o(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(iv.b(1.0f), 1.0f), 16.0f, 0.0f, 2), null, dt1.W(-1739196524, new SettingsLambda(proColors, imageRes, imageContent, (byte) 9), composer), composer, 3072, 6);
+                ms0.o(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(iv.b(1.0f), 1.0f), 16.0f, 0.0f, 2), null, ComposableLambdas.composableLambda(-1739196524, new SettingsLambda(proColors, imageRes, imageContent, (byte) 9), composer), composer, 3072, 6);
             } else {
                 composer.V(-1310096897);
             }
             composer.p(false);
             pb1 bottomModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 4.0f, 5), "limit_bottom");
             hv bottomPolicy = fv.a(arrangementTop, alignStart, composer, 0);
-            int bottomKeyHash = composer.P;
-            im1 bottomLocalMap = composer.m();
+            int bottomKeyHash = composer.compoundKeyHash;
+            EmptyPersistentMap bottomLocalMap = composer.m();
             pb1 bottomNodeModifier = px2.G(composer, bottomModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             ik1.o(composer, setPolicy, bottomPolicy);
             ik1.o(composer, setLocalMap, bottomLocalMap);
-            if (composer.O || !a4.s(composer.K(), bottomKeyHash)) {
+            if (composer.inserting || !a4.s(composer.K(), bottomKeyHash)) {
                 we.n(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
             }
             ik1.o(composer, setModifier, bottomNodeModifier);

@@ -24,13 +24,13 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        kx composer = (kx) arg0;
+        Composer composer = (Composer) arg0;
         // Takes the P branch when the low two mask bits equal 2 and composer.B() is true.
         if ((((Number) arg1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             long size = this.size;
-            ArrangeStrategy empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             ToggleTarget callback = this.callback;
             boolean enabled = this.enabled;
             // Any size other than this constant takes the row path, with x and y padding taken
@@ -43,13 +43,13 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
                 float y = DpOffsets.y(size);
                 pb1 padded = androidx.compose.foundation.layout.d.i(this.modifier, x, y, 0.0F, 0.0F, 12);
                 RowPolicy policy = RowPolicies.measurePolicy(arrangement, RelayClient.Start, composer, 0);
-                int keyHash = composer.P;
+                int keyHash = composer.compoundKeyHash;
                 EmptyPersistentMap locals = composer.m();
                 pb1 materialized = px2.G(composer, padded);
                 cx.c.getClass();
                 NodeFactory factory = NodeFields.factory;
                 composer.Z();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(factory);
                 } else {
                     composer.i0();
@@ -57,7 +57,7 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
                 ik1.o(composer, NodeFields.setMeasurePolicy, policy);
                 ik1.o(composer, NodeFields.setLocalMap, locals);
                 IdentityFilter setKeyHash = NodeFields.setKeyHash;
-                if (composer.O || !Objects2.equal(composer.K(), keyHash)) {
+                if (composer.inserting || !Objects2.equal(composer.K(), keyHash)) {
                     ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ik1.o(composer, NodeFields.setModifier, materialized);

@@ -103,7 +103,7 @@ public final class ProPaywallContent implements bl0 {
       mb1 companion = mb1.f;
       switch (tag) {
          case 0: {
-            kx composer = (kx) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             // When the masked change bits equal 16 and the composer permits skipping, nothing is
             // emitted and the previous output stays.
@@ -115,8 +115,8 @@ public final class ProPaywallContent implements bl0 {
                // The background colour comes from the theme value returned by xj1.g(composer).
                pb1 background = ow2.a(fillMaxSize, xj1.g(composer).k);
                hv columnPolicy = fv.a(ja1.c_2, f7.s, composer, 0);
-               int columnKey = composer.P;
-               im1 columnLocals = composer.m();
+               int columnKey = composer.compoundKeyHash;
+               EmptyPersistentMap columnLocals = composer.m();
                pb1 columnModifier = px2.G(composer, background);
                tx nodeFactory = bx.b;
                // Every node uses the same sequence. Z() starts it. While inserting (composer.O)
@@ -124,7 +124,7 @@ public final class ProPaywallContent implements bl0 {
                // measure policy, locals, key hash and modifier are applied. Each Z() is closed by
                // exactly one p(true), so keep them paired or the composition goes out of step.
                composer.Z();
-               if (composer.O) {
+               if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
                   composer.i0();
@@ -137,7 +137,7 @@ public final class ProPaywallContent implements bl0 {
                md setKeyHash = bx.g;
                // The key hash is written only when inserting or when the stored value differs from
                // the current key.
-               if (composer.O || !a4.s(composer.K(), columnKey)) {
+               if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                   we.n(columnKey, composer, columnKey, setKeyHash);
                }
 
@@ -146,11 +146,11 @@ public final class ProPaywallContent implements bl0 {
                pb1 headerPadding = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.c(companion, 1.0F), 24.0F, 8.0F, 8.0F, 8.0F);
                in centerVertically = f7.q;
                qz1 rowPolicy = pz1.b(ja1.a_2, centerVertically, composer, 48);
-               int rowKey = composer.P;
-               im1 rowLocals = composer.m();
+               int rowKey = composer.compoundKeyHash;
+               EmptyPersistentMap rowLocals = composer.m();
                pb1 rowModifier = px2.G(composer, headerPadding);
                composer.Z();
-               if (composer.O) {
+               if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
                   composer.i0();
@@ -158,7 +158,7 @@ public final class ProPaywallContent implements bl0 {
 
                ik1.o(composer, setMeasurePolicy, rowPolicy);
                ik1.o(composer, setLocals, rowLocals);
-               if (composer.O || !a4.s(composer.K(), rowKey)) {
+               if (composer.inserting || !a4.s(composer.K(), rowKey)) {
                   we.n(rowKey, composer, rowKey, setKeyHash);
                }
 
@@ -175,7 +175,7 @@ public final class ProPaywallContent implements bl0 {
                // onClose, so both roles share one set of data and callbacks. The integer is the
                // lambda's group key and must stay stable to keep its state.
                ms0.o(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
-                     dt1.W(-1728136381,
+                     ComposableLambdas.composableLambda(-1728136381,
                      new ProPaywallContent(this.selectedPlan, this.compact, this.servers, this.context, this.state, this.provider, this.route, this.navigator, this.timeoutMs, this.lastShown,
                      this.isLoading, this.onSelect, this.onDismiss, this.preset, this.isEnabled, onClose, this.onRetry, this.title, this.onAction), composer), composer, 3072, 6);
                composer.p(true);
@@ -188,7 +188,7 @@ public final class ProPaywallContent implements bl0 {
          // width and the font scale.
          default: {
             androidx.compose.foundation.layout.b constraints = (androidx.compose.foundation.layout.b) first;
-            kx composer = (kx) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             hn horizontalStart = f7.s;
             hh verticalTop = ja1.c_2;
@@ -209,7 +209,7 @@ public final class ProPaywallContent implements bl0 {
                // Remembered once. On first composition composer.K() returns fx.a, and f0 stores
                // the new mapper for later passes.
                Object labelMapper = composer.K();
-               h22 empty = fx.a;
+               Object empty = ComposerConstants.EMPTY;
                if (labelMapper == empty) {
                   labelMapper = new LabelMapper((byte) 19);
                   composer.f0(labelMapper);
@@ -230,7 +230,7 @@ public final class ProPaywallContent implements bl0 {
                   composer.f0(initialKey);
                }
 
-               wd1 selectedKey = (wd1) qh1.E(saveInputs, null, (ClickAction) initialKey, composer, 0, 6);
+               ObservableState3 selectedKey = (ObservableState3) qh1.E(saveInputs, null, (ClickAction) initialKey, composer, 0, 6);
                // The effect is keyed on the server count. Its body is recreated when servers or
                // selectedKey change.
                Integer serverCount = servers.size();
@@ -269,33 +269,33 @@ public final class ProPaywallContent implements bl0 {
                   composer.f0(initialYearly);
                }
 
-               wd1 yearlyState = (wd1) qh1.E(noInputs, null, (ClickAction) initialYearly, composer, 0, 6);
+               ObservableState3 yearlyState = (ObservableState3) qh1.E(noInputs, null, (ClickAction) initialYearly, composer, 0, 6);
                List plans = ui1.z(servers, (Boolean) yearlyState.getValue());
                Object optionHolder = composer.K();
                // Remembered without keys, so the chosen option starts as null and survives changes
                // to servers and selectedPlan.
                if (optionHolder == empty) {
-                  optionHolder = ui1.K(null, h22.n);
+                  optionHolder = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
                   composer.f0(optionHolder);
                }
 
-               wd1 selectedOption = (wd1) optionHolder;
+               ObservableState3 selectedOption = (ObservableState3) optionHolder;
                SortOption state = this.state;
                // The integers passed to dt1.W are group keys. Each lambda keeps its state only
                // while its key stays the same.
-               mw header = dt1.W(1005357280,
+               ItemRenderer header = ComposableLambdas.composableLambda(1005357280,
                      new ProPlaceContent(this.route, this.navigator, compact, this.provider, this.timeoutMs, this.lastShown, state, selectedInfo, fontScale, selectedOption),
                      composer);
                List options = state.options;
                // An enabled state with an empty option list is treated like a disabled one.
                boolean hasOptions = state.enabled && !options.isEmpty();
-               mw planRows = dt1.W(2036775605,
+               ItemRenderer planRows = ComposableLambdas.composableLambda(2036775605,
                      new PlanRowContent(state, this.isLoading, this.onSelect, this.onDismiss, this.navigator, compact, hasOptions, servers, this.preset, plans,
                      selectedKey, selectedOption, (byte) 1), composer);
-               mw content = dt1.W(-1479544152,
+               ItemRenderer content = ComposableLambdas.composableLambda(-1479544152,
                      new ProContent(selectedPlan, hasOptions, selectedInfo, this.onSelect, this.navigator, this.isLoading, this.isEnabled, this.onClose, this.context, this.preset,
                      this.onRetry, plans, servers, yearlyState), composer);
-               mw footer = dt1.W(-519953696, new CryptoPaymentContent(selectedPlan, this.title, hasOptions, this.navigator, this.isLoading, this.onAction, compact, this.isEnabled, this.onClose), composer);
+               ItemRenderer footer = ComposableLambdas.composableLambda(-519953696, new CryptoPaymentContent(selectedPlan, this.title, hasOptions, this.navigator, this.isLoading, this.onAction, compact, this.isEnabled, this.onClose), composer);
                float wideBottomPadding = 10.0F;
                // Without a preselected plan, this path shows devices, benefits and plans. It does
                // not use the header, plan rows, content and footer lambdas built above.
@@ -318,8 +318,8 @@ public final class ProPaywallContent implements bl0 {
                   BenefitsInfo benefits = this.provider.select(planId);
                   // Matches the route "__devices" exactly.
                   boolean devicesRoute = a4.s(this.route, "__devices");
-                  mw devicesHeader = dt1.W(2037043045, new DevicesContent(devicesRoute, this.navigator, this.route, this.provider, compact), composer);
-                  mw plansBody = dt1.W(1800713922,
+                  ItemRenderer devicesHeader = ComposableLambdas.composableLambda(2037043045, new DevicesContent(devicesRoute, this.navigator, this.route, this.provider, compact), composer);
+                  ItemRenderer plansBody = ComposableLambdas.composableLambda(1800713922,
                         new PlansContent(this.navigator, compact, servers, selectedKey, this.onSelect, this.isLoading, this.context, state, this.onDismiss, this.preset, this.onRetry, this.isEnabled, this.onClose, selectedOption), composer);
                   // Two-pane layout: the devices header and benefits grid go in a padded top
                   // column, and the plans go in a second column below it.
@@ -327,12 +327,12 @@ public final class ProPaywallContent implements bl0 {
                      composer.V(1413924073);
                      FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                      hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-                     int columnKey = composer.P;
-                     im1 columnLocals = composer.m();
+                     int columnKey = composer.compoundKeyHash;
+                     EmptyPersistentMap columnLocals = composer.m();
                      pb1 columnModifier = px2.G(composer, fillMaxSize);
                      tx nodeFactory = bx.b;
                      composer.Z();
-                     if (composer.O) {
+                     if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
                         composer.i0();
@@ -343,7 +343,7 @@ public final class ProPaywallContent implements bl0 {
                      md setLocals = bx.e;
                      ik1.o(composer, setLocals, columnLocals);
                      md setKeyHash = bx.g;
-                     if (composer.O || !a4.s(composer.K(), columnKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                         we.n(columnKey, composer, columnKey, setKeyHash);
                      }
 
@@ -354,11 +354,11 @@ public final class ProPaywallContent implements bl0 {
                      pb1 topPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                            1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, compact ? 6.0F : wideBottomPadding, 5);
                      hv topPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-                     int topKey = composer.P;
-                     im1 topLocals = composer.m();
+                     int topKey = composer.compoundKeyHash;
+                     EmptyPersistentMap topLocals = composer.m();
                      pb1 topModifier = px2.G(composer, topPadding);
                      composer.Z();
-                     if (composer.O) {
+                     if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
                         composer.i0();
@@ -366,7 +366,7 @@ public final class ProPaywallContent implements bl0 {
 
                      ik1.o(composer, setMeasurePolicy, topPolicy);
                      ik1.o(composer, setLocals, topLocals);
-                     if (composer.O || !a4.s(composer.K(), topKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), topKey)) {
                         we.n(topKey, composer, topKey, setKeyHash);
                      }
 
@@ -377,11 +377,11 @@ public final class ProPaywallContent implements bl0 {
                      pb1 bottomPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                            1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5);
                      hv bottomPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-                     int bottomKey = composer.P;
-                     im1 bottomLocals = composer.m();
+                     int bottomKey = composer.compoundKeyHash;
+                     EmptyPersistentMap bottomLocals = composer.m();
                      pb1 bottomModifier = px2.G(composer, bottomPadding);
                      composer.Z();
-                     if (composer.O) {
+                     if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
                         composer.i0();
@@ -389,7 +389,7 @@ public final class ProPaywallContent implements bl0 {
 
                      ik1.o(composer, setMeasurePolicy, bottomPolicy);
                      ik1.o(composer, setLocals, bottomLocals);
-                     if (composer.O || !a4.s(composer.K(), bottomKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), bottomKey)) {
                         we.n(bottomKey, composer, bottomKey, setKeyHash);
                      }
 
@@ -406,12 +406,12 @@ public final class ProPaywallContent implements bl0 {
                      pb1 scrollModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(qh1.G(androidx.compose.foundation.layout.d.c,
                            qh1.F(composer)), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 8.0F, 5), "pro_scroll");
                      hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-                     int columnKey = composer.P;
-                     im1 columnLocals = composer.m();
+                     int columnKey = composer.compoundKeyHash;
+                     EmptyPersistentMap columnLocals = composer.m();
                      pb1 columnModifier = px2.G(composer, scrollModifier);
                      tx nodeFactory = bx.b;
                      composer.Z();
-                     if (composer.O) {
+                     if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
                         composer.i0();
@@ -422,7 +422,7 @@ public final class ProPaywallContent implements bl0 {
                      md setLocals = bx.e;
                      ik1.o(composer, setLocals, columnLocals);
                      md setKeyHash = bx.g;
-                     if (composer.O || !a4.s(composer.K(), columnKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                         we.n(columnKey, composer, columnKey, setKeyHash);
                      }
 
@@ -433,11 +433,11 @@ public final class ProPaywallContent implements bl0 {
                      pb1 benefitsTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
                            1.0F), ProPurchaseScreenKt.testTags.benefits);
                      hv benefitsPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-                     int benefitsKey = composer.P;
-                     im1 benefitsLocals = composer.m();
+                     int benefitsKey = composer.compoundKeyHash;
+                     EmptyPersistentMap benefitsLocals = composer.m();
                      pb1 benefitsModifier = px2.G(composer, benefitsTagged);
                      composer.Z();
-                     if (composer.O) {
+                     if (composer.inserting) {
                         composer.l(nodeFactory);
                      } else {
                         composer.i0();
@@ -445,7 +445,7 @@ public final class ProPaywallContent implements bl0 {
 
                      ik1.o(composer, setMeasurePolicy, benefitsPolicy);
                      ik1.o(composer, setLocals, benefitsLocals);
-                     if (composer.O || !a4.s(composer.K(), benefitsKey)) {
+                     if (composer.inserting || !a4.s(composer.K(), benefitsKey)) {
                         we.n(benefitsKey, composer, benefitsKey, setKeyHash);
                      }
 
@@ -472,12 +472,12 @@ public final class ProPaywallContent implements bl0 {
                   composer.V(883777877);
                   FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                   hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-                  int columnKey = composer.P;
-                  im1 columnLocals = composer.m();
+                  int columnKey = composer.compoundKeyHash;
+                  EmptyPersistentMap columnLocals = composer.m();
                   pb1 columnModifier = px2.G(composer, fillMaxSize);
                   tx nodeFactory = bx.b;
                   composer.Z();
-                  if (composer.O) {
+                  if (composer.inserting) {
                      composer.l(nodeFactory);
                   } else {
                      composer.i0();
@@ -488,7 +488,7 @@ public final class ProPaywallContent implements bl0 {
                   md setLocals = bx.e;
                   ik1.o(composer, setLocals, columnLocals);
                   md setKeyHash = bx.g;
-                  if (composer.O || !a4.s(composer.K(), columnKey)) {
+                  if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                      we.n(columnKey, composer, columnKey, setKeyHash);
                   }
 
@@ -496,16 +496,16 @@ public final class ProPaywallContent implements bl0 {
                   ik1.o(composer, setModifier, columnModifier);
                   composer.V(1797069656);
                   ms0.o(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
-                        dt1.W(947218189, new ContentHolder(header, (byte) 6), composer), composer, 3072, 6);
+                        ComposableLambdas.composableLambda(947218189, new ContentHolder(header, (byte) 6), composer), composer, 3072, 6);
                   composer.p(false);
                   pb1 bottomPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                         1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 4.0F, 5);
                   hv bottomPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-                  int bottomKey = composer.P;
-                  im1 bottomLocals = composer.m();
+                  int bottomKey = composer.compoundKeyHash;
+                  EmptyPersistentMap bottomLocals = composer.m();
                   pb1 bottomModifier = px2.G(composer, bottomPadding);
                   composer.Z();
-                  if (composer.O) {
+                  if (composer.inserting) {
                      composer.l(nodeFactory);
                   } else {
                      composer.i0();
@@ -513,7 +513,7 @@ public final class ProPaywallContent implements bl0 {
 
                   ik1.o(composer, setMeasurePolicy, bottomPolicy);
                   ik1.o(composer, setLocals, bottomLocals);
-                  if (composer.O || !a4.s(composer.K(), bottomKey)) {
+                  if (composer.inserting || !a4.s(composer.K(), bottomKey)) {
                      we.n(bottomKey, composer, bottomKey, setKeyHash);
                   }
 
@@ -536,12 +536,12 @@ public final class ProPaywallContent implements bl0 {
                pb1 scrollModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(scrollable,
                      16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 8.0F, 5), "pro_scroll");
                hv columnPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
-               int columnKey = composer.P;
-               im1 columnLocals = composer.m();
+               int columnKey = composer.compoundKeyHash;
+               EmptyPersistentMap columnLocals = composer.m();
                pb1 columnModifier = px2.G(composer, scrollModifier);
                tx nodeFactory = bx.b;
                composer.Z();
-               if (composer.O) {
+               if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
                   composer.i0();
@@ -550,7 +550,7 @@ public final class ProPaywallContent implements bl0 {
                ik1.o(composer, bx.f, columnPolicy);
                ik1.o(composer, bx.e, columnLocals);
                md setKeyHash = bx.g;
-               if (composer.O || !a4.s(composer.K(), columnKey)) {
+               if (composer.inserting || !a4.s(composer.K(), columnKey)) {
                   we.n(columnKey, composer, columnKey, setKeyHash);
                }
 

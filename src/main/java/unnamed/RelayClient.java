@@ -15,10 +15,20 @@ import javax.net.ssl.SSLSocket;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 
-/** The app's relay helpers: WebSocket connections to the public relays, and the connect-key state of a profile. */
+/**
+ * Shared static instances that the callers name through this holder, and the app's relay helpers:
+ * WebSocket connections to the public relays, and the connect-key state of a profile.
+ */
 public final class RelayClient {
+    /** The key of the frame clock (ContextElement) in a coroutine context. */
+    public static final CoroutineContext.Key<ContextElement> KindEighteen = new CoroutineContext.Key<ContextElement>() {
+    };
+    /** The state policy comparing by identity. */
+    public static final EqualityPolicy KindReferential = EqualityPolicy.REFERENTIAL;
+
     private RelayClient() {
     }
 

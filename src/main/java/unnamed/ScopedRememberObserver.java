@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * b does nothing. Both c and d cancel the held scope, each with a new CancelSignal.
+ * acquire does nothing. Both onIdle and release cancel the held scope, each with a new CancelSignal.
  */
-public final class ScopedRememberObserver implements qv1 {
+public final class ScopedRememberObserver implements SlotObserver {
     public final CoroutineScope scope;
 
     public ScopedRememberObserver(CoroutineScope scope) {
@@ -13,17 +13,17 @@ public final class ScopedRememberObserver implements qv1 {
     }
 
     @Override
-    public final void b() {
+    public final void acquire() {
     }
 
     @Override
-    public final void c() {
+    public final void onIdle() {
         CancelSignal cancelSignal = new CancelSignal();
         CoroutineLauncher.cancel(this.scope, cancelSignal);
     }
 
     @Override
-    public final void d() {
+    public final void release() {
         CancelSignal cancelSignal = new CancelSignal();
         CoroutineLauncher.cancel(this.scope, cancelSignal);
     }

@@ -42,7 +42,7 @@ implements bl0 {
     @Override
     public final Object b(Object object, Object object2, Object object3) {
         te scope = (te)object;
-        kx composer = (kx)object2;
+        Composer composer = (Composer)object2;
         ((Integer)object3).getClass();
         scope.getClass();
         boolean enabled = this.enabled;
@@ -52,7 +52,7 @@ implements bl0 {
         ClickAction onClick = this.onClick;
         boolean invalid = changed | composer.f(onClick);
         Object remembered = composer.K();
-        h22 empty = fx.a;
+        Object empty = ComposerConstants.EMPTY;
         if (invalid || remembered == empty) {
             remembered = new dq2(enabled, onClick, (byte)3);
             composer.f0(remembered);
@@ -74,15 +74,15 @@ implements bl0 {
         }
         pb1 clickable = androidx.compose.foundation.a.e(padded, interactionSource, null, false, null, null, (ClickAction)noOpClick, 28);
         oa1 measurePolicy = oo.d(f7.g, false);
-        int hash = composer.P;
-        im1 locals = composer.m();
+        int hash = composer.compoundKeyHash;
+        EmptyPersistentMap locals = composer.m();
         pb1 materialized = px2.G(composer, clickable);
         cx.c.getClass();
         tx factory = bx.b;
         // Z opens a node that p(true) at the end closes. Everything set or composed between them
         // belongs to that node. l(factory) runs only when O is set; otherwise i0 runs.
         composer.Z();
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory);
         } else {
             composer.i0();
@@ -91,14 +91,14 @@ implements bl0 {
         ik1.o(composer, bx.e, locals);
         md setHash = bx.g;
         // The hash is written only on creation or when the stored value differs from it.
-        if (composer.O || !a4.s(composer.K(), hash)) {
+        if (composer.inserting || !a4.s(composer.K(), hash)) {
             we.n(hash, composer, hash, setHash);
         }
         ik1.o(composer, bx.d, materialized);
         // The notice card comes before the action row. Both are composed with the same 480f value
         // and flags 384.
-        bo2.b(null, 480.0f, dt1.W(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
-        bo2.b(null, 480.0f, dt1.W(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
+        bo2.b(null, 480.0f, ComposableLambdas.composableLambda(1761560009, new NoticeCardContent(this.leadingContent, this.accentColor, this.iconContent, this.noticeTag, this.headline, this.body, this.footer, this.trailingContent, this.renderer, this.iconKind, (byte)0), composer), composer, 384, 1);
+        bo2.b(null, 480.0f, ComposableLambdas.composableLambda(47574016, new ys1(enabled, this.actionLabel, onClick, (byte)1), composer), composer, 384, 1);
         composer.p(true);
         return Unit.INSTANCE;
     }

@@ -26,10 +26,10 @@ public final class SignInContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kx composer = (kx) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the captured flags before ChangedFlags.P processes them.
-        int updatedFlags = ChangedFlags.P(this.changedFlags | 1);
+        int updatedFlags = ResultChecker.updateChangedFlags(this.changedFlags | 1);
         byte defaults = this.flags;
         AccountChartUi.ContentBox(this.modifier, this.alignment, this.onAction, composer, updatedFlags, defaults);
         return Unit.INSTANCE;

@@ -57,11 +57,11 @@ import kotlin.text.Charsets;
  * Rethrows a checked exception without declaring it.
  */
 public abstract class TealUtils {
-    public static final String stringRes(int v, kx composer) {
+    public static final String stringRes(int v, Composer composer) {
         return ri1.L(composer).getString(v);
     }
 
-    public static final String formatString(int v, Object[] objArr, kx composer) {
+    public static final String formatString(int v, Object[] objArr, Composer composer) {
         // Arrays.copyOf passes getString a separate array rather than objArr itself.
         return ri1.L(composer).getString(v, Arrays.copyOf(objArr, objArr.length));
     }
@@ -382,7 +382,7 @@ public abstract class TealUtils {
      * Three bits of i2 per argument carry change state, where 4 marks a changed value and 2 an
      * unchanged one. Bits 8, 16 and 32 of i3 make color, z and modifier take their defaults.
      */
-    public static final void showIcon(CopyIcon copyIcon, int i, long j, tu color, boolean z, pb1 modifier, kx composer, int i2, int i3) {
+    public static final void showIcon(CopyIcon copyIcon, int i, long j, tu color, boolean z, pb1 modifier, Composer composer, int i2, int i3) {
         composer.X(1563223192);
         int i4;
         if ((i2 & 6) == 0) {
@@ -432,7 +432,7 @@ public abstract class TealUtils {
             int iconChanged = i4 & 14;
             boolean pathChanged = (57344 & i4) == 16384 | iconChanged == 4;
             Object objRememberedValue = composer.K();
-            h22 empty = fx.a;
+            Object empty = ComposerConstants.EMPTY;
             // The main path is parsed again only when the icon or the dark flag changes. Dark mode
             // uses darkPathData.
             if (pathChanged || objRememberedValue == empty) {
@@ -462,14 +462,14 @@ public abstract class TealUtils {
             }
             t9.a(0, composer, (Function1) objRememberedValue3, sizedModifier);
         }
-        qu1 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart block receives the values after defaults were applied.
-            endRestartGroup.d = new IconRestartBlock(copyIcon, i, j, color2, z, modifier2, i2, i3);
+            endRestartGroup.block = new IconRestartBlock(copyIcon, i, j, color2, z, modifier2, i2, i3);
         }
     }
 
-    public static final void showLicenses(int i, kx composer) {
+    public static final void showLicenses(int i, Composer composer) {
         try {
             composer.X(-1838106808);
             if (i == 0 && composer.B()) {
@@ -479,7 +479,7 @@ public abstract class TealUtils {
                 Object obj = composer.K();
                 // The text is built once and kept for the rest of the composition. Raw resource
                 // read failures escape as unchecked through sneakyThrow.
-                if (obj == fx.a) {
+                if (obj == ComposerConstants.EMPTY) {
                     Charset charset = Charsets.UTF_8;
                     InputStream interStream = context.getResources().openRawResource(R.raw.inter_license);
                     String strReadAllText;
@@ -505,18 +505,18 @@ public abstract class TealUtils {
                     composer.f0(obj);
                 }
                 String str = (String) obj;
-                t9.b(ux.l.a(xx0.Ltr), dt1.W(1757867016, new ComposeLambda(str, (byte) 13), composer), composer, 56);
+                t9.b(ux.l.a(xx0.Ltr), ComposableLambdas.composableLambda(1757867016, new ComposeLambda(str, (byte) 13), composer), composer, 56);
             }
-            qu1 scopeUpdateEndRestartGroup = composer.t();
+            RecomposeScope scopeUpdateEndRestartGroup = composer.t();
             if (scopeUpdateEndRestartGroup != null) {
-                scopeUpdateEndRestartGroup.d = new IntRestartBlock(i);
+                scopeUpdateEndRestartGroup.block = new IntRestartBlock(i);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final void showProState(VpnViewModel vpnViewModel, kx composer, int i) {
+    public static final void showProState(VpnViewModel vpnViewModel, Composer composer, int i) {
         composer.X(-1519911877);
         int i2 = i | (composer.h(vpnViewModel) ? 4 : 2);
         if ((i2 & 3) == 2 && composer.B()) {
@@ -525,18 +525,18 @@ public abstract class TealUtils {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean zChanged = composer.h(context) | composer.h(vpnViewModel);
             Object objRememberedValue = composer.K();
-            h22 empty = fx.a;
+            Object empty = ComposerConstants.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new EffectBlock(context, vpnViewModel, null, (byte) 11);
                 composer.f0(objRememberedValue);
             }
             dt1.h(composer, (Function2) objRememberedValue, Unit.INSTANCE);
-            v92 stateCollectAsState = jt0.h(vpnViewModel.sortOptionFlow, composer);
-            v92 stateCollectAsState2 = jt0.h(vpnViewModel.serverListRef, composer);
+            State stateCollectAsState = jt0.h(vpnViewModel.sortOptionFlow, composer);
+            State stateCollectAsState2 = jt0.h(vpnViewModel.serverListRef, composer);
             PlanLimits planLimits = (PlanLimits) jt0.h(vpnViewModel.planLimitsFlow, composer).getValue();
             PriceInfo priceInfo = (PriceInfo) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
             ArrayList arrayListBuildPriceOptions = UiUtils.buildPriceOptions(priceInfo);
-            v92 stateCollectAsState3 = jt0.h(vpnViewModel.accountRef, composer);
+            State stateCollectAsState3 = jt0.h(vpnViewModel.accountRef, composer);
             BenefitsInfo benefitsInfoBuildSummary = ComposeScreens.buildSummary((List) stateCollectAsState2.getValue(), planLimits);
             Account account = (Account) stateCollectAsState3.getValue();
             // A positive account quota wins. With no account, or a quota of 0 or below, the plan's
@@ -588,13 +588,13 @@ public abstract class TealUtils {
             PlanPanel.show(benefitsInfoBuildSummary, j, j2, arrayList, function1, zBooleanValue, null, priceText, function0, sortOption, (Function1) objRememberedValue4, null, null, composer, 0);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
-        qu1 scopeUpdateEndRestartGroup = composer.t();
+        RecomposeScope scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ViewModelRestartBlock(vpnViewModel, i, (byte) 11);
+            scopeUpdateEndRestartGroup.block = new ViewModelRestartBlock(vpnViewModel, i, (byte) 11);
         }
     }
 
-    public static final void showProDetails(VpnViewModel vpnViewModel, String str, boolean z, ClickAction clickAction, kx composer, int i) {
+    public static final void showProDetails(VpnViewModel vpnViewModel, String str, boolean z, ClickAction clickAction, Composer composer, int i) {
         composer.X(993154096);
         int i1;
         if ((i & 6) == 0) {
@@ -613,14 +613,14 @@ public abstract class TealUtils {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            v92 stateCollectAsState = jt0.h(vpnViewModel.accountRef, composer);
+            State stateCollectAsState = jt0.h(vpnViewModel.accountRef, composer);
             Account account = (Account) stateCollectAsState.getValue();
             String str2 = account != null ? account.plan : null;
             // The effect restarts when clickAction or the account state object changes, and is
             // keyed on the plan name.
             boolean zChanged = (i2 & 7168) == 2048 | composer.f(stateCollectAsState);
             Object objRememberedValue = composer.K();
-            h22 empty = fx.a;
+            Object empty = ComposerConstants.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new EffectBlock(clickAction, stateCollectAsState, null, (byte) 12);
                 composer.f0(objRememberedValue);
@@ -636,8 +636,8 @@ public abstract class TealUtils {
                 composer.f0(objRememberedValue2);
             }
             dt1.h(composer, (Function2) objRememberedValue2, hasCode);
-            v92 stateCollectAsState2 = jt0.h(vpnViewModel.sortOptionFlow, composer);
-            v92 stateCollectAsState3 = jt0.h(vpnViewModel.serverListRef, composer);
+            State stateCollectAsState2 = jt0.h(vpnViewModel.sortOptionFlow, composer);
+            State stateCollectAsState3 = jt0.h(vpnViewModel.serverListRef, composer);
             PriceInfo priceInfo = (PriceInfo) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
             ArrayList arrayListBuildPriceOptions = UiUtils.buildPriceOptions(priceInfo);
             boolean z4 = str != null;
@@ -696,9 +696,9 @@ public abstract class TealUtils {
                     0x70000 & i2 << 6, i2 >> 3 & 0x70);
             ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
-        qu1 scopeUpdateEndRestartGroup = composer.t();
+        RecomposeScope scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ProDetailsRestartBlock(vpnViewModel, str, z, clickAction, i, (byte) 1);
+            scopeUpdateEndRestartGroup.block = new ProDetailsRestartBlock(vpnViewModel, str, z, clickAction, i, (byte) 1);
         }
     }
 
@@ -977,12 +977,12 @@ public abstract class TealUtils {
     /**
      * The remembered state is rebuilt when the density value changes.
      */
-    public static g40 rememberBoundsState(kx composer) {
+    public static g40 rememberBoundsState(Composer composer) {
         float f = z82.a;
         s50 density = (s50) composer.k(ux.f);
         boolean zChanged = composer.c(density.c());
         Object objRememberedValue = composer.K();
-        h22 empty = fx.a;
+        Object empty = ComposerConstants.EMPTY;
         if (zChanged || objRememberedValue == empty) {
             qz2 decaySpec = new qz2(density);
             objRememberedValue = new i30(decaySpec);
@@ -1308,121 +1308,7 @@ public abstract class TealUtils {
         return tu.c(tu.d(j) * f, j);
     }
 
-    /** Warns about an unsecured Wi-Fi network while no VPN is up, at most every twelve hours. */
-    public static void showOpenWifiAlert(Context context, Intent intent) {
-        // Does nothing below API 31, where WifiInfo.getCurrentSecurityType is not available. On 33
-        // and up the network extra is read through the typed accessor.
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 31) {
-            ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-            if (cm != null) {
-                Network network;
-                if (sdk >= 33) {
-                    network = (Network) PlatformApiCompat.getNetworkExtra(intent);
-                } else {
-                    network = (Network) intent.getParcelableExtra("android.net.extra.NETWORK");
-                }
-                if (network != null) {
-                    NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(network);
-                    // Only Wi-Fi transports are checked. If the network is gone, its capabilities
-                    // come back null and nothing is shown.
-                    if (networkCapabilities != null && networkCapabilities.hasTransport(1)) {
-                        TransportInfo transportInfo = networkCapabilities.getTransportInfo();
-                        WifiInfo wifiInfo = transportInfo instanceof WifiInfo ? (WifiInfo) transportInfo : null;
-                        if (wifiInfo != null) {
-                            // A security type of 0 is an open network without encryption.
-                            boolean openNetwork = wifiInfo.getCurrentSecurityType() == 0;
-                            boolean tunnelUp = false;
-                            // Any network with the VPN transport counts as a tunnel, whichever app
-                            // owns it. The controller state covers a tunnel of this app that is
-                            // still coming up.
-                            for (Network n : cm.getAllNetworks()) {
-                                NetworkCapabilities nc = cm.getNetworkCapabilities(n);
-                                if (nc != null && nc.hasTransport(4)) {
-                                    tunnelUp = true;
-                                    break;
-                                }
-                            }
-                            if (!tunnelUp) {
-                                MutableStateFlow state = VpnController.state;
-                                if (state.getValue() instanceof ConnectedState || state.getValue() instanceof ConnectingState) {
-                                    tunnelUp = true;
-                                }
-                            }
-                            Context applicationContext = context.getApplicationContext();
-                            // The application context must be a TealApp, or this cast fails.
-                            AppSettings settings = ((TealApp) applicationContext).getSettings();
-                            String config = settings.activeConfig();
-                            boolean noConfig = config == null || pa2.A0(config);
-                            boolean alertOff = settings.prefs.getBoolean("open_wifi_alert_off", false);
-                            SharedPreferences sharedPreferences = context.getSharedPreferences("open_wifi", 0);
-                            long currentTimeMillis = System.currentTimeMillis();
-                            long lastAlert = sharedPreferences.getLong("open_wifi_alert_at", 0L);
-                            // All of these must hold: the network is open, no tunnel is up, the
-                            // alert is not switched off, and a non-blank config exists. In
-                            // addition, either no alert was ever recorded (0) or at least
-                            // 43,200,000 ms (12 h) have passed. If the wall clock moves back, the
-                            // difference goes negative and alerts stay off until it catches up.
-                            if (openNetwork && !tunnelUp && !alertOff && !noConfig && (lastAlert == 0L || currentTimeMillis - lastAlert >= 43200000L)) {
-                                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-                                // Returning here leaves the timestamp untouched, so a later event
-                                // retries once notifications are allowed.
-                                if (notificationManager == null || !notificationManager.areNotificationsEnabled()) {
-                                    return;
-                                }
-                                // Creating an existing channel again leaves it in place, so this
-                                // runs on every alert. Importance 3 is the default level.
-                                notificationManager.createNotificationChannel(new NotificationChannel("tern.open_wifi",
-                                        context.getString(R.string.wifi_alert_channel), 3));
-                                // Request codes 8 and 9 keep the two pending intents apart.
-                                // 201326592 combines FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT, and
-                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which an activity started
-                                // from outside an activity needs.
-                                PendingIntent activity = PendingIntent.getActivity(context, 8,
-                                        new Intent(context, MainActivity.class).addFlags(268435456), 201326592);
-                                PendingIntent connectIntent;
-                                // The connect action starts the service directly only when VPN
-                                // permission is already granted, a config is set and the tunnel is
-                                // not running. Otherwise it opens the main screen like the
-                                // notification body does.
-                                if (VpnService.prepare(context) == null) {
-                                    String config2 = settings.activeConfig();
-                                    if (config2 != null && !pa2.A0(config2)) {
-                                        String tag = VpnController.TAG;
-                                        if (!VpnController.isRunning()) {
-                                            connectIntent = PendingIntent.getForegroundService(context, 9,
-                                                    new Intent(context, CyroTraService.class), 201326592);
-                                        } else {
-                                            connectIntent = activity;
-                                        }
-                                    } else {
-                                        connectIntent = activity;
-                                    }
-                                } else {
-                                    connectIntent = activity;
-                                }
-                                // The fixed id 8 replaces any earlier alert instead of stacking
-                                // them. The alert dismisses itself after 1,800,000 ms (30 min).
-                                notificationManager.notify(8,
-                                        new Notification.Builder(context, "tern.open_wifi")
-                                        .setContentTitle(context.getString(R.string.wifi_alert_title))
-                                        .setContentText(context.getString(R.string.wifi_alert_text2))
-                                        .setSmallIcon(R.drawable.ic_teal_mark).setContentIntent(activity)
-                                        .addAction(new Notification.Action.Builder(null,
-                                        context.getString(R.string.wifi_alert_connect), connectIntent).build())
-                                        .setAutoCancel(true).setTimeoutAfter(1800000L).build());
-                                // The time is stored only after a notification was actually
-                                // posted.
-                                sharedPreferences.edit().putLong("open_wifi_alert_at", currentTimeMillis).apply();
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    public static final String quantityString(int v, int quantity, Object[] objArr, kx composer) {
+    public static final String quantityString(int v, int quantity, Object[] objArr, Composer composer) {
         return ri1.L(composer).getQuantityString(v, quantity, Arrays.copyOf(objArr, objArr.length));
     }
 

@@ -31,7 +31,7 @@ public final class TextComposable implements Function2 {
     public final Object invoke(final Object o, final Object p1) {
         switch (mode) {
             case 0:
-                final kx composer = (kx)o;
+                final Composer composer = (Composer)o;
                 // In this early exit, P() is called and nothing is drawn.
                 if (((int) p1 & 0x3) == 0x2 && composer.B()) {
                     composer.P();
@@ -60,10 +60,10 @@ public final class TextComposable implements Function2 {
                 composer.p(false);
                 break;
             case 1:
-                final kx composer2 = (kx)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer) p1).getClass();
                 // The row always receives changed flags built from 1, whatever p1 holds.
-                SettingsComponents.row(this.text, this.modifier, composer2, ComposeUiHelpers.updateChangedFlags(1));
+                SettingsComponents.row(this.text, this.modifier, composer2, ResultChecker.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

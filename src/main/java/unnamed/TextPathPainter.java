@@ -22,7 +22,7 @@ public final class TextPathPainter {
     public TextPathPainter(lf text) {
         this.annotatedText = text;
         // The layout result starts as null, and no clipping is done until it is set.
-        this.layoutResultState = ui1.K(null, h22.n);
+        this.layoutResultState = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
         jf builder = new jf(text);
         List ranges = text.a(text.f.length());
         int size = ranges.size();
@@ -42,7 +42,7 @@ public final class TextPathPainter {
         this.boundsCache = new m82();
     }
 
-    public final void drawHighlights(int i, kx composer) {
+    public final void drawHighlights(int i, Composer composer) {
         composer.X(1154651354);
         // Bit 4 means this changed and bit 2 means unchanged. The body is skipped only when
         // unchanged and the composer allows skipping.
@@ -106,7 +106,7 @@ public final class TextPathPainter {
                     // The interaction source is created once for this slot and kept across
                     // recompositions.
                     Object cached = composer.K();
-                    h22 empty = fx.a;
+                    Object empty = ComposerConstants.EMPTY;
                     if (cached == empty) {
                         cached = we.c(composer);
                     }
@@ -177,9 +177,9 @@ public final class TextPathPainter {
             }
         }
         // On recomposition this function runs again with the same i.
-        qu1 scopeUpdate = composer.t();
+        RecomposeScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new q(this, i, (byte) 19);
+            scopeUpdate.block = new q(this, i, (byte) 19);
         }
     }
 
@@ -187,7 +187,7 @@ public final class TextPathPainter {
      * Runs callback as an effect keyed on callback plus keys, restarting it when any of them
      * changes.
      */
-    public final void runEffect(Object[] keys, Function1 callback, kx composer, int i) {
+    public final void runEffect(Object[] keys, Function1 callback, Composer composer, int i) {
         composer.X(-2083052099);
         // When the caller left these bits empty, 32 marks the callback as changed and 16 as
         // unchanged.
@@ -222,15 +222,15 @@ public final class TextPathPainter {
             // (i2 & 112) == 32 means the callback was reported as changed.
             boolean changed = composer.h(this) | ((i2 & 112) == 32);
             Object cached = composer.K();
-            if (changed || cached == fx.a) {
+            if (changed || cached == ComposerConstants.EMPTY) {
                 cached = new em(this, callback, (byte) 1);
                 composer.f0(cached);
             }
             dt1.g(array, (Function1) cached, composer);
         }
-        qu1 scopeUpdate = composer.t();
+        RecomposeScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new hc(this, keys, callback, i, (byte) 9);
+            scopeUpdate.block = new hc(this, keys, callback, i, (byte) 9);
         }
     }
 }

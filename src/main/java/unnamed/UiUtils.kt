@@ -481,7 +481,7 @@ abstract class AppTheme {
                 // provider and the pointer block must therefore be read in this same order on
                 // every pass.
                 var observer = currentEnabled.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = ComposerConstants.EMPTY
                 if (observerChanged || observer === empty) {
                     observer = HandleDragObserver(currentModifier, isEnabled)
                     currentEnabled.updateRememberedValue(observer)
@@ -569,7 +569,7 @@ abstract class AppTheme {
                 }
 
                 var tracker = currentEnabled.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = ComposerConstants.EMPTY
                 // The holder is created once and kept across recompositions, so elapsed keeps its
                 // value while this call stays in the composition.
                 if (tracker === empty) {
@@ -650,7 +650,7 @@ abstract class AppTheme {
                 // CodeMatrix.create to run again. Otherwise the remembered pattern is reused.
                 val textChanged = (dirty and 0xe) == 4
                 var remembered = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = ComposerConstants.EMPTY
                 if (textChanged || remembered === empty) {
                     remembered = CodeMatrix.create(text, null)
                     composer.updateRememberedValue(remembered)
@@ -788,7 +788,7 @@ abstract class AppTheme {
                     // The no-op action is remembered, so an omitted secondary action keeps the
                     // same instance across passes and does not look like a change to the button.
                     var noOp = composer.rememberedValue()
-                    if (noOp === ComposerDefaults.EMPTY) {
+                    if (noOp === ComposerConstants.EMPTY) {
                         noOp = NoOpAction(4.toByte())
                         composer.updateRememberedValue(noOp)
                     }
@@ -1016,7 +1016,7 @@ abstract class AppTheme {
                 // wrapping it is then rebuilt, and otherwise the remembered one is kept.
                 val dismissChanged = (0xe000 and dirty) == 16384
                 var backAction = currentEnabled.rememberedValue()
-                if (dismissChanged || backAction === ComposerDefaults.EMPTY) {
+                if (dismissChanged || backAction === ComposerConstants.EMPTY) {
                     backAction = Function1Wrapper(onDismiss, 16.toByte())
                     currentEnabled.updateRememberedValue(backAction)
                 }
@@ -1073,7 +1073,7 @@ abstract class AppTheme {
             } else {
                 val scrollState = StateHelpers.rememberScroll(currentEnabled)
                 var holder = currentEnabled.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = ComposerConstants.EMPTY
                 // The scope is created only on the first pass and stored in a ScopeHolder. Later
                 // passes get the same scope back from the same slot.
                 if (holder === empty) {

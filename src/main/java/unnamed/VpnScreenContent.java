@@ -18,28 +18,28 @@ import kotlin.Unit;
 public final class VpnScreenContent implements Function2 {
     public final VpnViewModel viewModel;
     public final ClickAction onDismiss;
-    public final wd1 screenState;
+    public final ObservableState3 screenState;
     public final Navigator navigator;
-    public final wd1 onAction;
-    public final wd1 onRefresh;
-    public final v92 serverName;
-    public final wd1 uiState;
+    public final ObservableState3 onAction;
+    public final ObservableState3 onRefresh;
+    public final State serverName;
+    public final ObservableState3 uiState;
     public final Context context;
-    public final wd1 connectionState;
+    public final ObservableState3 connectionState;
     public final ClickAction onDone;
-    public final wd1 onOpen;
-    public final wd1 onClose;
-    public final wd1 onRetry;
-    public final wd1 selectedServer;
-    public final v92 servers;
-    public final wd1 onServerSelected;
-    public final v92 showDialog;
+    public final ObservableState3 onOpen;
+    public final ObservableState3 onClose;
+    public final ObservableState3 onRetry;
+    public final ObservableState3 selectedServer;
+    public final State servers;
+    public final ObservableState3 onServerSelected;
+    public final State showDialog;
 
     /**
      * The three v92 fields are assigned wd1 arguments, so every wd1 passed here must also be a
      * v92.
      */
-    public VpnScreenContent(VpnViewModel viewModel, ClickAction onDismiss, wd1 screenState, Navigator navigator, wd1 onAction, wd1 onRefresh, wd1 serverName, wd1 uiState, Context context, wd1 connectionState, ClickAction onDone, wd1 onOpen, wd1 onClose, wd1 onRetry, wd1 selectedServer, wd1 servers, wd1 onServerSelected, wd1 showDialog) {
+    public VpnScreenContent(VpnViewModel viewModel, ClickAction onDismiss, ObservableState3 screenState, Navigator navigator, ObservableState3 onAction, ObservableState3 onRefresh, ObservableState3 serverName, ObservableState3 uiState, Context context, ObservableState3 connectionState, ClickAction onDone, ObservableState3 onOpen, ObservableState3 onClose, ObservableState3 onRetry, ObservableState3 selectedServer, ObservableState3 servers, ObservableState3 onServerSelected, ObservableState3 showDialog) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.screenState = screenState;
@@ -62,29 +62,29 @@ public final class VpnScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object changedArg) {
-        kx composer = (kx) arg;
+        Composer composer = (Composer) arg;
         int flags = ((Integer) changedArg).intValue();
         // Work is skipped only when the low two bits of flags equal 2 and composer.B() is true.
         // Every other flag value falls through and renders the current tab.
         if ((flags & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            wd1 screenState = this.screenState;
+            ObservableState3 screenState = this.screenState;
             // The ordinal chooses the panel: 0 is the connect screen, 1 the server list, 2 the
             // settings panel and 3 the account panel. Any other value fails.
             int ordinal = ((RailTab) screenState.getValue()).ordinal();
             VpnViewModel vpnViewModel = this.viewModel;
             Navigator navigator = this.navigator;
-            wd1 onAction = this.onAction;
-            wd1 onRefresh = this.onRefresh;
-            v92 serverName = this.serverName;
-            wd1 uiState = this.uiState;
-            wd1 connectionState = this.connectionState;
-            v92 servers = this.servers;
-            wd1 onServerSelected = this.onServerSelected;
+            ObservableState3 onAction = this.onAction;
+            ObservableState3 onRefresh = this.onRefresh;
+            State serverName = this.serverName;
+            ObservableState3 uiState = this.uiState;
+            ObservableState3 connectionState = this.connectionState;
+            State servers = this.servers;
+            ObservableState3 onServerSelected = this.onServerSelected;
             // empty is the marker an unfilled slot holds. Each callback below is rebuilt when its
             // slot equals it or when any captured input reports a change.
-            h22 empty = fx.a;
+            Object empty = ComposerConstants.EMPTY;
             ClickAction optionalAction = null;
             // Every branch opens with composer.V and its own key, and ends with composer.p(false).
             // Keep both on every path, including early returns and the failure branch.
@@ -218,9 +218,9 @@ public final class VpnScreenContent implements Function2 {
                     boolean blockChanged = composer.f(this.onOpen) | composer.f(onAction) | composer.f(this.onClose) | composer.f(this.onRetry) | composer.h(navigator);
                     Object blockSlot = composer.K();
                     if (blockChanged || blockSlot == empty) {
-                        wd1 onOpen = this.onOpen;
-                        wd1 onClose = this.onClose;
-                        wd1 onRetry = this.onRetry;
+                        ObservableState3 onOpen = this.onOpen;
+                        ObservableState3 onClose = this.onClose;
+                        ObservableState3 onRetry = this.onRetry;
                         BlockAction blockAction = new BlockAction(onAction, onOpen, onClose, onRetry, navigator, (byte) 2);
                         composer.f0(blockAction);
                         blockSlot = blockAction;

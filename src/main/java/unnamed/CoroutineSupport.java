@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The snapshot-state plumbing, under the name the first-commit state classes give it: state
+ * objects hold one current value; reading one tells the read observers of the reading thread
+ * (a composition records what it reads), writing one tells every apply observer (a recomposer
+ * schedules the compositions that read it).
+ */
+public final class CoroutineSupport {
+    /** Guards the compare-and-write of state values. */
+    public static final Object lock = new Object();
+
+    private static final ThreadLocal<ArrayList<Function1>> readObservers = new ThreadLocal<ArrayList<Function1>>() {
+        @Override
+        protected ArrayList<Function1> initialValue() {
+            return new ArrayList<>();
+        }
+    };
+
+    private static final CopyOnWriteArrayList<Function1> applyObservers = new CopyOnWriteArrayList<>();
+
+    /** The snapshot a thread writes in; there is none besides the one global state, so it stays empty. */
+    public static final ThreadLocal snapshotLocal = new ThreadLocal();
+
+    private CoroutineSupport() {
+    }
+
+    // The record API of the state classes kept in records, over the one current record each.
+
+    /** The record of state to read, told to the read observers. */
+    public static StateRecord readRecord(StateRecord record, Object state) {
+        notifyRead(state);
+        return record;
+    }
+
+    /** The current record, not observed. */
+    public static StateRecord readable(StateRecord record) {
+        return record;
+    }
+
+    /** Where a write goes: the global state (null). */
+    public static Object beginTransaction() {
+        return null;
+    }
+
+    /** The record to write, under lock. */
+    public static StateRecord writeUnderLock(StateRecord record, Object state, Object snapshot, StateRecord candidate) {
+        return record;
+    }
+
+    /** Tells the apply observers that state was written. */
+    public static void endTransaction(Object snapshot, Object state) {
+        notifyWrite(state);
+    }
+
+    /** Tells the reading thread's observers that state was read. */
+    public static void notifyRead(Object state) {
+        ArrayList<Function1> observers = readObservers.get();
+        for (int i = observers.size() - 1; i >= 0; i--) {
+            observers.get(i).invoke(state);
+        }
+    }
+
+    /** Tells every apply observer that state got a new value. */
+    public static void notifyWrite(Object state) {
+        for (Function1 observer : applyObservers) {
+            observer.invoke(state);
+        }
+    }
+
+    /** Runs block with observer told of every state it reads (besides any outer observers). */
+    public static Object observeReads(Function1 observer, Function0 block) {
+        ArrayList<Function1> observers = readObservers.get();
+        observers.add(observer);
+        try {
+            return block.invoke();
+        } finally {
+            observers.remove(observers.size() - 1);
+        }
+    }
+
+    /** Runs block with no read observed. */
+    public static Object withoutReadObservation(Function0 block) {
+        ArrayList<Function1> outer = readObservers.get();
+        readObservers.set(new ArrayList<>());
+        try {
+            return block.invoke();
+        } finally {
+            readObservers.set(outer);
+        }
+    }
+
+    public static void registerApplyObserver(Function1 observer) {
+        applyObservers.add(observer);
+    }
+
+    public static void unregisterApplyObserver(Function1 observer) {
+        applyObservers.remove(observer);
+    }
+}
