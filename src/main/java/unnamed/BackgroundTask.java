@@ -41,12 +41,6 @@ public final class BackgroundTask implements ClickAction {
 
         Unit unit = null;
         switch (kind) {
-            case 0:
-                PathParser deviceProof = (PathParser) payload;
-                ConcurrentHashMap cache = KeyAttestation.cache;
-                KeyAttestation.storeRequestProof("/v1/keyattest/register", (String) deviceProof.value, (Set) deviceProof.entries);
-                unit = Unit.INSTANCE;
-                break;
             case 1:
                 BillingSession session = (BillingSession) payload;
                 BillingConnection client = session.client;
@@ -143,7 +137,7 @@ public final class BackgroundTask implements ClickAction {
                 try {
                     // Any throwable from the update request is caught, so a failed request leaves
                     // no update pending.
-                    t = new ApiClient(context, false).webApkUpdate();
+                    t = new ApiClient(context, false).fetchWebApkUpdate();
                 } catch (Throwable th) {
                     t = new Failure(th);
                 }

@@ -43,15 +43,6 @@ public final class TaggedTask implements ClickAction {
         // InterruptedException from the sleep in kind 11.
         try {
             switch (this.kind) {
-                case 0: {
-                    String requestKey = (String)this.first;
-                    String requestValue = (String)this.second;
-                    PathParser parser = ((PathParser)this.third);
-
-                    ConcurrentHashMap proofCache = KeyAttestation.proofCache;
-                    KeyAttestation.storeRequestProof(requestKey, requestValue, ((Set)parser.paths));
-                    return Unit.INSTANCE;
-                }
                 case 1: {
                     ClickAction listItem = (ClickAction)this.first;
                     ObservableState3 state = (ObservableState3)this.second;
@@ -245,7 +236,7 @@ public final class TaggedTask implements ClickAction {
 
                             ApiClient client = new ApiClient(prefs, false);
                             JSONObject object = new JSONObject().put("order_id", token);
-                            object = ApiClient.request(client, "POST", "/v1/pro/crypto/status", object, true).getJSONObject("order");
+                            object = ApiClient.call(client, "POST", "/v1/pro/crypto/status", object, true).getJSONObject("order");
                             cryptoOrder = JsonMappers.toCryptoOrder(object);
                         } catch (Throwable throwable) {
                             Throwable error = throwable;

@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ConnectionStatus;
 import unnamed.CoroutineLauncher;
 import unnamed.LocaleHelper;
+import unnamed.ProofRequestFactory;
+import unnamed.RoadReporter;
 import unnamed.SecurePrefs;
 import unnamed.TileUpdateAction;
 
@@ -23,7 +25,8 @@ public final class TealApp extends Application {
     public final void onCreate() {
         super.onCreate();
         LocaleHelper.appContext = this;
-        getSecurePrefs();
+        RoadReporter.appContext = this;
+        ProofRequestFactory.prefs = getSecurePrefs();
         // Mode 2 turns each state into "protected or not" for mode 1.
         Function2<Object, Continuation<Object>, Object> follow = (receiver, continuation) ->
                 CoroutineLauncher.collect(ConnectionStatus.state, new TileUpdateAction(new TileUpdateAction(this, (byte) 1), (byte) 2), continuation);
