@@ -122,7 +122,7 @@ public final class ApiClient {
      */
     public static final Set sessionEndedErrors = CoreUtils.setOf(new String[]{"unauthorized", "proof_required",
             "invalid_proof", "device_removed", "signed_out_everywhere"});
-    public volatile Pair deviceEntry;
+    public volatile Pair<String, String> deviceEntry;
     public volatile KeyRecord pendingKeys;
     public volatile JSONObject fleetCache;
     public volatile CountDownLatch pollLatch;
@@ -608,7 +608,7 @@ public final class ApiClient {
      * server_id is removed because the batch carries the server list instead. A profile that fails
      * to convert is left out silently. A reply without profiles gives an empty map.
      */
-    public final Map batchProfiles(String connectedPublicKey, String serverIds, String netName) throws JSONException {
+    public final Map<String, String> batchProfiles(String connectedPublicKey, String serverIds, String netName) throws JSONException {
         KeyRecord keypair = ProfileKeys.createPqKeypair();
         SecurePrefs prefs = this.prefs;
         String deviceId = prefs.deviceId;
@@ -2862,7 +2862,7 @@ public final class ApiClient {
         return body;
     }
 
-    public final ArrayList fetchServers() {
+    public final ArrayList<ServerEndpoint> fetchServers() {
         String country = RoadReporter.currentCountry();
         if (country.length() != 2) {
             country = null;
@@ -2872,6 +2872,16 @@ public final class ApiClient {
 
     public final JSONObject getJson(String path, boolean authenticated) {
         return call(this, "GET", path, null, authenticated);
+    }
+
+    /** No warm road is known on this network: the view model starts the big race on resume. */
+    public final boolean shouldPrewarm() {
+        return warmEndpoint() == null;
+    }
+
+    /** A session began (or ended): kept in {@link #started}. */
+    public final void markSignedIn(boolean signedIn) {
+        started.set(signedIn);
     }
 
     public final boolean hasRefreshToken() {
@@ -2930,7 +2940,7 @@ public final class ApiClient {
         }
     }
 
-    public final ArrayList parseServers(JSONObject body) {
+    public final ArrayList<ServerEndpoint> parseServers(JSONObject body) {
         try {
             storeApiOrder(body);
             JSONArray servers = body.getJSONArray("servers");

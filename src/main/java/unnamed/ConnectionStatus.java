@@ -17,6 +17,14 @@ public final class ConnectionStatus {
     public static final MutableStateFlow maintenance = StateFlowKt.MutableStateFlow(null);
     /** The server no longer serves this version (RetirementInfo), or null. */
     public static final MutableStateFlow retirement = StateFlowKt.MutableStateFlow(null);
+    /** The account's data allowance ran out while the tunnel was up (Boolean). */
+    public static final MutableStateFlow dataCapHit = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The connection last seen before the tunnel was switched to another location (ReportEvent). */
+    public static volatile IpInfo lastConnected;
+    /** The name of the location the tunnel was switched to while connected (String). */
+    public static final MutableStateFlow locationLabel = StateFlowKt.MutableStateFlow(null);
+    /** The tunnel's DNS round trip in ms (Integer), or null while not measured. */
+    public static final MutableStateFlow latencyState = StateFlowKt.MutableStateFlow(null);
     /** elapsedRealtime of the last state change. */
     public static volatile long changedAt;
 

@@ -53,27 +53,27 @@ class ConnectivityProbe(
 			}
 		}
 		while (true) {
-			val plans = repo.plansFlow.getValue() as Iterable<*>
+			val plans = repo.serverList.value as Iterable<*>
 			val host = this.host
 			val plan = plans.firstOrNull { (it as ServerEndpoint).id == host } as ServerEndpoint? ?: return unit
 
 			// Both Connecting and ReportEvent count as connected.
-			val connected = ConnectionStatus.state.getValue() is Connecting ||
-				ConnectionStatus.state.getValue() is ReportEvent
-			val config = ConnectionStatus.activeConfig
+			val connected = ConnectionStatus.state.value is ConnectingState ||
+				ConnectionStatus.state.value is ReportEvent
+			val config = repo.prefs.activeConfig
 			// Entered when not connected or when a configuration exists; only connected without
 			// one falls through to the wait.
 			if (!connected || config != null) {
 				if (connected && config != null) {
 					// Connected: measure through the active configuration.
-					val endpointBundle = plan.address.takeIf { !it.isBlank() && !it.startsWith("loc:", false) }
-					var endpointList = plan.endpoints
+					val endpointBundle = plan.host.takeIf { !it.isBlank() && !it.startsWith("loc:", false) }
+					var endpointList = plan.pingVias as List<kotlin.Pair<*, *>>
 					// Without listed endpoints, endpointHost with endpointOffset makes a one-entry
 					// list. A null host leaves it empty.
 					if (endpointList.isEmpty()) {
-						val fallbackHost = plan.endpointHost
-						val fallback = if (fallbackHost != null) kotlin.Pair(fallbackHost, plan.endpointOffset) else null
-						endpointList = CollectionUtil.listOfNotNull(fallback)
+						val fallbackHost = plan.pingViaHost
+						val fallback = if (fallbackHost != null) kotlin.Pair(fallbackHost, plan.pingViaAddMs) else null
+						endpointList = CollectionUtil.listOfNotNull(fallback) as List<kotlin.Pair<*, *>>
 					}
 					// Nothing to measure when there are no endpoints and the address is blank or
 					// starts with "loc:" (case-sensitive).
@@ -84,8 +84,8 @@ class ConnectivityProbe(
 					// the first success. For example, 40 measured with offset 5 stores 45. A
 					// failed entry stores null.
 					for (entry in endpointList) {
-						val ip = entry.f as String
-						val offset = (entry.g as Number).toInt()
+						val ip = entry.first as String
+						val offset = (entry.second as Number).toInt()
 						var measured = VpnViewModel.checkThroughConfig(443, ip, config)
 						if (measured == null) {
 							measured = VpnViewModel.checkThroughConfig(8443, ip, config)
@@ -117,19 +117,19 @@ class ConnectivityProbe(
 				}
 
 				// Not connected: measure directly.
-				val endpointBundle = plan.address.takeIf { !it.isBlank() && !it.startsWith("loc:", false) }
-				var endpointList = plan.endpoints
+				val endpointBundle = plan.host.takeIf { !it.isBlank() && !it.startsWith("loc:", false) }
+				var endpointList = plan.pingVias as List<kotlin.Pair<*, *>>
 				if (endpointList.isEmpty()) {
-					val fallbackHost = plan.endpointHost
-					val fallback = if (fallbackHost != null) kotlin.Pair(fallbackHost, plan.endpointOffset) else null
-					endpointList = CollectionUtil.listOfNotNull(fallback)
+					val fallbackHost = plan.pingViaHost
+					val fallback = if (fallbackHost != null) kotlin.Pair(fallbackHost, plan.pingViaAddMs) else null
+					endpointList = CollectionUtil.listOfNotNull(fallback) as List<kotlin.Pair<*, *>>
 				}
 				if (endpointList.isEmpty() && endpointBundle == null) return unit
 
 				val bundle = ValueHolder()
 				for (entry in endpointList) {
-					val ip = entry.f as String
-					val offset = (entry.g as Number).toInt()
+					val ip = entry.first as String
+					val offset = (entry.second as Number).toInt()
 					// The direct path tries lookup first, then ports 443 and 8443.
 					var measured = VpnViewModel.lookup(ip)
 					if (measured == null) {

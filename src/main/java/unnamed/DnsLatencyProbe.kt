@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -57,8 +56,8 @@ private fun probeDnsOnce(host: String): Int? {
 }
 
 suspend fun runDnsLatencyLoop(vm: VpnViewModel) {
-    while (ConnectionStatus.stateFlow.value is ReportEvent) {
-        val host = ConnectionStatus.host ?: return
+    while (ConnectionStatus.state.value is ReportEvent) {
+        val host = runCatching { JsonTools.parseConfig(vm.prefs.activeConfig ?: "").dns.firstOrNull() as String? }.getOrNull() ?: return
 
         val measurements = (0..2).mapNotNull {
             runCatching { probeDnsOnce(host) }.getOrNull()
@@ -80,24 +79,12 @@ suspend fun runDnsLatencyLoop(vm: VpnViewModel) {
 
 suspend fun refreshServerLatencies(vm: VpnViewModel) {
     delay(LATENCY_WARMUP_MS)
-    val identifier = withContext(Dispatchers.IO) { AccountRepository.getDeviceIdentifier() }
+    val identifier = withContext(Dispatchers.IO) { RoadReporter.networkType(vm.application) }
 
     if (vm.deviceIdentifier != null && identifier != vm.deviceIdentifier) {
         vm.serverList.value = vm.serverList.value.map { server ->
-            if (server.latencyMs != null) server.copyWith(latencyMs = null, latencyStale = true) else server
+            if (server.latencyMs != null) ServerEndpoint.copyWith(server, null, true, 0x800) else server
         }
         vm.updateServerLatencies()
-    }
-}
-
-suspend fun monitorTunnel(session: TunnelSession) {
-    session.stopSignal?.awaitStop()
-
-    while (true) {
-        if (session.handle != null) {
-            DispatchHelper.frameClock(currentCoroutineContext()).withFrame { TunnelStartResult.STOP(it) }
-            session.handle?.release()
-        }
-        session.stopSignal?.awaitStop()
     }
 }

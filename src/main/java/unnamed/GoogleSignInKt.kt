@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -31,8 +30,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.credentials.ClearCredentialStateRequest
-import androidx.credentials.CredentialManager
 import com.cyrotra.client.web.R
 import kotlin.Pair
 
@@ -110,12 +107,5 @@ private fun DrawScope.drawBrandIcons() {
         for ((color, path) in brandIcons) {
             drawPath(path, color)
         }
-    }
-}
-
-suspend fun clearWebData(context: Context) {
-    // Any failure from clearing credentials is swallowed, so callers carry on either way.
-    runCatching {
-        CredentialManager.create(context).clearCredentialState(ClearCredentialStateRequest())
     }
 }

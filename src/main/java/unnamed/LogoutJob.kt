@@ -12,20 +12,20 @@ class LogoutJob(
         try {
             // Captured before the local state is cleared. It is null if reading throws, and then
             // the forget request is skipped.
-            val publicKey = runCatching { owner.prefs.readDevicePublicKey() }.getOrNull()
+            val publicKey = runCatching { DeviceKeyStore.load(owner.prefs)?.second as String? }.getOrNull()
             val editor = owner.prefs.preferences.edit()
             editor.remove("active_config")
             editor.apply()
-            owner.prefs.clearCache()
-            owner.prefs.clearAll()
+            owner.prefs.clearPrefixedKeys()
+            owner.prefs.clearConfigs()
             clearWebData(owner.application)
             owner.prefs.putValue("cached_account", "")
             owner.prefs.putValue("cached_fleet", "")
 
-            // Wait at most three seconds for the usage state to become ready
+            // Wait at most three seconds for the tunnel to go down
             val deadline = SystemClock.elapsedRealtime() + 3_000L
-            // Polls every 100 ms and goes on after 3 s even if the state is not ready.
-            while (UsageMonitor.usageFlow.value !is UsageReady && SystemClock.elapsedRealtime() < deadline) {
+            // Polls every 100 ms and goes on after 3 s even if the tunnel is still up.
+            while (ConnectionStatus.state.value !is DisconnectedState && SystemClock.elapsedRealtime() < deadline) {
                 delay(100L)
             }
 
@@ -58,7 +58,7 @@ class LogoutJob(
                 prefs.putValue("device_private_key", "")
                 prefs.putValue("device_public_key", "")
                 try {
-                    DeviceKeyManager(DeviceKeyStore(prefs)).refresh()
+                    DeviceKeys(PrefsKeyStorage(prefs)).generate()
                 } catch (ignored: Throwable) { }
             }
         } finally {

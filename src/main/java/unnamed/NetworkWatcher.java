@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 
 import java.io.Serializable;
@@ -85,6 +86,6 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         if (coroutineTask != null) {
             coroutineTask.cancel(null);
         }
-        valueHolder.value = CoroutineLauncher.launch(AccountChartUi.getViewModelScope(vpnViewModel), null, new NetworkChangeTask(vpnViewModel, null, (byte)1), 3);
+        valueHolder.value = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vpnViewModel), null, new NetworkChangeTask(vpnViewModel, null, (byte)1), 3);
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Immutable value holder. equals, hashCode and toString all cover every field, so a new field must
@@ -160,4 +167,156 @@ public final class PlanLimits {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+   /**
+    * The plans may sit under "plans" or directly at the root. Missing or non-positive free quota
+    * and device limits fall back to PlanLimits.DEFAULT, while a negative pro quota becomes 0.
+    */
+   public static PlanLimits parseAccountPlans(JSONObject root) {
+      JSONObject plans = root.optJSONObject("plans");
+      if (plans == null) {
+         plans = root;
+      }
+
+      JSONObject billing = root.optJSONObject("billing");
+      JSONObject free = plans.optJSONObject("free");
+      JSONObject pro = plans.optJSONObject("pro");
+      int index = 0;
+      boolean proOnSale = billing != null ? billing.optBoolean("pro_on_sale", false) : false;
+      String productId;
+      if (billing != null) {
+         productId = billing.optString("product_id");
+      } else {
+         productId = null;
+      }
+
+      String resolvedProductId = productId == null ? "" : productId;
+      // Only a JSON true counts here. The string "true" does not.
+      boolean firstConnectPro = billing != null ? Objects2.areEqual(billing.opt("first_connect_pro"), Boolean.TRUE) : false;
+      JSONObject trial;
+      int trialDays;
+      if (billing != null && (trial = billing.optJSONObject("web_trial")) != null) {
+         // The trial length is clamped to 0..365 days, so 400 becomes 365 and -3 becomes 0.
+         trialDays = RangesKt.coerceIn(trial.optInt("days", 0), 0, 365);
+      } else {
+         trialDays = 0;
+      }
+
+      JSONObject trialForPlan;
+      String trialPlan;
+      if (billing != null && (trialForPlan = billing.optJSONObject("web_trial")) != null) {
+         trialPlan = trialForPlan.optString("plan");
+      } else {
+         trialPlan = null;
+      }
+
+      String resolvedTrialPlan = trialPlan == null ? "" : trialPlan;
+      JSONObject adsForAnalytics = root.optJSONObject("ads");
+      boolean analytics = adsForAnalytics != null ? adsForAnalytics.optBoolean("analytics", false) : false;
+      JSONObject adsForClick = root.optJSONObject("ads");
+      boolean adClick = adsForClick != null ? adsForClick.optBoolean("ad_click", false) : false;
+      JSONObject adsForUserData = root.optJSONObject("ads");
+      boolean adUserData = adsForUserData != null ? adsForUserData.optBoolean("ad_user_data", false) : false;
+      JSONObject adsForUnknown = root.optJSONObject("ads");
+      boolean adUserDataUnknown = adsForUnknown != null ? adsForUnknown.optBoolean("ad_user_data_unknown", false) : false;
+      long proQuota;
+      if (pro != null) {
+         long quota = pro.optLong("quota_bytes", 0L);
+         proQuota = quota < 0L ? 0L : quota;
+      } else {
+         proQuota = 0L;
+      }
+
+      JSONArray benefitsArray;
+      List benefits;
+      if (pro != null && (benefitsArray = pro.optJSONArray("benefits")) != null) {
+         IntProgression indices = RangesKt.until(0, benefitsArray.length());
+         ArrayList trimmed = new ArrayList<>(CollectionSizer.sizeOf(indices));
+         IntIterator iterator = indices.iterator();
+         while (iterator.hasNext()) {
+            String benefit = benefitsArray.optString(iterator.nextInt());
+            trimmed.add(TextUtils2.trim(benefit).toString());
+         }
+
+         // keep benefits of 2 to 48 characters, at most six of them
+         ArrayList filtered = new ArrayList<>();
+         int size = trimmed.size();
+         while (index < size) {
+            Object item = trimmed.get(index);
+            index++;
+            int length = ((String)item).length();
+            if (2 <= length && length < 49) {
+               filtered.add(item);
+            }
+         }
+
+         benefits = nu.r0(filtered, 6);
+      } else {
+         benefits = EmptyList.INSTANCE;
+      }
+
+      long freeQuota;
+      if (free != null) {
+         long quota = free.optLong("quota_bytes");
+         Long boxedQuota = quota;
+         if (quota <= 0L) {
+            boxedQuota = null;
+         }
+
+         if (boxedQuota != null) {
+            freeQuota = boxedQuota;
+         } else {
+            freeQuota = PlanLimits.DEFAULT.freeQuotaBytes;
+         }
+      } else {
+         freeQuota = PlanLimits.DEFAULT.freeQuotaBytes;
+      }
+
+      int freeDevices;
+      if (free != null) {
+         int limit = free.optInt("device_limit");
+         Integer boxedLimit = limit;
+         if (limit <= 0) {
+            boxedLimit = null;
+         }
+
+         if (boxedLimit != null) {
+            freeDevices = boxedLimit;
+         } else {
+            freeDevices = PlanLimits.DEFAULT.freeDevices;
+         }
+      } else {
+         freeDevices = PlanLimits.DEFAULT.freeDevices;
+      }
+
+      int proDevices;
+      if (pro != null) {
+         int limit = pro.optInt("device_limit");
+         Integer boxedLimit = limit;
+         if (limit <= 0) {
+            boxedLimit = null;
+         }
+
+         if (boxedLimit != null) {
+            proDevices = boxedLimit;
+         } else {
+            proDevices = PlanLimits.DEFAULT.proDevices;
+         }
+      } else {
+         proDevices = PlanLimits.DEFAULT.proDevices;
+      }
+
+      JSONObject terms;
+      Map termsMap;
+      if (pro != null && (terms = pro.optJSONObject("terms")) != null) {
+         Iterator<String> keys = terms.keys();
+         termsMap = MapBuilder.toMap(SequenceOps.map(SequenceOps.asSequence(keys), new JsonLookup(terms, (byte)1)));
+      } else {
+         termsMap = MapsKt.emptyMap();
+      }
+
+      return new PlanLimits(
+         freeQuota, freeDevices, proDevices, proOnSale, resolvedProductId, proQuota, benefits, termsMap, trialDays, resolvedTrialPlan, analytics, adClick, adUserData, adUserDataUnknown, firstConnectPro
+      );
+   }
 }

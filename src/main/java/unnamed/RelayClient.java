@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import android.util.Base64;
 
 import java.io.IOException;
@@ -59,6 +61,27 @@ public final class RelayClient {
                 && connectKeys.optString("wake_pub").length() > 0) {
             prefs.putValue("connect_keys_renewed_at", String.valueOf(System.currentTimeMillis()));
         }
+    }
+
+    /** Guards the connect-keys renewal: at most one runs (sCache while it does), at most one a minute. */
+    public static final Object lock = new Object();
+    public static volatile CompletableDeferred sCache;
+    public static volatile long lastRenewAt;
+
+    /**
+     * The connect keys' lease has run out (or was never started): the device must register again
+     * rather than renew. The lease (SP connect_keys_lease_ms) is clamped to 2 min - 24 h, 30 min by
+     * default.
+     */
+    public static boolean needsKeyRenewal(SecurePrefs prefs) {
+        Long renewedAt = StringChecks.toLongOrNull(prefs.getStringOr("connect_keys_renewed_at", ""));
+        if (renewedAt == null) {
+            return true;
+        }
+        Long lease = StringChecks.toLongOrNull(prefs.getStringOr("connect_keys_lease_ms", ""));
+        long span = lease != null ? Math.max(120000L, Math.min(86400000L, lease)) : 1800000L;
+        long age = System.currentTimeMillis() - renewedAt;
+        return age < 0L || age > span;
     }
 
     /** Opens wss://host/ on the connected socket: TLS checked against the host name, then the WebSocket upgrade. */

@@ -182,6 +182,13 @@ public final class SecurePrefs {
         return null;
     }
 
+    /** The view model's names for getStringOr, the preferences file and the network label. */
+    public final String getString(String key, String fallback) { return getStringOr(key, fallback); }
+
+    public final SharedPreferences getPreferences() { return prefs; }
+
+    public final String installId() { return getNetworkLabel(); }
+
     public final String getNetworkLabel() {
         String stringOr = getStringOr("network_label", "");
         return !TextUtils2.isBlank(stringOr) ? stringOr : null;
@@ -197,7 +204,7 @@ public final class SecurePrefs {
         return string != null ? string : str2;
     }
 
-    public final Set getSet(String str) {
+    public final Set<String> getSet(String str) {
         Set<String> stringSet = this.prefs.getStringSet(str, EmptySet.INSTANCE);
         if (stringSet != null) {
             return Lists.toSet((Iterable) stringSet);

@@ -298,6 +298,13 @@ public final class ServerEndpoint {
         return Integer.MAX_VALUE;
     }
 
+    /** The view model's names for serverId and the status checks. */
+    public final String getId() { return serverId; }
+
+    public final boolean isAvailable() { return status.isAvailable(); }
+
+    public final boolean isDegraded() { return status == ServerStatus.DEGRADED; }
+
     /** True when the status is available, no upgrade is required and a host is set. */
     public final boolean isUsable() {
         // status must be non-null; it is dereferenced here.

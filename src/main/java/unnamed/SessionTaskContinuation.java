@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import android.animation.Animator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -73,10 +75,10 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     Unit unit = Unit.INSTANCE;
                     ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel = (VpnViewModel) this.receiver;
-                    CompanionTag companion = VpnViewModel.INSTANCE;
+                    VpnViewModel.Companion companion = VpnViewModel.Companion;
                     // Registration happens only when the model is ready and the email sign-in flow
                     // is false.
-                    if (viewModel.isReady() && !((Boolean) viewModel.emailSignInFlow.getValue()).booleanValue()) {
+                    if (viewModel.isReady() && !((Boolean) viewModel.configuredFlow.getValue()).booleanValue()) {
                         viewModel.registerLocked();
                     }
                     return unit;
@@ -85,20 +87,20 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     Unit unit = Unit.INSTANCE;
                     ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel2 = (VpnViewModel) this.receiver;
-                    String key = CoroutineLauncher.readDeviceKey(viewModel2.prefs);
+                    String key = DeviceKeysKt.loadDeviceKey(viewModel2.prefs);
                     // With no stored device key, connectError is left as it was.
                     if (key != null) {
-                        MutableState2 mutableState2 = viewModel2.connectError;
+                        MutableStateFlow mutableState2 = viewModel2.connectError;
                         DeviceKeyEntry j1 = viewModel2.api.listDevices(key);
                         mutableState2.getClass();
-                        mutableState2.set(null, j1);
+                        mutableState2.setValue(j1);
                     }
                     return unit;
                 }
                 case 2: {
                     ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel3 = (VpnViewModel) this.receiver;
-                    CompanionTag companion2 = VpnViewModel.INSTANCE;
+                    VpnViewModel.Companion companion2 = VpnViewModel.Companion;
                     viewModel3.registerLocked();
                     return Unit.INSTANCE;
                 }
@@ -107,11 +109,11 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel4 = (VpnViewModel) this.receiver;
                     SecurePrefs prefs = viewModel4.prefs;
-                    MutableState2 mutableState22 = viewModel4.fleetState;
+                    MutableStateFlow mutableState22 = viewModel4.signInTarget;
                     ApiClient api = viewModel4.api;
                     // When a refresh token exists, any stored fleet state is reset to null.
                     if (api.hasRefreshToken() && mutableState22.getValue() != null) {
-                        mutableState22.setState(null);
+                        mutableState22.setValue(null);
                     }
                     if (viewModel4.isReady()) {
                         Account other = api.fetchAccount();
@@ -126,7 +128,7 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                         AtomicBoolean atomicBoolean = KeyRotation.running;
                         // isReady is read again here, after the account has been applied and edges
                         // refreshed.
-                        KeyRotation.rotateKeys(viewModel4.context, prefs, api, viewModel4.isReady(), false);
+                        KeyRotation.rotateKeys(viewModel4.getApplication(), prefs, api, viewModel4.isReady(), false);
                     }
                     return unit;
                 }
@@ -162,10 +164,10 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                         }
                         maintenanceInfo2 = (MaintenanceInfo) value;
                     }
-                    CoroutineContext coroutineContext = this.context;
+                    CoroutineContext coroutineContext = this.getContext();
                     coroutineContext.getClass();
                     JobKt.ensureActive(coroutineContext);
-                    String statusTag = ConnectionStatus.INSTANCE;
+                    String statusTag = ConnectionStatus.TAG;
                     // Null is published both outside maintenance and after a failed request, so
                     // either case replaces any earlier value.
                     ConnectionStatus.maintenance.setValue(maintenanceInfo2);
@@ -195,16 +197,16 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     Boolean bool = email;
                     ((VpnViewModel) this.receiver).prefs.setFlag("email_sign_in_available", email);
                     // The email flag is saved to prefs first, then pushed to the flow.
-                    MutableState2 mutableState24 = ((VpnViewModel) this.receiver).emailSignInAvailableFlow;
+                    MutableStateFlow mutableState24 = ((VpnViewModel) this.receiver).emailSignInFlow;
                     mutableState24.getClass();
-                    mutableState24.set(null, bool);
+                    mutableState24.setValue(bool);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultChecker.throwOnFailure(object);
                     VpnViewModel viewModel5 = (VpnViewModel) this.receiver;
                     ApiClient api2 = viewModel5.api;
-                    String label = CoroutineLauncher.readDeviceKey(viewModel5.prefs);
+                    String label = DeviceKeysKt.loadDeviceKey(viewModel5.prefs);
                     if (label == null) {
                         // A missing device key fails before any network call is made.
                         throw new ApiException("no_device_key", viewModel5.getString(R.string.error_device_key_create), true);
@@ -215,10 +217,10 @@ public final class SessionTaskContinuation extends SuspendLambda implements Func
                     ApiClient.call(api2, "POST", "/v1/sessions/logout-others", companion3, true);
                     // The device list is fetched again only if the logout request did not throw.
                     // Otherwise connectError is left unchanged.
-                    MutableState2 mutableState23 = viewModel5.connectError;
+                    MutableStateFlow mutableState23 = viewModel5.connectError;
                     DeviceKeyEntry other2 = api2.listDevices(label);
                     mutableState23.getClass();
-                    mutableState23.set(null, other2);
+                    mutableState23.setValue(other2);
                     return Unit.INSTANCE;
                 }
                 // Label 7 and any higher label cancel the Animator.

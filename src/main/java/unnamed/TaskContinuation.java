@@ -77,11 +77,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 task.payload = obj;
                 return task;
             }
-            case 3: {
-                TaskContinuation task = new TaskContinuation((SecurePrefs) dependency, continuation, (byte) 3);
-                task.payload = obj;
-                return task;
-            }
             case 4:
                 return new TaskContinuation((StateValue) payload, (ObservableState3) dependency, continuation, (byte) 4);
             case 5:
@@ -90,8 +85,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return new TaskContinuation((VpnViewModel) payload, (ClickAction) dependency, continuation, (byte) 6);
             case 7:
                 return new TaskContinuation((Function1) payload, (String) dependency, continuation, (byte) 7);
-            case 8:
-                return new TaskContinuation((VpnViewModel) payload, (Throwable) dependency, continuation, (byte) 8);
             case 9:
                 return new TaskContinuation((CyroTraService) payload, (FlagHolder) dependency, continuation, (byte) 9);
             case 10:
@@ -219,125 +212,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 // apart from a count of 0.
                 return !(count instanceof Failure) ? count : Integer.valueOf(-1);
             }
-            case 3: {
-                CoroutineScope scope = (CoroutineScope) payload;
-                ResultChecker.throwOnFailure(result);
-                // Whatever happens below, including the early return, the finally block releases
-                // any caller waiting on the pending result.
-                try {
-                    SecurePrefs securePrefs = (SecurePrefs) dependency;
-                    Object parsed;
-                    try {
-                        String json = securePrefs.getConfigJson();
-                        // A missing config goes through the same parse path; any parse failure
-                        // leaves the config null and nothing below runs.
-                        if (json == null) json = "";
-
-                        parsed = JsonTools.parseConfig(json);
-
-                    } catch (Throwable jR) {
-                        parsed = new Failure(jR);
-                    }
-
-                    AwgConfig encodedValueDbl = (AwgConfig) (parsed instanceof Failure ? null : parsed);
-
-                    // Registration needs a parsed config, its public key and a stored auth token;
-                    // without any of them only the finally block runs.
-                    if (encodedValueDbl != null) {
-
-                        String str = encodedValueDbl.publicKey;
-                        if (str != null) {
-                            String token = CoroutineLauncher.readAuthToken((SecurePrefs) dependency);
-                            if (token != null) {
-
-                                // renewKey ends up true when key renewal was already due, or when
-                                // the lease renewal failed with code "lease_gone". Any other
-                                // renewal failure still registers, but with renewKey false.
-                                boolean renewKey = true;
-                                boolean needsKeyRenewal = RelayClient.needsKeyRenewal((SecurePrefs) dependency);
-
-                                if (!needsKeyRenewal) {
-                                    SecurePrefs securePrefs2 = (SecurePrefs) dependency;
-                                    Object renewResult;
-                                    try {
-                                        new ApiClient(securePrefs2, false).renewLease(token);
-                                        renewResult = Unit.INSTANCE;
-                                    } catch (Throwable th) {
-                                        renewResult = new Failure(th);
-                                    }
-
-                                    if (!(renewResult instanceof Failure)) {
-                                        // A successful lease renewal skips registration entirely.
-                                        return Unit.INSTANCE;
-                                    }
-                                    Throwable cause5 = Variables2.getFailure(renewResult);
-                                    ApiException apiException3 = null;
-                                    if (cause5 instanceof ApiException) {
-                                        apiException3 = (ApiException) cause5;
-                                    }
-                                    if (!Objects2.areEqual(apiException3 != null ? apiException3.code : null, "lease_gone")) {
-                                        renewKey = needsKeyRenewal;
-                                    }
-                                } else {
-                                    renewKey = needsKeyRenewal;
-                                }
-
-                                SecurePrefs secure = (SecurePrefs) dependency;
-                                Object registerDevice;
-                                try {
-                                    ApiClient acTwo = new ApiClient(secure, false);
-                                    String model = Build.MODEL;
-                                    // Build.MODEL can be null, in which case "Android" is sent as
-                                    // the model.
-                                    registerDevice = acTwo.registerDevice(token, str, model != null ? model : "Android", secure.getDeviceId(), false);
-                                } catch (Throwable secureLabel2) {
-                                    registerDevice = new Failure(secureLabel2);
-                                }
-
-                                String registration = (String) (registerDevice instanceof Failure ? null : registerDevice);
-
-                                // A failed registration is dropped without saving anything or
-                                // retrying.
-                                if (registration != null) {
-                                    ((SecurePrefs) dependency).saveRegistration(str, registration);
-                                    if (renewKey)
-                                        ((SecurePrefs) dependency).markKeyRenewed(str);
-
-                                    // The config is read again after the network call. The new
-                                    // registration becomes active only if the stored public key
-                                    // still equals the one just registered, so a key changed in
-                                    // the meantime is not paired with it.
-                                    SecurePrefs secure2 = (SecurePrefs) dependency;
-                                    Object obj2;
-                                    try {
-                                        String stringTwo = secure2.getConfigJson();
-                                        if (stringTwo == null) stringTwo = "";
-
-                                        obj2 = JsonTools.parseConfig(stringTwo);
-                                    } catch (Throwable em2) {
-                                        obj2 = new Failure(em2);
-                                    }
-
-                                    AwgConfig currentConfig = (AwgConfig) (obj2 instanceof Failure ? null : obj2);
-
-                                    if (Objects2.areEqual(currentConfig != null ? currentConfig.publicKey : null, str))
-                                        ((SecurePrefs) dependency).setActiveRegistration(registration);
-                                }
-                            }
-                        }
-                    }
-                } finally {
-                    // The pending result is taken and cleared under the lock so only one caller
-                    // completes it; completion runs outside the lock.
-                    PendingResult pending;
-                    synchronized (RelayClient.lock) {
-                        pending = RelayClient.sCache;
-                        RelayClient.sCache = null;
-                    }
-                    if (pending != null) pending.complete(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 ResultChecker.throwOnFailure(result);
                 StateValue next = (StateValue) payload;
@@ -382,38 +256,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ResultChecker.throwOnFailure(result);
                 ((Function1) payload).invoke((String) dependency);
                 return Unit.INSTANCE;
-            case 8: {
-                ResultChecker.throwOnFailure(result);
-                VpnViewModel viewModel2 = (VpnViewModel) payload;
-
-                MutableState2 mutableStateFlow3 = viewModel2.errorMessage;
-                Throwable throwable = (Throwable) dependency;
-                String errorText;
-                String message;
-                // A message mentioning "secure storage" gets its own string. Anything else shows
-                // the type and at most 90 characters of message, e.g. "SocketTimeoutException:
-                // timeout".
-                if (throwable instanceof IllegalStateException && (message = throwable.getMessage()) != null
-                        && TextUtils2.containsText(message, "secure storage", true)) {
-                    errorText = viewModel2.getString(R.string.error_secure_storage);
-                } else {
-                    String typeName = TypeNames.of(throwable.getClass()).simpleName();
-                    String rawMessage = throwable.getMessage();
-
-                    String errorText2;
-                    if (rawMessage != null) {
-                        errorText2 = TextUtils2.take(rawMessage, 90);
-                    } else {
-                        errorText2 = viewModel2.getString(R.string.error_no_detail);
-                    }
-                    errorText2 = typeName + ": " + errorText2;
-                    errorText = viewModel2.getString(R.string.error_could_not_reach_detail, errorText2);
-                }
-
-                mutableStateFlow3.getClass();
-                mutableStateFlow3.updateState(null, errorText);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 // The running flag is cleared in the finally block, so a failed rotation does not
                 // block the next one.
@@ -491,9 +333,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             case 2:
                 return ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
 
-            case 3:
-                return ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
-
             case 4:
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
@@ -504,9 +343,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
-                return unit;
-            case 8:
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 9:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.suspendCancellableCoroutine
 import android.app.Activity
 import android.content.Context
 import android.text.format.DateFormat
@@ -2710,4 +2711,14 @@ object TealScreens {
     fun getSessionError(state: ObservableState3) = state.value as String?
 
     fun getOfferList(state: ObservableState3) = state.value as List<*>
+}
+
+/** Shows the confirmation and suspends until it is answered. */
+fun awaitConfirmation(request: ConfirmRequest): suspend () -> Unit = {
+    suspendCancellableCoroutine<Any?> { continuation ->
+        request.ui.visible.value = true
+        // Whoever answers must resume or cancel this stored continuation; until then the caller
+        // stays suspended.
+        request.continuation = continuation
+    }
 }

@@ -25,7 +25,7 @@ class TunnelSwitchContinuation(
     @JvmField var wasConnected = 0
     @JvmField var finished = 0
     @JvmField var applied = 0
-    @JvmField var previousTunnel: TunnelConfig? = null
+    @JvmField var previousTunnel: AwgConfig? = null
     @JvmField var fallbackLocation: String? = null
     @JvmField var pending: Any? = null
     /**
@@ -39,7 +39,7 @@ class TunnelSwitchContinuation(
         var connected = 0
         var done = 0
         var registered = 0
-        var previous: TunnelConfig? = null
+        var previous: AwgConfig? = null
         var fallback: String? = null
         when (label.toInt()) {
             0 -> {
@@ -49,26 +49,26 @@ class TunnelSwitchContinuation(
                 if (!viewModel.connectionState.compareAndSet(false, true)) {
                     return Unit
                 }
-                val status = VpnStatus.ipcToken
+                val status = ConnectionStatus.state
                 // The tunnel counts as connected when the status is either ReportEvent or
                 // ConnectionInfo.
-                connected = if (status.value !is ReportEvent && status.value !is ConnectionInfo) 0 else 1
+                connected = if (status.value !is ReportEvent && status.value !is ConnectingState) 0 else 1
                 // The current tunnel is captured only for a non-reconnect call while reporting. A
                 // parse failure leaves it null, which later counts as "not the same tunnel".
                 previous = if (!reconnect && status.value is ReportEvent) {
                     runCatching {
-                        TunnelConfigParser.parse(viewModel.prefs.currentName() ?: "")
+                        JsonTools.parseConfig(viewModel.prefs.activeConfig ?: "")
                     }.getOrNull()
                 } else {
                     null
                 }
                 // Location to restore when the switch fails before it was applied
-                fallback = if (viewModel.prefs.lookup(location) != null && location != null) {
+                fallback = if (viewModel.prefs.getConfigFor(location) != null && location != null) {
                     location
                 } else {
                     viewModel.serverList.value.firstOrNull {
-                        it.serverId == viewModel.selectedServerId()
-                    }?.locationId
+                        it.serverId == viewModel.selectedServerId.value
+                    }?.serverId
                 }
                 try {
                     // Locals are saved into fields before suspending so that state 1 can restore
@@ -80,7 +80,7 @@ class TunnelSwitchContinuation(
                         finished = 0
                         applied = 0
                         label = 1
-                        if (Helpers.withContext(
+                        if (CoroutineLauncher.withContext(
                                 Dispatchers.Main,
                                 VpnViewModelTask(viewModel, location, null, 6),
                                 this,
@@ -127,7 +127,7 @@ class TunnelSwitchContinuation(
         // When there is no active config, control drops to the release path below, and the new
         // location is never applied.
         val name = try {
-            Helpers.activeConfig(viewModel.prefs)
+            viewModel.prefs.activeConfig
         } catch (e: Throwable) {
             return abort(e, registered, done, connected, fallback)
         }
@@ -135,13 +135,13 @@ class TunnelSwitchContinuation(
             val recoverySavedName = try {
                 // A stored config is reused. Otherwise the app registers and stores the result
                 // first, so a later switch to the same location skips registration.
-                var config = viewModel.prefs.lookup(location)
+                var config = viewModel.prefs.getConfigFor(location)
                 if (config == null) {
-                    config = viewModel.registerWithRetry(location, "register for a location switch")
-                    viewModel.prefs.store(location, config)
+                    config = viewModel.registerWithRecovery(location!!, "register for a location switch")
+                    viewModel.prefs.setConfigFor(location, config)
                 }
-                viewModel.applyConnectKeys(config)
-                viewModel.excludedAppsRef.set(location)
+                viewModel.applyConfig(config)
+                viewModel.selectedServerId.value = location
                 config
             } catch (e: Throwable) {
                 return abort(e, registered, done, connected, fallback)
@@ -151,11 +151,11 @@ class TunnelSwitchContinuation(
             // Identities are compared after re-registration. A parse failure counts as a different
             // tunnel.
             val sameTunnel = oldTunnel != null && runCatching {
-                oldTunnel.identity() == TunnelConfigParser.parse(recoverySavedName).identity()
+                oldTunnel.peerPublicKey == JsonTools.parseConfig(recoverySavedName).peerPublicKey
             }.getOrDefault(false)
             if (sameTunnel) {
                 try {
-                    AppLog.info(viewModel.logTag, "same tunnel after re-registration: no switch")
+                    AddressLogger.INSTANCE.logRedacted(viewModel.application, "same tunnel after re-registration: no switch")
                 } catch (e: Throwable) {
                     // Passing registered=1 keeps excludedAppsRef on the new location, because it
                     // has already been set above.
@@ -164,22 +164,22 @@ class TunnelSwitchContinuation(
                 done = 1
             } else {
                 try {
-                    val status = VpnStatus.ipcToken
-                    if (status.value is ReportEvent || status.value is ConnectionInfo) {
+                    val status = ConnectionStatus.state
+                    if (status.value is ReportEvent || status.value is ConnectingState) {
                         // The last-connected snapshot and label are updated only when the tunnel
                         // was up before the switch.
                         if (connected != 0) {
-                            val server = viewModel.serverList.value.firstOrNull { it.locationId == location }
+                            val server = viewModel.serverList.value.firstOrNull { it.serverId == location }
                             if (server != null) {
-                                val label = server.displayName()
-                                val current = VpnStatus.tunnelState.value
+                                val label = server.displayName
+                                val current = ConnectionStatus.state.value
                                 if (current is ReportEvent) {
-                                    VpnStatus.lastConnected = current
-                                    VpnStatus.locationLabel.value = label
+                                    ConnectionStatus.lastConnected = current
+                                    ConnectionStatus.locationLabel.value = label
                                 }
                             }
                         }
-                        viewModel.locationSwitched.post(connected != 0)
+                        viewModel.refreshEvents.tryEmit(Unit)
                         // done=1 marks the switch as taking effect, so neither the notice nor
                         // restoreConnection runs.
                         done = 1
@@ -192,9 +192,9 @@ class TunnelSwitchContinuation(
             try {
                 // The notice is posted only for a user-initiated switch that did not take effect.
                 if (fromUser && done == 0) {
-                    viewModel.switchNotice.post(Unit)
+                    viewModel.refreshRequests.tryEmit(Unit)
                 }
-                viewModel.finishSwitch()
+                viewModel.setSecurityState(null)
             } catch (e: Throwable) {
                 return abort(e, 1, done, connected, fallback)
             }
@@ -218,8 +218,8 @@ class TunnelSwitchContinuation(
         viewModel.connectionState.set(false)
         // excludedAppsRef is reverted to the fallback only when nothing was applied and it still
         // points at this location.
-        if (registered == 0 && viewModel.excludedAppsRef.value == location) {
-            viewModel.excludedAppsRef.set(fallback)
+        if (registered == 0 && viewModel.selectedServerId.value == location) {
+            viewModel.selectedServerId.value = fallback
         }
         if (reconnect && done == 0) {
             previousTunnel = null
@@ -239,8 +239,8 @@ class TunnelSwitchContinuation(
     /** Releases the switch, restores the previous location if needed and rethrows [error]. */
     private fun abort(error: Throwable, registered: Int, done: Int, connected: Int, fallback: String?): Any? {
         viewModel.connectionState.set(false)
-        if (registered == 0 && viewModel.excludedAppsRef.value == location) {
-            viewModel.excludedAppsRef.set(fallback)
+        if (registered == 0 && viewModel.selectedServerId.value == location) {
+            viewModel.selectedServerId.value = fallback
         }
         if (reconnect && done == 0) {
             previousTunnel = null

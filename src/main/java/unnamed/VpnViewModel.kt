@@ -14,9 +14,11 @@ import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
+import com.cyrotra.client.CyroTraService
 import com.cyrotra.client.DataBackReceiver
 import com.cyrotra.client.TealApp
 import com.cyrotra.client.web.R
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -33,115 +35,195 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
 import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 class VpnViewModel(application: Application) : ViewModelBase(application) {
+    @JvmField
     val prefs = (application as TealApp).prefs()
 
+    @JvmField
     val serverList = MutableStateFlow<List<ServerEndpoint>>(emptyList())
+    @JvmField
     val serverListFlow = serverList
+    @JvmField
     val selectedServerId = MutableStateFlow<String?>(null)
+    @JvmField
     val selectedServerIdFlow = selectedServerId
+    @JvmField
     val keyFlow = MutableStateFlow<Any?>(null)
+    @JvmField
     val keyFlowRef = keyFlow
+    @JvmField
     val errorFlow = MutableStateFlow<Any?>(null)
+    @JvmField
     val errorFlowRef = errorFlow
+    @JvmField
     val connectError = MutableStateFlow<Any?>(null)
+    @JvmField
     val metaFlow = MutableStateFlow(false)
+    @JvmField
     val metaFlowRef = metaFlow
+    @JvmField
     val pendingPlanFlow = MutableStateFlow<Any?>(null)
+    @JvmField
     val pendingPlanFlowRef = pendingPlanFlow
+    @JvmField
     val ordersFlow = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField
     val settingsVersion = MutableStateFlow(0)
+    @JvmField
     val settingsVersionFlowRef = settingsVersion
-    val configuredFlow = MutableStateFlow(prefs.activeConfig() != null)
+    @JvmField
+    val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
+    @JvmField
     val configuredFlowRef = configuredFlow
     /**
      * Signed in means a non-empty refresh token is stored.
      */
+    @JvmField
     val loggedInFlow = MutableStateFlow(prefs.getString("api_refresh_token", "").length > 0)
+    @JvmField
     val loggedInFlowRef = loggedInFlow
 
     // TV devices are told apart by the leanback feature or the television UI mode
+    @JvmField
     val api = ApiClient(
         prefs,
         application.packageManager.hasSystemFeature("android.software.leanback") ||
             application.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION,
     )
 
+    @JvmField
     val accountFlow = MutableStateFlow<Account?>(null)
+    @JvmField
     val accountRef = accountFlow
+    @JvmField
     val usageFlow = MutableStateFlow(0L)
+    @JvmField
     val usageFlowRef = usageFlow
 
     // (time, transferred bytes) samples used to line the usage counter up with the account's snapshot time
+    @JvmField
     val recentServerTimes = ArrayDeque<Pair<Long, Long>>()
 
+    @JvmField
     val pendingUrlFlow = MutableStateFlow<String?>(null)
+    @JvmField
     val pendingUrlFlowRef = pendingUrlFlow
-    val registrationError = MutableStateFlow<DeviceLimit?>(null)
+    @JvmField
+    val registrationError = MutableStateFlow<DeviceKeyEntry?>(null)
+    @JvmField
     val registrationErrorRef = registrationError
+    @JvmField
     val noticeFlow = MutableStateFlow<Any?>(null)
+    @JvmField
     val noticeFlowRef = noticeFlow
+    @JvmField
     val registering = MutableStateFlow(false)
+    @JvmField
     val registeringRef = registering
+    @JvmField
     val trialPendingFlow = MutableStateFlow(false)
+    @JvmField
     val trialPendingFlowRef = trialPendingFlow
+    @JvmField
     val lastConnectError = MutableStateFlow<Any?>(null)
+    @JvmField
     val pendingSecurity = MutableStateFlow<KeyState?>(null)
+    @JvmField
     val pendingSecurityRef = pendingSecurity
+    @JvmField
     val pendingInviteCode = MutableStateFlow<String?>(null)
+    @JvmField
     val pendingInviteCodeRef = pendingInviteCode
 
     /**
-     * A blank or unreadable cache gives PlanLimits.EMPTY.
+     * A blank or unreadable cache gives PlanLimits.DEFAULT.
      */
+    @JvmField
     val plansFlow = MutableStateFlow(
         prefs.getString("cached_plans", "").takeIf { !it.isBlank() }?.let { raw ->
-            runCatching { parsePlans(JSONObject(raw)) }.getOrNull() ?: PlanLimits.EMPTY
-        } ?: PlanLimits.EMPTY
+            runCatching { PlanLimits.parseAccountPlans(JSONObject(raw)) }.getOrNull() ?: PlanLimits.DEFAULT
+        } ?: PlanLimits.DEFAULT
     )
+    @JvmField
     val plansFlowRef = plansFlow
 
+    @JvmField
     val billing = lazy(BillingInit(this, 10))
 
+    @JvmField
     val planOptions = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField
     val planOptionsRef = planOptions
-    val pendingStatus = MutableStateFlow(PlanCard.IDLE)
+    @JvmField
+    val pendingStatus = MutableStateFlow(ViewStatus.IDLE)
+    @JvmField
     val upgradedFlow = MutableStateFlow(false)
+    @JvmField
     val paymentDoneFlow = MutableStateFlow(false)
 
+    @JvmField
     val pendingWays = MutableStateFlow(
         runCatching { PaymentOptions.fromJson(JSONObject(prefs.getString("pay_ways_last", ""))) }
             .getOrDefault(PaymentOptions())
     )
+    @JvmField
     val pendingWaysRef = pendingWays
+    @JvmField
     val pendingPlan = MutableStateFlow<Any?>(null)
+    @JvmField
     val pendingPlanRef = pendingPlan
+    @JvmField
     val purchaseAttempts = MutableStateFlow(0)
+    @JvmField
     val purchaseAttemptsRef = purchaseAttempts
+    @JvmField
     val pendingInviteAvailable = MutableStateFlow(false)
+    @JvmField
     val pendingInviteAvailableRef = pendingInviteAvailable
+    @JvmField
     val pendingInviteStatus = MutableStateFlow<String?>(null)
+    @JvmField
     val pendingInviteStatusRef = pendingInviteStatus
+    @JvmField
     val inviteResult = MutableStateFlow<Any?>(null)
+    @JvmField
     val inviteResultRef = inviteResult
+    @JvmField
     val trialFlow = MutableStateFlow(false)
+    @JvmField
     val trialFlowRef = trialFlow
+    @JvmField
     val connectionStats = MutableStateFlow(ConnectionStats())
+    @JvmField
     val connectionStatsRef = connectionStats
+    @JvmField
     val lastSyncError = MutableStateFlow<Any?>(null)
+    @JvmField
     val lastSyncErrorRef = lastSyncError
+    @JvmField
     val dataCapWarning = MutableStateFlow(false)
+    @JvmField
     val dataCapWarningRef = dataCapWarning
+    @JvmField
     val signInError = MutableStateFlow<Any?>(null)
+    @JvmField
     val signInErrorRef = signInError
+    @JvmField
     val signInBusy = MutableStateFlow(false)
+    @JvmField
     val signInBusyRef = signInBusy
+    @JvmField
     val signInDone = MutableStateFlow(false)
+    @JvmField
     val signInDoneRef = signInDone
+    @JvmField
     val purchaseQueue = PurchaseQueue()
 
+    @JvmField
     val playServicesMissing: Boolean
+    @JvmField
     val googleSignInEnabled: MutableStateFlow<Boolean>
 
     init {
@@ -155,56 +237,98 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         )
     }
 
+    @JvmField
     val emailSignInFlow = MutableStateFlow(prefs.preferences.getBoolean("email_sign_in_available", true))
+    @JvmField
     val emailSignInFlowRef = emailSignInFlow
+    @JvmField
     val signInPrompt = MutableStateFlow<SignInPrompt?>(null)
+    @JvmField
     val signInPromptRef = signInPrompt
+    @JvmField
     val isRefreshing = AtomicBoolean(false)
+    @JvmField
     val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField
     val refreshRequestsRef = refreshRequests
+    @JvmField
     val signInTarget = MutableStateFlow<Any?>(null)
+    @JvmField
     val stateLock = Any()
+    @JvmField
     val refreshTx = AtomicBoolean(false)
+    @JvmField
     val refreshTimeoutMs: Short = 5000
+    @JvmField
     val syncInFlight = AtomicBoolean(false)
+    @JvmField
     val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField
     val refreshEventsRef = refreshEvents
+    /** Held while a location switch runs (TunnelSwitchContinuation), so one runs at a time. */
+    val connectionState: AtomicBoolean get() = refreshTx
+    /** The public address while connected and where it shows (WhoamiCacheLoader). */
+    @JvmField
+    val excludedAppsFlow = MutableStateFlow<String?>(null)
+    @JvmField
+    val welcomeFlow = MutableStateFlow<String?>(null)
+    @JvmField
     val blockedServerIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
     val blockedServerIdsFlow = blockedServerIds
+    @JvmField
     var activeJobs: List<Job> = emptyList()
 
+    @JvmField
     var renewalCutoffMs = 0L
+    @JvmField
     var sessionJob: Job? = null
+    @JvmField
     var keyRenewJob: Job? = null
+    @JvmField
     @Volatile var pendingMessage: String? = null
+    @JvmField
     var isForeground = false
     var contextJob: Job? = null
+    @JvmField
     var pendingUrl: String? = null
+    @JvmField
     @Volatile var currentAttempt: ConnectAttempt? = null
+    @JvmField
     @Volatile var preferredServer: ServerEndpoint? = null
 
     // server list that came with the sign-in, reused by the set-up if it is still fresh
+    @JvmField
     @Volatile var cachedServerList: Pair<List<ServerEndpoint>, Long>? = null
+    @JvmField
     @Volatile var isSigningOut = false
+    @JvmField
     var signOutJob: Job? = null
+    @JvmField
     @Volatile var lastStatsAt = 0L
+    @JvmField
     var payWaysFetchedAt = 0L
+    @JvmField
     @Volatile var deviceIdentifier: String? = null
+    @JvmField
     var pollJob: Job? = null
+    @JvmField
     var pendingPlanId: String? = null
+    @JvmField
     @Volatile var lastSyncRealtimeMs = 0L
 
+    @JvmField
     val networkRelease: (() -> Unit)?
 
     init {
         viewModelScope.launch(block = StateCollector(this, null, 4))
         val connectivity = application.getSystemService(ConnectivityManager::class.java)
         networkRelease = if (connectivity != null) {
-            val callback = NetworkWatcher(NetworkState(), this, 1)
+            val callback = NetworkWatcher(ValueHolder(), this, 1)
             val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
             // If registration fails, there is no release, and onCleared skips it.
             if (runCatching { connectivity.registerNetworkCallback(request, callback) }.isSuccess) {
-                NetworkRelease(this, connectivity, callback)
+                { runCatching { connectivity.unregisterNetworkCallback(callback) } }
             } else {
                 null
             }
@@ -221,11 +345,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
         if (api.hasRefreshToken()) {
             accountFlow.value = runCatching {
-                prefs.getString("cached_account", "").takeIf { !it.isBlank() }?.let { parseAccount(JSONObject(it)) }
+                prefs.getString("cached_account", "").takeIf { !it.isBlank() }?.let { CollectionUtil.fromJson(JSONObject(it)) }
             }.getOrNull()
             // The usage baseline starts at the tunnel's current total.
-            val connected = Tunnel.state.value as? TunnelConnected
-            usageFlow.value = if (connected != null) connected.rxBytes + connected.txBytes else 0L
+            val connected = ConnectionStatus.state.value as? ReportEvent
+            usageFlow.value = if (connected != null) connected.downloadBytes + connected.uploadBytes else 0L
         }
 
         val cachedFleet = runCatching {
@@ -242,7 +366,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                         flag = item.optString("flag"),
                         host = item.getString("host"),
                         port = item.optInt("port", 443),
-                        status = ServerHealth.fromWire(item.optString("status")),
+                        status = ServerStatusLookup.findStateByName(item.optString("status")),
                         requiresUpgrade = item.optBoolean("requires_upgrade"),
                         note = item.optString("note"),
                     )
@@ -255,19 +379,19 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
         // no fleet cached yet: show the server of the saved tunnel config on its own
         if (serverList.value.isEmpty()) {
-            val saved = prefs.activeConfig()
+            val saved = prefs.activeConfig
             val fallback = ArrayList<ServerEndpoint>()
             if (saved != null) {
-                val config = runCatching { parseTunnelConfig(saved) }.getOrNull()
+                val config = runCatching { JsonTools.parseConfig(saved) }.getOrNull()
                 if (config != null) {
-                    val host = config.host
-                    val label = config.label ?: host
-                    val guess = guessLocation(label)
-                    val port = config.port
+                    val host = config.endpointHost
+                    val label = config.displayName ?: host
+                    val guess = CityLocations.findCity(label)
+                    val port = config.endpointPort
                     // A name-based UUID of "host:port" gives the same id for the same saved config
                     // on every launch.
                     val id = UUID.nameUUIDFromBytes("$host:$port".toByteArray(Charsets.UTF_8)).toString()
-                    val country = config.country ?: guess?.country ?: ""
+                    val country = config.displayCountry ?: guess?.name ?: ""
                     val flag = if (guess != null) guess.flag else ""
                     fallback.add(
                         ServerEndpoint(
@@ -275,8 +399,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                             name = label,
                             country = country,
                             flag = flag,
-                            host = config.host,
-                            port = config.port,
+                            host = config.endpointHost,
+                            port = config.endpointPort,
                         )
                     )
                 }
@@ -299,7 +423,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
         refreshConfig()
         refreshServers()
-        launchTask(ConfigRefresh(this, null, 0), true)
+        launchTask(loadPlans(this), true)
         launchTask(LocalRoutes(this, null), true)
         startMonitor()
         restartProbes()
@@ -315,12 +439,12 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /**
      * With no account the tier is null and this is false.
      */
-    fun isPro(): Boolean = accountFlow.value?.tier.equals("pro", ignoreCase = true)
+    fun isPro(): Boolean = accountFlow.value?.plan.equals("pro", ignoreCase = true)
 
     // used bytes from the account plus what the tunnel moved since the usage baseline, capped at the limit
     fun usedBytes(account: Account, liveTotal: Long): Long {
         val used = account.usedBytes
-        val limit = account.limitBytes
+        val limit = account.quotaBytes
         if (limit <= 0L) {
             return used
         }
@@ -338,7 +462,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     fun resetPurchase() {
         planOptions.value = emptyList()
-        pendingStatus.value = PlanCard.OFF
+        pendingStatus.value = ViewStatus.OFF
     }
 
     fun unblockServer(serverId: String?) {
@@ -348,19 +472,19 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun markTrialOffered(accountId: String) {
-        prefs.putStringSet("trial_offered_accounts", prefs.getStringSet("trial_offered_accounts") + accountId)
+        prefs.setKeys("trial_offered_accounts", prefs.getSet("trial_offered_accounts") + accountId)
     }
 
     fun blockServer(serverId: String?) {
         // Ids already blocked are ignored, so each id gets one timer.
         if (serverId != null && !blockedServerIds.value.contains(serverId)) {
             blockedServerIds.value = blockedServerIds.value + serverId
-            viewModelScope.launch(block = ServerBlockTimer(this, serverId, null, 24))
+            viewModelScope.launch(block = VpnViewModelTask(this, serverId, null, 24))
         }
     }
 
     fun markWelcomeSeen() {
-        prefs.putBoolean("seen_welcome", true)
+        prefs.setFlag("seen_welcome", true)
         settingsVersion.value = settingsVersion.value + 1
     }
 
@@ -391,10 +515,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         for (job in activeJobs) {
             job.cancel()
         }
-        deviceIdentifier = Telemetry.networkId(application)
-        val targets = serverList.value.filter { !(it.host.isBlank() && it.viaHost == null) }
+        deviceIdentifier = RoadReporter.networkType(application)
+        val targets = serverList.value.filter { !(it.host.isBlank() && it.pingViaHost == null) }
         activeJobs = targets.map { server ->
-            viewModelScope.launch(Dispatchers.IO, block = ServerProbe(this, server.id, null))
+            CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, ConnectivityProbe(this, server.id, null))
         }
     }
 
@@ -474,7 +598,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             try {
                 api.fetchServers()
             } finally {
-                DebugLog.write(application, "server list at set-up: " + (SystemClock.elapsedRealtime() - started) + " ms")
+                AddressLogger.INSTANCE.logRedacted(application, "server list at set-up: " + (SystemClock.elapsedRealtime() - started) + " ms")
             }
         }
         if (servers.isEmpty()) {
@@ -502,9 +626,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         val config = try {
             api.registerDevice(key, chosen.id, Build.MODEL ?: "Android", prefs.installId(), false)
         } finally {
-            DebugLog.write(application, "$label: ${SystemClock.elapsedRealtime() - started} ms")
+            AddressLogger.INSTANCE.logRedacted(application, "$label: ${SystemClock.elapsedRealtime() - started} ms")
         }
-        prefs.saveConfig(chosen.id, config)
+        prefs.setConfigFor(chosen.id, config)
         applyConfig(config)
         restartProbes()
     }
@@ -513,9 +637,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         val previous = accountFlow.value
         accountFlow.value = account
         api.hasRefreshToken()
-        val connected = Tunnel.state.value as? TunnelConnected
-        var liveTotal = if (connected != null) connected.rxBytes + connected.txBytes else 0L
-        val since = account.usageSince?.let { raw ->
+        val connected = ConnectionStatus.state.value as? ReportEvent
+        var liveTotal = if (connected != null) connected.downloadBytes + connected.uploadBytes else 0L
+        val since = account.usedAt?.let { raw ->
             runCatching { OffsetDateTime.parse(raw).toInstant().toEpochMilli() }.getOrNull()
         }
         if (since != null) {
@@ -555,11 +679,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
         usageFlow.value = liveTotal
         prefs.putString("cached_account", account.toJson().toString())
-        val limit = account.limitBytes
+        val limit = account.quotaBytes
         // At or over the cap, an alarm is set for the reset time. Below it, or with no cap, any
         // such alarm is cancelled.
         if (limit > 0L && account.usedBytes >= limit) {
-            NotificationHelper.scheduleDailyAlarm(application, account.resetAt())
+            NotificationHelper.scheduleDailyAlarm(application, account.quotaResetMillis)
         } else {
             val context: Context = application
             val alarms = context.getSystemService(AlarmManager::class.java)
@@ -576,22 +700,22 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
         // This also runs when there was no account before, so the first account clears purchase
         // state.
-        if (previous?.accountId() != account.accountId()) {
+        if (previous?.accountNumber != account.accountNumber) {
             resetPurchase()
         }
         // Tier changes only count when there was a previous account. upgradedFlow is raised only
         // for a move into pro. A limit of 0 clears both data-cap flags.
-        if (previous != null && previous.tier != account.tier) {
-            if (account.tier.equals("pro", ignoreCase = true) && !previous.tier.equals("pro", ignoreCase = true)) {
+        if (previous != null && previous.plan != account.plan) {
+            if (account.plan.equals("pro", ignoreCase = true) && !previous.plan.equals("pro", ignoreCase = true)) {
                 upgradedFlow.value = true
             }
             refreshServers()
             if (registrationError.value != null) {
                 launchTask(PendingRunner(this, null, 0), true)
             }
-            if (account.limitBytes == 0L) {
+            if (account.quotaBytes == 0L) {
                 dataCapWarning.value = false
-                Tunnel.dataCapHit.value = false
+                ConnectionStatus.dataCapHit.value = false
             }
         }
     }
@@ -616,7 +740,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             }
             array.put(
                 item.put("reach", reach)
-                    .put("status", server.status.wireName)
+                    .put("status", server.status.key)
                     .put("requires_upgrade", server.requiresUpgrade)
                     .put("note", server.note)
             )
@@ -637,9 +761,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             return
         }
         if (api.hasRefreshToken()) {
-            viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 1))
+            viewModelScope.launch(Dispatchers.IO, block = RefreshJob(this, null, 1))
         }
-        viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 2))
+        viewModelScope.launch(Dispatchers.IO, block = RefreshJob(this, null, 2))
     }
 
     fun refreshPaymentWays() {
@@ -656,11 +780,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             return
         }
         payWaysFetchedAt = now
-        viewModelScope.launch(Dispatchers.IO, block = BackgroundTask(this, null, 3))
+        viewModelScope.launch(Dispatchers.IO, block = RefreshJob(this, null, 3))
     }
 
     fun startMonitor() {
-        viewModelScope.launch(block = BackgroundTask(this, null, 5))
+        viewModelScope.launch(block = RefreshJob(this, null, 5))
     }
 
     fun refreshConfig() {
@@ -675,7 +799,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             val code = e.code
             when (code) {
                 "key_retired" -> {
-                    DebugLog.write(application, "$label, $serverId: key_retired")
+                    AddressLogger.INSTANCE.logRedacted(application, "$label, $serverId: key_retired")
                     val keys = DeviceKeys(PrefsKeyStorage(prefs))
                     val identity = keys.readIdentity()
                     if (identity != null) {
@@ -698,7 +822,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                     if (pending != null) {
                         val (pendingKey, pendingSignature) = pending
                         try {
-                            ApiClient.call(api, "POST", "/v1/devices/rotate/abort", buildSignedBody(pendingKey, pendingSignature, null, null), true)
+                            ApiClient.call(api, "POST", "/v1/devices/rotate/abort", ApiClient.buildRotateJson(pendingKey, pendingSignature, null, null), true)
                         } catch (_: Throwable) {
                         }
                     }
@@ -707,14 +831,14 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                 "key_rotation_required" -> {
                     // After a rotation the config is read back from the saved configs. If there is
                     // none for this server, the original error is thrown.
-                    KeyRotation.run(application, prefs, api, isSessionActive(), true)
-                    return prefs.configFor(serverId) ?: throw e
+                    KeyRotation.rotateKeys(application, prefs, api, isSessionActive(), true)
+                    return prefs.getConfigFor(serverId) ?: throw e
                 }
             }
             if (code != "key_in_use") {
                 throw e
             }
-            DebugLog.write(application, "$label, $serverId: key_in_use, making a new key pair")
+            AddressLogger.INSTANCE.logRedacted(application, "$label, $serverId: key_in_use, making a new key pair")
             prefs.putString("device_private_key", "")
             prefs.putString("device_public_key", "")
             try {
@@ -736,7 +860,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         try {
             return api.registerDevice(key, serverId, Build.MODEL ?: "Android", prefs.installId(), false)
         } finally {
-            DebugLog.write(application, "$timingLabel: ${SystemClock.elapsedRealtime() - started} ms")
+            AddressLogger.INSTANCE.logRedacted(application, "$timingLabel: ${SystemClock.elapsedRealtime() - started} ms")
         }
     }
 
@@ -761,8 +885,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
         val server = serverList.value.firstOrNull { it.id == serverId }
         if (server != null && server.isAvailable()) {
-            val state = Tunnel.state.value
-            val idle = state !is TunnelConnected && state !is TunnelConnecting
+            val state = ConnectionStatus.state.value
+            val idle = state !is ReportEvent && state !is ConnectingState
             // A switch is needed when the id changes or the active config points at another host.
             // The connect afterwards happens only if the tunnel was idle.
             if (serverId != selectedServerId.value || currentHost() != server.host) {
@@ -787,7 +911,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         val preferred = available.filter { !it.isDegraded() }
         val pool = if (preferred.isNotEmpty()) preferred else available
         val unblocked = pool.filter { !blockedServerIds.value.contains(it.id) }
-        val best = (if (unblocked.isNotEmpty()) unblocked else pool).minByOrNull { it.latencyScore() }
+        val best = (if (unblocked.isNotEmpty()) unblocked else pool).minByOrNull { it.sortKey }
         if (best != null) {
             selectServer(best.id)
         }
@@ -799,11 +923,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             return
         }
         // keep the probe results of servers that the new list has no result for
-        val previous = serverList.value.associate { it.id to Pair(it.latency, it.reachable) }
+        val previous = serverList.value.associate { it.id to Pair(it.latencyMs, it.latencyStale) }
         val merged = list.map { server ->
             val old = previous[server.id]
-            if (server.latency == null && old != null) {
-                server.copy(latency = old.first, reachable = old.second)
+            if (server.latencyMs == null && old != null) {
+                ServerEndpoint.copyWith(server, old.first, old.second, 0x800)
             } else {
                 server
             }
@@ -825,7 +949,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                 }
             }
         }
-        val host = runCatching { parseTunnelConfig(prefs.activeConfig() ?: "") }.getOrNull()?.host
+        val host = runCatching { JsonTools.parseConfig(prefs.activeConfig ?: "") }.getOrNull()?.endpointHost
         val selectedId = selectedServerId.value
         // A missing or vanished selection goes to the server of the active config's host, then to
         // the first available one, then to null.
@@ -839,12 +963,12 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun setAutoConnect(enabled: Boolean) {
-        prefs.putBoolean("auto_connect", enabled)
+        prefs.setFlag("auto_connect", enabled)
         settingsVersion.value = settingsVersion.value + 1
     }
 
     fun setBlockLan(enabled: Boolean) {
-        prefs.putBoolean("block_lan", enabled)
+        prefs.setFlag("block_lan", enabled)
         settingsVersion.value = settingsVersion.value + 1
     }
 
@@ -859,7 +983,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun setLocalBypass(enabled: Boolean) {
-        prefs.putBoolean("local_bypass", enabled)
+        prefs.setFlag("local_bypass", enabled)
         settingsVersion.value = settingsVersion.value + 1
         if (enabled) {
             launchTask(LocalRoutes(this, null), true)
@@ -870,7 +994,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         pendingInviteCode.value = null
     }
 
-    fun setSplitMode(mode: SplitMode) {
+    fun setSplitMode(mode: AppSelectionMode) {
         prefs.putString("split_mode", mode.name)
         settingsVersion.value = settingsVersion.value + 1
     }
@@ -885,7 +1009,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun clearSplitApps() {
-        prefs.putStringSet("split_apps", emptySet())
+        prefs.setKeys("split_apps", emptySet<String>())
         settingsVersion.value = settingsVersion.value + 1
     }
 
@@ -899,7 +1023,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun currentHost(): String? =
-        runCatching { parseTunnelConfig(prefs.activeConfig() ?: "") }.getOrNull()?.host
+        runCatching { JsonTools.parseConfig(prefs.activeConfig ?: "") }.getOrNull()?.endpointHost
 
     fun openPortal(context: Context) {
         val appContext = context.applicationContext
@@ -951,7 +1075,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         pendingInviteCode.value = null
         // Mode 0 is MODE_PRIVATE.
         application.getSharedPreferences("whoami_cache", 0).edit().clear().apply()
-        signOutJob = viewModelScope.launch(Dispatchers.IO, block = SignOutTask(this, null))
+        signOutJob = viewModelScope.launch(Dispatchers.IO) { LogoutJob(this@VpnViewModel).run() }
     }
 
     fun dismissSignIn() {
@@ -966,9 +1090,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun onSignedIn(account: Account) {
-        Telemetry.event("sign_in")
+        RoadReporter.addFunnelEntry(RoadReporter.instance, "sign_in")
         setSecurityState(KeyState.SECURING)
-        DebugLog.write(application, "signed in")
+        AddressLogger.INSTANCE.logRedacted(application, "signed in")
         // Captured before sign-in state changes, so the next set-up keeps this choice unless a
         // config came with the sign-in.
         preferredServer = selectedServerId.value?.let { id -> serverList.value.firstOrNull { it.id == id } }
@@ -994,10 +1118,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             // A config from the sign-in already fixes the location, so the captured preference is
             // dropped.
             preferredServer = null
-            prefs.saveConfig(picked, config)
+            prefs.setConfigFor(picked, config)
             applyConfig(config)
             selectedServerId.value = picked
-            DebugLog.write(application, "first location came with the sign-in: $picked")
+            AddressLogger.INSTANCE.logRedacted(application, "first location came with the sign-in: $picked")
         }
         launchTask(PendingRunner(this, null, 0), true)
         val fleetJson = api.fleetCache
@@ -1025,7 +1149,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         // History is a comma-separated list of ids kept per install id. The first listed id that
         // is still a candidate wins, otherwise the lowest latency score.
         return history.firstNotNullOfOrNull { id -> candidates.firstOrNull { it.id == id } }
-            ?: candidates.minByOrNull { it.latencyScore() }
+            ?: candidates.minByOrNull { it.sortKey }
     }
 
     fun startKeyRenew() {
@@ -1044,7 +1168,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             // Preview ids and blank hosts are not sent as an id. An empty id is sent with the name
             // and country instead. Any failure returns null.
             val live = if (selected != null && !selected.id.startsWith("preview-") && !selected.host.isBlank()) selected else null
-            val networkTag = runCatching { Telemetry.networkId(application) }.getOrNull()
+            val networkTag = runCatching { RoadReporter.networkType(application) }.getOrNull()
             val tag = if (networkTag != null) {
                 // A blank tag or "net" falls back to the install id.
                 networkTag.takeIf { !it.isBlank() && it != "net" } ?: prefs.installId()
@@ -1071,12 +1195,12 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
         lastSyncRealtimeMs = now
         if (api.shouldPrewarm()) {
-            Prewarm.start(api.prefs.installId() ?: "default")
+            Thread { runCatching { api.awaitStart() } }.start()
         }
         val scope = viewModelScope
-        val state = Tunnel.state
+        val state = ConnectionStatus.state
         // renew the connect keys once half of their lease has passed, at most one renewal a minute
-        if (state.value !is TunnelConnected && state.value !is TunnelConnecting) {
+        if (state.value !is ReportEvent && state.value !is ConnectingState) {
             val nowMs = System.currentTimeMillis()
             if (prefs.getString("connect_keys_on", "") == "1" && !prefs.getString("connect_keys_renewed_at", "").isBlank()) {
                 val renewedAt = prefs.getString("connect_keys_renewed_at", "").toLongOrNull()
@@ -1093,19 +1217,19 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                         // claim is refused while a renewal is set or when the last one started
                         // under 60 s ago. The wall clock is used for key age and elapsedRealtime
                         // for this spacing, and the two are never compared.
-                        val claimed = synchronized(ConnectKeys) {
-                            if (ConnectKeys.renewal != null ||
-                                ConnectKeys.lastRenewAt != 0L && startedAt - ConnectKeys.lastRenewAt < 60000L
+                        val claimed = synchronized(RelayClient.lock) {
+                            if (RelayClient.sCache != null ||
+                                RelayClient.lastRenewAt != 0L && startedAt - RelayClient.lastRenewAt < 60000L
                             ) {
                                 false
                             } else {
-                                ConnectKeys.lastRenewAt = startedAt
-                                ConnectKeys.renewal = Job()
+                                RelayClient.lastRenewAt = startedAt
+                                RelayClient.sCache = CompletableDeferred<Unit>()
                                 true
                             }
                         }
                         if (claimed) {
-                            scope.launch(Dispatchers.IO, block = ConnectKeysRenew(prefs, null, 3))
+                            CoroutineLauncher.launch(scope, Dispatchers.IO, ConnectKeysRenew(prefs, null, 3))
                         }
                     }
                 }
@@ -1114,7 +1238,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         refreshConfig()
         refreshServers()
         refreshUsage()
-        launchTask(ConfigRefresh(this, null, 0), true)
+        launchTask(loadPlans(this), true)
         launchTask(LocalRoutes(this, null), true)
     }
 
@@ -1122,7 +1246,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         // Key renewal runs only while in the foreground and connected. The session collector is
         // replaced on each call, so at most one runs.
         isForeground = foreground
-        if (foreground && Tunnel.state.value is TunnelConnected) {
+        if (foreground && ConnectionStatus.state.value is ReportEvent) {
             startKeyRenew()
         } else {
             keyRenewJob?.cancel()
@@ -1136,8 +1260,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun connectedServer(): ServerEndpoint? {
-        val connected = Tunnel.state.value as? TunnelConnected ?: return null
-        return serverList.value.firstOrNull { it.host == connected.host }
+        val connected = ConnectionStatus.state.value as? ReportEvent ?: return null
+        return serverList.value.firstOrNull { it.host == connected.address }
     }
 
     fun text(resId: Int, vararg args: Any?): String = application.getString(resId, *args)
@@ -1149,7 +1273,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         if (!apps.remove(packageName)) {
             apps.add(packageName)
         }
-        prefs.putStringSet("split_apps", apps)
+        prefs.setKeys("split_apps", apps)
         settingsVersion.value = settingsVersion.value + 1
     }
 
@@ -1178,10 +1302,15 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         val selected = selectedServerId.value
         // This is true only when a selection exists, the session is active and configured, and no
         // config is saved for the selected server.
-        return selected != null && isSessionActive() && configuredFlow.value && prefs.configFor(selected) == null
+        return selected != null && isSessionActive() && configuredFlow.value && prefs.getConfigFor(selected) == null
     }
 
     fun isSessionActive(): Boolean = api.hasRefreshToken() && !isSigningOut
+
+    /** The task bodies' names for isSessionActive and setUp. */
+    fun isReady(): Boolean = isSessionActive()
+
+    fun registerLocked() = setUp()
 
     fun registerAllInBackground(key: String) {
         val registered: Map<String, String> = runCatching {
@@ -1189,7 +1318,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             try {
                 api.batchProfiles(key, Build.MODEL ?: "Android", prefs.installId())
             } finally {
-                DebugLog.write(
+                AddressLogger.INSTANCE.logRedacted(
                     application,
                     "register in the background, all locations at once: " + (SystemClock.elapsedRealtime() - started) + " ms",
                 )
@@ -1198,7 +1327,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         // If the batch call fails, the map is empty and every location is tried one by one.
         // Per-location failures are skipped.
         for ((serverId, config) in registered) {
-            prefs.saveConfig(serverId, config)
+            prefs.setConfigFor(serverId, config)
         }
         // locations the batch call left out are registered one by one
         for (server in serverList.value) {
@@ -1210,21 +1339,42 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                     try {
                         api.registerDevice(key, server.id, Build.MODEL ?: "Android", prefs.installId(), false)
                     } finally {
-                        DebugLog.write(application, label + ": " + (SystemClock.elapsedRealtime() - started) + " ms")
+                        AddressLogger.INSTANCE.logRedacted(application, label + ": " + (SystemClock.elapsedRealtime() - started) + " ms")
                     }
-                }.onSuccess { prefs.saveConfig(id, it) }
+                }.onSuccess { prefs.setConfigFor(id, it) }
             }
         }
     }
 
-    fun splitApps(): Set<String> = prefs.getStringSet("split_apps")
+    fun splitApps(): Set<String> = prefs.getSet("split_apps")
 
     fun launchTask(block: suspend () -> Unit, forceKeyUpdate: Boolean) {
-        viewModelScope.launch(Dispatchers.IO, block = TaskRunner(forceKeyUpdate, block, this, null))
+        viewModelScope.launch(Dispatchers.IO, block = WorkRunner(forceKeyUpdate, block, this, null))
     }
 
-    fun splitMode(): SplitMode =
-        runCatching { SplitMode.valueOf(prefs.getString("split_mode", "ALL")) }.getOrDefault(SplitMode.ALL)
+    /** The callers' name for launchTask; [user] is its quiet flag. */
+    fun launchWork(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
+
+    /** After a sign-out: the signed-out location list and sign-in methods are fetched again. */
+    suspend fun reloadAccount() {
+        ServerRefresh(this, null).invoke()
+        PendingRunner(this, null, 5).invoke()
+    }
+
+    /** Connects Play Billing so the purchases this device owns are known; with none owned nothing changes. */
+    fun refreshSubscription() {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                val client = billing.value
+                if (!client.isReady()) {
+                    client.reconnect(0).get(10L, java.util.concurrent.TimeUnit.SECONDS)
+                }
+            }
+        }
+    }
+
+    fun splitMode(): AppSelectionMode =
+        runCatching { AppSelectionMode.valueOf(prefs.getString("split_mode", "ALL")) }.getOrDefault(AppSelectionMode.ALL)
 
     fun applyConfig(config: String) {
         prefs.setActiveConfig(config)
@@ -1238,6 +1388,27 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             refreshRequests.tryEmit(Unit)
         }
     }
+
+    /** A background task the user started failed: its error text is shown (ShowErrorTask). */
+    fun showError(error: Throwable) {
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, ShowErrorTask(this, error, null, 8))
+    }
+
+    /** The Java callers' name for [text]. */
+    fun getString(resId: Int, vararg args: Any?): String = text(resId, *args)
+
+    /** The plan catalogue arrived: a web trial is offered to accounts without Pro when the plans have one. */
+    fun applyPlans() {
+        trialPendingFlow.value = plansFlow.value.webTrialDays > 0 && !isPro()
+    }
+
+    /** A fresh round trip measured through the tunnel for this location. */
+    fun upsertFreshLatency(serverId: String, latencyMs: Int) {
+        serverList.value = serverList.value.map { if (it.id == serverId) ServerEndpoint.copyWith(it, latencyMs, false, 0x800) else it }
+    }
+
+    /** The refresh buttons' name for measuring every location again. */
+    fun updateServerLatencies() = restartProbes()
 
     fun themeMode(): ThemeMode {
         val mode = prefs.getString("theme_mode", "AUTO")
@@ -1296,6 +1467,24 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             return best
         }
 
+        /** ConnectivityProbe's names: a connect that bypasses the tunnel, a plain connect, the system ping. */
+        @JvmStatic
+        fun checkThroughConfig(port: Int, host: String, config: String?): Int? = measureBoundRtt(port, host) { socket ->
+            val context = RoadReporter.appContext
+            val connectivity = context?.getSystemService(ConnectivityManager::class.java)
+            val physical = connectivity?.allNetworks?.firstOrNull { network ->
+                val caps = connectivity.getNetworkCapabilities(network)
+                caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && !caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+            }
+            physical != null && runCatching { physical.bindSocket(socket) }.isSuccess
+        }
+
+        @JvmStatic
+        fun checkDirect(host: String, port: Int): Int? = tcpRtt(host, port)
+
+        @JvmStatic
+        fun lookup(host: String): Int? = pingRtt(host)
+
         // average round trip reported by the system ping tool
         fun pingRtt(host: String): Int? = runCatching {
             // -n skips name lookups, -c 3 sends three packets, and -W 3 waits up to 3 s for each
@@ -1318,7 +1507,15 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
          * Latency and reachability are cleared so comparisons look only at the server data.
          */
         private fun stripProbeData(list: List<ServerEndpoint>): List<ServerEndpoint> =
-            list.map { it.copy(latency = null, reachable = false) }
+            list.map { ServerEndpoint.copyWith(it, null, false, 0x800) }
+
+        /** Starts the tunnel again after a reconnect that the switch itself did not restart. */
+        @JvmStatic
+        fun restoreConnection(continuation: Continuation<*>): Any? {
+            val context = RoadReporter.appContext ?: return Unit
+            context.startService(Intent(context, CyroTraService::class.java))
+            return Unit
+        }
 
         suspend fun finishOnMain() {
             // NonCancellable lets this finish even when the caller is cancelled.
@@ -1327,7 +1524,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
         fun serverKey(server: ServerEndpoint): String {
             val name = server.name
-            val display = server.displayName()
+            val display = server.displayName
             // A display name of "Tokyo 2" with name "tyo-2" gives "Tokyo 2|tyo-2". A blank display
             // name gives "tyo-2|tyo-2".
             return (if (display.isBlank()) name else display) + "|" + name

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The view model's background refreshes, chosen by kind: 1 the account and its usage, 2 the public
+ * address (WhoamiCacheLoader), 3 the ways to pay, 5 on each tunnel change the latencies (measured again on a new
+ * network) and the tunnel's DNS round trip while connected.
+ */
+class RefreshJob(
+    val owner: VpnViewModel,
+    val continuation: Continuation<*>?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = owner
+        when (kind.toInt()) {
+            1 -> {
+                val account = vm.api.fetchAccount()
+                withContext(Dispatchers.Main) { vm.applyAccount(account) }
+            }
+            2 -> WhoamiCacheLoader(vm).load()
+            3 -> {
+                val reply = vm.api.getJson("/v1/pay/ways", true)
+                vm.pendingWays.value = PaymentOptions.fromJson(reply)
+                vm.prefs.putString("pay_ways_last", reply.toString())
+            }
+            else -> ConnectionStatus.state.collectLatest { state ->
+                withContext(Dispatchers.IO) {
+                    refreshServerLatencies(vm)
+                    if (state is ReportEvent) {
+                        runDnsLatencyLoop(vm)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.cyrotra.client.web.R
+
+/** The appearance setting (SP theme_mode): follow the system, dark or light. */
+enum class ThemeMode(@JvmField val labelRes: Int) {
+    AUTO(R.string.theme_auto),
+    DARK(R.string.theme_dark),
+    LIGHT(R.string.theme_light);
+
+    companion object {
+        @JvmField
+        val ENTRIES = entries
+    }
+}

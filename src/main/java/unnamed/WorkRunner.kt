@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs one of the view model's blocks on the IO pool. A failure of a background block ([quiet]) is
+ * only logged; one the user started is shown through TaskContinuation's error text (label 8).
+ */
+class WorkRunner(
+    val quiet: Boolean,
+    val block: suspend () -> Unit,
+    val owner: VpnViewModel,
+    val continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            AddressLogger.INSTANCE.logRedacted(owner.application, "task failed: " + e.javaClass.simpleName + ": " + e.message)
+            if (!quiet) {
+                owner.showError(e)
+            }
+        }
+    }
+}
