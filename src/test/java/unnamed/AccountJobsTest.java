@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.cyrotra.client.TealApp;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.ApiStandIn;
+import tunnel.Tunnel;
+
+/**
+ * The view model's account jobs against the backend stand-in: e-mail sign-in and the set-up that
+ * follows it, the device limit, the account refresh with its usage, and sign-out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AccountJobsTest {
+    static ApiStandIn standIn;
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
+
+    /** Runs the main thread's work until the condition holds (the view model's IO tasks run meanwhile). */
+    static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Signs in by e-mail as the sign-in sheet does: the code is mailed, checked, and the view model takes the account. */
+    static Account signIn(VpnViewModel vm, String email) throws Exception {
+        ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        Account account = ApiClient.verifyEmail(vm.api, email, standIn.sentCode(email), true, vm.requestConfig(), 0);
+        vm.onSignedIn(account);
+        return account;
+    }
+
+    static String email(String name) {
+        return name + "-" + UUID.randomUUID() + "@mail.example";
+    }
+
+    @Test
+    public void emailSignInSetsUpTheFirstLocation() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        // Signed out, the public locations are listed under preview ids.
+        until("public locations", () -> vm.serverList.getValue().size() == 4);
+        assertTrue(vm.serverList.getValue().get(0).serverId.startsWith("preview-"));
+        vm.selectedServerId.setValue("preview-Amsterdam");
+
+        String email = email("ann");
+        signIn(vm, email);
+        assertTrue(vm.loggedInFlow.getValue());
+        assertEquals(email, vm.accountFlow.getValue().email);
+        assertTrue(vm.prefs.getStringOr("cached_account", "").contains(email));
+        // The location chosen before signing in came with the sign-in, ready to connect.
+        assertTrue(vm.configuredFlow.getValue());
+        assertEquals("nl-ams-1", vm.selectedServerId.getValue());
+        assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = nl-ams-1.aster.example"));
+        assertNotNull(vm.prefs.getConfigFor("nl-ams-1"));
+        // The fleet of the sign-in replaces the previews.
+        until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1")));
+        assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
+    }
+
+    @Test
+    public void aFullDeviceListShowsTheDeviceLimit() throws Exception {
+        String email = email("bo");
+        for (int install = 0; install < 2; install++) {
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "other-" + install);
+            SecurePrefs other = new SecurePrefs(app);
+            ApiClient client = new ApiClient(other, false);
+            ApiClient.call(client, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+            ApiClient.verifyEmail(client, email, standIn.sentCode(email), true, null, 0);
+            String[] pair = Tunnel.generateKeypair().split("\n");
+            other.putValue("device_private_key", pair[0]);
+            other.putValue("device_public_key", pair[1]);
+            client.registerDevice(pair[1], "de-fra-1", "Phone " + install, null, false);
+        }
+        Settings.Secure.putString(app.getContentResolver(), "android_id", "this-one");
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email);
+        until("the device limit", () -> vm.registrationError.getValue() != null);
+        DeviceKeyEntry limit = vm.registrationError.getValue();
+        assertTrue(limit.atLimit);
+        assertEquals(2, limit.used);
+        assertFalse(limit.currentRegistered);
+        assertFalse(vm.configuredFlow.getValue());
+
+        // The devices page lists them too.
+        vm.refreshAccount();
+        until("the device list", () -> vm.connectError.getValue() != null);
+        assertEquals(2, ((DeviceKeyEntry) vm.connectError.getValue()).devices.size());
+    }
+
+    @Test
+    public void accountRefreshFollowsTheUsage() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = email("cy");
+        Account account = signIn(vm, email);
+        until("set-up", () -> vm.configuredFlow.getValue());
+        long quota = account.quotaBytes;
+        assertTrue(quota > 0L);
+
+        standIn.useBytes(email, quota * 85 / 100);
+        vm.refreshUsage();
+        until("the usage", () -> vm.accountFlow.getValue().usedBytes == quota * 85 / 100);
+        // 80 % of the allowance is the warning line.
+        until("the low-data warning", () -> vm.dataCapWarning.getValue());
+        assertTrue(vm.prefs.getStringOr("cached_account", "").contains(String.valueOf(quota * 85 / 100)));
+        assertNotNull(vm.prefs.getActiveConfig());
+
+        // Used up: the saved locations are dropped until the allowance is back.
+        standIn.useBytes(email, quota);
+        vm.refreshUsage();
+        until("the spent allowance", () -> vm.accountFlow.getValue().usedBytes >= quota);
+        until("configs cleared", () -> vm.prefs.getConfigFor(vm.selectedServerId.getValue()) == null);
+        assertEquals(quota, vm.usedBytes(vm.accountFlow.getValue(), 0L));
+    }
+
+    @Test
+    public void signOutForgetsTheDeviceAndTheSession() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = email("di");
+        signIn(vm, email);
+        until("set-up", () -> vm.configuredFlow.getValue());
+        app.getSharedPreferences("whoami_cache", 0).edit().putString("direct", "203.0.113.9").apply();
+
+        vm.signOut();
+        assertFalse(vm.loggedInFlow.getValue());
+        assertNull(vm.accountFlow.getValue());
+        assertFalse(app.getSharedPreferences("whoami_cache", 0).contains("direct"));
+        until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+        assertNull(vm.prefs.getActiveConfig());
+        assertEquals("", vm.prefs.getStringOr("cached_account", ""));
+
+        // Signed in again, the account holds no device: the old one was forgotten.
+        ApiClient fresh = new ApiClient(new SecurePrefs(app), false);
+        ApiClient.call(fresh, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        ApiClient.verifyEmail(fresh, email, standIn.sentCode(email), true, null, 0);
+        String[] pair = Tunnel.generateKeypair().split("\n");
+        assertEquals(0, fresh.listDevices(pair[1]).used);
+    }
+}
