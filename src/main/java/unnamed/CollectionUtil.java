@@ -115,4 +115,11 @@ public final class CollectionUtil {
         String value = json.isNull(name) ? "" : json.optString(name);
         return StringParts.isBlank(value) ? null : value;
     }
+
+    /** LayoutKit.lazyColumn under the callers' name. */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        LayoutKit.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+                composer, changed, defaults);
+    }
 }

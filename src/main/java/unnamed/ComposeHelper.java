@@ -641,4 +641,13 @@ public abstract class ComposeHelper {
         c.end(active);
         LedgerCodec.write(downstream, androidx.compose.foundation.layout.d.n(insetBase, inset));
     }
+
+    /** verticalScroll under the callers' name. */
+    public static UiModifier scroll(Modifier modifier, ScrollState state) {
+        return ScrollSupport.verticalScroll(modifier, state);
+    }
+
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
 }

@@ -15,4 +15,16 @@ public final class ComposeScreens2 {
     public static float valueOrZero(StateResult data) {
         return data != null ? data.weight : 0.0f;
     }
+
+    public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollSupport.verticalScroll(modifier, state);
+    }
+
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
+
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
 }

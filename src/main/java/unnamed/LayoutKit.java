@@ -2,13 +2,42 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * List building from kotlin-stdlib.
+ * List building from kotlin-stdlib, and the lazy column.
  */
 public final class LayoutKit {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content): content (an ItemScope block) adds the items; the
+     * column composes them all and scrolls with state (a ScrollState, remembered when null). A
+     * set bit of defaults leaves its argument at its default.
+     */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-740714857);
+        Modifier list = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ScrollState scroll = (defaults & 2) != 0 || state == null ? ScrollSupport.rememberScrollState(composer) : (ScrollState) state;
+        list = list.then(new ScrollElement(scroll, (defaults & 64) != 0 || userScrollEnabled));
+        if ((defaults & 4) == 0 && contentPadding instanceof PaddingSpec) {
+            list = ((PaddingSpec) contentPadding).padding(list);
+        }
+        ItemScope scope = new ItemScope();
+        content.invoke(scope);
+        Object arrangement = (defaults & 8) != 0 || verticalArrangement == null ? Codec.TOP : verticalArrangement;
+        Object alignment = (defaults & 16) != 0 || horizontalAlignment == null ? Alignments.start : horizontalAlignment;
+        LayoutNodeUtils.layout(composer, list, ColumnLayout.measurePolicy(arrangement, alignment, composer, 0), (Function2) (c, flags) -> {
+            scope.compose((Composer) c);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
  * window it composes its content (a) into a tree of layout nodes, providing the platform's
  * composition locals; it measures, places and draws the tree on its canvas, again whenever the
  * tree or a state read while measuring or drawing changes, and hands touches and keys to the
- * nodes (focus moves with the D-pad).
+ * nodes (focus moves with the D-pad) and the keyboard's text to the focused text field.
  */
 public abstract class r extends ViewGroup implements FocusController {
     /** The context of an enclosing composition, when there is one (setParentCompositionContext). */
@@ -353,6 +353,18 @@ public abstract class r extends ViewGroup implements FocusController {
             }
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return this.focused instanceof TextInputElement.TextInputNode;
+    }
+
+    /** The keyboard types into the focused text field. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return this.focused instanceof TextInputElement.TextInputNode
+                ? ((TextInputElement.TextInputNode) this.focused).state.createInputConnection(this, outAttrs) : null;
     }
 
     /** Sends the key to the key handlers from the focused node outward, up to the root. */

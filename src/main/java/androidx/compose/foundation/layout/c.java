@@ -5,11 +5,17 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.OffsetElement;
 import unnamed.PaddingElement;
+import unnamed.PaddingSpec;
 import unnamed.UiModifier;
 
 /** Padding and offset modifiers, in dp. */
 public final class c {
     private c() {
+    }
+
+    /** PaddingValues of value on each side whose mask bit (1 start, 2 top, 4 end) is clear, and at the bottom. */
+    public static PaddingSpec a(float value, int mask) {
+        return new PaddingSpec((mask & 1) != 0 ? 0.0f : value, (mask & 2) != 0 ? 0.0f : value, (mask & 4) != 0 ? 0.0f : value, value);
     }
 
     /** Modifier.offset { offset }: block (a density scope) gives a packed int offset in pixels. */

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The scope of AnimatedVisibility's content (AnimatedVisibilityScope). */
+public final class AnimatedScope {
+    public static final AnimatedScope INSTANCE = new AnimatedScope();
+
+    private AnimatedScope() {
+    }
+}

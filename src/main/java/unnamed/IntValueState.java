@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A snapshot state holding an int (MutableIntState). */
+public final class IntValueState extends SnapshotMutableState {
+    public IntValueState(int value) {
+        super(value, EqualityPolicy.STRUCTURAL);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

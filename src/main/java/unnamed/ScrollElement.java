@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+
+/**
+ * Scrolls the content vertically (verticalScroll): measures it without a height limit, shows the
+ * part at the state's position, clipped to its own size, and moves it with a drag.
+ */
+public final class ScrollElement extends ModifierNodeElement {
+    public final ScrollState state;
+    public final boolean enabled;
+
+    public ScrollElement(ScrollState state, boolean enabled) {
+        this.state = state;
+        this.enabled = enabled;
+    }
+
+    /** The node. */
+    public static final class ScrollNode extends ob1 implements IntrinsicMeasurePolicy, DrawingNode, PointerEventHandler {
+        public ScrollState state;
+        public boolean enabled;
+        private boolean down;
+        private boolean dragging;
+        private float startY;
+        private float lastY;
+
+        @Override
+        public StatsSource measure(MeasureScope scope, Transport measurable, long constraints) {
+            Endpoint placeable = measurable.toEndpoint(ConstraintsHelper.of(ConstraintsHelper.minWidth(constraints),
+                    ConstraintsHelper.maxWidth(constraints), 0, ConstraintsHelper.INFINITY));
+            int width = ConstraintsHelper.constrainWidth(constraints, placeable.width);
+            int height = ConstraintsHelper.constrainHeight(constraints, placeable.height);
+            ScrollState state = this.state;
+            state.updateMaxValue(Math.max(0, placeable.height - height));
+            return scope.layout(width, height, null, placement -> {
+                ((PlacementContext) placement).placeRelative(placeable, 0, -state.getValue());
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void draw(DrawScope drawScope) {
+            int saved = drawScope.getCanvas().save();
+            drawScope.getCanvas().clipRect(0.0f, 0.0f, Geometry.unpackX(drawScope.getSize()), Geometry.unpackY(drawScope.getSize()));
+            drawScope.drawContent();
+            drawScope.getCanvas().restoreToCount(saved);
+        }
+
+        @Override
+        public void onPointerEvent(PointerBatch event, EventPass pass, long bounds) {
+            if (!this.enabled || event.changes.isEmpty()) {
+                return;
+            }
+            PointerChange change = event.changes.get(0);
+            if (pass == EventPass.Initial) {
+                // Once dragging, the content under the finger sees the pointer as taken.
+                if (this.dragging) {
+                    change.consume();
+                }
+                return;
+            }
+            if (pass != EventPass.Main) {
+                return;
+            }
+            float y = Geometry.unpackY(change.position);
+            if (change.pressed && !change.previousPressed) {
+                this.down = true;
+                this.dragging = false;
+                this.startY = y;
+                this.lastY = y;
+                return;
+            }
+            if (!this.down) {
+                return;
+            }
+            if (!this.dragging && Math.abs(y - this.startY) > touchSlop()) {
+                this.dragging = true;
+                this.lastY = y;
+            }
+            if (this.dragging) {
+                this.state.dispatchRawDelta(this.lastY - y);
+                this.lastY = y;
+                change.consume();
+            }
+            if (!change.pressed) {
+                this.down = false;
+                this.dragging = false;
+            }
+        }
+
+        private float touchSlop() {
+            return this.layoutNode != null && this.layoutNode.owner != null
+                    ? ViewConfiguration.get(this.layoutNode.owner.getContext()).getScaledTouchSlop() : 8.0f;
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            this.down = false;
+            this.dragging = false;
+        }
+    }
+
+    @Override
+    public ob1 create() {
+        ScrollNode node = new ScrollNode();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public void update(ob1 node) {
+        ScrollNode scroll = (ScrollNode) node;
+        scroll.state = this.state;
+        scroll.enabled = this.enabled;
+        node.invalidateMeasurement();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ScrollElement && ((ScrollElement) other).state == this.state && ((ScrollElement) other).enabled == this.enabled;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this.state) * 31 + (this.enabled ? 1 : 0);
+    }
+}

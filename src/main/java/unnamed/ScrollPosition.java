@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ScrollState under the callers' name. */
+public final class ScrollPosition extends ScrollState {
+    public ScrollPosition() {
+        super(0);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * The position of a scrolling container (ScrollState): position pixels scrolled, of at most
+ * maxPosition (the content less the viewport, set when the container measures). Animated scrolls
+ * jump to their end.
+ */
+open class ScrollState(initial: Int) {
+    @JvmField val position = IntValueState(initial)
+    @JvmField val maxPosition = IntValueState(Int.MAX_VALUE)
+    private var fraction = 0f
+
+    val value: Int get() = position.intValue
+    val maxValue: Int get() = maxPosition.intValue
+
+    /** Scrolls by delta pixels within 0..maxValue; answers the part used. */
+    fun dispatchRawDelta(delta: Float): Float {
+        val current = position.intValue
+        val target = (current + delta + fraction).coerceIn(0f, maxPosition.intValue.toFloat())
+        val used = target - current
+        val whole = used.toInt()
+        fraction = used - whole
+        if (whole != 0) {
+            position.intValue = current + whole
+        }
+        return used
+    }
+
+    /** Sets the room the content has beyond the viewport. */
+    fun updateMaxValue(max: Int) {
+        if (maxPosition.intValue != max) {
+            maxPosition.intValue = max
+        }
+        if (position.intValue > max) {
+            position.intValue = max
+        }
+    }
+
+    fun canScrollForward(): Boolean = position.intValue < maxPosition.intValue
+
+    fun canScrollBackward(): Boolean = position.intValue > 0
+
+    suspend fun scrollTo(value: Int): Float = dispatchRawDelta((value - position.intValue).toFloat())
+
+    suspend fun scrollBy(delta: Float): Float = dispatchRawDelta(delta)
+
+    suspend fun animateScrollTo(value: Int, spec: Any? = null): Float = scrollTo(value)
+
+    suspend fun animateScrollBy(delta: Float, spec: Any? = null): Float = dispatchRawDelta(delta)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** verticalScroll and rememberScrollState under the callers' names. */
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollSupport.verticalScroll(modifier, state);
+    }
+
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What a text field edits (its TextInputSession): the text it was composed with, where edits go
+ * (onValueChange gets the new text; the caret stays at the end), and its keyboard and action key.
+ * Remembered by the field; focus and the host's InputConnection reach it through its node.
+ */
+public final class TextInputState {
+    public String text = "";
+    public Function1 onValueChange;
+    public boolean enabled = true;
+    public boolean singleLine;
+    public KeyboardOptionsConfig options;
+    public KeyboardActionsConfig actions;
+    public boolean focused;
+    /** The node that takes focus and keys for the field, while attached. */
+    public TextInputElement.TextInputNode node;
+
+    /** Types s at the caret. */
+    public void insert(CharSequence s) {
+        String typed = s.toString();
+        if (this.singleLine) {
+            typed = typed.replace("\n", "");
+        }
+        if (this.enabled && !typed.isEmpty()) {
+            change(this.text + typed);
+        }
+    }
+
+    /** Deletes count characters before the caret. */
+    public void deleteBefore(int count) {
+        if (this.enabled && count > 0 && !this.text.isEmpty()) {
+            change(this.text.substring(0, Math.max(0, this.text.length() - count)));
+        }
+    }
+
+    private void change(String value) {
+        this.text = value;
+        this.onValueChange.invoke(value);
+    }
+
+    /** The action key: onDone for done (or no action given), onGo for the others; without one, done hides the keyboard and next moves focus on. */
+    public void performImeAction() {
+        int action = this.options != null ? this.options.imeAction : 7;
+        Function1 handler = this.actions == null ? null : action == 7 || action <= 1 ? this.actions.onDone : this.actions.onGo;
+        if (handler != null) {
+            handler.invoke(this);
+        } else if (this.node != null && this.node.layoutNode != null && this.node.layoutNode.owner != null) {
+            r owner = this.node.layoutNode.owner;
+            if (action == 6 || action == 5) {
+                owner.moveFocus(action == 6 ? 1 : 2);
+            } else {
+                new SoftKeyboard(owner).hide();
+            }
+        }
+    }
+
+    /** The connection the keyboard types through, for the host view. */
+    public InputConnection createInputConnection(View view, EditorInfo info) {
+        KeyboardOptionsConfig.fill(this.options, this.singleLine, info);
+        info.initialSelStart = this.text.length();
+        info.initialSelEnd = this.text.length();
+        return new TextInputConnection(view, this);
+    }
+
+    /** Shows the keyboard for the field on the host view. */
+    public static void showKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.restartInput(view);
+            manager.showSoftInput(view, 0);
+        }
+    }
+}
