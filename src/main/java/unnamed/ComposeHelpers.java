@@ -20,4 +20,9 @@ public final class ComposeHelpers {
     public static void backHandler(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
         a4.d(enabled, onBack, composer, changed, mask);
     }
+
+    /** A new interaction source, remembered. */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        return InteractionSource.remember(composer);
+    }
 }

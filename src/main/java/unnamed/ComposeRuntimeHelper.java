@@ -81,4 +81,13 @@ public final class ComposeRuntimeHelper {
         composer.startReplaceGroup(key);
         SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
     }
+
+    /** A new interaction source, remembered. */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        return InteractionSource.remember(composer);
+    }
+
+    public static InteractionSource newInteractionSource(Composer composer) {
+        return InteractionSource.remember(composer);
+    }
 }

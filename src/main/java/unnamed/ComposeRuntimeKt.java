@@ -68,4 +68,18 @@ public final class ComposeRuntimeKt {
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** A new interaction source, remembered. */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        return InteractionSource.remember(composer);
+    }
+
+    public static InteractionSource createInteractionSource(Composer composer) {
+        return InteractionSource.remember(composer);
+    }
+
+    /** collectIsPressedAsState. */
+    public static State collectIsPressed(Object source, Composer composer) {
+        return InteractionSource.collectIsPressed(source, composer);
+    }
 }

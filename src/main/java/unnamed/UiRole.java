@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The role of an element (Role): 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown. */
-public final class UiRole {
+public class UiRole {
     public final int value;
 
     public UiRole(int value) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** IndicationProvider under the callers' name. */
+public interface IndicationType extends IndicationProvider {
+}

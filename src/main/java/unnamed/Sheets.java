@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The app's full-screen sheets: shown at once, no slide. */
+public final class Sheets {
+    private Sheets() {
+    }
+
+    /**
+     * sheet(title, dialog, tag, focusTag, onBack, content): a full-size column tagged tag with the
+     * title (if any) above content, which fills the rest as a BoxWithConstraints; back runs onBack
+     * when there is one. dialog and focusTag (the element a TV focuses first) are not used.
+     */
+    public static void sheet(String title, Object dialog, String tag, String focusTag, ClickAction onBack, Function3 content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1912378571);
+        if (onBack != null) {
+            ComposeHelpers.backHandler(true, onBack, composer, 0, 0);
+        }
+        Modifier column = androidx.compose.foundation.layout.d.c;
+        if (tag != null) {
+            column = androidx.compose.ui.platform.a.a(column, tag);
+        }
+        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.g(column, 24.0f, 24.0f), ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
+                (Function2) (c, flags) -> {
+                    Composer inner = (Composer) c;
+                    if (title != null) {
+                        inner.startReplaceGroup(-1912378000);
+                        TextComponents.text(title, null, AppTheme.textPrimary(), TextSizes.MEDIUM, FontWeightValue.BOLD, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, inner, 0, 0, 131026);
+                        SpacerUtils.spacer(inner, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 16.0f));
+                    } else {
+                        inner.startReplaceGroup(-1912377000);
+                    }
+                    inner.endReplaceGroup();
+                    ScreenLayout.container(WeightModifier.weight(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 1.0f), null,
+                            content, inner, 0, 2);
+                    return Unit.INSTANCE;
+                });
+        composer.endRestartGroup();
+    }
+}

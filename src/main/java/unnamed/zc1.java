@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InteractionSource under the callers' name. */
+public interface zc1 {
+}
