@@ -27,4 +27,20 @@ public final class ComposeScreens2 {
     public static ScrollPosition rememberScrollState(Composer composer) {
         return ScrollSupport.rememberScrollState(composer);
     }
+
+    public static UiModifier scroll(Modifier modifier, ScrollState state) {
+        return ScrollSupport.verticalScroll(modifier, state);
+    }
+
+    public static UiModifier applyStartInsets(Modifier modifier, ScrollState state) {
+        return ScrollSupport.verticalScroll(modifier, state);
+    }
+
+    public static ScrollPosition rememberState(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
+
+    public static ScrollPosition rememberDefaultPadding(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
 }

@@ -43,4 +43,9 @@ public final class a4 {
             }, composer);
         }
     }
+
+    /** The icon composable (GeometryUtils.drawIcon) without its last flag. */
+    public static void k(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
+    }
 }
