@@ -19,7 +19,7 @@ class WorkRunner(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            AddressLogger.INSTANCE.logRedacted(owner.application, "task failed: " + e.javaClass.simpleName + ": " + e.message); System.err.println("DBG task failed"); e.printStackTrace()
+            AddressLogger.INSTANCE.logRedacted(owner.application, "task failed: " + e.javaClass.simpleName + ": " + e.message)
             if (!quiet) {
                 owner.showError(e)
             }
