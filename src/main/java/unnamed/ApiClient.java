@@ -2315,7 +2315,7 @@ public final class ApiClient {
      * keeps only a to z from the locale language, at most three letters, and only if at least two
      * remain. For example, "en" gives &lang=en.
      */
-    public final UpdateManifest fetchUpdateManifest() {
+    public final UpdateManifest fetchWebApkUpdate() {
         Object outcome;
         try {
             String language = Locale.getDefault().getLanguage();

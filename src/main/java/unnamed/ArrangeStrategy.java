@@ -121,7 +121,7 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
     }
 
     @Override
-    public Shape createOutline(long size, LayoutDirectionEnum layoutDirection, Density2 density) {
+    public ShapeOutline createOutline(long size, LayoutDirectionEnum layoutDirection, Density2 density) {
         // The outline overflows the component by 30 converted through density.toPx. Kind 26
         // extends it above and below; all other kinds extend it left and right. With toPx giving
         // 60 and size 100x50, kind 26 gives bounds (0,-60,100,110), and the others give

@@ -33,7 +33,7 @@ public final class ArrangementSpec implements HorizontalArrangement, VerticalArr
         place(this.kind == 0 ? 1 : this.kind == 6 ? 7 : this.kind, totalSize, sizes, outPositions, false);
     }
 
-    private static void place(int kind, int totalSize, int[] sizes, int[] out, boolean reverse) {
+    static void place(int kind, int totalSize, int[] sizes, int[] out, boolean reverse) {
         int n = sizes.length;
         int used = 0;
         for (int size : sizes) {

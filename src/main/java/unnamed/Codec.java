@@ -22,6 +22,21 @@ public abstract class Codec {
     public static final ArrangementSpec ROW_ARRANGEMENT = START;
     public static final ArrangementSpec horizontal = START;
     public static final ArrangementSpec arrangeCenter = new ArrangementSpec((byte) 2);
+
+    /** Places sizes centred in totalSize (in reverse order when asked). */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        ArrangementSpec.place(2, totalSize, sizes, outPositions, reverse);
+    }
+
+    /** Places sizes with the free room shared between them. */
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        ArrangementSpec.place(3, totalSize, sizes, outPositions, reverse);
+    }
+
+    /** Places sizes with the free room shared before, between and after them. */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        ArrangementSpec.place(4, totalSize, sizes, outPositions, reverse);
+    }
     public static final ArrangementSpec CENTER = arrangeCenter;
     public static final ArrangementSpec center = arrangeCenter;
     public static final ArrangementSpec arrangeSpaceBetween = new ArrangementSpec((byte) 3);

@@ -209,4 +209,9 @@ public abstract class CommonUtils {
     public static void statusImage(StatusIcon icon, boolean active, int size, Composer composer, int changed, int defaults) {
         VectorIcon.icon(icon, null, size, active ? AppTheme.accentColor() : AppTheme.textSecondary(), 0.0f, composer);
     }
+
+    /** The set with element added (kotlin's Set.plus). */
+    public static java.util.Set setPlusElement(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
 }

@@ -21,6 +21,11 @@ public final class ComposeCommon {
         return CollectionsKt.listOf(element);
     }
 
+    /** A new empty path. */
+    public static ShapePath newPath() {
+        return new ShapePath();
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

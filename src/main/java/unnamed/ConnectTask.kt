@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * A connect step for launchTask. Kind 1 switches the tunnel to a location (TunnelSwitchContinuation);
+ * A connect step for launchTask. Kind 2 switches the tunnel to a location (TunnelSwitchContinuation);
  * kind 0 sets the device up first and then runs [onReady] on the main thread, or shows the tunnel
- * idle again when no config came of it.
+ * idle again when no config came of it; kind 1 registers for the selected location first, when it
+ * has no stored config, and then runs [onReady].
  */
 class ConnectTask private constructor(
     val owner: VpnViewModel,
@@ -19,13 +20,23 @@ class ConnectTask private constructor(
     val kind: Byte,
 ) : suspend () -> Unit {
     constructor(owner: VpnViewModel, restart: Boolean, serverId: String, connectAfter: Boolean, continuation: Continuation<*>?) :
-        this(owner, restart, serverId, connectAfter, null, 1)
+        this(owner, restart, serverId, connectAfter, null, 2)
 
     constructor(owner: VpnViewModel, onReady: Function0<*>, continuation: Continuation<*>?, kind: Byte) :
         this(owner, false, null, false, onReady, kind)
 
     override suspend fun invoke() {
         if (kind.toInt() == 1) {
+            val selected = owner.selectedServerId.value
+            if (selected != null && owner.prefs.getConfigFor(selected) == null) {
+                val config = withContext(Dispatchers.IO) { owner.registerWithRecovery(selected, "register before connect") }
+                owner.prefs.setConfigFor(selected, config)
+                owner.applyConfig(config)
+            }
+            withContext(Dispatchers.Main) { onReady?.invoke() }
+            return
+        }
+        if (kind.toInt() == 2) {
             suspendCoroutineUninterceptedOrReturn<Any?> {
                 @Suppress("UNCHECKED_CAST")
                 TunnelSwitchContinuation(owner, restart, serverId, connectAfter, it as Continuation<Any?>).invokeSuspend(Unit)

@@ -6,6 +6,13 @@ import java.util.NoSuchElementException;
  * Throw helpers for iterators, specs and reflective factories.
  */
 public final class ExceptionsKt {
+    /** The kind of the merged instances that ArrangeStrategy keeps; nothing reads them. */
+    public final byte kind;
+
+    public ExceptionsKt(byte kind) {
+        this.kind = kind;
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

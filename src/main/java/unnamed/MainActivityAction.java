@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.VpnService;
-import kotlin.Result.Failure;
 
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.MainActivity;
@@ -51,7 +50,7 @@ public final class MainActivityAction implements ClickAction {
                     activity.vpnPermissionLauncher.launch(result);
                 } catch (ActivityNotFoundException e) {
                     activity.getSettings().setFlag("user_turned_off", true);
-                    ConnectionStatus.update(new Failure(Objects.requireNonNull(
+                    ConnectionStatus.setState(new Failed(Objects.requireNonNull(
                             activity.getString(
                                     activity.isTv()
                                             ? R.string.tv_vpn_unavailable
@@ -69,14 +68,14 @@ public final class MainActivityAction implements ClickAction {
                 } catch (IllegalStateException e) {
                     AddressLogger.INSTANCE.logRedacted(
                             activity, "VPN permission not asked: " + e.getClass().getSimpleName());
-                    ConnectionStatus.update(new Failure(Objects.requireNonNull(
+                    ConnectionStatus.setState(new Failed(Objects.requireNonNull(
                             activity.getString(R.string.failed_could_not_connect2))));
                 }
             } else if (activity.getViewModel().isConnectPending()) {
-                ConnectionStatus.update(Preparing.INSTANCE);
-                final MainViewModel viewModel = activity.getViewModel();
+                ConnectionStatus.setState(ConnectingState.INSTANCE);
+                final VpnViewModel viewModel = activity.getViewModel();
                 viewModel.launchJob(
-                        new ViewModelTask(viewModel, new MainActivityAction(activity, (byte) 0), null, (byte) 1),
+                        new ConnectTask(viewModel, new MainActivityAction(activity, (byte) 0), null, (byte) 1),
                         true);
             } else {
                 activity.startTunnelService();

@@ -7,6 +7,9 @@ public final class PackedUnit {
     /** The unspecified color. */
     public static final long g = ColorValue.UNSPECIFIED;
     public static final long unspecified = ColorValue.UNSPECIFIED;
+    public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+    /** The compiler's stability flag of this class: stable. */
+    public static final int STABILITY = 0;
 
     public final long packedValue;
 

@@ -24,6 +24,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -241,6 +245,48 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val emailSignInFlow = MutableStateFlow(prefs.preferences.getBoolean("email_sign_in_available", true))
     @JvmField
     val emailSignInFlowRef = emailSignInFlow
+    // The names the activity and its content read these flows under.
+    @JvmField
+    val emailSignInAvailableRef = emailSignInFlow
+    @JvmField
+    val emailSignInRef = configuredFlow
+    @JvmField
+    val loggedInRef = loggedInFlow
+    @JvmField
+    val selectedServerIdRef = selectedServerId
+    @JvmField
+    val settingsVersionRef = settingsVersion
+    @JvmField
+    val googleSignInFlow = googleSignInEnabled
+    @JvmField
+    val busyRef = signInBusy
+    /** The sign-in panel's status text: the last sign-in error. */
+    @JvmField
+    val statusRef = signInError
+    @JvmField
+    val errorMessage = signInError
+    /** True while the browser sign-in (device code) waits for the user. */
+    @JvmField
+    val bypassFlow = MutableStateFlow(false)
+    @JvmField
+    val bypassRef = bypassFlow
+    @JvmField
+    val showHomeRef = signInDone
+    /** Raised when a metered account that used its allowance taps Connect: the quota sheet shows. */
+    @JvmField
+    val limitReachedFlow = MutableStateFlow(false)
+    @JvmField
+    val quotaReached = limitReachedFlow
+    /** Whether connects count against an allowance, and that allowance with its use so far. */
+    @JvmField
+    val usageMeter = this
+    @JvmField
+    val usageQuota: StateFlow<UsageQuota?> = combine(accountFlow, usageFlow) { account, live ->
+        account?.let { UsageQuota(it.quotaBytes, usedBytes(it, live)) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The invite lookup started for a pending invite code; a tap on Connect cancels it. */
+    var inviteJob: Job? = null
+    val pendingInviteFlow: Job get() = inviteJob ?: NonCancellable
     @JvmField
     val signInPrompt = MutableStateFlow<SignInPrompt?>(null)
     @JvmField
@@ -977,7 +1023,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         if (!code.isBlank() && pendingInviteAvailable.value) {
             if (pendingInviteStatus.value != "busy") {
                 pendingInviteStatus.value = "busy"
-                viewModelScope.launch(Dispatchers.IO, block = InviteTask(this, code, null, 1))
+                inviteJob = viewModelScope.launch(Dispatchers.IO, block = InviteTask(this, code, null, 1))
             }
         }
     }
@@ -1277,6 +1323,39 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         settingsVersion.value = settingsVersion.value + 1
     }
 
+    fun getAutoConnectTarget(): String = autoConnectTarget()
+
+    fun getThemeMode(): ThemeMode = themeMode()
+
+    /** Auto-connect to [serverId]: the tunnel moves there and starts. */
+    fun switchServer(serverId: String) = switchTo(serverId, restart = true)
+
+    fun refreshAccountInfo() = refreshUsage()
+
+    /** The maintenance status, checked again (GET /v1/status). */
+    fun refreshStatus() = launchTask(PendingRunner(this, null, 4), true)
+
+    /** A fresh config is wanted first: the selected location has none stored yet. */
+    fun canAutoConnect(): Boolean = needsRegistration()
+
+    fun isConnectPending(): Boolean = needsRegistration()
+
+    /** Metered accounts have an allowance (a quota above 0). */
+    fun isMetered(): Boolean = (accountFlow.value?.quotaBytes ?: 0L) > 0L
+
+    /** A connect on a metered account: counted for the review prompt's statistics. */
+    fun recordConnectAttempt() {
+        val stats = application.getSharedPreferences("teal_review", 0)
+        stats.edit().putLong("connect_attempts", stats.getLong("connect_attempts", 0L) + 1L).apply()
+    }
+
+    /** Shows message as the current error. */
+    fun setPendingInvite(message: String) {
+        errorFlow.value = message
+    }
+
+    fun launchJob(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
+
     fun autoConnectTarget(): String {
         // Accounts that are not pro always reconnect to the last server, and so does a blank
         // setting.
@@ -1421,6 +1500,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     companion object {
+        /** requestSignIn with the callers' defaults mask: a bit set leaves that argument at false. */
+        @JvmStatic
+        fun applyRefreshState(viewModel: VpnViewModel, mask: Int) =
+            viewModel.requestSignIn(connectAfter = mask and 1 == 0, manual = mask and 2 == 0)
+
         @JvmField
         val INVITE_CODE_PATTERN = Regex("^[A-HJ-NP-Z2-9]{8}$")
 

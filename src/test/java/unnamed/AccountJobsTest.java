@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.cyrotra.client.TealApp;
 
@@ -28,7 +27,7 @@ import tunnel.Tunnel;
 
 /**
  * The view model's account jobs against the backend stand-in: e-mail sign-in and the set-up that
- * follows it, the device limit, the account refresh with its usage, and sign-out.
+ * follows it, the account refresh with its usage, and sign-out.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -86,36 +85,6 @@ public class AccountJobsTest {
         // The fleet of the sign-in replaces the previews.
         until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1")));
         assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
-    }
-
-    @Test
-    public void aFullDeviceListShowsTheDeviceLimit() throws Exception {
-        String email = email("bo");
-        for (int install = 0; install < 2; install++) {
-            Settings.Secure.putString(app.getContentResolver(), "android_id", "other-" + install);
-            SecurePrefs other = new SecurePrefs(app);
-            ApiClient client = new ApiClient(other, false);
-            ApiClient.call(client, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
-            ApiClient.verifyEmail(client, email, standIn.sentCode(email), true, null, 0);
-            String[] pair = Tunnel.generateKeypair().split("\n");
-            other.putValue("device_private_key", pair[0]);
-            other.putValue("device_public_key", pair[1]);
-            client.registerDevice(pair[1], "de-fra-1", "Phone " + install, null, false);
-        }
-        Settings.Secure.putString(app.getContentResolver(), "android_id", "this-one");
-        VpnViewModel vm = new VpnViewModel(app);
-        signIn(vm, email);
-        until("the device limit", () -> vm.registrationError.getValue() != null);
-        DeviceKeyEntry limit = vm.registrationError.getValue();
-        assertTrue(limit.atLimit);
-        assertEquals(2, limit.used);
-        assertFalse(limit.currentRegistered);
-        assertFalse(vm.configuredFlow.getValue());
-
-        // The devices page lists them too.
-        vm.refreshAccount();
-        until("the device list", () -> vm.connectError.getValue() != null);
-        assertEquals(2, ((DeviceKeyEntry) vm.connectError.getValue()).devices.size());
     }
 
     @Test

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the composed modifier it stands for, or null. */
+public interface ComposedModifierProvider {
+    ComposedModifierKt getComposedModifier();
+}

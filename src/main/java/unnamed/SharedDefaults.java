@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shared defaults that ArrangeStrategy keeps; nothing reads them. */
+public final class SharedDefaults {
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AccountJobsTest.email;
+import static unnamed.AccountJobsTest.signIn;
+import static unnamed.AccountJobsTest.until;
+
+import android.content.Intent;
+
+import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.TealApp;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Choosing a location and reconnecting there, and the auto-connect target, through the view model. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LocationJobsTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.startStandIn();
+    }
+
+    @Test
+    public void choosingALocationSwitchesTheTunnelThere() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("eve"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        until("the fleet", () -> vm.serverList.getValue().size() == 4);
+        String other = vm.selectedServerId.getValue().equals("de-fra-1") ? "nl-ams-1" : "de-fra-1";
+
+        vm.selectServer(other);
+        until("the switch", () -> vm.prefs.getActiveConfig().contains("Endpoint = " + other + ".aster.example"));
+        assertEquals(other, vm.selectedServerId.getValue());
+        assertNotNull(vm.prefs.getConfigFor(other));
+
+        // Reconnecting there while idle starts the tunnel on the new location.
+        while (shadowOf(app).getNextStartedService() != null) {
+        }
+        vm.reconnect(other);
+        until("the tunnel start", () -> {
+            Intent started = shadowOf(app).getNextStartedService();
+            return started != null && started.getComponent().getClassName().equals(CyroTraService.class.getName())
+                    && started.getAction() == null;
+        });
+        assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = " + other + ".aster.example"));
+    }
+
+    @Test
+    public void autoConnectGoesToTheChosenTargetOnlyWithPro() {
+        VpnViewModel vm = new VpnViewModel(app);
+        vm.prefs.putString("auto_connect_to", "fastest");
+        vm.accountFlow.setValue(account("free"));
+        assertEquals("last", vm.autoConnectTarget());
+        vm.accountFlow.setValue(account("pro"));
+        assertEquals("fastest", vm.autoConnectTarget());
+        vm.prefs.putString("auto_connect_to", "pick:de-fra-1");
+        assertEquals("pick:de-fra-1", vm.autoConnectTarget());
+    }
+
+    static Account account(String plan) {
+        return new Account("1", "a@mail.example", plan, 0L, 0L, 2, false, "", "", "", false, false, "", false, "", null, null,
+                false, Collections.emptyList());
+    }
+}
