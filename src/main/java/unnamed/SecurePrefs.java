@@ -341,6 +341,11 @@ public final class SecurePrefs {
         edit.apply();
     }
 
+    /** The stored location configs (config_for_*) dropped, as when the account is gone. */
+    public final void clearApiEndpoint() {
+        clearConfigs();
+    }
+
     public final void clearConfigsExcept(String str) {
         str.getClass();
         SharedPreferences sharedPreferences = this.prefs;

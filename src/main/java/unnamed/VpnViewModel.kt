@@ -1323,6 +1323,25 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         settingsVersion.value = settingsVersion.value + 1
     }
 
+    /** The session state again from the stored tokens: signed out when none is left. */
+    fun refreshSession() {
+        val signedIn = api.hasRefreshToken()
+        loggedInFlow.value = signedIn
+        if (!signedIn) {
+            accountFlow.value = null
+            configuredFlow.value = prefs.activeConfig != null
+            registrationError.value = null
+        }
+    }
+
+    /** The location list again (the public locations when signed out). */
+    fun refresh() = refreshServers()
+
+    /** The listed orders replaced by [items]. */
+    fun updateItems(items: List<Any?>) {
+        ordersFlow.value = items
+    }
+
     fun getAutoConnectTarget(): String = autoConnectTarget()
 
     fun getThemeMode(): ThemeMode = themeMode()

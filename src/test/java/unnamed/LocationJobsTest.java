@@ -42,7 +42,8 @@ public class LocationJobsTest {
         String other = vm.selectedServerId.getValue().equals("de-fra-1") ? "nl-ams-1" : "de-fra-1";
 
         vm.selectServer(other);
-        until("the switch", () -> vm.prefs.getActiveConfig().contains("Endpoint = " + other + ".aster.example"));
+        until("the switch", () -> vm.prefs.getActiveConfig().contains("Endpoint = " + other + ".aster.example")
+                && !vm.getConnectionState().get());
         assertEquals(other, vm.selectedServerId.getValue());
         assertNotNull(vm.prefs.getConfigFor(other));
 
