@@ -162,7 +162,7 @@ public final class MainContentLambda implements Function2 {
                         // Created once, with no keys and structural equality, so it starts false
                         // and keeps its value across recompositions. It gates ContentPanel below
                         // and is handed to TcpDoorProbe, VpnTask and SwitchTask.
-                        rememberedValue6 = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+                        rememberedValue6 = ProPlansUi.createStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     ObservableState3 observableState3 = (ObservableState3) rememberedValue6;
@@ -384,16 +384,16 @@ public final class MainContentLambda implements Function2 {
                                 composer2.updateRememberedValue(rememberedValue20);
                             }
                             ClickAction clickAction4 = (ClickAction) rememberedValue20;
-                            // tvFlagState is read directly during composition, so its current
+                            // stateFlag is read directly during composition, so its current
                             // value reaches TvMainScreen on every run of this body.
-                            boolean tvFlag = ((Boolean) mainActivity.tvFlagState.getValue()).booleanValue();
+                            boolean tvFlag = ((Boolean) mainActivity.stateFlag.getValue()).booleanValue();
                             boolean changed18 = composer2.changedInstance(mainActivity);
                             Object rememberedValue21 = composer2.rememberedValue();
                             if (changed18 || rememberedValue21 == obj6) {
                                 rememberedValue21 = new MainActivityAction(mainActivity, (byte) 2);
                                 composer2.updateRememberedValue(rememberedValue21);
                             }
-                            TvScreens.TvMainScreen(viewModel, clickAction2, clickAction3, clickAction4, tvFlag, (ClickAction) rememberedValue21, composer2, 0, 0);
+                            TealScreens.INSTANCE.SettingsRoute(viewModel, clickAction2, clickAction3, clickAction4, tvFlag, (ClickAction) rememberedValue21, composer2, 0, 0);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(961567074);
@@ -420,7 +420,7 @@ public final class MainContentLambda implements Function2 {
                             }
                             // The phone screen gets no TV flag and only three actions, the third
                             // being MainActivityAction variant 3.
-                            ComposeScreens.MainScreen(viewModel2, clickAction2, clickAction3, (ClickAction) rememberedValue20, composer2, 0);
+                            TealScreens.INSTANCE.SettingsRoute(viewModel2, clickAction2, clickAction3, (ClickAction) rememberedValue20, false, null, composer2, 0, 48);
                             composer2.endGroup(false);
                         }
                         // endGroup(true) closes the node group opened by startReusableNode, after

@@ -26,4 +26,16 @@ public final class ProPlansUi {
         state.setValue(value);
         return state;
     }
+
+    /** Runs block on a new daemon thread of that name (Kotlin's thread { }). */
+    public static Thread runTask(String name, ClickAction block) {
+        Thread thread = new Thread(block::invoke, name);
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+
+    public static Thread launchNamed(String name, ClickAction block) {
+        return runTask(name, block);
+    }
 }

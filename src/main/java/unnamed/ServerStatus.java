@@ -21,4 +21,12 @@ public enum ServerStatus {
     public final boolean isAvailable() {
         return this == ONLINE || this == DEGRADED;
     }
+
+    public final boolean isOk() {
+        return isAvailable();
+    }
+
+    public final boolean isSuccess() {
+        return isAvailable();
+    }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import java.util.Set;
 
-import unnamed.ArrangeStrategy;
+import unnamed.EqualityPolicy;
 import unnamed.BackNavigationCallback;
 import unnamed.BaseComponentActivity;
 import unnamed.ComposeHost;
@@ -15,7 +15,7 @@ import unnamed.ItemRenderer;
 import unnamed.KeysetRegistry;
 import unnamed.LegalWebViewClient;
 import unnamed.ProPlansUi;
-import unnamed.ScreenSetup;
+import unnamed.EdgeToEdge;
 import unnamed.StateHolder2;
 
 /**
@@ -28,7 +28,7 @@ public final class LegalActivity extends BaseComponentActivity {
 
     public static final Set<String> allowedPaths = KeysetRegistry.LEGAL_PATHS;
     public WebView webView;
-    public final StateHolder2 pageUrl = ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY);
+    public final StateHolder2 pageUrl = ProPlansUi.createStateOf("", EqualityPolicy.STRUCTURAL);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public final class LegalActivity extends BaseComponentActivity {
             return;
         }
 
-        ScreenSetup.apply(this);
+        EdgeToEdge.enable(this);
 
         final WebView wv = new WebView(this);
         WebSettings s = wv.getSettings();

@@ -33,7 +33,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.AddressLogger;
 import unnamed.AppTheme;
 import unnamed.AppUpdater;
-import unnamed.ArrangeStrategy;
+import unnamed.EqualityPolicy;
 import unnamed.BaseComponentActivity;
 import unnamed.Check;
 import unnamed.ConnectTask;
@@ -43,14 +43,12 @@ import unnamed.ConnectionStatus;
 import unnamed.ContentSetter;
 import kotlin.Result.Failure;
 import unnamed.Failed;
-import unnamed.IndexedIterator;
 import unnamed.IpInfo;
 import unnamed.ItemRenderer;
 import unnamed.Lists;
 import unnamed.LocaleHelper;
 import unnamed.MainActivityAction;
-import unnamed.MainContent;
-import unnamed.MutableState2;
+import unnamed.MainContentLambda;
 import unnamed.NotificationHelper;
 import unnamed.Objects2;
 import unnamed.PageState;
@@ -79,6 +77,7 @@ import unnamed.VpnViewModel;
 import unnamed.WebProUtils;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Main screen: routes incoming links, applies locale and theme, and decides between connect,
@@ -95,6 +94,7 @@ public final class MainActivity extends BaseComponentActivity {
     public int retryCount;
     public String pendingTag;
     public static final int INITIAL_FLAG = 0;
+    public static final int STABILITY = INITIAL_FLAG;
 
     public MainActivity() {
         ViewModelLambda invoke = new ViewModelLambda(this, (byte) 0);
@@ -102,7 +102,7 @@ public final class MainActivity extends BaseComponentActivity {
                 new ViewModelLambda(this, (byte) 1), invoke, new ViewModelLambda(this, (byte) 2));
         MainActivityAction mainActivityAction = new MainActivityAction(this, (byte) 6);
         this.isTvDevice = new RoadTable(mainActivityAction);
-        this.stateFlag = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+        this.stateFlag = ProPlansUi.createStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
 
         Objects2 objects2 = new Objects2((byte) 1);
         ResultContract notifContract = new ResultContract((byte) 1);
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseComponentActivity {
     public static void handleOpenProExtra(Intent intent) {
         if (intent != null && intent.getBooleanExtra("open_pro", false)) {
             intent.removeExtra("open_pro");
-            NotificationHelper.FALSE_FLOW.updateState(null, Boolean.TRUE);
+            NotificationHelper.FALSE_FLOW.setValue(Boolean.TRUE);
         }
     }
 
@@ -142,7 +142,7 @@ public final class MainActivity extends BaseComponentActivity {
                     && Lists.contains((Iterable) SiteLinks.HOSTS, data.getHost())) {
                 String path = data.getPath();
                 if (Objects2.areEqual(TextUtils2.trimEnd(path == null ? "" : path, '/'), "/app/pro")) {
-                    NotificationHelper.FALSE_FLOW.updateState(null, Boolean.TRUE);
+                    NotificationHelper.FALSE_FLOW.setValue(Boolean.TRUE);
                     RoadReporter reporter = RoadReporter.instance;
                     String campaign = data.getQueryParameter("utm_campaign");
                     if (campaign != null) {
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseComponentActivity {
                             String link = data.toString();
                             String tvAppUrl = SiteLinks.tvLinkFrom(link);
                             if (tvAppUrl != null) {
-                                NotificationHelper.NULL_FLOW.updateState(null, tvAppUrl);
+                                NotificationHelper.NULL_FLOW.setValue(tvAppUrl);
                             }
                         }
                     }
@@ -363,7 +363,7 @@ public final class MainActivity extends BaseComponentActivity {
         // yields UNCONFIRMED.
         String storedState = ((TealApp) app).getSettings().getStringOr("kill_switch_state", "");
         EnumEntries entries = ConnectionState.ENTRIES;
-        IndexedIterator entryIterator = new IndexedIterator(entries, (byte) 0);
+        Iterator entryIterator = entries.iterator();
 
         Object match;
         do {
@@ -381,7 +381,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
 
         ConnectionStatus.killSwitch.setValue(state);
-        MainContent content = new MainContent(this, (byte) 2);
+        MainContentLambda content = new MainContentLambda(this, (byte) 2);
         ContentSetter.setContent(this, new ItemRenderer(707648756, true, content));
     }
 
@@ -427,7 +427,7 @@ public final class MainActivity extends BaseComponentActivity {
         getViewModel().refreshAccountInfo();
         getViewModel().refreshSubscription();
 
-        MutableState2 updateState = UpdateFlags.state;
+        MutableStateFlow updateState = UpdateFlags.state;
         AppUpdater.check(this);
         // An update that was waiting on the install permission proceeds once that permission has
         // been granted.
@@ -436,7 +436,7 @@ public final class MainActivity extends BaseComponentActivity {
             AppUpdater.install(this);
         }
 
-        MutableState2 plansState = WebProUtils.plansState;
+        MutableStateFlow plansState = WebProUtils.plansState;
         MainActivityAction proRefresh = new MainActivityAction(this, (byte) 7);
         MainActivityAction proWatch = new MainActivityAction(this, (byte) 8);
         WebProUtils.cachedState = proRefresh;
@@ -468,7 +468,7 @@ public final class MainActivity extends BaseComponentActivity {
         this.getViewModel().setForeground(true);
         PauseManager.loadPauseState(this);
         long now = System.currentTimeMillis();
-        MutableState2 pauseUntilState = PauseManager.pauseUntilState;
+        MutableStateFlow pauseUntilState = PauseManager.pauseUntilState;
         long pauseUntil = ((Number) pauseUntilState.getValue()).longValue();
         // pauseUntil 0 means no pause. Example with now = 1000: 500 is an expired pause, 0 takes
         // the else branch, and 2000 is an active pause, so nothing more happens.
@@ -538,7 +538,7 @@ public final class MainActivity extends BaseComponentActivity {
                             // network before, else the usable one with the lowest sort key.
                             VpnViewModel wVM = this.getViewModel();
                             String target = wVM.getAutoConnectTarget();
-                            MutableState2 serverRef = wVM.serverList;
+                            MutableStateFlow serverRef = wVM.serverList;
                             Iterable allServers = (Iterable) serverRef.getValue();
                             ArrayList<Object> usable = new ArrayList<>();
                             // A server qualifies only if it is usable, not reach-uncertain, and
@@ -665,6 +665,11 @@ public final class MainActivity extends BaseComponentActivity {
         super.onStop();
     }
 
+    /** The home screen's connect control (its function reference names it toggle). */
+    public final void connect() {
+        onConnect();
+    }
+
     /**
      * Acts as a toggle. When the tunnel is active or connecting, a tap disconnects and sets
      * user_turned_off. Otherwise the checks below run in order before connecting.
@@ -694,7 +699,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
 
             VpnViewModel vm = this.getViewModel();
-            MutableState2 serverList = vm.serverList;
+            MutableStateFlow serverList = vm.serverList;
             Object selected = null;
 
             for (Object item : (Iterable) serverList.getValue()) {
@@ -759,7 +764,7 @@ public final class MainActivity extends BaseComponentActivity {
             if (quota != null) {
                 long limit = quota.limit;
                 if (limit > 0L && quota.used >= limit) {
-                    connectVm.limitReachedFlow.updateState(null, Boolean.TRUE);
+                    connectVm.limitReachedFlow.setValue(Boolean.TRUE);
                     return;
                 }
             }

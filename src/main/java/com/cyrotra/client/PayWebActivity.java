@@ -10,11 +10,11 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import unnamed.ArrangeStrategy;
+import unnamed.EqualityPolicy;
 import unnamed.BackNavigationCallback;
 import unnamed.BaseComponentActivity;
 import unnamed.CheckoutUrls;
-import unnamed.CheckoutWebViewClient;
+import unnamed.LegalWebViewClient;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ContentSetter;
 import unnamed.EdgeToEdge;
@@ -30,7 +30,7 @@ import unnamed.StateHolder2;
 public final class PayWebActivity extends BaseComponentActivity {
     public static final int DEFAULT_CODE = 0;
     public WebView webView;
-    public final StateHolder2 urlState = ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY);
+    public final StateHolder2 urlState = ProPlansUi.createStateOf("", EqualityPolicy.STRUCTURAL);
     /**
      * True only while this activity holds the process network binding, and onDestroy releases the
      * binding only then.
@@ -103,7 +103,7 @@ public final class PayWebActivity extends BaseComponentActivity {
             CookieManager cookie = CookieManager.getInstance();
             cookie.setAcceptThirdPartyCookies(web, true);
             web.setWebChromeClient(new WebChromeClient());
-            web.setWebViewClient(new CheckoutWebViewClient(this, (byte) 1));
+            web.setWebViewClient(new LegalWebViewClient(this, (byte) 1));
 
             this.webView = web;
 
