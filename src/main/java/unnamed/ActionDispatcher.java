@@ -419,7 +419,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             }
             case 13: {
                 VpnViewModel receiver = (VpnViewModel) this.receiver;
-                MutableState2 purchaseState = receiver.upgradeState;
+                kotlinx.coroutines.flow.MutableStateFlow purchaseState = receiver.upgradeState;
                 if (!((PurchaseState) purchaseState.getValue()).inProgress) {
                     purchaseState.update((Object) null, new PurchaseState(null, null, null, null, 62));
                     CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), Dispatchers.getMain(), new PurchaseWork(receiver, null, (byte) 2), 2);
@@ -432,7 +432,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             }
             case 15: {
                 ((DismissHolder) this.receiver).getClass();
-                MutableState2 state = DismissHolder.dismissState;
+                kotlinx.coroutines.flow.MutableStateFlow state = DismissHolder.dismissState;
                 Boolean value = Boolean.FALSE;
                 state.getClass();
                 state.update((Object) null, value);
@@ -441,7 +441,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             case 16: {
                 VpnViewModel receiver = (VpnViewModel) this.receiver;
                 receiver.inviteFlow.clear(null);
-                MutableState2 resetState = receiver.resetFlow;
+                kotlinx.coroutines.flow.MutableStateFlow resetState = receiver.resetFlow;
                 Boolean value = Boolean.FALSE;
                 resetState.getClass();
                 resetState.update((Object) null, value);
@@ -489,7 +489,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             case 26: {
                 ((MainThreadHolder) this.receiver).getClass();
                 MainThreadHolder.token = null;
-                MutableState2 state = MainThreadHolder.nullResult;
+                kotlinx.coroutines.flow.MutableStateFlow state = MainThreadHolder.nullResult;
                 PlanState st = (PlanState) state.getValue();
                 if (st != null) {
                     state.update((Object) null, new PlanState(st.model, new Choose(null, 3)));

@@ -112,7 +112,7 @@ public final class ActionRunner implements ClickAction {
                     activity = null;
                 }
                 if (activity != null) {
-                    MutableState2 stateFlow = PromptState.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = PromptState.state;
                     ActivityPrompt.show(activity);
                     break;
                 }

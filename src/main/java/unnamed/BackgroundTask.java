@@ -193,7 +193,7 @@ public final class BackgroundTask implements ClickAction {
                 // pendingManifest and latestVersion are written on every run, so a failed check
                 // clears an earlier offer.
                 ApkUpdater.pendingManifest = chamberInfo;
-                MutableState2 availableVersion = UpdateAvailability.available;
+                kotlinx.coroutines.flow.MutableStateFlow availableVersion = UpdateAvailability.available;
                 int version;
                 if (chamberInfo != null) {
                     version = chamberInfo.versionCode;
@@ -201,12 +201,12 @@ public final class BackgroundTask implements ClickAction {
                     version = 0;
                 }
                 UpdateAvailability.latestVersion = version;
-                MutableState2 isAvailable = UpdateAvailability.available;
+                kotlinx.coroutines.flow.MutableStateFlow isAvailable = UpdateAvailability.available;
                 // Availability is true exactly when a manifest survived, since a surviving
                 // manifest has a version above 146.
                 Boolean change = version > 0;
                 isAvailable.getClass();
-                isAvailable.updateState(null, change);
+                isAvailable.setValue(change);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -51,7 +51,7 @@ public abstract class ComposeHelper {
      * Stores the location with no type check, so a mismatch only surfaces later when a typed
      * getter reads the same holder.
      */
-    public static final void setSelectedLocation(ObservableState3 state, LocationItem location) {
+    public static final void setSelectedLocation(ObservableState3 state, ServerEndpoint location) {
         state.setValue(location);
     }
 
@@ -239,7 +239,7 @@ public abstract class ComposeHelper {
      * position remembered here.
      */
     public static final void LocationsContent(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
-        LocationItem location;
+        ServerEndpoint location;
         Object match;
         composer.startReplaceableGroup(669926909);
         int dirty = changedFlags | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onConnect) ? 256 : 128) | (composer.changedInstance(onPlanAction) ? 2048 : 1024) | (composer.changedInstance(onProtectionAction) ? 16384 : 8192) | (composer.changedInstance(onAccountAction) ? 131072 : 65536) | (composer.changedInstance(onRenewAction) ? 1048576 : 524288) | (composer.changedInstance(onLocationSelected) ? 8388608 : 4194304) | (composer.changedInstance(onLocationAction) ? 67108864 : 33554432) | (composer.changedInstance(onProtectionInfo) ? 536870912 : 268435456);
@@ -281,7 +281,7 @@ public abstract class ComposeHelper {
                 if(connection != null) {
                     // Example: sent 1000 and received 4000 give a session traffic of 5000 bytes,
                     // passed to computeTrafficUsed.
-                    sessionTraffic = connection.sentBytes + connection.receivedBytes;
+                    sessionTraffic = connection.uploadBytes + connection.downloadBytes;
                 }
                 else {
                     sessionTraffic = 0L;
@@ -320,14 +320,14 @@ public abstract class ComposeHelper {
                     break;
                 }
                 match = iterator.next();
-                if(Objects2.equal(((LocationItem)match).id, ((String)selectedIdState.getValue()))) {
+                if(Objects2.equal(((ServerEndpoint)match).id, ((String)selectedIdState.getValue()))) {
                     break;
                 }
             }
-            LocationItem selected = (LocationItem)match;
+            ServerEndpoint selected = (ServerEndpoint)match;
             // When the selected id matches nothing, the first entry of the list is shown instead.
             if(selected == null) {
-                location = (LocationItem)Lists.first(((List)locationsState.getValue()));
+                location = (ServerEndpoint)Lists.first(((List)locationsState.getValue()));
             }
             else {
                 location = selected;
@@ -357,7 +357,7 @@ public abstract class ComposeHelper {
      * tracked arguments span two dirty ints, whose slots are shifted into each child's flag
      * layout.
      */
-    public static final void LocationsLayout(AppSettings settings, ScreenState screenState, LocationItem location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void LocationsLayout(AppSettings settings, ScreenState screenState, ServerEndpoint location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         NodeEmitKey spacingAlignment = NodeEmitKey.SpacingAlignment;
         composer.startReplaceableGroup(-1876319582);
         // One int holds bit 0 plus ten 3-bit slots (bits 1 to 30), so the last four arguments go

@@ -25,4 +25,13 @@ public final class ComposeHelpers {
     public static InteractionSource rememberInteractionSource(Composer composer) {
         return InteractionSource.remember(composer);
     }
+
+    /** Updater.applyCompositeKeyHash under the callers' names. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

@@ -3134,7 +3134,7 @@ public abstract class ComposeScreens {
     }
 
     /** Optional data usage banner, then one card with the location row, a divider and the IP address row. */
-    public static final void HomeConnectionGroup(VpnViewModel viewModel, ScreenState screenState, LocationItem selectedLocation, List locations, Account account, ClickAction onLocationClick, ClickAction onRefreshCert, ClickAction onDataUsageClick, Composer $composer, int $changed) {
+    public static final void HomeConnectionGroup(VpnViewModel viewModel, ScreenState screenState, ServerEndpoint selectedLocation, List locations, Account account, ClickAction onLocationClick, ClickAction onRefreshCert, ClickAction onDataUsageClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1765463723);
         // viewModel through account are always compared; the three callbacks in slots 5 to 7 trust
         // any slot the caller filled.

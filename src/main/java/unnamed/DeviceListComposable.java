@@ -30,7 +30,7 @@ public final class DeviceListComposable implements Function3 {
      * text, deviceItemClick the alternate detail, signOutOthersFlag the LocationItem and
      * confirmState the count.
      */
-    public DeviceListComposable(final String title, final String primaryValue, final String secondaryAction, final String onSignOut, final String deviceItemClick, final boolean deviceLimitReached, final boolean isEnabled, final ClickAction onSignOutOthers, final boolean isProUser, final LocationItem signOutOthersFlag, final Integer confirmState) {
+    public DeviceListComposable(final String title, final String primaryValue, final String secondaryAction, final String onSignOut, final String deviceItemClick, final boolean deviceLimitReached, final boolean isEnabled, final ClickAction onSignOutOthers, final boolean isProUser, final ServerEndpoint signOutOthersFlag, final Integer confirmState) {
         this.mode = 0;
         this.title = title;
         this.primaryValue = primaryValue;
@@ -82,7 +82,7 @@ public final class DeviceListComposable implements Function3 {
                 final String detail = (String)secondaryAction;
                 final String overrideText = (String)onSignOut;
                 final String altDetail = (String)deviceItemClick;
-                final LocationItem locationItem = (LocationItem)signOutOthersFlag;
+                final ServerEndpoint locationItem = (ServerEndpoint)signOutOthersFlag;
                 final Integer count = (Integer)confirmState;
                 final androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b)o;
                 final Composer composer = (Composer)o2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failed implements IpInfo {
+public final class Failed implements ConnectionError {
 
     public final String reason;
     public final boolean unreachable;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** State of the tunnel as ConnectionStatus.state publishes it. */
-public interface IpInfo {
+public interface IpInfo extends ScreenState {
 }

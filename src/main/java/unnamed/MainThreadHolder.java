@@ -8,11 +8,11 @@ import android.os.Looper;
  */
 public final class MainThreadHolder {
     public static final MainThreadHolder INSTANCE = new MainThreadHolder();
-    public static final MutableState2 NULL_RESULT = StateHolders.create(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow NULL_RESULT = StateHolders.create(null);
     /**
      * Starts as the very same instance as NULL_RESULT, not a copy.
      */
-    public static final MutableState2 defaultResult;
+    public static final kotlinx.coroutines.flow.MutableStateFlow defaultResult;
     public static final Handler mainHandler;
     /**
      * Volatile so a value written on one thread is seen by readers on others.
@@ -20,7 +20,7 @@ public final class MainThreadHolder {
     public static volatile String token;
 
     static {
-        MutableState2 mutableState2 = NULL_RESULT;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState2 = NULL_RESULT;
         defaultResult = mutableState2;
         Looper mainLooper = Looper.getMainLooper();
         // Posts through this handler run on the main looper.

@@ -205,7 +205,7 @@ public final class MultiActionLambda implements Function1
                     if (splitApps.add(resolveName))
                         {
                         vpnVm.prefs.putStringSet("split_apps", splitApps);
-                        MutableState2 settingsVersion = vpnVm.settingsVersion;
+                        kotlinx.coroutines.flow.MutableStateFlow settingsVersion = vpnVm.settingsVersion;
                         Object current = settingsVersion.getValue();
                         int currentValue = ((Number) current).intValue();
                         int next = currentValue + 1;

@@ -53,7 +53,7 @@ public final class PayPageOpener implements Runnable {
 
                 boolean flag = response.optBoolean("solana");
 
-                MutableState2 state = MainThreadHolder.nullResult;
+                kotlinx.coroutines.flow.MutableStateFlow state = MainThreadHolder.nullResult;
                 // compareAndSet from null stores only the first result; later responses are
                 // dropped once a value is set.
                 state.compareAndSet(null, new PriceState(new PriceInfo(address, flag), new LoadStatus(null, 3)));

@@ -3,17 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 /** The tunnel is up (protected): the server it goes to and the bytes it has carried. */
-public final class ReportEvent implements IpInfo {
-    public final String serverId;
-    public final String address;
-    public final long downloadBytes;
-    public final long uploadBytes;
-
+public final class ReportEvent extends ConnectionInfo {
     public ReportEvent(String serverId, String address, long downloadBytes, long uploadBytes) {
-        this.serverId = serverId;
-        this.address = address;
-        this.downloadBytes = downloadBytes;
-        this.uploadBytes = uploadBytes;
+        super(serverId, address, downloadBytes, uploadBytes);
     }
 
     @Override

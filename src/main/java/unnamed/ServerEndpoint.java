@@ -19,6 +19,9 @@ public final class ServerEndpoint {
 
     public final String serverId;
 
+    /** The server id under the name the screens read. */
+    public final String id;
+
     public final String name;
 
     /** May be blank; then the country is looked up from {@link #name}. */
@@ -80,6 +83,7 @@ public final class ServerEndpoint {
                           RelayStatus reach,
                           Map cityNames) {
         this.serverId = serverId;
+        this.id = serverId;
         this.name = name;
         this.country = country;
         this.flag = flag;

@@ -266,7 +266,7 @@ public final class SettingsLambda implements bl0 {
                 }
                 dt1.h(composer3, (Function2) effectSlot, currentStatus);
                 State collectAsState = jt0.h(vpnViewModel2.serverListRef, composer3);
-                LocationItem location;
+                ServerEndpoint location;
                 // Only a ConnectionInfo screen state searches the server list. The first entry
                 // whose host equals the address wins, and no match leaves location null.
                 if (connectionInfo != null) {
@@ -275,13 +275,13 @@ public final class SettingsLambda implements bl0 {
                         Object next;
                         if (it.hasNext()) {
                             next = it.next();
-                            if (!a4.s(((LocationItem) next).host, connectionInfo.address)) {
+                            if (!a4.s(((ServerEndpoint) next).host, connectionInfo.address)) {
                                 continue;
                             }
                         } else {
                             next = null;
                         }
-                        location = (LocationItem) next;
+                        location = (ServerEndpoint) next;
                         break;
                     }
                 } else {
@@ -385,7 +385,7 @@ public final class SettingsLambda implements bl0 {
                             g30.O();
                             throw null;
                         }
-                        LocationItem locationItem = (LocationItem) item;
+                        ServerEndpoint locationItem = (ServerEndpoint) item;
                         // Each item is keyed by its serverId.
                         composer5.T(1756869, locationItem.serverId);
                         screenContent.render(locationItem, composer5, 56);
@@ -397,7 +397,7 @@ public final class SettingsLambda implements bl0 {
                             // equals the current value of readableValue.
                             ScreenComponents.SectionDivider(64,
                                     a4.s(locationItem.serverId, (String) readableValue.getValue())
-                                    || a4.s(((LocationItem) addedLocations.get(nextIndex)).serverId, (String) readableValue.getValue()), composer5, 6, 0);
+                                    || a4.s(((ServerEndpoint) addedLocations.get(nextIndex)).serverId, (String) readableValue.getValue()), composer5, 6, 0);
                         } else {
                             composer5.V(-191082727);
                         }
@@ -458,7 +458,7 @@ public final class SettingsLambda implements bl0 {
                             g30.O();
                             throw null;
                         }
-                        LocationItem locationItem2 = (LocationItem) next;
+                        ServerEndpoint locationItem2 = (ServerEndpoint) next;
                         // The "fav-" prefix keeps these keys apart from those of other lists built
                         // from the same serverIds.
                         composer7.T(-1469966429, MathUtil.concatStrings("fav-", locationItem2.serverId));
@@ -469,7 +469,7 @@ public final class SettingsLambda implements bl0 {
                             composer7.V(-1469961623);
                             ScreenComponents.SectionDivider(64,
                                     a4.s(locationItem2.serverId, (String) readableValue2.getValue())
-                                    || a4.s(((LocationItem) list.get(i7)).serverId, (String) readableValue2.getValue()), composer7, 6, 0);
+                                    || a4.s(((ServerEndpoint) list.get(i7)).serverId, (String) readableValue2.getValue()), composer7, 6, 0);
                         } else {
                             composer7.V(1428181950);
                         }

@@ -19,7 +19,7 @@ public final class SettingsShortcut implements ClickAction {
         // Both values are read up front because several branches share them.
         PauseReason LAN_byteOpt = PauseReason.LAN;
         PauseReason PASSWORD_byteOpt = PauseReason.PASSWORD;
-        MutableState2 routerState;
+        kotlinx.coroutines.flow.MutableStateFlow routerState;
         switch (option) {
             case 1:
                 // Option 1 returns a boxed 0f instead of Unit.

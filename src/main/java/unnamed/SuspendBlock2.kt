@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.cyrotra.client.CyroTraService
 import com.cyrotra.client.web.R
@@ -140,7 +141,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             8 -> {
-                val v = SuspendBlock2(captured3 as ValueFlow, captured2 as MutableState2, captured4 as Float?, completion, 8.toByte())
+                val v = SuspendBlock2(captured3 as ValueFlow, captured2 as MutableStateFlow<Any?>, captured4 as Float?, completion, 8.toByte())
                 v.captured1 = value
                 v
             }
@@ -555,7 +556,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
             }
 
             8 -> {
-                val m = captured2 as MutableState2
+                val m = captured2 as MutableStateFlow<Any?>
                 val i = COROUTINE_SUSPENDED
                 val label2 = resumed
                 if (!label2) {
@@ -570,7 +571,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                             if (o2 === FlowSymbols.NULL) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            m.updateState(null, o2)
+                            m.value = o2
                         }
                     } else {
                         val n = captured3 as ValueFlow

@@ -55,7 +55,7 @@ public final class SwitchTask implements ClickAction {
         try {
             switch (this.caseId) {
                 case 0:
-                    ((Function2) this.arg1).invoke(CommonUtils.concat("pick:", ((LocationItem) this.arg2).serverId), Boolean.TRUE);
+                    ((Function2) this.arg1).invoke(CommonUtils.concat("pick:", ((ServerEndpoint) this.arg2).serverId), Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1:
                     InputTarget inputTarget = (InputTarget) this.arg1;
@@ -135,7 +135,7 @@ public final class SwitchTask implements ClickAction {
                     // An Activity context is finished and the url is never opened. Only other
                     // contexts open a link.
                     if (activity != null) {
-                        MutableState2 lastOpened = AppConstants.lastOpened;
+                        kotlinx.coroutines.flow.MutableStateFlow lastOpened = AppConstants.lastOpened;
                         ActivityUtils.finish(activity);
                     } else if (url == null || ParseUtil.startsWith(url, "https://play.google.com/", false)) {
                         PlayStoreOpener playStoreOpener = PlayStoreOpener.INSTANCE;
@@ -154,7 +154,7 @@ public final class SwitchTask implements ClickAction {
                     // The haptic feedback is applied only on API 34 and later. onClick runs on
                     // every version.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        MutableState2 status = ConnectionStatus.status;
+                        kotlinx.coroutines.flow.MutableStateFlow status = ConnectionStatus.status;
                         // Uses 22 while the status is ConnectionInfo or ConnectionError, and 21
                         // otherwise.
                         view.performHapticFeedback(!(status.getValue() instanceof ConnectionInfo) && !(status.getValue() instanceof ConnectionError) ? 21 : 22);
@@ -166,8 +166,8 @@ public final class SwitchTask implements ClickAction {
                     ArrayList arrayList = (ArrayList) this.arg2;
                     // Assumes a non-empty list. A blank display name falls back to the first
                     // item's name.
-                    String displayName = ((LocationItem) Lists.first(arrayList)).getDisplayName();
-                    clickHandler.invoke(TextUtils2.isBlank(displayName) ? ((LocationItem) Lists.first(arrayList)).name : displayName);
+                    String displayName = ((ServerEndpoint) Lists.first(arrayList)).getDisplayName();
+                    clickHandler.invoke(TextUtils2.isBlank(displayName) ? ((ServerEndpoint) Lists.first(arrayList)).name : displayName);
                     return Unit.INSTANCE;
                 case 14:
                     ((ObservableState3) this.arg1).setValue(((PaymentWay) this.arg2).getValue());
@@ -230,7 +230,7 @@ public final class SwitchTask implements ClickAction {
                 case 23:
                     SecurePrefs prefs = (SecurePrefs) this.arg1;
                     Context launchContext = (Context) this.arg2;
-                    MutableState2 plansState = WebProUtils.plansState;
+                    kotlinx.coroutines.flow.MutableStateFlow plansState = WebProUtils.plansState;
                     String manageUrl = null;
                     if (prefs != null) {
                         Object response;
@@ -305,7 +305,7 @@ public final class SwitchTask implements ClickAction {
                         // A parse failure is treated like a missing response.
                         Plans plans = (Plans) (parsed instanceof ErrorResult ? null : parsed);
                         if (plans != null) {
-                            MutableState2 plansHolder = WebProUtils.plansState;
+                            kotlinx.coroutines.flow.MutableStateFlow plansHolder = WebProUtils.plansState;
                             plansHolder.getClass();
                             plansHolder.update(null, plans);
                             // Only JSON that parsed into Plans is cached.

@@ -235,13 +235,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 // Resets the view model to idle: loading and refreshing off; pending request, last
                 // result and notice cleared; status IDLE. The action is invoked only after all of
                 // this, so it sees the reset state.
-                MutableState2 mutableStateFlow = viewModel.loading;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.loading;
                 Boolean falseVal = Boolean.FALSE;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, falseVal);
-                MutableState2 mutableStateFlow2 = viewModel.refreshing;
+                mutableStateFlow.setValue(falseVal);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = viewModel.refreshing;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, falseVal);
+                mutableStateFlow2.setValue(falseVal);
 
                 viewModel.pendingRequest.setValue(null);
                 viewModel.lastResult.setValue(null);
@@ -294,7 +294,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11: {
                 ResultChecker.throwOnFailure(result);
-                MutableState2 mutableStateFlow6 = WebProUtils.plansState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = WebProUtils.plansState;
                 // Plans are loaded before the stale check runs.
                 WebProUtils.loadPlans((Context) payload);
                 ((VpnViewModel) dependency).refreshIfStale();

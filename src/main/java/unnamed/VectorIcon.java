@@ -55,7 +55,7 @@ public enum VectorIcon implements IconKind, StatusIcon {
      * modifier (null: none) goes first.
      */
     public static void icon(Object icon, Modifier modifier, float size, long tint, float rotation, Composer composer) {
-        VectorIcon vectorIcon = (VectorIcon) icon;
+        VectorIcon vectorIcon = icon instanceof IconKind2 ? ((IconKind2) icon).icon : (VectorIcon) icon;
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.j(base, size)
                 .then(new DrawElement(3, tint, null, 0.0f, new IconDrawing(vectorIcon, tint, rotation), 1.0f)), LayoutNodeBase.NO_POLICY);

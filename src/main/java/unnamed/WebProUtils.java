@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  * runs.
  */
 public abstract class WebProUtils {
-    public static final MutableState2 plansState = Codec.createState(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow plansState = Codec.createState(null);
 
-    public static final MutableState2 initStarted = Codec.createState(Boolean.FALSE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow initStarted = Codec.createState(Boolean.FALSE);
 
     public static volatile MainActivityAction cachedState;
 
@@ -27,7 +27,7 @@ public abstract class WebProUtils {
         if ((Boolean) WebProUtils.initStarted.getValue()) {
             return;
         }
-        WebProUtils.initStarted.updateState(null, Boolean.TRUE);
+        WebProUtils.initStarted.setValue(Boolean.TRUE);
         Context applicationContext = context.getApplicationContext();
         // Any application object other than TealApp leaves secure prefs null, and the task is
         // still started with null.
@@ -40,7 +40,7 @@ public abstract class WebProUtils {
         if ((Boolean) WebProUtils.initStarted.getValue()) {
             return;
         }
-        WebProUtils.initStarted.updateState(null, Boolean.TRUE);
+        WebProUtils.initStarted.setValue(Boolean.TRUE);
         Context appCtx = context.getApplicationContext();
         TealApp app = appCtx instanceof TealApp ? (TealApp) appCtx : null;
         SecurePrefs securePrefs = app != null ? app.getSecurePrefs() : null;
@@ -51,9 +51,9 @@ public abstract class WebProUtils {
 
     public static volatile long lastUpdateTime;
 
-    public static final MutableState2 plansStateCopy = WebProUtils.plansState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow plansStateCopy = WebProUtils.plansState;
 
-    public static final MutableState2 initStartedCopy = WebProUtils.initStarted;
+    public static final kotlinx.coroutines.flow.MutableStateFlow initStartedCopy = WebProUtils.initStarted;
 
     // Accepts only plain https URLs without port or user info on the allowed billing hosts.
     public static String validateCheckoutUrl(String url) {
@@ -109,7 +109,7 @@ public abstract class WebProUtils {
                 }
                 PlansData plans = result instanceof Failure ? null : (PlansData) result;
                 if (plans != null) {
-                    WebProUtils.plansState.updateState(null, plans);
+                    WebProUtils.plansState.setValue(plans);
                 }
             }
         }

@@ -50,7 +50,7 @@ import unnamed.Lists;
 import unnamed.LocaleHelper;
 import unnamed.MainActivityAction;
 import unnamed.MainContent;
-import unnamed.MutableState2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NotificationHelper;
 import unnamed.Objects2;
 import unnamed.PageState;
@@ -427,7 +427,7 @@ public final class MainActivity extends BaseComponentActivity {
         getViewModel().refreshAccountInfo();
         getViewModel().refreshSubscription();
 
-        MutableState2 updateState = UpdateFlags.state;
+        MutableStateFlow updateState = UpdateFlags.state;
         AppUpdater.check(this);
         // An update that was waiting on the install permission proceeds once that permission has
         // been granted.
@@ -436,7 +436,7 @@ public final class MainActivity extends BaseComponentActivity {
             AppUpdater.install(this);
         }
 
-        MutableState2 plansState = WebProUtils.plansState;
+        MutableStateFlow plansState = WebProUtils.plansState;
         MainActivityAction proRefresh = new MainActivityAction(this, (byte) 7);
         MainActivityAction proWatch = new MainActivityAction(this, (byte) 8);
         WebProUtils.cachedState = proRefresh;
@@ -468,7 +468,7 @@ public final class MainActivity extends BaseComponentActivity {
         this.getViewModel().setForeground(true);
         PauseManager.loadPauseState(this);
         long now = System.currentTimeMillis();
-        MutableState2 pauseUntilState = PauseManager.pauseUntilState;
+        MutableStateFlow pauseUntilState = PauseManager.pauseUntilState;
         long pauseUntil = ((Number) pauseUntilState.getValue()).longValue();
         // pauseUntil 0 means no pause. Example with now = 1000: 500 is an expired pause, 0 takes
         // the else branch, and 2000 is an active pause, so nothing more happens.
@@ -538,7 +538,7 @@ public final class MainActivity extends BaseComponentActivity {
                             // network before, else the usable one with the lowest sort key.
                             VpnViewModel wVM = this.getViewModel();
                             String target = wVM.getAutoConnectTarget();
-                            MutableState2 serverRef = wVM.serverList;
+                            MutableStateFlow serverRef = wVM.serverList;
                             Iterable allServers = (Iterable) serverRef.getValue();
                             ArrayList<Object> usable = new ArrayList<>();
                             // A server qualifies only if it is usable, not reach-uncertain, and
@@ -694,7 +694,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
 
             VpnViewModel vm = this.getViewModel();
-            MutableState2 serverList = vm.serverList;
+            MutableStateFlow serverList = vm.serverList;
             Object selected = null;
 
             for (Object item : (Iterable) serverList.getValue()) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tunnel failed, under the name some screens test for. */
+public interface ConnectionError extends IpInfo {
+}

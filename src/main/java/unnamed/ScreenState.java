@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tunnel's state as the screens read it; every IpInfo is one. */
+public interface ScreenState {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier materialization under the callers' name. */
+public final class px2 {
+    private px2() {
+    }
+
+    public static UiModifier G(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+}
