@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * Scrolls the content vertically (verticalScroll): measures it without a height limit, shows the
- * part at the state's position, clipped to its own size, and moves it with a drag.
+ * part at the state's position, clipped to its own size, and moves it with a drag or to show a
+ * child that takes focus.
  */
 public final class ScrollElement extends ModifierNodeElement {
     public final ScrollState state;
@@ -98,6 +99,25 @@ public final class ScrollElement extends ModifierNodeElement {
         public void onCancelPointerInput() {
             this.down = false;
             this.dragging = false;
+        }
+    }
+
+    /** Scrolls the containers around node so that it shows (bringIntoView), as when it takes focus. */
+    public static void bringIntoView(LayoutNodeBase node) {
+        float[] bounds = node.boundsInRoot();
+        for (LayoutNodeBase parent = node.parent; parent != null; parent = parent.parent) {
+            for (ob1 modifierNode : parent.getNodes()) {
+                if (modifierNode instanceof ScrollNode && modifierNode.coordinator != null) {
+                    ScrollNode scroll = (ScrollNode) modifierNode;
+                    float top = Geometry.unpackY(scroll.coordinator.positionInRoot());
+                    float bottom = top + scroll.coordinator.height;
+                    if (bounds[1] < top) {
+                        scroll.state.dispatchRawDelta(bounds[1] - top);
+                    } else if (bounds[3] > bottom) {
+                        scroll.state.dispatchRawDelta(Math.min(bounds[3] - bottom, bounds[1] - top));
+                    }
+                }
+            }
         }
     }
 

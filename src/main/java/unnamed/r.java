@@ -300,6 +300,9 @@ public abstract class r extends ViewGroup implements FocusController {
             old.setFocused(false);
         }
         target.setFocused(true);
+        if (target.layoutNode != null) {
+            ScrollElement.bringIntoView(target.layoutNode);
+        }
         return true;
     }
 

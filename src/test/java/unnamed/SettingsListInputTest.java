@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A settings list (the app's SettingsRow toggles in a lazy column, under a search field) scrolls
- * with a drag, takes text typed through the keyboard's input connection, and toggles a row's
- * switch with a tap.
+ * with a drag, takes text typed through the keyboard's input connection, toggles a row's switch
+ * with a tap, and scrolls to the row the D-pad moves focus to.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +113,12 @@ public final class SettingsListInputTest {
         tap(view, find(view.root, "row19"));
         layout(activity);
         assertEquals(true, toggles.get(19).getValue());
+
+        // The D-pad moves focus from the search field (scrolled away) to the first row, and the list scrolls back to show it.
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        layout(activity);
+        assertTrue(find(view.root, "row0").boundsInRoot()[1] >= 0);
     }
 
     private static void layout(BaseComponentActivity activity) {
