@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class SwitchTask implements ClickAction {
         try {
             switch (this.caseId) {
                 case 0:
-                    ((Function2) this.arg1).invoke(CommonUtils.concat("pick:", ((ServerEndpoint) this.arg2).serverId), Boolean.TRUE);
+                    ((Function2) this.arg1).invoke(CommonUtils.concatStrings("pick:", ((ServerEndpoint) this.arg2).serverId), Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1:
                     InputTarget inputTarget = (InputTarget) this.arg1;
@@ -100,7 +101,7 @@ public final class SwitchTask implements ClickAction {
                     return Unit.INSTANCE;
                 case 6:
                     SecurePrefs securePrefs = (SecurePrefs) this.arg1;
-                    ClosedCard closedCard = (ClosedCard) this.arg2;
+                    ServerEntry closedCard = (ServerEntry) this.arg2;
                     ThemeTokens themeTokens = ClosedCardStore.closedCount;
                     ClosedCardStore.addClosedCard(securePrefs, closedCard.id);
                     return Unit.INSTANCE;
@@ -129,7 +130,7 @@ public final class SwitchTask implements ClickAction {
                     ((Function1) this.arg1).invoke(((DeviceInfo) this.arg2).id);
                     return Unit.INSTANCE;
                 case 11:
-                    String url = ((LinkTarget) this.arg1).url;
+                    String url = ((RetiredViewModel) this.arg1).url;
                     Context linkContext = (Context) this.arg2;
                     Activity activity = linkContext instanceof Activity ? (Activity) linkContext : null;
                     // An Activity context is finished and the url is never opened. Only other
@@ -138,8 +139,7 @@ public final class SwitchTask implements ClickAction {
                         kotlinx.coroutines.flow.MutableStateFlow lastOpened = AppConstants.lastOpened;
                         ActivityUtils.finish(activity);
                     } else if (url == null || ParseUtil.startsWith(url, "https://play.google.com/", false)) {
-                        PlayStoreOpener playStoreOpener = PlayStoreOpener.INSTANCE;
-                        PlayStoreOpener.openPlayStore(linkContext);
+                        AppUtils.openPlayStore(linkContext);
                     } else {
                         try {
                             // A failure such as no app being able to view the url is ignored.
@@ -154,7 +154,7 @@ public final class SwitchTask implements ClickAction {
                     // The haptic feedback is applied only on API 34 and later. onClick runs on
                     // every version.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        kotlinx.coroutines.flow.MutableStateFlow status = ConnectionStatus.status;
+                        kotlinx.coroutines.flow.MutableStateFlow status = ConnectionStatus.state;
                         // Uses 22 while the status is ConnectionInfo or ConnectionError, and 21
                         // otherwise.
                         view.performHapticFeedback(!(status.getValue() instanceof ConnectionInfo) && !(status.getValue() instanceof ConnectionError) ? 21 : 22);
@@ -175,7 +175,7 @@ public final class SwitchTask implements ClickAction {
                 case 15:
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.arg1;
                     NetworkWatcher networkWatcher = (NetworkWatcher) this.arg2;
-                    CompanionTag tag = VpnViewModel.INSTANCE;
+                    VpnViewModel.Companion tag = VpnViewModel.Companion;
                     try {
                         // Unregistering an unknown or already removed callback throws. That error
                         // is ignored so repeat calls do no harm.
@@ -203,7 +203,7 @@ public final class SwitchTask implements ClickAction {
                     ((VpnViewModel) this.arg1).setThemeMode((ThemeMode) this.arg2);
                     return Unit.INSTANCE;
                 case 19:
-                    LazyListState lazyListState = (LazyListState) this.arg1;
+                    ScanLauncher lazyListState = (ScanLauncher) this.arg1;
                     String prompt = (String) this.arg2;
                     ScanOptions scanOptions = new ScanOptions();
                     HashMap extras = scanOptions.extras;
@@ -219,7 +219,7 @@ public final class SwitchTask implements ClickAction {
                     lazyListState.launch(scanOptions);
                     return Unit.INSTANCE;
                 case 20:
-                    ((VpnViewModel) this.arg1).setSplitMode((SplitMode) this.arg2);
+                    ((VpnViewModel) this.arg1).setSplitMode((AppSelectionMode) this.arg2);
                     return Unit.INSTANCE;
                 case 21:
                     ((VpnViewModel) this.arg1).toggleSplitApp((String) this.arg2);
@@ -235,14 +235,14 @@ public final class SwitchTask implements ClickAction {
                     if (prefs != null) {
                         Object response;
                         try {
-                            // Any failure, including a response without "url", becomes ErrorResult
+                            // Any failure, including a response without "url", becomes a Failure
                             // and leaves manageUrl null.
                             response = ApiClient.call(new ApiClient(prefs, false), "POST", "/v1/pro/manage", new JSONObject(), true).getString("url");
                             response.getClass();
                         } catch (Throwable e) {
-                            response = new ErrorResult(e);
+                            response = new Failure(e);
                         }
-                        if (!(response instanceof ErrorResult)) {
+                        if (!(response instanceof Failure)) {
                             manageUrl = (String) response;
                         }
                     }
@@ -255,7 +255,8 @@ public final class SwitchTask implements ClickAction {
                     // Uses elapsedRealtime, so wall-clock changes do not affect the timestamp.
                     WebProUtils.lastUpdateTime = SystemClock.elapsedRealtime();
                     // The launch is posted to the main looper, whichever thread runs this.
-                    new Handler(Looper.getMainLooper()).post(new LaunchTask(launchContext, targetUrl, (byte) 6));
+                    String openUrl = targetUrl;
+                    new Handler(Looper.getMainLooper()).post(() -> VpnViewModel.Companion.openUrl(launchContext, openUrl));
                     return Unit.INSTANCE;
                 case 24:
                     MainActivityAction isDone = (MainActivityAction) this.arg1;
@@ -291,24 +292,24 @@ public final class SwitchTask implements ClickAction {
                         // untouched.
                         plansResponse = new ApiClient(apiPrefs, false).getJson("/v1/web/pro/plans", false);
                     } catch (Throwable e) {
-                        plansResponse = new ErrorResult(e);
+                        plansResponse = new Failure(e);
                     }
-                    JSONObject jSONObject = (JSONObject) (plansResponse instanceof ErrorResult ? null : plansResponse);
+                    JSONObject jSONObject = (JSONObject) (plansResponse instanceof Failure ? null : plansResponse);
                     if (jSONObject != null) {
                         Object parsed;
                         try {
-                            Set planKeys = Plans.KEYS;
-                            parsed = PlansParser.parse(jSONObject);
+                            Set planKeys = PricingPlans.allowedProductIds;
+                            parsed = PricingHelper.parsePricing(jSONObject);
                         } catch (Throwable e) {
-                            parsed = new ErrorResult(e);
+                            parsed = new Failure(e);
                         }
                         // A parse failure is treated like a missing response.
-                        Plans plans = (Plans) (parsed instanceof ErrorResult ? null : parsed);
+                        PricingPlans plans = (PricingPlans) (parsed instanceof Failure ? null : parsed);
                         if (plans != null) {
                             kotlinx.coroutines.flow.MutableStateFlow plansHolder = WebProUtils.plansState;
                             plansHolder.getClass();
-                            plansHolder.update(null, plans);
-                            // Only JSON that parsed into Plans is cached.
+                            plansHolder.setValue(plans);
+                            // Only JSON that parsed into PricingPlans is cached.
                             sharedPreferences.edit().putString("plans", jSONObject.toString()).apply();
                         }
                     }

@@ -118,7 +118,7 @@ public final class TaggedTask implements ClickAction {
                 }
                 case 7: {
                     Context context1 = (Context)this.first;
-                    PermissionRequester state = (PermissionRequester)this.second;
+                    ResultLauncher state = (ResultLauncher)this.second;
                     ObservableState3 promptState = (ObservableState3)this.third;
                     Activity activity = null;
                     if (context1 instanceof Activity) activity = (Activity)context1;
@@ -151,7 +151,7 @@ public final class TaggedTask implements ClickAction {
                                 result1 = activity.shouldShowRequestPermissionRationale("com.android.permission.GET_INSTALLED_APPS");
                             }
                             if (result1) {
-                                state.requestPermission("com.android.permission.GET_INSTALLED_APPS");
+                                state.launch("com.android.permission.GET_INSTALLED_APPS");
                                 return Unit.INSTANCE;
                             }
                         }
@@ -164,7 +164,7 @@ public final class TaggedTask implements ClickAction {
                         } catch (Throwable e) {
                         }
                     } else {
-                        state.requestPermission("com.android.permission.GET_INSTALLED_APPS");
+                        state.launch("com.android.permission.GET_INSTALLED_APPS");
                     }
                     return Unit.INSTANCE;
                 }

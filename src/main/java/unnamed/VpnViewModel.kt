@@ -50,6 +50,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val selectedServerIdFlow = selectedServerId
     @JvmField
+    val selectedServerIdRef = selectedServerId
+    @JvmField
     val keyFlow = MutableStateFlow<Any?>(null)
     @JvmField
     val keyFlowRef = keyFlow
@@ -74,9 +76,13 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val settingsVersionFlowRef = settingsVersion
     @JvmField
+    val settingsVersionRef = settingsVersion
+    @JvmField
     val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
     @JvmField
     val configuredFlowRef = configuredFlow
+    @JvmField
+    val emailSignInRef = configuredFlow
     /**
      * Signed in means a non-empty refresh token is stored.
      */
@@ -84,6 +90,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val loggedInFlow = MutableStateFlow(prefs.getString("api_refresh_token", "").length > 0)
     @JvmField
     val loggedInFlowRef = loggedInFlow
+    @JvmField
+    val loggedInRef = loggedInFlow
 
     // TV devices are told apart by the leanback feature or the television UI mode
     @JvmField
@@ -241,6 +249,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val emailSignInFlow = MutableStateFlow(prefs.preferences.getBoolean("email_sign_in_available", true))
     @JvmField
     val emailSignInFlowRef = emailSignInFlow
+    @JvmField
+    val emailSignInAvailableRef = emailSignInFlow
+    @JvmField
+    val googleSignInFlow = googleSignInEnabled
     @JvmField
     val signInPrompt = MutableStateFlow<SignInPrompt?>(null)
     @JvmField
@@ -1410,6 +1422,15 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The refresh buttons' name for measuring every location again. */
     fun updateServerLatencies() = restartProbes()
 
+    fun getThemeMode(): ThemeMode = themeMode()
+
+    fun getAutoConnectTarget(): String = autoConnectTarget()
+
+    fun refreshAccountInfo() = refreshAccount()
+
+    /** Auto-connect's switch: select the location and connect once the tunnel is idle. */
+    fun switchServer(serverId: String) = selectServer(serverId)
+
     fun themeMode(): ThemeMode {
         val mode = prefs.getString("theme_mode", "AUTO")
         // An unknown stored name gives AUTO. splitMode likewise falls back to ALL.
@@ -1421,6 +1442,14 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     companion object {
+        /**
+         * requestSignIn with Kotlin's default mask: bit 1 leaves connectAfter false, bit 2 leaves
+         * manual false; a cleared bit passes true.
+         */
+        @JvmStatic
+        fun applyRefreshState(viewModel: VpnViewModel, mask: Int) =
+            viewModel.requestSignIn(mask and 1 == 0, mask and 2 == 0)
+
         @JvmField
         val INVITE_CODE_PATTERN = Regex("^[A-HJ-NP-Z2-9]{8}$")
 
