@@ -10,4 +10,32 @@ public final class AccountChartUi {
             int defaults) {
         ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /** Color.toArgb: the ARGB int of a packed color. */
+    public static int colorChannelBits(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    /** IntOffset(x, y) / IntSize(width, height): x in the high 32 bits, y in the low. */
+    public static long packInts(int x, int y) {
+        return Geometry.packInts(x, y);
+    }
+
+    /** Opens uri in the app that handles it (a browser, a mail app); nothing when none does. */
+    public static void openUri(android.content.Context context, String uri) {
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.ActivityNotFoundException e) {
+            // no app takes it
+        }
+    }
+
+    public static void openUrl(android.content.Context context, String url) {
+        openUri(context, url);
+    }
 }

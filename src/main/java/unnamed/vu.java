@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The material color scheme (ColorScheme): its colors by role, each a packed color; unspecified until set. */
-public final class vu {
+public final class vu extends ThemeColors {
     public long a = ColorValue.UNSPECIFIED;
     public long b = ColorValue.UNSPECIFIED;
     public long c = ColorValue.UNSPECIFIED;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state whose value can be set (MutableState), under the name that some callers give it. */
+public interface StateHolder2 extends ObservableState {
+}
