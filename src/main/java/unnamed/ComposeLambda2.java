@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements Function2 {
                     Object effect = composer3.rememberedValue();
                     Object fastest = null;
                     if (effect == ComposerConstants.EMPTY) {
-                        effect = new PageLimitWatcher(observableState32, null, (byte) 7);
+                        effect = new PageLimitWatcher(observableState32, (byte) 7);
                         composer3.updateRememberedValue(effect);
                     }
                     Checks.launchedEffect(composer3, (Function2) effect, booleanValue);

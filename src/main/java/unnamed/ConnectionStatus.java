@@ -27,13 +27,28 @@ public final class ConnectionStatus {
     public static final MutableStateFlow latencyState = StateFlowKt.MutableStateFlow(null);
     /** elapsedRealtime of the last state change. */
     public static volatile long changedAt;
+    /** elapsedRealtime when the tunnel last came up, or null while it is not connected. */
+    private static volatile Long connectedAt;
 
     private ConnectionStatus() {
     }
 
     public static void setState(IpInfo value) {
         changedAt = SystemClock.elapsedRealtime();
+        if (!(value instanceof ReportEvent)) {
+            connectedAt = null;
+        } else if (connectedAt == null) {
+            connectedAt = changedAt;
+        }
         state.setValue(value);
+    }
+
+    public static Long startedAt() {
+        return connectedAt;
+    }
+
+    public static Long getStartTime() {
+        return connectedAt;
     }
 
     /** The tunnel is being set up or switched: the device's routes are changing. */

@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.delay
 
 class DelayedValueUpdater(
     val enabled: Boolean,
     val formatter: VpnViewModel,
     val source: ObservableState3,
-) : suspend (sr1<String?>) -> Unit {
+) : suspend (ProduceStateScope<ServerEndpoint?>) -> Unit {
     var resumed: Boolean = false
 
-    override suspend fun invoke(state: sr1<String?>) {
+    override suspend fun invoke(state: ProduceStateScope<ServerEndpoint?>) {
         // Cleared first, so the old result is gone even when disabled.
         state.value = null
         if (enabled) {

@@ -7,7 +7,7 @@ class PageLimitWatcher private constructor(
     val kind: Byte,
     val state: ObservableState3,
     val started: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 8 treats state as holding a nullable PendingEntry rather than a Boolean.
      */
@@ -21,7 +21,7 @@ class PageLimitWatcher private constructor(
     constructor(started: Boolean, state: ObservableState3) : this(5, state, started)
 
     // Each kind is a separate effect: most clear the flag again after a fixed delay.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0, 1, 3, 4 -> if (state.value as Boolean) {
                 delay(1500L)
@@ -33,14 +33,14 @@ class PageLimitWatcher private constructor(
             }
             // Tracks when either the flag is set or started is true.
             5 -> if (state.value as Boolean || started) {
-                PageTracker.track(PageTracker.shared, "limit_page")
+                RoadReporter.addFunnelEntry(RoadReporter.instance, "limit_page")
             }
             6, 7 -> if (state.value as Boolean) {
                 delay(900L)
                 state.value = false
             }
             // A non-null entry is cleared at once, with no delay.
-            8 -> if (state.value as PendingEntry? != null) {
+            8 -> if (state.value != null) {
                 state.value = null
             }
             else -> if (state.value as Boolean) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Sets [ValueState] to 0 and, when [animate] is true, to 1 and then 2, waiting 2.2 seconds
  * before each step.
  */
-fun stateTimer(animate: Boolean): suspend (State) -> Unit = { state ->
+fun stateTimer(animate: Boolean): suspend (IntValueState) -> Unit = { state ->
     state.setValue(0)
     if (animate) {
         // State 2 arrives 4.4 seconds after start; without animate it stays 0.

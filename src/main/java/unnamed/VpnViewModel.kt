@@ -1152,6 +1152,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             ?: candidates.minByOrNull { it.sortKey }
     }
 
+    fun findFallbackServer(serverId: String?): ServerEndpoint? = pickFallbackServer(serverId)
+
     fun startKeyRenew() {
         val job = keyRenewJob
         if (job != null && job.isActive) {
