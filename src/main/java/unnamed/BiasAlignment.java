@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An alignment in two dimensions by bias (BiasAlignment), for boxes: -1 start or top, 1 end or bottom. */
-public final class BiasAlignment implements LongCombiner, AlignmentHorizontalBiasImpl, BoxAlignment, AlignmentValue {
+public final class BiasAlignment implements LongCombiner, AlignmentHorizontalBiasImpl, BoxAlignment, AlignmentValue, jn {
     public final float horizontalBias;
     public final float verticalBias;
 

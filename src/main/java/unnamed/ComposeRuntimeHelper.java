@@ -58,6 +58,10 @@ public final class ComposeRuntimeHelper {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
 
+    public static void n(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
     public static void applyHash(int hash, Composer composer, int value, Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }

@@ -6,7 +6,7 @@ public final class DevicesInvoker implements ClickAction {
 
     public final byte kind;
 
-    public final ScreenNavigator channel;
+    public final DialogState channel;
 
     public final VpnViewModel scope;
 
@@ -16,7 +16,7 @@ public final class DevicesInvoker implements ClickAction {
      * Navigator-first parameter order selects kind 0. Swapping the first two arguments quietly
      * selects the other action.
      */
-    public DevicesInvoker(ScreenNavigator navigator, VpnViewModel vpnViewModel, ObservableState3 state) {
+    public DevicesInvoker(DialogState navigator, VpnViewModel vpnViewModel, ObservableState3 state) {
         this.kind = (byte) 0;
         this.channel = navigator;
         this.scope = vpnViewModel;
@@ -27,7 +27,7 @@ public final class DevicesInvoker implements ClickAction {
      * View-model-first order selects kind 1, which refreshes the account and then closes the
      * "devices" route.
      */
-    public DevicesInvoker(VpnViewModel vpnViewModel, ScreenNavigator navigator, ObservableState3 state) {
+    public DevicesInvoker(VpnViewModel vpnViewModel, DialogState navigator, ObservableState3 state) {
         this.kind = (byte) 1;
         this.scope = vpnViewModel;
         this.channel = navigator;
@@ -38,7 +38,7 @@ public final class DevicesInvoker implements ClickAction {
     public final Object invoke() {
         byte b = this.kind;
         ObservableState3 state = this.callback;
-        ScreenNavigator navigator = this.channel;
+        DialogState navigator = this.channel;
         VpnViewModel vpnViewModel = this.scope;
         Unit unit = Unit.INSTANCE;
         switch (b) {

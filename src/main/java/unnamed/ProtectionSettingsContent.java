@@ -44,7 +44,7 @@ public final class ProtectionSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ClipboardUtil composer = (ClipboardUtil) obj2;
+        Composer composer = (Composer) obj2;
         // Skips only when bit 4 of the flags is set, bit 0 is clear and the composer allows
         // skipping. Otherwise every card is emitted again.
         if ((((Integer) obj3).intValue() & 0x11) == 16 && composer.isSkipping()) {

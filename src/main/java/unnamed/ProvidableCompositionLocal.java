@@ -18,4 +18,8 @@ public final class ProvidableCompositionLocal extends MapKey {
     public final ValueResolver provides(Object value) {
         return new ValueResolver(this, value);
     }
+
+    public final ValueResolver a(Object value) {
+        return provides(value);
+    }
 }

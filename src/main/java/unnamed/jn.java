@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A two-dimensional alignment (BiasAlignment) under another name. */
+public interface jn {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MeasurePolicy under another name. */
+public interface oa1 extends MeasurePolicy {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The box measure policy under the callers' name. */
+public final class oo {
+    private oo() {
+    }
+
+    public static BoxMeasure d(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnimatedScope (AnimatedVisibilityScope) under another name. */
+public interface te {
+}
