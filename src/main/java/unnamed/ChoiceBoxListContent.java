@@ -84,7 +84,7 @@ public final class ChoiceBoxListContent implements Function3 {
         Modifier indicatorModifier = CancellationUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.b((Function1) offsetFunction),
                 0.0F, 4.0F, 1), slotWidth), 40.0F), RoundedShapes.of(12.0F));
         StateHolder2 themeState = AppTheme.state;
-        Modifier indicatorBackground = androidx.compose.foundation.a.b(indicatorModifier, AppTheme.indicatorColor(), Geometry.DEFAULT_SHAPE);
+        Modifier indicatorBackground = androidx.compose.foundation.a.b(indicatorModifier, AppTheme.indicatorColor(), Geometry.rectangle);
         String tag = this.tag;
         RowKt.box(androidx.compose.ui.platform.a.a(indicatorBackground, tag.concat("_box")), composer, 0);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;

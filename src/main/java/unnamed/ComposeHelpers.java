@@ -4,6 +4,8 @@ import java.util.Objects;
 
 /** Static helpers merged from several libraries; each member serves its own callers. */
 public final class ComposeHelpers {
+    public static final ArrangementSpec topArrangement = Codec.TOP;
+    public static final ArrangementSpec startArrangement = Codec.START;
     private ComposeHelpers() {
     }
 
@@ -24,5 +26,42 @@ public final class ComposeHelpers {
     /** A new interaction source, remembered. */
     public static InteractionSource rememberInteractionSource(Composer composer) {
         return InteractionSource.remember(composer);
+    }
+
+    /**
+     * rememberLauncherForActivityResult: a launcher of contract on the activity that hosts the
+     * composition, registered once; its result goes to the newest onResult.
+     */
+    public static ResultLauncher rememberLauncher(ActivityResultContract contract, ValueCallback onResult, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            while (!(context instanceof BaseComponentActivity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            LauncherCallback callback = new LauncherCallback();
+            remembered = new Object[]{((BaseComponentActivity) context).registerForResult(callback, contract), callback};
+            composer.updateRememberedValue(remembered);
+        }
+        ((LauncherCallback) ((Object[]) remembered)[1]).onResult = onResult;
+        return (ResultLauncher) ((Object[]) remembered)[0];
+    }
+
+    /** Hands a launcher's result to the callback of the latest composition. */
+    static final class LauncherCallback implements ResultListener {
+        ValueCallback onResult;
+
+        @Override
+        public void onResult(Object result) {
+            this.onResult.invoke(result);
+        }
+    }
+
+    public static String resolveStringKey(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -94,4 +94,29 @@ public final class ComposeRuntimeHelper {
     public static InteractionSource newInteractionSource(Composer composer) {
         return InteractionSource.remember(composer);
     }
+
+    /** The three strings joined. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The string of id inside a replace group of its own key. */
+    public static String stringResource(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ResultChecker.stringResource(id, resComposer);
+        composer.end(isNode);
+        return text;
+    }
+
+    /** A spacer height dp high (in a column), then the end of the current group. */
+    public static void verticalSpace(Modifier modifier, float height, Composer composer, boolean isNode) {
+        SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
+        composer.end(isNode);
+    }
+
+    /** Ends the current group (a node's when isNode), then a spacer height dp high (in a column). */
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        composer.end(isNode);
+        SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
+    }
 }

@@ -82,4 +82,18 @@ public final class ComposeRuntimeKt {
     public static State collectIsPressed(Object source, Composer composer) {
         return InteractionSource.collectIsPressed(source, composer);
     }
+
+    /** Opens a replace group under key holding a spacer height dp high; the caller ends it. */
+    public static void sizedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String stringWithKey(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
 }

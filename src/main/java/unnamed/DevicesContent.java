@@ -82,7 +82,7 @@ public final class DevicesContent implements Function3 {
         // selector, to 0 or 1.
         switch (b) {
             case 0: {
-                TypefaceFactory typefaceFactory = Geometry.defaultShape;
+                RectShape typefaceFactory = Geometry.rectangle;
                 DeviceKeyEntry entry = (DeviceKeyEntry) model;
                 String message = (String) data;
                 Integer num = (Integer) proLimit;
@@ -90,10 +90,10 @@ public final class DevicesContent implements Function3 {
                 LayoutScope layoutScope = (LayoutScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
-                SpacingFactory spacingFactory = Codec.spacing;
+                ArrangementSpec spacingFactory = Codec.START;
                 VerticalBias verticalBias = Alignments.HCenter;
                 HorizontalAlignment horizontalAlignment = Alignments.Top;
-                AlignmentFactory alignmentFactory = Codec.alignment;
+                ArrangementSpec alignmentFactory = Codec.TOP;
                 layoutScope.getClass();
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // permits skipping. Flags of 16 can skip; flags of 17 or 0 always recompose.
@@ -425,7 +425,7 @@ public final class DevicesContent implements Function3 {
                     SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(modifierCompanion, 28.0f));
                     Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f);
                     VerticalBias verticalBias2 = Alignments.HCenter;
-                    SpacingFactory spacingFactory2 = Codec.spacing;
+                    ArrangementSpec spacingFactory2 = Codec.START;
                     RowPolicy headerPolicy = LayoutPolicies.rowPolicy(spacingFactory2, verticalBias2, composer2, 48);
                     int headerHash = composer2.compoundKeyHash;
                     EmptyPersistentMap currentCompositionContext7 = composer2.currentCompositionContext();

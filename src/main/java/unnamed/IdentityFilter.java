@@ -6,4 +6,6 @@ import kotlin.jvm.functions.Function2;
 public interface IdentityFilter extends Function2 {
     /** (names so far, element) to "names, element". */
     NodeEmitKey INSTANCE = new NodeEmitKey((byte) 10);
+    /** The start alignment of spaced children: (free space, layout direction) to their offset. */
+    IdentityFilter IDENTITY = (space, direction) -> direction == LayoutDirectionEnum.Rtl ? space : 0;
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Items are emitted in display order: promo, upsell, body, footer, dismiss card. Moving a call
  * moves that item in the list.
  */
-public final class ItemListBuilder implements Function1 {
+public final class ItemListBuilder implements ValueCallback {
     public final ClickAction actions;
     public final Set keys;
     public final Context context;
@@ -25,7 +25,7 @@ public final class ItemListBuilder implements Function1 {
     public final boolean hideContent;
     public final boolean showPromo;
     public final boolean showUpsell;
-    public final LazyListState navigator;
+    public final ResultLauncher navigator;
 
     public ItemListBuilder(
             boolean showPromo,
@@ -41,7 +41,7 @@ public final class ItemListBuilder implements Function1 {
             ClickAction actions,
             Set keys,
             VpnViewModel state,
-            LazyListState navigator) {
+            ResultLauncher navigator) {
         this.showPromo = showPromo;
         this.showUpsell = showUpsell;
         this.hideContent = hideContent;

@@ -40,4 +40,14 @@ public final class LayoutKit {
         });
         composer.endRestartGroup();
     }
+
+    /** border under the callers' name. */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return CommonUtils.border(modifier, width, color, shape);
+    }
+
+    /** Image(painter, modifier, alignment, contentScale, alpha): the painter fitted and centred. */
+    public static void image(ImagePainter painter, Modifier modifier, Object alignment, ScaleModes scale, float alpha, Composer composer, int changed, int defaults) {
+        LayoutNodeUtils.layout(composer, modifier.then(new DrawElement(3, ColorValue.UNSPECIFIED, null, 0.0f, new ImagePainter.Drawing(painter, alpha), 1.0f)), LayoutNodeBase.NO_POLICY);
+    }
 }

@@ -9,4 +9,8 @@ public final class MathUtil {
     public static int i(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static String concatStrings(String first, String second) {
+        return first.concat(second);
+    }
 }

@@ -120,4 +120,9 @@ public final class Objects2 extends ActivityResultContract {
 
     /** The Play services features the identity sign-in client requires (Play services are not on this host). */
     public static final Feature[] API_FEATURES = new Feature[0];
+
+    /** ComposedModifierKt.materialize under the callers' name. */
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

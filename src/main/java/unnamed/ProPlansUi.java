@@ -26,4 +26,24 @@ public final class ProPlansUi {
         state.setValue(value);
         return state;
     }
+
+    /** selectableGroup: marks the column as one group of choices for accessibility. */
+    public static UiModifier asNonFocusable(Modifier modifier) {
+        return Semantics.semantics(modifier, false, SelectableGroup.INSTANCE);
+    }
+
+    public static UiModifier groupModifier(Modifier modifier) {
+        return asNonFocusable(modifier);
+    }
+
+    /** Sets the selectable-group property. */
+    static final class SelectableGroup implements kotlin.jvm.functions.Function1 {
+        static final SelectableGroup INSTANCE = new SelectableGroup();
+
+        @Override
+        public Object invoke(Object properties) {
+            ((Properties) properties).set("SelectableGroup", kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

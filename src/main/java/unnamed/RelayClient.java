@@ -44,6 +44,8 @@ public final class RelayClient {
     public static final VerticalBias Start = Alignments.top;
     public static final BiasAlignment TopStart = Alignments.topStart;
     public static final BiasAlignment Center = Alignments.Center;
+    public static final BiasAlignment center = Alignments.Center;
+    public static final VerticalBias top = Alignments.top;
     public static final BiasAlignment boxAlignment = Alignments.Center;
     public static final BiasAlignment subtitleAlignment = Alignments.centerStart;
     public static final BiasAlignment centerEnd = Alignments.centerEnd;
@@ -114,5 +116,10 @@ public final class RelayClient {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IOException(e);
         }
+    }
+
+    /** Whether the system may hide installed apps from this app (package visibility, Android 11 on). */
+    public static boolean isActive() {
+        return android.os.Build.VERSION.SDK_INT >= 30;
     }
 }

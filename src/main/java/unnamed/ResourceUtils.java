@@ -11,4 +11,8 @@ public final class ResourceUtils {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    public static String stringRes(int id, Composer composer) {
+        return ResultChecker.stringResource(id, composer);
+    }
 }

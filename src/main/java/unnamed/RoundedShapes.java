@@ -21,4 +21,8 @@ public final class RoundedShapes {
     public static RoundedShape pill() {
         return CIRCLE;
     }
+
+    public static RoundedShape of(float radius) {
+        return rounded(radius);
+    }
 }

@@ -29,7 +29,7 @@ public final class SegmentedChoiceRow implements Function3 {
     }
     @Override
     public final Object invoke(Object o, Object p2, Object p3) {
-        HorizontalAlignment shape = Geometry.fillShape;
+        RectShape shape = Geometry.rectangle;
         androidx.compose.foundation.layout.b b = (androidx.compose.foundation.layout.b) o;
         Composer c = (Composer) p2;
         int i = (Integer) p3;

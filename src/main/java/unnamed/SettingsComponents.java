@@ -1281,6 +1281,11 @@ public abstract class SettingsComponents {
         }
     }
 
+    /** The split-tunnel page's top bar: title, back, and the status content (or none) at its end. */
+    public static final void HomeSplitOutside(String title, ClickAction onBack, kotlin.jvm.functions.Function2 status, Composer composer, int changed, int defaults) {
+        TopBar(title, onBack, status == null ? null : (SlotContent) status::invoke, composer, changed, status == null ? defaults | 4 : defaults);
+    }
+
     /**
      * defaults bit 4 marks actions as omitted; it becomes null. The skip test needs 146 = 2 + 16 +
      * 128.

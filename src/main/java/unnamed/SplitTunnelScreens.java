@@ -104,9 +104,9 @@ public abstract class SplitTunnelScreens {
             // along with the string resource and returns the text to show. The title is bold and
             // uses TextAlignment(3), like the detail line.
             Texts.text(LayoutHelpers.spacedString(12.0F, R.string.split_allow_title, composer, composer, modifier), null, AppTheme.getTextPrimary(), TextSizes.body, TextWeight.bold, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                    new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
             Texts.text(LayoutHelpers.spacedString(6.0F, R.string.split_allow_detail, composer, composer, modifier), null, AppTheme.getTextSecondary(), TextSizes.small, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                    new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             String buttonText = LayoutHelpers.spacedString(16.0F, R.string.split_allow_button, composer, composer, modifier);
             long onAccent = AppTheme.getOnAccent();
             long mediumSize = TextSizes.medium;
@@ -389,8 +389,8 @@ public abstract class SplitTunnelScreens {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            CornerShape circle = RoundedShapes.circle;
-            UiModifier clipped = DrawKit.clip(fullWidth, new CornerShape(new CornerSize(topRadius), new CornerSize(topRadius), new CornerSize(bottomRadius), new CornerSize(bottomRadius)));
+            RoundedShape circle = RoundedShapes.circle;
+            UiModifier clipped = DrawKit.clip(fullWidth, new RoundedShape(topRadius, topRadius, bottomRadius, bottomRadius, false));
             ThemePalette palette = AppTheme.palette;
             long cardBackground = AppTheme.getCardBackground();
             RectShape rectangle = IconViews.rectangleShape;
@@ -495,7 +495,7 @@ public abstract class SplitTunnelScreens {
                     131024);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
             UiModifier checkSize = androidx.compose.foundation.layout.d.j(modifier, 24.0F);
-            CornerShape checkShape = RoundedShapes.circle;
+            RoundedShape checkShape = RoundedShapes.circle;
             // The 24 circle is filled with accent and has an accent border when selected.
             // Unselected, it has a transparent fill and an outline-coloured border of width 1.5.
             UiModifier checkModifier = LayoutKit.border(androidx.compose.foundation.a.b(DrawKit.clip(checkSize, checkShape), selected ? AppTheme.getAccent() : Colors.TRANSPARENT, rectangle), 1.5F,
@@ -719,7 +719,7 @@ public abstract class SplitTunnelScreens {
             IconViews.icon(IconKind.SEARCH, null, 20, textSecondary, false, false, composer, 390, 50);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
             String hint = TealUtils.stringRes(R.string.split_search_apps, composer);
-            TextStyleSpec textStyle = new TextStyleSpec(AppTheme.getTextPrimary(), TextSizes.body, null, null, null, 0L, 0, 0L, 16777212);
+            TextStyle2 textStyle = new TextStyle2(AppTheme.getTextPrimary(), TextSizes.body, null, null, null, 0L, 0, 0L, 16777212);
             SolidBrush cursorBrush = new SolidBrush(AppTheme.getHighlight());
             UiModifier searchModifier = androidx.compose.ui.platform.a.a(RowWeights.weight(modifier, 1.0F), "app_search");
             // The semantics block is keyed on the hint text, so the field's accessibility label
@@ -841,7 +841,7 @@ public abstract class SplitTunnelScreens {
                 loading = loadingState;
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeEffects.launchedEffect(composer, (EffectBlock) loadEffect, reloadKey);
+            ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) loadEffect, reloadKey);
             Object openedValue = composer.rememberedValue();
             if (openedValue == empty) {
                 openedValue = ProPlansUi.createStateOf(Boolean.FALSE, policy);
@@ -903,7 +903,7 @@ public abstract class SplitTunnelScreens {
                 requestEffect = new LaunchPermissionEffect(needsPermission, launcher, null, (byte) 8);
                 composer.updateRememberedValue(requestEffect);
             }
-            ComposeEffects.launchedEffect(composer, (EffectBlock) requestEffect, Unit.INSTANCE);
+            ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) requestEffect, Unit.INSTANCE);
             Object resumeCallback = composer.rememberedValue();
             if (resumeCallback == empty) {
                 resumeCallback = new ScanClickHandler(reloadCounter, (byte) 17);

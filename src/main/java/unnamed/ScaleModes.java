@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How an image scales into its bounds (ContentScale); the painters here only fit. */
+public enum ScaleModes {
+    FIT
+}
