@@ -64,4 +64,13 @@ public final class ComposeHelpers {
     public static void updateCompositeHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** Updater.applyCompositeKeyHash under the callers' names. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }
