@@ -76,7 +76,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val settingsVersionFlowRef = settingsVersion
     @JvmField
+<<<<<<< HEAD
     val settingsVersionRef = settingsVersion
+=======
+    val splitRevision = settingsVersion
+>>>>>>> settings
     @JvmField
     val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
     @JvmField
