@@ -291,7 +291,7 @@ public final class ComposableSections implements Function3 {
             // The slot layout for this branch is: kill-switch action, settings, split-apps action,
             // and a holder whose value is read as a Number and used as an int count.
             ClickAction onKillSwitch = (ClickAction)this.slotOne;
-            AppSettings settings = (AppSettings)this.slotTwo;
+            VpnViewModel settings = (VpnViewModel)this.slotTwo;
             ClickAction onSplitApps = (ClickAction)this.slotThree;
             ObservableState3 notificationCount = (ObservableState3)this.slotFour;
             iv column = (iv)scope;
@@ -437,7 +437,7 @@ public final class ComposableSections implements Function3 {
             ArrangeStrategy equality = ArrangeStrategy.STRUCTURAL_EQUALITY;
             ClickAction onRetire = (ClickAction)this.slotOne;
             String link = (String)this.slotTwo;
-            AppSettings settings = (AppSettings)this.slotThree;
+            VpnViewModel settings = (VpnViewModel)this.slotThree;
             DeviceListState devices = (DeviceListState)this.slotFour;
             ScopeHolder holder = (ScopeHolder)scope;
             Composer composer = (Composer)composerArg;
@@ -592,7 +592,7 @@ public final class ComposableSections implements Function3 {
          case 4: {
             // info may be null, in which case only the IP line and, if a server is selected, the
             // location line are shown.
-            AppSettings settings = (AppSettings)this.slotOne;
+            VpnViewModel settings = (VpnViewModel)this.slotOne;
             ScreenState screen = (ScreenState)this.slotTwo;
             ConnectionInfo info = (ConnectionInfo)this.slotThree;
             DurationHolder connectedTime = (DurationHolder)this.slotFour;

@@ -211,7 +211,7 @@ public abstract class ComposeHelper {
      * SwitchContent lambda. It tracks nine arguments through the composer; the slot for
      * onLocationAction comes from changedFlags alone.
      */
-    public static final void ContentScaffold(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void ContentScaffold(VpnViewModel settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         composer.startReplaceableGroup(1807066532);
         int dirty = changedFlags | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onConnect) ? 256 : 128) | (composer.changedInstance(onPlanAction) ? 2048 : 1024) | (composer.changedInstance(onProtectionAction) ? 16384 : 8192) | (composer.changedInstance(onAccountAction) ? 131072 : 65536) | (composer.changedInstance(onRenewAction) ? 1048576 : 524288) | (composer.changedInstance(onLocationSelected) ? 8388608 : 4194304) | (composer.changedInstance(onProtectionInfo) ? 536870912 : 268435456);
         // 306783378 is 0x12492492: the body is skipped only when bit 0 is clear and every slot
@@ -238,7 +238,7 @@ public abstract class ComposeHelper {
      * which location is current. The results go into the scaffold lambda, together with a scroll
      * position remembered here.
      */
-    public static final void LocationsContent(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void LocationsContent(VpnViewModel settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         ServerEndpoint location;
         Object match;
         composer.startReplaceableGroup(669926909);
@@ -357,7 +357,7 @@ public abstract class ComposeHelper {
      * tracked arguments span two dirty ints, whose slots are shifted into each child's flag
      * layout.
      */
-    public static final void LocationsLayout(AppSettings settings, ScreenState screenState, ServerEndpoint location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void LocationsLayout(VpnViewModel settings, ScreenState screenState, ServerEndpoint location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         NodeEmitKey spacingAlignment = NodeEmitKey.SpacingAlignment;
         composer.startReplaceableGroup(-1876319582);
         // One int holds bit 0 plus ten 3-bit slots (bits 1 to 30), so the last four arguments go

@@ -1431,7 +1431,7 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, Composer $composer, int $changed) {
+   public static final void ProPlanScreen(VpnViewModel appState, ClickAction onBack, ClickAction onUpgrade, Composer $composer, int $changed) {
       // empty is the marker compared with K() results. Each block below rebuilds its value and
       // passes it to f0 only when K() returns empty or its key checks report a change.
       Object empty = ComposerConstants.EMPTY;

@@ -50,7 +50,7 @@ public final class ServerRowLambda implements Function2 {
         Composer composer = (Composer) p1;
         // p2 is ignored, so every call renders again with the captured arguments.
         int changed = ResultChecker.updateChangedFlags(513);
-        ComposeScreens.LocationsLayout(modifier, arrangement, endpoint, items, alignment, weight, onClick, onLongClick, onFocus, onBlur, onSelect, onDismiss, onHover, onDrag, composer, changed);
+        ComposeHelper.LocationsLayout(modifier, arrangement, endpoint, items, alignment, weight, onClick, onLongClick, onFocus, onBlur, onSelect, onDismiss, onHover, onDrag, composer, changed);
         return Unit.INSTANCE;
     }
 

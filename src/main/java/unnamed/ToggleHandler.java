@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Both variant values run the same toggle logic.
  */
 public final class ToggleHandler implements Function1 {
-    public final AppSettings viewModel;
+    public final VpnViewModel viewModel;
     public final byte variant;
 
-    public ToggleHandler(AppSettings appSettings, Function1 clickHandler, byte b) {
+    public ToggleHandler(VpnViewModel appSettings, Function1 clickHandler, byte b) {
         this.variant = b;
         this.viewModel = appSettings;
         this.onResult = clickHandler;

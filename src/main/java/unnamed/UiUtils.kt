@@ -545,7 +545,7 @@ abstract class AppTheme {
         // it is one, and the elapsed holder.
         @JvmStatic
         fun ServerInfo(
-            currentOnClose: AppSettings,
+            currentOnClose: VpnViewModel,
             currentSelectedView: ScreenState,
             currentEnabled: Composer,
             currentIsOpen: Int

@@ -102,6 +102,28 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val usageFlowRef = usageFlow
 
+    // The same flows under the names the screens read.
+    @JvmField
+    val locations = serverList
+    @JvmField
+    val servers = serverList
+    @JvmField
+    val selectedLocationId = selectedServerId
+    @JvmField
+    val currentServer = selectedServerId
+    @JvmField
+    val selectionState = selectedServerId
+    @JvmField
+    val account = accountFlow
+    @JvmField
+    val signedIn = loggedInFlow
+    @JvmField
+    val isSignedIn = loggedInFlow
+    @JvmField
+    val usageTick = usageFlow
+    @JvmField
+    val errorState = errorFlow
+
     // (time, transferred bytes) samples used to line the usage counter up with the account's snapshot time
     @JvmField
     val recentServerTimes = ArrayDeque<Pair<Long, Long>>()
@@ -1347,6 +1369,15 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun splitApps(): Set<String> = prefs.getSet("split_apps")
+
+    fun getSplitApps(): Set<String> = splitApps()
+
+    fun getSplitMode(): AppSelectionMode = splitMode()
+
+    fun computeTrafficUsed(account: Account, liveTotal: Long): Long = usedBytes(account, liveTotal)
+
+    /** The server the selected id names, if the list holds it. */
+    fun findSelectedServer(): ServerEndpoint? = selectedServerId.value?.let { id -> serverList.value.firstOrNull { it.id == id } }
 
     fun launchTask(block: suspend () -> Unit, forceKeyUpdate: Boolean) {
         viewModelScope.launch(Dispatchers.IO, block = WorkRunner(forceKeyUpdate, block, this, null))

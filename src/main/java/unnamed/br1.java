@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The icon of a ListRow. */
+public interface br1 {
+}
