@@ -74,6 +74,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val settingsVersionFlowRef = settingsVersion
     @JvmField
+    val splitRevision = settingsVersion
+    @JvmField
     val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
     @JvmField
     val configuredFlowRef = configuredFlow
@@ -1173,6 +1175,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         return history.firstNotNullOfOrNull { id -> candidates.firstOrNull { it.id == id } }
             ?: candidates.minByOrNull { it.sortKey }
     }
+
+    fun findFallbackServer(serverId: String?): ServerEndpoint? = pickFallbackServer(serverId)
 
     fun startKeyRenew() {
         val job = keyRenewJob
