@@ -93,7 +93,7 @@ public final class BackgroundTask implements ClickAction {
             case 5:
                 // The list must hold PaymentWay elements; only the first one's key seeds the
                 // state.
-                return ProPlansUi.createStateOf(((PaymentWay) Lists.first((List) payload)).key(), ArrangeStrategy.STRUCTURAL_EQUALITY);
+                return ProPlansUi.createStateOf(((PaymentOptions.PayWay) Lists.first((List) payload)).getId(), ArrangeStrategy.STRUCTURAL_EQUALITY);
             case 6:
                 ClickAction action = ((Gap) payload).action;
                 if (action != null) {

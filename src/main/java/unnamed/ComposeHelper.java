@@ -43,8 +43,8 @@ public abstract class ComposeHelper {
         return (List)state.getValue();
     }
 
-    public static final SortOption getSortOrder(ObservableState3 state) {
-        return (SortOption)state.getValue();
+    public static final PaymentOptions getSortOrder(ObservableState3 state) {
+        return (PaymentOptions)state.getValue();
     }
 
     /**

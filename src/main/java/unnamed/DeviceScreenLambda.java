@@ -17,13 +17,13 @@ public final class DeviceScreenLambda implements Function2 {
     public final byte variant;
     public final Object owner;
     public final ObservableState3 onSignOut;
-    public final Navigator navigator;
+    public final DialogState navigator;
     public final ObservableState3 onRemove;
     public final State callbackOne;
     public final Object callbackTwo;
     public final State callbackThree;
 
-    public DeviceScreenLambda(VpnViewModel owner, ObservableState3 onSignOut, Navigator navigator, ObservableState3 onRemove, ObservableState3 callbackTwo, ObservableState3 callbackThree, ObservableState3 callbackOne, byte variant) {
+    public DeviceScreenLambda(VpnViewModel owner, ObservableState3 onSignOut, DialogState navigator, ObservableState3 onRemove, ObservableState3 callbackTwo, ObservableState3 callbackThree, ObservableState3 callbackOne, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.onSignOut = onSignOut;
@@ -51,7 +51,7 @@ public final class DeviceScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
         ObservableState3 onRemove = this.onRemove;
-        Navigator navigator = this.navigator;
+        DialogState navigator = this.navigator;
         ObservableState3 onSignOut = this.onSignOut;
         // Every branch returns this value, whether it skipped or composed.
         Unit unit = Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class DeviceScreenLambda implements Function2 {
                 }
             default:
                 {
-                    RetirementState state = (RetirementState) owner;
+                    RetirementInfo state = (RetirementInfo) owner;
                     Context context = (Context) callbackTwo;
                     ObservableState3 callbackOneState = (ObservableState3) callbackOne;
                     ObservableState3 callbackThreeState = (ObservableState3) callbackThree;
@@ -176,7 +176,7 @@ public final class DeviceScreenLambda implements Function2 {
                         // V and p(false) bracket the blank-body fallback. Keep them paired so the
                         // stringRes call stays inside the group.
                         composer.V(1780002536);
-                        String body = state.bodyText;
+                        String body = state.message;
                         // A blank server body falls back to the bundled retired_body text.
                         if (TextUtils2.isBlank(body)) {
                             body = ResourceUtils.stringRes(R.string.retired_body, composer);
@@ -188,7 +188,7 @@ public final class DeviceScreenLambda implements Function2 {
                         boolean changedA = contextChanged | composer.f(onSignOutState);
                         ObservableState3 onRemoveState = this.onRemove;
                         boolean changedB = changedA | composer.f(onRemoveState) | composer.f(callbackOneState) | composer.f(callbackThreeState);
-                        Navigator navigatorLocal = this.navigator;
+                        DialogState navigatorLocal = this.navigator;
                         // The flow captures all seven values, so a change to any of them rebuilds
                         // it.
                         boolean changedC = changedB | composer.h(navigatorLocal) | composer.f(state);
@@ -211,7 +211,7 @@ public final class DeviceScreenLambda implements Function2 {
      * Fixes the variant at 2 and stores the states without rotation. callbackTwo holds the Context
      * rather than a state.
      */
-    public DeviceScreenLambda(ObservableState3 onSignOut, ObservableState3 onRemove, ObservableState3 callbackOne, ObservableState3 callbackThree, RetirementState owner, Navigator navigator, Context context) {
+    public DeviceScreenLambda(ObservableState3 onSignOut, ObservableState3 onRemove, ObservableState3 callbackOne, ObservableState3 callbackThree, RetirementInfo owner, DialogState navigator, Context context) {
         variant = 2;
         this.owner = owner;
         this.callbackTwo = context;

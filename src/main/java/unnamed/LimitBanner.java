@@ -14,7 +14,7 @@ import kotlin.Unit;
  * unless embedded, see-plans and buy buttons.
  */
 public final class LimitBanner implements bl0 {
-    public final SortOption options;
+    public final PaymentOptions options;
     public final boolean embedded;
     public final BenefitsInfo benefits;
     public final PlanInfo plan;
@@ -29,7 +29,7 @@ public final class LimitBanner implements bl0 {
     public final PlanInfo proPlan;
     public final ClickAction onSeePlans;
 
-    public LimitBanner(ClickAction onSeePlans, ClickAction action, Function1 onSelectPlan, Function1 onSelectOption, SortOption options, BenefitsInfo benefits, PlanInfo plan, PlanInfo proPlan, ProColors colors, PromoInfo promo, Integer imageRes, String titleDescription, String title, String subtitle, String str4, String str5, boolean embedded) {
+    public LimitBanner(ClickAction onSeePlans, ClickAction action, Function1 onSelectPlan, Function1 onSelectOption, PaymentOptions options, BenefitsInfo benefits, PlanInfo plan, PlanInfo proPlan, ProColors colors, PromoInfo promo, Integer imageRes, String titleDescription, String title, String subtitle, String str4, String str5, boolean embedded) {
         this.options = options;
         this.embedded = embedded;
         this.benefits = benefits;
@@ -48,8 +48,8 @@ public final class LimitBanner implements bl0 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        SortOption sortOption = this.options;
-        List items = sortOption.items;
+        PaymentOptions sortOption = this.options;
+        List items = sortOption.getWays();
         androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -88,7 +88,7 @@ public final class LimitBanner implements bl0 {
             if (embedded) {
                 Integer selected = (Integer) selectedPlanState.getValue();
                 // With no selection yet, the planId of ((PaymentWay) nu.d0(items)) is used.
-                selectedBenefits = benefitsInfo.withPlan(selected != null ? selected.intValue() : ((PaymentWay) nu.d0(items)).planId);
+                selectedBenefits = benefitsInfo.withPlan(selected != null ? selected.intValue() : ((PaymentOptions.PayWay) nu.d0(items)).getMonths());
             } else {
                 // Outside embedded mode the selection follows this.plan and is null when there is
                 // no plan.

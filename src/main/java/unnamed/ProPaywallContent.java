@@ -24,7 +24,7 @@ public final class ProPaywallContent implements bl0 {
    public final boolean compact;
    public final ArrayList servers;
    public final Context context;
-   public final SortOption state;
+   public final PaymentOptions state;
    public final BenefitsInfo provider;
    public final String route;
    public final ProColors navigator;
@@ -43,7 +43,7 @@ public final class ProPaywallContent implements bl0 {
     * Builds the inner content (tag 1). It differs from the other constructor only in where onClose
     * sits, and that position alone picks the tag. Swapping the two calls changes what b renders.
     */
-   public ProPaywallContent(FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, SortOption state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onClose, ClickAction onRetry, String title, ClickAction onAction) {
+   public ProPaywallContent(FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, PaymentOptions state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onClose, ClickAction onRetry, String title, ClickAction onAction) {
       this.tag = 1;
       this.selectedPlan = selectedPlan;
       this.compact = compact;
@@ -69,7 +69,7 @@ public final class ProPaywallContent implements bl0 {
    /**
     * Builds the outer screen (tag 0), with onClose first.
     */
-   public ProPaywallContent(ClickAction onClose, FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, SortOption state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onRetry, String title, ClickAction onAction) {
+   public ProPaywallContent(ClickAction onClose, FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, PaymentOptions state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onRetry, String title, ClickAction onAction) {
       this.tag = 0;
       this.onClose = onClose;
       this.selectedPlan = selectedPlan;
@@ -280,15 +280,15 @@ public final class ProPaywallContent implements bl0 {
                }
 
                ObservableState3 selectedOption = (ObservableState3) optionHolder;
-               SortOption state = this.state;
+               PaymentOptions state = this.state;
                // The integers passed to dt1.W are group keys. Each lambda keeps its state only
                // while its key stays the same.
                ItemRenderer header = ComposableLambdas.composableLambda(1005357280,
                      new ProPlaceContent(this.route, this.navigator, compact, this.provider, this.timeoutMs, this.lastShown, state, selectedInfo, fontScale, selectedOption),
                      composer);
-               List options = state.options;
+               List options = state.getWays();
                // An enabled state with an empty option list is treated like a disabled one.
-               boolean hasOptions = state.enabled && !options.isEmpty();
+               boolean hasOptions = state.getPreferred() && !options.isEmpty();
                ItemRenderer planRows = ComposableLambdas.composableLambda(2036775605,
                      new PlanRowContent(state, this.isLoading, this.onSelect, this.onDismiss, this.navigator, compact, hasOptions, servers, this.preset, plans,
                      selectedKey, selectedOption, (byte) 1), composer);
@@ -306,16 +306,16 @@ public final class ProPaywallContent implements bl0 {
                   // planId for the benefits is resolved in order. An explicit option choice wins,
                   // then the option from nu.d0(options). Without options it is the matched plan's
                   // planId, or null when nothing matched.
-                  if (state.enabled && !options.isEmpty()) {
+                  if (state.getPreferred() && !options.isEmpty()) {
                      Integer value = (Integer) selectedOption.getValue();
-                     planId = value != null ? value.intValue() : ((PaymentWay) nu.d0(options)).planId;
+                     planId = value != null ? value.intValue() : ((PaymentOptions.PayWay) nu.d0(options)).getMonths();
                   } else if (selectedInfo == null) {
                      planId = null;
                   } else {
                      planId = selectedInfo.planId;
                   }
 
-                  BenefitsInfo benefits = this.provider.select(planId);
+                  BenefitsInfo benefits = this.provider.withPlan(planId);
                   // Matches the route "__devices" exactly.
                   boolean devicesRoute = a4.s(this.route, "__devices");
                   ItemRenderer devicesHeader = ComposableLambdas.composableLambda(2037043045, new DevicesContent(devicesRoute, this.navigator, this.route, this.provider, compact), composer);

@@ -17,7 +17,7 @@ public final class ProPlaceContent implements Function2 {
     public final long usage;
     public final long usageLimit;
     public final boolean compact;
-    public final DeviceInfo deviceInfo;
+    public final PaymentOptions deviceInfo;
     public final SubscriptionPlan currentPlan;
     public final BenefitsInfo deviceSet;
     public final float threshold;
@@ -30,7 +30,7 @@ public final class ProPlaceContent implements Function2 {
     /**
      * Tag 0 constructor; the last state becomes payload and feeds the extra benefits info.
      */
-    public ProPlaceContent(Palette palette, long usage, long usageLimit, boolean compact, DeviceInfo deviceInfo,
+    public ProPlaceContent(Palette palette, long usage, long usageLimit, boolean compact, PaymentOptions deviceInfo,
             SubscriptionPlan currentPlan, BenefitsInfo deviceSet, float threshold, ObservableState3 selectedIndex,
             ObservableState3 payload) {
         tag = 0;
@@ -95,7 +95,7 @@ public final class ProPlaceContent implements Function2 {
                     boolean                    showDevices    = false;
                     // The stored index is used only when a device is preferred and options exist;
                     // an unset index falls back to the first option's id.
-                    if (deviceInfo.preferred && !deviceInfo.options.isEmpty()) {
+                    if (deviceInfo.getPreferred() && !deviceInfo.getWays().isEmpty()) {
                         showDevices = true;
                     }
                     Integer selectedDevice;
@@ -103,14 +103,14 @@ public final class ProPlaceContent implements Function2 {
                         Integer         stored  = (Integer) selectedIndex.getValue();
                         selectedDevice         = stored;
                         if (stored == null) {
-                            selectedDevice = ((PaymentWay) Lists.first(deviceInfo.options)).id;
+                            selectedDevice = ((PaymentOptions.PayWay) Lists.first(deviceInfo.getWays())).getMonths();
                         }
                     } else if (currentPlan == null) {
                         selectedDevice = null;
                     } else {
                         selectedDevice          = currentPlan.months;
                     }
-                    BenefitsInfo benefits      = deviceSet.withSelection(selectedDevice);
+                    BenefitsInfo benefits      = deviceSet.withPlan(selectedDevice);
                     if (threshold <= 1.3f) {
                         benefits.items.size();
                     }
@@ -138,7 +138,7 @@ public final class ProPlaceContent implements Function2 {
                     }
                     composer.endReplaceGroup(false);
                     // Never below 1: a count of 5 gives 3, counts of 3 or less give 1.
-                    int            lockedCount = Math.max(deviceSet.count - 2, 1);
+                    int            lockedCount = Math.max(deviceSet.serverCount - 2, 1);
                     // "__devices" is a reserved key that draws the device icon badge and the
                     // device headline.
                     boolean     isDevicePlace  = Objects2.equals(key, "__devices");
@@ -270,7 +270,7 @@ public final class ProPlaceContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1795893002);
                         boolean flag = false;
-                        if (deviceInfo.preferred && !deviceInfo.options.isEmpty()) {
+                        if (deviceInfo.getPreferred() && !deviceInfo.getWays().isEmpty()) {
                             flag = true;
                         }
                         Integer chosenId;
@@ -278,14 +278,14 @@ public final class ProPlaceContent implements Function2 {
                             Integer idx = (Integer) selectedIndex.getValue();
                             chosenId = idx;
                             if (idx == null) {
-                                chosenId = ((PaymentWay) Lists.first(deviceInfo.options)).id;
+                                chosenId = ((PaymentOptions.PayWay) Lists.first(deviceInfo.getWays())).getMonths();
                             }
                         } else if (currentPlan == null) {
                             chosenId = null;
                         } else {
                             chosenId = currentPlan.months;
                         }
-                        BenefitsInfo chosen = deviceSet.withSelection(chosenId);
+                        BenefitsInfo chosen = deviceSet.withPlan(chosenId);
                         if (threshold <= 1.3f) {
                             chosen.items.size();
                         }
@@ -302,7 +302,7 @@ public final class ProPlaceContent implements Function2 {
      * Tag 1 constructor; payload is the place key, which may be null or blank.
      */
     public ProPlaceContent(String payload, Palette palette, boolean compact, BenefitsInfo deviceSet, long usage,
-            long usageLimit, DeviceInfo deviceInfo, SubscriptionPlan currentPlan, float threshold,
+            long usageLimit, PaymentOptions deviceInfo, SubscriptionPlan currentPlan, float threshold,
             ObservableState3 selectedIndex) {
         tag = 1;
         this.payload = payload;

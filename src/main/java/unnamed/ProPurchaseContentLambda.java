@@ -21,11 +21,11 @@ public final class ProPurchaseContentLambda implements Function2 {
     public final Callback1 $onPress;
     public final ClickAction $onSwipe;
     public final boolean $selectedOption;
-    public final SortOption $shape;
+    public final PaymentOptions $shape;
     public final Callback1 $start;
     public final PurchaseOptions $state;
 
-    public ProPurchaseContentLambda(ProColors proColors, PurchaseOptions purchaseOptions, boolean z, ArrayList arrayList, String str, Callback1 function1, Callback1 function12, boolean z2, ClickAction clickAction, SortOption sortOption, Callback1 function13, Callback1 function14, ContentLayout contentLayout, ClickAction clickAction2, ClickAction clickAction3, int i, int i2) {
+    public ProPurchaseContentLambda(ProColors proColors, PurchaseOptions purchaseOptions, boolean z, ArrayList arrayList, String str, Callback1 function1, Callback1 function12, boolean z2, ClickAction clickAction, PaymentOptions sortOption, Callback1 function13, Callback1 function14, ContentLayout contentLayout, ClickAction clickAction2, ClickAction clickAction3, int i, int i2) {
         this.$badgeText = proColors;
         this.$state = purchaseOptions;
         this.$enabled = z;

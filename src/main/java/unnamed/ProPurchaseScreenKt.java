@@ -95,13 +95,13 @@ public abstract class ProPurchaseScreenKt {
      */
     public static final void ProPurchaseContent(ProColors proColors, ProductGroup productGroup, boolean compact,
             ArrayList plans, String selectedKey, Function1 onSelectPlan, Function1 onPurchase, boolean purchasing,
-            ClickAction onClose, SortOption sortOption, Function1 onSelectMethod, Function1 onMethodInfo,
+            ClickAction onClose, PaymentOptions sortOption, Function1 onSelectMethod, Function1 onMethodInfo,
             LoadState loadState, ClickAction onRetry, ClickAction onContinueFree, Composer composer, int changed,
             int defaults) {
         HorizontalAlign columnAlign = Alignments.columnStart;
         VerticalArrangement columnArrangement = Arrangements.columnTop;
         String purchaseTag = productGroup.purchaseTag;
-        List methods = sortOption.options;
+        List methods = sortOption.getWays();
         composer.startRestartGroup(1811205924);
         int bits1 = changed | (composer.changed(proColors) ? 4 : 2);
         int bits2 = bits1 | (composer.changed(productGroup) ? 32 : 16) | (composer.changedBoolean(compact) ? 256 : 128)
@@ -169,7 +169,7 @@ public abstract class ProPurchaseScreenKt {
             boolean methodsOnly;
             // methodsOnly hides the title, plan options and actions block, leaving only the
             // payment methods.
-            if (sortOption.enabled && !methods.isEmpty()) {
+            if (sortOption.getPreferred() && !methods.isEmpty()) {
                 methodsOnly = true;
             } else {
                 methodsOnly = false;
@@ -225,8 +225,8 @@ public abstract class ProPurchaseScreenKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!((PaymentMethod) found).id.equals("crypto"));
-                PaymentMethod cryptoMethod = (PaymentMethod) found;
+                } while (!((PaymentOptions.PayWay) found).getId().equals("crypto"));
+                PaymentOptions.PayWay cryptoMethod = (PaymentOptions.PayWay) found;
                 // The crypto option is shown separately only when other methods exist
                 if (cryptoMethod == null || methods.size() <= 1) {
                     cryptoMethod = null;

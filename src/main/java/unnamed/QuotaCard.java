@@ -17,10 +17,10 @@ public final class QuotaCard implements Function2 {
     public final String subtitle;
     public final ClickAction onGetUnlimited;
     public final ObservableState3 unlimitedState;
-    public final Navigator navigator;
+    public final DialogState navigator;
     public final ObservableState3 waitState;
 
-    public QuotaCard(String title, long limit, String subtitle, ClickAction onGetUnlimited, ObservableState3 unlimitedState, Navigator navigator, ObservableState3 waitState) {
+    public QuotaCard(String title, long limit, String subtitle, ClickAction onGetUnlimited, ObservableState3 unlimitedState, DialogState navigator, ObservableState3 waitState) {
         this.title = title;
         this.limit = limit;
         this.subtitle = subtitle;
@@ -101,7 +101,7 @@ public final class QuotaCard implements Function2 {
             boolean zChanged = composer.changed(onGetUnlimited);
             ObservableState3 observableState3 = this.unlimitedState;
             boolean zChangedState = zChanged | composer.changed(observableState3);
-            Navigator navigator = this.navigator;
+            DialogState navigator = this.navigator;
             boolean zChangedInstance = zChangedState | composer.changedInstance(navigator);
             ObservableState3 waitStateValue = this.waitState;
             boolean zChangedAll = composer.changed(waitStateValue) | zChangedInstance;

@@ -21,7 +21,7 @@ public final class RetirementFlow implements ClickAction {
     public final ObservableState3 linkState;
     public final Object data;
 
-    public RetirementFlow(ObservableState3 mutableState0, ObservableState3 mutableState1, ObservableState3 mutableState2, ObservableState3 mutableState3, LinkInfo linkInfo, Navigator navigator, Context context) {
+    public RetirementFlow(ObservableState3 mutableState0, ObservableState3 mutableState1, ObservableState3 mutableState2, ObservableState3 mutableState3, RetirementInfo linkInfo, DialogState navigator, Context context) {
         this.state = 1;
         this.context = context;
         this.extra = linkInfo;
@@ -62,14 +62,14 @@ public final class RetirementFlow implements ClickAction {
                 break;
             default:
                 Context context = (Context) this.context;
-                LinkInfo linkInfo = (LinkInfo) this.extra;
-                Navigator navigator = (Navigator) this.data;
+                RetirementInfo linkInfo = (RetirementInfo) this.extra;
+                DialogState navigator = (DialogState) this.data;
                 // Shows the in-app link screen only when opening the store fails. It uses
                 // linkInfo.url when set, otherwise a fixed store page.
                 if (!AppUtils.openPlayStore(context)) {
                     String string = context.getString(R.string.retired_title);
                     string.getClass();
-                    String str = linkInfo.url;
+                    String str = linkInfo.updateUrl;
                     if (str == null) {
                         str = "https://play.google.com/store/apps/details?id=com.example.app";
                     }

@@ -488,12 +488,12 @@ public final class ScreenRenderer implements Function3 {
                         Pair unlimited = new Pair(BenefitIcon.INFINITY, unlimitedLabel);
                         String locationsLabel = ComposeRuntimeKt.v(composer, 1888714926, R.string.locations_all, composer, false);
                         Pair locations = new Pair(BenefitIcon.GLOBE, locationsLabel);
-                        boolean limited = benefitsInfo.d;
-                        int deviceCount = benefitsInfo.c;
+                        boolean limited = benefitsInfo.limitsDiffer;
+                        int deviceCount = benefitsInfo.deviceCount;
                         String devicesLabel;
                         // Limited plans without j show the "up to N devices" text; every other
                         // combination uses the plural form chosen by deviceCount.
-                        if (limited && !benefitsInfo.j) {
+                        if (limited && !benefitsInfo.periodChosen) {
                             composer.V(1888727713);
                             devicesLabel = StringResourceUtils.formatString(R.string.pro_up_to_devices, new Object[]{deviceCount}, composer);
                             composer.p(false);

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class SettingsNavAction
 implements ClickAction {
     public final byte kind;
-    public final dm2 navigator;
+    public final DialogState navigator;
     public final ObservableState3 screen;
 
-    public SettingsNavAction(dm2 navigator, ObservableState3 screen, byte kind) {
+    public SettingsNavAction(DialogState navigator, ObservableState3 screen, byte kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.screen = screen;
@@ -23,7 +23,7 @@ implements ClickAction {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ObservableState3 screen = this.screen;
-        dm2 navigator = this.navigator;
+        DialogState navigator = this.navigator;
         // Kind 0 and any unlisted value fall into default and use "split" instead of failing.
         switch (kind) {
             default: {

@@ -170,7 +170,7 @@ public final class SwitchTask implements ClickAction {
                     clickHandler.invoke(TextUtils2.isBlank(displayName) ? ((LocationItem) Lists.first(arrayList)).name : displayName);
                     return Unit.INSTANCE;
                 case 14:
-                    ((ObservableState3) this.arg1).setValue(((PaymentWay) this.arg2).getValue());
+                    ((ObservableState3) this.arg1).setValue(((PaymentOptions.PayWay) this.arg2).getId());
                     return Unit.INSTANCE;
                 case 15:
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.arg1;

@@ -564,7 +564,7 @@ public abstract class TealUtils {
                 composer.p(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();
-            SortOption sortOption = (SortOption) stateCollectAsState.getValue();
+            PaymentOptions sortOption = (PaymentOptions) stateCollectAsState.getValue();
             boolean zChanged2 = composer.h(context) | composer.h(arrayListBuildPriceOptions);
             Object objRememberedValue2 = composer.K();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -671,7 +671,7 @@ public abstract class TealUtils {
                 composer.p(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();
-            SortOption sortOption = (SortOption) stateCollectAsState2.getValue();
+            PaymentOptions sortOption = (PaymentOptions) stateCollectAsState2.getValue();
             boolean zChanged3 = composer.h(context) | composer.h(arrayListBuildPriceOptions);
             Object objRememberedValue3 = composer.K();
             if (zChanged3 || objRememberedValue3 == empty) {

@@ -244,7 +244,7 @@ public abstract class TvComposablesKt {
                 rememberedScale = new AnimationAction(pressScale, (byte) 10);
                 composer.updateRememberedValue(rememberedScale);
             }
-            UiModifier scaled = androidx.compose.ui.graphics.a.a(focusModifier, (UiCallback) rememberedScale);
+            UiModifier scaled = androidx.compose.ui.graphics.a.a(focusModifier, (Function1) rememberedScale);
             int headingBits = i4 & 14;
             // These are exact "changed" tests (slot value 2) for z, z7 and heading. Every one of
             // those slots was filled by a changed call above or by the caller, so a value of 0
@@ -257,7 +257,7 @@ public abstract class TvComposablesKt {
                 rememberedSemantics = new OptionSemantics(z, z7, heading);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semantic = SemanticsModifiers.semantics(scaled, false, (UiCallback) rememberedSemantics);
+            UiModifier semantic = SemanticsModifiers.semantics(scaled, false, (Function1) rememberedSemantics);
             // Background precedence: z2 gives the dim surface. z6 together with z gives accent at
             // 14% alpha. z6 alone is transparent. Anything else gives the normal surface.
             long d2 = z2 ? AppTheme.dimSurfaceColor() : (z6 && z) ? PackedUnit.withAlpha(0.14F, AppTheme.accentColor()) : z6 ? PackedUnit.transparent : AppTheme.surfaceColor();
@@ -421,7 +421,7 @@ public abstract class TvComposablesKt {
      * Row wrapper that gives its content a TvFocusScope for key and starts an effect that may move
      * focus to it.
      */
-    public static final void SettingRow(SettingsModel settings, String key, String label, boolean z, ItemRenderer itemRenderer, Composer composer, int i, int i2) {
+    public static final void SettingRow(DialogState settings, String key, String label, boolean z, ItemRenderer itemRenderer, Composer composer, int i, int i2) {
         settings.getClass();
         key.getClass();
         label.getClass();
@@ -485,7 +485,7 @@ public abstract class TvComposablesKt {
                 rememberedEffect = effect;
             }
             // Keyed on key, so the effect restarts when the row is reused for another key.
-            Checks.launchedEffect(composer, (Function1) rememberedEffect, key);
+            Checks.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedEffect, key);
             TvFocusScope scope = new TvFocusScope(settings, key, label);
             CompositionUtils.provide(defaultCache.provides(scope), Checks.composableLambda(-65255659, new Composers(itemRenderer, (byte) 2), composer), composer, 56);
         }
@@ -736,7 +736,7 @@ public abstract class TvComposablesKt {
             composer.updateRememberedValue(rememberedRegistration);
         }
         // Registers focusHandle under str, and registers again whenever the scope or str changes.
-        Checks.disposableEffect(tvFocusScope, str, (UiCallback) rememberedRegistration, composer);
+        Checks.disposableEffect(tvFocusScope, str, (Function1) rememberedRegistration, composer);
         UiModifier tagged = androidx.compose.ui.platform.a.a(modifier, "tv_".concat(str));
         Object rememberedTracker = composer.rememberedValue();
         boolean z3;
@@ -749,13 +749,13 @@ public abstract class TvComposablesKt {
         }
         // The size tracker must sit before the focus requester so the measured size feeds the
         // growth factor above.
-        UiModifier requested = androidx.compose.ui.focus.a.b(androidx.compose.ui.layout.a.c(tagged, (UiCallback) rememberedTracker), focusHandle);
+        UiModifier requested = androidx.compose.ui.focus.a.b(androidx.compose.ui.layout.a.c(tagged, (Function1) rememberedTracker), focusHandle);
         Object rememberedProperties = composer.rememberedValue();
         if (rememberedProperties == empty) {
             rememberedProperties = new FocusPropertiesLambda((byte) 28);
             composer.updateRememberedValue(rememberedProperties);
         }
-        UiModifier withProperties = androidx.compose.ui.focus.a.a(requested, (UiCallback) rememberedProperties);
+        UiModifier withProperties = androidx.compose.ui.focus.a.a(requested, (Function1) rememberedProperties);
         // The same slot test for str, with the clickAction slot (bits 10-12) added, so a new
         // action rebuilds the handler that updates the focused state.
         boolean handlerChanged = composer.changedInstance(tvFocusScope) | (i3 > 32 && composer.changed(str) || (i & 48) == 32) | ((((i & 7168) ^ 3072) <= 2048 || !composer.changed(clickAction)) && (i & 3072) != 2048 ? false : z3);
@@ -764,14 +764,14 @@ public abstract class TvComposablesKt {
             rememberedHandler = new FocusChangeHandler(tvFocusScope, str, clickAction, mutableBooleanState);
             composer.updateRememberedValue(rememberedHandler);
         }
-        UiModifier withFocusChange = androidx.compose.ui.focus.a.d(withProperties, (UiCallback) rememberedHandler);
+        UiModifier withFocusChange = androidx.compose.ui.focus.a.d(withProperties, (Function1) rememberedHandler);
         boolean scaleChanged = composer.changed(focusScale);
         Object rememberedScale = composer.rememberedValue();
         if (scaleChanged || rememberedScale == empty) {
             rememberedScale = new AnimationAction(focusScale, (byte) 9);
             composer.updateRememberedValue(rememberedScale);
         }
-        UiModifier scaled = androidx.compose.ui.graphics.a.a(withFocusChange, (UiCallback) rememberedScale);
+        UiModifier scaled = androidx.compose.ui.graphics.a.a(withFocusChange, (Function1) rememberedScale);
         ThemeTokens themeTokens = AppTheme.tokens;
         long k = AppTheme.textColor();
         // The glow tints the background with up to 10% of the text colour. When focused, the

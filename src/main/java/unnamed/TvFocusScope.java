@@ -2,10 +2,10 @@ package unnamed;
 
 public final class TvFocusScope {
     public final String initial;
-    public final dm2 memory;
+    public final DialogState memory;
     public final String screen;
 
-    public TvFocusScope(dm2 memory, String screen, String initial) {
+    public TvFocusScope(DialogState memory, String screen, String initial) {
         // All three arguments are required, and a null one throws before any field is set.
         memory.getClass();
         screen.getClass();
@@ -32,7 +32,7 @@ public final class TvFocusScope {
     public final int hashCode() {
         // The hash combines memory, then screen, then initial, each step multiplied by 31, which
         // is the same set of fields as equals.
-        int partial = MathUtil.h(this.memory.hashCode() * 31, 31, this.screen);
+        int partial = CommonUtils.hashString(this.memory.hashCode() * 31, 31, this.screen);
         return this.initial.hashCode() + partial;
     }
 
@@ -43,6 +43,6 @@ public final class TvFocusScope {
         builder.append(", screen=");
         builder.append(this.screen);
         builder.append(", initial=");
-        return ComposeRuntimeHelper.k(builder, this.initial, ")");
+        return ComposeRuntimeKt.appendAndBuild(builder, this.initial, ")");
     }
 }

@@ -19,7 +19,7 @@ public final class VpnScreenContent implements Function2 {
     public final VpnViewModel viewModel;
     public final ClickAction onDismiss;
     public final ObservableState3 screenState;
-    public final Navigator navigator;
+    public final DialogState navigator;
     public final ObservableState3 onAction;
     public final ObservableState3 onRefresh;
     public final State serverName;
@@ -39,7 +39,7 @@ public final class VpnScreenContent implements Function2 {
      * The three v92 fields are assigned wd1 arguments, so every wd1 passed here must also be a
      * v92.
      */
-    public VpnScreenContent(VpnViewModel viewModel, ClickAction onDismiss, ObservableState3 screenState, Navigator navigator, ObservableState3 onAction, ObservableState3 onRefresh, ObservableState3 serverName, ObservableState3 uiState, Context context, ObservableState3 connectionState, ClickAction onDone, ObservableState3 onOpen, ObservableState3 onClose, ObservableState3 onRetry, ObservableState3 selectedServer, ObservableState3 servers, ObservableState3 onServerSelected, ObservableState3 showDialog) {
+    public VpnScreenContent(VpnViewModel viewModel, ClickAction onDismiss, ObservableState3 screenState, DialogState navigator, ObservableState3 onAction, ObservableState3 onRefresh, ObservableState3 serverName, ObservableState3 uiState, Context context, ObservableState3 connectionState, ClickAction onDone, ObservableState3 onOpen, ObservableState3 onClose, ObservableState3 onRetry, ObservableState3 selectedServer, ObservableState3 servers, ObservableState3 onServerSelected, ObservableState3 showDialog) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.screenState = screenState;
@@ -74,7 +74,7 @@ public final class VpnScreenContent implements Function2 {
             // settings panel and 3 the account panel. Any other value fails.
             int ordinal = ((RailTab) screenState.getValue()).ordinal();
             VpnViewModel vpnViewModel = this.viewModel;
-            Navigator navigator = this.navigator;
+            DialogState navigator = this.navigator;
             ObservableState3 onAction = this.onAction;
             ObservableState3 onRefresh = this.onRefresh;
             State serverName = this.serverName;

@@ -36,7 +36,7 @@ public final class YearlyPriceProvider implements ClickAction {
                         key = firstPlan.key;
                     }
                 }
-                return ProPlansUi.createStateOf(key, ArrangeStrategy.STRUCTURAL_EQUALITY);
+                return ProPlansUi.createStateOf(key, EqualityPolicy.STRUCTURAL);
             }
             default: {
                 final ArrayList plans = this.plans;
@@ -59,7 +59,7 @@ public final class YearlyPriceProvider implements ClickAction {
                         key = firstPlan.key;
                     }
                 }
-                return ProPlansUi.createStateOf(key, ArrangeStrategy.STRUCTURAL_EQUALITY);
+                return ProPlansUi.createStateOf(key, EqualityPolicy.STRUCTURAL);
             }
         }
     }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Focus memory of the TV sheets and screens: the item each screen last focused, the focus handles
+ * registered under "screen/item", and whether an item holds focus now (cleared on a route change so
+ * the next screen's initial item takes it).
+ */
+public final class DialogState {
+    public final HashMap labels = new HashMap();
+    public final HashMap<String, FocusHandle> handles = new HashMap<>();
+    public boolean open;
+
+    public final void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    public final boolean hasFocusedItem() {
+        return this.open;
+    }
+}
