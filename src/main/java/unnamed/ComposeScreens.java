@@ -1431,7 +1431,7 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void ProPlanScreen(AppSettings appState, ClickAction onBack, ClickAction onUpgrade, Composer $composer, int $changed) {
+   public static final void ProPlanScreen(VpnViewModel appState, ClickAction onBack, ClickAction onUpgrade, Composer $composer, int $changed) {
       // empty is the marker compared with K() results. Each block below rebuilds its value and
       // passes it to f0 only when K() returns empty or its key checks report a change.
       Object empty = ComposerConstants.EMPTY;
@@ -3134,7 +3134,7 @@ public abstract class ComposeScreens {
     }
 
     /** Optional data usage banner, then one card with the location row, a divider and the IP address row. */
-    public static final void HomeConnectionGroup(VpnViewModel viewModel, ScreenState screenState, LocationItem selectedLocation, List locations, Account account, ClickAction onLocationClick, ClickAction onRefreshCert, ClickAction onDataUsageClick, Composer $composer, int $changed) {
+    public static final void HomeConnectionGroup(VpnViewModel viewModel, ScreenState screenState, ServerEndpoint selectedLocation, List locations, Account account, ClickAction onLocationClick, ClickAction onRefreshCert, ClickAction onDataUsageClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1765463723);
         // viewModel through account are always compared; the three callbacks in slots 5 to 7 trust
         // any slot the caller filled.
