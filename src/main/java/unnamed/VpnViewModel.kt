@@ -76,11 +76,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val settingsVersionFlowRef = settingsVersion
     @JvmField
-<<<<<<< HEAD
     val settingsVersionRef = settingsVersion
-=======
+    @JvmField
     val splitRevision = settingsVersion
->>>>>>> settings
     @JvmField
     val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
     @JvmField
