@@ -294,6 +294,11 @@ public final class RoadReporter {
         return defaultRandom.nextDurationMillis() + MIN_REPORT_INTERVAL_MS;
     }
 
+    /** addFunnelEntry under the name the screens use. */
+    public static void logEvent(RoadReporter reporter, String road) {
+        addFunnelEntry(reporter, road);
+    }
+
     public static void addFunnelEntry(RoadReporter reporter, String road) {
         Context context = appContext;
         if(context == null)

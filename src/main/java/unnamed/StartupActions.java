@@ -38,17 +38,16 @@ public final class StartupActions extends rb2 implements Function2 {
 				int flag = MainActivity.INITIAL_FLAG;
 				boolean initialFlag = (Boolean) state.getValue();
 				if (!initialFlag) {
-					AppState.instance.navigate("welcome");
+					RoadReporter.instance.recordFunnel("welcome");
 				}
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				si1.O(pauseState);
 				State state = this.flow;
-				ka0 dispatcher = m91.b;
 				if (!(Boolean) state.getValue()) {
-					String status = ConnectionStatus.statusText;
-					ConnectionStatus.setConnected(false);
+					String status = ConnectionStatus.TAG;
+					ConnectionStatus.setState(DisconnectedState.INSTANCE);
 				}
 
 				return Unit.INSTANCE;
@@ -56,10 +55,9 @@ public final class StartupActions extends rb2 implements Function2 {
 			case 2:{
 				si1.O(pauseState);
 				State state = this.flow;
-				ka0 dispatcher = m91.b;
 				boolean initialFlag = (Boolean) state.getValue();
 				if (!initialFlag) {
-					NotificationHelper.NULL_FLOW.update(null);
+					NotificationHelper.NULL_FLOW.setValue(null);
 				}
 
 				return Unit.INSTANCE;
@@ -67,8 +65,8 @@ public final class StartupActions extends rb2 implements Function2 {
 			default: {
 				si1.O(pauseState);
 				if (!(Boolean) this.flow.getValue()) {
-					String status = ConnectionStatus.statusText;
-					ConnectionStatus.setConnected(false);
+					String status = ConnectionStatus.TAG;
+					ConnectionStatus.setState(DisconnectedState.INSTANCE);
 				}
 
 				return Unit.INSTANCE;

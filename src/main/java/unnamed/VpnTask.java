@@ -91,7 +91,7 @@ public final class VpnTask implements ClickAction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Device device = (Device) this.owner;
+                DeviceInfo device = (DeviceInfo) this.owner;
                 Function1 function1 = (Function1) this.valueA;
                 ObservableState3 deviceController = (ObservableState3) this.valueB;
                 ObservableState3 confirmDeviceId = (ObservableState3) this.valueC;
@@ -184,15 +184,15 @@ public final class VpnTask implements ClickAction {
             case 7:
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.owner;
                 ObservableState3 navPath = (ObservableState3) this.valueB;
-                NavRoute route = (NavRoute) this.valueA;
+                DialogState route = (DialogState) this.valueA;
                 ObservableState3 noticeController = (ObservableState3) this.valueC;
                 vpnViewModel2.clearPurchaseError();
-                AppScreens.navigateToPro(navPath, route, noticeController);
+                TealScreens.INSTANCE.navigateToPro(navPath, route, noticeController);
                 return Unit.INSTANCE;
             case 8:
                 VpnViewModel devicesViewModel = (VpnViewModel) this.owner;
                 State doNotTrackEnabled = (State) this.valueA;
-                NavRoute route2 = (NavRoute) this.valueC;
+                DialogState route2 = (DialogState) this.valueC;
                 ObservableState3 noticeController2 = (ObservableState3) this.valueB;
                 // Devices load only while the flag is false.
                 if (!((Boolean) doNotTrackEnabled.getValue()).booleanValue()) {
@@ -204,7 +204,7 @@ public final class VpnTask implements ClickAction {
             case 9:
                 Context context2 = (Context) this.owner;
                 ClickAction openSettings = (ClickAction) this.valueA;
-                NavRoute route3 = (NavRoute) this.valueC;
+                DialogState route3 = (DialogState) this.valueC;
                 ObservableState3 noticeController3 = (ObservableState3) this.valueB;
                 context2.getClass();
                 // Opens settings only when some activity handles VPN_SETTINGS. Otherwise the route
@@ -212,17 +212,17 @@ public final class VpnTask implements ClickAction {
                 if (new Intent("android.settings.VPN_SETTINGS").resolveActivity(context2.getPackageManager()) != null) {
                     openSettings.invoke();
                 } else {
-                    AppScreens.setRouteClosed(route3, noticeController3, "always_on");
+                    TealScreens.INSTANCE.setRouteClosed(route3, noticeController3, "always_on");
                 }
                 return Unit.INSTANCE;
             case 10:
                 ClickAction onOpenSettings = (ClickAction) this.owner;
                 ObservableState3 navPath2 = (ObservableState3) this.valueB;
-                NavRoute route4 = (NavRoute) this.valueA;
+                DialogState route4 = (DialogState) this.valueA;
                 ObservableState3 noticeController4 = (ObservableState3) this.valueC;
                 RoadReporter.addFunnelEntry(RoadReporter.instance, "limit_keep");
                 onOpenSettings.invoke();
-                AppScreens.navigateToPro(navPath2, route4, noticeController4);
+                TealScreens.INSTANCE.navigateToPro(navPath2, route4, noticeController4);
                 return Unit.INSTANCE;
             case 11:
                 Facts facts = (Facts) this.owner;
@@ -240,14 +240,13 @@ public final class VpnTask implements ClickAction {
                 return Unit.INSTANCE;
             case 12:
                 SecurePrefs prefs = (SecurePrefs) this.owner;
-                CurrencyRequest request = (CurrencyRequest) this.valueA;
+                PaymentRequest request = (PaymentRequest) this.valueA;
                 Context ctx = (Context) this.valueB;
                 VpnActionInvoker openUrl3 = (VpnActionInvoker) this.valueC;
                 Object orderResult;
                 // Any throwable from client setup, the request or parsing is wrapped in bx1
                 // instead of thrown. Both outcomes are posted to the main thread.
                 try {
-                    CompanionTag companionTag = CompanionTagHolder.instance;
                     ApiClient apiClient2 = new ApiClient(prefs, false);
                     String currency = request.currency;
                     JSONObject currencyBody = new JSONObject().put("currency", currency);
@@ -480,7 +479,7 @@ public final class VpnTask implements ClickAction {
     /**
      * Used by kinds that read a nav path and a notice controller. The route goes to valueA.
      */
-    public VpnTask(Object owner, ObservableState3 navPath, NavRoute route, ObservableState3 notice, byte kind) {
+    public VpnTask(Object owner, ObservableState3 navPath, DialogState route, ObservableState3 notice, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.valueB = navPath;

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import unnamed.EqualityPolicy;
 import unnamed.BackNavigationCallback;
 import unnamed.BaseComponentActivity;
-import unnamed.CheckoutUrls;
+import unnamed.BypassHosts;
 import unnamed.LegalWebViewClient;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ContentSetter;
@@ -64,7 +64,7 @@ public final class PayWebActivity extends BaseComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A missing url becomes "", which isAllowed judges like any other address. A rejected
+        // A missing url becomes "", which shouldBypass judges like any other address. A rejected
         // address or a missing network finishes the activity at once.
         String targetUrl = this.getIntent().getStringExtra("url");
         if (targetUrl == null) {
@@ -73,7 +73,7 @@ public final class PayWebActivity extends BaseComponentActivity {
 
         Network network = (Network) this.getIntent().getParcelableExtra("network");
 
-        if (CheckoutUrls.isAllowed(targetUrl) && network != null) {
+        if (BypassHosts.shouldBypass(targetUrl) && network != null) {
             ConnectivityManager connectivityTm = this.getSystemService(ConnectivityManager.class);
             // bindProcessToNetwork affects the whole process, not just this WebView, until
             // onDestroy unbinds it.
