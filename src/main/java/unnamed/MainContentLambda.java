@@ -20,6 +20,7 @@ import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.web.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class MainContentLambda implements Function2 {
     /**
@@ -63,9 +64,9 @@ public final class MainContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // Collects ConnectionStatus.INITIAL; its current IpInfo value later serves as
+                    // Collects ConnectionStatus.state; its current IpInfo value later serves as
                     // the key argument of the first StatusCollector effect.
-                    ObservableState3 ipInfoState = DispatchHelper.collectAsState(ConnectionStatus.INITIAL, composer2);
+                    ObservableState3 ipInfoState = DispatchHelper.collectAsState(ConnectionStatus.state, composer2);
                     MainActivity mainActivity = this.activity;
                     // The settings version is collected only to act as a remember key. This makes
                     // the dark flag below recompute when settings change, even though
@@ -236,7 +237,7 @@ public final class MainContentLambda implements Function2 {
                         // branch, so their states exist only while the panel is shown.
                         if (((Boolean) DispatchHelper.collectAsState(mainActivity.getViewModel().bypassRef, composer2).getValue()).booleanValue()) {
                             // waitMessage stays null unless bypassRef is true.
-                            waitMessage = ComposeRuntimeKt.stringResource(composer2, -1462620464, R.string.google_browser_wait, composer2, false);
+                            waitMessage = ComposeRuntimeKt.stringResourceInGroup(composer2, -1462620464, R.string.google_browser_wait, composer2, false);
                         } else {
                             // The empty group keeps the group structure in step with the
                             // stringResource path, which opens a group of its own.
@@ -327,15 +328,15 @@ public final class MainContentLambda implements Function2 {
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         StateHolder2 appTheme = AppTheme.INSTANCE;
                         // The box uses fillElement, paints AppTheme.surfaceColor() with
-                        // ShapeConstants.DEFAULT_SHAPE, and lays out its children from TopStart.
-                        Modifier background = androidx.compose.foundation.a.b(fillElement, AppTheme.surfaceColor(), ShapeConstants.DEFAULT_SHAPE);
+                        // Geometry.RECTANGLE, and lays out its children from TopStart.
+                        Modifier background = androidx.compose.foundation.a.b(fillElement, AppTheme.surfaceColor(), Geometry.RECTANGLE);
                         IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.boxPolicy(AlignmentConstants.TopStart, false);
                         // The key hash and composition context are captured before the node opens,
                         // so the node can be tagged with them once it exists.
                         int compoundKeyHash = composer2.compoundKeyHash;
                         EmptyPersistentMap compositionContext = composer2.compositionContext();
                         Modifier modifier = ModifierMaterializer.materialize(composer2, background);
-                        NodeCompanion.Companion.getClass();
+                        ComposeNode.INSTANCE.getClass();
                         NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
                         composer2.startReusableNode();
                         // On first composition a new node is created from NodeFields.CONSTRUCTOR;
@@ -369,14 +370,14 @@ public final class MainContentLambda implements Function2 {
                                 rememberedValue18 = new ActionDispatcher(0, mainActivity, MainActivity.class, "toggle", "toggle()V", 0, (byte) 5);
                                 composer2.updateRememberedValue(rememberedValue18);
                             }
-                            ClickAction clickAction2 = (ClickAction) ((FunctionRef) rememberedValue18);
+                            ClickAction clickAction2 = (ClickAction) ((FunctionReference) rememberedValue18);
                             boolean changed16 = composer2.changedInstance(mainActivity);
                             Object rememberedValue19 = composer2.rememberedValue();
                             if (changed16 || rememberedValue19 == obj6) {
                                 rememberedValue19 = new ActionDispatcher(0, mainActivity, MainActivity.class, "openAlwaysOnSettings", "openAlwaysOnSettings()V", 0, (byte) 6);
                                 composer2.updateRememberedValue(rememberedValue19);
                             }
-                            ClickAction clickAction3 = (ClickAction) ((FunctionRef) rememberedValue19);
+                            ClickAction clickAction3 = (ClickAction) ((FunctionReference) rememberedValue19);
                             boolean changed17 = composer2.changedInstance(mainActivity);
                             Object rememberedValue20 = composer2.rememberedValue();
                             if (changed17 || rememberedValue20 == obj6) {
@@ -404,14 +405,14 @@ public final class MainContentLambda implements Function2 {
                                 rememberedValue18 = new ActionDispatcher(0, mainActivity, MainActivity.class, "toggle", "toggle()V", 0, (byte) 7);
                                 composer2.updateRememberedValue(rememberedValue18);
                             }
-                            ClickAction clickAction2 = (ClickAction) ((FunctionRef) rememberedValue18);
+                            ClickAction clickAction2 = (ClickAction) ((FunctionReference) rememberedValue18);
                             boolean changed16 = composer2.changedInstance(mainActivity);
                             Object rememberedValue19 = composer2.rememberedValue();
                             if (changed16 || rememberedValue19 == obj6) {
                                 rememberedValue19 = new ActionDispatcher(0, mainActivity, MainActivity.class, "openAlwaysOnSettings", "openAlwaysOnSettings()V", 0, (byte) 8);
                                 composer2.updateRememberedValue(rememberedValue19);
                             }
-                            ClickAction clickAction3 = (ClickAction) ((FunctionRef) rememberedValue19);
+                            ClickAction clickAction3 = (ClickAction) ((FunctionReference) rememberedValue19);
                             boolean changed17 = composer2.changedInstance(mainActivity);
                             Object rememberedValue20 = composer2.rememberedValue();
                             if (changed17 || rememberedValue20 == obj6) {

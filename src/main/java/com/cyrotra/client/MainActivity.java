@@ -676,7 +676,7 @@ public final class MainActivity extends BaseComponentActivity {
      */
     public final void onConnect() {
         this.serverPicked = false;
-        this.getViewModel().pendingInviteFlow.cancel(null);
+        this.getViewModel().getPendingInviteFlow().cancel(null);
         PauseManager.resumePause(this);
         IpInfo tunnelState = (IpInfo) ConnectionStatus.state.getValue();
         if (!(tunnelState instanceof ReportEvent) && !(tunnelState instanceof ConnectingState)) {
