@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The empty modifier (Modifier.Companion), the start of every chain. */
-public final class ModifierCompanion implements UiModifier {
+public final class ModifierCompanion implements EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;

@@ -10,6 +10,10 @@ public final class ShapeModifiers {
         return (UiModifier) modifier;
     }
 
+    public static UiModifier pointerIcon(Modifier modifier, PointerIconType icon) {
+        return withPointerIcon(modifier, icon);
+    }
+
     /** SwitchDefaults.colors: thumb, track and border colors, checked and unchecked. */
     public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
             long uncheckedBorder, Composer composer) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text alignment (TextAlign): 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
-public final class ShapeSpec {
+public class ShapeSpec {
     public final int value;
 
     public ShapeSpec(int value) {
