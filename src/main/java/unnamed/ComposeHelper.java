@@ -374,7 +374,7 @@ public abstract class ComposeHelper {
             // 352, and maxWidth 30 gives 0.
             float contentWidth = ((DpSize)ComposeRuntimeHelper.coerceAtLeast(new DpSize(maxWidth - 48.0f), new DpSize(0.0f))).value;
             Modifier rootModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollPosition(composer));
-            AlignmentFactory top = Codec.Top;
+            ArrangementSpec top = Codec.Top;
             VerticalAlignmentKey start = AlignmentConstants.Start;
             BoxMeasurePolicy rootPolicy = BoxKt.measurePolicy(top, start, composer, 0);
             int rootHash = composer.compoundKeyHash;

@@ -679,7 +679,7 @@ public abstract class ComposeScreens {
      * Maps the five HomeTab ordinals in order to home, pro, locations, settings and account
      * titles. Any other ordinal calls b5.q() and returns 0 if that call returns.
      */
-    public static final int tabTitleRes(HomeTab tab) {
+    public static final int tabTitleRes(TabKind tab) {
         int ordinal = tab.ordinal();
         if (ordinal == 0) {
             return R.string.tab2_home;
@@ -5320,4 +5320,308 @@ public abstract class ComposeScreens {
 		// argument is always false here.
 		return new BenefitsInfo(size, topNames, yearly, hasDifferentLimit, freeQuota, freeName, recommendedFreeDevices, topFlags, proBenefits, false, byPeriod);
 	}
+
+    /** Restart block: composes ComposeScreens.showTransientEffect again with the arguments it was called with. */
+    public static final class ViewModelRestarter implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final int changed;
+
+        public ViewModelRestarter(VpnViewModel viewModel, int changed, byte kind) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.showTransientEffect(this.viewModel, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.renderStatusRow again with the arguments it was called with. */
+    public static final class StatusRowRestarter implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final String statusLabel;
+        public final boolean compact;
+        public final ClickAction onClick;
+        public final ClickAction onSecondary;
+        public final int changed;
+
+        public StatusRowRestarter(VpnViewModel viewModel, String statusLabel, boolean compact, ClickAction onClick, ClickAction onSecondary, int changed, byte kind) {
+            this.viewModel = viewModel;
+            this.statusLabel = statusLabel;
+            this.compact = compact;
+            this.onClick = onClick;
+            this.onSecondary = onSecondary;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.renderStatusRow(this.viewModel, this.statusLabel, this.compact, this.onClick, this.onSecondary, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.renderHomeContent again with the arguments it was called with. */
+    public static final class HomeContentRestarter implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final ScreenState screenState;
+        public final int compactLevel;
+        public final boolean flag;
+        public final float width;
+        public final boolean flag2;
+        public final boolean flag3;
+        public final ServerEndpoint server;
+        public final List<ServerEndpoint> servers;
+        public final Account account;
+        public final ClickAction action;
+        public final ClickAction action2;
+        public final ClickAction action3;
+        public final ClickAction action4;
+        public final kotlin.jvm.functions.Function1 onSelect;
+        public final kotlin.jvm.functions.Function1 onDismiss;
+        public final int changed;
+
+        public HomeContentRestarter(VpnViewModel viewModel, ScreenState screenState, int compactLevel, boolean flag, float width, boolean flag2, boolean flag3, ServerEndpoint server, List<ServerEndpoint> servers, Account account, ClickAction action, ClickAction action2, ClickAction action3, ClickAction action4, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss, int changed) {
+            this.viewModel = viewModel;
+            this.screenState = screenState;
+            this.compactLevel = compactLevel;
+            this.flag = flag;
+            this.width = width;
+            this.flag2 = flag2;
+            this.flag3 = flag3;
+            this.server = server;
+            this.servers = servers;
+            this.account = account;
+            this.action = action;
+            this.action2 = action2;
+            this.action3 = action3;
+            this.action4 = action4;
+            this.onSelect = onSelect;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.renderHomeContent(this.viewModel, this.screenState, this.compactLevel, this.flag, this.width, this.flag2, this.flag3, this.server, this.servers, this.account, this.action, this.action2, this.action3, this.action4, this.onSelect, this.onDismiss, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.PauseSection again with the arguments it was called with. */
+    public static final class PauseSectionRestart implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final int changed;
+
+        public PauseSectionRestart(VpnViewModel viewModel, int changed, byte kind) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.PauseSection(this.viewModel, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.ConnectStatusPanel again with the arguments it was called with. */
+    public static final class ConnectStatusPanelRestart implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final ScreenState state;
+        public final ClickAction onClick;
+        public final float alpha;
+        public final boolean compact;
+        public final float minHeight;
+        public final boolean startAligned;
+        public final boolean quietMode;
+        public final String fallbackDetail;
+        public final boolean loadingRegion;
+        public final ClickAction onLoadingRegion;
+        public final int changed;
+        public final int defaults;
+
+        public ConnectStatusPanelRestart(VpnViewModel viewModel, ScreenState state, ClickAction onClick, float alpha, boolean compact, float minHeight, boolean startAligned, boolean quietMode, String fallbackDetail, boolean loadingRegion, ClickAction onLoadingRegion, int changed, int defaults) {
+            this.viewModel = viewModel;
+            this.state = state;
+            this.onClick = onClick;
+            this.alpha = alpha;
+            this.compact = compact;
+            this.minHeight = minHeight;
+            this.startAligned = startAligned;
+            this.quietMode = quietMode;
+            this.fallbackDetail = fallbackDetail;
+            this.loadingRegion = loadingRegion;
+            this.onLoadingRegion = onLoadingRegion;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.ConnectStatusPanel(this.viewModel, this.state, this.onClick, this.alpha, this.compact, this.minHeight, this.startAligned, this.quietMode, this.fallbackDetail, this.loadingRegion, this.onLoadingRegion, composer, ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.renderPanel again with the arguments it was called with. */
+    public static final class PanelRestart implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final ScreenState state;
+        public final int changed;
+
+        public PanelRestart(VpnViewModel viewModel, ScreenState state, int changed, byte kind) {
+            this.viewModel = viewModel;
+            this.state = state;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.renderPanel(this.viewModel, this.state, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.SearchField again with the arguments it was called with. */
+    public static final class SearchFieldRestart implements kotlin.jvm.functions.Function2 {
+        public final String query;
+        public final kotlin.jvm.functions.Function1 onQueryChange;
+        public final int changed;
+
+        public SearchFieldRestart(String query, kotlin.jvm.functions.Function1 onQueryChange, int changed, byte kind) {
+            this.query = query;
+            this.onQueryChange = onQueryChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.SearchField(this.query, this.onQueryChange, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.ProUnlockBanner again with the arguments it was called with. */
+    public static final class ProBannerRestart implements kotlin.jvm.functions.Function2 {
+        public final int count;
+        public final int changed;
+        public final ClickAction onGetPro;
+
+        public ProBannerRestart(int count, int changed, ClickAction onGetPro) {
+            this.count = count;
+            this.changed = changed;
+            this.onGetPro = onGetPro;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.ProUnlockBanner(this.count, this.onGetPro, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.LocationRegionList again with the arguments it was called with. */
+    public static final class LocationRegionUpdate implements kotlin.jvm.functions.Function2 {
+        public final List regions;
+        public final PlaceCategory selectedRegion;
+        public final float bottomPadding;
+        public final kotlin.jvm.functions.Function1 onSelectRegion;
+        public final int changed;
+
+        public LocationRegionUpdate(List regions, PlaceCategory selectedRegion, float bottomPadding, kotlin.jvm.functions.Function1 onSelectRegion, int changed) {
+            this.regions = regions;
+            this.selectedRegion = selectedRegion;
+            this.bottomPadding = bottomPadding;
+            this.onSelectRegion = onSelectRegion;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.LocationRegionList(this.regions, this.selectedRegion, this.bottomPadding, this.onSelectRegion, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.HomeConnectionGroup again with the arguments it was called with. */
+    public static final class HomeConnectionGroupBlock implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final ScreenState screenState;
+        public final ServerEndpoint selectedLocation;
+        public final List locations;
+        public final Account account;
+        public final ClickAction onLocationClick;
+        public final ClickAction onRefreshCert;
+        public final ClickAction onDataUsageClick;
+        public final int changed;
+
+        public HomeConnectionGroupBlock(VpnViewModel viewModel, ScreenState screenState, ServerEndpoint selectedLocation, List locations, Account account, ClickAction onLocationClick, ClickAction onRefreshCert, ClickAction onDataUsageClick, int changed) {
+            this.viewModel = viewModel;
+            this.screenState = screenState;
+            this.selectedLocation = selectedLocation;
+            this.locations = locations;
+            this.account = account;
+            this.onLocationClick = onLocationClick;
+            this.onRefreshCert = onRefreshCert;
+            this.onDataUsageClick = onDataUsageClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.HomeConnectionGroup(this.viewModel, this.screenState, this.selectedLocation, this.locations, this.account, this.onLocationClick, this.onRefreshCert, this.onDataUsageClick, composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.ServerCard again with the arguments it was called with. */
+    public static final class ServerCardBlock implements kotlin.jvm.functions.Function2 {
+        public final boolean bold;
+        public final ClickAction onClick;
+        public final String title;
+        public final ItemRenderer leadingIcon;
+        public final ItemRenderer trailingAction;
+        public final String description;
+        public final boolean enabled;
+        public final boolean dimEnabled;
+        public final boolean largeFont;
+        public final ItemRenderer verticalExtra;
+        public final int changed;
+        public final int defaults;
+
+        public ServerCardBlock(boolean bold, ClickAction onClick, String title, ItemRenderer leadingIcon, ItemRenderer trailingAction, String description, boolean enabled, boolean dimEnabled, boolean largeFont, ItemRenderer verticalExtra, int changed, int defaults) {
+            this.bold = bold;
+            this.onClick = onClick;
+            this.title = title;
+            this.leadingIcon = leadingIcon;
+            this.trailingAction = trailingAction;
+            this.description = description;
+            this.enabled = enabled;
+            this.dimEnabled = dimEnabled;
+            this.largeFont = largeFont;
+            this.verticalExtra = verticalExtra;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            ComposeScreens.ServerCard(this.bold, this.onClick, this.title, this.leadingIcon, this.trailingAction, this.description, this.enabled, this.dimEnabled, this.largeFont, this.verticalExtra, composer, ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
