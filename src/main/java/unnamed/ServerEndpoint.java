@@ -236,6 +236,11 @@ public final class ServerEndpoint {
         return resolved;
     }
 
+    /** The country code behind the flag, or null. */
+    public final String getCountryCode() {
+        return KeysetRegistry.resolveCountryCode(getFlag());
+    }
+
     /** Flag emoji; falls back to the city lookup, then to a globe. */
     public final String getFlag() {
         if (TextUtils2.isBlank(flag)) {

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/** Sorts servers into regions by the country code of their flag. */
+public final class ServerRegions {
+    private static final Set<String> EUROPE = codes("AD AL AT BA BE BG BY CH CY CZ DE DK EE ES FI FO FR GB GI GR HR HU IE IM IS IT LI LT LU LV MC MD ME MK MT NL NO PL PT RO RS RU SE SI SK SM UA VA XK");
+    private static final Set<String> AMERICAS = codes("AR BO BR BS BZ CA CL CO CR CU DO EC GT HN HT JM MX NI PA PE PR PY SV US UY VE");
+    private static final Set<String> ASIA_PACIFIC = codes("AU BD BN CN FJ HK ID IN JP KH KR KZ LA LK MM MN MO MY NP NZ PH PK SG TH TW UZ VN");
+    private static final Set<String> MIDDLE_EAST_AFRICA = codes("AE AM AZ BH DZ EG ET GE GH IL IQ IR JO KE KW LB MA NG OM QA SA SN TN TR TZ UG ZA");
+
+    private ServerRegions() {
+    }
+
+    private static Set<String> codes(String list) {
+        return new HashSet<>(Arrays.asList(list.split(" ")));
+    }
+
+    public static PlaceCategory regionOf(ServerEndpoint server) {
+        String code = server.getCountryCode();
+        if (code == null) {
+            return PlaceCategory.OTHER;
+        }
+        code = code.toUpperCase(Locale.ROOT);
+        if (EUROPE.contains(code)) {
+            return PlaceCategory.EUROPE;
+        }
+        if (AMERICAS.contains(code)) {
+            return PlaceCategory.AMERICAS;
+        }
+        if (ASIA_PACIFIC.contains(code)) {
+            return PlaceCategory.ASIA_PACIFIC;
+        }
+        if (MIDDLE_EAST_AFRICA.contains(code)) {
+            return PlaceCategory.MIDDLE_EAST_AFRICA;
+        }
+        return PlaceCategory.OTHER;
+    }
+}
