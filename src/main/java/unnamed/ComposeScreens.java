@@ -2950,7 +2950,7 @@ public abstract class ComposeScreens {
                                 "server_card"), RoundedShapes.rounded(16.0F));
                         ThemeTokens tokens = ColorScheme.tokens;
                         long surface = ColorScheme.surfaceColor();
-                        Shape rectangle = Shapes.Rectangle;
+                        RectShape rectangle = Shapes.Rectangle;
                         // The last padding value is 10 when the server has a plan id and 4
                         // otherwise, giving room for the plan button drawn under the row.
                         Modifier outerCardModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.b(card, surface, rectangle),
@@ -3175,7 +3175,7 @@ public abstract class ComposeScreens {
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier card2 = ComposeKit.clip(androidx.compose.foundation.layout.d.c(base, 1.0F), RoundedShapes.rounded(16.0F));
             long surfaceColor = SurfaceColors.surfaceTint($composer);
-            Shape rectangle = Shapes.Rectangle;
+            RectShape rectangle = Shapes.Rectangle;
             Modifier card4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(card2, surfaceColor, rectangle),
                     "home_connection_group");
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
