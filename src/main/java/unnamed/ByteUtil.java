@@ -17,4 +17,13 @@ public final class ByteUtil {
         }
         return result;
     }
+
+    /** Modifier.clip: the content clipped to shape. */
+    public static UiModifier clip(Modifier modifier, Object shape) {
+        return UiElements.clip(modifier, shape);
+    }
+
+    public static UiModifier clipToShape(Modifier modifier, Object shape) {
+        return UiElements.clip(modifier, shape);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Density: the pixels of one dp (density) and the scale of text (fontScale), with the
  * conversions between dp (floats), sp (packed text units) and pixels.
  */
-public interface CoroutineScope2 {
+public interface CoroutineScope2 extends s50 {
     float getDensity();
 
     float getFontScale();
