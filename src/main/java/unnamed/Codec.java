@@ -19,6 +19,7 @@ public abstract class Codec {
     public static final ArrangementSpec DEFAULT_ALIGNMENT = TOP;
     public static final ArrangementSpec columnArrangement = TOP;
     public static final ArrangementSpec rowArrangement = START;
+    public static final ArrangementSpec ItemSpacing = START;
     public static final ArrangementSpec ROW_ARRANGEMENT = START;
     public static final ArrangementSpec horizontal = START;
     public static final ArrangementSpec arrangeCenter = new ArrangementSpec((byte) 2);

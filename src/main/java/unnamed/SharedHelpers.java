@@ -87,4 +87,13 @@ public final class SharedHelpers {
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    public static String stringRes(int id, Composer composer) {
+        return StringResolver.stringRes(id, composer);
+    }
+
+    /** The rest of reader's text. */
+    public static String readAllText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }
