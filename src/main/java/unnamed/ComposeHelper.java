@@ -43,15 +43,15 @@ public abstract class ComposeHelper {
         return (List)state.getValue();
     }
 
-    public static final SortOption getSortOrder(ObservableState3 state) {
-        return (SortOption)state.getValue();
+    public static final PaymentOptions getSortOrder(ObservableState3 state) {
+        return (PaymentOptions)state.getValue();
     }
 
     /**
      * Stores the location with no type check, so a mismatch only surfaces later when a typed
      * getter reads the same holder.
      */
-    public static final void setSelectedLocation(ObservableState3 state, LocationItem location) {
+    public static final void setSelectedLocation(ObservableState3 state, ServerEndpoint location) {
         state.setValue(location);
     }
 
@@ -211,7 +211,7 @@ public abstract class ComposeHelper {
      * SwitchContent lambda. It tracks nine arguments through the composer; the slot for
      * onLocationAction comes from changedFlags alone.
      */
-    public static final void ContentScaffold(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void ContentScaffold(VpnViewModel settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         composer.startReplaceableGroup(1807066532);
         int dirty = changedFlags | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onConnect) ? 256 : 128) | (composer.changedInstance(onPlanAction) ? 2048 : 1024) | (composer.changedInstance(onProtectionAction) ? 16384 : 8192) | (composer.changedInstance(onAccountAction) ? 131072 : 65536) | (composer.changedInstance(onRenewAction) ? 1048576 : 524288) | (composer.changedInstance(onLocationSelected) ? 8388608 : 4194304) | (composer.changedInstance(onProtectionInfo) ? 536870912 : 268435456);
         // 306783378 is 0x12492492: the body is skipped only when bit 0 is clear and every slot
@@ -238,8 +238,8 @@ public abstract class ComposeHelper {
      * which location is current. The results go into the scaffold lambda, together with a scroll
      * position remembered here.
      */
-    public static final void LocationsContent(AppSettings settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
-        LocationItem location;
+    public static final void LocationsContent(VpnViewModel settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+        ServerEndpoint location;
         Object match;
         composer.startReplaceableGroup(669926909);
         int dirty = changedFlags | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onConnect) ? 256 : 128) | (composer.changedInstance(onPlanAction) ? 2048 : 1024) | (composer.changedInstance(onProtectionAction) ? 16384 : 8192) | (composer.changedInstance(onAccountAction) ? 131072 : 65536) | (composer.changedInstance(onRenewAction) ? 1048576 : 524288) | (composer.changedInstance(onLocationSelected) ? 8388608 : 4194304) | (composer.changedInstance(onLocationAction) ? 67108864 : 33554432) | (composer.changedInstance(onProtectionInfo) ? 536870912 : 268435456);
@@ -281,7 +281,7 @@ public abstract class ComposeHelper {
                 if(connection != null) {
                     // Example: sent 1000 and received 4000 give a session traffic of 5000 bytes,
                     // passed to computeTrafficUsed.
-                    sessionTraffic = connection.sentBytes + connection.receivedBytes;
+                    sessionTraffic = connection.uploadBytes + connection.downloadBytes;
                 }
                 else {
                     sessionTraffic = 0L;
@@ -320,14 +320,14 @@ public abstract class ComposeHelper {
                     break;
                 }
                 match = iterator.next();
-                if(Objects2.equal(((LocationItem)match).id, ((String)selectedIdState.getValue()))) {
+                if(Objects2.equal(((ServerEndpoint)match).id, ((String)selectedIdState.getValue()))) {
                     break;
                 }
             }
-            LocationItem selected = (LocationItem)match;
+            ServerEndpoint selected = (ServerEndpoint)match;
             // When the selected id matches nothing, the first entry of the list is shown instead.
             if(selected == null) {
-                location = (LocationItem)Lists.first(((List)locationsState.getValue()));
+                location = (ServerEndpoint)Lists.first(((List)locationsState.getValue()));
             }
             else {
                 location = selected;
@@ -357,7 +357,7 @@ public abstract class ComposeHelper {
      * tracked arguments span two dirty ints, whose slots are shifted into each child's flag
      * layout.
      */
-    public static final void LocationsLayout(AppSettings settings, ScreenState screenState, LocationItem location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
+    public static final void LocationsLayout(VpnViewModel settings, ScreenState screenState, ServerEndpoint location, List locations, Account account, float maxWidth, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changedFlags) {
         NodeEmitKey spacingAlignment = NodeEmitKey.SpacingAlignment;
         composer.startReplaceableGroup(-1876319582);
         // One int holds bit 0 plus ten 3-bit slots (bits 1 to 30), so the last four arguments go
@@ -374,7 +374,7 @@ public abstract class ComposeHelper {
             // 352, and maxWidth 30 gives 0.
             float contentWidth = ((DpSize)ComposeRuntimeHelper.coerceAtLeast(new DpSize(maxWidth - 48.0f), new DpSize(0.0f))).value;
             Modifier rootModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollPosition(composer));
-            AlignmentFactory top = Codec.Top;
+            ArrangementSpec top = Codec.Top;
             VerticalAlignmentKey start = AlignmentConstants.Start;
             BoxMeasurePolicy rootPolicy = BoxKt.measurePolicy(top, start, composer, 0);
             int rootHash = composer.compoundKeyHash;

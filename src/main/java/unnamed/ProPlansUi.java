@@ -26,4 +26,36 @@ public final class ProPlansUi {
         state.setValue(value);
         return state;
     }
+
+    /** selectableGroup: marks the column as one group of choices for accessibility. */
+    public static UiModifier asNonFocusable(Modifier modifier) {
+        return Semantics.semantics(modifier, false, SelectableGroup.INSTANCE);
+    }
+
+    public static UiModifier groupModifier(Modifier modifier) {
+        return asNonFocusable(modifier);
+    }
+
+    /** Sets the selectable-group property. */
+    static final class SelectableGroup implements kotlin.jvm.functions.Function1 {
+        static final SelectableGroup INSTANCE = new SelectableGroup();
+
+        @Override
+        public Object invoke(Object properties) {
+            ((Properties) properties).set("SelectableGroup", kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs block on a new daemon thread of that name (Kotlin's thread { }). */
+    public static Thread runTask(String name, ClickAction block) {
+        Thread thread = new Thread(block::invoke, name);
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+
+    public static Thread launchNamed(String name, ClickAction block) {
+        return runTask(name, block);
+    }
 }

@@ -19,6 +19,9 @@ public final class ServerEndpoint {
 
     public final String serverId;
 
+    /** The server id under the name the screens read. */
+    public final String id;
+
     public final String name;
 
     /** May be blank; then the country is looked up from {@link #name}. */
@@ -80,6 +83,7 @@ public final class ServerEndpoint {
                           RelayStatus reach,
                           Map cityNames) {
         this.serverId = serverId;
+        this.id = serverId;
         this.name = name;
         this.country = country;
         this.flag = flag;
@@ -230,6 +234,11 @@ public final class ServerEndpoint {
         }
 
         return resolved;
+    }
+
+    /** The country code behind the flag, or null. */
+    public final String getCountryCode() {
+        return KeysetRegistry.resolveCountryCode(getFlag());
     }
 
     /** Flag emoji; falls back to the city lookup, then to a globe. */
