@@ -9,7 +9,7 @@ fun focusEmailStep(
     fromScan: Boolean,
     email: String?,
     hasCode: Boolean,
-    holder: EmailSubmitState?,
+    holder: TvFocusScope?,
     emailState: ObservableState3,
 ): suspend CoroutineScope.() -> Unit = {
     withFrameNanos { }
@@ -26,8 +26,8 @@ fun focusEmailStep(
     }
     if (phase != null && holder != null) {
         // Nothing happens when the phase or holder is null or the handle is not registered.
-        holder.registry?.let { registry ->
-            registry.handles["${holder.prefix}/$phase"]?.destroy()
+        holder.memory.let { registry ->
+            registry.handles["${holder.screen}/$phase"]?.requestFocus()
         }
     }
 }

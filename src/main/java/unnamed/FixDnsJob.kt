@@ -5,16 +5,16 @@ import androidx.compose.runtime.withFrameNanos
 class FixDnsJob(
     private val enabled: Boolean,
     private val skip: Boolean,
-    private val config: ScreenContentLambda?
+    private val config: TvFocusScope?
 ) {
 
     suspend fun run() {
         var mode: String? = null
         if (!enabled || skip) return
         if (config != null) {
-            val helper = config.helper
+            val helper = config.memory
             if (helper != null) {
-                mode = helper.modes[config.key] as String?
+                mode = helper.labels[config.screen] as String?
             }
         }
         // Only "fix" mode passes, which implies config and helper are non-null, so the !! below
@@ -22,7 +22,7 @@ class FixDnsJob(
         if (mode != "fix") return
         // Waits one frame before looking up the "<key>/dns" entry to focus.
         withFrameNanos { }
-        val entry = config!!.helper!!.entries["${config.key}/dns"]
+        val entry = config!!.memory.handles["${config.screen}/dns"]
         entry?.requestFocus()
     }
 }

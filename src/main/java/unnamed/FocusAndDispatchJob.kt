@@ -1,11 +1,12 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.runtime.withFrameNanos
 
 class FocusAndDispatchJob(
     private val visible: Boolean,
-    private val host: LocationsState,
-    private val registry: DispatchHelper,
+    private val host: Any,
+    private val registry: DialogState,
     private val prefix: String,
     private val key: String,
     private val fallbackKey: String
@@ -13,16 +14,16 @@ class FocusAndDispatchJob(
 
     suspend fun run() {
         if (!visible) return
-        // Throws if host is not a ViewLocationsState.
-        val view = (host as ViewLocationsState).container.view
+        // Throws if host is not the host View.
+        val view = host as View
         if (view.isInTouchMode) {
             view.requestFocusFromTouch()
         }
         // Waits one frame before looking up the focus target.
         withFrameNanos { }
         // Tries key first, then fallbackKey. Nothing is focused when neither is registered.
-        val entry = registry.entries["$prefix/$key"]
-            ?: registry.entries["$prefix/$fallbackKey"]
+        val entry = registry.handles["$prefix/$key"]
+            ?: registry.handles["$prefix/$fallbackKey"]
         entry?.requestFocus()
     }
 }

@@ -21,6 +21,7 @@ object TealScreens {
      */
     fun getStringValue(state: ObservableState3) = state.value as String?
 
+    @JvmStatic
     fun navigateToLink(
         selectedFavoriteEdit: ObservableState3,
         previousRoute: ObservableState3,
@@ -40,6 +41,7 @@ object TealScreens {
         setRouteClosed(dm, selectedFavoriteEdit, "link")
     }
 
+    @JvmStatic
     fun setRouteClosed(dm: DialogState, selectedFavoriteEdit: ObservableState3, route: String?) {
         // Closing comes before the route change, so one recomposition sees the dialog closed and
         // the new route together.
@@ -241,6 +243,7 @@ object TealScreens {
     fun Function1<Any?, Any?>?.wrapNullable(invite: FamilyInvite, onClick: Function1<Any?, Any?>): ClickAction1? =
         if (this != null) ClickAction1(this, 9) else null
 
+    @JvmStatic
     fun rememberTextMeasurer(changed: Int, defaults: Int, composer: Composer): TextMeasurer {
         // Bit 0 of defaults selects a cache of 8 entries. Otherwise the cache holds 16.
         val cacheSize = if ((defaults and 1) != 0) 8 else 16
@@ -517,6 +520,7 @@ object TealScreens {
         composer.endRestartGroup()?.block = ContentBody(show, onDismiss, content, changed, 2)
     }
 
+    @JvmStatic
     fun KillSwitchPage(enabled: Boolean, onToggle: ClickAction, onBack: ClickAction, composer: Composer, changed: Int) {
         composer.startRestartGroup(1041989558)
         val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or
@@ -781,6 +785,7 @@ object TealScreens {
     }
 
     /** Animated dialog frame with an icon, title, message, optional slots and a close action. */
+    @JvmStatic
     fun AlertDialogBase(
         show: Boolean,
         icon: CloseIcon,
@@ -1360,6 +1365,7 @@ object TealScreens {
         return Tween(durationMillis, delay, curve)
     }
 
+    @JvmStatic
     fun setIntValue(selectedFavoriteEdit: ObservableState3, i: Int) {
         selectedFavoriteEdit.value = i
     }
@@ -1667,6 +1673,7 @@ object TealScreens {
     }
 
     /** Card with a title, a body text and an outlined action button. */
+    @JvmStatic
     fun LimitTasteCard(palette: ColorScheme2, taste: TasteInfo, composer: Composer, changed: Int) {
         composer.startRestartGroup(-905256853)
         if (((changed or (if (composer.changed(palette)) 4 else 2) or (if (composer.changed(taste)) 32 else 16)) and 0x13) == 18 &&
@@ -2688,6 +2695,7 @@ object TealScreens {
         )
     }
 
+    @JvmStatic
     fun dismissAndRefresh(vm: VpnViewModel, dm: DialogState, link: ObservableState3) {
         // The link state is cleared before the dialog closes and the account refresh starts, so
         // the refresh never runs while the old link is still set.
