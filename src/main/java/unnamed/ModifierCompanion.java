@@ -4,11 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The empty modifier (Modifier.Companion), the start of every chain. */
-<<<<<<< HEAD
-public final class ModifierCompanion implements UiModifier, mb1 {
-=======
-public final class ModifierCompanion implements ModifierRoot {
->>>>>>> vm
+public final class ModifierCompanion implements ModifierRoot, mb1 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;

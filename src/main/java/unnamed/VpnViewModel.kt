@@ -1556,20 +1556,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     companion object {
-<<<<<<< HEAD
-        /**
-         * requestSignIn with Kotlin's default mask: bit 1 leaves connectAfter false, bit 2 leaves
-         * manual false; a cleared bit passes true.
-         */
-        @JvmStatic
-        fun applyRefreshState(viewModel: VpnViewModel, mask: Int) =
-            viewModel.requestSignIn(mask and 1 == 0, mask and 2 == 0)
-=======
         /** requestSignIn with the callers' defaults mask: a bit set leaves that argument at false. */
         @JvmStatic
         fun applyRefreshState(viewModel: VpnViewModel, mask: Int) =
             viewModel.requestSignIn(connectAfter = mask and 1 == 0, manual = mask and 2 == 0)
->>>>>>> vm
 
         @JvmField
         val INVITE_CODE_PATTERN = Regex("^[A-HJ-NP-Z2-9]{8}$")
