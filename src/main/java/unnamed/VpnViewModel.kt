@@ -54,8 +54,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val selectedServerIdFlow = selectedServerId
     @JvmField
-    val selectedServerIdRef = selectedServerId
-    @JvmField
     val keyFlow = MutableStateFlow<Any?>(null)
     @JvmField
     val keyFlowRef = keyFlow
@@ -80,15 +78,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val settingsVersionFlowRef = settingsVersion
     @JvmField
-    val settingsVersionRef = settingsVersion
-    @JvmField
     val splitRevision = settingsVersion
     @JvmField
     val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
     @JvmField
     val configuredFlowRef = configuredFlow
-    @JvmField
-    val emailSignInRef = configuredFlow
     /**
      * Signed in means a non-empty refresh token is stored.
      */
@@ -96,8 +90,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val loggedInFlow = MutableStateFlow(prefs.getString("api_refresh_token", "").length > 0)
     @JvmField
     val loggedInFlowRef = loggedInFlow
-    @JvmField
-    val loggedInRef = loggedInFlow
 
     // TV devices are told apart by the leanback feature or the television UI mode
     @JvmField
@@ -319,10 +311,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The invite lookup started for a pending invite code; a tap on Connect cancels it. */
     var inviteJob: Job? = null
     val pendingInviteFlow: Job get() = inviteJob ?: NonCancellable
-    @JvmField
-    val emailSignInAvailableRef = emailSignInFlow
-    @JvmField
-    val googleSignInFlow = googleSignInEnabled
     @JvmField
     val signInPrompt = MutableStateFlow<SignInPrompt?>(null)
     @JvmField
@@ -1536,14 +1524,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The refresh buttons' name for measuring every location again. */
     fun updateServerLatencies() = restartProbes()
 
-    fun getThemeMode(): ThemeMode = themeMode()
-
-    fun getAutoConnectTarget(): String = autoConnectTarget()
-
-    fun refreshAccountInfo() = refreshAccount()
-
-    /** Auto-connect's switch: select the location and connect once the tunnel is idle. */
-    fun switchServer(serverId: String) = selectServer(serverId)
 
     fun themeMode(): ThemeMode {
         val mode = prefs.getString("theme_mode", "AUTO")
