@@ -1382,4 +1382,9 @@ public abstract class SettingsComponents {
             scope.block = new TopBarUpdate(title, onBack, actionsValue, changed, defaults);
         }
     }
+
+    /** A settings row that shows text and runs onClick when tapped. */
+    public static final void row(String text, ClickAction onClick, Composer composer, int changed) {
+        ClickableText(text, onClick, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class ShapeModifiers {
             long uncheckedBorder, Composer composer) {
         return new SwitchColors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
     }
+
+    /** background(color) in a rectangle. */
+    public static UiModifier fill(Modifier modifier, long color) {
+        return androidx.compose.foundation.a.b(modifier, color, GeometryUtils.RECTANGLE);
+    }
 }

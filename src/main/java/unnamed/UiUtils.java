@@ -16,4 +16,9 @@ public final class UiUtils {
     public static Set setOf(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** pointerHoverIcon: the mouse pointer takes icon over the element. */
+    public static UiModifier pointerIcon(Modifier modifier, PointerIconType icon) {
+        return ShapeModifiers.withPointerIcon(modifier, icon);
+    }
 }
