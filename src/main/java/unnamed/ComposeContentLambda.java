@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements Function3 {
                 // Only bits 1 and 16 of the flags matter. Flags 16 let B() decide, and when it is
                 // true P() replaces the body. Flags 17 or 0 always run the body.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    String stringRes2 = TealUtils.stringRes(R.string.notifications_title, composer);
+                    String stringRes2 = StringResourceUtils.stringRes(R.string.notifications_title, composer);
                     VectorIcon bellIcon = VectorIcon.BELL;
                     Object rememberedValue = composer.K();
                     // This handler has no inputs. It is created once, only while the stored value
@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     AccountChartUi.ShowMessageCard(stringRes2, "", bellIcon, (ClickAction) rememberedValue, composer, 3504, 0);
                     AccountChartUi.VerticalGap(6, 0, composer, true);
-                    String stringRes3 = TealUtils.stringRes(R.string.keep_title, composer);
+                    String stringRes3 = StringResourceUtils.stringRes(R.string.keep_title, composer);
                     VectorIcon shieldIcon = VectorIcon.SHIELD;
                     boolean changed = composer.f(action);
                     Object rememberedValue2 = composer.K();
@@ -114,11 +114,11 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                     }
                     ik1.o(composer2, setModifier, materialized2);
-                    String stringRes4 = TealUtils.stringRes(R.string.account_delete, composer2);
+                    String stringRes4 = StringResourceUtils.stringRes(R.string.account_delete, composer2);
                     ThemeTokens themeTokens = AppTheme.tokens;
                     uh2.b(stringRes4, null, AppTheme.headlineColor(), ColorCompanion.titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     LedgerCodec.Spacer(composer2, androidx.compose.foundation.layout.d.e(companion, 2.0f));
-                    uh2.b(TealUtils.stringRes(R.string.delete_account_message, composer2), null, AppTheme.secondaryColor(), ColorCompanion.bodySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    uh2.b(StringResourceUtils.stringRes(R.string.delete_account_message, composer2), null, AppTheme.secondaryColor(), ColorCompanion.bodySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // Closes the column opened above. The chevron that follows belongs to the row.
                     composer2.p(true);
                     LedgerCodec.Spacer(composer2, androidx.compose.foundation.layout.d.n(companion, 12.0f));
@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    Widgets.OutlinedButton(TealUtils.stringRes(R.string.ks_open, composer4), null, false, action4, composer4, 0, 6);
+                    Widgets.OutlinedButton(StringResourceUtils.stringRes(R.string.ks_open, composer4), null, false, action4, composer4, 0, 6);
                 } else {
                     composer4.P();
                 }
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Closes whichever V group either branch opened.
                     composer5.p(false);
-                    String stringRes5 = TealUtils.stringRes(R.string.keep_title, composer5);
+                    String stringRes5 = StringResourceUtils.stringRes(R.string.keep_title, composer5);
                     ThemeTokens themeTokens2 = AppTheme.tokens;
                     uh2.b(stringRes5, sz1.a(companion3, 1.0f), AppTheme.primaryColor(), ColorCompanion.titleSize, FontWeightValue.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131024);
                     LedgerCodec.Spacer(composer5, androidx.compose.foundation.layout.d.n(companion3, 8.0f));
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     VectorIcon shieldIcon2 = VectorIcon.SHIELD;
-                    String stringRes6 = TealUtils.stringRes(R.string.protection_kill_switch, composer6);
+                    String stringRes6 = StringResourceUtils.stringRes(R.string.protection_kill_switch, composer6);
                     String statusKey = ConnectionStatus.statusKey;
                     ConnectionState state = ConnectionStatus.currentState();
                     ConnectionState on = ConnectionState.ON;
@@ -268,7 +268,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
-                    TvComposablesKt.TvOptionCard(TealUtils.stringRes(R.string.locations_fastest, composer8), action8, null, "fastest", null, false, false, false, false, false, IconKind2.BOLT, null, null, false, false, composer8, 3072, 6, 31732);
+                    TvComposablesKt.TvOptionCard(StringResourceUtils.stringRes(R.string.locations_fastest, composer8), action8, null, "fastest", null, false, false, false, false, false, IconKind2.BOLT, null, null, false, false, composer8, 3072, 6, 31732);
                 } else {
                     composer8.P();
                 }
@@ -305,7 +305,7 @@ public final class ComposeContentLambda implements Function3 {
                     ik1.o(composer9, bx.d, materialized4);
                     Widgets.TintedIcon(null, 24, 0, composer9, 48, 5);
                     LedgerCodec.Spacer(composer9, sz1.a(companion4, 1.0f));
-                    CancellationUtils.IconButton(IconKind2.CLOSE, TealUtils.stringRes(R.string.common_close, composer9), null, 0L, 0.0f, action9, composer9, 6, 28);
+                    CancellationUtils.IconButton(IconKind2.CLOSE, StringResourceUtils.stringRes(R.string.common_close, composer9), null, 0L, 0.0f, action9, composer9, 6, 28);
                     composer9.p(true);
                 } else {
                     composer9.P();
@@ -369,20 +369,20 @@ public final class ComposeContentLambda implements Function3 {
                     Widgets.LogoMark(36, 6, composer10);
                     composer10.p(true);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 24.0f));
-                    String title = TealUtils.stringRes(R.string.get_from_play_title, composer10);
+                    String title = StringResourceUtils.stringRes(R.string.get_from_play_title, composer10);
                     long titleColor = AppTheme.primaryColor();
                     long titleSize = ColorCompanion.headlineSize;
                     oi0 titleFont = AppFonts.title();
                     uh2.b(title, null, titleColor, titleSize, FontWeightValue.ExtraBold, titleFont, Widgets.letterSpacing(-0.7f), null, null, si1.E(38), 0, false, 0, 0, null, null, composer10, 199680, 6, 129810);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 12.0f));
-                    uh2.b(TealUtils.stringRes(R.string.get_from_play_body, composer10), null, AppTheme.secondaryColor(), ColorCompanion.titleSize, null, null, 0L, null, null, si1.E(22), 0, false, 0, 0, null, null, composer10, 3072, 6, 130034);
+                    uh2.b(StringResourceUtils.stringRes(R.string.get_from_play_body, composer10), null, AppTheme.secondaryColor(), ColorCompanion.titleSize, null, null, 0L, null, null, si1.E(22), 0, false, 0, 0, null, null, composer10, 3072, 6, 130034);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 28.0f));
                     Widgets.PlayBadge(null, 0L, AccountChartUi.playContent, composer10, 384, 3);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 16.0f));
-                    uh2.b(TealUtils.stringRes(R.string.get_from_play_pro_note, composer10), null, AppTheme.mutedColor(), ColorCompanion.captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3072, 0, 131058);
+                    uh2.b(StringResourceUtils.stringRes(R.string.get_from_play_pro_note, composer10), null, AppTheme.mutedColor(), ColorCompanion.captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3072, 0, 131058);
                     LedgerCodec.Spacer(composer10, iv.b(1.0f));
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 32.0f));
-                    Widgets.OutlinedButton(TealUtils.stringRes(R.string.get_from_play_open, composer10), null, false, action10, composer10, 0, 6);
+                    Widgets.OutlinedButton(StringResourceUtils.stringRes(R.string.get_from_play_open, composer10), null, false, action10, composer10, 0, 6);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 24.0f));
                     composer10.p(true);
                 } else {
@@ -421,7 +421,7 @@ public final class ComposeContentLambda implements Function3 {
                     ik1.o(composer11, bx.d, materialized7);
                     Widgets.TintedIcon(null, 24, 0, composer11, 48, 5);
                     LedgerCodec.Spacer(composer11, sz1.a(companion6, 1.0f));
-                    CancellationUtils.IconButton(IconKind2.CLOSE, TealUtils.stringRes(R.string.common_close, composer11), null, 0L, 0.0f, action11, composer11, 6, 28);
+                    CancellationUtils.IconButton(IconKind2.CLOSE, StringResourceUtils.stringRes(R.string.common_close, composer11), null, 0L, 0.0f, action11, composer11, 6, 28);
                     composer11.p(true);
                 } else {
                     composer11.P();

@@ -276,7 +276,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 3072,
                                 3072,
                                 122864);
-                        String closeLabel = TealUtils.stringRes(
+                        String closeLabel = StringResourceUtils.stringRes(
                                 R.string.pro_close_description,
                                 composer);
                         // The close action is rebuilt only when a different activity instance is
@@ -593,7 +593,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (backInMinutes != null) {
                         composer.startGroup(-1603774334);
                         TextKt.text(
-                                TealUtils.stringRes(
+                                StringResourceUtils.stringRes(
                                         R.string.maintenance_back_in_about,
                                         composer),
                                 null,
@@ -625,7 +625,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             // Each format branch has its own group key, so the composer can tell
                             // which format it composed last time.
                             composer.startGroup(-51727716);
-                            text = TealUtils.formatString(
+                            text = StringResourceUtils.formatString(
                                     R.string.limit3_h_min,
                                     new Object[]{
                                             backInMinutes.intValue() / 60,
@@ -636,7 +636,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             // Below 60 the minutes pass through as given, with no lower clamp. A 0
                             // or a negative value appears unchanged.
                             composer.startGroup(-51724445);
-                            text = TealUtils.formatString(
+                            text = StringResourceUtils.formatString(
                                     R.string.limit3_min,
                                     new Object[]{backInMinutes},
                                     composer);
@@ -680,7 +680,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     composer.endGroup(false);
                     // This line is shown whether or not an estimate exists.
                     TextKt.text(
-                            TealUtils.formatString(
+                            StringResourceUtils.formatString(
                                     R.string.maintenance_expected_back,
                                     new Object[]{
                                             ComposeScreens.formatIsoDateTime(
@@ -798,7 +798,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String skipLabel = TealUtils.stringRes(
+                    String skipLabel = StringResourceUtils.stringRes(
                             R.string.common_not_now,
                             composer);
                     // The skip action is rebuilt when a different preferences instance arrives.
@@ -965,7 +965,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 3072,
                                 3072,
                                 122864);
-                        String closeLabel = TealUtils.stringRes(
+                        String closeLabel = StringResourceUtils.stringRes(
                                 R.string.pro_close_description,
                                 composer);
                         boolean b = composer.changedInstance(payWebActivity);
@@ -1110,7 +1110,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             composer,
                             NodeFields.setModifier,
                             modRow);
-                    String comesBackText = TealUtils.stringRes(
+                    String comesBackText = StringResourceUtils.stringRes(
                             R.string.limit3_comes_back,
                             composer);
                     // The label takes the remaining width, which pushes the time text to the end
@@ -1145,7 +1145,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // Example: 90 minutes gives 1 hour and 30 minutes, and 60 gives 1 and 0.
                         if (backInMinutes.intValue() >= 60) {
                             composer.startGroup(-974540297);
-                            text = TealUtils.formatString(
+                            text = StringResourceUtils.formatString(
                                     R.string.limit3_h_min,
                                     new Object[]{
                                             backInMinutes.intValue() / 60,
@@ -1155,7 +1155,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composer.startGroup(-974536497);
                             // Shows at least one minute.
-                            text = TealUtils.formatString(
+                            text = StringResourceUtils.formatString(
                                     R.string.limit3_min,
                                     new Object[]{
                                             backInMinutes.intValue() < 1 ? 1 : backInMinutes},
@@ -1164,7 +1164,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
 
                         // The formatted duration is placed into the in-time sentence.
-                        String inTimeText = TealUtils.formatString(
+                        String inTimeText = StringResourceUtils.formatString(
                                 R.string.limit3_in_time,
                                 new Object[]{text},
                                 composer);

@@ -72,7 +72,7 @@ public final class EmptyStateContent implements Function3 {
                     // group keeps the group pairing.
                     if (((String) state.getValue()).length() == 0) {
                         composer.startReplaceGroup(-710418194);
-                        String hintText = TealUtils.stringRes(R.string.pw_hint, composer);
+                        String hintText = StringResourceUtils.stringRes(R.string.pw_hint, composer);
                         long hintColor = AppTheme.getPrimaryText();
                         long hintSize = ColorCompanion.HintColor;
                         TextKt.Text(hintText, null, hintColor, hintSize, null, null, 0L, null, null, 0L, 0,
@@ -119,8 +119,8 @@ public final class EmptyStateContent implements Function3 {
                 if ((changedBits & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = TealUtils.stringRes(R.string.monitor_title, composer);
-                    String description = TealUtils.stringRes(R.string.monitor_off_text, composer);
+                    String label = StringResourceUtils.stringRes(R.string.monitor_title, composer);
+                    String description = StringResourceUtils.stringRes(R.string.monitor_off_text, composer);
                     StateHolder2 themeHolder = AppTheme.INSTANCE;
                     long color = AppTheme.getBodyColor();
                     boolean invalidated = composer.changed(state);
@@ -154,7 +154,7 @@ public final class EmptyStateContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1650882788);
                         String query = TextUtils2.trim((String) state.getValue()).toString();
-                        message = TealUtils.formatString(R.string.split_no_match, new Object[]{query}, composer);
+                        message = StringResourceUtils.formatString(R.string.split_no_match, new Object[]{query}, composer);
                         composer.endReplaceGroup(false);
                     }
                     StateHolder2 themeHolder = AppTheme.INSTANCE;
@@ -173,7 +173,7 @@ public final class EmptyStateContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike tag 3, the raw untrimmed state value is formatted.
-                    String message = TealUtils.formatString(R.string.locations_no_match,
+                    String message = StringResourceUtils.formatString(R.string.locations_no_match,
                             new Object[]{(String) state.getValue()}, composer);
                     TvComposablesKt.Caption(message, null, 0L, composer, 0, 6);
                 }

@@ -133,7 +133,7 @@ public final class LambdaFunction implements Function2 {
                         }
                         ik1.o(composer6, NodeFields.modifierSetter, materialized);
                         long primaryColor = AppTheme.primaryColor();
-                        TealUtils.tabIcon(CopyIcon.TAB_PRO, 20, primaryColor, null, false, null, composer6, 54, 56);
+                        StringResolver.showIcon(CopyIcon.TAB_PRO, 20, primaryColor, null, false, null, composer6, 54, 56);
                         // Runs after the icon, pairing with the Z call made before the setters.
                         composer6.p(true);
                         break;
@@ -154,7 +154,7 @@ public final class LambdaFunction implements Function2 {
                         composer8.P();
                         break;
                     } else {
-                        String text = TealUtils.resourceString(R.string.home_data_unlimited, composer8);
+                        String text = StringResourceUtils.stringRes(R.string.home_data_unlimited, composer8);
                         StateHolder2 stateHolder25 = AppTheme.themeState;
                         uh2.b(text, null, AppTheme.secondaryColor(), li2.c, RetryPolicy.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer8, 199680, 3456, 118738);
                         break;
@@ -187,7 +187,7 @@ public final class LambdaFunction implements Function2 {
                             ComposeRuntimeHelper.applyKeyHash(keyHash, composer9, keyHash, identityFilter2);
                         }
                         ik1.o(composer9, NodeFields.modifierSetter, materialized2);
-                        String text2 = TealUtils.resourceString(R.string.home_connection_details, composer9);
+                        String text2 = StringResourceUtils.stringRes(R.string.home_connection_details, composer9);
                         StateHolder2 stateHolder26 = AppTheme.themeState;
                         uh2.b(text2, null, AppTheme.surfaceColor(), li2.c, RetryPolicy.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 131026);
                         // The 4.0 spacer separates the label from the chevron.
@@ -240,7 +240,7 @@ public final class LambdaFunction implements Function2 {
                         composer14.P();
                         break;
                     } else {
-                        String text3 = TealUtils.resourceString(R.string.protection_status_add, composer14);
+                        String text3 = StringResourceUtils.stringRes(R.string.protection_status_add, composer14);
                         StateHolder2 stateHolder28 = AppTheme.themeState;
                         uh2.b(text3, null, AppTheme.primaryColor(), li2.c, RetryPolicy.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 199680, 0, 131026);
                         break;

@@ -561,7 +561,7 @@ public final class MonitorContent implements Function3 {
                             );
                         } else if (!breaches.isEmpty()) {
                             composer.startReplaceableGroup(542933207);
-                            text = TealUtils.formatString(R.string.monitor_found, new Object[]{breaches.size()}, composer);
+                            text = StringResourceUtils.formatString(R.string.monitor_found, new Object[]{breaches.size()}, composer);
                             composer.endGroup(false);
                         } else {
                             text = ComposeRuntimeKt.stringResource(
@@ -1022,7 +1022,7 @@ public final class MonitorContent implements Function3 {
             Updater.set(composer, setModifier, rowContent);
 
             IconKind2 chevron = IconKind2.CHEVRON;
-            String backLabel = TealUtils.stringRes(R.string.common_back, composer);
+            String backLabel = StringResourceUtils.stringRes(R.string.common_back, composer);
             boolean backChanged = composer.changed(flag);
             Object empty = composer.rememberedValue();
             // The back icon's action is cached per flag instance, like the other setters.
@@ -1043,7 +1043,7 @@ public final class MonitorContent implements Function3 {
                     12
             );
 
-            String dnsWarningText2 = TealUtils.stringRes(
+            String dnsWarningText2 = StringResourceUtils.stringRes(
                     R.string.monitor_settings,
                     composer
             );

@@ -116,7 +116,7 @@ public final class PremiumButtonContent implements Function2 {
                             } while (iterator.hasNext());
                         }
                     }
-                    String title = TealUtils.stringRes(R.string.locations_fastest, composer);
+                    String title = StringResourceUtils.stringRes(R.string.locations_fastest, composer);
                     int groupKey;
                     int textRes;
                     String subtitle;
@@ -187,7 +187,7 @@ public final class PremiumButtonContent implements Function2 {
                 // handler the text comes from loadState: loading, failed, otherwise coming soon.
                 if (facts != null && onBuy != null) {
                     composer.startReplaceableGroup(-857330913);
-                    String label = TealUtils.formatString(R.string.pro2_get_pro, new Object[]{ProPlansUi.formatPlanPrice(facts, composer)}, composer);
+                    String label = StringResourceUtils.formatString(R.string.pro2_get_pro, new Object[]{ProPlansUi.formatPlanPrice(facts, composer)}, composer);
                     // flag true keeps the button visible but disabled.
                     boolean enabled = !this.flag;
                     // The click action is rebuilt whenever the handler or the plan facts change,
@@ -204,7 +204,7 @@ public final class PremiumButtonContent implements Function2 {
                 }
                 if (onBuy != null) {
                     composer.startReplaceableGroup(-857314629);
-                    String label = TealUtils.stringRes(R.string.pro_buy, composer);
+                    String label = StringResourceUtils.stringRes(R.string.pro_buy, composer);
                     boolean enabled = !this.flag;
                     boolean changed = composer.changed(onBuy);
                     Object remembered = composer.rememberedValue();
@@ -220,7 +220,7 @@ public final class PremiumButtonContent implements Function2 {
                 // once.
                 if (loadState == LoadState.LOADING) {
                     composer.startReplaceableGroup(-857301765);
-                    String strStringRes = TealUtils.stringRes(R.string.pro_prices_loading, composer);
+                    String strStringRes = StringResourceUtils.stringRes(R.string.pro_prices_loading, composer);
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == ComposerConstants.EMPTY) {
                         objRememberedValue = new SettingsShortcut((byte) 8);
@@ -234,7 +234,7 @@ public final class PremiumButtonContent implements Function2 {
                 // "premium_buy".
                 if (loadState == LoadState.FAILED) {
                     composer.startReplaceableGroup(-857294377);
-                    String strStringRes2 = TealUtils.stringRes(R.string.tv_try_again, composer);
+                    String strStringRes2 = StringResourceUtils.stringRes(R.string.tv_try_again, composer);
                     boolean zChanged = composer.changed(this.action);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == ComposerConstants.EMPTY) {
@@ -247,7 +247,7 @@ public final class PremiumButtonContent implements Function2 {
                 }
                 // Any other loadState lands here, including null.
                 composer.startReplaceableGroup(-857290184);
-                String strStringRes3 = TealUtils.stringRes(R.string.pro_coming_soon, composer);
+                String strStringRes3 = StringResourceUtils.stringRes(R.string.pro_coming_soon, composer);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == ComposerConstants.EMPTY) {
                     objRememberedValue3 = new SettingsShortcut((byte) 9);

@@ -44,7 +44,7 @@ public final class PricingHelper implements MillisClock, ValueSelector, Coroutin
                     // Uppercased before matching, so "usd" passes as "USD".
                     String upperCase = optString3.toUpperCase(Locale.ROOT);
                     if (PricingPlans.validIds.contains(optString)) {
-                        if (optLong > 0 && TealUtils.setOf(new String[]{"month", "year"}).contains(optString2)) {
+                        if (optLong > 0 && UiUtils.setOf(new String[]{"month", "year"}).contains(optString2)) {
                             // interval_count must be 1 to 36; 12 is kept, while 0 or 37 drops the
                             // plan.
                             if (1 <= optInt && optInt < 37) {

@@ -170,7 +170,7 @@ public final class ProPlaceContent implements Function2 {
                         ComposeLayoutFactory.set(composer, NodeFields.SetModifier, merged);
                         long accent = palette.accent;
                         PackedUnit tint  = new PackedUnit(PackedUnit.withAlpha(0.22f, accent));
-                        TealUtils.showIcon(CopyIcon.DEVICES, 36, accent, tint, false, null, composer, 54, 48);
+                        StringResolver.showIcon(CopyIcon.DEVICES, 36, accent, tint, false, null, composer, 54, 48);
                         ComposeRuntimeKt.endNodeWithSpacer(composer, true, ModifierCompanion.INSTANCE, 16.0f, composer);
                     } else {
                         composer.startReplaceGroup(1778879458);
@@ -184,21 +184,21 @@ public final class ProPlaceContent implements Function2 {
                     // key inside the unlock message, then the generic Pro title.
                     if (feature != null) {
                         composer.startReplaceGroup(-219241184);
-                        title = TealUtils.stringRes(feature.labelRes, composer);
+                        title = StringResourceUtils.stringRes(feature.labelRes, composer);
                         composer.endReplaceGroup(false);
                     } else if (isDevicePlace) {
                         composer.startReplaceGroup(-219238244);
                         Object[] args = {deviceSet.deviceCount};
-                        title = TealUtils.formatString(R.string.pro_devices_headline, args, composer);
+                        title = StringResourceUtils.formatString(R.string.pro_devices_headline, args, composer);
                         composer.endReplaceGroup(false);
                     } else if (key != null && !TextUtils2.isBlank(key)) {
                         composer.startReplaceGroup(-219225055);
-                        title = TealUtils.formatString(R.string.pro3_unlock_place_others, new Object[]{key}, composer);
+                        title = StringResourceUtils.formatString(R.string.pro3_unlock_place_others, new Object[]{key}, composer);
                         composer.endReplaceGroup(false);
                     } else if (key != null && !TextUtils2.isBlank(key)) {
                         composer.startReplaceGroup(-219220446);
                         Object[] args = {key, lockedCount};
-                        title = TealUtils.formatString(R.string.pro3_unlock_place, args, composer);
+                        title = StringResourceUtils.formatString(R.string.pro3_unlock_place, args, composer);
                         composer.endReplaceGroup(false);
                     } else {
                         title = ComposeRuntimeKt.resolveString(composer, -219217018, R.string.web_pro_title, composer, false);

@@ -466,7 +466,7 @@ public abstract class ProtectionComponents {
                 ComposeHelpers.updateCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.SET_MODIFIER, materialized);
-            ScreenComponents.Caption(TealUtils.stringRes(R.string.tab_protection, composer), null, composer, 0, 2);
+            ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.tab_protection, composer), null, composer, 0, 2);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.d.e(companion, 8.0F));
             // ComposableSections receives both callbacks, the view model and the observed settings
             // version.
@@ -695,9 +695,9 @@ public abstract class ProtectionComponents {
                 splitConfigured = false;
             }
             String splitText = SplitText(viewModel.splitMode(), viewModel.splitApps().size(), composer);
-            String splitDetail = TealUtils.stringRes(R.string.protection_split_leak_detail, composer);
-            String killSwitchTitle = TealUtils.stringRes(R.string.protection_kill_switch, composer);
-            String killSwitchDetail = TealUtils.stringRes(R.string.protection_kill_switch_check_detail, composer);
+            String splitDetail = StringResourceUtils.stringRes(R.string.protection_split_leak_detail, composer);
+            String killSwitchTitle = StringResourceUtils.stringRes(R.string.protection_kill_switch, composer);
+            String killSwitchDetail = StringResourceUtils.stringRes(R.string.protection_kill_switch_check_detail, composer);
             // The split gap is critical and carries onOpenSplitTunneling. The kill-switch gap is
             // non-critical, carries onLaunchVpnPermission, and is added whenever the connection
             // state is anything but ON.
@@ -711,7 +711,7 @@ public abstract class ProtectionComponents {
             GapList builtGaps = CollectionUtil.copyOf(gaps);
             if (!usePacketLayout) {
                 ComposeHelpers.heightSpacer(24.0F, -392307654, composer, composer, companion);
-                ScreenComponents.BodyText(TealUtils.stringRes(R.string.protection_title, composer), null, composer, 0, 2);
+                ScreenComponents.BodyText(StringResourceUtils.stringRes(R.string.protection_title, composer), null, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(-398718764);
             }
@@ -872,7 +872,7 @@ public abstract class ProtectionComponents {
                 composer.endGroup(false);
             } else {
                 ComposeHelpers.heightSpacer(24.0F, -382765513, composer, composer, companion);
-                ScreenComponents.Caption(TealUtils.stringRes(R.string.protection_section_device, composer), null, composer, 0, 2);
+                ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.protection_section_device, composer), null, composer, 0, 2);
                 ComposeHelpers.verticalSpacer(companion, 8.0F, composer, false);
             }
             // The filter card needs filterFailedBuckets on and the default layout.
@@ -910,7 +910,7 @@ public abstract class ProtectionComponents {
             // callback.
             if (usePacketLayout) {
                 ComposeHelpers.heightSpacer(24.0F, -379630204, composer, composer, companion);
-                ScreenComponents.Caption(TealUtils.stringRes(R.string.section_appearance, composer), null, composer, 0, 2);
+                ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.section_appearance, composer), null, composer, 0, 2);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.d.e(companion, 8.0F));
                 ScreenComponents.BoxIfEnabled(null, ComposableLambdas.composableLambda(-1370767127,
                         new RailLambda(onToggleTheme, viewModel, settingsVersion, (byte) 0), composer), composer, 48, 1);
@@ -1273,12 +1273,12 @@ public abstract class ProtectionComponents {
         if (mode != AppSelectionMode.ALL && count != 0) {
             if (mode == AppSelectionMode.EXCLUDE) {
                 composer.startReplaceGroup(157921061);
-                String text = TealUtils.quantityString(R.plurals.home_split_apps, count, new Object[]{count}, composer);
+                String text = StringResourceUtils.quantityString(R.plurals.home_split_apps, count, new Object[]{count}, composer);
                 composer.endGroup(false);
                 return text;
             }
             composer.startReplaceGroup(157923432);
-            String text = TealUtils.quantityString(R.plurals.home_split_all_but, count, new Object[]{count}, composer);
+            String text = StringResourceUtils.quantityString(R.plurals.home_split_all_but, count, new Object[]{count}, composer);
             composer.endGroup(false);
             return text;
         }
@@ -1316,14 +1316,14 @@ public abstract class ProtectionComponents {
             case EXCLUDE:
                 {
                     composer.startReplaceGroup(913781855);
-                    String text = TealUtils.quantityString(R.plurals.protection_split_bypass, count, new Object[]{count}, composer);
+                    String text = StringResourceUtils.quantityString(R.plurals.protection_split_bypass, count, new Object[]{count}, composer);
                     composer.endGroup(false);
                     return text;
                 }
             default:
                 {
                     composer.startReplaceGroup(913784477);
-                    String text = TealUtils.quantityString(R.plurals.protection_split_only, count, new Object[]{count}, composer);
+                    String text = StringResourceUtils.quantityString(R.plurals.protection_split_only, count, new Object[]{count}, composer);
                     composer.endGroup(false);
                     return text;
                 }

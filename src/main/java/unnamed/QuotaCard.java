@@ -69,12 +69,12 @@ public final class QuotaCard implements Function2 {
             if (str == null) {
                 str = "\u2014";
             }
-            TvComposablesKt.Caption(TealUtils.formatString(R.string.limit_fact2, new Object[]{this.title, strFormatBytes, str}, composer), null, 0L, composer, 0, 6);
+            TvComposablesKt.Caption(StringResourceUtils.formatString(R.string.limit_fact2, new Object[]{this.title, strFormatBytes, str}, composer), null, 0L, composer, 0, 6);
             Modifier modifier = ModifierCompanion.EMPTY;
             LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, 8.0F));
             ThemeColors themeColors = AppTheme.COLORS;
             TvComposablesKt.Caption("Nimbus Plus", null, AppTheme.primaryColor(), composer, 6, 2);
-            TvComposablesKt.Caption(TealUtils.stringRes(R.string.limit_benefit, composer), null, AppTheme.primaryColor(), composer, 0, 2);
+            TvComposablesKt.Caption(StringResourceUtils.stringRes(R.string.limit_benefit, composer), null, AppTheme.primaryColor(), composer, 0, 2);
             // A weighted spacer pushes the option row to the bottom of the column.
             LedgerCodec.spacer(composer, LayoutModifiers.layoutWeight(1.0f));
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(24.0F, true, identityFilter), RelayClient.Start, composer, 6);
@@ -113,7 +113,7 @@ public final class QuotaCard implements Function2 {
                 rememberedUnlimited = vpnTask;
             }
             TvComposablesKt.TvOptionCard(strStringResourceOf, (ClickAction) rememberedUnlimited, LayoutScope.weight(modifier, 1.0f), "primary", null, false, true, false, false, false, null, null, null, false, false, composer, 1575936, 0, 32688);
-            String strStringResource = TealUtils.stringRes(R.string.limit_wait, composer);
+            String strStringResource = StringResourceUtils.stringRes(R.string.limit_wait, composer);
             // The secondary action captures only onGetUnlimited, so only a change to it rebuilds
             // the action.
             boolean zChangedWait = composer.changed(onGetUnlimited);

@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements Function3 {
                 if ((changedFlags0 & 0x11) == 16 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    String title = TealUtils.stringRes(R.string.protection_lan, composer0);
+                    String title = StringResourceUtils.stringRes(R.string.protection_lan, composer0);
                     boolean lanBlocked = vpnViewModel.isLanBlocked();
                     // Each branch passes its own group key, so the blocked and allowed texts stay
                     // in separate groups.
@@ -65,10 +65,10 @@ public final class SettingsContentLambda implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringRes = TealUtils.stringRes(R.string.protection_lan, composer);
+                    String stringRes = StringResourceUtils.stringRes(R.string.protection_lan, composer);
                     int i = !vpnViewModel.isLanBlocked() ? R.string.info_on : R.string.info_off;
                     ThemeColors themeColors = AppTheme.colors;
-                    String stringRes2 = TealUtils.stringRes(i, composer);
+                    String stringRes2 = StringResourceUtils.stringRes(i, composer);
                     // The status color follows the same rule as the text: enabled color when LAN
                     // is not blocked.
                     long l = !vpnViewModel.isLanBlocked() ? AppTheme.enabledColor() : AppTheme.disabledColor();
@@ -104,12 +104,12 @@ public final class SettingsContentLambda implements Function3 {
                     ThemeColors themeColors3 = AppTheme.colors;
                     // Flag argument 2 keeps the notice color. The next caption passes 0L with flag
                     // 6 and uses its default color.
-                    TvComposablesKt.Caption(TealUtils.stringRes(R.string.tv_kill_switch_missing, composer3), null, AppTheme.noticeColor(), composer3, 0, 2);
-                    TvComposablesKt.Caption(TealUtils.stringRes(R.string.tv_kill_switch_use_boot, composer3), null, 0L, composer3, 0, 6);
-                    String stringRes3 = TealUtils.stringRes(R.string.tv_boot_connect, composer3);
+                    TvComposablesKt.Caption(StringResourceUtils.stringRes(R.string.tv_kill_switch_missing, composer3), null, AppTheme.noticeColor(), composer3, 0, 2);
+                    TvComposablesKt.Caption(StringResourceUtils.stringRes(R.string.tv_kill_switch_use_boot, composer3), null, 0L, composer3, 0, 6);
+                    String stringRes3 = StringResourceUtils.stringRes(R.string.tv_boot_connect, composer3);
                     // Reads the preference directly; it is false when the key was never written.
                     boolean z2 = vpnViewModel.prefs.sharedPreferences.getBoolean("connect_on_boot", false);
-                    String stringRes4 = TealUtils.stringRes(R.string.tv_boot_connect_detail, composer3);
+                    String stringRes4 = StringResourceUtils.stringRes(R.string.tv_boot_connect_detail, composer3);
                     boolean changed2 = composer3.h(vpnViewModel);
                     Object changeImpl3 = composer3.rememberedValue();
                     if (changed2 || changeImpl3 == arrangeStrategy) {
@@ -133,7 +133,7 @@ public final class SettingsContentLambda implements Function3 {
                     EntryIterator themeModeIterator = new EntryIterator(themeModes, (byte) 0);
                     while (themeModeIterator.hasNext()) {
                         ThemeMode themeMode = (ThemeMode) themeModeIterator.next();
-                        String stringRes5 = TealUtils.stringRes(themeMode.titleRes, composer2);
+                        String stringRes5 = StringResourceUtils.stringRes(themeMode.titleRes, composer2);
                         boolean changed3 = composer2.h(vpnViewModel);
                         // Each theme's action depends on both the view model and that entry's
                         // ordinal. A change to either rebuilds it.

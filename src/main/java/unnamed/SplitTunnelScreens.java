@@ -35,7 +35,7 @@ import kotlin.Unit;
  */
 public abstract class SplitTunnelScreens {
     // Packages offered as suggestions when the app list is in exclude mode and the search is empty.
-    public static final Set BANKING_PACKAGES = TealUtils.setOf(new String[]{"ru.sberbankmobile", "ru.sberbank.sberbankid",
+    public static final Set BANKING_PACKAGES = UiUtils.setOf(new String[]{"ru.sberbankmobile", "ru.sberbank.sberbankid",
             "com.idamob.tinkoff.android", "ru.tinkoff.investing", "ru.vtb24.mobilebanking.android",
             "ru.alfabank.mobile.android", "ru.raiffeisennews", "ru.gazprombank.android.mobilebank.app",
             "ru.psbank.online", "ru.rosbank.android", "ru.sovcombank.halvacard", "ru.mkb.mobile",
@@ -597,7 +597,7 @@ public abstract class SplitTunnelScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
             // The title takes the row's remaining width so the chevron is pushed to the end of the
             // row.
-            String title = TealUtils.stringRes(R.string.split_pick_other, composer);
+            String title = StringResourceUtils.stringRes(R.string.split_pick_other, composer);
             long textPrimary = AppTheme.getTextPrimary();
             long bodySize = TextSizes.body;
             TextWeight bold = TextWeight.bold;
@@ -649,7 +649,7 @@ public abstract class SplitTunnelScreens {
                 LayoutHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            Texts.text(TealUtils.stringRes(R.string.split_restricted_title, composer), null, AppTheme.getTextPrimary(), TextSizes.body, TextWeight.bold, null, 0L, null, null, 0L, 0,
+            Texts.text(StringResourceUtils.stringRes(R.string.split_restricted_title, composer), null, AppTheme.getTextPrimary(), TextSizes.body, TextWeight.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             String steps = LayoutHelpers.spacedString(6.0F, R.string.split_restricted_steps, composer, composer, modifier);
             long textSecondary = AppTheme.getTextSecondary();
@@ -718,7 +718,7 @@ public abstract class SplitTunnelScreens {
             long textSecondary = AppTheme.getTextSecondary();
             IconViews.icon(IconKind.SEARCH, null, 20, textSecondary, false, false, composer, 390, 50);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
-            String hint = TealUtils.stringRes(R.string.split_search_apps, composer);
+            String hint = StringResourceUtils.stringRes(R.string.split_search_apps, composer);
             TextStyle2 textStyle = new TextStyle2(AppTheme.getTextPrimary(), TextSizes.body, null, null, null, 0L, 0, 0L, 16777212);
             SolidBrush cursorBrush = new SolidBrush(AppTheme.getHighlight());
             UiModifier searchModifier = androidx.compose.ui.platform.a.a(RowWeights.weight(modifier, 1.0F), "app_search");
@@ -745,7 +745,7 @@ public abstract class SplitTunnelScreens {
             // non-empty query swaps the clear button for a spacer cleanly.
             if (query.length() > 0) {
                 composer.startReplaceableGroup(-1409263665);
-                String clearLabel = TealUtils.stringRes(R.string.split_clear_search, composer);
+                String clearLabel = StringResourceUtils.stringRes(R.string.split_clear_search, composer);
                 // callbackFlags == 32 means onQueryChange was reported changed, so the clear
                 // action is rebuilt around the new callback.
                 int callbackChanged = callbackFlags == 32 ? 1 : 0;
@@ -963,7 +963,7 @@ public abstract class SplitTunnelScreens {
             composer.startReplaceableGroup(1434540301);
             // The header shows the status content only when at least one app is selected.
             // Otherwise null is passed and no status content is shown.
-            SettingsComponents.HomeSplitOutside(TealUtils.stringRes(R.string.home_split_outside, composer), onBack, !hasSelection ? null : statusContent, composer, backFlags, 0);
+            SettingsComponents.HomeSplitOutside(StringResourceUtils.stringRes(R.string.home_split_outside, composer), onBack, !hasSelection ? null : statusContent, composer, backFlags, 0);
             composer.endGroup(false);
             // The body takes the remaining height below the header. Its width chain includes a
             // call with 560 as an argument and 16 horizontal padding.
@@ -1013,7 +1013,7 @@ public abstract class SplitTunnelScreens {
             // the user adds b, so {a, b} differs and the warning shows while connected.
             if (isConnected && !UiCommons.areEqual(currentSettings, initialSettings)) {
                 composer.startReplaceableGroup(991344755);
-                String reconnectText = TealUtils.stringRes(R.string.split_reconnect, composer);
+                String reconnectText = StringResourceUtils.stringRes(R.string.split_reconnect, composer);
                 ThemePalette palette = AppTheme.palette;
                 long warning = AppTheme.getWarning();
                 long smallSize = TextSizes.small;
@@ -1045,7 +1045,7 @@ public abstract class SplitTunnelScreens {
                 composer.endGroup(false);
             } else {
                 LayoutHelpers.startSpacedGroup(4.0F, 2035815234, composer, composer, modifier);
-                String lineText = TealUtils.stringRes(isIncludeMode ? R.string.split_reverse_line : R.string.split_simple_line, composer);
+                String lineText = StringResourceUtils.stringRes(isIncludeMode ? R.string.split_reverse_line : R.string.split_simple_line, composer);
                 ThemePalette palette = AppTheme.palette;
                 long textSecondary = AppTheme.getTextSecondary();
                 long mediumSize = TextSizes.medium;

@@ -188,7 +188,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     try {
                         // Matching uses the full 40-character hash against the whole response
                         // body.
-                        matches = CoroutineLauncher.countMatches(hash, TealUtils.readAllText(reader3));
+                        matches = CoroutineLauncher.countMatches(hash, SharedHelpers.readAllText(reader3));
                     } catch (Throwable th33) {
                         // On a read or match failure the reader is closed with the original error
                         // attached, which is then rethrown to the outer catch.
