@@ -43,4 +43,9 @@ public final class ComposeScreens2 {
     public static ScrollPosition rememberDefaultPadding(Composer composer) {
         return ScrollSupport.rememberScrollState(composer);
     }
+
+    /** rememberSaveable under the callers' name. */
+    public static Object rememberSavedValue(Object[] inputs, Object saver, ClickAction init, Composer composer, int changed, int defaults) {
+        return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
 }

@@ -26,4 +26,9 @@ public final class ComposeUtils {
             return (ReleasableHandle) () -> lifecycleOwner.getState().removeObserver(observer);
         }, composer);
     }
+
+    /** Whether a remembered value equals the key hash. */
+    public static boolean isSameKey(Object value, int key) {
+        return java.util.Objects.equals(value, key);
+    }
 }

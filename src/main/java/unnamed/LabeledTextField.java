@@ -52,7 +52,7 @@ public final class LabeledTextField implements Function3 {
         if ((((i & 6) == 0 ? i | (composer.changed(b) ? 4 : 2) : i) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextMeasureHelper measurer = TealScreens.rememberMeasurer(0, 1, composer);
+            TextMeasurer measurer = TealScreens.rememberTextMeasurer(0, 1, composer);
             CoroutineScope2 density = (CoroutineScope2) composer.consume(CompositionLocals.LocalDensity);
             boolean enabled = this.enabled;
             String label = this.label;
@@ -70,13 +70,13 @@ public final class LabeledTextField implements Function3 {
                     long textSize = ColorCompanion.titleSize;
                     // Widths come from the upper 32 bits of the packed size and are converted to
                     // dp.
-                    float textWidth = density.toDp((int) (TextMeasureHelper.measure(measurer, text,
+                    float textWidth = density.toDp((int) (TextMeasurer.measure(measurer, text,
                             new TextStyle2(0L, textSize, null, textFamily, null, 0L, 0, 0L, 16777181), false, 1,
                             0L, 996).size >> 32));
                     FontFamilyRef labelFamily = FontCatalog.defaultFamily();
                     long labelSize = ColorCompanion.bodySize;
                     RetryPolicy labelWeight = RetryPolicy.mediumWeight;
-                    float labelWidth = density.toDp((int) (TextMeasureHelper.measure(measurer, label,
+                    float labelWidth = density.toDp((int) (TextMeasurer.measure(measurer, label,
                             new TextStyle2(0L, labelSize, labelWeight, labelFamily, null, 0L, 0, 0L, 16777177), false, 1,
                             0L, 996).size >> 32));
                     // For example, text 100 and label 120 need 224, which fits in 238. A label

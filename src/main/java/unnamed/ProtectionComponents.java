@@ -701,14 +701,14 @@ public abstract class ProtectionComponents {
             // The split gap is critical and carries onOpenSplitTunneling. The kill-switch gap is
             // non-critical, carries onLaunchVpnPermission, and is added whenever the connection
             // state is anything but ON.
-            GapList gaps = new GapList(10);
+            ArrayList gaps = new ArrayList(10);
             if (splitConfigured) {
                 gaps.add(new Gap(splitText, splitDetail, true, onOpenSplitTunneling));
             }
             if (ConnectionStatus.currentState() != ConnectionState.ON) {
                 gaps.add(new Gap(killSwitchTitle, killSwitchDetail, false, onLaunchVpnPermission));
             }
-            GapList builtGaps = CollectionUtil.copyOf(gaps);
+            List builtGaps = kotlin.collections.CollectionsKt.toList(gaps);
             if (!usePacketLayout) {
                 ComposeHelpers.heightSpacer(24.0F, -392307654, composer, composer, companion);
                 ScreenComponents.BodyText(TealUtils.stringRes(R.string.protection_title, composer), null, composer, 0, 2);

@@ -27,6 +27,9 @@ import kotlin.text.Charsets;
 public final class SecurePrefs {
     public final String deviceId;
     public final SharedPreferences prefs;
+    /** prefs under the callers' names. */
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
     public boolean secureStorageAvailable;
     /**
      * Cached per-host network results; clearPrefixedKeys drops these, along with their "_at"
@@ -98,6 +101,8 @@ public final class SecurePrefs {
             edit.apply();
         }
         this.prefs = sharedPreferences;
+        this.preferences = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 
     /**

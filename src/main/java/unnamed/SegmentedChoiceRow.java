@@ -41,7 +41,7 @@ public final class SegmentedChoiceRow implements Function3 {
         if ((((i & 6) == 0 ? i | (c.changed(b) ? 4 : 2) : i) & 0x13) == 18 && c.isSkipping()) {
             c.skipToGroupEnd();
         } else {
-            TextMeasureHelper measurer = TealScreens.rememberMeasurer(0, 1, c);
+            TextMeasurer measurer = TealScreens.rememberTextMeasurer(0, 1, c);
             CoroutineScope2 density = (CoroutineScope2) c.consume(CompositionLocals.LocalDensity);
             TextStyle2 style = TextStyle2.copy((TextStyle2) c.consume(TextComposables.localTextStyle), 0L,
                     ColorCompanion.bodySize, RetryPolicy.selectedWeight, null, 0L, null, 0L, null, 0, 16777209);
@@ -59,12 +59,12 @@ public final class SegmentedChoiceRow implements Function3 {
                 Iterator iterator = labels.iterator();
                 if (iterator.hasNext()) {
                     // The width is read from the upper 32 bits of the packed measured size.
-                    widest = (int) (TextMeasureHelper.measure(measurer, (String) iterator.next(), style, false, 1, 0L,
+                    widest = (int) (TextMeasurer.measure(measurer, (String) iterator.next(), style, false, 1, 0L,
                             996).size >> 32);
                     while (iterator.hasNext()) {
                         String label = (String) iterator.next();
                         Integer previous = widest;
-                        widest = (int) (TextMeasureHelper.measure(measurer, label, style, false, 1, 0L, 996).size >> 32);
+                        widest = (int) (TextMeasurer.measure(measurer, label, style, false, 1, 0L, 996).size >> 32);
                         // Keeps the earlier width on ties and replaces it only when a later label
                         // is strictly wider.
                         if (((Comparable) previous).compareTo((Object) widest) < 0) {

@@ -538,8 +538,8 @@ public final class SettingsLambda implements bl0 {
                     composer9.P();
                 } else {
                     composer9.V(238430930);
-                    fd0 entries = AppSelectionMode.entries;
-                    w modes = new w(entries, (byte) 0);
+                    kotlin.enums.EnumEntries entries = AppSelectionMode.entries;
+                    EntryIterator modes = new EntryIterator(entries, (byte) 0);
                     while (modes.hasNext()) {
                         AppSelectionMode modeEntry = (AppSelectionMode) modes.next();
                         String modeLabel = a62.A(modeEntry.labelRes, composer9);

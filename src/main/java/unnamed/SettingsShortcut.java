@@ -31,7 +31,7 @@ public final class SettingsShortcut implements ClickAction {
                 // Throws NullPointerException if the router state is null, before any value is
                 // set.
                 routerState.getClass();
-                routerState.setValue(null, LAN_byteOpt);
+                routerState.setValue(LAN_byteOpt);
             case 0:
             case 2:
             case 6:
@@ -49,30 +49,30 @@ public final class SettingsShortcut implements ClickAction {
             case 23:
                 routerState = SettingsRouter.state;
                 routerState.getClass();
-                routerState.setValue(null, LAN_byteOpt);
+                routerState.setValue(LAN_byteOpt);
                 return Unit.INSTANCE;
             case 24:
                 routerState = SettingsRouter.state;
                 routerState.getClass();
                 PauseReason BATTERY = PauseReason.BATTERY;
-                routerState.setValue(null, BATTERY);
+                routerState.setValue(BATTERY);
                 return Unit.INSTANCE;
             case 25:
                 routerState = SettingsRouter.state;
                 routerState.getClass();
-                routerState.setValue(null, PASSWORD_byteOpt);
+                routerState.setValue(PASSWORD_byteOpt);
                 return Unit.INSTANCE;
             case 26:
                 routerState = SettingsRouter.state;
                 routerState.getClass();
                 PauseReason WIFI = PauseReason.WIFI;
-                routerState.setValue(null, WIFI);
+                routerState.setValue(WIFI);
                 return Unit.INSTANCE;
             case 27:
                 routerState = SettingsRouter.state;
                 routerState.getClass();
                 PauseReason LOCAL_SITES = PauseReason.LOCAL_SITES;
-                routerState.setValue(null, LOCAL_SITES);
+                routerState.setValue(LOCAL_SITES);
                 return Unit.INSTANCE;
             case 28:
                 // Each call creates a new state holder; options 4, 5 and 28 all start with an
@@ -80,7 +80,7 @@ public final class SettingsShortcut implements ClickAction {
                 return ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY);
             case 17:
                 // Option 17 clears the pause reason instead of setting one.
-                SettingsRouter.state.clear(null);
+                SettingsRouter.state.setValue(null);
                 return Unit.INSTANCE;
             case 18:
             case 3:
@@ -95,7 +95,7 @@ public final class SettingsShortcut implements ClickAction {
             case 14:
                 routerState = SettingsRouter.state;
                 routerState.getClass();
-                routerState.setValue(null, PASSWORD_byteOpt);
+                routerState.setValue(PASSWORD_byteOpt);
                 return Unit.INSTANCE;
         }
 

@@ -8,6 +8,10 @@ enum class ThemeMode(@JvmField val labelRes: Int) {
     DARK(R.string.theme_dark),
     LIGHT(R.string.theme_light);
 
+    /** The label under the appearance page's name. */
+    @JvmField
+    val titleRes = labelRes
+
     companion object {
         @JvmField
         val ENTRIES = entries

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  * A view model that holds the application (androidx AndroidViewModel).
  */
 public abstract class ViewModelBase extends ViewModel {
-    private final Application application;
+    public final Application application;
 
     public ViewModelBase(Application application) {
         this.application = application;

@@ -1299,6 +1299,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
 
+    fun isLanBlocked(): Boolean = isBlockLan()
+
     suspend fun lookupCode(code: String): Result<Any?> =
         withContext(Dispatchers.IO, CodeLookup(this, code, null, 10))
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** isBlank under the callers' name. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean isTextBlank(String text) {
+        return TextChecks.isBlank(text);
+    }
+}

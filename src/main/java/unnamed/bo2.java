@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The max-width box of CancellationUtils under the callers' name. */
+public final class bo2 {
+    private bo2() {
+    }
+
+    public static void b(Modifier modifier, float maxWidth, Function2 content, Composer composer, int changed, int defaults) {
+        CancellationUtils.maxWidthBox(modifier, maxWidth, content, composer, changed, defaults);
+    }
+}
