@@ -9,6 +9,9 @@ public final class DeviceKeyEntry {
     public final boolean currentRegistered;
     public final boolean atLimit;
     public final List devices;
+    /** used and limit under the devices pages' names. */
+    public final int inUse;
+    public final int deviceLimit;
 
     public DeviceKeyEntry(int limit, int used, boolean currentRegistered, boolean atLimit, List devices) {
         this.limit = limit;
@@ -16,5 +19,7 @@ public final class DeviceKeyEntry {
         this.currentRegistered = currentRegistered;
         this.atLimit = atLimit;
         this.devices = devices;
+        this.inUse = used;
+        this.deviceLimit = limit;
     }
 }

@@ -46,11 +46,11 @@ public final class DeviceListComposable implements Function3 {
     }
 
     /**
-     * In mode 1: primaryValue is the DeviceListState, secondaryAction the pro action, onSignOut
+     * In mode 1: primaryValue is the DeviceKeyEntry, secondaryAction the pro action, onSignOut
      * the sign-out action, deviceItemClick the device handler, and the two flags are boolean
      * states.
      */
-    public DeviceListComposable(final DeviceListState deviceListState, final boolean deviceLimitReached, final ClickAction onSignOutOthers, final boolean isEnabled, final boolean isProUser, final ClickAction clickAction, final ClickAction clickAction2, final String s, final Function1 clickHandler, final ObservableState3 readableValue, final ObservableState3 mutableBooleanState) {
+    public DeviceListComposable(final DeviceKeyEntry deviceListState, final boolean deviceLimitReached, final ClickAction onSignOutOthers, final boolean isEnabled, final boolean isProUser, final ClickAction clickAction, final ClickAction clickAction2, final String s, final Function1 clickHandler, final ObservableState3 readableValue, final ObservableState3 mutableBooleanState) {
         this.mode = 1;
         this.primaryValue = deviceListState;
         this.deviceLimitReached = deviceLimitReached;
@@ -152,7 +152,7 @@ public final class DeviceListComposable implements Function3 {
                 return instance;
             }
             default: {
-                final DeviceListState deviceListState = (DeviceListState) primaryValue;
+                final DeviceKeyEntry deviceListState = (DeviceKeyEntry) primaryValue;
                 final ClickAction onSeePro = (ClickAction) secondaryAction;
                 final ClickAction onSignOutClick = (ClickAction) onSignOut;
                 final Function1 onDeviceClick = (Function1) deviceItemClick;
@@ -172,17 +172,17 @@ public final class DeviceListComposable implements Function3 {
                     composer2.V(459379701);
                     TvComposablesKt.Caption(AppUtils.formatString(R.string.devices_in_use, new Object[] { deviceListState.inUse, deviceListState.limit }, composer2), null, 0L, composer2, 0, 6);
                     composer2.V(1123201208);
-                    final ArrayList<Device> list2 = new ArrayList<Device>();
+                    final ArrayList<DeviceInfo> list2 = new ArrayList<DeviceInfo>();
                     final int size = e.size();
                     for (int i = 0; i < size; i++) {
-                        final Device next = (Device) e.get(i);
+                        final DeviceInfo next = (DeviceInfo) e.get(i);
                         // When the limit is reached, the current device is left out, so only other
                         // devices are listed.
                         if (!deviceLimitReached || !next.isCurrent) {
                             list2.add(next);
                         }
                     }
-                    for (final Device device : list2) {
+                    for (final DeviceInfo device : list2) {
                         final String deviceName = device.name;
                         final boolean isCurrent = device.isCurrent;
                         final long deviceId = device.id;
@@ -255,7 +255,7 @@ public final class DeviceListComposable implements Function3 {
                     if (!deviceLimitReached && !e.isEmpty()) {
                         final int size2 = e.size();
                         for (int i = 0; i < size2; i++) {
-                            if (!((Device) e.get(i)).isCurrent) {
+                            if (!((DeviceInfo) e.get(i)).isCurrent) {
                                 hasOtherDevice = true;
                                 break;
                             }

@@ -212,7 +212,7 @@ public final class DevicesContent implements Function3 {
                         iterable = EmptyList.INSTANCE;
                     }
                     for (Iterator it = iterable.iterator(); it.hasNext(); ) {
-                        Device device = (Device) it.next();
+                        DeviceInfo device = (DeviceInfo) it.next();
                         // A device is selected only when the stored id is non-null and equals its
                         // deviceId.
                         Long selectedId = (Long) this.sourcesShown.getValue();
@@ -263,7 +263,7 @@ public final class DevicesContent implements Function3 {
                         // Counts devices whose active flag is false.
                         int count = 0;
                         while (it2.hasNext()) {
-                            if (!((Device) it2.next()).active) {
+                            if (!((DeviceInfo) it2.next()).active) {
                                 count++;
                                 // A negative count can only come from int overflow, and in that
                                 // case the loop ends by throwing.

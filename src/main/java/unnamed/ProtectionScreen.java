@@ -69,7 +69,7 @@ public final class ProtectionScreen implements Function3 {
             default:
                 {
                     ShapeSpec rectangle = Shapes.rectangle;
-                    DeviceListState deviceListState = (DeviceListState) source;
+                    DeviceKeyEntry deviceListState = (DeviceKeyEntry) source;
                     // May be null; in that case the upgrade card is left out entirely.
                     Number proLimit = (Integer) extra;
                     ClickAction onUpgrade = (ClickAction) payload;
@@ -530,10 +530,10 @@ public final class ProtectionScreen implements Function3 {
     }
 
     /**
-     * Case 1: source holds the DeviceListState, extra a nullable upgrade device count, and payload
+     * Case 1: source holds the DeviceKeyEntry, extra a nullable upgrade device count, and payload
      * the upgrade click action.
      */
-    public ProtectionScreen(DeviceListState source, String message, Integer extra, boolean active, ClickAction onAction, boolean loading, Function1 callback, ClickAction payload) {
+    public ProtectionScreen(DeviceKeyEntry source, String message, Integer extra, boolean active, ClickAction onAction, boolean loading, Function1 callback, ClickAction payload) {
         this.caseIndex = 1;
         this.source = source;
         this.message = message;
