@@ -269,19 +269,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val emailSignInFlow = MutableStateFlow(prefs.preferences.getBoolean("email_sign_in_available", true))
     @JvmField
     val emailSignInFlowRef = emailSignInFlow
-    // The names the activity and its content read these flows under.
-    @JvmField
-    val emailSignInAvailableRef = emailSignInFlow
-    @JvmField
-    val emailSignInRef = configuredFlow
-    @JvmField
-    val loggedInRef = loggedInFlow
-    @JvmField
-    val selectedServerIdRef = selectedServerId
-    @JvmField
-    val settingsVersionRef = settingsVersion
-    @JvmField
-    val googleSignInFlow = googleSignInEnabled
     @JvmField
     val busyRef = signInBusy
     /** The sign-in panel's status text: the last sign-in error. */
@@ -1349,15 +1336,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         settingsVersion.value = settingsVersion.value + 1
     }
 
-    fun getAutoConnectTarget(): String = autoConnectTarget()
-
-    fun getThemeMode(): ThemeMode = themeMode()
-
-    /** Auto-connect to [serverId]: the tunnel moves there and starts. */
-    fun switchServer(serverId: String) = switchTo(serverId, restart = true)
-
-    fun refreshAccountInfo() = refreshUsage()
-
     /** The maintenance status, checked again (GET /v1/status). */
     fun refreshStatus() = launchTask(PendingRunner(this, null, 4), true)
 
@@ -1399,6 +1377,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         withContext(Dispatchers.IO, CodeSubmit(this, code, confirm, null))
 
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
+
+    fun isLanBlocked(): Boolean = isBlockLan()
 
     suspend fun lookupCode(code: String): Result<Any?> =
         withContext(Dispatchers.IO, CodeLookup(this, code, null, 10))
