@@ -3846,7 +3846,7 @@ public abstract class ComposeScreens {
 				RoundedShape rowShape = RoundedShapes.ROUNDED_FULL;
 				UiModifier clipped = ClipModifiers.clip(rowModifier, rowShape);
 				long rowBg = ScreenComponents.surfaceColor($c);
-				PlainShape rectangle = IconUi.RECTANGLE;
+				RectShape rectangle = IconUi.RECTANGLE;
 				UiModifier background = androidx.compose.foundation.a.b(clipped, rowBg, rectangle);
 				UiModifier border;
 				// Only the selected row gets a 1.5-wide accent border in the fully rounded shape;
@@ -4104,7 +4104,7 @@ public abstract class ComposeScreens {
 			UiModifier card = ClipModifiers.clip(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierRoot, 1.0F),
 					"home_dedicated_ip"), RoundedShapes.rounded(16.0F));
 			long overflowColor = ScreenComponents.surfaceColor($c);
-			PlainShape rectangle = IconUi.RECTANGLE;
+			RectShape rectangle = IconUi.RECTANGLE;
 			UiModifier cardBackground = androidx.compose.foundation.a.b(card, overflowColor, rectangle);
 			PointerIcons.COMPANION.getClass();
 			// The whole card, not only its text, is the click target for onBrowse, with a hand
