@@ -22,6 +22,11 @@ public final class ServerEndpoint {
     /** The server id under the name the screens read. */
     public final String id;
 
+    /** The name, the country and the upgrade flag under the names the locations list reads. */
+    public final String title;
+    public final String subtitle;
+    public final boolean premium;
+
     public final String name;
 
     /** May be blank; then the country is looked up from {@link #name}. */
@@ -84,6 +89,9 @@ public final class ServerEndpoint {
                           Map cityNames) {
         this.serverId = serverId;
         this.id = serverId;
+        this.title = name;
+        this.subtitle = country;
+        this.premium = requiresUpgrade;
         this.name = name;
         this.country = country;
         this.flag = flag;
@@ -234,6 +242,23 @@ public final class ServerEndpoint {
         }
 
         return resolved;
+    }
+
+    public final String localizedTitle() {
+        return getDisplayName();
+    }
+
+    public final String localizedSubtitle() {
+        return getCountryName();
+    }
+
+    public final String displayName() {
+        return getDisplayName();
+    }
+
+    /** The measured latency in ms; Integer.MAX_VALUE while none is known. */
+    public final int latency() {
+        return latencyMs != null ? latencyMs : Integer.MAX_VALUE;
     }
 
     /** The country code behind the flag, or null. */
