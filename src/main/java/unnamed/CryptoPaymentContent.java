@@ -49,7 +49,7 @@ public final class CryptoPaymentContent implements Function2 {
                 final ClickAction options = (ClickAction) this.options;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                ResultChecker.showMoreOptionsLink(this.compact, this.label, this.enabled, primary, this.onAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+                ResultChecker.showMoreOptionsLink(this.compact, this.label, this.enabled, primary, this.onAction, options, composer, ResultChecker.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             }
             case 0: {

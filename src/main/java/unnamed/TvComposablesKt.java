@@ -67,7 +67,7 @@ public abstract class TvComposablesKt {
             composer.endDefaults();
             // Forwards the slots of text, modifier and colour in place. 3072 sets the fourth slot
             // to static (value 3), since the font size is a constant.
-            ComposeTextStyle.text(text, modifier, j, FontSizes.body, null, null, 0L, null, null, ComposeUiHelpers.sp(28), 0, false, 0, 0, null, null, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896), 6, 130032);
+            ComposeTextStyle.text(text, modifier, j, FontSizes.body, null, null, 0L, null, null, TextUnits.sp(28), 0, false, 0, 0, null, null, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896), 6, 130032);
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
@@ -225,14 +225,14 @@ public abstract class TvComposablesKt {
             long d = z2 ? AppTheme.dimTextColor() : z3 ? AppTheme.highlightTextColor() : (z || z4) ? AppTheme.accentColor() : AppTheme.textColor();
             // Cards with a subtitle or a badge get smaller corners and a second title line.
             boolean hasSubtitle = description != null || tag != null;
-            RoundedShape shape = hasSubtitle ? RoundedShapes.rounded(12.0F) : RoundedShapes.fullyRounded();
+            RoundedShape shape = hasSubtitle ? RoundedShapes.rounded(12.0F) : RoundedShapes.pill();
             Object rememberedSource = composer.rememberedValue();
             if (rememberedSource == empty) {
-                rememberedSource = ComposeRuntimeHelper.rememberPressSource(composer);
+                rememberedSource = ComposeRuntimeHelper.newInteractionSource(composer);
             }
-            PressSource pressSource = (PressSource) rememberedSource;
+            InteractionSource pressSource = (InteractionSource) rememberedSource;
             // Shrinks to 96% while pressed, over 90 ms.
-            AnimatedFloat pressScale = FloatAnimations.animateFloat(((Boolean) ComposeRuntimeKt.collectIsPressed(pressSource, composer).getValue()).booleanValue() ? 0.96F : 1.0F, AnimationSpecs.tween(90, 0, null, 6), "TV press", composer, 3120);
+            AnimatedFloat pressScale = FloatAnimations.animateFloat(((Boolean) ComposeRuntimeKt.collectIsPressed(pressSource, composer).getValue()).booleanValue() ? 0.96F : 1.0F, AnimSpecs.tween(90, 0, null, 6), "TV press", composer, 3120);
             // Moves the flag slots into tvFocusModifier's layout. i5 << 3 & 7168 shifts
             // onTagClick's slot from bits 7-9 to bits 10-12 (slot 3). i4 >> 6 & 112 shifts str
             // from bits 10-12 to bits 4-6 (slot 1). onTagClick becomes the focus click action, and
@@ -261,9 +261,9 @@ public abstract class TvComposablesKt {
             // Background precedence: z2 gives the dim surface. z6 together with z gives accent at
             // 14% alpha. z6 alone is transparent. Anything else gives the normal surface.
             long d2 = z2 ? AppTheme.dimSurfaceColor() : (z6 && z) ? PackedUnit.withAlpha(0.14F, AppTheme.accentColor()) : z6 ? PackedUnit.transparent : AppTheme.surfaceColor();
-            UiModifier g = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.e(LayoutModifiers.clip(androidx.compose.foundation.a.b(semantic, d2, shape), shape), pressSource, null, z5, null, new SemanticRole(0), onClick, 8), 64.0F, Float.NaN), 20.0F, 14.0F);
+            UiModifier g = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.e(Clips.clip(androidx.compose.foundation.a.b(semantic, d2, shape), shape), pressSource, null, z5, null, new SemanticRole(0), onClick, 8), 64.0F, Float.NaN), 20.0F, 14.0F);
             // z7 centres the row's content, and the text column below is then left out.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(z7 ? LayoutArrangements.center : LayoutArrangements.start, AlignmentConstants.centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(z7 ? Arrangements.Center : Arrangements.start, AlignmentConstants.centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             EmptyPersistentMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, g);
@@ -306,7 +306,7 @@ public abstract class TvComposablesKt {
                     composer.startReplaceGroup(-1820972117);
                     if (z6) {
                         composer.startReplaceGroup(1093026993);
-                        IconPainter painter = ResourceHelpers.iconFor(icon);
+                        VectorIcon painter = ResourceHelpers.iconFor(icon);
                         PackedUnit tint;
                         // When selected, the animated z6 icon gets an accent tint at 22% alpha.
                         // When not selected the tint is null.
@@ -341,7 +341,7 @@ public abstract class TvComposablesKt {
             if (!z7) {
                 composer.startReplaceGroup(-1028561729);
                 UiModifier weighted = RowWeights.weight(modifierCompanion, 1.0F);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.top, AlignmentConstants.start, composer, 0);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 EmptyPersistentMap columnLocalMap = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -358,8 +358,8 @@ public abstract class TvComposablesKt {
                 }
                 UpdaterKt.set(composer, setModifier, columnModifier);
                 long titleSize = FontSizes.title;
-                FontFamilyRef titleFamily = Fonts.titleFamily();
-                ComposeTextStyle.text(heading, null, d, titleSize, FontWeightRef.bold, titleFamily, 0L, null, null, 0L, 2, false, hasSubtitle ? 2 : 1, 0, null, null, composer, headingBits | 199680, 48, 120722);
+                FontFamilyInstance titleFamily = FontCatalog.appFamily();
+                ComposeTextStyle.text(heading, null, d, titleSize, FontWeightValue.bold, titleFamily, 0L, null, null, 0L, 2, false, hasSubtitle ? 2 : 1, 0, null, null, composer, headingBits | 199680, 48, 120722);
                 String subtitle;
                 // A blank description shows no subtitle. hasSubtitle still tests only for null, so
                 // a blank description keeps the 12-radius shape and two heading lines.
@@ -377,7 +377,7 @@ public abstract class TvComposablesKt {
                     // heading.
                     long l = !z2 ? AppTheme.subtleTextColor() : d;
                     long labelSize = FontSizes.label;
-                    long lineHeight = ComposeUiHelpers.sp(22);
+                    long lineHeight = TextUnits.sp(22);
                     ComposeTextStyle.text(subtitle, androidx.compose.foundation.layout.c.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), l, labelSize, null, null, 0L, null, null, lineHeight, 0, false, 2, 0, null, null, composer, 3120, 3078, 121840);
                     composer.end(false);
                 }
@@ -487,7 +487,7 @@ public abstract class TvComposablesKt {
             // Keyed on key, so the effect restarts when the row is reused for another key.
             Checks.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedEffect, key);
             TvFocusScope scope = new TvFocusScope(settings, key, label);
-            CompositionUtils.provide(defaultCache.provides(scope), Checks.composableLambda(-65255659, new Composers(itemRenderer, (byte) 2), composer), composer, 56);
+            CompositionLocals.provide(defaultCache.provides(scope), Checks.composableLambda(-65255659, new Composers(itemRenderer, (byte) 2), composer), composer, 56);
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
@@ -508,7 +508,7 @@ public abstract class TvComposablesKt {
             composer.skipToGroupEnd();
         } else {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ComposeTextStyle.text(text, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppTheme.textColor(), FontSizes.headline, FontWeightRef.bold, null, 0L, null, null, ComposeUiHelpers.sp(42), 0, false, 0, 0, null, null, composer, (i2 & 14) | 199728, 6, 130000);
+            ComposeTextStyle.text(text, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppTheme.textColor(), FontSizes.headline, FontWeightValue.bold, null, 0L, null, null, TextUnits.sp(42), 0, false, 0, 0, null, null, composer, (i2 & 14) | 199728, 6, 130000);
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
@@ -516,7 +516,7 @@ public abstract class TvComposablesKt {
         }
     }
 
-    public static final void SignInTerms(final Function1 click, UiModifier modifier, Composer composer, int i, int i2) {
+    public static final void SignInTerms(final kotlin.jvm.functions.Function2 click, UiModifier modifier, Composer composer, int i, int i2) {
         click.getClass();
         composer.startRestartGroup(729565655);
         int i3;
@@ -536,9 +536,9 @@ public abstract class TvComposablesKt {
             if ((i2 & 2) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            String termsLabel = ResourceHelpers.stringResource(R.string.account_terms, composer);
-            String privacyLabel = ResourceHelpers.stringResource(R.string.account_privacy_policy, composer);
-            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, NodeSetter.centered);
+            String termsLabel = StringResources.stringResource(R.string.account_terms, composer);
+            String privacyLabel = StringResources.stringResource(R.string.account_privacy_policy, composer);
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, NodeEmitKey.SpacingAlignment);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.centerVertically, composer, 54);
             int i4 = composer.compoundKeyHash;
             EmptyPersistentMap localMap = composer.currentLocalMap();
@@ -602,14 +602,14 @@ public abstract class TvComposablesKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            RoundedShape shape = RoundedShapes.fullyRounded();
+            RoundedShape shape = RoundedShapes.pill();
             ThemeTokens themeTokens = AppTheme.tokens;
             long l = AppTheme.subtleTextColor();
             long labelSize = FontSizes.label;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Flags 54 mark modifier and id as static (slot value 3). Defaults mask 12 leaves the
             // focus click action and the outline (true) to tvFocusModifier's defaults.
-            ComposeTextStyle.text(str, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.a.f(LayoutModifiers.clip(tvFocusModifier(modifierCompanion, str2, shape, null, false, composer, 54, 12), shape), false, null, new SemanticRole(0), clickAction, 3), 48.0F, 48.0F, 12), 16.0F, 12.0F), l, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (i2 & 14) | 3072, 3120, 120816);
+            ComposeTextStyle.text(str, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.a.f(Clips.clip(tvFocusModifier(modifierCompanion, str2, shape, null, false, composer, 54, 12), shape), false, null, new SemanticRole(0), clickAction, 3), 48.0F, 48.0F, 12), 16.0F, 12.0F), l, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (i2 & 14) | 3072, 3120, 120816);
             modifier2 = modifierCompanion;
         }
         RecomposeScope t = composer.endRestartGroup();
@@ -642,7 +642,7 @@ public abstract class TvComposablesKt {
                 modifier = ModifierCompanion.INSTANCE;
             }
             UiModifier padded = androidx.compose.foundation.layout.c.g(ComposeScreens2.verticalScroll(androidx.compose.foundation.a.h(modifier.then(androidx.compose.foundation.layout.d.c)), ComposeScreens2.rememberScroll(composer)), 12.0F, 24.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, NodeSetter.centered);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, NodeEmitKey.SpacingAlignment);
             int i5 = i4 << 6 & 7168 | 48;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentConstants.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -666,7 +666,7 @@ public abstract class TvComposablesKt {
             // i5 >> 6 & 112 brings back itemRenderer's own slot (i4 & 112). 6 marks the column
             // scope argument as static.
             Integer contentFlags = i5 >> 6 & 112 | 6;
-            itemRenderer.render(ColumnContent.instance, composer, contentFlags);
+            itemRenderer.render(ColumnScopeObject.INSTANCE, composer, contentFlags);
             composer.end(true);
         }
         RecomposeScope t = composer.endRestartGroup();
@@ -708,22 +708,22 @@ public abstract class TvComposablesKt {
         FocusHandle focusHandle = (FocusHandle) rememberedHandle;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+            rememberedState = ProPlansUi.createStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
             composer.updateRememberedValue(rememberedState);
         }
         ObservableState3 mutableBooleanState = (ObservableState3) rememberedState;
         Object rememberedSize = composer.rememberedValue();
         if (rememberedSize == empty) {
-            int initialValue = IntStateDefaults.initial;
-            rememberedSize = new MutableIntHolder(0);
+            int initialValue = 0;
+            rememberedSize = new IntValueState(0);
             composer.updateRememberedValue(rememberedSize);
         }
-        MutableIntHolder sizeHolder = (MutableIntHolder) rememberedSize;
+        IntValueState sizeHolder = (IntValueState) rememberedSize;
         float f = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).toPx(12.0F);
         // Large items grow less on focus so they keep fitting on screen.
         float f2 = sizeHolder.getIntValue() > 0 ? sizeHolder.getIntValue() > 40.0F * f ? 0.0F : Math.min(0.05F, f / sizeHolder.getIntValue()) : 0.05F;
-        AnimatedFloat focusScale = FloatAnimations.animateFloat(((Boolean) mutableBooleanState.getValue()).booleanValue() ? f2 + 1.0F : 1.0F, AnimationSpecs.tween(170, 0, null, 6), "TV focus", composer, 3120);
-        AnimatedFloat glow = FloatAnimations.animateFloat(((Boolean) mutableBooleanState.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(170, 0, null, 6), "TV glow", composer, 3120);
+        AnimatedFloat focusScale = FloatAnimations.animateFloat(((Boolean) mutableBooleanState.getValue()).booleanValue() ? f2 + 1.0F : 1.0F, AnimSpecs.tween(170, 0, null, 6), "TV focus", composer, 3120);
+        AnimatedFloat glow = FloatAnimations.animateFloat(((Boolean) mutableBooleanState.getValue()).booleanValue() ? 1.0F : 0.0F, AnimSpecs.tween(170, 0, null, 6), "TV glow", composer, 3120);
         boolean scopeChanged = composer.changedInstance(tvFocusScope);
         // Standard slot test. Unknown (0) gives 48, which is above 32, so str is compared.
         // Unchanged (16) gives 32, so no compare. Changed (32) gives 16 and is caught by the == 32
@@ -777,6 +777,6 @@ public abstract class TvComposablesKt {
         // The glow tints the background with up to 10% of the text colour. When focused, the
         // border is 3 wide in text colour. Otherwise it is 1 wide, in outline colour when z is set
         // and transparent otherwise.
-        return BorderModifiers.border(androidx.compose.foundation.a.b(scaled, PackedUnit.withAlpha(((Number) glow.getValue()).floatValue() * 0.1F, k), roundedShape), ((Boolean) mutableBooleanState.getValue()).booleanValue() ? 3.0F : 1.0F, ((Boolean) mutableBooleanState.getValue()).booleanValue() ? AppTheme.textColor() : z ? AppTheme.outlineColor() : PackedUnit.transparent, roundedShape);
+        return CommonUtils.border(androidx.compose.foundation.a.b(scaled, PackedUnit.withAlpha(((Number) glow.getValue()).floatValue() * 0.1F, k), roundedShape), ((Boolean) mutableBooleanState.getValue()).booleanValue() ? 3.0F : 1.0F, ((Boolean) mutableBooleanState.getValue()).booleanValue() ? AppTheme.textColor() : z ? AppTheme.outlineColor() : PackedUnit.transparent, roundedShape);
     }
 }
