@@ -4,12 +4,13 @@ import java.util.HashMap;
 
 /**
  * Focus memory of the TV sheets and screens: the item each screen last focused, the focus handles
- * registered under "screen/item", and whether an item holds focus now (cleared on a route change so
- * the next screen's initial item takes it).
+ * registered under "screen/item", the mode a screen was opened in (e.g. "fix"), and whether an item
+ * holds focus now (cleared on a route change so the next screen's initial item takes it).
  */
 public final class DialogState {
     public final HashMap labels = new HashMap();
     public final HashMap<String, FocusHandle> handles = new HashMap<>();
+    public final HashMap<String, String> modes = new HashMap<>();
     public boolean open;
 
     public final void setOpen(boolean open) {

@@ -288,7 +288,7 @@ public final class ProPaywallContent implements bl0 {
                      composer);
                List options = state.getWays();
                // An enabled state with an empty option list is treated like a disabled one.
-               boolean hasOptions = state.getPreferred() && !options.isEmpty();
+               boolean hasOptions = state.preferred && !options.isEmpty();
                ItemRenderer planRows = ComposableLambdas.composableLambda(2036775605,
                      new PlanRowContent(state, this.isLoading, this.onSelect, this.onDismiss, this.navigator, compact, hasOptions, servers, this.preset, plans,
                      selectedKey, selectedOption, (byte) 1), composer);
@@ -306,7 +306,7 @@ public final class ProPaywallContent implements bl0 {
                   // planId for the benefits is resolved in order. An explicit option choice wins,
                   // then the option from nu.d0(options). Without options it is the matched plan's
                   // planId, or null when nothing matched.
-                  if (state.getPreferred() && !options.isEmpty()) {
+                  if (state.preferred && !options.isEmpty()) {
                      Integer value = (Integer) selectedOption.getValue();
                      planId = value != null ? value.intValue() : ((PaymentOptions.PayWay) nu.d0(options)).getMonths();
                   } else if (selectedInfo == null) {

@@ -95,7 +95,7 @@ public final class ProPlaceContent implements Function2 {
                     boolean                    showDevices    = false;
                     // The stored index is used only when a device is preferred and options exist;
                     // an unset index falls back to the first option's id.
-                    if (deviceInfo.getPreferred() && !deviceInfo.getWays().isEmpty()) {
+                    if (deviceInfo.preferred && !deviceInfo.getWays().isEmpty()) {
                         showDevices = true;
                     }
                     Integer selectedDevice;
@@ -270,7 +270,7 @@ public final class ProPlaceContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1795893002);
                         boolean flag = false;
-                        if (deviceInfo.getPreferred() && !deviceInfo.getWays().isEmpty()) {
+                        if (deviceInfo.preferred && !deviceInfo.getWays().isEmpty()) {
                             flag = true;
                         }
                         Integer chosenId;

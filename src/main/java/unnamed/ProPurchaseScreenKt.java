@@ -169,7 +169,7 @@ public abstract class ProPurchaseScreenKt {
             boolean methodsOnly;
             // methodsOnly hides the title, plan options and actions block, leaving only the
             // payment methods.
-            if (sortOption.getPreferred() && !methods.isEmpty()) {
+            if (sortOption.preferred && !methods.isEmpty()) {
                 methodsOnly = true;
             } else {
                 methodsOnly = false;

@@ -534,7 +534,7 @@ public abstract class TealUtils {
             State stateCollectAsState = jt0.h(vpnViewModel.sortOptionFlow, composer);
             State stateCollectAsState2 = jt0.h(vpnViewModel.serverListRef, composer);
             PlanLimits planLimits = (PlanLimits) jt0.h(vpnViewModel.planLimitsFlow, composer).getValue();
-            PriceInfo priceInfo = (PriceInfo) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
+            PricingPlans priceInfo = (PricingPlans) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
             ArrayList arrayListBuildPriceOptions = UiUtils.buildPriceOptions(priceInfo);
             State stateCollectAsState3 = jt0.h(vpnViewModel.accountRef, composer);
             BenefitsInfo benefitsInfoBuildSummary = ComposeScreens.buildSummary((List) stateCollectAsState2.getValue(), planLimits);
@@ -559,8 +559,8 @@ public abstract class TealUtils {
             } else {
                 composer.V(2146596843);
                 long jLongValue = number.longValue();
-                Set set = PriceInfo.SET;
-                priceText = formatString(R.string.web_pro_crypto, new Object[]{StringSink.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue)}, composer);
+                Set set = PricingPlans.allowedProductIds;
+                priceText = formatString(R.string.web_pro_crypto, new Object[]{PricingHelper.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue)}, composer);
                 composer.p(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();
@@ -638,7 +638,7 @@ public abstract class TealUtils {
             dt1.h(composer, (Function2) objRememberedValue2, hasCode);
             State stateCollectAsState2 = jt0.h(vpnViewModel.sortOptionFlow, composer);
             State stateCollectAsState3 = jt0.h(vpnViewModel.serverListRef, composer);
-            PriceInfo priceInfo = (PriceInfo) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
+            PricingPlans priceInfo = (PricingPlans) jt0.h(WebProUtils.plansStateCopy, composer).getValue();
             ArrayList arrayListBuildPriceOptions = UiUtils.buildPriceOptions(priceInfo);
             boolean z4 = str != null;
             // An empty code still counts as present in z4 but is passed on as null.
@@ -666,8 +666,8 @@ public abstract class TealUtils {
             } else {
                 composer.V(-974383594);
                 long jLongValue2 = number.longValue();
-                Set set = PriceInfo.SET;
-                string = formatString(R.string.web_pro_crypto, new Object[]{StringSink.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue2)}, composer);
+                Set set = PricingPlans.allowedProductIds;
+                string = formatString(R.string.web_pro_crypto, new Object[]{PricingHelper.formatCurrencyDefaultLocale(priceInfo.currency, jLongValue2)}, composer);
                 composer.p(false);
             }
             boolean zBooleanValue = (Boolean) jt0.h(WebProUtils.initStartedCopy, composer).getValue();

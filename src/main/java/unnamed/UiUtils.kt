@@ -1469,8 +1469,8 @@ abstract class AppTheme {
         // whole-percent saving, the monthly label and the amount saved. The monthly option carries
         // only its label. Each option is paired with the entry it came from, yearly first.
         @JvmStatic
-        fun buildPriceOptions(priceList: PriceList?): ArrayList<Pair<Facts, PriceEntry>> {
-            val items: Iterable<PriceEntry> = priceList?.entries ?: emptyList()
+        fun buildPriceOptions(priceList: PricingPlans?): ArrayList<Pair<Facts, PlanItem>> {
+            val items: Iterable<PlanItem> = priceList?.entries ?: emptyList()
 
             // Periods are compared in months; a "year" unit counts as 12
             val yearly = items.firstOrNull { (if (it.period == "year") it.count * 12 else it.count) == 12 }
@@ -1560,7 +1560,7 @@ abstract class AppTheme {
                 options.add(Facts("monthly", 1, monthlyItem.first, null, null, null, null, null, null))
             }
 
-            val result = ArrayList<Pair<Facts, PriceEntry>>(options.size)
+            val result = ArrayList<Pair<Facts, PlanItem>>(options.size)
             for (option in options) {
                 // A yearly option is added only when yearly matched, and a monthly option only
                 // when monthly matched, so the non-null assertion always finds its entry.
@@ -1575,7 +1575,7 @@ abstract class AppTheme {
         // falls back to 2 digits, and a negative digit count counts as 0. longValue drops any
         // fraction beyond micros.
         @JvmStatic
-        fun priceToMicros(entry: PriceEntry): Long {
+        fun priceToMicros(entry: PlanItem): Long {
             val digits = runCatching {
                 Currency.getInstance(entry.currency.uppercase(Locale.ROOT)).defaultFractionDigits
             }.getOrDefault(2)

@@ -102,12 +102,12 @@ public abstract class WebProUtils {
             if (json != null) {
                 Object result;
                 try {
-                    Set allowedProductIds = PlansData.allowedProductIds;
-                    result = StringSink.parsePricing(new JSONObject(json));
+                    Set allowedProductIds = PricingPlans.allowedProductIds;
+                    result = PricingPlans.parsePricing(new JSONObject(json));
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
-                PlansData plans = result instanceof Failure ? null : (PlansData) result;
+                PricingPlans plans = result instanceof Failure ? null : (PricingPlans) result;
                 if (plans != null) {
                     WebProUtils.plansState.setValue(plans);
                 }
