@@ -269,6 +269,19 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val emailSignInFlow = MutableStateFlow(prefs.preferences.getBoolean("email_sign_in_available", true))
     @JvmField
     val emailSignInFlowRef = emailSignInFlow
+    // The names the activity and its content read these flows under.
+    @JvmField
+    val emailSignInAvailableRef = emailSignInFlow
+    @JvmField
+    val emailSignInRef = configuredFlow
+    @JvmField
+    val loggedInRef = loggedInFlow
+    @JvmField
+    val selectedServerIdRef = selectedServerId
+    @JvmField
+    val settingsVersionRef = settingsVersion
+    @JvmField
+    val googleSignInFlow = googleSignInEnabled
     @JvmField
     val busyRef = signInBusy
     /** The sign-in panel's status text: the last sign-in error. */
@@ -1337,6 +1350,15 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     /** The maintenance status, checked again (GET /v1/status). */
+    fun getAutoConnectTarget(): String = autoConnectTarget()
+
+    fun getThemeMode(): ThemeMode = themeMode()
+
+    /** Auto-connect to [serverId]: the tunnel moves there and starts. */
+    fun switchServer(serverId: String) = switchTo(serverId, restart = true)
+
+    fun refreshAccountInfo() = refreshUsage()
+
     fun refreshStatus() = launchTask(PendingRunner(this, null, 4), true)
 
     /** A fresh config is wanted first: the selected location has none stored yet. */
