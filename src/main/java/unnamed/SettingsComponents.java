@@ -1281,6 +1281,11 @@ public abstract class SettingsComponents {
         }
     }
 
+    /** The split-tunnel page's top bar: title, back, and the status content (or none) at its end. */
+    public static final void HomeSplitOutside(String title, ClickAction onBack, kotlin.jvm.functions.Function2 status, Composer composer, int changed, int defaults) {
+        TopBar(title, onBack, status == null ? null : (SlotContent) status::invoke, composer, changed, status == null ? defaults | 4 : defaults);
+    }
+
     /**
      * defaults bit 4 marks actions as omitted; it becomes null. The skip test needs 146 = 2 + 16 +
      * 128.
@@ -1376,5 +1381,10 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.block = new TopBarUpdate(title, onBack, actionsValue, changed, defaults);
         }
+    }
+
+    /** A settings row that shows text and runs onClick when tapped. */
+    public static final void row(String text, ClickAction onClick, Composer composer, int changed) {
+        ClickableText(text, onClick, composer, changed);
     }
 }

@@ -35,7 +35,7 @@ import kotlin.Unit;
  */
 public abstract class SplitTunnelScreens {
     // Packages offered as suggestions when the app list is in exclude mode and the search is empty.
-    public static final Set BANKING_PACKAGES = TealUtils.setOf(new String[]{"ru.sberbankmobile", "ru.sberbank.sberbankid",
+    public static final Set BANKING_PACKAGES = UiUtils.setOf(new String[]{"ru.sberbankmobile", "ru.sberbank.sberbankid",
             "com.idamob.tinkoff.android", "ru.tinkoff.investing", "ru.vtb24.mobilebanking.android",
             "ru.alfabank.mobile.android", "ru.raiffeisennews", "ru.gazprombank.android.mobilebank.app",
             "ru.psbank.online", "ru.rosbank.android", "ru.sovcombank.halvacard", "ru.mkb.mobile",
@@ -104,9 +104,9 @@ public abstract class SplitTunnelScreens {
             // along with the string resource and returns the text to show. The title is bold and
             // uses TextAlignment(3), like the detail line.
             Texts.text(LayoutHelpers.spacedString(12.0F, R.string.split_allow_title, composer, composer, modifier), null, AppTheme.getTextPrimary(), TextSizes.body, TextWeight.bold, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                    new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
             Texts.text(LayoutHelpers.spacedString(6.0F, R.string.split_allow_detail, composer, composer, modifier), null, AppTheme.getTextSecondary(), TextSizes.small, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                    new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             String buttonText = LayoutHelpers.spacedString(16.0F, R.string.split_allow_button, composer, composer, modifier);
             long onAccent = AppTheme.getOnAccent();
             long mediumSize = TextSizes.medium;
@@ -389,8 +389,8 @@ public abstract class SplitTunnelScreens {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            CornerShape circle = RoundedShapes.circle;
-            UiModifier clipped = DrawKit.clip(fullWidth, new CornerShape(new CornerSize(topRadius), new CornerSize(topRadius), new CornerSize(bottomRadius), new CornerSize(bottomRadius)));
+            RoundedShape circle = RoundedShapes.circle;
+            UiModifier clipped = DrawKit.clip(fullWidth, new RoundedShape(topRadius, topRadius, bottomRadius, bottomRadius, false));
             ThemePalette palette = AppTheme.palette;
             long cardBackground = AppTheme.getCardBackground();
             RectShape rectangle = IconViews.rectangleShape;
@@ -495,7 +495,7 @@ public abstract class SplitTunnelScreens {
                     131024);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
             UiModifier checkSize = androidx.compose.foundation.layout.d.j(modifier, 24.0F);
-            CornerShape checkShape = RoundedShapes.circle;
+            RoundedShape checkShape = RoundedShapes.circle;
             // The 24 circle is filled with accent and has an accent border when selected.
             // Unselected, it has a transparent fill and an outline-coloured border of width 1.5.
             UiModifier checkModifier = LayoutKit.border(androidx.compose.foundation.a.b(DrawKit.clip(checkSize, checkShape), selected ? AppTheme.getAccent() : Colors.TRANSPARENT, rectangle), 1.5F,
@@ -597,7 +597,7 @@ public abstract class SplitTunnelScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
             // The title takes the row's remaining width so the chevron is pushed to the end of the
             // row.
-            String title = TealUtils.stringRes(R.string.split_pick_other, composer);
+            String title = StringResourceUtils.stringRes(R.string.split_pick_other, composer);
             long textPrimary = AppTheme.getTextPrimary();
             long bodySize = TextSizes.body;
             TextWeight bold = TextWeight.bold;
@@ -649,7 +649,7 @@ public abstract class SplitTunnelScreens {
                 LayoutHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            Texts.text(TealUtils.stringRes(R.string.split_restricted_title, composer), null, AppTheme.getTextPrimary(), TextSizes.body, TextWeight.bold, null, 0L, null, null, 0L, 0,
+            Texts.text(StringResourceUtils.stringRes(R.string.split_restricted_title, composer), null, AppTheme.getTextPrimary(), TextSizes.body, TextWeight.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             String steps = LayoutHelpers.spacedString(6.0F, R.string.split_restricted_steps, composer, composer, modifier);
             long textSecondary = AppTheme.getTextSecondary();
@@ -718,8 +718,8 @@ public abstract class SplitTunnelScreens {
             long textSecondary = AppTheme.getTextSecondary();
             IconViews.icon(IconKind.SEARCH, null, 20, textSecondary, false, false, composer, 390, 50);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
-            String hint = TealUtils.stringRes(R.string.split_search_apps, composer);
-            TextStyleSpec textStyle = new TextStyleSpec(AppTheme.getTextPrimary(), TextSizes.body, null, null, null, 0L, 0, 0L, 16777212);
+            String hint = StringResourceUtils.stringRes(R.string.split_search_apps, composer);
+            TextStyle2 textStyle = new TextStyle2(AppTheme.getTextPrimary(), TextSizes.body, null, null, null, 0L, 0, 0L, 16777212);
             SolidBrush cursorBrush = new SolidBrush(AppTheme.getHighlight());
             UiModifier searchModifier = androidx.compose.ui.platform.a.a(RowWeights.weight(modifier, 1.0F), "app_search");
             // The semantics block is keyed on the hint text, so the field's accessibility label
@@ -745,7 +745,7 @@ public abstract class SplitTunnelScreens {
             // non-empty query swaps the clear button for a spacer cleanly.
             if (query.length() > 0) {
                 composer.startReplaceableGroup(-1409263665);
-                String clearLabel = TealUtils.stringRes(R.string.split_clear_search, composer);
+                String clearLabel = StringResourceUtils.stringRes(R.string.split_clear_search, composer);
                 // callbackFlags == 32 means onQueryChange was reported changed, so the clear
                 // action is rebuilt around the new callback.
                 int callbackChanged = callbackFlags == 32 ? 1 : 0;
@@ -841,7 +841,7 @@ public abstract class SplitTunnelScreens {
                 loading = loadingState;
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeEffects.launchedEffect(composer, (EffectBlock) loadEffect, reloadKey);
+            ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) loadEffect, reloadKey);
             Object openedValue = composer.rememberedValue();
             if (openedValue == empty) {
                 openedValue = ProPlansUi.createStateOf(Boolean.FALSE, policy);
@@ -903,7 +903,7 @@ public abstract class SplitTunnelScreens {
                 requestEffect = new LaunchPermissionEffect(needsPermission, launcher, null, (byte) 8);
                 composer.updateRememberedValue(requestEffect);
             }
-            ComposeEffects.launchedEffect(composer, (EffectBlock) requestEffect, Unit.INSTANCE);
+            ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) requestEffect, Unit.INSTANCE);
             Object resumeCallback = composer.rememberedValue();
             if (resumeCallback == empty) {
                 resumeCallback = new ScanClickHandler(reloadCounter, (byte) 17);
@@ -963,7 +963,7 @@ public abstract class SplitTunnelScreens {
             composer.startReplaceableGroup(1434540301);
             // The header shows the status content only when at least one app is selected.
             // Otherwise null is passed and no status content is shown.
-            SettingsComponents.HomeSplitOutside(TealUtils.stringRes(R.string.home_split_outside, composer), onBack, !hasSelection ? null : statusContent, composer, backFlags, 0);
+            SettingsComponents.HomeSplitOutside(StringResourceUtils.stringRes(R.string.home_split_outside, composer), onBack, !hasSelection ? null : statusContent, composer, backFlags, 0);
             composer.endGroup(false);
             // The body takes the remaining height below the header. Its width chain includes a
             // call with 560 as an argument and 16 horizontal padding.
@@ -1013,7 +1013,7 @@ public abstract class SplitTunnelScreens {
             // the user adds b, so {a, b} differs and the warning shows while connected.
             if (isConnected && !UiCommons.areEqual(currentSettings, initialSettings)) {
                 composer.startReplaceableGroup(991344755);
-                String reconnectText = TealUtils.stringRes(R.string.split_reconnect, composer);
+                String reconnectText = StringResourceUtils.stringRes(R.string.split_reconnect, composer);
                 ThemePalette palette = AppTheme.palette;
                 long warning = AppTheme.getWarning();
                 long smallSize = TextSizes.small;
@@ -1045,7 +1045,7 @@ public abstract class SplitTunnelScreens {
                 composer.endGroup(false);
             } else {
                 LayoutHelpers.startSpacedGroup(4.0F, 2035815234, composer, composer, modifier);
-                String lineText = TealUtils.stringRes(isIncludeMode ? R.string.split_reverse_line : R.string.split_simple_line, composer);
+                String lineText = StringResourceUtils.stringRes(isIncludeMode ? R.string.split_reverse_line : R.string.split_simple_line, composer);
                 ThemePalette palette = AppTheme.palette;
                 long textSecondary = AppTheme.getTextSecondary();
                 long mediumSize = TextSizes.medium;

@@ -78,6 +78,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val settingsVersionFlowRef = settingsVersion
     @JvmField
+    val splitRevision = settingsVersion
+    @JvmField
     val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
     @JvmField
     val configuredFlowRef = configuredFlow
@@ -105,6 +107,28 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val usageFlow = MutableStateFlow(0L)
     @JvmField
     val usageFlowRef = usageFlow
+
+    // The same flows under the names the screens read.
+    @JvmField
+    val locations = serverList
+    @JvmField
+    val servers = serverList
+    @JvmField
+    val selectedLocationId = selectedServerId
+    @JvmField
+    val currentServer = selectedServerId
+    @JvmField
+    val selectionState = selectedServerId
+    @JvmField
+    val account = accountFlow
+    @JvmField
+    val signedIn = loggedInFlow
+    @JvmField
+    val isSignedIn = loggedInFlow
+    @JvmField
+    val usageTick = usageFlow
+    @JvmField
+    val errorState = errorFlow
 
     // (time, transferred bytes) samples used to line the usage counter up with the account's snapshot time
     @JvmField
@@ -1198,6 +1222,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             ?: candidates.minByOrNull { it.sortKey }
     }
 
+    fun findFallbackServer(serverId: String?): ServerEndpoint? = pickFallbackServer(serverId)
+
     fun startKeyRenew() {
         val job = keyRenewJob
         if (job != null && job.isActive) {
@@ -1342,6 +1368,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         ordersFlow.value = items
     }
 
+    /** The maintenance status, checked again (GET /v1/status). */
     fun getAutoConnectTarget(): String = autoConnectTarget()
 
     fun getThemeMode(): ThemeMode = themeMode()
@@ -1351,7 +1378,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     fun refreshAccountInfo() = refreshUsage()
 
-    /** The maintenance status, checked again (GET /v1/status). */
     fun refreshStatus() = launchTask(PendingRunner(this, null, 4), true)
 
     /** A fresh config is wanted first: the selected location has none stored yet. */
@@ -1392,6 +1418,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         withContext(Dispatchers.IO, CodeSubmit(this, code, confirm, null))
 
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
+
+    fun isLanBlocked(): Boolean = isBlockLan()
 
     suspend fun lookupCode(code: String): Result<Any?> =
         withContext(Dispatchers.IO, CodeLookup(this, code, null, 10))
@@ -1445,6 +1473,15 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun splitApps(): Set<String> = prefs.getSet("split_apps")
+
+    fun getSplitApps(): Set<String> = splitApps()
+
+    fun getSplitMode(): AppSelectionMode = splitMode()
+
+    fun computeTrafficUsed(account: Account, liveTotal: Long): Long = usedBytes(account, liveTotal)
+
+    /** The server the selected id names, if the list holds it. */
+    fun findSelectedServer(): ServerEndpoint? = selectedServerId.value?.let { id -> serverList.value.firstOrNull { it.id == id } }
 
     fun launchTask(block: suspend () -> Unit, forceKeyUpdate: Boolean) {
         viewModelScope.launch(Dispatchers.IO, block = WorkRunner(forceKeyUpdate, block, this, null))
