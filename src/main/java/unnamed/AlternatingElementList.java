@@ -20,7 +20,7 @@ public final class AlternatingElementList extends ReadOnlyList
     
     @Override
     public final Object get(final int n) {
-        ParcelAndWireUtils.checkElementIndex(n, this.length);
+        Preconditions.checkElementIndex(n, this.length);
         final Object[] elements = this.elements;
         final boolean hasOffset = this.hasOffset;
         // Index n reads slot 2n, or 2n+1 when offset. With offset, n = 2 reads slot 5. A null slot

@@ -736,7 +736,7 @@ public final class ComposableSections implements Function3 {
                long titleColor = dk1.k();
                long titleSize = ColorValue.highlightColor;
                FontFamilyInstance fontFamily = FontCatalog.fontFamily();
-               ComposeTextStyle.Text(title, null, titleColor, titleSize, FontWeightValue.titleWeight, fontFamily, ScreenComponents.scriptLetterSpacing(-0.7F), null, null, ComposeUiHelpers.scaledSp(38), 0, false, 0, 0, null,
+               ComposeTextStyle.Text(title, null, titleColor, titleSize, FontWeightValue.titleWeight, fontFamily, ScreenComponents.scriptLetterSpacing(-0.7F), null, null, TextUnits.sp(38), 0, false, 0, 0, null,
                      null, composer, 199680, 6, 129810);
                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 12.0F));
                String body;
@@ -751,7 +751,7 @@ public final class ComposableSections implements Function3 {
                   composer.p(false);
                }
 
-               ComposeTextStyle.Text(body, null, dk1.l(), ColorValue.defaultColor, null, null, 0L, null, null, ComposeUiHelpers.scaledSp(22), 0, false, 0, 0, null,
+               ComposeTextStyle.Text(body, null, dk1.l(), ColorValue.defaultColor, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null,
                      null, composer, 3072, 6, 130034);
                // The account card appears only when linkedAccount is non-null.
                if (linkedAccount != null) {

@@ -226,13 +226,13 @@ public final class NoticeCardContent implements Function3 {
                     FontFamilyRef headlineFont = FontCatalog.headlineFont();
                     FontWeightValue fontWeightValue = FontWeightValue.strong;
                     long letterSpacing = ScreenComponents.scriptLetterSpacing(-0.7f);
-                    long lineHeight = ComposeUiHelpers.sp(36);
+                    long lineHeight = TextUnits.sp(36);
                     // headline and body are always drawn, with no null check.
                     ComposeTextStyle.text(this.headline, null, headlineColor, headlineSize, fontWeightValue, headlineFont, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 199680, 6, 129810);
                     SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(companion, 10.0f));
                     long bodyColor = ColorScheme.l();
                     long bodySize = ColorValue.bodySize;
-                    long lineHeight2 = ComposeUiHelpers.sp(22);
+                    long lineHeight2 = TextUnits.sp(22);
                     ComposeTextStyle.text(this.body, null, bodyColor, bodySize, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     String str2 = this.footer;
                     if (str2 == null) {
@@ -240,7 +240,7 @@ public final class NoticeCardContent implements Function3 {
                     } else {
                         composer2.V(-628083773);
                         SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(companion, 8.0f));
-                        ComposeTextStyle.text(str2, null, ColorScheme.m(), ColorValue.footerSize, null, null, 0L, null, null, ComposeUiHelpers.sp(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                        ComposeTextStyle.text(str2, null, ColorScheme.m(), ColorValue.footerSize, null, null, 0L, null, null, TextUnits.sp(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     }
                     composer2.p(false);
                     Function2 composeFunction = this.actionContent;

@@ -25,7 +25,7 @@ public final class RangeView extends ReadOnlyList {
 
   @Override
   public final Object get(int i) {
-    ParcelAndWireUtils.checkElementIndex(i, length);
+    Preconditions.checkElementIndex(i, length);
     int i1 = i + offset;
     return source.get(i1);
   }
@@ -42,7 +42,7 @@ public final class RangeView extends ReadOnlyList {
 
   @Override
   public final ReadOnlyList subList(int i, int i2) {
-    ParcelAndWireUtils.checkRangeBounds(i, i2, length);
+    Preconditions.checkRangeBounds(i, i2, length);
     int i3 = offset;
     return source.subList(i + i3, i2 + i3);
   }

@@ -172,7 +172,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
 
     @Override // java.util.List
     public ReadOnlyList subList(int i, int i2) {
-        ParcelAndWireUtils.checkRangeBounds(i, i2, size());
+        Preconditions.checkRangeBounds(i, i2, size());
         int i3 = i2 - i;
         // A full range returns this and an empty range returns EMPTY. Otherwise subList(2, 5)
         // gives a RangeView at offset 2 with length 3.
@@ -206,7 +206,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
             }
             return new ReadOnlyListIterator(this, i);
         }
-        Check.indexOutOfBounds(ParcelAndWireUtils.indexErrorMessage(i, size, "index"));
+        Check.indexOutOfBounds(Preconditions.indexErrorMessage(i, size, "index"));
         return null;
     }
 }

@@ -20,7 +20,7 @@ public final class ReversedImmutableList extends ReadOnlyList {
     @Override
     public final Object get(int i) {
         ReadOnlyList source = this.source;
-        ParcelAndWireUtils.checkElementIndex(i, source.size());
+        Preconditions.checkElementIndex(i, source.size());
         return source.get((source.size() - 1) - i);
     }
 
@@ -57,7 +57,7 @@ public final class ReversedImmutableList extends ReadOnlyList {
     @Override
     public final ReadOnlyList subList(int i, int i2) {
         ReadOnlyList source = this.source;
-        ParcelAndWireUtils.checkRangeBounds(i, i2, source.size());
+        Preconditions.checkRangeBounds(i, i2, source.size());
         return source.subList(source.size() - i2, source.size() - i).reverse();
     }
 

@@ -20,4 +20,28 @@ public final class ShapeModifiers {
     public static UiModifier fill(Modifier modifier, long color) {
         return androidx.compose.foundation.a.b(modifier, color, GeometryUtils.RECTANGLE);
     }
+
+    /** template with each %s replaced by the next arg; args left over follow in square brackets. */
+    public static String lenientFormat(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

@@ -174,7 +174,7 @@ public final class SignInContent implements Function3 {
                         String onceLine = StringResolver.stringResource(R.string.signin_once_line, composer2);
                         long onceLineColor = AppTheme.secondaryText();
                         long onceLineSize = ColorValue.BODY_SIZE;
-                        long onceLineHeight = ComposeUiHelpers.sp(22);
+                        long onceLineHeight = TextUnits.sp(22);
                         TextKt.text(onceLine, androidx.compose.ui.platform.a.a(modifier, "signin_once_line"), onceLineColor, onceLineSize, null, null, 0L,
                                 null, null, onceLineHeight, 0, false, 0, 0, null, null, composer2, 3120, 6, 130032);
                     } else {
@@ -190,7 +190,7 @@ public final class SignInContent implements Function3 {
                     } else {
                         composer2.startReplaceGroup(-1646194204);
                         SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(modifier, 16.0f));
-                        TextKt.text(str, null, AppTheme.accentText(), ColorValue.CAPTION_SIZE, null, null, 0L, null, null, ComposeUiHelpers.sp(16), 0, false, 0, 0,
+                        TextKt.text(str, null, AppTheme.accentText(), ColorValue.CAPTION_SIZE, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0,
                                 null, null, composer2, 3072, 6, 130034);
                     }
                     composer2.end(false);

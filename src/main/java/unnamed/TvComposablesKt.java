@@ -67,7 +67,7 @@ public abstract class TvComposablesKt {
             composer.endDefaults();
             // Forwards the slots of text, modifier and colour in place. 3072 sets the fourth slot
             // to static (value 3), since the font size is a constant.
-            ComposeTextStyle.text(text, modifier, j, FontSizes.body, null, null, 0L, null, null, ComposeUiHelpers.sp(28), 0, false, 0, 0, null, null, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896), 6, 130032);
+            ComposeTextStyle.text(text, modifier, j, FontSizes.body, null, null, 0L, null, null, TextUnits.sp(28), 0, false, 0, 0, null, null, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896), 6, 130032);
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
@@ -377,7 +377,7 @@ public abstract class TvComposablesKt {
                     // heading.
                     long l = !z2 ? AppTheme.subtleTextColor() : d;
                     long labelSize = FontSizes.label;
-                    long lineHeight = ComposeUiHelpers.sp(22);
+                    long lineHeight = TextUnits.sp(22);
                     ComposeTextStyle.text(subtitle, androidx.compose.foundation.layout.c.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), l, labelSize, null, null, 0L, null, null, lineHeight, 0, false, 2, 0, null, null, composer, 3120, 3078, 121840);
                     composer.end(false);
                 }
@@ -508,7 +508,7 @@ public abstract class TvComposablesKt {
             composer.skipToGroupEnd();
         } else {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ComposeTextStyle.text(text, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppTheme.textColor(), FontSizes.headline, FontWeightRef.bold, null, 0L, null, null, ComposeUiHelpers.sp(42), 0, false, 0, 0, null, null, composer, (i2 & 14) | 199728, 6, 130000);
+            ComposeTextStyle.text(text, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppTheme.textColor(), FontSizes.headline, FontWeightRef.bold, null, 0L, null, null, TextUnits.sp(42), 0, false, 0, 0, null, null, composer, (i2 & 14) | 199728, 6, 130000);
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
