@@ -14,7 +14,7 @@ class FixDnsJob(
         if (config != null) {
             val helper = config.memory
             if (helper != null) {
-                mode = helper.labels[config.screen] as String?
+                mode = helper.modes[config.screen] as String?
             }
         }
         // Only "fix" mode passes, which implies config and helper are non-null, so the !! below
