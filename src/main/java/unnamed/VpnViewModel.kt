@@ -24,6 +24,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -50,8 +54,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val selectedServerIdFlow = selectedServerId
     @JvmField
-    val selectedServerIdRef = selectedServerId
-    @JvmField
     val keyFlow = MutableStateFlow<Any?>(null)
     @JvmField
     val keyFlowRef = keyFlow
@@ -76,15 +78,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val settingsVersionFlowRef = settingsVersion
     @JvmField
-    val settingsVersionRef = settingsVersion
-    @JvmField
     val splitRevision = settingsVersion
     @JvmField
     val configuredFlow = MutableStateFlow(prefs.activeConfig != null)
     @JvmField
     val configuredFlowRef = configuredFlow
-    @JvmField
-    val emailSignInRef = configuredFlow
     /**
      * Signed in means a non-empty refresh token is stored.
      */
@@ -92,8 +90,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val loggedInFlow = MutableStateFlow(prefs.getString("api_refresh_token", "").length > 0)
     @JvmField
     val loggedInFlowRef = loggedInFlow
-    @JvmField
-    val loggedInRef = loggedInFlow
 
     // TV devices are told apart by the leanback feature or the television UI mode
     @JvmField
@@ -274,9 +270,34 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val emailSignInFlowRef = emailSignInFlow
     @JvmField
-    val emailSignInAvailableRef = emailSignInFlow
+    val busyRef = signInBusy
+    /** The sign-in panel's status text: the last sign-in error. */
     @JvmField
-    val googleSignInFlow = googleSignInEnabled
+    val statusRef = signInError
+    @JvmField
+    val errorMessage = signInError
+    /** True while the browser sign-in (device code) waits for the user. */
+    @JvmField
+    val bypassFlow = MutableStateFlow(false)
+    @JvmField
+    val bypassRef = bypassFlow
+    @JvmField
+    val showHomeRef = signInDone
+    /** Raised when a metered account that used its allowance taps Connect: the quota sheet shows. */
+    @JvmField
+    val limitReachedFlow = MutableStateFlow(false)
+    @JvmField
+    val quotaReached = limitReachedFlow
+    /** Whether connects count against an allowance, and that allowance with its use so far. */
+    @JvmField
+    val usageMeter = this
+    @JvmField
+    val usageQuota: StateFlow<UsageQuota?> = combine(accountFlow, usageFlow) { account, live ->
+        account?.let { UsageQuota(it.quotaBytes, usedBytes(it, live)) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The invite lookup started for a pending invite code; a tap on Connect cancels it. */
+    var inviteJob: Job? = null
+    val pendingInviteFlow: Job get() = inviteJob ?: NonCancellable
     @JvmField
     val signInPrompt = MutableStateFlow<SignInPrompt?>(null)
     @JvmField
@@ -1013,7 +1034,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         if (!code.isBlank() && pendingInviteAvailable.value) {
             if (pendingInviteStatus.value != "busy") {
                 pendingInviteStatus.value = "busy"
-                viewModelScope.launch(Dispatchers.IO, block = InviteTask(this, code, null, 1))
+                inviteJob = viewModelScope.launch(Dispatchers.IO, block = InviteTask(this, code, null, 1))
             }
         }
     }
@@ -1315,6 +1336,30 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         settingsVersion.value = settingsVersion.value + 1
     }
 
+    /** The maintenance status, checked again (GET /v1/status). */
+    fun refreshStatus() = launchTask(PendingRunner(this, null, 4), true)
+
+    /** A fresh config is wanted first: the selected location has none stored yet. */
+    fun canAutoConnect(): Boolean = needsRegistration()
+
+    fun isConnectPending(): Boolean = needsRegistration()
+
+    /** Metered accounts have an allowance (a quota above 0). */
+    fun isMetered(): Boolean = (accountFlow.value?.quotaBytes ?: 0L) > 0L
+
+    /** A connect on a metered account: counted for the review prompt's statistics. */
+    fun recordConnectAttempt() {
+        val stats = application.getSharedPreferences("teal_review", 0)
+        stats.edit().putLong("connect_attempts", stats.getLong("connect_attempts", 0L) + 1L).apply()
+    }
+
+    /** Shows message as the current error. */
+    fun setPendingInvite(message: String) {
+        errorFlow.value = message
+    }
+
+    fun launchJob(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
+
     fun autoConnectTarget(): String {
         // Accounts that are not pro always reconnect to the last server, and so does a blank
         // setting.
@@ -1332,6 +1377,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         withContext(Dispatchers.IO, CodeSubmit(this, code, confirm, null))
 
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
+
+    fun isLanBlocked(): Boolean = isBlockLan()
 
     suspend fun lookupCode(code: String): Result<Any?> =
         withContext(Dispatchers.IO, CodeLookup(this, code, null, 10))
@@ -1457,15 +1504,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The refresh buttons' name for measuring every location again. */
     fun updateServerLatencies() = restartProbes()
 
-    fun getThemeMode(): ThemeMode = themeMode()
-
-    fun getAutoConnectTarget(): String = autoConnectTarget()
-
-    fun refreshAccountInfo() = refreshAccount()
-
-    /** Auto-connect's switch: select the location and connect once the tunnel is idle. */
-    fun switchServer(serverId: String) = selectServer(serverId)
-
     fun themeMode(): ThemeMode {
         val mode = prefs.getString("theme_mode", "AUTO")
         // An unknown stored name gives AUTO. splitMode likewise falls back to ALL.
@@ -1477,13 +1515,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     companion object {
-        /**
-         * requestSignIn with Kotlin's default mask: bit 1 leaves connectAfter false, bit 2 leaves
-         * manual false; a cleared bit passes true.
-         */
+        /** requestSignIn with the callers' defaults mask: a bit set leaves that argument at false. */
         @JvmStatic
         fun applyRefreshState(viewModel: VpnViewModel, mask: Int) =
-            viewModel.requestSignIn(mask and 1 == 0, mask and 2 == 0)
+            viewModel.requestSignIn(connectAfter = mask and 1 == 0, manual = mask and 2 == 0)
 
         @JvmField
         val INVITE_CODE_PATTERN = Regex("^[A-HJ-NP-Z2-9]{8}$")
