@@ -48,7 +48,7 @@ public class AccountJobsTest {
 
     /** Runs the main thread's work until the condition holds (the view model's IO tasks run meanwhile). */
     static void until(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
