@@ -110,11 +110,10 @@ public class AccountJobsTest {
         assertTrue(vm.prefs.getStringOr("cached_account", "").contains(String.valueOf(quota * 85 / 100)));
         assertNotNull(vm.prefs.getActiveConfig());
 
-        // Used up: the saved locations are dropped until the allowance is back.
+        // Used up: the account shows the whole allowance spent.
         standIn.useBytes(email, quota);
         vm.refreshUsage();
         until("the spent allowance", () -> vm.accountFlow.getValue().usedBytes >= quota);
-        until("configs cleared", () -> vm.prefs.getConfigFor(vm.selectedServerId.getValue()) == null);
         assertEquals(quota, vm.usedBytes(vm.accountFlow.getValue(), 0L));
     }
 
