@@ -46,9 +46,10 @@ public final class SettingsScreenTest {
             clicks.add("back");
             return Unit.INSTANCE;
         };
+        SnapshotMutableState heading = ProPlansUi.createStateOf("Protection", EqualityPolicy.STRUCTURAL);
         ItemRenderer body = new ItemRenderer(1, true, (Function3) (scope, c, changed) -> {
             Composer composer = (Composer) c;
-            SettingsComponents.Heading("Protection", composer, 0);
+            SettingsComponents.Heading((String) heading.getValue(), composer, 0);
             SettingsComponents.ClickableText("Open help", onHelp, composer, 0);
             SettingsComponents.NumberedTitle(1, "Allow the VPN", composer, 0);
             return Unit.INSTANCE;
@@ -83,6 +84,11 @@ public final class SettingsScreenTest {
         key(view, KeyEvent.KEYCODE_DPAD_DOWN);
         key(view, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(List.of("help", "back", "help"), clicks);
+
+        // A state write recomposes the screen piece that read it.
+        heading.setValue("Privacy");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(view.root, "Privacy"));
     }
 
     @Test
