@@ -84,16 +84,6 @@ public final class CoroutineSupport {
         }
     }
 
-    /** Runs block with no read observed. */
-    public static Object withoutReadObservation(Function0 block) {
-        ArrayList<Function1> outer = readObservers.get();
-        readObservers.set(new ArrayList<>());
-        try {
-            return block.invoke();
-        } finally {
-            readObservers.set(outer);
-        }
-    }
 
     public static void registerApplyObserver(Function1 observer) {
         applyObservers.add(observer);

@@ -33,8 +33,4 @@ public final class FipsSupport {
         if (!z) return false;
         return true;
     }
-
-    public static final boolean isNotFipsBuild(int u) {
-        return !FipsSupport.isAvailable();
-    }
 }
