@@ -421,7 +421,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 VpnViewModel receiver = (VpnViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow purchaseState = receiver.upgradeState;
                 if (!((PurchaseState) purchaseState.getValue()).inProgress) {
-                    purchaseState.update((Object) null, new PurchaseState(null, null, null, null, 62));
+                    purchaseState.setValue(new PurchaseState(null, null, null, null, 62));
                     CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), Dispatchers.getMain(), new PurchaseWork(receiver, null, (byte) 2), 2);
                 }
                 return Unit.INSTANCE;
@@ -435,7 +435,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 kotlinx.coroutines.flow.MutableStateFlow state = DismissHolder.dismissState;
                 Boolean value = Boolean.FALSE;
                 state.getClass();
-                state.update((Object) null, value);
+                state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -444,7 +444,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 kotlinx.coroutines.flow.MutableStateFlow resetState = receiver.resetFlow;
                 Boolean value = Boolean.FALSE;
                 resetState.getClass();
-                resetState.update((Object) null, value);
+                resetState.setValue(value);
                 receiver.clearError();
                 return Unit.INSTANCE;
             }
@@ -492,7 +492,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 kotlinx.coroutines.flow.MutableStateFlow state = MainThreadHolder.nullResult;
                 PlanState st = (PlanState) state.getValue();
                 if (st != null) {
-                    state.update((Object) null, new PlanState(st.model, new Choose(null, 3)));
+                    state.setValue(new PlanState(st.model, new Choose(null, 3)));
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,10 @@ public final class BoxLayout {
         return new BoxMeasure((BiasAlignment) alignment, propagateMinConstraints);
     }
 
+    public static BoxMeasure boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** Box(modifier) with no content. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         LayoutNodeUtils.layout(composer, modifier, SpacerUtils.SPACER_POLICY);

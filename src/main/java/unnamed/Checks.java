@@ -74,6 +74,11 @@ public final class Checks {
         ComposeEffects.disposableEffect(key1, key2, effect, composer);
     }
 
+    /** SideEffect: runs action each time this call is composed. */
+    public static void backHandler(ClickAction action, Composer composer) {
+        action.invoke();
+    }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return ComposeEffects.rememberCoroutineScope(composer);
     }

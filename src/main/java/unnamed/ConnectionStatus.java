@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** The app-wide connection state that the service publishes and the screens, tile and receivers read. */
 public final class ConnectionStatus {
     public static final String TAG = "ConnectionStatus";
+    public static final String status = TAG;
     /** The tunnel's IpInfo: DisconnectedState, ConnectingState, ReportEvent or Failed. */
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(DisconnectedState.INSTANCE);
     /** The kill-switch (lockdown) ConnectionState. */
@@ -19,6 +20,7 @@ public final class ConnectionStatus {
     public static final MutableStateFlow retirement = StateFlowKt.MutableStateFlow(null);
     /** The account's data allowance ran out while the tunnel was up (Boolean). */
     public static final MutableStateFlow dataCapHit = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow activeState = dataCapHit;
     /** The connection last seen before the tunnel was switched to another location (ReportEvent). */
     public static volatile IpInfo lastConnected;
     /** The name of the location the tunnel was switched to while connected (String). */
@@ -31,6 +33,11 @@ public final class ConnectionStatus {
     private static volatile Long connectedAt;
 
     private ConnectionStatus() {
+    }
+
+    /** Raises or clears the data-cap notice (dataCapHit). */
+    public static void setActive(boolean hit) {
+        dataCapHit.setValue(hit);
     }
 
     public static void setState(IpInfo value) {

@@ -77,6 +77,21 @@ object CoroutineLauncher {
     suspend fun <T> runScoped(block: Any?): T =
         kxCoroutineScope(block as suspend CoroutineScope.() -> T)
 
+    /**
+     * The breach count for a full SHA-1 hex hash in a password range reply, whose lines are
+     * "SUFFIX:COUNT" for hashes that start with the hash's first five characters; 0 when absent.
+     */
+    @JvmStatic
+    fun countMatches(hash: String, body: String): Int {
+        for (line in body.lineSequence()) {
+            val colon = line.indexOf(':')
+            if (colon > 0 && (hash.take(5) + line.substring(0, colon).trim()).equals(hash, ignoreCase = true)) {
+                return line.substring(colon + 1).trim().toIntOrNull() ?: 0
+            }
+        }
+        return 0
+    }
+
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 

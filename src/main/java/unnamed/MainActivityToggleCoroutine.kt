@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cyrotra.client.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class MainActivityToggleCoroutine(
@@ -8,6 +9,8 @@ class MainActivityToggleCoroutine(
     val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     var resumed: Boolean = false
+
+    constructor(activity: MainActivity, completion: Continuation<*>?, mode: Byte) : this(activity, mode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Mode 0 collects primaryEvents and any other mode collects secondaryEvents;

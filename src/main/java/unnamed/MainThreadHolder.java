@@ -9,6 +9,9 @@ import android.os.Looper;
 public final class MainThreadHolder {
     public static final MainThreadHolder INSTANCE = new MainThreadHolder();
     public static final kotlinx.coroutines.flow.MutableStateFlow NULL_RESULT = StateHolders.create(null);
+    public static final MainThreadHolder instance = INSTANCE;
+    /** The crypto checkout's state: NULL_RESULT under the name its callers use. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow nullResult = NULL_RESULT;
     /**
      * Starts as the very same instance as NULL_RESULT, not a copy.
      */

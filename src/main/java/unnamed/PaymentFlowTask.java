@@ -60,7 +60,7 @@ public final class PaymentFlowTask implements Runnable {
                                 app = null;
                             }
                             if (app != null) {
-                                AppPrefs prefs = app.getPreferences();
+                                SecurePrefs prefs = app.getPreferences();
                                 ProPlansUi.trackEvent("web-crypto-watch", new TaggedTask(value, invoker, prefs, (byte) 11));
                             }
                         }

@@ -55,6 +55,10 @@ public final class ProPlansUi {
         return thread;
     }
 
+    public static Thread trackEvent(String name, ClickAction block) {
+        return runTask(name, block);
+    }
+
     public static Thread launchNamed(String name, ClickAction block) {
         return runTask(name, block);
     }

@@ -319,6 +319,10 @@ public final class SecurePrefs {
         putString(str, str2);
     }
 
+    public final void putBoolean(String key, boolean value) {
+        setFlag(key, value);
+    }
+
     public final void setFlag(String str, boolean z) {
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putBoolean(str, z);

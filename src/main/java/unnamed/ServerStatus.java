@@ -22,6 +22,10 @@ public enum ServerStatus {
         return this == ONLINE || this == DEGRADED;
     }
 
+    public final boolean isOnline() {
+        return isAvailable();
+    }
+
     public final boolean isOk() {
         return isAvailable();
     }

@@ -101,7 +101,7 @@ public final class SwitchTask implements ClickAction {
                     return Unit.INSTANCE;
                 case 6:
                     SecurePrefs securePrefs = (SecurePrefs) this.arg1;
-                    ServerEntry closedCard = (ServerEntry) this.arg2;
+                    AccountCard closedCard = (AccountCard) this.arg2;
                     ThemeTokens themeTokens = ClosedCardStore.closedCount;
                     ClosedCardStore.addClosedCard(securePrefs, closedCard.id);
                     return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class SwitchTask implements ClickAction {
                         Object parsed;
                         try {
                             Set planKeys = PricingPlans.allowedProductIds;
-                            parsed = PricingHelper.parsePricing(jSONObject);
+                            parsed = PricingPlans.parsePricing(jSONObject);
                         } catch (Throwable e) {
                             parsed = new Failure(e);
                         }

@@ -78,7 +78,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return task;
             }
             case 4:
-                return new TaskContinuation((StateValue) payload, (ObservableState3) dependency, continuation, (byte) 4);
+                return new TaskContinuation((Product) payload, (ObservableState3) dependency, continuation, (byte) 4);
             case 5:
                 return new TaskContinuation((String) payload, (ClickAction) dependency, continuation, (byte) 5);
             case 6:
@@ -214,7 +214,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             }
             case 4: {
                 ResultChecker.throwOnFailure(result);
-                StateValue next = (StateValue) payload;
+                Product next = (Product) payload;
                 // A null value leaves the state unchanged.
                 if (next != null) {
                     ((ObservableState3) dependency).setValue(next);
@@ -245,7 +245,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
 
                 viewModel.pendingRequest.setValue(null);
                 viewModel.lastResult.setValue(null);
-                viewModel.status.updateState(null, ViewStatus.IDLE);
+                viewModel.status.setValue(ViewStatus.IDLE);
                 viewModel.notice.setValue(null);
 
                 ((ClickAction) dependency).invoke();
@@ -285,7 +285,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
 
                     }
                 } finally {
-                    flagHolder.running = false;
+                    flagHolder.flag = false;
                 }
                 return Unit.INSTANCE;
             }

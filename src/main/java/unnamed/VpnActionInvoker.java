@@ -36,7 +36,7 @@ public final class VpnActionInvoker implements ClickAction {
 
             // Code 13 runs the same body.
             case 2:
-                viewModel.autoConnectFlow.updateState(null, false);
+                viewModel.autoConnectFlow.setValue(false);
 
                 ConnectionStatus.activeState.setValue(false);
 
@@ -95,7 +95,7 @@ public final class VpnActionInvoker implements ClickAction {
 
                 // Bumping settingsVersion, for example from 4 to 5, is what tells observers the
                 // setting changed. Code 18 repeats this toggle.
-                viewModel.settingsVersion.updateState(null, ((Number) viewModel.settingsVersion.getValue()).intValue() + 1);
+                viewModel.settingsVersion.setValue(((Number) viewModel.settingsVersion.getValue()).intValue() + 1);
 
                 return Unit.INSTANCE;
 
@@ -105,7 +105,7 @@ public final class VpnActionInvoker implements ClickAction {
                 return Unit.INSTANCE;
 
             case 13:
-                viewModel.autoConnectFlow.updateState(null, false);
+                viewModel.autoConnectFlow.setValue(false);
 
                 ConnectionStatus.activeState.setValue(false);
 
@@ -141,7 +141,7 @@ public final class VpnActionInvoker implements ClickAction {
 
                 viewModel.prefs.putBoolean("connect_on_boot", toggle_used);
 
-                viewModel.settingsVersion.updateState(null, ((Number) viewModel.settingsVersion.getValue()).intValue() + 1);
+                viewModel.settingsVersion.setValue(((Number) viewModel.settingsVersion.getValue()).intValue() + 1);
 
                 return Unit.INSTANCE;
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -335,6 +336,32 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     @JvmField
     val refreshEventsRef = refreshEvents
+    /** The purchase screen's state, under the names the start path's tasks use (TaskContinuation). */
+    @JvmField
+    val status = pendingStatus
+    @JvmField
+    val notice = noticeFlow
+    @JvmField
+    val pendingRequest = pendingPlan
+    @JvmField
+    val lastResult = MutableStateFlow<Any?>(null)
+    @JvmField
+    val loading = MutableStateFlow(false)
+    @JvmField
+    val refreshing = MutableStateFlow(false)
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+    /** The notice that this device's free allowance is used up (text), or null. */
+    @JvmField
+    val freeUsedMessage = MutableStateFlow<String?>(null)
+    /** The data-cap warning under the name VpnActionInvoker uses. */
+    @JvmField
+    val autoConnectFlow = dataCapWarning
+    /** The connect requests and the switch restarts that MainActivity collects (MainActivityToggleCoroutine). */
+    @JvmField
+    val primaryEvents = refreshRequests
+    @JvmField
+    val secondaryEvents = refreshEvents
     /** Held while a location switch runs (TunnelSwitchContinuation), so one runs at a time. */
     val connectionState: AtomicBoolean get() = refreshTx
     /** The public address while connected and where it shows (WhoamiCacheLoader). */
@@ -1067,6 +1094,42 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun setSplitMode(mode: AppSelectionMode) {
         prefs.putString("split_mode", mode.name)
         settingsVersion.value = settingsVersion.value + 1
+    }
+
+    /** Google sign-in without Play services goes on in the browser (openPortal). */
+    fun openPendingUrl(context: Context) = openPortal(context)
+
+    /** The locations screen's pick (its function reference names it select). */
+    fun setInput(serverId: String) = selectServer(serverId)
+
+    fun clearError() {
+        errorFlow.value = null
+    }
+
+    fun clearFreeUsedHere() {
+        freeUsedMessage.value = null
+    }
+
+    fun resetState() {
+        connectError.value = null
+        lastConnectError.value = null
+    }
+
+    fun clearInvite() = clearInviteCode()
+
+    fun clearPurchaseError() = resetPurchase()
+
+    fun superClearPurchaseError() = resetPurchase()
+
+    fun resetSplitApps() = clearSplitApps()
+
+    fun autoSelectServer() = selectFastest()
+
+    /** Plans were just loaded: the account follows when none is known yet. */
+    fun refreshIfStale() {
+        if (accountFlow.value == null && loggedInFlow.value) {
+            refreshAccount()
+        }
     }
 
     fun clearPendingUrl() {

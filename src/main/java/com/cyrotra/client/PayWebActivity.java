@@ -29,6 +29,8 @@ import unnamed.StateHolder2;
  */
 public final class PayWebActivity extends BaseComponentActivity {
     public static final int DEFAULT_CODE = 0;
+    public static final int REQUEST_CODE = DEFAULT_CODE;
+    public static final int code = DEFAULT_CODE;
     public WebView webView;
     public final StateHolder2 urlState = ProPlansUi.createStateOf("", EqualityPolicy.STRUCTURAL);
     /**

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Keyed effects of the screens, by kind. 13: when a pause is set, waits until it ends and then
+ * ends it (PauseManager.refreshPauseNotification brings the VPN back). 14: once every location
+ * is ranked, freezes the shown order to the current ids; before that the order follows the sort.
+ */
+class CallbackWrapper(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 13) {
+            val context = first as Context
+            val until = ((second as State).value as Number).toLong()
+            if (until == 0L) {
+                return
+            }
+            val left = until - System.currentTimeMillis()
+            if (left > 0L) {
+                delay(left)
+            }
+            PauseManager.refreshPauseNotification(context)
+        } else {
+            val order = third as ObservableState3
+            order.value = if (first as Boolean) second else null
+        }
+    }
+}
