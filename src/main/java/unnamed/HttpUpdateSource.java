@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Function;
+import kotlin.Unit;
 
 public final class HttpUpdateSource implements TransportProvider {
     @Override
@@ -54,7 +55,10 @@ public final class HttpUpdateSource implements TransportProvider {
                         }
                     }
                 }
-                return new Response(code, rangeStart, Objects.requireNonNull(conn.getInputStream()), conn.getContentLengthLong(), new BackgroundTask(conn, (byte) 15));
+                return new Response(code, rangeStart, Objects.requireNonNull(conn.getInputStream()), conn.getContentLengthLong(), () -> {
+                    conn.disconnect();
+                    return Unit.INSTANCE;
+                });
             } else {
                 conn.disconnect();
                 throw new IOException(CommonUtils.appendInt("HTTP ", code));

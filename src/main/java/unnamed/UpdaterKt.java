@@ -17,6 +17,11 @@ public final class UpdaterKt {
         Updater.set(composer, setter, value);
     }
 
+    /** The first match at or after from in input, or null (Regex.find). */
+    public static ha1 find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new ha1(matcher.toMatchResult()) : null;
+    }
+
     /** Reads one CBOR item. */
     public static CborItem readItem(CborReader reader) throws CborException {
         return reader.readItem();
