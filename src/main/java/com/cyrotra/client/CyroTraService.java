@@ -33,7 +33,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import tunnel.Protector;
 import tunnel.Tunnel;
+import unnamed.AccountCheckCoroutine;
 import unnamed.AddressLogger;
+import unnamed.ApiException;
 import unnamed.AppSelectionMode;
 import unnamed.AwgConfig;
 import unnamed.ConnectingState;
@@ -45,10 +47,12 @@ import unnamed.Failed;
 import unnamed.IpInfo;
 import unnamed.JsonTools;
 import unnamed.NetworkChangeMonitor;
+import unnamed.NotificationHelper;
 import unnamed.ReportEvent;
 import unnamed.Road;
 import unnamed.SecurePrefs;
 import unnamed.ServiceStartContinuation;
+import unnamed.TrafficMonitor;
 import unnamed.TunnelOptions;
 
 /**
@@ -68,6 +72,8 @@ public final class CyroTraService extends VpnService implements Protector {
 
     /** One worker keeps connects, checks and disconnects in the order they were asked for. */
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
+    /** The account checks call the API, so they run beside the worker. */
+    private final ScheduledExecutorService checker = Executors.newSingleThreadScheduledExecutor();
     public volatile ParcelFileDescriptor tunnelFd;
     private AwgConfig connected;
     private TunnelOptions options;
@@ -82,7 +88,24 @@ public final class CyroTraService extends VpnService implements Protector {
     private final AtomicInteger generation = new AtomicInteger();
     private volatile NetworkChangeMonitor monitor;
     private ScheduledFuture<?> ticks;
+    private ScheduledFuture<?> accountChecks;
     private long lastRx = -1L;
+    /** Whether the device sends nothing while up: screen off, or a quiet TV (TrafficMonitor). */
+    private TrafficMonitor traffic;
+    /** TrafficMonitor's window: this many one-second samples. */
+    public int flagsByte = 30;
+    /** TrafficMonitor's quiet TV: fewer bytes than this in the window; the config's keepalive. */
+    public long keepaliveSeconds = 25L;
+    /** The server host the tunnel is connected to, for the account checks; null while down. */
+    public volatile String connectedProfile;
+    /** Whether the last account check before a connect reached the API. */
+    public volatile boolean allowRouteLookup;
+    /** The last answer that said the session or account is gone. */
+    public volatile ApiException accountState;
+    /** When the spent allowance comes back (epoch ms), from the account. */
+    public volatile Long allowanceLimit;
+    /** The share of the allowance used, from the last account check. */
+    public volatile double lossRate;
 
     public final SecurePrefs getPrefs() {
         return ((TealApp) getApplication()).getSecurePrefs();
@@ -168,9 +191,15 @@ public final class CyroTraService extends VpnService implements Protector {
         road = new Road(config.endpointHost, config.endpointPort, false);
         minDelayMillis = config.dataMs != null ? config.dataMs.longValue() : 3000L;
         helloPort = config.endpointPort;
+        connectedProfile = config.endpointHost;
+        keepaliveSeconds = config.keepalive != null ? config.keepalive.longValue() : 25L;
+        traffic = new TrafficMonitor(this);
         monitor = new NetworkChangeMonitor(this, config, generation.incrementAndGet());
         lastRx = -1L;
         ticks = worker.scheduleWithFixedDelay(this::tick, 1, 1, TimeUnit.SECONDS);
+        // Around the tunnel, the account is checked every 15 minutes: the low-data warning, a
+        // spent allowance, an account that is gone.
+        accountChecks = checker.scheduleWithFixedDelay(() -> await(new AccountCheckCoroutine(this, null, (byte) 1)), 0, 15, TimeUnit.MINUTES);
         prefs.setFlag("session_on", true);
         recordKillSwitch(prefs);
         publishStats();
@@ -187,7 +216,9 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         publishStats();
         long[] bytes = bytes();
-        boolean stalled = lastRx >= 0L && bytes[0] == lastRx;
+        // Nothing coming back is a stall only while the device sends something.
+        boolean idle = traffic != null && traffic.isTrafficIdle();
+        boolean stalled = !idle && lastRx >= 0L && bytes[0] == lastRx;
         lastRx = bytes[0];
         Network network = findPhysicalNetwork();
         boolean lost = Boolean.TRUE.equals(await((scope, continuation) -> watch.checkRoadOnNetworkChange(continuation)));
@@ -368,6 +399,10 @@ public final class CyroTraService extends VpnService implements Protector {
         if (ticks != null) {
             ticks.cancel(false);
         }
+        if (accountChecks != null) {
+            accountChecks.cancel(false);
+        }
+        connectedProfile = null;
         Tunnel.stop();
         ParcelFileDescriptor fd = tunnelFd;
         tunnelFd = null;
@@ -381,6 +416,28 @@ public final class CyroTraService extends VpnService implements Protector {
         } else {
             stopSelf(startId);
         }
+    }
+
+    /**
+     * The free allowance is used up: the tunnel goes down, the limit notice (id 2) says so, and
+     * the data-back alarm is set for when it comes back.
+     */
+    public final void handleAllowanceSpent() {
+        worker.execute(() -> {
+            disconnect(-1);
+            NotificationHelper.showNotification(this, 2, getString(R.string.limit_title), getString(R.string.limit3_used_up), true);
+            NotificationHelper.scheduleDailyAlarm(this, allowanceLimit);
+        });
+    }
+
+    /** The API says the session or account is gone: down, its configs dropped, and the reason shown. */
+    public final void handleAccountRemoved() {
+        ApiException reason = accountState;
+        worker.execute(() -> {
+            disconnect(-1);
+            getPrefs().clearConfigs();
+            ConnectionStatus.setState(new Failed(reason != null && reason.getMessage() != null ? reason.getMessage() : getString(R.string.failed_could_not_connect2), false));
+        });
     }
 
     /** While the tunnel runs, the state carries its server and the bytes of Tunnel.stats(). */
@@ -464,6 +521,7 @@ public final class CyroTraService extends VpnService implements Protector {
     @Override
     public final void onDestroy() {
         worker.shutdown();
+        checker.shutdown();
         super.onDestroy();
     }
 }
