@@ -13,4 +13,12 @@ public final class BufferedList {
         this.owner = owner;
         this.items = new ArrayList();
     }
+
+    public final boolean contains(Object item) {
+        return this.items.contains(item);
+    }
+
+    public final boolean add(Object item) {
+        return this.items.add(item);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class ColorDefaults {
+    public static final NodeFactory Default = NodeFactory.DEFAULT;
     public static final ProvidableCompositionLocal defaultSpec;
 
     static {

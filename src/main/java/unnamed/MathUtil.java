@@ -13,4 +13,16 @@ public final class MathUtil {
     public static String concatStrings(String first, String second) {
         return first.concat(second);
     }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return CommonUtils.hashFloat(value, hash, factor);
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return CommonUtils.hashInt(value, hash, factor);
+    }
+
+    public static int hashList(java.util.List list, int hash, int factor) {
+        return CommonUtils.hashList(list, hash, factor);
+    }
 }

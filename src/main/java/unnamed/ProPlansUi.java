@@ -72,4 +72,15 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A plan's price summary: its price in the title colour and, when given, the price per month beneath. */
+    public static void g(ProColors colors, Facts plan, Composer composer, int changed) {
+        LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            TextViews.text(plan.price, null, colors.titleColor, FontSizes.body, FontWeightValue.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (Composer) c, 0, 0, 0);
+            if (plan.perMonth != null) {
+                TextViews.text(plan.perMonth, null, colors.secondaryText, FontSizes.label, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (Composer) c, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class StatelessFactory implements RequestFactory {
     @Override // unnamed.RequestFactory
-    public final RequestResult create(RequestOptions requestOptions) {
+    public final RequestResult create(RequestSpec requestOptions) {
         return new BooleanValue();
     }
 
