@@ -202,20 +202,20 @@ abstract class AppUtils : UtilityContract {
 
         @JvmStatic
         @Suppress("DEPRECATION")
-        fun restoreState(restored: Bundle?, defaults: Bundle?): ContinuationState? {
+        fun restoreState(restored: Bundle?, defaults: Bundle?): SavedStateHandle? {
             // With no restored bundle, state is built from a copy of the defaults, or is empty
             // when there are none.
             if (restored == null) {
                 if (defaults == null) {
-                    return ContinuationState()
+                    return SavedStateHandle()
                 }
                 val state = HashMap<String, Any?>()
                 for (key in defaults.keySet()) {
                     state[key] = defaults.get(key)
                 }
-                return ContinuationState(state)
+                return SavedStateHandle(state)
             }
-            val loader = ContinuationState::class.java.classLoader!!
+            val loader = SavedStateHandle::class.java.classLoader!!
             // The class loader must be set before reading parcelables so types from this app can
             // be unmarshalled.
             restored.classLoader = loader
@@ -228,7 +228,7 @@ abstract class AppUtils : UtilityContract {
                 for (i in 0 until keys.size) {
                     state[keys[i] as String] = values[i]
                 }
-                return ContinuationState(state)
+                return SavedStateHandle(state)
             }
             Check.fail("Invalid bundle passed as restored state")
             return null
@@ -369,7 +369,7 @@ abstract class AppUtils : UtilityContract {
             clicks: Daemon,
             down: PointerEventBatch
         ) {
-            val viewConfiguration = clicks.viewConfiguration as TimeoutDensityScope
+            val viewConfiguration = clicks.viewConfiguration as TimeoutDensityScope<*>
             val previousTap = clicks.previousChange as PointerChange?
             val tap = down.changes[0]
 

@@ -48,4 +48,11 @@ public final class ComposeScreens2 {
     public static Object rememberSavedValue(Object[] inputs, Object saver, ClickAction init, Composer composer, int changed, int defaults) {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /** The range (TextRange) with both ends held within 0..length. */
+    public static long coerceRange(long range, int length) {
+        int start = Math.max(0, Math.min(TextRange.start(range), length));
+        int end = Math.max(0, Math.min(TextRange.end(range), length));
+        return start == TextRange.start(range) && end == TextRange.end(range) ? range : TextRange.pack(start, end);
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalDensity = notProvided("LocalDensity");
+    public static final ProvidableCompositionLocal localDensity = LocalDensity;
     public static final ProvidableCompositionLocal LocalLayoutDirection = notProvided("LocalLayoutDirection");
     public static final ProvidableCompositionLocal LocalLifecycleOwner = notProvided("LocalLifecycleOwner");
     public static final ProvidableCompositionLocal LocalFocusManager = notProvided("LocalFocusManager");

@@ -16,4 +16,12 @@ public final class SavedStateHandle {
         bundle.putSerializable("values", new ArrayList(this.regular.values()));
         return bundle;
     };
+
+    public SavedStateHandle() {
+    }
+
+    /** A handle that starts with the given values. */
+    public SavedStateHandle(java.util.Map initialState) {
+        this.regular.putAll(initialState);
+    }
 }

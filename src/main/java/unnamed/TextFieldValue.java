@@ -74,8 +74,6 @@ public final class TextFieldValue {
      * null.
      */
     public TextFieldValue(String text, long selection, int mask) {
-        String initialText = (mask & 1) != 0 ? "" : text;
-        long initialSelection = (mask & 2) != 0 ? TextRange.Zero : selection;
-        this(new AnnotatedText(initialText, null, 6), initialSelection, null);
+        this(new AnnotatedText((mask & 1) != 0 ? "" : text, null, 6), (mask & 2) != 0 ? TextRange.Zero : selection, null);
     }
 }

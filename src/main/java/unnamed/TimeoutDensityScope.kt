@@ -40,6 +40,15 @@ class TimeoutDensityScope<R>(
         continuation = cont
     }
 
+    /** Resumes the wait for pass with event, when this scope waits for that pass. */
+    fun offerEvent(event: Any?, pass: EventPass) {
+        val waiting = continuation
+        if (waiting != null && pass == switchDispatcher) {
+            continuation = null
+            waiting.resumeWith(Result.success(event))
+        }
+    }
+
     /** Half of the amount by which the minimum touch target exceeds the bounds, per axis. */
     val centerOffset: Long get() {
         val node = owner

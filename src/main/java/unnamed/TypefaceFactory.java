@@ -87,7 +87,7 @@ public class TypefaceFactory implements OutlineProvider, AttachListener, TimeSou
     }
 
     @Override
-    public ShapeOutline createOutline(long size, LayoutDir direction, Density2 density) {
+    public ShapeOutline createOutline(long size, LayoutDirectionEnum direction, Density2 density) {
         // The outline is a rectangle covering the full size from the origin.
         return new RectangleOutline(SpacerUtils.rectOf(0L, size));
     }

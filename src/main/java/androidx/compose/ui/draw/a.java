@@ -19,4 +19,9 @@ public final class a {
     public static UiModifier c(Modifier modifier, Function1 block) {
         return modifier.then(new DrawElement(4, 0L, null, 0.0f, block, 1.0f));
     }
+
+    /** drawWithCache(block): block draws on the DrawScope behind the content. */
+    public static UiModifier b(Modifier modifier, Function1 block) {
+        return a(modifier, block);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an AttachListener is attached to. */
+public interface AttachTarget {
+}

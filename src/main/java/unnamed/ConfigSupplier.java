@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an object (a provider). */
+public interface ConfigSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a message: its code and its payload. */
+public interface MessageListener {
+    void onMessage(int what, Object payload);
+}
