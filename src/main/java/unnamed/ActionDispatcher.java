@@ -490,16 +490,16 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 ((MainThreadHolder) this.receiver).getClass();
                 MainThreadHolder.token = null;
                 kotlinx.coroutines.flow.MutableStateFlow state = MainThreadHolder.nullResult;
-                PlanState st = (PlanState) state.getValue();
+                StateWrapper st = (StateWrapper) state.getValue();
                 if (st != null) {
-                    state.setValue(new PlanState(st.model, new Choose(null, 3)));
+                    state.setValue(new StateWrapper(st.token, new Choose(null, 3)));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ((MainThreadHolder) this.receiver).getClass();
                 MainThreadHolder.token = null;
-                MainThreadHolder.nullResult.clear(null);
+                MainThreadHolder.nullResult.setValue(null);
                 return Unit.INSTANCE;
             }
         }

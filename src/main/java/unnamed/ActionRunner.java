@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.cyrotra.client.LegalActivity;
 
 import java.util.Set;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class ActionRunner implements ClickAction {
      * The owner argument is ignored, and this constructor always selects code 14 (app notification
      * settings).
      */
-    public ActionRunner(ActionOwner owner, Context context) {
+    public ActionRunner(LayoutModifiers owner, Context context) {
         this.action = 14;
         this.context = context;
     }
@@ -86,10 +87,10 @@ public final class ActionRunner implements ClickAction {
                     } catch (Throwable th) {
                         // Any Throwable is recorded as a CallFailure, so the settings fallback
                         // below still runs.
-                        obj = new CallFailure(th);
+                        obj = new Failure(th);
                     }
                     // Fall back to the settings screen when the request dialog cannot be shown
-                    if (obj instanceof CallFailure) {
+                    if (obj instanceof Failure) {
                         BatteryOptimization.openSettings(context);
                     }
                 }
@@ -112,8 +113,8 @@ public final class ActionRunner implements ClickAction {
                     activity = null;
                 }
                 if (activity != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = PromptState.state;
-                    ActivityPrompt.show(activity);
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = UpdateFlags.state;
+                    AppUpdater.install(activity);
                     break;
                 }
                 break;

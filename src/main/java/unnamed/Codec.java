@@ -5,6 +5,11 @@ package unnamed;
  * the free space size. The arrangements of rows and columns (Arrangement) are kept here too.
  */
 public abstract class Codec {
+    /** A MutableStateFlow holding value (the web pro flows of WebProUtils). */
+    public static kotlinx.coroutines.flow.MutableStateFlow createState(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
     public static final ArrangementSpec START = new ArrangementSpec((byte) 0);
     public static final ArrangementSpec start = START;
     public static final ArrangementSpec ROW_START = START;

@@ -56,7 +56,7 @@ public final class PayPageOpener implements Runnable {
                 kotlinx.coroutines.flow.MutableStateFlow state = MainThreadHolder.nullResult;
                 // compareAndSet from null stores only the first result; later responses are
                 // dropped once a value is set.
-                state.compareAndSet(null, new PriceState(new PriceInfo(address, flag), new LoadStatus(null, 3)));
+                state.compareAndSet(null, new StateWrapper(new PriceInfo(address, flag), new Choose(null, 3)));
             } else {
                 if (useCallback) {
                     MainActivityAction action = WebProUtils.cachedState;

@@ -18,7 +18,7 @@ public final class PaymentFlowTask implements Runnable {
     public final byte mElapsed;
     public final Object mInitiator;
     public final Context mContext;
-    public final CallbackBase mListener;
+    public final Object mListener;
     public final Object payload;
 
     public PaymentFlowTask(Object result, Context context, VpnActionInvoker invoker, PaymentRequest request) {
@@ -39,14 +39,14 @@ public final class PaymentFlowTask implements Runnable {
                     VpnActionInvoker invoker = (VpnActionInvoker) this.mListener;
                     PaymentRequest request = (PaymentRequest) this.payload;
                     // Nothing is recorded unless the shared state already holds a value.
-                    AtomicState state = MainThreadHolder.nullResult;
+                    kotlinx.coroutines.flow.MutableStateFlow state = MainThreadHolder.nullResult;
                     StateWrapper current = (StateWrapper) state.getValue();
                     if (current != null) {
-                        if (!(result instanceof ErrorResult)) {
-                            PaymentResponse response = (PaymentResponse) result;
+                        if (!(result instanceof kotlin.Result.Failure)) {
+                            CryptoOrder response = (CryptoOrder) result;
                             ResultWrapper wrapper = new ResultWrapper(response);
-                            StateToken token = current.token;
-                            state.compareAndSet(null, new StateWrapper(token, wrapper));
+                            PriceInfo token = current.token;
+                            state.setValue(new StateWrapper(token, wrapper));
                             // The response value is stored statically before the watch event is
                             // tracked.
                             String value = MainThreadHolder.token = response.value;
@@ -71,8 +71,8 @@ public final class PaymentFlowTask implements Runnable {
                             String message;
                             ErrorState failure = new ErrorState(request,
                                     (message = error.getMessage()) == null ? "" : message);
-                            StateToken token = current.token;
-                            state.compareAndSet(null, new StateWrapper(token, failure));
+                            PriceInfo token = current.token;
+                            state.setValue(new StateWrapper(token, failure));
                         }
                     }
                     return;

@@ -169,7 +169,7 @@ public final class TaggedTask implements ClickAction {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Device device = (Device)this.first;
+                    DeviceInfo device = (DeviceInfo)this.first;
                     Function1 consumer = (Function1)this.second;
                     ObservableState3 state5 = (ObservableState3)this.third;
                     Long selected = ((Long)state5.getValue());
@@ -232,12 +232,11 @@ public final class TaggedTask implements ClickAction {
                             break;
                         }
                         try {
-                            Read read = CryptoOrder.companion;
 
                             ApiClient client = new ApiClient(prefs, false);
                             JSONObject object = new JSONObject().put("order_id", token);
                             object = ApiClient.call(client, "POST", "/v1/pro/crypto/status", object, true).getJSONObject("order");
-                            cryptoOrder = JsonMappers.toCryptoOrder(object);
+                            cryptoOrder = CryptoOrder.fromJson(object);
                         } catch (Throwable throwable) {
                             Throwable error = throwable;
                             Failure failure = new Failure(error);

@@ -253,7 +253,7 @@ public final class VpnTask implements ClickAction {
                     currencyBody.getClass();
                     JSONObject order = ApiClient.call(apiClient2, "POST", "/v1/pro/crypto/start", currencyBody, true).getJSONObject("order");
                     order.getClass();
-                    orderResult = PathFactory.fromJson(order);
+                    orderResult = CryptoOrder.fromJson(order);
                 } catch (Throwable error) {
                     orderResult = new Failure(error);
                 }
