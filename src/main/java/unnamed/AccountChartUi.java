@@ -12,6 +12,11 @@ public final class AccountChartUi {
     }
 
     /** Color.toArgb: the ARGB int of a packed color. */
+    /** The view model's coroutine scope (androidx viewModelScope), cancelled when the model is cleared. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     public static int colorChannelBits(long color) {
         return ColorValue.toArgb(color);
     }

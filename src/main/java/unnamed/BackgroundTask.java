@@ -128,7 +128,7 @@ public final class BackgroundTask implements ClickAction {
                 FeatureType iapSubscriptionInfo = (FeatureType) payload;
                 return ProPlansUi.createStateOf(iapSubscriptionInfo != null, ArrangeStrategy.STRUCTURAL_EQUALITY);
             case 13:
-                ObservedValue minScrollOffset = (ObservedValue) payload;
+                State minScrollOffset = (State) payload;
                 return ((Number) minScrollOffset.getValue()).floatValue();
             case 14:
                 ApkUpdater.check((SecurePrefs) payload);

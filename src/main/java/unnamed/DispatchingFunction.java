@@ -359,15 +359,15 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 vpnViewModel7.runTask(new ApplicationIdentifierDate(vpnViewModel7, longValue4, null, (byte) 0), false);
                 return vg;
             default:
-                LocationsState state5 = (LocationsState) obj;
+                PaymentCurrency state5 = (PaymentCurrency) obj;
                 state5.getClass();
                 ((MainThreadHolder) this.receiver).getClass();
-                State screenState = MainThreadHolder.screenState;
-                ScreenEntry value = (ScreenEntry) screenState.getValue();
-                if (value != null && value.content instanceof Choose) {
+                kotlinx.coroutines.flow.MutableStateFlow screenState = MainThreadHolder.nullResult;
+                StateWrapper value = (StateWrapper) screenState.getValue();
+                if (value != null && value.phase instanceof Choose) {
                     Choose choose = new Choose(state5, 2);
-                    LocationsScreen screen = value.screen;
-                    screenState.updateState(null, new ScreenEntry(screen, choose));
+                    PriceInfo screen = value.token;
+                    screenState.setValue(new StateWrapper(screen, choose));
                 }
                 return vg;
         }

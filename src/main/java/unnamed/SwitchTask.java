@@ -136,8 +136,7 @@ public final class SwitchTask implements ClickAction {
                     // An Activity context is finished and the url is never opened. Only other
                     // contexts open a link.
                     if (activity != null) {
-                        kotlinx.coroutines.flow.MutableStateFlow lastOpened = AppConstants.lastOpened;
-                        ActivityUtils.finish(activity);
+                        activity.finish();
                     } else if (url == null || ParseUtil.startsWith(url, "https://play.google.com/", false)) {
                         AppUtils.openPlayStore(linkContext);
                     } else {
@@ -203,7 +202,7 @@ public final class SwitchTask implements ClickAction {
                     ((VpnViewModel) this.arg1).setThemeMode((ThemeMode) this.arg2);
                     return Unit.INSTANCE;
                 case 19:
-                    ScanLauncher lazyListState = (ScanLauncher) this.arg1;
+                    ResultLauncher lazyListState = (ResultLauncher) this.arg1;
                     String prompt = (String) this.arg2;
                     ScanOptions scanOptions = new ScanOptions();
                     HashMap extras = scanOptions.extras;

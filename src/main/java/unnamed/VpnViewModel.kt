@@ -1111,7 +1111,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun resetState() {
-        connectError.value = null
         lastConnectError.value = null
     }
 

@@ -53,6 +53,10 @@ public final class TealApp extends Application {
         return getSecurePrefs();
     }
 
+    public final SecurePrefs appProvider() {
+        return getSecurePrefs();
+    }
+
     public final SecurePrefs prefs() {
         return getSecurePrefs();
     }
