@@ -214,4 +214,14 @@ public abstract class CommonUtils {
     public static java.util.Set setPlusElement(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.plus(set, element);
     }
+
+
+    /** Ends the current group (a node's when isNode), then a spacer height dp high (in a column). */
+    public static void endNodeAndSpace(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeRuntimeHelper.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeRuntimeHelper.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
 }

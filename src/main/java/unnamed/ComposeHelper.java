@@ -21,8 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Only static members; being abstract, the class cannot be instantiated.
  */
 public abstract class ComposeHelper {
-    public static final ProvidableCompositionLocal IsPreviewLocal;
-    public static final float DefaultSpacing;
+    public static final ProvidableCompositionLocal IsPreviewLocal = ComposeScreens.CardShape;
 
     /**
      * Casts the held value to String, so a holder storing another type throws ClassCastException
@@ -256,7 +255,7 @@ public abstract class ComposeHelper {
             // plan would throw.
             Account account = (Account)accountState.getValue();
             // The account is only shown when signed in and it has a traffic limit or a pro plan.
-            if(account == null || !((Boolean)signedInState.getValue()) || account.trafficLimit <= 0L && !account.plan.equalsIgnoreCase("pro")) {
+            if(account == null || !((Boolean)signedInState.getValue()) || account.quotaBytes <= 0L && !account.plan.equalsIgnoreCase("pro")) {
                 account = null;
             }
             if(account == null) {
@@ -286,7 +285,7 @@ public abstract class ComposeHelper {
                 else {
                     sessionTraffic = 0L;
                 }
-                if(account.trafficLimit > 0L) {
+                if(account.quotaBytes > 0L) {
                     composer.startReplaceGroup(-1526707914);
                     long usageTick = ((Number)usageTickState.getValue()).longValue();
                     // The remembered total is keyed on the account, the session traffic and the
@@ -300,7 +299,7 @@ public abstract class ComposeHelper {
                         composer.updateRememberedValue(remembered);
                     }
                     // Copy of the account with the used traffic including the current session.
-                    account = new Account(account.id, account.name, account.plan, account.trafficLimit, ((Number)remembered).longValue(), account.deviceLimit, account.active, account.startDate, account.endDate, account.region, account.autoRenew, account.trial, account.currency, account.verified, account.country, account.paymentMethod, account.status, account.blocked, account.devices);
+                    account = new Account(account.accountNumber, account.email, account.plan, account.quotaBytes, ((Number)remembered).longValue(), account.deviceLimit, account.viaGoogle, account.proSource, account.billingTag, account.quotaResetAt, account.dnsBlocking, account.viaApple, account.proRenewsAt, account.proEnds, account.usedAt, account.limitOfferId, account.limitOfferUntil, account.qualified, account.cards);
                     composer.endReplaceGroup(false);
                 }
                 else {
@@ -574,6 +573,37 @@ public abstract class ComposeHelper {
             return;
         }
         scope.block = new ServerRowLambda(settings, screenState, location, locations, account, maxWidth, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags);
+    }
+
+    // The home pieces of ComposeScreens under the names LocationsLayout calls them by.
+
+    public static final ServerEndpoint findMatchingPlan(ScreenState screenState, List list, ServerEndpoint fallback) {
+        return ComposeScreens.findMatchingPlan(screenState, list, fallback);
+    }
+
+    public static final String statusLabel(ScreenState screenState, Composer composer) {
+        return ComposeScreens.statusLabel(screenState, composer);
+    }
+
+    public static final void ConnectStatusPanel(VpnViewModel viewModel, ScreenState state, ClickAction onClick, float alpha, boolean isCompact, float minHeight,
+            boolean startAligned, boolean quietMode, String fallbackDetail, boolean loadingRegion, ClickAction onLoadingRegion, Composer composer, int changed,
+            int defaults) {
+        ComposeScreens.ConnectStatusPanel(viewModel, state, onClick, alpha, isCompact, minHeight, startAligned, quietMode, fallbackDetail, loadingRegion,
+                onLoadingRegion, composer, changed, defaults);
+    }
+
+    public static final void renderPanel(VpnViewModel viewModel, ScreenState state, Composer composer, int changed) {
+        ComposeScreens.renderPanel(viewModel, state, composer, changed);
+    }
+
+    public static final void HomeConnectionGroup(VpnViewModel viewModel, ScreenState screenState, ServerEndpoint selectedLocation, List locations, Account account,
+            ClickAction onLocationClick, ClickAction onRefreshCert, ClickAction onDataUsageClick, Composer composer, int changed) {
+        ComposeScreens.HomeConnectionGroup(viewModel, screenState, selectedLocation, locations, account, onLocationClick, onRefreshCert, onDataUsageClick, composer,
+                changed);
+    }
+
+    public static final void UpdateReminderCard(int changed, Composer composer) {
+        HomeScreenComponents.updateReminder(changed, composer);
     }
 
     public static final ScreenState getScreenState(ObservableState3 state) {

@@ -73,4 +73,14 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** A replace group under key holding a spacer height dp high; the caller ends the group. */
+    public static void spacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** resolveStringKey under the callers' name. */
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return resolveStringKey(composer, key, id, resComposer, isNode);
+    }
 }

@@ -119,4 +119,35 @@ public final class ComposeRuntimeHelper {
         composer.end(isNode);
         SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
     }
+    // stringResource inside a replace group of its own key, under the names the callers use.
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String groupedStringRes(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    /** verticalSpace under the callers' name. */
+    public static void verticalSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        verticalSpace(modifier, height, composer, isNode);
+    }
+
+    /** replaceGroupWithSpacer under the callers' names. */
+    public static void startGroupWithSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void spacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
 }

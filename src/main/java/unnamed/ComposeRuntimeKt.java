@@ -96,4 +96,18 @@ public final class ComposeRuntimeKt {
     public static String stringWithKey(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
     }
+
+    /** sizedGroup under the callers' names. */
+    public static void spacerGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        sizedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void spacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        sizedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** stringResourceInGroup under the callers' name. */
+    public static String stringResource(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return stringResourceInGroup(composer, key, id, resComposer, isNode);
+    }
 }

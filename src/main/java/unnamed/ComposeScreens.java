@@ -3,7 +3,7 @@
  * is the main entry: it works out padding and button size from the compact level i, gets the
  * status text from statusLabel, and then emits nested layouts with the connect button, status
  * badge, account or plan card, server and connection rows, server list and an optional
- * dedicated-IP card. renderStatusRow and showTransientEffect forward their work to Blocker. Each
+ * dedicated-IP card. renderStatusRow and showTransientEffect forward their work to TealUtils. Each
  * composable packs per-argument bit flags, takes a skip path when every flag allows it, and on
  * both paths stores a restarter object that captures its original arguments. findMatchingPlan and
  * tabTitleRes are plain lookups.
@@ -72,6 +72,9 @@ public abstract class ComposeScreens {
         LocalDefault defaultValue = new LocalDefault((byte) 7);
         CardShape = new ka0(defaultValue, (byte) 1);
         MaxContentWidth = 480.0F;
+        connectedPillShape = CardShape;
+        IsPreviewLocal = CardShape;
+        defaultSpec = CardShape;
     }
 
     /**
@@ -104,8 +107,8 @@ public abstract class ComposeScreens {
             }
             dt1.h(composer, (Function2) K, Unit.INSTANCE);
             composer.V(1139558578);
-            // Only the vpnViewModel slot (i2 & 14) is passed on to Blocker.show.
-            Blocker.show(vpnViewModel, composer, i2 & 14);
+            // Only the vpnViewModel slot (i2 & 14) is passed on to TealUtils.showProState.
+            TealUtils.showProState(vpnViewModel, composer, i2 & 14);
             composer.p(false);
             t = composer.t();
             if (t == null) {
@@ -185,9 +188,9 @@ public abstract class ComposeScreens {
         } else {
             composer.V(1461201353);
             // clickAction is not passed on, so the mask and shift pull clickAction2's flags (bits
-            // 13-14 of i2) down by three into the fourth slot Blocker.statusRow expects. The first
+            // 13-14 of i2) down by three into the fourth slot TealUtils.showProDetails expects. The first
             // three slots keep their place.
-            Blocker.statusRow(vpnViewModel, statusLabel, z, clickAction2, composer, (i2 & 1022) | ((i2 >> 3) & 7168));
+            TealUtils.showProDetails(vpnViewModel, statusLabel, z, clickAction2, composer, (i2 & 1022) | ((i2 >> 3) & 7168));
             composer.p(false);
             RecomposeScope t = composer.t();
             if (t != null) {
@@ -210,7 +213,7 @@ public abstract class ComposeScreens {
             // DateFormat.getTimeFormat follows the device's 12/24-hour setting, so the pause end
             // time is shown in the user's clock format.
             Object[] objArr = {DateFormat.getTimeFormat(context).format(new Date(pauseUntil))};
-            String B = Blocker.formatString(R.string.pause_until, objArr, composer);
+            String B = StringResources.formatString(R.string.pause_until, objArr, composer);
             composer.p(false);
             return B;
         }
@@ -528,7 +531,7 @@ public abstract class ComposeScreens {
             Account account2 = account;
             // An account card needs paidUntil > 0. A null account or a zero or negative paidUntil
             // falls through to the plan lookup below.
-            if (account == null || account.paidUntil <= 0L) {
+            if (account == null || account.quotaBytes <= 0L) {
                 account2 = null;
             }
             if (account2 == null) {
@@ -540,20 +543,20 @@ public abstract class ComposeScreens {
                 composer.p(false);
             }
             composer.p(false);
-            if ((account != null ? account.paidUntil : noPaidUntil) > 0L) {
+            if ((account != null ? account.quotaBytes : noPaidUntil) > 0L) {
                 composer.V(-1217817437);
                 composer.p(false);
             } else {
                 composer.V(518587867);
                 Account account3 = (Account) jt0.h(vpnViewModel.accountFlow, composer).getValue();
-                Entitlement plan = null;
+                AccountCard plan = null;
                 if (account3 != null) {
                     // Takes the first entitlement of type "plan" for which Entitlement.isActive
                     // holds. With no account in accountFlow, or no match, no plan card is emitted.
-                    Iterator iterator = account3.entitlements.iterator();
+                    Iterator iterator = account3.cards.iterator();
                     while (iterator.hasNext()) {
-                        Entitlement candidate = (Entitlement) iterator.next();
-                        if (candidate.type.equals("plan") && Entitlement.isActive(candidate)) {
+                        AccountCard candidate = (AccountCard) iterator.next();
+                        if (candidate.kind.equals("plan") && AccountCard.isActive(candidate)) {
                             plan = candidate;
                             break;
                         }
@@ -574,7 +577,7 @@ public abstract class ComposeScreens {
             composer.V(518614046);
             pb1 clipped = bo2.A(androidx.compose.foundation.layout.d.c(companion, 1.0F), mz1.b(16.0F));
             long t = AppColors.surface(composer);
-            zn1 rectangleShape = d03.q;
+            RectShape rectangleShape = d03.q;
             pb1 a5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, t, rectangleShape),
                     "home_connection_group");
             hv a6 = fv.a(topArrangement, startAlignment, composer, 0);
@@ -598,7 +601,7 @@ public abstract class ComposeScreens {
             ik1.o(composer, bx.d, F6);
             // h >> 21 moves the serverEndpoint slot (bits 21-23) down into the first slot. 0x6008
             // fills the slots for the literal true and a fixed flag.
-            renderServerRow(serverEndpoint, serverEndpoint != null && a4.s(serverEndpoint.key, bestServer), clickAction2, i >= 1, true, composer, h >> 21 & 0xe | 0x6008 | h2 << 3 & 0x380);
+            renderServerRow(serverEndpoint, serverEndpoint != null && a4.s(serverEndpoint.id, bestServer), clickAction2, i >= 1, true, composer, h >> 21 & 0xe | 0x6008 | h2 << 3 & 0x380);
             // The divider is 1 unit tall, inset 70 from the start and 16 from the end.
             pb1 divider = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(companion,
                     70.0F, 0.0F, 16.0F, 0.0F, 10), 1.0F), 1.0F);
@@ -616,7 +619,7 @@ public abstract class ComposeScreens {
             if (i < 2) {
                 composer.V(518654815);
                 if (serverEndpoint != null) {
-                    selectedKey = serverEndpoint.key;
+                    selectedKey = serverEndpoint.id;
                 }
                 boolean h7 = composer.h(vpnViewModel);
                 Object K6 = composer.K();
@@ -636,7 +639,7 @@ public abstract class ComposeScreens {
             // The dedicated-IP card needs level 0, no paid account, and the system property
             // teal.dedicatedIpCard compared through a4.s with "1". A missing property leaves the
             // card off.
-            boolean noPaidAccount = !(account != null && account.paidUntil > 0L);
+            boolean noPaidAccount = !(account != null && account.quotaBytes > 0L);
             boolean showDedicatedIpCard;
             if (i < 1 && noPaidAccount) {
                 composer.V(518661361);
@@ -1205,15 +1208,15 @@ public abstract class ComposeScreens {
          }
 
          $composer.q();
-         pi2 effectiveStyle;
+         TextStyle2 effectiveStyle;
          // Bold uses a copy of the style read from uh2.a made through pi2.a. Non-bold uses that
          // style unchanged.
          if (bold) {
             $composer.V(759739765);
-            effectiveStyle = pi2.a((pi2) $composer.k(uh2.a), 0L, 0L, null, null, 0L, null, 0L, null, 0, 16777151);
+            effectiveStyle = TextStyle2.copy((TextStyle2) $composer.k(uh2.a), 0L, 0L, null, null, 0L, null, 0L, null, 0, 16777151);
          } else {
             $composer.V(759741498);
-            effectiveStyle = (pi2) $composer.k(uh2.a);
+            effectiveStyle = (TextStyle2) $composer.k(uh2.a);
          }
 
          $composer.p(false);
@@ -1467,12 +1470,12 @@ public abstract class ComposeScreens {
          Boolean hasPro = (Boolean) ProState.hasPro.getValue();
          boolean localHasPro = hasPro;
          Account account = (Account) subscriptionState.getValue();
-         Product proPlan;
+         AccountCard proPlan;
          if (account != null) {
             // First visible, offered product that is not hidden and is neither a taster nor a plan entry
             Iterator iterator = account.cards.iterator();
             Object candidate;
-            Product product;
+            AccountCard product;
             // The loop ends either on the first product that passes every test or with null once
             // the iterator is exhausted.
             do {
@@ -1482,14 +1485,14 @@ public abstract class ComposeScreens {
                }
 
                candidate = iterator.next();
-               product = (Product) candidate;
-            } while (!product.visible || set.contains(product.id) || !Product.isOffered(product) || product.planType() == null || product.type.equals("taste")
-               || product.category.equals("plan"));
+               product = (AccountCard) candidate;
+            } while (!product.isVisible() || set.contains(product.id) || !AccountCard.isActive(product) || product.getPlanId() == null || product.kind.equals("taste")
+               || product.kind.equals("plan"));
 
-            proPlan = (Product) candidate;
+            proPlan = (AccountCard) candidate;
             // The candidate is dropped when hasPro is true and a4.s matches its planType against
             // "pro". A user who already has Pro is never offered a "pro" plan here.
-            if (proPlan == null || localHasPro && a4.s(proPlan.planType(), "pro")) {
+            if (proPlan == null || localHasPro && a4.s(proPlan.getPlanId(), "pro")) {
                proPlan = null;
             }
          } else {
@@ -1549,11 +1552,11 @@ public abstract class ComposeScreens {
          // The lookup effect is keyed by the subscription flag and the plan id, which is null when
          // no plan was chosen.
          dt1.j(subscribed, proPlanId, (Function2) lookupEffect, $composer);
-         Product displayProduct;
+         AccountCard displayProduct;
          // A chosen plan always wins. Without one, the loaded holder is used, and if that is also
          // null nothing is drawn on this pass.
          if (proPlan == null) {
-            displayProduct = (Product) loadedProduct.getValue();
+            displayProduct = (AccountCard) loadedProduct.getValue();
             if (displayProduct == null) {
                scope = $composer.t();
                if (scope != null) {
@@ -1625,7 +1628,7 @@ public abstract class ComposeScreens {
          AppMetadata icon = AppMetadata.GEM;
          long iconColor = AppColors.accentColor();
          String title = displayProduct.title;
-         String description = displayProduct.description;
+         String description = displayProduct.text;
          String cancelDesc = a62.A(R.string.common_close, $composer);
          boolean prefsChanged = $composer.h(prefs);
          Object closeAction = $composer.K();
@@ -1897,7 +1900,7 @@ public abstract class ComposeScreens {
             boolean quotaReached;
             // Quota counts as reached only for a positive quota. For example, quota 100 with used
             // 120 gives true, quota 100 with used 50 gives false, and quota 0 always gives false.
-            if (account != null && (quota = account.quota) > 0L && account.used >= quota) {
+            if (account != null && (quota = account.quotaBytes) > 0L && account.usedBytes >= quota) {
                 quotaReached = true;
             } else {
                 quotaReached = false;
@@ -2364,9 +2367,9 @@ public abstract class ComposeScreens {
                         GroupHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, boxContent);
-                    String label = alternative.label();
+                    String label = alternative.localizedTitle();
                     // Uses the alternative's label, or its name when the label is blank.
-                    String tryText = Checks.formatString(R.string.connect_try_location, new Object[]{TextUtils2.isBlank(label) ? alternative.name() : label}, composer);
+                    String tryText = Checks.formatString(R.string.connect_try_location, new Object[]{TextUtils2.isBlank(label) ? alternative.displayName() : label}, composer);
                     long linkColor = AppTheme.link();
                     TextAlignment tryAlign = TextAlignment.of(3);
                     AppText.text(tryText, null, linkColor, bodySize, titleWeight, null, 0L, null, tryAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -2521,10 +2524,10 @@ public abstract class ComposeScreens {
                     GroupHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Updater.set(composer, NodeSetters.setModifier, boxContent);
-                String label = suggestion.label();
+                String label = suggestion.localizedTitle();
                 // Same label-or-name fallback as the failure button, drawn in primary text with
                 // strong weight.
-                AppText.text(Checks.formatString(R.string.connect_try_location, new Object[]{TextUtils2.isBlank(label) ? suggestion.name() : label}, composer), null,
+                AppText.text(Checks.formatString(R.string.connect_try_location, new Object[]{TextUtils2.isBlank(label) ? suggestion.displayName() : label}, composer), null,
                         AppTheme.primaryText(), ColorValue.body, FontWeightValue.strong, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         130514);
                 composer.endNode();
@@ -2610,13 +2613,12 @@ public abstract class ComposeScreens {
      * restart group, builds a change mask, then either skips or emits nodes, and finally stores a
      * block that can re-run it with the same arguments.
      */
-    public static final float DefaultSpacing;
 
     /** Stores the selected server and, for a server on the "pro" plan, also marks its card as closed. */
     public static final void renderSelectedServer(Preferences prefs, State selectedServer) {
         // Returns before any write when nothing is selected, so an empty state never touches
         // Preferences.
-        ServerEntry server = (ServerEntry) selectedServer.getValue();
+        AccountCard server = (AccountCard) selectedServer.getValue();
         if (server == null) {
             return;
         }
@@ -2624,7 +2626,7 @@ public abstract class ComposeScreens {
         ServerSelectionStore.setSelected(prefs, id);
         // Reads the state a second time for the plan check; if that read yields null, planId stays
         // null and no card is closed, but the selection from the first read is already stored.
-        ServerEntry server1 = (ServerEntry) selectedServer.getValue();
+        AccountCard server1 = (AccountCard) selectedServer.getValue();
         String planId = server1 != null ? server1.getPlanId() : null;
         // Only the exact plan id "pro" closes the card; any other plan or a null plan leaves the
         // closed set untouched.
@@ -2927,24 +2929,24 @@ public abstract class ComposeScreens {
                 if (account != null) {
                     // First card that is not closed, is available, is neither a taste nor a plan card,
                     // and is not a Pro-only card on the "pro" plan
-                    ServerEntry mainServer = null;
+                    AccountCard mainServer = null;
                     Iterator iterator = account.cards.iterator();
                     while (iterator.hasNext()) {
-                        ServerEntry server = (ServerEntry) iterator.next();
+                        AccountCard server = (AccountCard) iterator.next();
                         // For example, a card of kind "taste", or one with requiresPro whose plan
                         // id is "pro", is passed over even if it is available and not closed.
-                        if (closedCardIds.contains(server.id) || !ServerEntry.isAvailable(server) || server.kind.equals("taste")
-                                || server.type.equals("plan")
-                                || server.requiresPro && SharedUtils.areEqual(server.getPlanId(), "pro")) {
+                        if (closedCardIds.contains(server.id) || !AccountCard.isActive(server) || server.kind.equals("taste")
+                                || server.kind.equals("plan")
+                                || server.full && SharedUtils.areEqual(server.getPlanId(), "pro")) {
                             continue;
                         }
                         mainServer = server;
                         break;
                     }
-                    ServerEntry connectedServer = mainServer;
+                    AccountCard connectedServer = mainServer;
                     if (connectedServer != null) {
-                        String planLabel = connectedServer.planLabel;
-                        String description = connectedServer.description;
+                        String planLabel = connectedServer.button;
+                        String description = connectedServer.text;
                         ModifierCompanion base = ModifierCompanion.Default;
                         Modifier card = ComposeKit.clip(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(base, 1.0F),
                                 "server_card"), RoundedShapes.rounded(16.0F));
@@ -3157,7 +3159,7 @@ public abstract class ComposeScreens {
             Account it = null;
             // A limit of 0 or less, or a null account, leaves it null, so the banner's empty keyed
             // group is emitted instead.
-            if (account != null && account.totalDataLimitGb > 0L) {
+            if (account != null && account.quotaBytes > 0L) {
                 it = account;
             }
             if (it == null) {
@@ -3492,7 +3494,7 @@ public abstract class ComposeScreens {
             boolean showFavourites;
             if (compact && readFlag(flagState)) {
                 Account account = (Account) accountState.getValue();
-                if (StringMatch.nullableEquals(account != null ? account.name : null, "")) {
+                if (StringMatch.nullableEquals(account != null ? account.email : null, "")) {
                     showFavourites = true;
                 } else {
                     showFavourites = false;
@@ -3658,7 +3660,7 @@ public abstract class ComposeScreens {
 				if (!sorted.isEmpty()) {
 					Iterator rankIterator = sorted.iterator();
 					while (rankIterator.hasNext()) {
-						if (((ServerEndpoint) rankIterator.next()).rank() == Integer.MAX_VALUE) {
+						if (((ServerEndpoint) rankIterator.next()).latency() == Integer.MAX_VALUE) {
 							allRanked = false;
 							break rankCheck;
 						}
@@ -3811,14 +3813,14 @@ public abstract class ComposeScreens {
 				Object element = servers.get(serverIndex);
 				serverIndex++;
 				ServerEndpoint server = (ServerEndpoint) element;
-				AccessTier access = server.access;
+				boolean premium = server.premium;
 				String id = server.id;
-				boolean proOnly = access.isProOnly();
+				boolean proOnly = premium;
 				// A server is accessible exactly when it is not pro-only; both flags go into the
 				// click lambda.
 				boolean accessible = !proOnly;
 				boolean selected = Objects2.equal(id, serverId);
-				String subtitle = server.subtitle();
+				String subtitle = server.localizedSubtitle();
 				// A blank subtitle falls back to the display name before it is captured by the
 				// click lambda.
 				if (TextUtils2.isBlank(subtitle)) {
@@ -3878,7 +3880,7 @@ public abstract class ComposeScreens {
 					ComposeHelpers.applyCompositeKeyHash(rowKey, $c, rowKey, rowSetKeyHash);
 				}
 				NodeUpdater.set($c, NodeSetters.SET_MODIFIER, rowMaterialized);
-				ScreenComponents.flagIcon(server.flagCode(), null, 24, $c, 384, 2);
+				ScreenComponents.flagIcon(server.getCountryCode(), null, 24, $c, 384, 2);
 				Spacers.spacer($c, androidx.compose.foundation.layout.d.n(modifierRoot, 8.0F));
 				String text = server.displayName();
 				StateHolder2 theme = AppTheme.THEME;
@@ -3887,7 +3889,7 @@ public abstract class ComposeScreens {
 				// The badge area is empty for pro-only servers that are unrestricted or selected.
 				// Restricted, unselected pro-only servers get a spacer and a "Pro" label. Servers
 				// that are not pro-only get a spacer and an icon.
-				if (proOnly && (!server.restricted || selected)) {
+				if (proOnly && (!server.requiresUpgrade || selected)) {
 					$c.startReplaceGroup(1049597143);
 					$c.end(false);
 				} else {
@@ -3966,7 +3968,7 @@ public abstract class ComposeScreens {
 			$c.skipToGroupEnd();
 		} else {
 			long used = accountInfo.usedBytes;
-			long total = accountInfo.limitBytes;
+			long total = accountInfo.quotaBytes;
 			if (used < 0L) {
 				used = 0L;
 			}
@@ -4491,7 +4493,7 @@ public abstract class ComposeScreens {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ServerEndpoint t = (ServerEndpoint) iterator.next();
-                if (t.locked) {
+                if (t.requiresUpgrade) {
                     return null;
                 }
             }
@@ -4502,7 +4504,7 @@ public abstract class ComposeScreens {
             ServerEndpoint t2 = (ServerEndpoint) it.next();
             // Only endpoints that are up and unlocked become candidates. An empty input gives no
             // candidates and so null.
-            if (t2.health.isUp() && !t2.locked) {
+            if (t2.status.isAvailable() && !t2.requiresUpgrade) {
                 list2.add(t2);
             }
         }
@@ -4860,7 +4862,6 @@ public abstract class ComposeScreens {
      * buildBenefitsInfo condenses servers and PlanLimits into one BenefitsInfo.
      */
 	public static final ka0 defaultSpec;
-	public static final float defaultSize;
 
 	// True when the title (or value), the trailing text and the fixed paddings are wider than maxWidth.
 	public static final boolean fitsInWidth(final float maxWidth, final String title, final String value, final String trailing, final Composer $composer, int n) {
@@ -4960,7 +4961,7 @@ public abstract class ComposeScreens {
 						final pb1 clipped = bo2.A(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
 								"os_stopped"), mz1.b(16.0F));
 						final long background = AppTheme.getBackground();
-						final zn1 rectangle = d03.q;
+						final RectShape rectangle = d03.q;
 						final pb1 bannerModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.b(clipped, background, rectangle),
 								16.0F, 4.0F, 4.0F, 10.0F);
 						final hh arrangement = ja1.c_2;
@@ -5124,7 +5125,7 @@ public abstract class ComposeScreens {
 		// The style sets only the font size n, the weight, the default font family from ro2 and
 		// the optional feature string; the other fields keep their defaults through the mask
 		// argument.
-		final pi2 style = new pi2(0L, n, weight, default1, s2, 0L, 0, 0L, 16777113);
+		final TextStyle2 style = new TextStyle2(0L, n, weight, default1, s2, 0L, 0, 0L, 16777113);
 		// The measured size is a packed long whose upper 32 bits hold the width in pixels, and
 		// density converts that value into the returned width.
 		return density.t0((int) (ei2.a(textMeasurer, s, style, false, 1, 0L, 996).c >> 32));
@@ -5322,6 +5323,62 @@ public abstract class ComposeScreens {
 	}
 
     /** Restart block: composes ComposeScreens.showTransientEffect again with the arguments it was called with. */
+    // The home content's pieces under the names renderHomeContent and HomeConnectionGroup call them by.
+
+    public static final void renderHeader(int changed, Composer composer) {
+        OsStoppedBanner(changed, composer);
+    }
+
+    public static final void renderNotice(int changed, Composer composer) {
+        HomeScreenComponents.updateReminder(changed, composer);
+    }
+
+    public static final void renderHeaderActions(VpnViewModel viewModel, ClickAction onConnectRequest, ClickAction onSelectServerClick, Composer composer, int changed) {
+        ServerInfoCard(viewModel, onConnectRequest, onSelectServerClick, composer, changed);
+    }
+
+    public static final void renderConnectButton(VpnViewModel viewModel, ScreenState state, ClickAction onClick, float alpha, boolean isCompact, float minHeight,
+            boolean startAligned, boolean quietMode, String fallbackDetail, boolean loadingRegion, ClickAction onLoadingRegion, Composer composer, int changed,
+            int defaults) {
+        ConnectStatusPanel(viewModel, state, onClick, alpha, isCompact, minHeight, startAligned, quietMode, fallbackDetail, loadingRegion, onLoadingRegion,
+                composer, changed, defaults);
+    }
+
+    public static final void renderStatusBadge(int changed, Composer composer) {
+        SessionClock(changed, composer);
+    }
+
+    public static final void renderConnectedDetails(VpnViewModel viewModel, Composer composer, int changed) {
+        showTransientEffect(viewModel, composer, changed);
+    }
+
+    public static final void renderAccountCard(Account account, ClickAction onUpgradeClick, boolean showUpgrade, Composer composer, int changed) {
+        showDataUsage(account, onUpgradeClick, showUpgrade, composer, changed);
+    }
+
+    public static final void ShowDataUsage(Account account, ClickAction onUpgradeClick, boolean showUpgrade, Composer composer, int changed) {
+        showDataUsage(account, onUpgradeClick, showUpgrade, composer, changed);
+    }
+
+    public static final void renderServerList(List list, String serverId, Function1 onClick, Function1 onFavorite, Function1 onDisconnect,
+            boolean showUnlimitedOption, Composer composer, int changed, int defaults) {
+        showLocationList(list, serverId, onClick, onFavorite, onDisconnect, showUnlimitedOption, composer, changed, defaults);
+    }
+
+    public static final void renderDedicatedIpCard(ClickAction onBrowse, Composer composer, int changed) {
+        showDedicatedIp(onBrowse, composer, changed);
+    }
+
+    /** isLargeFontScale under the callers' name. */
+    public static final boolean u0(Composer composer) {
+        return isLargeFontScale(composer);
+    }
+
+    /** The state's Boolean value. */
+    public static final boolean readBoolean(State state) {
+        return (Boolean) state.getValue();
+    }
+
     public static final class ViewModelRestarter implements kotlin.jvm.functions.Function2 {
         public final VpnViewModel viewModel;
         public final int changed;
@@ -5621,6 +5678,138 @@ public abstract class ComposeScreens {
         public final Object invoke(Object composerObject, Object changedObject) {
             Composer composer = (Composer) composerObject;
             ComposeScreens.ServerCard(this.bold, this.onClick, this.title, this.leadingIcon, this.trailingAction, this.description, this.enabled, this.dimEnabled, this.largeFont, this.verticalExtra, composer, ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.SessionClock again (kind 22). */
+    public static final class IntRestartLambda implements kotlin.jvm.functions.Function2 {
+        public final int changed;
+
+        public IntRestartLambda(int changed, byte kind) {
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeScreens.SessionClock(ResultChecker.updateChangedFlags(this.changed | 1), (Composer) composerObject);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.OsStoppedBanner again (kinds 23 and 24, one for each exit). */
+    public static final class RestartLambda implements kotlin.jvm.functions.Function2 {
+        public final int changed;
+
+        public RestartLambda(int changed, byte kind) {
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeScreens.OsStoppedBanner(ResultChecker.updateChangedFlags(this.changed | 1), (Composer) composerObject);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.renderTabs again with the arguments it was called with. */
+    public static final class TabRestart implements kotlin.jvm.functions.Function2 {
+        public final TabKind tab;
+        public final boolean selected;
+        public final UiModifier modifier;
+        public final boolean enabled;
+        public final long duration;
+        public final ClickAction onClick;
+        public final int changed;
+        public final int defaults;
+
+        public TabRestart(TabKind tab, boolean selected, UiModifier modifier, boolean enabled, long duration, ClickAction onClick, int changed, int defaults) {
+            this.tab = tab;
+            this.selected = selected;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.duration = duration;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeScreens.renderTabs(this.tab, this.selected, this.modifier, this.enabled, this.duration, this.onClick, (Composer) composerObject,
+                    ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.TagRow again with the arguments it was called with. */
+    public static final class TagRowLambda implements kotlin.jvm.functions.Function2 {
+        public final List list;
+        public final boolean flag;
+        public final int changed;
+
+        public TagRowLambda(List list, boolean flag, int changed, byte kind) {
+            this.list = list;
+            this.flag = flag;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeScreens.TagRow(this.list, this.flag, (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.showDataUsage again with the arguments it was called with. */
+    public static final class UsageBlock implements kotlin.jvm.functions.Function2 {
+        public final Account account;
+        public final ClickAction onUpgradeClick;
+        public final boolean showUpgrade;
+        public final int changed;
+
+        public UsageBlock(Account account, ClickAction onUpgradeClick, boolean showUpgrade, int changed, byte kind) {
+            this.account = account;
+            this.onUpgradeClick = onUpgradeClick;
+            this.showUpgrade = showUpgrade;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeScreens.showDataUsage(this.account, this.onUpgradeClick, this.showUpgrade, (Composer) composerObject,
+                    ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeScreens.showLocationList again with the arguments it was called with. */
+    public static final class LocationListBlock implements kotlin.jvm.functions.Function2 {
+        public final List list;
+        public final String serverId;
+        public final Function1 onClick;
+        public final Function1 onFavorite;
+        public final Function1 onDisconnect;
+        public final boolean showUnlimitedOption;
+        public final int changed;
+        public final int defaults;
+
+        public LocationListBlock(List list, String serverId, Function1 onClick, Function1 onFavorite, Function1 onDisconnect, boolean showUnlimitedOption,
+                int changed, int defaults, byte kind) {
+            this.list = list;
+            this.serverId = serverId;
+            this.onClick = onClick;
+            this.onFavorite = onFavorite;
+            this.onDisconnect = onDisconnect;
+            this.showUnlimitedOption = showUnlimitedOption;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeScreens.showLocationList(this.list, this.serverId, this.onClick, this.onFavorite, this.onDisconnect, this.showUnlimitedOption,
+                    (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight (FontWeight): 100 to 900, 400 normal, 700 bold. */
-public final class FontWeightValue implements RetryPolicy, FontWeights, TextWeight {
+public final class FontWeightValue implements RetryPolicy, FontWeights, TextWeight, lj0 {
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
     public static final FontWeightValue MEDIUM = new FontWeightValue(500);
     public static final FontWeightValue SEMI_BOLD = new FontWeightValue(600);

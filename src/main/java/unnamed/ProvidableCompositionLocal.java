@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local that can be provided. kind 0 is compositionLocalOf, 1 is
  * staticCompositionLocalOf; both are read the same way, since the whole composition recomposes.
  */
-public final class ProvidableCompositionLocal extends MapKey {
+public class ProvidableCompositionLocal extends MapKey {
     public final byte kind;
 
     public ProvidableCompositionLocal(Function0 defaultFactory, byte kind) {

@@ -26,4 +26,27 @@ public final class TextStyle2 {
         this.textAlign = (mask & 0x8000) != 0 ? 0 : textAlign;
         this.lineHeight = (mask & 0x20000) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
     }
+
+    /**
+     * style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign): a
+     * clear bit of mask sets its argument (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7
+     * letterSpacing, 15 textAlign, 17 lineHeight); the other arguments are not taken.
+     */
+    public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object shadow, long lineHeight, Object textIndent, int textAlign, int mask) {
+        return new TextStyle2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 0x20) != 0 ? style.fontFamily : fontFamily, null,
+                (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing, (mask & 0x8000) != 0 ? style.textAlign : textAlign,
+                (mask & 0x20000) != 0 ? style.lineHeight : lineHeight, 0);
+    }
+
+    public static TextStyle2 copyWith(TextStyle2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object shadow, long lineHeight, Object textIndent, int textAlign, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, textIndent, textAlign, mask);
+    }
+
+    public static TextStyle2 copyStyle(TextStyle2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object shadow, long lineHeight, Object textIndent, int textAlign, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, textIndent, textAlign, mask);
+    }
 }

@@ -7,7 +7,7 @@ public final class qv0 {
     private qv0() {
     }
 
-    public static Object a0(int durationMillis, int delayMillis, Object easing, int mask) {
-        return AnimSpecs.tween(durationMillis, delayMillis, easing, mask);
+    public static zn2 a0(int durationMillis, int delayMillis, Object easing, int mask) {
+        return (zn2) AnimSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
 }

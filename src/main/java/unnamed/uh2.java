@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** TextKt.Text under the callers' name. */
 public final class uh2 {
+    /** LocalTextStyle under the callers' name. */
+    public static final ProvidableCompositionLocal a = TextKt.LocalTextStyle;
+
     private uh2() {
     }
 

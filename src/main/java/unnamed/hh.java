@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical arrangement (Arrangement.Vertical) under another name. */
+public interface hh {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An easing curve (Easing) under another name. */
+public interface k20 {
+}
