@@ -81,4 +81,13 @@ public final class Checks {
     public static CoroutineScope rememberLinkActions(Composer composer) {
         return ComposeEffects.rememberCoroutineScope(composer);
     }
+
+    /** stringResource under the callers' names. */
+    public static String stringRes(int id, Composer composer) {
+        return StringResources.stringRes(id, composer);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.formatString(id, formatArgs, composer);
+    }
 }

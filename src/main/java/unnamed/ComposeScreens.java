@@ -343,8 +343,8 @@ public abstract class ComposeScreens {
             if (showBadge && i < 2) {
                 Account value = (Account) h4.getValue();
                 if (wa2.m0(value != null ? value.plan : null, "pro")) {
-                    String flagName = FeatureFlags.key;
-                    if (FeatureFlags.state() != FlagState.ON) {
+                    String flagName = ConnectionStatus.tag;
+                    if (ConnectionStatus.getState() != ConnectionState.ON) {
                         showUpgradeHint = true;
                     } else {
                         showUpgradeHint = false;
@@ -393,7 +393,6 @@ public abstract class ComposeScreens {
             // on the same state.
             Object K2 = composer.K();
             if (K2 == emptySlot) {
-                int unusedValue = l4.b;
                 K2 = new pk1(0);
                 composer.f0(K2);
             }
@@ -913,11 +912,11 @@ public abstract class ComposeScreens {
 			// start seeds 0.
 			if (startChanged || elapsedValue == empty) {
 				long initialElapsed = isActive && startTime != null ? SystemClock.elapsedRealtime() - startTime.longValue() : 0L;
-				ServerInfo state = new ServerInfo(initialElapsed);
+				MutableLongState state = new MutableLongState(initialElapsed);
 				composer.f0(state);
 				elapsedValue = state;
 			}
-			ServerInfo elapsed = (ServerInfo) elapsedValue;
+			MutableLongState elapsed = (MutableLongState) elapsedValue;
 			// The tracker is rebuilt if the start time, the active flag or the elapsed holder
 			// changes, so the effect never works on an old holder.
 			boolean trackerInvalid = composer.f(startTime) | composer.g(isActive) | composer.f(elapsed);
@@ -931,7 +930,7 @@ public abstract class ComposeScreens {
 			ComposeEffects.launchedEffect(startTime, sessionActive, (Function2) trackerValue, composer);
 			// The clock fades in once a session has run for at least a second.
 			int visible;
-			if (startTime != null && elapsed.getElapsedMs() >= 1000L) {
+			if (startTime != null && elapsed.getLongValue() >= 1000L) {
 				visible = 1;
 			} else {
 				visible = 0;
@@ -940,7 +939,7 @@ public abstract class ComposeScreens {
 			// StatelessFactory instead.
 			State alpha = AnimationHelper.animateFloat(visible != 0 ? 1.0F : 0.0F, visible != 0 ? qv0.a0(220, 0, null, 6) : new StatelessFactory(), "session clock", composer,
 					3072);
-			String text = formatElapsed(elapsed.getElapsedMs());
+			String text = formatElapsed(elapsed.getLongValue());
 			ThemeTokens tokens = dk1.a;
 			long textColor = dk1.l();
 			long fontSize = ColorValue.captionSize;
@@ -1464,7 +1463,7 @@ public abstract class ComposeScreens {
             $composer.f0(cachedPreferences);
          }
 
-         AppPreferences prefs = (AppPreferences) cachedPreferences;
+         SecurePrefs prefs = (SecurePrefs) cachedPreferences;
          ObservableState3 subscriptionState = jt0.h(appState.accountRef, $composer);
          Set set = PreferenceQueries.hiddenProductIds(prefs);
          Boolean hasPro = (Boolean) ProState.hasPro.getValue();
@@ -1514,7 +1513,7 @@ public abstract class ComposeScreens {
          // values change.
          dt1.j(hasPro, products, (Function2) syncEffect, $composer);
          // isConnected is true only for a ConnectedState.
-         boolean isConnected = (ConnectionState) jt0.h(ConnectionStatus.connectionState, $composer).getValue() instanceof ConnectedState;
+         boolean isConnected = (IpInfo) jt0.h(ConnectionStatus.state, $composer).getValue() instanceof ConnectedState;
          Object cachedProduct = $composer.K();
          if (cachedProduct == empty) {
             // This holder starts as null. It is shared by the load effect, the lookup effect, the
@@ -2007,7 +2006,7 @@ public abstract class ComposeScreens {
             boolean lookupChanged = composer.changedBoolean(connecting) | composer.changedInstance(viewModel) | composer.changed(currentServer);
             Object rememberedLookup = composer.rememberedValue();
             if (lookupChanged || rememberedLookup == empty) {
-                rememberedLookup = new AlternativeLookupTask(connecting, viewModel, currentServer, null);
+                rememberedLookup = new DelayedValueUpdater(connecting, viewModel, currentServer);
                 composer.updateRememberedValue(rememberedLookup);
             }
             State tryInstead = ComposeRuntimeHelper.produceKeyedState(null, lookupKey, currentForLookup, (Function2) rememberedLookup, composer, 6);
@@ -2392,7 +2391,6 @@ public abstract class ComposeScreens {
                 if (quiet && showQuiet) {
                     GroupHelpers.groupSpacer(8.0F, -2080038607, composer, composer, modifier);
                     TextStyle2 baseStyle = (TextStyle2) composer.consume(AppText.localStyle);
-                    int styleFlags = DispatchHelper.flags;
                     // Quiet style is a copy of the local text style with the given override flags.
                     TextStyle2 quietStyle = TextStyle2.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0L, null, 131587, 14680063);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
@@ -2461,7 +2459,6 @@ public abstract class ComposeScreens {
                     if (quiet) {
                         composer.startReplaceGroup(625686181);
                         TextStyle2 baseStyle = (TextStyle2) composer.consume(AppText.localStyle);
-                        int styleFlags = DispatchHelper.flags;
                         detailStyle = TextStyle2.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0L, null, 131587, 14680063);
                     } else {
                         composer.startReplaceGroup(625688906);
@@ -2615,7 +2612,7 @@ public abstract class ComposeScreens {
      */
 
     /** Stores the selected server and, for a server on the "pro" plan, also marks its card as closed. */
-    public static final void renderSelectedServer(Preferences prefs, State selectedServer) {
+    public static final void renderSelectedServer(SecurePrefs prefs, State selectedServer) {
         // Returns before any write when nothing is selected, so an empty state never touches
         // Preferences.
         AccountCard server = (AccountCard) selectedServer.getValue();
@@ -2916,7 +2913,7 @@ public abstract class ComposeScreens {
                     it$iv = ((TealApp) applicationContext).getPreferences();
                     $composer.updateRemembered(it$iv);
                 }
-                Preferences prefs = (Preferences) it$iv;
+                SecurePrefs prefs = (SecurePrefs) it$iv;
                 // Collecting the account flow as state makes this composable run again whenever a
                 // new Account is emitted.
                 State flow = DispatchHelper.collectState(viewModel.accountRef, $composer);
@@ -4436,7 +4433,7 @@ public abstract class ComposeScreens {
             composer.endGroup(false);
             // Starts from the ambient text style and overrides only color and size. The last
             // argument marks which fields were given.
-            TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(ComposeTextStyle.localTextStyle), ColorScheme.textPrimary(), ColorValue.bodySize, null, null, 0L, null, 0L, null, 0, 16777212);
+            TextStyle2 textStyle = TextStyle2.copy((TextStyle2) composer.consume(ComposeTextStyle.localTextStyle), ColorScheme.textPrimary(), ColorValue.bodySize, null, null, 0L, null, 0L, null, 0, 16777212);
             PlatformMethodFactory cursorBrush = new PlatformMethodFactory(ColorScheme.primary());
             UiModifier focusModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(ModifierCompanion.EMPTY, 1.0F), focusHandle);
             boolean placeholderChanged = composer.changed(placeholder);
@@ -4658,7 +4655,7 @@ public abstract class ComposeScreens {
      * countdown built from info.endsAt, and server-given title and message with local fallbacks.
      */
     public static final void MaintenanceCard(MaintenanceInfo info, ClickAction onAction, Composer composer, int changed) {
-        String endTime = info.endsAt;
+        String endTime = info.until;
         composer.startRestartGroup(-1613533516);
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
@@ -4956,7 +4953,7 @@ public abstract class ComposeScreens {
 						&& !ignoringBattery && !expired) {
 					// Even when eligible, nothing is drawn unless StoppedState also reports the
 					// banner as visible.
-					if (StoppedState.isStoppedVisible()) {
+					if (StopTracker.isEnabled()) {
 						final mb1 modifier = mb1.f;
 						final pb1 clipped = bo2.A(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
 								"os_stopped"), mz1.b(16.0F));
@@ -5285,14 +5282,14 @@ public abstract class ComposeScreens {
 		// 6.
 		final List topFlags = nu.r0(nu.u0(nu.w0(flags)), 6);
 		final int size = servers.size();
-		final int yearly = planLimits.forMonths(12);
-		final Iterable limits = (Iterable) planLimits.periodLimits.values();
+		final int yearly = planLimits.getLimitForTerm(12);
+		final Iterable limits = (Iterable) planLimits.proTerms.values();
 		boolean hasDifferentLimit = false;
 		// An empty limits map leaves hasDifferentLimit false; otherwise the loop stops at the
 		// first limit that differs from baseLimit.
 		if (!(limits instanceof Collection) || !((Collection) limits).isEmpty()) {
 			for (Object limit : limits) {
-				if (((Number) limit).intValue() != planLimits.baseLimit) {
+				if (((Number) limit).intValue() != planLimits.proDevices) {
 					hasDifferentLimit = true;
 					break;
 				}
@@ -5305,7 +5302,7 @@ public abstract class ComposeScreens {
 		if (freeQuotaBytes <= 0L) {
 			freeQuota = null;
 		}
-		final int freeDevices = planLimits.recommendedFreeDevices;
+		final int freeDevices = planLimits.freeDevices;
 		// The device count follows the same rule: only a positive value is passed on.
 		final Integer recommendedFreeDevices = freeDevices > 0 ? Integer.valueOf(freeDevices) : null;
 		final List proBenefits = planLimits.proBenefits;
@@ -5315,7 +5312,7 @@ public abstract class ComposeScreens {
 		// 6, 12, 24.
 		final Map byPeriod = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 		for (Object period : periods) {
-			byPeriod.put(period, planLimits.forMonths(((Number) period).intValue()));
+			byPeriod.put(period, planLimits.getLimitForTerm(((Number) period).intValue()));
 		}
 		// size counts every server passed in, including those that require an upgrade; the tenth
 		// argument is always false here.

@@ -8,8 +8,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** The app-wide connection state that the service publishes and the screens, tile and receivers read. */
 public final class ConnectionStatus {
     public static final String TAG = "ConnectionStatus";
+    /** TAG under the callers' names. */
+    public static final String tag = TAG;
+    public static final String statusLabel = TAG;
+    public static final String statusKey = TAG;
     /** The tunnel's IpInfo: DisconnectedState, ConnectingState, ReportEvent or Failed. */
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(DisconnectedState.INSTANCE);
+    /** state under the callers' name. */
+    public static final MutableStateFlow connectionInfoState = state;
     /** The kill-switch (lockdown) ConnectionState. */
     public static final MutableStateFlow killSwitch = StateFlowKt.MutableStateFlow(ConnectionState.UNCONFIRMED);
 
@@ -68,5 +74,14 @@ public final class ConnectionStatus {
 
     public static ConnectionState getState() {
         return (ConnectionState) killSwitch.getValue();
+    }
+
+    /** getState under the callers' names. */
+    public static ConnectionState getStatus() {
+        return getState();
+    }
+
+    public static ConnectionState currentState() {
+        return getState();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot state holding an int (MutableIntState). */
-public final class IntValueState extends SnapshotMutableState {
+public class IntValueState extends SnapshotMutableState {
     public IntValueState(int value) {
         super(value, EqualityPolicy.STRUCTURAL);
     }

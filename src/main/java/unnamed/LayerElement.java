@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws the content in a layer (graphicsLayer) whose alpha and scale (about the center) block
+ * Draws the content in a layer (graphicsLayer) whose alpha, scale (about the center) and vertical offset block
  * sets; the block runs again each time the layer is drawn, so the states it reads redraw it.
  */
 public final class LayerElement extends ModifierNodeElement {
@@ -21,6 +21,7 @@ public final class LayerElement extends ModifierNodeElement {
         private float alpha;
         private float scaleX;
         private float scaleY;
+        private float translationY;
 
         @Override
         public void setAlpha(float alpha) {
@@ -38,16 +39,23 @@ public final class LayerElement extends ModifierNodeElement {
         }
 
         @Override
+        public void setTranslationY(float translationY) {
+            this.translationY = translationY;
+        }
+
+        @Override
         public void draw(DrawScope scope) {
             this.alpha = 1.0f;
             this.scaleX = 1.0f;
             this.scaleY = 1.0f;
+            this.translationY = 0.0f;
             this.block.invoke(this);
             if (this.alpha <= 0) {
                 return;
             }
             Canvas canvas = scope.getCanvas();
             int saved = this.alpha < 1.0f ? canvas.saveLayerAlpha(null, Math.round(this.alpha * 255)) : canvas.save();
+            canvas.translate(0.0f, this.translationY);
             canvas.scale(this.scaleX, this.scaleY, Geometry.unpackX(scope.getSize()) / 2, Geometry.unpackY(scope.getSize()) / 2);
             scope.drawContent();
             canvas.restoreToCount(saved);

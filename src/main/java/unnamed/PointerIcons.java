@@ -3,6 +3,9 @@ package unnamed;
 /** The pointer icons under the callers' name. */
 public final class PointerIcons {
     public static final PointerIconType HAND = PointerIconTypes.HAND;
+    public static final PointerIconType Hand = HAND;
+    /** The companion the callers touch before reading a pointer icon. */
+    public static final PointerIcons COMPANION = new PointerIcons();
 
     private PointerIcons() {
     }

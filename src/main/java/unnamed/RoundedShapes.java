@@ -5,6 +5,13 @@ public final class RoundedShapes {
     /** A circle (or pill): corners of half the shorter side. */
     public static final RoundedShape CIRCLE = new RoundedShape(50, 50, 50, 50, true);
     public static final RoundedShape circle = CIRCLE;
+    public static final RoundedShape ROUNDED_FULL = CIRCLE;
+    public static final RoundedShape full = CIRCLE;
+    public static final RoundedShape shape = CIRCLE;
+    /** Square corners. */
+    public static final RoundedShape NONE = new RoundedShape(0, 0, 0, 0, false);
+    /** The corners of a settings row. */
+    public static final RoundedShape rowShape = new RoundedShape(12, 12, 12, 12, false);
 
     private RoundedShapes() {
     }
@@ -23,6 +30,14 @@ public final class RoundedShapes {
     }
 
     public static RoundedShape of(float radius) {
+        return rounded(radius);
+    }
+
+    public static RoundedShape roundedFull() {
+        return CIRCLE;
+    }
+
+    public static RoundedShape roundedCorner(float radius) {
         return rounded(radius);
     }
 }

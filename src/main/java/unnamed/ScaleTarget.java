@@ -7,4 +7,6 @@ public interface ScaleTarget {
     void setScaleX(float scaleX);
 
     void setScaleY(float scaleY);
+
+    void setTranslationY(float translationY);
 }

@@ -1546,4 +1546,38 @@ public abstract class ScreenComponents {
         // form.
         return LocaleHelper.wrapForDirection("0 " + LocaleHelper.sizeUnits().get(1));
     }
+
+    /** letterSpacing under the callers' names. */
+    public static long em(float size) {
+        return letterSpacing(size);
+    }
+
+    public static long scriptLetterSpacing(float size) {
+        return letterSpacing(size);
+    }
+
+    /** The background of a failure card: the danger color, faint. */
+    public static long failureBackground(Composer composer) {
+        return PackedUnit.withAlpha(0.12F, AppTheme.danger());
+    }
+
+    /** currentCardColor under the callers' name. */
+    public static long surfaceColor(Composer composer) {
+        return currentCardColor(composer);
+    }
+
+    /** A spacer height dp high. */
+    public static void PaddedSpacer(int height, int changed, Composer composer) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, height));
+    }
+
+    /** zeroMegabytes under the callers' name. */
+    public static String zeroSizeLabel() {
+        return zeroMegabytes();
+    }
+
+    /** CountryFlag under the callers' name. */
+    public static void flagIcon(String countryCode, Modifier modifier, int size, Composer composer, int changed, int defaults) {
+        CountryFlag(countryCode, modifier, size, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /** Adds to the semantics of a node: a test tag (testTag), or what block sets (semantics). */
-public final class SemanticsElement extends ModifierNodeElement {
+public class SemanticsElement extends ModifierNodeElement {
     public final String testTag;
     public final Function1 block;
     public final boolean mergeDescendants;

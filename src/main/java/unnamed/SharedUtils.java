@@ -12,4 +12,14 @@ public final class SharedUtils {
         }
         return value;
     }
+
+    /** Whether a and b are equal (both null, or a.equals(b)). */
+    public static boolean areEqual(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+
+    /** An icon of the default size (24 dp) in tint; mask bit 1 (mirror) is not taken. */
+    public static void drawIcon(Object icon, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, null, 24, tint, mirror, false, composer, changed, 2);
+    }
 }

@@ -127,8 +127,15 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val isSignedIn = loggedInFlow
     @JvmField
     val usageTick = usageFlow
+    /** An error the connect panel shows as its title (ErrorDetail), or null. */
     @JvmField
-    val errorState = errorFlow
+    val errorState = MutableStateFlow<ErrorDetail?>(null)
+    /** Whether a connection config is stored, so connecting needs no sign-in. */
+    @JvmField
+    val isReady = configuredFlow
+    /** The last location the app moved the tunnel to by itself (AutoMoveEvent), or null. */
+    @JvmField
+    val autoMove = MutableStateFlow<AutoMoveEvent?>(null)
 
     // (time, transferred bytes) samples used to line the usage counter up with the account's snapshot time
     @JvmField
@@ -344,6 +351,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val welcomeFlow = MutableStateFlow<String?>(null)
     @JvmField
     val blockedServerIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
+    val serverSet = blockedServerIds
     @JvmField
     val blockedServerIdsFlow = blockedServerIds
     @JvmField
@@ -1223,6 +1232,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun findFallbackServer(serverId: String?): ServerEndpoint? = pickFallbackServer(serverId)
+
+    fun alternativeFor(serverId: String?): ServerEndpoint? = pickFallbackServer(serverId)
 
     fun startKeyRenew() {
         val job = keyRenewJob

@@ -48,4 +48,9 @@ public final class a4 {
     public static void k(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
     }
+
+    /** SharedUtils.drawIcon under the callers' name. */
+    public static void l(Object icon, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        SharedUtils.drawIcon(icon, tint, mirror, composer, changed, mask);
+    }
 }

@@ -10,4 +10,9 @@ public final class bo2 {
     public static void b(Modifier modifier, float maxWidth, Function2 content, Composer composer, int changed, int defaults) {
         CancellationUtils.maxWidthBox(modifier, maxWidth, content, composer, changed, defaults);
     }
+
+    /** clip(shape) under the callers' name. */
+    public static UiModifier A(Modifier modifier, Object shape) {
+        return CancellationUtils.clip(modifier, shape);
+    }
 }

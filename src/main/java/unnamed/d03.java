@@ -6,4 +6,9 @@ public final class d03 {
 
     private d03() {
     }
+
+    /** alpha(alpha) under the callers' name. */
+    public static UiModifier y(Modifier modifier, float alpha) {
+        return GeometryUtils.alpha(modifier, alpha);
+    }
 }

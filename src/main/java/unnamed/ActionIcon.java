@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The screens' icons (IconKind2) under the names these callers use. */
+public interface ActionIcon {
+    IconKind2 CLOSE = IconKind2.CLOSE;
+}

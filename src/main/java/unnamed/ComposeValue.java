@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement (Arrangement.Vertical) under another name. */
+public interface ComposeValue {
+}
