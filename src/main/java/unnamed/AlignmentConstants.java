@@ -23,6 +23,9 @@ public final class AlignmentConstants {
     public static final VerticalBias HCenter = Alignments.centerVertically;
     public static final VerticalBias ROW_ALIGNMENT = Alignments.centerVertically;
 
+    public static final HorizontalAlignment END = new HorizontalAlignment(1);
+    public static final BiasAlignment SWITCH_ALIGNMENT = Alignments.Center;
+
     private AlignmentConstants() {
     }
 }

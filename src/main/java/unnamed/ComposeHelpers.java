@@ -73,4 +73,14 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** A spacer of height dp under modifier, then the string id. */
+    public static String titleWithSpacer(float height, int id, Composer composer, Composer resComposer, Modifier modifier) {
+        ResourceWidgets.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
+        return StringResolver.getString(id, resComposer);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

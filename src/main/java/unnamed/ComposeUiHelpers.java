@@ -48,7 +48,7 @@ public abstract class ComposeUiHelpers {
             if (vectorNode instanceof VectorPathData) {
                 VectorPathBuilder vectorPathBuilder = new VectorPathBuilder();
                 VectorPathData vectorPathData = (VectorPathData) vectorNode;
-                vectorPathBuilder.pathNodes = vectorPathData.pathNodes;
+                vectorPathBuilder.pathNodes = vectorPathData.annotations;
                 vectorPathBuilder.isPathDirty = true;
                 vectorPathBuilder.invalidate();
                 int fillType = vectorPathData.fillType;
@@ -65,27 +65,27 @@ public abstract class ComposeUiHelpers {
                 vectorPathBuilder.invalidate();
                 vectorPathBuilder.strokeAlpha = vectorPathData.strokeAlpha;
                 vectorPathBuilder.invalidate();
-                vectorPathBuilder.strokeLineWidth = vectorPathData.strokeLineWidth;
+                vectorPathBuilder.strokeLineWidth = vectorPathData.strokeWidth;
                 // Each stroke property is assigned together with isStrokeDirty = true, just like
                 // the trim properties below with isTrimPathDirty.
                 vectorPathBuilder.isStrokeDirty = true;
                 vectorPathBuilder.invalidate();
-                vectorPathBuilder.strokeLineCap = vectorPathData.strokeLineCap;
+                vectorPathBuilder.strokeLineCap = vectorPathData.strokeCap;
                 vectorPathBuilder.isStrokeDirty = true;
                 vectorPathBuilder.invalidate();
-                vectorPathBuilder.strokeLineJoin = vectorPathData.strokeLineJoin;
+                vectorPathBuilder.strokeLineJoin = vectorPathData.strokeJoin;
                 vectorPathBuilder.isStrokeDirty = true;
                 vectorPathBuilder.invalidate();
-                vectorPathBuilder.strokeLineMiter = vectorPathData.strokeLineMiter;
+                vectorPathBuilder.strokeLineMiter = vectorPathData.strokeMiter;
                 vectorPathBuilder.isStrokeDirty = true;
                 vectorPathBuilder.invalidate();
-                vectorPathBuilder.trimPathStart = vectorPathData.trimPathStart;
+                vectorPathBuilder.trimPathStart = vectorPathData.trimStart;
                 vectorPathBuilder.isTrimPathDirty = true;
                 vectorPathBuilder.invalidate();
-                vectorPathBuilder.trimPathEnd = vectorPathData.trimPathEnd;
+                vectorPathBuilder.trimPathEnd = vectorPathData.trimEnd;
                 vectorPathBuilder.isTrimPathDirty = true;
                 vectorPathBuilder.invalidate();
-                vectorPathBuilder.trimPathOffset = vectorPathData.trimPathOffset;
+                vectorPathBuilder.trimPathOffset = vectorPathData.trimOffset;
                 vectorPathBuilder.isTrimPathDirty = true;
                 vectorPathBuilder.invalidate();
                 // Children are inserted at the same index as in the source data, so their drawing
@@ -606,7 +606,7 @@ public abstract class ComposeUiHelpers {
      * and 76dp are repeated in several places and must stay equal.
      */
     public static final void FeatureTable(ProColors proColors, FeatureType featureType, boolean compact, Composer composer, int changed) {
-        ShapeSpec rectangle = GeometryUtils.RECTANGLE;
+        RectShape rectangle = GeometryUtils.RECTANGLE;
         BoxAlignment center = AlignmentConstants.CENTER;
         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
         HorizontalAlignment start = AlignmentConstants.START;
@@ -1693,7 +1693,7 @@ public abstract class ComposeUiHelpers {
             LayoutNodeUtils.set(composer, setModifier, materializeArea);
             UiModifier trackShape = ByteUtil.clip(androidx.compose.foundation.layout.d.k(companion, 46.0F, 28.0F), RoundedShapes.pill());
             long trackValue = ((Color) trackColor.getValue()).value;
-            ShapeSpec rectangle = GeometryUtils.RECTANGLE;
+            RectShape rectangle = GeometryUtils.RECTANGLE;
             UiModifier trackModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.c.a(androidx.compose.foundation.a.b(trackShape,
                     trackValue, rectangle), interactionSource, (IndicationType) composer.consume(androidx.compose.foundation.c.a)), 4.0F);
             LayoutPolicy trackMeasure = BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false);
@@ -2115,7 +2115,7 @@ public abstract class ComposeUiHelpers {
                 UiModifier cardShape = ByteUtil.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                         60.0F, Float.NaN), RoundedShapes.rounded(12.0F));
                 long cardBackground = proColors.cardBackground;
-                ShapeSpec rectangle = GeometryUtils.RECTANGLE;
+                RectShape rectangle = GeometryUtils.RECTANGLE;
                 UiModifier filledCard = androidx.compose.foundation.a.b(cardShape, cardBackground, rectangle);
                 float borderWidth;
                 // The selected plan gets a 2dp accent border; the others get a 1dp border in
@@ -2550,5 +2550,667 @@ public abstract class ComposeUiHelpers {
         // The cast to T is erased at run time, so any Throwable, checked or not, leaves this
         // method unchanged and without a throws clause. The method never returns normally.
         throw (T) thrown;
+    }
+
+    /** Restarts FeatureTable (kind 0) or FeatureArt (kind 1). */
+    static final class FeatureRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final ProColors proColors;
+        public final FeatureType featureType;
+        public final boolean compact;
+        public final int changed;
+        public final byte kind;
+
+        public FeatureRestart(ProColors proColors, FeatureType featureType, boolean compact, int changed, byte kind) {
+            super(2);
+            this.proColors = proColors;
+            this.featureType = featureType;
+            this.compact = compact;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            switch (this.kind) {
+                case 0:
+                    FeatureTable(proColors, featureType, compact, c, f);
+                    return kotlin.Unit.INSTANCE;
+                default:
+                    FeatureArt(proColors, featureType, compact, c, f);
+                    return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** Restarts SettingsIcon. */
+    static final class SettingsIconRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final SettingsGlyph glyph;
+        public final boolean active;
+        public final float size;
+        public final int changed;
+
+        public SettingsIconRestart(SettingsGlyph glyph, boolean active, float size, int changed) {
+            super(2);
+            this.glyph = glyph;
+            this.active = active;
+            this.size = size;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            SettingsIcon(glyph, active, size, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts a composable of one icon; kind 7 is IconBox. */
+    static final class IconRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Object icon;
+        public final int changed;
+        public final byte kind;
+
+        public IconRestartLambda(Object icon, int changed, byte kind) {
+            super(2);
+            this.icon = icon;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            IconBox((IconModel) icon, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts a composable of one string; kind 11 is SectionHeader. */
+    static final class StringRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final String text;
+        public final int changed;
+        public final byte kind;
+
+        public StringRestartLambda(String text, int changed, byte kind) {
+            super(2);
+            this.text = text;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            SectionHeader(text, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts TileTitle (kinds 1 and 2, its two exits). */
+    static final class TitleRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final String title;
+        public final int changed;
+        public final byte kind;
+
+        public TitleRestartLambda(String title, int changed, byte kind) {
+            super(2);
+            this.title = title;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            TileTitle(title, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SubtitleText. */
+    static final class LabelRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final String text;
+        public final long color;
+        public final int changed;
+
+        public LabelRestart(String text, long color, int changed) {
+            super(2);
+            this.text = text;
+            this.color = color;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            SubtitleText(text, color, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ToggleSwitch. */
+    static final class SwitchRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final boolean checked;
+        public final String label;
+        public final String tag;
+        public final kotlin.jvm.functions.Function1 onCheckedChange;
+        public final int changed;
+
+        public SwitchRestart(boolean checked, String label, String tag, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
+            super(2);
+            this.checked = checked;
+            this.label = label;
+            this.tag = tag;
+            this.onCheckedChange = onCheckedChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            ToggleSwitch(checked, label, tag, onCheckedChange, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ShortcutTile. */
+    static final class ShortcutTileRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final UiModifier modifier;
+        public final SettingsGlyph glyph;
+        public final String title;
+        public final String subtitle;
+        public final long subtitleColor;
+        public final boolean active;
+        public final String tag;
+        public final ClickAction onClick;
+        public final int changed;
+
+        public ShortcutTileRestart(UiModifier modifier, SettingsGlyph glyph, String title, String subtitle, long subtitleColor, boolean active, String tag, ClickAction onClick, int changed) {
+            super(2);
+            this.modifier = modifier;
+            this.glyph = glyph;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.subtitleColor = subtitleColor;
+            this.active = active;
+            this.tag = tag;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            ShortcutTile(modifier, glyph, title, subtitle, subtitleColor, active, tag, onClick, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts TrackersCard. */
+    static final class TrackersCardRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final String title;
+        public final String subtitle;
+        public final boolean active;
+        public final ClickAction onClick;
+        public final ItemRenderer trailingContent;
+        public final int changed;
+
+        public TrackersCardRestart(String title, String subtitle, boolean active, ClickAction onClick, ItemRenderer trailingContent, int changed) {
+            super(2);
+            this.title = title;
+            this.subtitle = subtitle;
+            this.active = active;
+            this.onClick = onClick;
+            this.trailingContent = trailingContent;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            TrackersCard(title, subtitle, active, onClick, trailingContent, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts PlanList. */
+    static final class PlanListRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final ProColors proColors;
+        public final java.util.List plans;
+        public final String selectedId;
+        public final kotlin.jvm.functions.Function1 onSelect;
+        public final int changed;
+
+        public PlanListRestart(ProColors proColors, java.util.List plans, String selectedId, kotlin.jvm.functions.Function1 onSelect, int changed) {
+            super(2);
+            this.proColors = proColors;
+            this.plans = plans;
+            this.selectedId = selectedId;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            PlanList(proColors, plans, selectedId, onSelect, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts LocationsPage. */
+    static final class LocationsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final java.util.List servers;
+        public final String selectedServerName;
+        public final kotlin.jvm.functions.Function1 onServerSelect;
+        public final ClickAction onQuickConnect;
+        public final ClickAction onRefresh;
+        public final UiModifier modifier;
+        public final int changed;
+
+        public LocationsRestart(java.util.List servers, String selectedServerName, kotlin.jvm.functions.Function1 onServerSelect, ClickAction onQuickConnect, ClickAction onRefresh, UiModifier modifier, int changed) {
+            super(2);
+            this.servers = servers;
+            this.selectedServerName = selectedServerName;
+            this.onServerSelect = onServerSelect;
+            this.onQuickConnect = onQuickConnect;
+            this.onRefresh = onRefresh;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            LocationsPage(servers, selectedServerName, onServerSelect, onQuickConnect, onRefresh, modifier, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ProtectPage. */
+    static final class ProtectPageRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final boolean isPro;
+        public final boolean statusTileOn;
+        public final ClickAction onStatusTileClick;
+        public final boolean switchTileOn;
+        public final ClickAction onSwitchTileClick;
+        public final String splitSummary;
+        public final boolean splitWarning;
+        public final ClickAction onSplitClick;
+        public final Boolean localSitesEnabled;
+        public final Boolean lanEnabled;
+        public final Boolean batteryExempt;
+        public final boolean blockTrackers;
+        public final String infoText;
+        public final long infoColor;
+        public final ClickAction onInfoClick;
+        public final Boolean wifiAlertEnabled;
+        public final String languageName;
+        public final ClickAction onLanguageClick;
+        public final ThemeMode themeMode;
+        public final kotlin.jvm.functions.Function1 onThemeChange;
+        public final ClickAction onNotificationsClick;
+        public final ClickAction onAddTile;
+        public final boolean tileAdded;
+        public final kotlin.jvm.functions.Function1 onProFeature;
+        public final State insets;
+        public final kotlin.jvm.functions.Function1 onWifiAlertChange;
+        public final kotlin.jvm.functions.Function1 onLocalSitesChange;
+        public final kotlin.jvm.functions.Function1 onLanChange;
+        public final kotlin.jvm.functions.Function1 onTrackersChange;
+        public final int changed;
+
+        public ProtectPageRestart(boolean isPro, boolean statusTileOn, ClickAction onStatusTileClick, boolean switchTileOn, ClickAction onSwitchTileClick, String splitSummary, boolean splitWarning, ClickAction onSplitClick, Boolean localSitesEnabled, Boolean lanEnabled, Boolean batteryExempt, boolean blockTrackers, String infoText, long infoColor, ClickAction onInfoClick, Boolean wifiAlertEnabled, String languageName, ClickAction onLanguageClick, ThemeMode themeMode, kotlin.jvm.functions.Function1 onThemeChange, ClickAction onNotificationsClick, ClickAction onAddTile, boolean tileAdded, kotlin.jvm.functions.Function1 onProFeature, State insets, kotlin.jvm.functions.Function1 onWifiAlertChange, kotlin.jvm.functions.Function1 onLocalSitesChange, kotlin.jvm.functions.Function1 onLanChange, kotlin.jvm.functions.Function1 onTrackersChange, int changed) {
+            super(2);
+            this.isPro = isPro;
+            this.statusTileOn = statusTileOn;
+            this.onStatusTileClick = onStatusTileClick;
+            this.switchTileOn = switchTileOn;
+            this.onSwitchTileClick = onSwitchTileClick;
+            this.splitSummary = splitSummary;
+            this.splitWarning = splitWarning;
+            this.onSplitClick = onSplitClick;
+            this.localSitesEnabled = localSitesEnabled;
+            this.lanEnabled = lanEnabled;
+            this.batteryExempt = batteryExempt;
+            this.blockTrackers = blockTrackers;
+            this.infoText = infoText;
+            this.infoColor = infoColor;
+            this.onInfoClick = onInfoClick;
+            this.wifiAlertEnabled = wifiAlertEnabled;
+            this.languageName = languageName;
+            this.onLanguageClick = onLanguageClick;
+            this.themeMode = themeMode;
+            this.onThemeChange = onThemeChange;
+            this.onNotificationsClick = onNotificationsClick;
+            this.onAddTile = onAddTile;
+            this.tileAdded = tileAdded;
+            this.onProFeature = onProFeature;
+            this.insets = insets;
+            this.onWifiAlertChange = onWifiAlertChange;
+            this.onLocalSitesChange = onLocalSitesChange;
+            this.onLanChange = onLanChange;
+            this.onTrackersChange = onTrackersChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            ProtectPage(isPro, statusTileOn, onStatusTileClick, switchTileOn, onSwitchTileClick, splitSummary, splitWarning, onSplitClick, localSitesEnabled, lanEnabled, batteryExempt, blockTrackers, infoText, infoColor, onInfoClick, wifiAlertEnabled, languageName, onLanguageClick, themeMode, onThemeChange, onNotificationsClick, onAddTile, tileAdded, onProFeature, insets, onWifiAlertChange, onLocalSitesChange, onLanChange, onTrackersChange, c, f);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ProPurchaseCard. */
+    static final class ProPurchaseButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final ProColors proColors;
+        public final String text;
+        public final boolean enabled;
+        public final Color container;
+        public final Color content;
+        public final ClickAction onClick;
+        public final int changed;
+        public final int defaults;
+
+        public ProPurchaseButtonRestart(ProColors proColors, String text, boolean enabled, Color container, Color content, ClickAction onClick, int changed, int defaults) {
+            super(2);
+            this.proColors = proColors;
+            this.text = text;
+            this.enabled = enabled;
+            this.container = container;
+            this.content = content;
+            this.onClick = onClick;
+            this.defaults = defaults;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            ProPurchaseCard(proColors, text, enabled, container, content, onClick, c, f, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SettingsRow. */
+    static final class SettingsRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Object icon;
+        public final String title;
+        public final String subtitle;
+        public final long iconTint;
+        public final String tag;
+        public final ClickAction onClick;
+        public final BinaryCallback trailing;
+        public final Boolean checked;
+        public final kotlin.jvm.functions.Function1 onCheckedChange;
+        public final int changed;
+        public final int defaults;
+
+        public SettingsRowRestart(Object icon, String title, String subtitle, long iconTint, String tag, ClickAction onClick, BinaryCallback trailing, Boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed, int defaults) {
+            super(2);
+            this.icon = icon;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.iconTint = iconTint;
+            this.tag = tag;
+            this.onClick = onClick;
+            this.trailing = trailing;
+            this.checked = checked;
+            this.onCheckedChange = onCheckedChange;
+            this.defaults = defaults;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            Composer c = (Composer) composer;
+            int f = ResultChecker.updateChangedFlags(this.changed | 1);
+            SettingsRow((IconModel) icon, title, subtitle, iconTint, tag, onClick, trailing, checked, onCheckedChange, c, f, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The trackers card's trailing switch; without the right to toggle, the Pro badge. */
+    static final class DnsTrailingContent implements kotlin.jvm.functions.Function3 {
+        final boolean canToggle;
+        final Function1 onTrackersChange;
+        final boolean blockTrackers;
+        final String onText;
+        final String offText;
+
+        DnsTrailingContent(boolean canToggle, Function1 onTrackersChange, boolean blockTrackers, String onText, String offText) {
+            this.canToggle = canToggle;
+            this.onTrackersChange = onTrackersChange;
+            this.blockTrackers = blockTrackers;
+            this.onText = onText;
+            this.offText = offText;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (this.canToggle) {
+                ToggleSwitch(this.blockTrackers, this.blockTrackers ? this.onText : this.offText, "settings_dns_switch", this.onTrackersChange, c, 0);
+            } else {
+                UiSingletons.SPLIT_TRAILING.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The auto-connect tile (kind 6) or the kill switch tile: on or off, a tap runs onClick. */
+    static final class ToggleTileContent implements kotlin.jvm.functions.Function3 {
+        final boolean on;
+        final ClickAction onClick;
+        final String onText;
+        final String offText;
+        final byte kind;
+
+        ToggleTileContent(boolean on, ClickAction onClick, String onText, String offText, byte kind) {
+            this.on = on;
+            this.onClick = onClick;
+            this.onText = onText;
+            this.offText = offText;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object modifier, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            ShortcutTile((UiModifier) modifier, VectorIcon.AUTO_CONNECT, StringResolver.getString(R.string.protection_auto_connect, c), this.on ? this.onText : this.offText,
+                    statusColor(this.on), this.on, "settings_auto_connect", this.onClick, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The kill switch tile: on or off, a tap runs onClick. */
+    static final class SwitchTileContent implements kotlin.jvm.functions.Function3 {
+        final boolean on;
+        final ClickAction onClick;
+        final byte kind;
+
+        SwitchTileContent(boolean on, ClickAction onClick, byte kind) {
+            this.on = on;
+            this.onClick = onClick;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object modifier, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            ShortcutTile((UiModifier) modifier, VectorIcon.KILL_SWITCH, StringResolver.getString(R.string.protection_kill_switch, c),
+                    StringResolver.getString(this.on ? R.string.protection_kill_switch_on_detail : R.string.protection_kill_switch_check_detail, c),
+                    statusColor(this.on), this.on, "settings_kill_switch", this.onClick, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A tile title inside its card, padded. */
+    static final class TitleContentLambda implements kotlin.jvm.functions.Function3 {
+        final String title;
+        final byte kind;
+
+        TitleContentLambda(String title, byte kind) {
+            this.title = title;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            TextViews.text(this.title, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F), AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.HEAVY, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The locations list: the fastest location first (when no server is featured), then the
+     * servers whose name holds the search query; the selected one is marked, a tap selects it.
+     */
+    static final class LocationsListContent implements Function1 {
+        final boolean hasFeatured;
+        final List servers;
+        final ClickAction onQuickConnect;
+        final State searchQuery;
+        final String selectedServerName;
+        final Function1 onServerSelect;
+
+        LocationsListContent(boolean hasFeatured, List servers, ClickAction onQuickConnect, State searchQuery, String selectedServerName, Function1 onServerSelect) {
+            this.hasFeatured = hasFeatured;
+            this.servers = servers;
+            this.onQuickConnect = onQuickConnect;
+            this.searchQuery = searchQuery;
+            this.selectedServerName = selectedServerName;
+            this.onServerSelect = onServerSelect;
+        }
+
+        @Override
+        public Object invoke(Object listScope) {
+            ItemScope scope = (ItemScope) listScope;
+            if (!this.hasFeatured) {
+                scope.item("fastest", null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+                    Composer c = (Composer) composer;
+                    row(StringResolver.getString(R.string.locations_fastest, c), this.selectedServerName == null, "fastest", this.onQuickConnect, c);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            String query = ((String) this.searchQuery.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+            for (Object element : this.servers) {
+                ServerEntry server = (ServerEntry) element;
+                if (!query.isEmpty() && !server.name.toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    continue;
+                }
+                scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+                    row(server.name, server.name.equals(this.selectedServerName), "server_" + server.name, () -> {
+                        this.onServerSelect.invoke(server);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) composer);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        private static void row(String name, boolean selected, String tag, ClickAction onClick, Composer composer) {
+            Modifier row = androidx.compose.foundation.layout.c.g(androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.a.b(
+                    ByteUtil.clip(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), RoundedShapes.rounded(14.0F)), AppTheme.cardColor(), GeometryUtils.RECTANGLE),
+                    selected, new SemanticsRole(3), onClick), tag), 16.0F, 14.0F);
+            LayoutNodeUtils.layout(composer, row, Rows.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.CENTER_VERTICALLY, composer, 0),
+                    (kotlin.jvm.functions.Function2) (c, flags) -> {
+                        TextViews.text(name, RowWeights.weight(ModifierCompanion.INSTANCE, 1.0F), AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+                                false, 1, 0, null, null, (Composer) c, 0, 0, 0);
+                        if (selected) {
+                            VectorIcon.icon(VectorIcon.CHECK, null, 18, AppTheme.accentColor(), 0.0f, (Composer) c);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+    }
+
+    /**
+     * A settings row inside its card: the icon on its badge, the title and (when shown) the
+     * subtitle, then the trailing block, the switch or, for a row that opens something, the
+     * chevron. A row with onClick is clickable and tagged tag.
+     */
+    static final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
+        final boolean showsSubtitle;
+        final String subtitle;
+        final String tag;
+        final ClickAction onClick;
+        final String title;
+        final Object icon;
+        final BinaryCallback trailing;
+        final boolean hasSwitch;
+        final Boolean checked;
+        final Function1 onCheckedChange;
+        final long iconTint;
+
+        SettingsRowContent(boolean showsSubtitle, String subtitle, String tag, ClickAction onClick, String title, Object icon, BinaryCallback trailing, boolean hasSwitch, Boolean checked,
+                Function1 onCheckedChange, long iconTint) {
+            this.showsSubtitle = showsSubtitle;
+            this.subtitle = subtitle;
+            this.tag = tag;
+            this.onClick = onClick;
+            this.title = title;
+            this.icon = icon;
+            this.trailing = trailing;
+            this.hasSwitch = hasSwitch;
+            this.checked = checked;
+            this.onCheckedChange = onCheckedChange;
+            this.iconTint = iconTint;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            Modifier row = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
+            if (this.onClick != null) {
+                row = androidx.compose.foundation.a.f(row, true, null, new SemanticsRole(0), this.onClick, 0);
+            }
+            if (this.tag != null) {
+                row = androidx.compose.ui.platform.a.a(row, this.tag);
+            }
+            row = androidx.compose.foundation.layout.c.g(row, 14.0F, 12.0F);
+            LayoutNodeUtils.layout(c, row, Rows.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.CENTER_VERTICALLY, c, 0),
+                    (kotlin.jvm.functions.Function2) (rowComposer, flags) -> {
+                        Composer rc = (Composer) rowComposer;
+                        StringResolver.iconBadge(this.icon, 22, ColorValue.isSpecified(this.iconTint) && this.iconTint != 0L ? this.iconTint : AppTheme.mutedColor(),
+                                new Color(Color.withAlpha(0.22F, AppTheme.mutedColor())), false, null, rc, 0, 0);
+                        LayoutNodeUtils.layout(rc, RowWeights.weight(ModifierCompanion.INSTANCE, 1.0F), BoxKt.columnPolicy(Arrangements.TOP, AlignmentConstants.START, rc, 0),
+                                (kotlin.jvm.functions.Function2) (columnComposer, columnFlags) -> {
+                                    TextViews.text(this.title, null, AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                            (Composer) columnComposer, 0, 0, 0);
+                                    if (this.showsSubtitle) {
+                                        SubtitleText(this.subtitle, AppTheme.mutedColor(), (Composer) columnComposer, 0);
+                                    }
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        if (this.trailing != null) {
+                            this.trailing.invoke(rc, 0);
+                        } else if (this.hasSwitch) {
+                            ToggleSwitch(this.checked, this.title, this.tag != null ? this.tag + "_switch" : null, this.onCheckedChange, rc, 0);
+                        } else if (this.onClick != null) {
+                            ByteUtil.chevron(0, rc);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

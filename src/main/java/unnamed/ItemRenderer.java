@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
  * the changed flags) in a restart group of its own key. Remembered where it is made, so the same
  * instance takes the newest block on recomposition.
  */
-public final class ItemRenderer implements Function2, Function3, Function4, Function5, Function6 {
+public final class ItemRenderer implements Function2, Function3, Function4, Function5, Function6, BinaryCallback {
     public final int key;
     public final boolean tracked;
     private Object block;

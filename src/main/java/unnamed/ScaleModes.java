@@ -2,5 +2,7 @@ package unnamed;
 
 /** How an image scales into its bounds (ContentScale); the painters here only fit. */
 public enum ScaleModes {
-    FIT
+    FIT;
+
+    public static final ScaleModes DEFAULT_SCALE = FIT;
 }

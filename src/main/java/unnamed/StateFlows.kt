@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** States that coroutines produce during composition: produceState and collectAsState. */
 object StateFlows {
+    /** collectIsPressedAsState under the callers' name. */
+    @JvmStatic
+    fun collectPressed(source: Any?, composer: Composer): State = InteractionSource.collectIsPressed(source, composer)
+
     /**
      * produceState: a state remembered here, starting at initialValue, that producer sets from a
      * coroutine; the coroutine restarts when key1 or key2 changes.

@@ -80,4 +80,17 @@ public final class StringResolver {
         }
         return path;
     }
+
+    public static void throwIllegalState(String message) {
+        Check.throwIllegalState(message);
+    }
+
+    /** An icon at size dp in tint on a rounded badge of background (null: none); modifier (null: none) goes first. */
+    public static void iconBadge(Object icon, int size, long tint, Color background, boolean mirror, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        if (background != null) {
+            base = androidx.compose.foundation.a.b(ByteUtil.clip(base, RoundedShapes.rounded(8.0F)), background.value, GeometryUtils.RECTANGLE);
+        }
+        VectorIcon.icon(icon, base, size, tint, 0.0f, composer);
+    }
 }

@@ -8,4 +8,8 @@ public final class Strings {
     public static boolean isTextBlank(String text) {
         return TextChecks.isBlank(text);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

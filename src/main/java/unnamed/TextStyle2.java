@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The style of text (TextStyle): what a Text takes where its own arguments are left unspecified. */
-public final class TextStyle2 {
+public class TextStyle2 {
     public static final TextStyle2 DEFAULT = new TextStyle2(ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null, null, TextUnits.UNSPECIFIED, 0, TextUnits.UNSPECIFIED, 0);
 
     public final long color;

@@ -9,7 +9,7 @@ import android.graphics.Path;
  * tint (a circle, a rounded square, a diamond or a right-pointing triangle, by icon), so icons
  * show and tell apart.
  */
-public enum VectorIcon implements IconKind, StatusIcon {
+public enum VectorIcon implements IconKind, StatusIcon, IconModel, BadgeIcon, BenefitIcon, SettingsGlyph, GlyphType {
     AUTO_CONNECT, BAN, BATTERY, BELL, BOLT, CARD, CHECK, CHEVRON, CLOSE, CODE, DEVICES, DOWNLOAD, FILE, GAUGE, GEAR, GLOBE, GRID,
     HELP, KEY, KILL_SWITCH, LOCK, PASSWORD, PHONE, PLUS, PRINTER, RADAR, ROTATE, SEARCH, SEND, SHIELD, STAR, TOGGLE, TV, WIFI;
 

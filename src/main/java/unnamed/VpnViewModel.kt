@@ -199,6 +199,12 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val pendingWaysRef = pendingWays
     @JvmField
+    val sortOptionFlow = pendingWays
+    @JvmField
+    val serverListRef = serverList
+    @JvmField
+    val planLimitsFlow = plansFlow
+    @JvmField
     val pendingPlan = MutableStateFlow<Any?>(null)
     @JvmField
     val pendingPlanRef = pendingPlan

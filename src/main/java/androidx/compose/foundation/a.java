@@ -59,4 +59,34 @@ public final class a {
         return (UiModifier) modifier;
     }
 
+
+    /** background(brush): a linear gradient from the brush's start to its end (an infinite end reaches the far edge). */
+    public static UiModifier a(Modifier modifier, unnamed.GradientBrush brush) {
+        return androidx.compose.ui.draw.a.a(modifier, scope -> {
+            unnamed.DrawScope drawScope = (unnamed.DrawScope) scope;
+            float width = unnamed.Geometry.unpackX(drawScope.getSize());
+            float height = unnamed.Geometry.unpackY(drawScope.getSize());
+            int[] colors = new int[brush.colors.size()];
+            for (int i = 0; i < colors.length; i++) {
+                Object color = brush.colors.get(i);
+                long value = color instanceof unnamed.Color ? ((unnamed.Color) color).value : ((unnamed.PackedUnit) color).packedValue;
+                colors[i] = unnamed.ColorValue.toArgb(value);
+            }
+            float[] stops = null;
+            if (brush.stops != null) {
+                stops = new float[brush.stops.size()];
+                for (int i = 0; i < stops.length; i++) {
+                    stops[i] = ((Number) brush.stops.get(i)).floatValue();
+                }
+            }
+            float startX = Math.min(unnamed.Geometry.unpackX(brush.start), width);
+            float startY = Math.min(unnamed.Geometry.unpackY(brush.start), height);
+            float endX = Math.min(unnamed.Geometry.unpackX(brush.end), width);
+            float endY = Math.min(unnamed.Geometry.unpackY(brush.end), height);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new android.graphics.LinearGradient(startX, startY, endX, endY, colors, stops, android.graphics.Shader.TileMode.CLAMP));
+            drawScope.getCanvas().drawRect(0, 0, width, height, paint);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -69,4 +69,10 @@ public final class b {
             return this.onValueChange.invoke(!this.value);
         }
     }
+
+    /** toggleable(value, interactionSource, indication, enabled, role, onValueChange). */
+    public static UiModifier c(Modifier modifier, boolean value, Object interactionSource, Object indication, boolean enabled, Object role, Function1 onValueChange) {
+        return modifier.then(new SemanticsElement(null, new StateSemantics(ElementKeys.TOGGLE_STATE, value), false, false))
+                .then(new ClickableElement(enabled, role, new Toggle(onValueChange, value)));
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The pro screens' badge icons (VectorIcon) under another name. */
+public interface BadgeIcon {
+    VectorIcon PLUS = VectorIcon.PLUS;
+
+    int ordinal();
+}

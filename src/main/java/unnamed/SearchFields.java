@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The search field: one line on the card colour, the placeholder showing while it is empty. */
+public final class SearchFields {
+    private SearchFields() {
+    }
+
+    public static void field(String value, Function1 onValueChange, String placeholder, Modifier modifier, String tag, boolean autoFocus, int maxLength, Object keyboardActions,
+            Composer composer, int changed, int defaults) {
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Modifier fieldModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(ByteUtil.clip(androidx.compose.foundation.layout.d.c(base, 1.0F),
+                RoundedShapes.rounded(12.0F)), AppTheme.cardColor(), GeometryUtils.RECTANGLE), 14.0F, 12.0F);
+        if (tag != null) {
+            fieldModifier = androidx.compose.ui.platform.a.a(fieldModifier, tag);
+        }
+        Function3 decoration = (innerTextField, c, flags) -> {
+            LayoutNodeUtils.layout((Composer) c, ModifierCompanion.INSTANCE, BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false), (Function2) (boxComposer, boxFlags) -> {
+                if (value.isEmpty()) {
+                    TextViews.text(placeholder, null, AppTheme.mutedColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) boxComposer, 0, 0, 0);
+                }
+                ((Function2) innerTextField).invoke(boxComposer, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        TextFields.basicTextField(value, onValueChange, fieldModifier, true, null, null, null, true, 1, 1, null, null, null, decoration, composer, 0, 0, 0);
+    }
+}
