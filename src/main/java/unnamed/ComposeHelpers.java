@@ -83,4 +83,14 @@ public final class ComposeHelpers {
     public static String stringResourceInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return resolveStringKey(composer, key, id, resComposer, isNode);
     }
+
+    /** A spacer of height dp under modifier, then the string id. */
+    public static String titleWithSpacer(float height, int id, Composer composer, Composer resComposer, Modifier modifier) {
+        ResourceWidgets.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
+        return StringResolver.getString(id, resComposer);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }
