@@ -7,10 +7,12 @@ package unnamed;
 public abstract class Codec {
     public static final ArrangementSpec START = new ArrangementSpec((byte) 0);
     public static final ArrangementSpec start = START;
+    public static final ArrangementSpec spacing = START;
     public static final ArrangementSpec ROW_START = START;
     public static final ArrangementSpec arrangementStart = START;
     public static final ArrangementSpec TOP = new ArrangementSpec((byte) 1);
     public static final ArrangementSpec top = TOP;
+    public static final ArrangementSpec verticalSpacing = TOP;
     public static final ArrangementSpec Top = TOP;
     public static final ArrangementSpec COLUMN_TOP = TOP;
     public static final ArrangementSpec topArrangement = TOP;

@@ -73,4 +73,20 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    public static void heightSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void verticalSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        LayoutHelpers.spacerEndGroup(modifier, height, composer, isNode);
+    }
+
+    public static void endNodeAndSpace(Composer composer, boolean isNode, Modifier modifier, float width, Composer spacerComposer) {
+        LayoutHelpers.endNodeWithSpacer(composer, isNode, modifier, width, spacerComposer);
+    }
+
+    public static String stringOrDefault(float height, int id, Composer composer, Composer spacerComposer, Modifier modifier) {
+        return LayoutHelpers.spacedString(height, id, composer, spacerComposer, modifier);
+    }
 }

@@ -96,4 +96,38 @@ public final class ComposeRuntimeKt {
     public static String stringWithKey(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
     }
+
+    /** Ends the current group (a node's when isNode), then a spacer height dp high (in a column). */
+    public static void spacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        composer.end(isNode);
+        SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
+    }
+
+    public static String stringResourceKeyed(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String textWithIcon(float height, int id, Composer composer, Composer spacerComposer, Modifier modifier) {
+        return LayoutHelpers.spacedString(height, id, composer, spacerComposer, modifier);
+    }
+
+    public static void spacerKeyed(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void addSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -31,6 +31,16 @@ public final class ConstraintsHelper {
         return store(minWidth) << 48 | store(maxWidth) << 32 | store(minHeight) << 16 | store(maxHeight);
     }
 
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints.copy: a set bit of defaults (1, 2, 4, 8 in argument order) keeps that bound. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return of((defaults & 1) != 0 ? minWidth(constraints) : minWidth, (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight, (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
     /** Constraints.fixed(width, height). */
     public static long fixed(int width, int height) {
         return of(width, width, height, height);

@@ -33,6 +33,10 @@ object CoroutineLauncher {
     private val collectFn: suspend (Flow<Any?>, FlowCollector<Any?>) -> Unit = Flow<Any?>::collect
     private val awaitAllFn: suspend (Collection<Deferred<Any?>>) -> List<Any?> = Collection<Deferred<Any?>>::kxAwaitAll
 
+    /** The hand pointer over something clickable. */
+    @JvmField
+    val HAND: PointerIconType = PointerIconTypes.HAND
+
     /** Launches block in scope; flags bit 0 means no context was given. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, flags: Int = 0): Job =

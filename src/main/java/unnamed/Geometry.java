@@ -14,6 +14,7 @@ public final class Geometry {
 
     /** The rectangle shape, under the names the callers give it. */
     public static final RectShape rectangle = RectShape.INSTANCE;
+    public static final RectShape defaultShape = RectShape.INSTANCE;
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final RectShape q = RectShape.INSTANCE;
     public static final RectShape rectangleShape = RectShape.INSTANCE;
@@ -72,6 +73,10 @@ public final class Geometry {
     }
 
     public static void Icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
+
+    public static void statusIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
     }
 }

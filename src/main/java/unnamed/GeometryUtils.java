@@ -4,6 +4,7 @@ package unnamed;
 public final class GeometryUtils {
     /** The rectangle shape. */
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape defaultShape = RectShape.INSTANCE;
     public static final RectShape rectangleShape = RectShape.INSTANCE;
 
     private GeometryUtils() {

@@ -24,7 +24,7 @@ public final class LayoutBlockElement extends ModifierNodeElement {
 
         @Override
         public StatsSource measure(MeasureScope scope, Transport measurable, long constraints) {
-            return (StatsSource) this.measure.invoke(scope, measurable, constraints);
+            return (StatsSource) this.measure.invoke(scope, measurable, new ConstraintsHelper(constraints));
         }
     }
 

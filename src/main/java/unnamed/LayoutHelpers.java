@@ -34,4 +34,20 @@ public final class LayoutHelpers {
         SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
         composer.end(isNode);
     }
+
+    public static void spacerAndEnd(Modifier modifier, float height, Composer composer, boolean isNode) {
+        spacerEndGroup(modifier, height, composer, isNode);
+    }
+
+    public static void groupWithSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        startSpacedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void endNodeAndSpace(Composer composer, boolean isNode, Modifier modifier, float width, Composer spacerComposer) {
+        endNodeWithSpacer(composer, isNode, modifier, width, spacerComposer);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Updater.applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

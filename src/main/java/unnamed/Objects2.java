@@ -125,4 +125,36 @@ public final class Objects2 extends ActivityResultContract {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The icon composable: icon at size dp in tint; mask bit 2 leaves the modifier out. */
+    public static void icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
+    }
+
+    public static void Icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
+    }
+
+    /**
+     * An icon in a 40 dp circle: the background is color (the surface variant when 0), the icon
+     * the accent when highlighted, else the secondary text color.
+     */
+    public static void avatar(Object icon, long color, boolean highlighted, Composer composer, int changed, int mask) {
+        long background = color == 0L ? AppTheme.surfaceVariant() : color;
+        long tint = highlighted ? AppTheme.accent() : AppTheme.textSecondary();
+        Modifier circle = androidx.compose.foundation.a.b(UiElements.clip(androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.CIRCLE),
+                background, Geometry.rectangle);
+        LayoutNodeUtils.layout(composer, circle, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            VectorIcon.icon(icon, null, 22.0f, tint, 0.0f, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void deviceIcon(Object icon, long color, boolean highlighted, Composer composer, int changed, int mask) {
+        avatar(icon, color, highlighted, composer, changed, mask);
+    }
+
+    public static void Icon(Object icon, long color, boolean highlighted, Composer composer, int changed, int mask) {
+        avatar(icon, color, highlighted, composer, changed, mask);
+    }
 }

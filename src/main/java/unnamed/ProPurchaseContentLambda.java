@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,23 +10,23 @@ import kotlin.Unit;
  */
 public final class ProPurchaseContentLambda implements Function2 {
     public final ProColors $badgeText;
-    public final ContentLayout $content;
+    public final LoadState $content;
     public final String $contentDescription;
     public final ArrayList $cross;
     public final int $default;
-    public final Callback1 $end;
+    public final Function1 $end;
     public final boolean $enabled;
     public final ClickAction $onClose;
     public final ClickAction $onLongClick;
-    public final Callback1 $onLongPress;
-    public final Callback1 $onPress;
+    public final Function1 $onLongPress;
+    public final Function1 $onPress;
     public final ClickAction $onSwipe;
     public final boolean $selectedOption;
     public final PaymentOptions $shape;
-    public final Callback1 $start;
-    public final PurchaseOptions $state;
+    public final Function1 $start;
+    public final ProductGroup $state;
 
-    public ProPurchaseContentLambda(ProColors proColors, PurchaseOptions purchaseOptions, boolean z, ArrayList arrayList, String str, Callback1 function1, Callback1 function12, boolean z2, ClickAction clickAction, PaymentOptions sortOption, Callback1 function13, Callback1 function14, ContentLayout contentLayout, ClickAction clickAction2, ClickAction clickAction3, int i, int i2) {
+    public ProPurchaseContentLambda(ProColors proColors, ProductGroup purchaseOptions, boolean z, ArrayList arrayList, String str, Function1 function1, Function1 function12, boolean z2, ClickAction clickAction, PaymentOptions sortOption, Function1 function13, Function1 function14, LoadState contentLayout, ClickAction clickAction2, ClickAction clickAction3, int i, int i2) {
         this.$badgeText = proColors;
         this.$state = purchaseOptions;
         this.$enabled = z;
@@ -47,7 +48,7 @@ public final class ProPurchaseContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only unboxed; a null or non-Integer value throws here.
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedBits = ResultChecker.changedBits(1);
         // Arguments must stay in the order ProPurchaseContent declares. The changed flags are

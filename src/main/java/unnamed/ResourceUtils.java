@@ -15,4 +15,8 @@ public final class ResourceUtils {
     public static String stringRes(int id, Composer composer) {
         return ResultChecker.stringResource(id, composer);
     }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return StringResolver.formatString(id, formatArgs, composer);
+    }
 }

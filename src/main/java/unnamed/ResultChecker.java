@@ -46,6 +46,15 @@ public abstract class ResultChecker {
         return updateChangedFlags(flags);
     }
 
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** A text unit: the unit type bits (1L << 32 sp, 2L << 32 em) with the value's float bits. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
     public static int adjust(int flags) {
         return updateChangedFlags(flags);
     }

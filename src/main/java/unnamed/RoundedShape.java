@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * A rectangle with rounded corners (RoundedCornerShape): each corner a radius in dp, or a percent
  * of the shorter side when percent is set (50 makes a pill or a circle).
  */
-public final class RoundedShape implements OutlineProvider {
+public final class RoundedShape implements OutlineProvider, CornerRadius {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -1387,7 +1387,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void SelectionKindRow(SelectionKind kind, Function1 function, Composer composer, int changed) {
+    public static final void SelectionKindRow(ThemeMode kind, Function1 function, Composer composer, int changed) {
         kind.getClass();
         function.getClass();
         composer.startRestartGroup(-1018341684);
@@ -1399,11 +1399,11 @@ public abstract class ScreenComponents {
             EnumEntries entries;
             // Labels are built in SelectionKind.entries order, so kind.ordinal is the index of
             // that kind's own label in the list passed below.
-            ArrayList list = new ArrayList<>(CollectionSizer.collectionSize(entries = SelectionKind.entries));
+            ArrayList list = new ArrayList<>(CollectionSizer.collectionSize(entries = ThemeMode.ENTRIES));
             int noChange = 0;
             EntryIterator iterator = new EntryIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
-                list.add(UiUtils.stringResource(((SelectionKind) iterator.next()).label, composer));
+                list.add(UiUtils.stringResource(((ThemeMode) iterator.next()).labelRes, composer));
             }
             composer.endNode(false);
             int ordinal = kind.ordinal();

@@ -141,7 +141,7 @@ public final class ScreenContent implements Function3 {
             composer.end(false);
             composer.end(true);
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -199,13 +199,13 @@ public final class ScreenContent implements Function3 {
             AppUtils.iconButton(IconKind2.CLOSE, closeLabel, null, 0L, 0.0f, onClose, composer, 196614, 28);
             composer.end(true);
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Measures the child with 16 units of extra room on every side, then reports a size without that extra room.
     private final Object measureWithPadding(Object obj, Object obj2, Object obj3) {
         MeasureContext measureScope = (MeasureContext) obj;
-        MeasurableChild measurable = (MeasurableChild) obj2;
+        Transport measurable = (Transport) obj2;
         ConstraintsHelper constraints = (ConstraintsHelper) obj3;
         // The pixel count depends on screen density. At a density of 2.0 the 16 units become 32
         // px, so each axis gains 64 px.
@@ -259,7 +259,7 @@ public final class ScreenContent implements Function3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Every composable branch returns this same unit value. Only the two measure branches
         // return a layout result.
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
@@ -943,7 +943,7 @@ public final class ScreenContent implements Function3 {
             default: {
                 // Measures the child 32 units wider than allowed while reporting the original maximum width.
                 MeasureContext measureScope = (MeasureContext) obj;
-                MeasurableChild measurable = (MeasurableChild) obj2;
+                Transport measurable = (Transport) obj2;
                 ConstraintsHelper constraints = (ConstraintsHelper) obj3;
                 // roundToPx converts 32 units to pixels at the current density, so the overhang
                 // scales with the screen.

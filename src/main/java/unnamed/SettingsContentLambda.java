@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements Function3 {
                 String first = (String) composable;
                 String second = (String) lazyListItemInfo;
                 String third = (String) changeImpl;
-                CompanionTag companionTag = VpnViewModel.INVITE_CODE_PATTERN;
+                kotlin.text.Regex companionTag = VpnViewModel.INVITE_CODE_PATTERN;
                 // first must be non-null or this throws. second and third are passed on unchecked.
                 first.getClass();
                 vpnViewModel.launchWork(new SubmitFieldsWork(vpnViewModel, first, second, third, null), false);

@@ -14,6 +14,14 @@ public final class ShapeModifiers {
         return withPointerIcon(modifier, icon);
     }
 
+    public static UiModifier pointerHoverIcon(Modifier modifier, PointerIconType icon) {
+        return withPointerIcon(modifier, icon);
+    }
+
+    public static UiModifier withPointerHoverIcon(Modifier modifier, PointerIconType icon) {
+        return withPointerIcon(modifier, icon);
+    }
+
     /** SwitchDefaults.colors: thumb, track and border colors, checked and unchecked. */
     public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
             long uncheckedBorder, Composer composer) {

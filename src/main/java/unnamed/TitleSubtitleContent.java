@@ -19,7 +19,7 @@ public final class TitleSubtitleContent implements Function3 {
         androidx.compose.foundation.layout.b boxAlignContent = (androidx.compose.foundation.layout.b) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ComposeLambda spacedAlignment = ComposeLambda.spacedAlignment;
+        NodeEmitKey spacedAlignment = NodeEmitKey.SpacingAlignment;
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxAlignContent) ? 4 : 2;
         }
@@ -34,7 +34,7 @@ public final class TitleSubtitleContent implements Function3 {
             // large fonts or narrow space stack the texts, otherwise they share a row
             if (fontScale > 1.3f || Float.compare(boxAlignContent.c(), 300.0f) < 0) {
                 composer.startGroup(-1290703316);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SizeSpec(4.0f, true, spacedAlignment), RelayClient.Top, composer, 6);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, spacedAlignment), RelayClient.Top, composer, 6);
                 int i = composer.compoundKeyHash;
                 EmptyPersistentMap currentCompositionLocals = composer.currentCompositionLocals();
                 Modifier materialize = ComposedModifierKt.materialize(composer, modifierCompanion);
@@ -62,7 +62,7 @@ public final class TitleSubtitleContent implements Function3 {
             } else {
                 composer.startGroup(-1290417651);
                 VerticalBias verticalBias = RelayClient.HCenter;
-                BoxPolicy rowPolicy = BoxKt.rowPolicy(new SizeSpec(16.0f, true, spacedAlignment), verticalBias, composer, 54);
+                BoxPolicy rowPolicy = BoxKt.rowPolicy(new SpacedArrangement(16.0f, true, spacedAlignment), verticalBias, composer, 54);
                 int i = composer.compoundKeyHash;
                 EmptyPersistentMap currentCompositionLocals = composer.currentCompositionLocals();
                 Modifier materialize2 = ComposedModifierKt.materialize(composer, modifierCompanion);

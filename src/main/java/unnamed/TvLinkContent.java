@@ -51,7 +51,7 @@ public final class TvLinkContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      TypefaceFactory shape = Geometry.defaultShape;
+      RectShape shape = Geometry.defaultShape;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       SpacingFactory rowArrangement = Codec.spacing;
@@ -270,7 +270,6 @@ public final class TvLinkContent implements Function3 {
                long smallSize = ColorCompanion.small;
                Texts.text(checkCodeLabel, null, textSecondary, smallSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                      131058);
-               CompanionTag tagCompanion = TagHolder.Companion;
                // The cast and the length call below need linkCode to hold a non-null string
                // whenever this section is shown. A null value throws here.
                String code = (String)linkCode.getValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalBias implements VerticalAlignment {
+public final class VerticalBias implements VerticalAlignment, AlignmentFactory {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Composable helpers of the app's screens under the callers' name (each area adds its own). */
+public final class AppHelpersKt {
+    private AppHelpersKt() {
+    }
+
+    /** A clickable settings row with an icon, a title and a subtitle (none when empty). */
+    public static void ShowMessageCard(String title, String subtitle, IconKind icon, ClickAction onClick, Composer composer, int changed, int defaults) {
+        SettingsComponents.SettingsRow(title, subtitle, icon, null, null, null, onClick, null, composer, changed & 0x3fe, 0xb8);
+    }
+
+    /** A spacer height dp high between stacked rows. */
+    public static void verticalSpacer(int height, int changed, Composer composer, boolean fill) {
+        SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, height));
+    }
+
+    /** A box whose content gets its constraints (BoxWithConstraints). */
+    public static void ContentBox(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+}

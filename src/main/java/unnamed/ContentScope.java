@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of animated content (AnimatedVisibilityScope) under the callers' name. */
+public interface ContentScope {
+}
