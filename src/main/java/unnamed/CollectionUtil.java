@@ -122,4 +122,8 @@ public final class CollectionUtil {
         LayoutKit.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
                 composer, changed, defaults);
     }
+
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return CommonUtils.border(modifier, width, color, shape);
+    }
 }

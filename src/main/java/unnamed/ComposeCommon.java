@@ -29,4 +29,8 @@ public final class ComposeCommon {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return CommonUtils.border(modifier, width, color, shape);
+    }
 }

@@ -10,6 +10,7 @@ public final class ConnectionStatus {
     public static final String TAG = "ConnectionStatus";
     /** The tunnel's IpInfo: DisconnectedState, ConnectingState, ReportEvent or Failed. */
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(DisconnectedState.INSTANCE);
+    public static final MutableStateFlow statusFlow = state;
     /** The kill-switch (lockdown) ConnectionState. */
     public static final MutableStateFlow killSwitch = StateFlowKt.MutableStateFlow(ConnectionState.UNCONFIRMED);
 
@@ -68,5 +69,14 @@ public final class ConnectionStatus {
 
     public static ConnectionState getState() {
         return (ConnectionState) killSwitch.getValue();
+    }
+
+    /** When the tunnel came up (the key of the session clock), or null. */
+    public static Long currentStatus() {
+        return connectedAt;
+    }
+
+    public static boolean isQuotaReached() {
+        return (Boolean) dataCapHit.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyrotra.client.web.R;
+import java.util.Set;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,6 +14,11 @@ public enum PlaceCategory {
     OTHER(R.string.locations_region_other);
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    /** The country codes of each region (ServerRegions'). */
+    public static final Set<String> EUROPE_CODES = ServerRegions.EUROPE;
+    public static final Set<String> AMERICAS_CODES = ServerRegions.AMERICAS;
+    public static final Set<String> ASIA_PACIFIC_CODES = ServerRegions.ASIA_PACIFIC;
+    public static final Set<String> MIDDLE_EAST_AFRICA_CODES = ServerRegions.MIDDLE_EAST_AFRICA;
 
     public final int titleRes;
 

@@ -36,6 +36,9 @@ public final class ProColors {
     public final long disabledButton;
     public final long buttonOverride;
     public final long buttonTextOverride;
+    /** The accent at 40% alpha (a ring's track), and the text on an accent badge. */
+    public final long accentMuted;
+    public final long badgeText;
 
     public ProColors(boolean dark, int background, int card, int cardVariant, int text, int mutedText, int dimText, int divider, int border,
             int accent, int onAccent, int success, int warning, int danger, int disabled) {
@@ -54,5 +57,7 @@ public final class ProColors {
         this.warning = ColorValue.color(warning);
         this.danger = ColorValue.color(danger);
         this.disabledButton = ColorValue.color(disabled);
+        this.accentMuted = ColorValue.withAlpha(0.4f, this.accent);
+        this.badgeText = this.onAccent;
     }
 }

@@ -1329,4 +1329,16 @@ public abstract class ProtectionComponents {
                 }
         }
     }
+
+    // BreachRow under the names other screens call it by.
+
+    public static final void actionCard(String title, String subtitle, String severity, long severityColor, ClickAction onClick,
+            UiModifier modifier, VectorIcon vectorIcon, boolean iconError, IconKind iconKind, Composer composer, int changed, int defaults) {
+        BreachRow(title, subtitle, severity, severityColor, onClick, modifier, vectorIcon, iconError, iconKind, composer, changed, defaults);
+    }
+
+    public static final void settingsRow(String title, String subtitle, String severity, long severityColor, ClickAction onClick,
+            UiModifier modifier, VectorIcon vectorIcon, boolean iconError, IconKind iconKind, Composer composer, int changed, int defaults) {
+        BreachRow(title, subtitle, severity, severityColor, onClick, modifier, vectorIcon, iconError, iconKind, composer, changed, defaults);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The tunnel is up (protected): the server it goes to and the bytes it has carried. */
-public final class ReportEvent extends ConnectionInfo {
+public final class ReportEvent extends ConnectionInfo implements ConnectedStatus {
     public ReportEvent(String serverId, String address, long downloadBytes, long uploadBytes) {
         super(serverId, address, downloadBytes, uploadBytes);
     }

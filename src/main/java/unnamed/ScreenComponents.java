@@ -1546,4 +1546,42 @@ public abstract class ScreenComponents {
         // form.
         return LocaleHelper.wrapForDirection("0 " + LocaleHelper.sizeUnits().get(1));
     }
+
+    // The composables above under the names other screens call them by.
+
+    public static final void OptionalWrapper(Modifier modifier, ItemRenderer itemRenderer, Composer composer, int changed) {
+        CardSection(modifier, itemRenderer, composer, changed);
+    }
+
+    public static final void BoxIfEnabled(Modifier modifier, Function3 content, Composer composer, int changed, int defaultMask) {
+        AdaptiveCard(modifier, content, composer, changed, defaultMask);
+    }
+
+    public static final void BodyText(String text, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Headline(text, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void sectionTitle(String text, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Caption(text, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void sectionHeader(String text, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Caption(text, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void stepConnector(int index, boolean expanded, Composer composer, int changed, int defaultMask) {
+        SectionDivider(index, expanded, composer, changed, defaultMask);
+    }
+
+    public static final void brandMark(Modifier modifier, int color, int size, Composer composer, int changed, int defaults) {
+        TintedIcon(modifier, color, size, composer, changed, defaults);
+    }
+
+    public static final void logo(Modifier modifier, int color, int size, Composer composer, int changed, int defaults) {
+        TintedIcon(modifier, color, size, composer, changed, defaults);
+    }
+
+    public static final long sp(float value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -26,6 +26,10 @@ public final class ServerEndpoint {
     public final String title;
     public final String subtitle;
     public final boolean premium;
+    /** The estimated latency, the status and whether no latency is measured yet, as the location rows read them. */
+    public final Integer estimatedMs;
+    public final ServerStatus access;
+    public final boolean pending;
 
     public final String name;
 
@@ -92,6 +96,9 @@ public final class ServerEndpoint {
         this.title = name;
         this.subtitle = country;
         this.premium = requiresUpgrade;
+        this.estimatedMs = estMs;
+        this.access = status;
+        this.pending = latencyMs == null;
         this.name = name;
         this.country = country;
         this.flag = flag;
@@ -282,6 +289,27 @@ public final class ServerEndpoint {
 
     public final boolean isReachUncertain() {
         return reach == RelayStatus.MAY_FAIL;
+    }
+
+    public final boolean mayFail() {
+        return isReachUncertain();
+    }
+
+    public final String countryCode() {
+        return getCountryCode();
+    }
+
+    public final String flag() {
+        return getFlag();
+    }
+
+    /** The country, shown under the name. */
+    public final String location() {
+        return getCountryName();
+    }
+
+    public static PingQuality qualityOf(Integer latency) {
+        return latencyQuality(latency);
     }
 
     @Override

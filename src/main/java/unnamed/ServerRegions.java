@@ -7,10 +7,10 @@ import java.util.Set;
 
 /** Sorts servers into regions by the country code of their flag. */
 public final class ServerRegions {
-    private static final Set<String> EUROPE = codes("AD AL AT BA BE BG BY CH CY CZ DE DK EE ES FI FO FR GB GI GR HR HU IE IM IS IT LI LT LU LV MC MD ME MK MT NL NO PL PT RO RS RU SE SI SK SM UA VA XK");
-    private static final Set<String> AMERICAS = codes("AR BO BR BS BZ CA CL CO CR CU DO EC GT HN HT JM MX NI PA PE PR PY SV US UY VE");
-    private static final Set<String> ASIA_PACIFIC = codes("AU BD BN CN FJ HK ID IN JP KH KR KZ LA LK MM MN MO MY NP NZ PH PK SG TH TW UZ VN");
-    private static final Set<String> MIDDLE_EAST_AFRICA = codes("AE AM AZ BH DZ EG ET GE GH IL IQ IR JO KE KW LB MA NG OM QA SA SN TN TR TZ UG ZA");
+    static final Set<String> EUROPE = codes("AD AL AT BA BE BG BY CH CY CZ DE DK EE ES FI FO FR GB GI GR HR HU IE IM IS IT LI LT LU LV MC MD ME MK MT NL NO PL PT RO RS RU SE SI SK SM UA VA XK");
+    static final Set<String> AMERICAS = codes("AR BO BR BS BZ CA CL CO CR CU DO EC GT HN HT JM MX NI PA PE PR PY SV US UY VE");
+    static final Set<String> ASIA_PACIFIC = codes("AU BD BN CN FJ HK ID IN JP KH KR KZ LA LK MM MN MO MY NP NZ PH PK SG TH TW UZ VN");
+    static final Set<String> MIDDLE_EAST_AFRICA = codes("AE AM AZ BH DZ EG ET GE GH IL IQ IR JO KE KW LB MA NG OM QA SA SN TN TR TZ UG ZA");
 
     private ServerRegions() {
     }

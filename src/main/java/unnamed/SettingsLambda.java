@@ -165,7 +165,7 @@ public final class SettingsLambda implements bl0 {
             case 1: {
                 String str2 = (String) this.p0;
                 ObservableState3 mutableState = (ObservableState3) this.p1;
-                pi2 style = (pi2) this.p2;
+                TextStyle2 style = (TextStyle2) this.p2;
                 Function2 content = (Function2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;

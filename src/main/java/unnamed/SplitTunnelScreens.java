@@ -1103,4 +1103,9 @@ public abstract class SplitTunnelScreens {
         // range-checked, so an out-of-range value also yields MIDDLE.
         return ItemPosition.MIDDLE;
     }
+
+    /** RestrictedContent under the name the notices call it by. */
+    public static final void entryButton(ClickAction onClick, Composer composer, int changed) {
+        RestrictedContent(onClick, composer, changed);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font family, under the callers' name. */
+public interface FontFamilyRef {
+}
