@@ -40,7 +40,7 @@ public final class BillingResultReceiver implements ResultListener
     
     @Override
     public void onResult(final Object result) {
-        final BillingResult billingResult = (BillingResult)result;
+        final ActivityResult billingResult = (ActivityResult)result;
         final int responseCode = BillingUtils.resultFromIntent(billingResult.data, "ProxyBillingActivityV2").responseCode;
         final ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2)this.target;
         final ResultReceiver receiver = proxyBillingActivityV2.E;

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 6 default instance, 7 parser. Parsing binds the fields named in the message info, in order, to
  * field numbers 1, 2, ... (the info strings that held the numbers and types are not in the code).
  */
-public abstract class ProtoMessageBase implements Cloneable {
+public abstract class ProtoMessageBase extends MessageValue implements Cloneable {
     private static final Map<Class<?>, ProtoMessageBase> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     public abstract Object dynamicMethod(int method);

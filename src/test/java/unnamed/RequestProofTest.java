@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+
+import com.cyrotra.client.TealApp;
+
+import java.io.ByteArrayInputStream;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Collections;
+import java.util.UUID;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.ApiStandIn;
+
+/** Key attestation and request signing (job A15): what binds a request to the device's key. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public final class RequestProofTest {
+    static ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
+
+    @Test
+    public void requestsSignedByAnotherKeyAreRefusedAndEndTheSession() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ApiClient api = new ApiClient(app.getSecurePrefs(), false);
+        String email = "sig-" + UUID.randomUUID() + "@mail.example";
+        api.postJson("/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        Account account = ApiClient.verifyEmail(api, email, standIn.sentCode(email), true, null, 0);
+        assertEquals(account.accountNumber, api.fetchAccount().accountNumber);
+
+        // A new key under the request key's alias signs what the server knows by the old key.
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry(SecureRandomHolder.ALIAS);
+        SecureRandomHolder.ensureRequestKey();
+        assertEquals("invalid_proof", assertThrows(ApiException.class, api::fetchAccount).code);
+        assertFalse(api.hasRefreshToken());
+    }
+
+    @Test
+    public void theAttestedLeafCarriesTheRequestsChallengeWithoutTheSelfSignedRoot() throws Exception {
+        String nonce = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), 11);
+        KeyAttestation.storeRequestProof("/v1/devices", nonce, Collections.emptySet());
+        ProofRecord record = (ProofRecord) KeyAttestation.proofCache.get("/v1/devices");
+        assertEquals(nonce, record.nonce);
+        assertEquals(2, record.chain.size());
+        X509Certificate leaf = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(
+                new ByteArrayInputStream(Base64.decode((String) record.chain.get(0), 11)));
+        byte[] challenge = KeyAttestation.attestationChallenge(nonce, ProofRequestFactory.create("POST", "/v1/devices", new byte[0]));
+        assertTrue(hex(leaf.getExtensionValue("1.3.6.1.4.1.11129.2.1.17")).contains(hex(challenge)));
+        // A changed byte of the request changes the challenge.
+        assertNotEquals(hex(challenge), hex(KeyAttestation.attestationChallenge(nonce,
+                ProofRequestFactory.create("POST", "/v1/devices", new byte[1]))));
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : bytes) {
+            out.append(String.format("%02x", b));
+        }
+        return out.toString();
+    }
+}
