@@ -92,6 +92,8 @@ public final class ComposeHelpers {
 
     public static String concat3(String first, String second, String third) {
         return first + second + third;
+    }
+
     public static void heightSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
     }

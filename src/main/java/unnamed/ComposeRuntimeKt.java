@@ -109,6 +109,8 @@ public final class ComposeRuntimeKt {
     /** stringResourceInGroup under the callers' name. */
     public static String stringResource(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return stringResourceInGroup(composer, key, id, resComposer, isNode);
+    }
+
     /** Ends the current group (a node's when isNode), then a spacer height dp high (in a column). */
     public static void spacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
         composer.end(isNode);

@@ -84,6 +84,8 @@ public final class ConnectionStatus {
 
     public static ConnectionState currentState() {
         return getState();
+    }
+
     /** When the tunnel came up (the key of the session clock), or null. */
     public static Long currentStatus() {
         return connectedAt;

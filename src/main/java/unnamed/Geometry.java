@@ -79,6 +79,8 @@ public final class Geometry {
     /** padding(all) under the callers' name. */
     public static UiModifier withInset(Modifier modifier, float all) {
         return androidx.compose.foundation.layout.c.f(modifier, all);
+    }
+
     public static void statusIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
     }
