@@ -7,6 +7,11 @@ public final class ComposeRuntimeKt {
     private ComposeRuntimeKt() {
     }
 
+    /** Appends a, b, the number and c (a string template's parts). */
+    public static void appendParts(StringBuilder builder, String a, String b, int number, String c) {
+        builder.append(a).append(b).append(number).append(c);
+    }
+
     // Updater.applyCompositeKeyHash under the names the callers use.
 
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {

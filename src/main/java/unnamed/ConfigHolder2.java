@@ -9,4 +9,7 @@ public abstract class ConfigHolder2 {
         // Built once at class load from the base filter and plain mode.
         DEFAULT_HANDLER = new BillingHandler(identityFilter, filterMode, (byte) 3);
     }
+
+    /** DEFAULT_HANDLER under the name TextFieldValue reads. */
+    public static final BillingHandler defaultConfig = DEFAULT_HANDLER;
 }

@@ -1,6 +1,6 @@
 /*
  * Holds two coroutine bodies chosen by kind. Kind 0 repeatedly writes the time elapsed since a
- * start timestamp into a ServerInfo, stopping when flag is set. Kind 1, only when flag is set,
+ * start timestamp into a MutableLongState, stopping when flag is set. Kind 1, only when flag is set,
  * records a first connection once and, after a wait, hands an Activity context to the view model.
  * invoke makes a fresh copy through create and starts it with Unit; label turns true once the body
  * reaches its first suspension.
@@ -26,12 +26,12 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val flag: Boolean
     /**
-     * The ServerInfo for kind 0 or the VpnViewModel for kind 1.
+     * The MutableLongState for kind 0 or the VpnViewModel for kind 1.
      */
     @JvmField
     val target: Any?
 
-    constructor(startTime: Long?, flag: Boolean, info: ServerInfo?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(startTime: Long?, flag: Boolean, info: MutableLongState?, completion: CoroutineContinuation?) : super(2, completion) {
         this.kind = 0
         this.subject = startTime
         this.flag = flag
@@ -47,7 +47,7 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation? {
         when (kind.toInt()) {
-            0 -> return ConnectTimeTracker(subject as Long?, flag, target as ServerInfo?, completion)
+            0 -> return ConnectTimeTracker(subject as Long?, flag, target as MutableLongState?, completion)
             else -> return ConnectTimeTracker(flag, subject as Context?, target as VpnViewModel?, completion)
         }
     }
@@ -69,7 +69,7 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (startTime == null || flag) {
                         return unit
                     }
-                    val info = target as ServerInfo
+                    val info = target as MutableLongState
                     val elapsed = SystemClock.elapsedRealtime() - startTime
                     val key = ConnectTimer.defaultKey
                     info.setLong(elapsed)

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with three variants chosen by label. Every variant runs the same body: renew the
  * lease for the stored config and yield the result, or null when renewal throws.
  */
-public final class VpnStartContinuation2 extends SuspendBlock implements Function2 {
+public final class VpnStartContinuation2 extends SuspendLambda implements Function2 {
     public final byte label;
     public final CyroTraService service;
     public final AwgConfig config;
@@ -49,7 +50,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
     public final Object invoke(Object scope, Object continuation) {
         byte label = this.label;
         Unit invokeSuspend = Unit.INSTANCE;
-        TaskScope p1 = (TaskScope) scope;
+        CoroutineScope p1 = (CoroutineScope) scope;
         Continuation p2 = (Continuation) continuation;
         switch (label) {
             case 0:
@@ -68,7 +69,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
         byte label = this.label; final AwgConfig config = this.config; final CyroTraService service = this.service;
         switch (label) {
             case 0: {
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 // A failed resume value is rethrown before any lease work starts.
                 ResultChecker.throwOnFailure(obj);
                 Object outcome;
@@ -84,7 +85,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
                 return !(outcome instanceof Failure) ? outcome : null;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {
@@ -96,7 +97,7 @@ public final class VpnStartContinuation2 extends SuspendBlock implements Functio
                 return !(outcome instanceof Failure) ? outcome : null;
             }
             default: {
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 ResultChecker.throwOnFailure(obj);
                 Object outcome;
                 try {

@@ -23,7 +23,10 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONException;
+
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -35,12 +38,14 @@ import tunnel.Protector;
 import tunnel.Tunnel;
 import unnamed.AccountCheckCoroutine;
 import unnamed.AddressLogger;
+import unnamed.ApiClient;
 import unnamed.ApiException;
 import unnamed.AppSelectionMode;
 import unnamed.AwgConfig;
 import unnamed.ConnectingState;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
+import unnamed.DeviceKeysKt;
 import unnamed.CoroutineLauncher;
 import unnamed.DisconnectedState;
 import unnamed.Failed;
@@ -54,6 +59,7 @@ import unnamed.SecurePrefs;
 import unnamed.ServiceStartContinuation;
 import unnamed.TrafficMonitor;
 import unnamed.TunnelOptions;
+import unnamed.VpnStartContinuation2;
 
 /**
  * The VPN service. Started with no action it brings the tunnel up with the stored active config
@@ -202,6 +208,8 @@ public final class CyroTraService extends VpnService implements Protector {
         accountChecks = checker.scheduleWithFixedDelay(() -> await(new AccountCheckCoroutine(this, null, (byte) 1)), 0, 15, TimeUnit.MINUTES);
         prefs.setFlag("session_on", true);
         recordKillSwitch(prefs);
+        // The connect lease is renewed in the background once the tunnel is up.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), null, new VpnStartContinuation2(this, config, null, (byte) 0), 0);
         publishStats();
     }
 
@@ -416,6 +424,26 @@ public final class CyroTraService extends VpnService implements Protector {
         } else {
             stopSelf(startId);
         }
+    }
+
+    /**
+     * Renews this device's connect lease for the config's server over the network under the
+     * tunnel; the API's new tickets are stored. Null when there is nothing to renew.
+     */
+    public final Object renewLease(AwgConfig config) throws JSONException {
+        SecurePrefs prefs = getPrefs();
+        ApiClient api = new ApiClient(prefs, false);
+        String key = config.serverId != null && api.hasRefreshToken() ? DeviceKeysKt.loadDeviceKey(prefs) : null;
+        if (key == null) {
+            return null;
+        }
+        api.networkOverride.set(findPhysicalNetwork());
+        try {
+            api.renewLease(key);
+        } finally {
+            api.networkOverride.remove();
+        }
+        return Unit.INSTANCE;
     }
 
     /**
