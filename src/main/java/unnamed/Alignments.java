@@ -13,6 +13,9 @@ public final class Alignments {
     public static final BiasAlignment center = Center;
     public static final BiasAlignment centerStart = new BiasAlignment(-1, 0);
     public static final BiasAlignment centerEnd = new BiasAlignment(1, 0);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0, -1);
+    /** No edge effect. */
+    public static final OverscrollSource NO_OVERSCROLL = () -> ModifierCompanion.INSTANCE;
     public static final HorizontalAlignment start = new HorizontalAlignment(-1);
     public static final HorizontalAlignment Start = start;
     public static final HorizontalAlignment START = start;

@@ -12,6 +12,21 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.x = left;
+        this.y = top;
+    }
+
+    /** The top-left corner under the callers' names. */
+    public final float x;
+    public final float y;
+
+    /** The width (extent) and height (y()) under the callers' names. */
+    public float extent() {
+        return this.right - this.left;
+    }
+
+    public float y() {
+        return this.bottom - this.top;
     }
 
     public float getWidth() {

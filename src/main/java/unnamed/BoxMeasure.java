@@ -9,7 +9,7 @@ import kotlin.Unit;
  * gives children that match the parent size the box's size. With propagateMinConstraints the
  * children get the box's minimum constraints too.
  */
-public final class BoxMeasure implements LayoutPolicy, oa1 {
+public final class BoxMeasure implements LayoutPolicy, oa1, OneAlign {
     public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -29,4 +29,9 @@ public final class ComposeCommon {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The account of its JSON form. */
+    public static Account parseAccount(org.json.JSONObject json) {
+        return CollectionUtil.fromJson(json);
+    }
 }

@@ -48,4 +48,15 @@ public final class ComposeScreens2 {
     public static Object rememberSavedValue(Object[] inputs, Object saver, ClickAction init, Composer composer, int changed, int defaults) {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /** A row or column child's parent data (none when it has none of that kind). */
+    public static oz1 x(la1 child) {
+        Object data = child.getParentData();
+        return data instanceof oz1 ? (oz1) data : null;
+    }
+
+    /** The weight in a row or column child's parent data (0 without one). */
+    public static float y(oz1 data) {
+        return data != null ? data.a : 0.0f;
+    }
 }

@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * pixels on the layer's android.graphics.Canvas. Colors are packed colors; offsets and sizes
  * packed floats; a null style fills, a StrokeStyle strokes.
  */
-public interface DrawScope extends Density2 {
+public interface DrawScope extends Density2, FillAction {
     Canvas getCanvas();
 
     /** The size of the layer (packed floats). */

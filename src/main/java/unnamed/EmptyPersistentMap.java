@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class EmptyPersistentMap extends PersistentMapBase implements Defaults3 {
+public final class EmptyPersistentMap extends PersistentMapBase implements Defaults3, IntArrayList {
 
     /**
      * Shared empty instance built on the empty node with size 0.

@@ -15,6 +15,7 @@ public final class Geometry {
     /** The rectangle shape, under the names the callers give it. */
     public static final RectShape rectangle = RectShape.INSTANCE;
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape shape = RectShape.INSTANCE;
     public static final RectShape q = RectShape.INSTANCE;
     public static final RectShape rectangleShape = RectShape.INSTANCE;
     public static final RectShape rectShape = RectShape.INSTANCE;
@@ -73,5 +74,10 @@ public final class Geometry {
 
     public static void Icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
+
+    /** The shadow of text that has none (Shadow.None). */
+    public static ShadowHolder defaultShadow() {
+        return ShadowHolder.EMPTY;
     }
 }

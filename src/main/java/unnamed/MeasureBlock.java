@@ -6,10 +6,39 @@ import android.text.StaticLayout;
 public final class MeasureBlock {
     public final StaticLayout layout;
     public final long size;
+    /** What was laid out (layoutInput): its text. */
+    public final InputState state;
 
     public MeasureBlock(StaticLayout layout, long size) {
         this.layout = layout;
         this.size = size;
+        this.state = new InputState(new Input(layout.getText().toString()));
+    }
+
+    /** The box of the character at offset (getBoundingBox). */
+    public final Bounds boundsAt(int offset) {
+        int line = this.layout.getLineForOffset(offset);
+        float left = this.layout.getPrimaryHorizontal(offset);
+        float right = offset + 1 <= this.layout.getText().length() && this.layout.getLineForOffset(offset + 1) == line ? this.layout.getPrimaryHorizontal(offset + 1) : left;
+        return new Bounds(Math.min(left, right), this.layout.getLineTop(line), Math.max(left, right), this.layout.getLineBottom(line));
+    }
+
+    /** The input of a text layout. */
+    public static final class InputState {
+        public final Input value;
+
+        InputState(Input value) {
+            this.value = value;
+        }
+    }
+
+    /** The laid-out text. */
+    public static final class Input {
+        public final String text;
+
+        Input(String text) {
+            this.text = text;
+        }
     }
 
     public final int getLineCount() {

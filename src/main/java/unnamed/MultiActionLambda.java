@@ -159,10 +159,10 @@ public final class MultiActionLambda implements Function1
                 if (chosen != null)
                     {
                     Object chosenPlan = chosen.getSecond();
-                    PlanRef ref = (PlanRef) chosenPlan;
+                    PlanItem ref = (PlanItem) chosenPlan;
                     if (ref != null)
                         {
-                        planId = ref.planId;
+                        planId = ref.id;
                         }
                     }
                 WebProUtils.launchWebPro(context, planId);

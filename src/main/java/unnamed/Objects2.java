@@ -125,4 +125,13 @@ public final class Objects2 extends ActivityResultContract {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The icon composable: icon at size dp in tint (mask bit 2 leaves the modifier out). */
+    public static void drawIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
+    }
+
+    public static void showIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
+    }
 }

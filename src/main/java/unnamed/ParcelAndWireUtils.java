@@ -92,7 +92,7 @@ public abstract class ParcelAndWireUtils {
          }
 
          if (account != null) {
-            proResult = ComposeCommon.parseAccount(new JSONObject(account)).planType.equalsIgnoreCase("pro");
+            proResult = ComposeCommon.parseAccount(new JSONObject(account)).plan.equalsIgnoreCase("pro");
          } else {
             proResult = null;
          }
@@ -464,7 +464,7 @@ public abstract class ParcelAndWireUtils {
     * no-op overscroll is used.
     */
    public static final pb1 createDraggableModifier(
-      pb1 modifier, ScrollTarget scrollTarget, vi1 orientation, boolean enabled, FlingHandler flingHandler, zc1 interactionSource, Composer composer
+      pb1 modifier, ScrollTarget scrollTarget, Orientation orientation, boolean enabled, FlingHandler flingHandler, zc1 interactionSource, Composer composer
    ) {
       Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
       OverscrollSettings settings = (OverscrollSettings)composer.k(OverscrollLocals.LOCAL);
@@ -486,7 +486,7 @@ public abstract class ParcelAndWireUtils {
          overscroll = Alignments.NO_OVERSCROLL;
       }
 
-      vi1 vertical = vi1.Vertical;
+      Orientation vertical = Orientation.Vertical;
       pb1 scrollModifier = modifier.l(orientation == vertical ? ScrollClips.VERTICAL : ScrollClips.HORIZONTAL).l(overscroll.effectModifier());
       // horizontal scrolling is reversed in right-to-left layouts
       boolean forward;
@@ -1031,7 +1031,7 @@ public abstract class ParcelAndWireUtils {
       return 0;
    }
 
-   public static final void AnimatedPanel(boolean visible, LinkApi api, DeviceListState listState, ClickAction onDismiss, String label, Composer composer, int changed) {
+   public static final void AnimatedPanel(boolean visible, VpnViewModel api, DeviceKeyEntry listState, ClickAction onDismiss, String label, Composer composer, int changed) {
       composer.X(84050928);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1113,7 +1113,7 @@ public abstract class ParcelAndWireUtils {
     * The code is stored, the old error cleared and the status set to CHECKING before the task
     * starts, so the task never runs while an earlier error is still showing.
     */
-   public static final void startCodeCheck(CoroutineScope scope, ObservableState3 codeState, ObservableState3 errorState, ObservableState3 statusState, ObservableState3 resultState, LinkApi api, String sessionId, String deviceName, String code) {
+   public static final void startCodeCheck(CoroutineScope scope, ObservableState3 codeState, ObservableState3 errorState, ObservableState3 statusState, ObservableState3 resultState, VpnViewModel api, String sessionId, String deviceName, String code) {
       codeState.setValue(code);
       errorState.setValue(null);
       statusState.setValue(SwitchPosition.CHECKING);
@@ -1579,5 +1579,187 @@ public abstract class ParcelAndWireUtils {
     */
    public static final int extractBits(int value, int shift) {
       return value >> shift & 31;
+   }
+
+   /** Restarts LinkCodeField (kind 5). */
+   static final class LinkCodeFieldUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final String code;
+      final kotlin.jvm.functions.Function1 onCodeChange;
+      final ClickAction onSubmit;
+      final int changed;
+      final byte kind;
+
+      LinkCodeFieldUpdate(String code, kotlin.jvm.functions.Function1 onCodeChange, ClickAction onSubmit, int changed, byte kind) {
+         super(2);
+         this.code = code;
+         this.onCodeChange = onCodeChange;
+         this.onSubmit = onSubmit;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         LinkCodeField(this.code, this.onCodeChange, this.onSubmit, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Restarts LinkFrame (kind 5). */
+   static final class LinkFrameUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final ClickAction onClick;
+      final boolean enabled;
+      final int changed;
+      final byte kind;
+
+      LinkFrameUpdate(ClickAction onClick, boolean enabled, int changed, byte kind) {
+         super(2);
+         this.onClick = onClick;
+         this.enabled = enabled;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         LinkFrame(this.onClick, this.enabled, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Restarts AnimatedPanel. */
+   static final class AnimatedPanelUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final boolean visible;
+      final VpnViewModel api;
+      final DeviceKeyEntry listState;
+      final ClickAction onDismiss;
+      final String label;
+      final int changed;
+
+      AnimatedPanelUpdate(boolean visible, VpnViewModel api, DeviceKeyEntry listState, ClickAction onDismiss, String label, int changed) {
+         super(2);
+         this.visible = visible;
+         this.api = api;
+         this.listState = listState;
+         this.onDismiss = onDismiss;
+         this.label = label;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         AnimatedPanel(this.visible, this.api, this.listState, this.onDismiss, this.label, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Restarts ContentPanel. */
+   static final class ContentPanelUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final boolean active;
+      final String title;
+      final boolean primaryEnabled;
+      final boolean secondaryEnabled;
+      final String subtitle;
+      final ClickAction onPrimary;
+      final ClickAction onSecondary;
+      final int changed;
+
+      ContentPanelUpdate(boolean active, String title, boolean primaryEnabled, boolean secondaryEnabled, String subtitle, ClickAction onPrimary, ClickAction onSecondary, int changed) {
+         super(2);
+         this.active = active;
+         this.title = title;
+         this.primaryEnabled = primaryEnabled;
+         this.secondaryEnabled = secondaryEnabled;
+         this.subtitle = subtitle;
+         this.onPrimary = onPrimary;
+         this.onSecondary = onSecondary;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         ContentPanel(this.active, this.title, this.primaryEnabled, this.secondaryEnabled, this.subtitle, this.onPrimary, this.onSecondary, (Composer) composer,
+               ResultChecker.updateChangedFlags(this.changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * The sliding devices panel (kind 3): the devices in use against the limit, the label under
+    * them and a button that closes it.
+    */
+   static final class AnimatedPanelContent implements kotlin.jvm.functions.Function3 {
+      final ClickAction onDismiss;
+      final String label;
+      final VpnViewModel api;
+      final DeviceKeyEntry devices;
+      final byte kind;
+
+      AnimatedPanelContent(ClickAction onDismiss, String label, VpnViewModel api, DeviceKeyEntry devices, byte kind) {
+         this.onDismiss = onDismiss;
+         this.label = label;
+         this.api = api;
+         this.devices = devices;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object composer, Object changed) {
+         Containers.card(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), 16.0F), null,
+               (kotlin.jvm.functions.Function3) (column, c, flags) -> {
+                  Composer cardComposer = (Composer) c;
+                  CardWidgets.pageTitle(StringResolver.stringRes(R.string.devices_title, cardComposer), androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F), cardComposer, 0, 0);
+                  if (this.devices != null) {
+                     TextViews.text(StringResolver.formatString(R.string.devices_in_use, new Object[]{this.devices.inUse, this.devices.deviceLimit}, cardComposer),
+                           androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 16.0F, 4.0F), AppTheme.primaryTextColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                           null, null, cardComposer, 0, 0, 0);
+                  }
+                  if (this.label != null) {
+                     TextViews.text(this.label, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 16.0F, 4.0F), AppTheme.mutedColor(), FontSizes.LABEL, null, null, 0L, null,
+                           null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 0);
+                  }
+                  ScreenWidgets.actionButton(StringResolver.stringRes(R.string.pro_close_description, cardComposer), this.onDismiss,
+                        androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F), "devices_panel_close", null, false, false, false, false, false, null, null, null, false, false,
+                        cardComposer, 0, 0, 0);
+                  return kotlin.Unit.INSTANCE;
+               }, (Composer) composer, 0, 2);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** The content of a styled icon box, when there is one. */
+   static final class ComposableLambdaWrapperInner implements kotlin.jvm.functions.Function3 {
+      final kotlin.jvm.functions.Function2 content;
+      final long color;
+
+      ComposableLambdaWrapperInner(kotlin.jvm.functions.Function2 content, long color) {
+         this.content = content;
+         this.color = color;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object composer, Object changed) {
+         if (this.content != null) {
+            this.content.invoke(composer, 0);
+         }
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** The decoration of the code field (kind 5): the typed code's field with its text. */
+   static final class ContentLambda implements kotlin.jvm.functions.Function3 {
+      final String code;
+      final byte kind;
+
+      ContentLambda(String code, byte kind) {
+         this.code = code;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object innerTextField, Object composer, Object changed) {
+         ((kotlin.jvm.functions.Function2) innerTextField).invoke(composer, 0);
+         return kotlin.Unit.INSTANCE;
+      }
    }
 }

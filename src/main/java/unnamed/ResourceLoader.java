@@ -93,4 +93,22 @@ public final class ResourceLoader {
         this.options = subCoroutineScope;
         this.listeners = requestHashes;
     }
+
+    /** Hands a result to the loader's report callback on the loader's executor. */
+    static final class ResultRunnable implements Runnable {
+        final ResourceLoader loader;
+        final int code;
+        final Serializable data;
+
+        ResultRunnable(ResourceLoader loader, int code, Serializable data) {
+            this.loader = loader;
+            this.code = code;
+            this.data = data;
+        }
+
+        @Override
+        public void run() {
+            ((ReportCallback) this.loader.fontRequest).onResultReceived(this.code, this.data);
+        }
+    }
 }

@@ -82,4 +82,14 @@ public abstract class ResultChecker {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The change flags a composable lambda's body is called with (updateChangedFlags). */
+    public static int slot(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** value sp as a packed text unit. */
+    public static long longSlot(int value) {
+        return TextUnits.sp(value);
+    }
 }

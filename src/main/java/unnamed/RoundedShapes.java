@@ -5,6 +5,8 @@ public final class RoundedShapes {
     /** A circle (or pill): corners of half the shorter side. */
     public static final RoundedShape CIRCLE = new RoundedShape(50, 50, 50, 50, true);
     public static final RoundedShape circle = CIRCLE;
+    /** The 8dp rounded corners of small boxes. */
+    public static final RoundedShape DEFAULT = rounded(8.0F);
 
     private RoundedShapes() {
     }

@@ -17,4 +17,11 @@ public final class SpacerUtils {
     public static void Spacer(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** Rect(offset, size): the rectangle at offset of size (both packed floats). */
+    public static Bounds create(long offset, long size) {
+        float left = Geometry.unpackX(offset);
+        float top = Geometry.unpackY(offset);
+        return new Bounds(left, top, left + Geometry.unpackX(size), top + Geometry.unpackY(size));
+    }
 }

@@ -516,6 +516,11 @@ public abstract class TealUtils {
         }
     }
 
+    /** The licenses text (showLicenses) under its other name. */
+    public static final void render(int changed, Composer composer) {
+        showLicenses(changed, composer);
+    }
+
     public static final void showProState(VpnViewModel vpnViewModel, Composer composer, int i) {
         composer.X(-1519911877);
         int i2 = i | (composer.h(vpnViewModel) ? 4 : 2);
@@ -1471,5 +1476,220 @@ public abstract class TealUtils {
         // The declared return type lets them write "throw sneakyThrow(e)", which ends the method
         // for the compiler.
         throw (T) thrown;
+    }
+
+    /** Restarts showIcon. */
+    static final class IconRestartBlock extends kotlin.jvm.internal.Lambda implements Function2 {
+        final CopyIcon icon;
+        final int size;
+        final long tint;
+        final tu background;
+        final boolean dark;
+        final pb1 modifier;
+        final int changed;
+        final int defaults;
+
+        IconRestartBlock(CopyIcon icon, int size, long tint, tu background, boolean dark, pb1 modifier, int changed, int defaults) {
+            super(2);
+            this.icon = icon;
+            this.size = size;
+            this.tint = tint;
+            this.background = background;
+            this.dark = dark;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showIcon(this.icon, this.size, this.tint, this.background, this.dark, this.modifier, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts showLicenses. */
+    static final class IntRestartBlock extends kotlin.jvm.internal.Lambda implements Function2 {
+        final int changed;
+
+        IntRestartBlock(int changed) {
+            super(2);
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showLicenses(ResultChecker.updateChangedFlags(this.changed | 1), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts showProState (kind 11). */
+    static final class ViewModelRestartBlock extends kotlin.jvm.internal.Lambda implements Function2 {
+        final VpnViewModel viewModel;
+        final int changed;
+        final byte kind;
+
+        ViewModelRestartBlock(VpnViewModel viewModel, int changed, byte kind) {
+            super(2);
+            this.viewModel = viewModel;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showProState(this.viewModel, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts showProDetails (kind 1). */
+    static final class ProDetailsRestartBlock extends kotlin.jvm.internal.Lambda implements Function2 {
+        final VpnViewModel viewModel;
+        final String code;
+        final boolean flag;
+        final ClickAction onClose;
+        final int changed;
+        final byte kind;
+
+        ProDetailsRestartBlock(VpnViewModel viewModel, String code, boolean flag, ClickAction onClose, int changed, byte kind) {
+            super(2);
+            this.viewModel = viewModel;
+            this.code = code;
+            this.flag = flag;
+            this.onClose = onClose;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showProDetails(this.viewModel, this.code, this.flag, this.onClose, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The pro pages' effects: kind 11 loads the web prices when the page opens; kind 12 runs
+     * onDone once the account's plan is "pro".
+     */
+    static final class EffectBlock implements Function2 {
+        final Object first;
+        final Object second;
+        final byte kind;
+
+        EffectBlock(Object first, Object second, Object continuation, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (this.kind == 11) {
+                WebProUtils.loadPlans((Context) this.first);
+            } else {
+                Account account = (Account) ((State) this.second).getValue();
+                if (account != null && "pro".equals(account.plan)) {
+                    ((ClickAction) this.first).invoke();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Buys the picked plan option (its PlanInfo, or its index among the options) through the web checkout. */
+    static final class PlanClickLambda implements Function1 {
+        final Context context;
+        final List options;
+        final byte kind;
+
+        PlanClickLambda(Context context, List options, byte kind) {
+            this.context = context;
+            this.options = options;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object picked) {
+            for (int index = 0; index < this.options.size(); index++) {
+                Pair option = (Pair) this.options.get(index);
+                if (picked instanceof Integer ? (Integer) picked == index : option.getFirst().equals(picked)) {
+                    WebProUtils.launchWebPro(this.context, ((PlanItem) option.getSecond()).id);
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** When the pro page opens with a code (an emailed link's), asks the web checkout for it. */
+    static final class EmailSendLambda implements Function2 {
+        final String code;
+        final Context context;
+        final VpnViewModel viewModel;
+        final byte kind;
+
+        EmailSendLambda(String code, Context context, VpnViewModel viewModel, Object continuation, byte kind) {
+            this.code = code;
+            this.context = context;
+            this.viewModel = viewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (this.code != null && this.code.length() != 0) {
+                WebProUtils.launchWebPro(this.context, this.code);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The pro plan panel: the plans to pick from (the first picked at first), a buy button for the
+     * picked plan, and the crypto price when there is one; while a checkout starts it shows the
+     * loading text.
+     */
+    static final class PlanPanel {
+        private PlanPanel() {
+        }
+
+        static void show(BenefitsInfo benefits, long quotaBytes, long usedBytes, List plans, Function1 onBuy, boolean busy, Object onRestore, String cryptoPrice,
+                ClickAction onCrypto, PaymentOptions ways, Function1 onWay, Object header, Object footer, Composer composer, int changed) {
+            ProColors colors = AppTheme.isDark() ? ProColors.DARK : ProColors.LIGHT;
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = ProPlansUi.createStateOf(plans.isEmpty() ? null : ((PlanInfo) plans.get(0)).id, ArrangeStrategy.STRUCTURAL_EQUALITY);
+                composer.updateRememberedValue(remembered);
+            }
+            ObservableState3 selected = (ObservableState3) remembered;
+            LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), 16.0F),
+                    BoxKt.columnPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.START, composer, 0), (Function2) (c, flags) -> {
+                        Composer column = (Composer) c;
+                        CardWidgets.pageTitle(stringRes(R.string.tab2_pro, column), null, column, 0, 0);
+                        if (plans.isEmpty()) {
+                            TextViews.text(stringRes(R.string.pro_prices_loading, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 0);
+                        } else {
+                            ComposeUiHelpers.PlanList(colors, plans, (String) selected.getValue(), new StateSetterLambda(selected, (byte) 20), column, 0);
+                        }
+                        String buyLabel = stringRes(busy ? R.string.pro_prices_loading : R.string.pro_buy, column);
+                        ScreenWidgets.actionButton(buyLabel, () -> {
+                            for (Object plan : plans) {
+                                if (((PlanInfo) plan).id.equals(selected.getValue())) {
+                                    onBuy.invoke(plan);
+                                }
+                            }
+                            return Unit.INSTANCE;
+                        }, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), "pro_buy", null, true, busy, false, false, false, null, null, null, true, busy || plans.isEmpty(),
+                                column, 0, 0, 0);
+                        if (cryptoPrice != null) {
+                            ScreenWidgets.actionButton(cryptoPrice, onCrypto, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), "pro_crypto", null, false, busy, false, false,
+                                    false, null, null, null, true, busy, column, 0, 0, 0);
+                        }
+                        return Unit.INSTANCE;
+                    });
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.text.StaticLayout;
  * Measures text outside a layout (TextMeasurer), with a text node's paint at the composition's
  * density and layout direction.
  */
-public final class TextMeasurer {
+public final class TextMeasurer extends ei2 {
     public final Object fontResolver;
     public final CoroutineScope2 density;
     public final LayoutDirectionEnum direction;

@@ -11,6 +11,10 @@ public class TextStyle2 {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** The same style split as a span style and a paragraph style (the platform part is none here). */
+    public final SpanStyleHolder spanStyle;
+    public final ParagraphConfig paragraphStyle;
+    public final Object platformStyle;
 
     /**
      * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);
@@ -25,5 +29,40 @@ public class TextStyle2 {
         this.letterSpacing = (mask & 0x80) != 0 ? TextUnits.UNSPECIFIED : letterSpacing;
         this.textAlign = (mask & 0x8000) != 0 ? 0 : textAlign;
         this.lineHeight = (mask & 0x20000) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
+        this.spanStyle = new SpanStyleHolder(new FontFamilyHolder(this.color), this.fontSize, this.fontWeight, null, null, null, null, this.letterSpacing, null, null, null,
+                ColorValue.UNSPECIFIED, null, null, null);
+        this.paragraphStyle = new ParagraphConfig(this.textAlign == 0 ? Integer.MIN_VALUE : this.textAlign, Integer.MIN_VALUE, this.lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
+        this.platformStyle = null;
+    }
+
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle). */
+    public TextStyle2(SpanStyleHolder spanStyle, ParagraphConfig paragraphStyle, Object platformStyle) {
+        this.color = spanStyle.foreground.color;
+        this.fontSize = spanStyle.fontSize;
+        this.fontWeight = spanStyle.fontWeight;
+        this.fontFamily = null;
+        this.letterSpacing = spanStyle.letterSpacing;
+        this.textAlign = paragraphStyle.alignment == Integer.MIN_VALUE ? 0 : paragraphStyle.alignment;
+        this.lineHeight = paragraphStyle.lineHeight;
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
+    }
+
+    /**
+     * copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, lineBreak): a set
+     * mask bit keeps the style's own value (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
+     * 7 letterSpacing, 17 lineHeight); the other arguments are not kept.
+     */
+    public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object shadow, long lineHeight,
+            Object decoration, int lineBreak, int mask) {
+        return new TextStyle2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight,
+                (mask & 0x20) != 0 ? style.fontFamily : fontFamily, null, (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing, style.textAlign,
+                (mask & 0x20000) != 0 ? style.lineHeight : lineHeight, 0);
+    }
+
+    public static TextStyle2 copyWith(TextStyle2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object shadow, long lineHeight,
+            Object decoration, int lineBreak, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, decoration, lineBreak, mask);
     }
 }

@@ -6,4 +6,9 @@ public final class d03 {
 
     private d03() {
     }
+
+    /** Searches beyond a lazy list's bounds (searchBeyondBounds); the toolkit's lists compose every item, so there is nothing beyond: null. */
+    public static Object h0(FocusTargetNode target, int direction, kotlin.jvm.functions.Function1 block) {
+        return null;
+    }
 }

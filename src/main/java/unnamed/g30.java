@@ -20,4 +20,9 @@ public final class g30 {
     public static void O() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** A new empty path (Path()). */
+    public static pb h() {
+        return new pb();
+    }
 }

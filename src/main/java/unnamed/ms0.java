@@ -9,4 +9,30 @@ public final class ms0 {
     public static long s(int red, int green, int blue) {
         return ColorValue.color(0xff000000 | (red & 0xff) << 16 | (green & 0xff) << 8 | blue & 0xff);
     }
+
+    /** Adds the first nodes of a node's child layout nodes to the vector; the toolkit's chains have none to add. */
+    public static void T(be1 vector, ob1 node) {
+    }
+
+    /** Takes the last node off the vector (none when it is null or empty). */
+    public static ob1 D0(be1 vector) {
+        if (vector == null || vector.m()) {
+            return null;
+        }
+        return (ob1) vector.p(vector.h - 1);
+    }
+
+    /** The state of a focus target's layout node: M is whether it is deactivated (not in a tree). */
+    public static NodeState K0(FocusTargetNode target) {
+        return new NodeState(target.layoutNode == null);
+    }
+
+    /** Whether a layout node is deactivated. */
+    public static final class NodeState {
+        public final boolean M;
+
+        NodeState(boolean deactivated) {
+            this.M = deactivated;
+        }
+    }
 }

@@ -18,6 +18,11 @@ public abstract class ob1 implements DelegatableNode {
     /** The layer of the layout node this node measures, draws or takes input on. */
     public NodeWrapper coordinator;
     public boolean isAttached;
+    /** The chain links that the focus search walks (child, kind set, children's kind set, attached); the toolkit's chains leave them empty. */
+    public ob1 k;
+    public int h;
+    public int i;
+    public boolean r;
     /** The element that made this node. */
     public Modifier element;
     private CoroutineScope scope;

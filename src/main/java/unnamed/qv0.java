@@ -7,7 +7,13 @@ public final class qv0 {
     private qv0() {
     }
 
-    public static Object a0(int durationMillis, int delayMillis, Object easing, int mask) {
-        return AnimSpecs.tween(durationMillis, delayMillis, easing, mask);
+    /** tween(durationMillis, delayMillis, easing): animations jump to their end, so it keeps nothing. */
+    public static SpecHolder a0(int durationMillis, int delayMillis, Object easing, int mask) {
+        return null;
+    }
+
+    /** coroutineScope(block). */
+    public static Object B(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineLauncher.coroutineScope(block, continuation);
     }
 }

@@ -17,4 +17,9 @@ public final class ri1 {
     public static String S(String format, Object... args) {
         return String.format(format, args);
     }
+
+    /** The resources of the composition's context (LocalContext.current.resources). */
+    public static android.content.res.Resources L(Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+    }
 }

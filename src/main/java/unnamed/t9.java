@@ -10,4 +10,9 @@ public final class t9 {
     public static void b(ValueResolver value, Function2 content, Composer composer, int changed) {
         CompositionLocals.provide(value, content, composer, changed);
     }
+
+    /** Canvas(modifier, onDraw). */
+    public static void a(int changed, Composer composer, kotlin.jvm.functions.Function1 onDraw, Modifier modifier) {
+        CanvasView.draw(changed, composer, onDraw, modifier);
+    }
 }

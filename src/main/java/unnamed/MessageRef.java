@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A protocol message instance that a schema makes and fills. */
+public interface MessageRef {
+}

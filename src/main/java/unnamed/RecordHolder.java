@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a written record's result goes (a ResultSink). */
+public interface RecordHolder extends ResultSink {
+}

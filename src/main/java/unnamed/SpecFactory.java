@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An animation spec (AnimationSpec): makes its vectorized form for a value's converter. */
+public interface SpecFactory {
+    VectorizedSpec create(ConvertContext convertContext);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store that takes written entries. */
+public interface Storage {
+    void write(TextEntry entry);
+}

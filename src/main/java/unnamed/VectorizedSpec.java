@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec over animation vectors (VectorizedAnimationSpec). */
+public interface VectorizedSpec {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A text measurer (TextMeasurer) under the callers' name. */
+public abstract class ei2 {
+    /** measure(text, style, softWrap, maxLines, constraints). */
+    public static MeasureBlock a(ei2 measurer, String text, TextStyle2 style, boolean softWrap, int maxLines, long constraints, int mask) {
+        return TextMeasurer.measure((TextMeasurer) measurer, text, style, softWrap, maxLines, constraints, mask);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What semantics blocks set their properties on (SemanticsPropertyReceiver). */
+public interface l42 {
+    void set(Object key, Object value);
+}

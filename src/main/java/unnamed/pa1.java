@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of measuring a row or column (MeasureResult). */
+public interface pa1 {
+}

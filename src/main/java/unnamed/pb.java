@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A path on the platform's Path (AndroidPath). */
+public final class pb implements yk1 {
+    public final android.graphics.Path a = new android.graphics.Path();
+
+    @Override
+    public android.graphics.Path getPath() {
+        return this.a;
+    }
+}
