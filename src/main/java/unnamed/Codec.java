@@ -56,4 +56,8 @@ public abstract class Codec {
     public final int offset(int size, LayoutDirectionEnum layoutDirection) {
         return align(size, layoutDirection);
     }
+
+    /** The arrangements of a column (top) and a row (start) under the callers' names. */
+    public static final ArrangementSpec c_2 = Codec.TOP;
+    public static final ArrangementSpec a_2 = Codec.START;
 }

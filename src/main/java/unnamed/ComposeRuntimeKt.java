@@ -96,4 +96,18 @@ public final class ComposeRuntimeKt {
     public static String stringWithKey(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
     }
+
+    public static void n(int hash, Composer composer, int value, Function2 setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** stringResource(id) under its other name. */
+    public static String v(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return StringResolver.getString(id, resComposer);
+    }
+
+    /** A new interaction source, remembered (remember { MutableInteractionSource() }). */
+    public static InteractionSource c(Composer composer) {
+        return ComposeHelpers.rememberInteractionSource(composer);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * with it as its item scope (LazyItemScope). The list composes every item, in order, each in a
  * group of its key.
  */
-public class ItemScope implements ListScope, ListItemScope {
+public class ItemScope implements ListScope, ListItemScope, ez0 {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     /** item(key, contentType, content): content (scope, composer, changed). */

@@ -72,4 +72,9 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The icon composable: icon at size dp in tint. */
+    public static void h(Object icon, long tint, int size, Composer composer, int changed) {
+        VectorIcon.icon(icon, null, size, tint, 0.0f, composer);
+    }
 }

@@ -122,4 +122,9 @@ public final class RelayClient {
     public static boolean isActive() {
         return android.os.Build.VERSION.SDK_INT >= 30;
     }
+
+    /** A column's start alignment and a box's centre under the callers' names. */
+    public static final HorizontalAlignment s = Alignments.start;
+    public static final BiasAlignment k = Alignments.Center;
+    public static final BiasAlignment g = Alignments.Center;
 }

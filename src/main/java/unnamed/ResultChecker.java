@@ -92,4 +92,9 @@ public abstract class ResultChecker {
     public static long longSlot(int value) {
         return TextUnits.sp(value);
     }
+
+    /** value sp as a packed text unit. */
+    public static long E(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -7,6 +7,8 @@ public final class RoundedShapes {
     public static final RoundedShape circle = CIRCLE;
     /** The 8dp rounded corners of small boxes. */
     public static final RoundedShape DEFAULT = rounded(8.0F);
+    /** The 16dp rounded corners of icon boxes. */
+    public static final RoundedShape a = rounded(16.0F);
 
     private RoundedShapes() {
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font family (FontFamilyInstance) under the callers' name. */
+public interface oi0 {
+}
