@@ -34,4 +34,7 @@ public final class ComposeCommon {
     public static Account parseAccount(org.json.JSONObject json) {
         return CollectionUtil.fromJson(json);
     }
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return CommonUtils.border(modifier, width, color, shape);
+    }
 }

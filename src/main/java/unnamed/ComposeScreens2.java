@@ -59,4 +59,10 @@ public final class ComposeScreens2 {
     public static float y(oz1 data) {
         return data != null ? data.a : 0.0f;
     }
+    /** The range (TextRange) with both ends held within 0..length. */
+    public static long coerceRange(long range, int length) {
+        int start = Math.max(0, Math.min(TextRange.start(range), length));
+        int end = Math.max(0, Math.min(TextRange.end(range), length));
+        return start == TextRange.start(range) && end == TextRange.end(range) ? range : TextRange.pack(start, end);
+    }
 }

@@ -14,6 +14,7 @@ public final class Geometry {
 
     /** The rectangle shape, under the names the callers give it. */
     public static final RectShape rectangle = RectShape.INSTANCE;
+    public static final RectShape defaultShape = RectShape.INSTANCE;
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final RectShape shape = RectShape.INSTANCE;
     public static final RectShape q = RectShape.INSTANCE;
@@ -79,5 +80,13 @@ public final class Geometry {
     /** The shadow of text that has none (Shadow.None). */
     public static ShadowHolder defaultShadow() {
         return ShadowHolder.EMPTY;
+    }
+    /** padding(all) under the callers' name. */
+    public static UiModifier withInset(Modifier modifier, float all) {
+        return androidx.compose.foundation.layout.c.f(modifier, all);
+    }
+
+    public static void statusIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
     }
 }

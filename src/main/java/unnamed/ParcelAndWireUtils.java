@@ -1061,7 +1061,7 @@ public abstract class ParcelAndWireUtils {
       } else {
          // The slide offsets do not depend on any input, so each is stored once and reused on
          // every recomposition.
-         SpecHolder enterSpec = qv0.a0(280, 0, null, 6);
+         zn2 enterSpec = qv0.a0(280, 0, null, 6);
          Object enterOffset = composer.K();
          Object empty = ComposerConstants.EMPTY;
          if (enterOffset == empty) {
@@ -1070,7 +1070,7 @@ public abstract class ParcelAndWireUtils {
          }
 
          ed0 enter = AdSpecs.slideIn((Function1)enterOffset, enterSpec).a(AdSpecs.fadeIn(qv0.a0(200, 0, null, 6), 2));
-         SpecHolder exitSpec = qv0.a0(200, 0, null, 6);
+         zn2 exitSpec = qv0.a0(200, 0, null, 6);
          Object exitOffset = composer.K();
          if (exitOffset == empty) {
             exitOffset = new FadeSpecHolder((byte)1);

@@ -9,6 +9,13 @@ public final class RoundedShapes {
     public static final RoundedShape DEFAULT = rounded(8.0F);
     /** The 16dp rounded corners of icon boxes. */
     public static final RoundedShape a = rounded(16.0F);
+    public static final RoundedShape ROUNDED_FULL = CIRCLE;
+    public static final RoundedShape full = CIRCLE;
+    public static final RoundedShape shape = CIRCLE;
+    /** Square corners. */
+    public static final RoundedShape NONE = new RoundedShape(0, 0, 0, 0, false);
+    /** The corners of a settings row. */
+    public static final RoundedShape rowShape = new RoundedShape(12, 12, 12, 12, false);
 
     private RoundedShapes() {
     }
@@ -27,6 +34,14 @@ public final class RoundedShapes {
     }
 
     public static RoundedShape of(float radius) {
+        return rounded(radius);
+    }
+
+    public static RoundedShape roundedFull() {
+        return CIRCLE;
+    }
+
+    public static RoundedShape roundedCorner(float radius) {
         return rounded(radius);
     }
 }

@@ -18,8 +18,13 @@ public final class SpacerUtils {
         spacer(composer, modifier);
     }
 
-    /** Rect(offset, size): the rectangle at offset of size (both packed floats). */
+    /** Rect(offset, size) under another name. */
     public static Bounds create(long offset, long size) {
+        return rectOf(offset, size);
+    }
+
+    /** The rectangle at offset (packed floats) with size (packed floats). */
+    public static Bounds rectOf(long offset, long size) {
         float left = Geometry.unpackX(offset);
         float top = Geometry.unpackY(offset);
         return new Bounds(left, top, left + Geometry.unpackX(size), top + Geometry.unpackY(size));

@@ -11,4 +11,9 @@ public final class d03 {
     public static Object h0(FocusTargetNode target, int direction, kotlin.jvm.functions.Function1 block) {
         return null;
     }
+
+    /** alpha(alpha) under the callers' name. */
+    public static UiModifier y(Modifier modifier, float alpha) {
+        return GeometryUtils.alpha(modifier, alpha);
+    }
 }

@@ -7,13 +7,12 @@ public final class qv0 {
     private qv0() {
     }
 
-    /** tween(durationMillis, delayMillis, easing): animations jump to their end, so it keeps nothing. */
-    public static SpecHolder a0(int durationMillis, int delayMillis, Object easing, int mask) {
-        return null;
-    }
-
     /** coroutineScope(block). */
     public static Object B(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineLauncher.coroutineScope(block, continuation);
+    }
+
+    public static zn2 a0(int durationMillis, int delayMillis, Object easing, int mask) {
+        return (zn2) AnimSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
 }
