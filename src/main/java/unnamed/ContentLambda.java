@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * A composable block (composer, changed) that runs content in a content colour (kind 1). The
- * toolkit has no content-colour local, so content keeps its own colours.
+ * Composable blocks merged by kind: 1 runs its content (with a content colour when one is given:
+ * the toolkit has no content-colour local, so content keeps its own colours); 4 and 6 show their
+ * text (6 as the body of an info card).
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, Function3 {
     public final int kind;
     public final long contentColor;
-    public final ItemRenderer content;
+    public final Object content;
 
     public ContentLambda(int kind, long contentColor, ItemRenderer content) {
         this.kind = kind;
@@ -18,9 +20,25 @@ public final class ContentLambda implements Function2 {
         this.content = content;
     }
 
+    public ContentLambda(Object content, byte kind) {
+        this.kind = kind;
+        this.contentColor = ColorValue.UNSPECIFIED;
+        this.content = content;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.content.invoke(composer, 0);
+        if (this.kind == 1) {
+            ((Function2) this.content).invoke(composer, changed);
+        } else {
+            TextViews.text((String) this.content, null, this.kind == 6 ? AppTheme.mutedColor() : AppTheme.primaryTextColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+        }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }
