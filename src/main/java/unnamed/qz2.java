@@ -6,4 +6,12 @@ package unnamed;
  */
 public final class qz2 {
     public Object f;
+
+    public qz2() {
+    }
+
+    /** A holder of value: for a fling's decay, the density it is computed in; for a path's shape, the path. */
+    public qz2(Object value) {
+        this.f = value;
+    }
 }
