@@ -30,6 +30,10 @@ public final class ComposeCommon {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** The account of its JSON form. */
+    public static Account parseAccount(org.json.JSONObject json) {
+        return CollectionUtil.fromJson(json);
+    }
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return CommonUtils.border(modifier, width, color, shape);
     }

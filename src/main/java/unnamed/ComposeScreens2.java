@@ -49,6 +49,16 @@ public final class ComposeScreens2 {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 
+    /** A row or column child's parent data (none when it has none of that kind). */
+    public static oz1 x(la1 child) {
+        Object data = child.getParentData();
+        return data instanceof oz1 ? (oz1) data : null;
+    }
+
+    /** The weight in a row or column child's parent data (0 without one). */
+    public static float y(oz1 data) {
+        return data != null ? data.a : 0.0f;
+    }
     /** The range (TextRange) with both ends held within 0..length. */
     public static long coerceRange(long range, int length) {
         int start = Math.max(0, Math.min(TextRange.start(range), length));

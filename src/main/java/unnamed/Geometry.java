@@ -16,6 +16,7 @@ public final class Geometry {
     public static final RectShape rectangle = RectShape.INSTANCE;
     public static final RectShape defaultShape = RectShape.INSTANCE;
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape shape = RectShape.INSTANCE;
     public static final RectShape q = RectShape.INSTANCE;
     public static final RectShape rectangleShape = RectShape.INSTANCE;
     public static final RectShape rectShape = RectShape.INSTANCE;
@@ -76,6 +77,10 @@ public final class Geometry {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
     }
 
+    /** The shadow of text that has none (Shadow.None). */
+    public static ShadowHolder defaultShadow() {
+        return ShadowHolder.EMPTY;
+    }
     /** padding(all) under the callers' name. */
     public static UiModifier withInset(Modifier modifier, float all) {
         return androidx.compose.foundation.layout.c.f(modifier, all);

@@ -126,6 +126,14 @@ public final class Objects2 extends ActivityResultContract {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** The icon composable: icon at size dp in tint (mask bit 2 leaves the modifier out). */
+    public static void drawIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
+    }
+
+    public static void showIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
+    }
     /** The icon composable: icon at size dp in tint; mask bit 2 leaves the modifier out. */
     public static void icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);

@@ -77,6 +77,10 @@ public final class ProPlansUi {
         });
     }
 
+    /** The icon composable: icon at size dp in tint. */
+    public static void h(Object icon, long tint, int size, Composer composer, int changed) {
+        VectorIcon.icon(icon, null, size, tint, 0.0f, composer);
+    }
     /** A plan's price summary: its price in the title colour and, when given, the price per month beneath. */
     public static void g(ProColors colors, Facts plan, Composer composer, int changed) {
         LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {

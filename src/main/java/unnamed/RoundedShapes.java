@@ -5,6 +5,10 @@ public final class RoundedShapes {
     /** A circle (or pill): corners of half the shorter side. */
     public static final RoundedShape CIRCLE = new RoundedShape(50, 50, 50, 50, true);
     public static final RoundedShape circle = CIRCLE;
+    /** The 8dp rounded corners of small boxes. */
+    public static final RoundedShape DEFAULT = rounded(8.0F);
+    /** The 16dp rounded corners of icon boxes. */
+    public static final RoundedShape a = rounded(16.0F);
     public static final RoundedShape ROUNDED_FULL = CIRCLE;
     public static final RoundedShape full = CIRCLE;
     public static final RoundedShape shape = CIRCLE;

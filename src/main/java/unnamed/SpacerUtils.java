@@ -18,6 +18,11 @@ public final class SpacerUtils {
         spacer(composer, modifier);
     }
 
+    /** Rect(offset, size) under another name. */
+    public static Bounds create(long offset, long size) {
+        return rectOf(offset, size);
+    }
+
     /** The rectangle at offset (packed floats) with size (packed floats). */
     public static Bounds rectOf(long offset, long size) {
         float left = Geometry.unpackX(offset);

@@ -11,6 +11,10 @@ public class TextStyle2 {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** The same style split as a span style and a paragraph style (the platform part is none here). */
+    public final SpanStyleHolder spanStyle;
+    public final ParagraphConfig paragraphStyle;
+    public final Object platformStyle;
 
     /**
      * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);
@@ -25,7 +29,27 @@ public class TextStyle2 {
         this.letterSpacing = (mask & 0x80) != 0 ? TextUnits.UNSPECIFIED : letterSpacing;
         this.textAlign = (mask & 0x8000) != 0 ? 0 : textAlign;
         this.lineHeight = (mask & 0x20000) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
+        this.spanStyle = new SpanStyleHolder(new FontFamilyHolder(this.color), this.fontSize, this.fontWeight, null, null, null, null, this.letterSpacing, null, null, null,
+                ColorValue.UNSPECIFIED, null, null, null);
+        this.paragraphStyle = new ParagraphConfig(this.textAlign == 0 ? Integer.MIN_VALUE : this.textAlign, Integer.MIN_VALUE, this.lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
+        this.platformStyle = null;
     }
+
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle). */
+    public TextStyle2(SpanStyleHolder spanStyle, ParagraphConfig paragraphStyle, Object platformStyle) {
+        this.color = spanStyle.foreground.color;
+        this.fontSize = spanStyle.fontSize;
+        this.fontWeight = spanStyle.fontWeight;
+        this.fontFamily = null;
+        this.letterSpacing = spanStyle.letterSpacing;
+        this.textAlign = paragraphStyle.alignment == Integer.MIN_VALUE ? 0 : paragraphStyle.alignment;
+        this.lineHeight = paragraphStyle.lineHeight;
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
+    }
+
+
 
     /**
      * style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign): a

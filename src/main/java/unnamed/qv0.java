@@ -7,6 +7,11 @@ public final class qv0 {
     private qv0() {
     }
 
+    /** coroutineScope(block). */
+    public static Object B(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineLauncher.coroutineScope(block, continuation);
+    }
+
     public static zn2 a0(int durationMillis, int delayMillis, Object easing, int mask) {
         return (zn2) AnimSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
