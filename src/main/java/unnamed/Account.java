@@ -13,6 +13,8 @@ import org.json.JSONObject;
  */
 public final class Account {
     public final String accountNumber;
+    /** The account number under the name the routes file reads. */
+    public final String accountId;
     public final String email;
     public final String plan;
     public final long quotaBytes;
@@ -33,6 +35,7 @@ public final class Account {
     public final List cards;
 
     public Account(String accountNumber, String email, String plan, long quotaBytes, long usedBytes, int deviceLimit, boolean viaGoogle, String proSource, String billingTag, String quotaResetAt, boolean dnsBlocking, boolean viaApple, String proRenewsAt, boolean proEnds, String usedAt, String limitOfferId, String limitOfferUntil, boolean qualified, List cards) {
+        this.accountId = accountNumber;
         this.accountNumber = accountNumber;
         this.email = email;
         this.plan = plan;

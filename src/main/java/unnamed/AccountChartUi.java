@@ -38,4 +38,11 @@ public final class AccountChartUi {
     public static void openUrl(android.content.Context context, String url) {
         openUri(context, url);
     }
+
+    /** A numbered to-do: the number and title (SettingsComponents.NumberedTitle), its detail under the title. */
+    public static void todoItem(int number, int changed, Composer composer, String title, String detail) {
+        SettingsComponents.NumberedTitle(number, title, composer, 0);
+        TextKt.Text(detail, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 46.0f, 0.0f, 0.0f, 8.0f, 6), AppTheme.textSecondary(), TextSizes.SMALL,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+    }
 }

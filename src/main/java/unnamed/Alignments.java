@@ -8,6 +8,7 @@ public final class Alignments {
     public static final BiasAlignment topStart = new BiasAlignment(-1, -1);
     public static final BiasAlignment TopStart = topStart;
     public static final BiasAlignment TOP_START = topStart;
+    public static final BiasAlignment boxStart = topStart;
     public static final BiasAlignment Center = new BiasAlignment(0, 0);
     public static final BiasAlignment CENTER = Center;
     public static final BiasAlignment center = Center;
@@ -16,6 +17,7 @@ public final class Alignments {
     public static final HorizontalAlignment start = new HorizontalAlignment(-1);
     public static final HorizontalAlignment Start = start;
     public static final HorizontalAlignment START = start;
+    public static final HorizontalAlignment columnStart = start;
     public static final HorizontalAlignment Top = start;
     public static final HorizontalAlignment horizontalStart = start;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0);

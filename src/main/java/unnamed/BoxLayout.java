@@ -13,4 +13,8 @@ public final class BoxLayout {
     public static void box(Modifier modifier, Composer composer, int changed) {
         LayoutNodeUtils.layout(composer, modifier, SpacerUtils.SPACER_POLICY);
     }
+
+    public static BoxMeasure boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

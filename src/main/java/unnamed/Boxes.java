@@ -12,4 +12,8 @@ public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxLayouts.box(modifier, composer, changed);
     }
+
+    public static BoxMeasure measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -58,4 +58,20 @@ public abstract class Codec {
     public final int offset(int size, LayoutDirectionEnum layoutDirection) {
         return align(size, layoutDirection);
     }
+
+    /** A flag: the emoji resolved in a box size dp square, centered, tagged flag_ and its label when there is one. */
+    public static void Label(String resolved, Modifier modifier, String label, int size, Composer composer, int changed, int defaults) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier sized = androidx.compose.foundation.layout.d.j(base, size);
+        Modifier box = label == null ? sized : androidx.compose.ui.platform.a.a(sized, "flag_" + label);
+        LayoutNodeUtils.layout(composer, box, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            TextKt.Text(resolved, null, 0L, TextUnits.sp(size * 0.7f), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 122854);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A flag emoji size dp square (Label). */
+    public static void flag(String flag, Modifier modifier, String label, int size, Composer composer, int changed, int defaults) {
+        Label(flag, modifier, label, size, composer, changed, defaults);
+    }
 }

@@ -126,4 +126,9 @@ public final class CollectionUtil {
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return CommonUtils.border(modifier, width, color, shape);
     }
+
+    /** An icon in a circle, the accent when highlighted (Objects2.avatar); size is the default one. */
+    public static void IconBadge(Object icon, boolean highlighted, int size, Composer composer, int changed, int mask) {
+        Objects2.avatar(icon, 0L, highlighted, composer, changed, mask);
+    }
 }

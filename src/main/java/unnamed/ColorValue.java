@@ -12,6 +12,10 @@ public final class ColorValue {
 
     // The app's text sizes (sp) under the names these callers give them.
     public static final long SMALL = TextSizes.SMALL;
+    /** The notice card's tag, headline and footer text sizes. */
+    public static final long tagSize = TextSizes.CAPTION;
+    public static final long headlineSize = TextSizes.TITLE;
+    public static final long footerSize = TextSizes.SMALL;
     public static final long smallSize = TextSizes.SMALL;
     public static final long LABEL = TextSizes.SMALL;
     public static final long labelSize = TextSizes.SMALL;

@@ -31,4 +31,9 @@ public final class ComposeUtils {
     public static boolean isSameKey(Object value, int key) {
         return java.util.Objects.equals(value, key);
     }
+
+    /** An icon in a circle, the accent when highlighted (Objects2.avatar). */
+    public static void VectorIconView(Object icon, long color, boolean highlighted, Composer composer, int changed, int mask) {
+        Objects2.avatar(icon, color, highlighted, composer, changed, mask);
+    }
 }

@@ -386,16 +386,16 @@ public final class ConnectionDetailsContent implements bl0 {
                         // is.
                         if (stats != null) {
                             ComposeRuntimeKt.spacerGroup(12.0F, 293019683, composer, composer, baseModifier);
-                            bk1[] entries = new bk1[3];
+                            kotlin.Pair[] entries = new kotlin.Pair[3];
                             String connectedLabel = a62.A(R.string.orb_state_connected, composer);
                             String formattedDuration = TimeFormat.formatElapsed(server.getConnectedTime());
-                            entries[0] = new bk1(connectedLabel, formattedDuration);
+                            entries[0] = new kotlin.Pair(connectedLabel, formattedDuration);
                             String downloadedLabel = a62.A(R.string.details_downloaded, composer);
                             String downloaded = LocaleHelper.formatBytes(stats.bytesDownloaded);
-                            entries[1] = new bk1(downloadedLabel, downloaded);
+                            entries[1] = new kotlin.Pair(downloadedLabel, downloaded);
                             String uploadedLabel = a62.A(R.string.details_uploaded, composer);
                             String uploaded = LocaleHelper.formatBytes(stats.bytesUploaded);
-                            entries[2] = new bk1(uploadedLabel, uploaded);
+                            entries[2] = new kotlin.Pair(uploadedLabel, uploaded);
                             List statColumns = g30.C(entries);
                             // Large fonts or narrow screens get the stacked card instead of a single row.
                             int compact;
@@ -452,8 +452,8 @@ public final class ConnectionDetailsContent implements bl0 {
                                 // Passes entry.f as the label and entry.g as the value, in the
                                 // order the bk1 entries were built: connected, downloaded,
                                 // uploaded.
-                                for (bk1 entry : (List<bk1>) statColumns) {
-                                    Objects2.statCell((String) entry.f, (String) entry.g, sz1.a(baseModifier, 1.0F),
+                                for (kotlin.Pair entry : (List<kotlin.Pair>) statColumns) {
+                                    Objects2.statCell((String) entry.getFirst(), (String) entry.getSecond(), sz1.a(baseModifier, 1.0F),
                                             composer, 0);
                                 }
                                 // The first p(false) matches V(-1808124524), p(true) ends the

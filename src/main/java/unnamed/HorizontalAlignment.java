@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A horizontal alignment by bias (BiasAlignment.Horizontal): -1 start, 0 center, 1 end. */
-public final class HorizontalAlignment implements VerticalAlignmentKey {
+public final class HorizontalAlignment implements VerticalAlignmentKey, HorizontalAlign, PositionCalculator {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

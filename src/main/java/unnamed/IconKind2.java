@@ -4,7 +4,7 @@ package unnamed;
 public enum IconKind2 {
     SHIELD(VectorIcon.SHIELD), LIST(VectorIcon.GRID), POWER(VectorIcon.TOGGLE), BOLT(VectorIcon.BOLT), LOCK(VectorIcon.LOCK),
     CHEVRON(VectorIcon.CHEVRON), GLOBE(VectorIcon.GLOBE), USER(VectorIcon.KEY), SEARCH(VectorIcon.SEARCH), CLOSE(VectorIcon.CLOSE),
-    CHECK(VectorIcon.CHECK), GEM(VectorIcon.STAR), GAUGE(VectorIcon.GAUGE);
+    CHECK(VectorIcon.CHECK), GEM(VectorIcon.STAR), GAUGE(VectorIcon.GAUGE), PERSON(VectorIcon.KEY);
 
     public final VectorIcon icon;
 

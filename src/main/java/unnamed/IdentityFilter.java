@@ -8,4 +8,5 @@ public interface IdentityFilter extends Function2 {
     NodeEmitKey INSTANCE = new NodeEmitKey((byte) 10);
     /** The start alignment of spaced children: (free space, layout direction) to their offset. */
     IdentityFilter IDENTITY = (space, direction) -> direction == LayoutDirectionEnum.Rtl ? space : 0;
+    IdentityFilter Default = IDENTITY;
 }

@@ -65,4 +65,14 @@ public final class KeysetRegistry {
     public static void CompositionLocalProvider(ValueResolver value, Function2 content, Composer composer, int changed) {
         CompositionLocals.provide(value, content, composer, changed);
     }
+
+    /** Canvas: an empty box of modifier that block (given the DrawScope) draws on. */
+    public static void canvas(int changed, Composer composer, kotlin.jvm.functions.Function1 block, Modifier modifier) {
+        SpacerUtils.spacer(composer, androidx.compose.ui.draw.a.a(modifier, block));
+    }
+
+    /** A divider line across the width (SettingsComponents.Divider with its default inset). */
+    public static void divider(int changed, Composer composer) {
+        SettingsComponents.Divider(0.0f, composer, changed, 1);
+    }
 }

@@ -157,4 +157,9 @@ public final class Objects2 extends ActivityResultContract {
     public static void Icon(Object icon, long color, boolean highlighted, Composer composer, int changed, int mask) {
         avatar(icon, color, highlighted, composer, changed, mask);
     }
+
+    /** The heading over the location in the connection details (SettingsComponents.SectionHeader). */
+    public static void locationRow(String label, Composer composer, int changed) {
+        SettingsComponents.SectionHeader(label, composer, changed);
+    }
 }

@@ -12,9 +12,11 @@ public final class PackedUnit {
     public static final int STABILITY = 0;
 
     public final long packedValue;
+    public final long value;
 
     public PackedUnit(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     @Override

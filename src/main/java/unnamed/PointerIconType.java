@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mouse pointer's look (PointerIcon). */
-public final class PointerIconType {
+public final class PointerIconType implements CursorIcon {
     public final int type;
 
     public PointerIconType(int type) {

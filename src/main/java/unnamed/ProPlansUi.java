@@ -72,4 +72,61 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * The Pro sheet's main button: text on the accent (the disabled colour while not enabled) in a
+     * 52 dp rounded box as wide as the sheet, tagged tag; defaults bit 4 leaves it enabled.
+     */
+    public static void PurchaseButton(ProColors colors, String text, boolean enabled, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
+        boolean active = (defaults & 4) != 0 || enabled;
+        RoundedShape shape = RoundedShapes.rounded(12.0f);
+        Modifier sized = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag), 1.0f), 52.0f);
+        Modifier button = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(UiElements.clip(sized, shape), active ? colors.accent : colors.disabledButton, Geometry.rectangle),
+                active, null, null, onClick, 0);
+        LayoutNodeUtils.layout(composer, button, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            TextViews.text(text, null, colors.onAccent, FontSizes.body, FontWeightValue.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (Composer) c, 0, 0, 120830);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void ShowPayButton(ProColors colors, String text, boolean enabled, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
+        PurchaseButton(colors, text, enabled, tag, onClick, composer, changed, defaults);
+    }
+
+    /** A secondary choice under the main button (an enabled outlined button). */
+    public static void ShowActionButton(ProColors colors, String text, String tag, ClickAction onClick, Composer composer, int changed) {
+        ShowOutlinedButton(colors, text, tag, null, onClick, true, composer, changed, 0);
+    }
+
+    public static void SecondaryButton(ProColors colors, String text, String tag, ClickAction onClick, Composer composer, int changed) {
+        ShowOutlinedButton(colors, text, tag, null, onClick, true, composer, changed, 0);
+    }
+
+    /** "Loading prices..." while the store has not answered. */
+    public static void PricesLoading(ProColors colors, Composer composer, int changed) {
+        TextViews.text(ResultChecker.stringResource(com.cyrotra.client.web.R.string.pro_prices_loading, composer), null, colors.dimText, FontSizes.body, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+    }
+
+    /** The plan's price as the buttons and lines show it. */
+    public static String priceLabel(PlanInfo plan, Composer composer) {
+        return plan.price;
+    }
+
+    public static String formatPlanPrice(PlanInfo plan, Composer composer) {
+        return plan.price;
+    }
+
+    /** The plan's price a month and, when it saves, by how much. */
+    public static void PlanDetails(ProColors colors, PlanInfo plan, Composer composer, int changed) {
+        String perMonth = plan.perMonth + " " + ResultChecker.stringResource(com.cyrotra.client.web.R.string.pro2_a_month, composer);
+        String text = plan.savePercent == null ? perMonth
+                : perMonth + " \u00b7 " + ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(com.cyrotra.client.web.R.string.pro_save_percent, plan.savePercent);
+        TextViews.text(text, null, colors.mutedText, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+    }
+
+    /** The line under the button: what the chosen plan costs. */
+    public static void ShowBillingLine(ProColors colors, PlanInfo plan, Composer composer, int changed) {
+        TextViews.text(plan.price, null, colors.dimText, FontSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+    }
 }

@@ -5,6 +5,7 @@ public final class RoundedShapes {
     /** A circle (or pill): corners of half the shorter side. */
     public static final RoundedShape CIRCLE = new RoundedShape(50, 50, 50, 50, true);
     public static final RoundedShape circle = CIRCLE;
+    public static final RoundedShape Circle = CIRCLE;
 
     private RoundedShapes() {
     }

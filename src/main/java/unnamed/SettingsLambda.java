@@ -252,10 +252,10 @@ public final class SettingsLambda implements bl0 {
                 Object elapsedSlot = composer3.K();
                 // A new status always resets elapsedState to a fresh qk1 starting at 0.
                 if (changed6 || elapsedSlot == empty) {
-                    elapsedSlot = new qk1(0L);
+                    elapsedSlot = new MutableLongState(0L);
                     composer3.f0(elapsedSlot);
                 }
-                qk1 elapsedState = (qk1) elapsedSlot;
+                MutableLongState elapsedState = (MutableLongState) elapsedSlot;
                 // The effect block captures elapsedState, so it is rebuilt whenever that state
                 // object is replaced.
                 boolean changed7 = composer3.f(currentStatus) | composer3.f(elapsedState);
@@ -597,7 +597,7 @@ public final class SettingsLambda implements bl0 {
                         for (Object obj6 : apps) {
                             // Apps are kept when pa2.s0 matches their name field against the
                             // search query, with its third argument set to true.
-                            if (pa2.s0((CharSequence) ((bk1) obj6).g, (String) searchQuery.getValue(), true)) {
+                            if (pa2.s0((CharSequence) ((kotlin.Pair) obj6).getSecond(), (String) searchQuery.getValue(), true)) {
                                 arrayList.add(obj6);
                             }
                         }
@@ -606,9 +606,9 @@ public final class SettingsLambda implements bl0 {
                         while (position < size) {
                             Object item = arrayList.get(position);
                             position++;
-                            bk1 appItem = (bk1) item;
-                            String packageName = (String) appItem.f;
-                            String str13 = (String) appItem.g;
+                            kotlin.Pair appItem = (kotlin.Pair) item;
+                            String packageName = (String) appItem.getFirst();
+                            String str13 = (String) appItem.getSecond();
                             // Each app's toggle is keyed by its package name. The card is checked
                             // when the view model's split apps contain that package.
                             boolean changed16 = composer9.h(vpnViewModel3) | composer9.f(packageName);

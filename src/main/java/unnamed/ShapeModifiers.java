@@ -56,4 +56,9 @@ public final class ShapeModifiers {
         }
         return builder.toString();
     }
+
+    public static SwitchColors createColorScheme(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
+            long uncheckedBorder, Composer composer) {
+        return switchColors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder, composer);
+    }
 }

@@ -751,7 +751,7 @@ object TealScreens {
             if (footnote.isBlank()) {
                 shownFootnote = null
             }
-            val header: ScreenContent?
+            val header: ItemRenderer?
             if (shownFootnote == null) {
                 composer.startReplaceGroup(966061583)
                 composer.endGroup(false)
@@ -762,7 +762,7 @@ object TealScreens {
                 composer.endGroup(false)
             }
             val closeLabel = Res.string(R.string.common_close, composer)
-            val action: ScreenContent?
+            val action: ItemRenderer?
             if (server == null) {
                 composer.startReplaceGroup(966263362)
                 composer.endGroup(false)
@@ -801,7 +801,7 @@ object TealScreens {
         header: ContentSlot?,
         action: ContentSlot?,
         footer: ContentSlot?,
-        content: ScreenContent?,
+        content: ItemRenderer?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -1179,7 +1179,7 @@ object TealScreens {
                 // content lambda does not see a new callback on every pass.
                 var noop = composer.rememberedValue()
                 if (noop == empty) {
-                    noop = Defaults(27)
+                    noop = RouteDefaults(27)
                     composer.updateRememberedValue(noop)
                 }
                 currentRestore = noop as ClickAction
@@ -1234,7 +1234,7 @@ object TealScreens {
         onShowAllProPlans: ClickAction?,
         onTrial: ClickAction?,
         onManage: ClickAction?,
-        routeContent: ScreenContent?,
+        routeContent: ItemRenderer?,
         composer: Composer,
         changed: Int,
     ) {
@@ -1824,7 +1824,7 @@ object TealScreens {
             if (exitDefault != 0) {
                 var noop = composer.rememberedValue()
                 if (noop == empty) {
-                    noop = Defaults(6)
+                    noop = RouteDefaults(6)
                     composer.updateRememberedValue(noop)
                 }
                 exit = noop as ClickAction
@@ -1842,37 +1842,37 @@ object TealScreens {
             val dialog = dialogValue as DialogState
             var tabInit = composer.rememberedValue()
             if (tabInit == empty) {
-                tabInit = Defaults(8)
+                tabInit = RouteDefaults(8)
                 composer.updateRememberedValue(tabInit)
             }
             val tab = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, tabInit as ClickAction, composer, 0, 6) as ObservableState3
             var routeInit = composer.rememberedValue()
             if (routeInit == empty) {
-                routeInit = Defaults(10)
+                routeInit = RouteDefaults(10)
                 composer.updateRememberedValue(routeInit)
             }
             val route = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, routeInit as ClickAction, composer, 0, 6) as ObservableState3
             var linkUrlInit = composer.rememberedValue()
             if (linkUrlInit == empty) {
-                linkUrlInit = Defaults(11)
+                linkUrlInit = RouteDefaults(11)
                 composer.updateRememberedValue(linkUrlInit)
             }
             val linkUrl = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, linkUrlInit as ClickAction, composer, 0, 6) as ObservableState3
             var linkTitleInit = composer.rememberedValue()
             if (linkTitleInit == empty) {
-                linkTitleInit = Defaults(12)
+                linkTitleInit = RouteDefaults(12)
                 composer.updateRememberedValue(linkTitleInit)
             }
             val linkTitle = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, linkTitleInit as ClickAction, composer, 0, 6) as ObservableState3
             var previousRouteInit = composer.rememberedValue()
             if (previousRouteInit == empty) {
-                previousRouteInit = Defaults(13)
+                previousRouteInit = RouteDefaults(13)
                 composer.updateRememberedValue(previousRouteInit)
             }
             val previousRoute = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, previousRouteInit as ClickAction, composer, 0, 6) as ObservableState3
             var sheetOriginInit = composer.rememberedValue()
             if (sheetOriginInit == empty) {
-                sheetOriginInit = Defaults(14)
+                sheetOriginInit = RouteDefaults(14)
                 composer.updateRememberedValue(sheetOriginInit)
             }
             val sheetOrigin = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, sheetOriginInit as ClickAction, composer, 0, 6) as ObservableState3
@@ -2290,7 +2290,7 @@ object TealScreens {
                 val title = Res.string(R.string.notif_pro_ended_title, composer)
                 var back = composer.rememberedValue()
                 if (back == empty) {
-                    back = Defaults(9)
+                    back = RouteDefaults(9)
                     composer.updateRememberedValue(back)
                 }
                 Sheets.sheet(

@@ -176,6 +176,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     )
     @JvmField
     val plansFlowRef = plansFlow
+    @JvmField
+    val plans = plansFlow
 
     @JvmField
     val billing = lazy(BillingInit(this, 10))
@@ -315,6 +317,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val signInPrompt = MutableStateFlow<SignInPrompt?>(null)
     @JvmField
     val signInPromptRef = signInPrompt
+    @JvmField
+    val signInRequest = signInPrompt
     @JvmField
     val isRefreshing = AtomicBoolean(false)
     @JvmField
@@ -510,6 +514,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
      * With no account the tier is null and this is false.
      */
     fun isPro(): Boolean = accountFlow.value?.plan.equals("pro", ignoreCase = true)
+
+    fun isPremium(): Boolean = isPro()
+
+    /** Protection is set up: the kill switch (always-on VPN) is confirmed on. */
+    fun protectionReady(): Boolean = ConnectionStatus.getState() == ConnectionState.ON
 
     // used bytes from the account plus what the tunnel moved since the usage baseline, capped at the limit
     fun usedBytes(account: Account, liveTotal: Long): Long {
@@ -1372,6 +1381,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun getAutoConnectTarget(): String = autoConnectTarget()
 
     fun getThemeMode(): ThemeMode = themeMode()
+
+    fun theme(): ThemeMode = themeMode()
 
     /** Auto-connect to [serverId]: the tunnel moves there and starts. */
     fun switchServer(serverId: String) = switchTo(serverId, restart = true)

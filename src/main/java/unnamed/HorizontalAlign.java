@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A horizontal alignment, under the callers' name. */
+public interface HorizontalAlign {
+}

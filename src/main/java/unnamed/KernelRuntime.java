@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement of a column's children, under the callers' name. */
+public interface KernelRuntime {
+}
