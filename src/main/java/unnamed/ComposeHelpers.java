@@ -74,6 +74,26 @@ public final class ComposeHelpers {
         Updater.applyCompositeKeyHash(hash, composer, value, setter);
     }
 
+    /** A replace group under key holding a spacer height dp high; the caller ends the group. */
+    public static void spacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** resolveStringKey under the callers' name. */
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return resolveStringKey(composer, key, id, resComposer, isNode);
+    }
+
+    /** A spacer of height dp under modifier, then the string id. */
+    public static String titleWithSpacer(float height, int id, Composer composer, Composer resComposer, Modifier modifier) {
+        ResourceWidgets.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
+        return StringResolver.getString(id, resComposer);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void heightSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
     }

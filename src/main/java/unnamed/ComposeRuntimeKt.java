@@ -97,6 +97,20 @@ public final class ComposeRuntimeKt {
         return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
     }
 
+    /** sizedGroup under the callers' names. */
+    public static void spacerGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        sizedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void spacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        sizedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** stringResourceInGroup under the callers' name. */
+    public static String stringResource(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return stringResourceInGroup(composer, key, id, resComposer, isNode);
+    }
+
     /** Ends the current group (a node's when isNode), then a spacer height dp high (in a column). */
     public static void spacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
         composer.end(isNode);
