@@ -11,4 +11,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A null where a map entry needs a key and a value. */
+    public static void raise(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -21,4 +21,13 @@ public final class UiUtils {
     public static UiModifier pointerIcon(Modifier modifier, PointerIconType icon) {
         return ShapeModifiers.withPointerIcon(modifier, icon);
     }
+
+    /** stringResource(id): the string of the composition's context. */
+    public static String stringResource(int id, Composer composer) {
+        return ResultChecker.stringResource(id, composer);
+    }
+
+    public static UiModifier withPointerHoverIcon(Modifier modifier, PointerIconType icon) {
+        return ShapeModifiers.withPointerIcon(modifier, icon);
+    }
 }
