@@ -9,6 +9,7 @@ public final class RoundedShapes {
     public static final RoundedShape DEFAULT = rounded(8.0F);
     /** The 16dp rounded corners of icon boxes. */
     public static final RoundedShape a = rounded(16.0F);
+    public static final RoundedShape Circle = CIRCLE;
     public static final RoundedShape ROUNDED_FULL = CIRCLE;
     public static final RoundedShape full = CIRCLE;
     public static final RoundedShape shape = CIRCLE;
