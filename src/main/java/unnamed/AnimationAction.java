@@ -34,13 +34,13 @@ public final class AnimationAction implements Function1 {
             case 1: {
                 Writer writer = (Writer) obj;
                 writer.getClass();
-                Writer.drawShape(writer, AnimationHelper.copy(new Config(0.0f, 0.0f, SizeHelper.width(writer.getSize()), SizeHelper.height(writer.getSize()))), ((PackedUnit) valueState.getValue()).packedValue, null, 60);
+                Writer.drawShape(writer, new RectangleOutline(new Bounds(0.0f, 0.0f, SizeHelper.width(writer.getSize()), SizeHelper.height(writer.getSize()))), ((PackedUnit) valueState.getValue()).packedValue, null, 60);
                 return unit;
             }
             case 2: {
                 Writer writer = (Writer) obj;
                 writer.getClass();
-                Writer.drawShape(writer, AnimationHelper.copy(new Config(0.0f, 0.0f, SizeHelper.width(writer.getSize()), SizeHelper.height(writer.getSize()))), ((PackedUnit) valueState.getValue()).packedValue, null, 60);
+                Writer.drawShape(writer, new RectangleOutline(new Bounds(0.0f, 0.0f, SizeHelper.width(writer.getSize()), SizeHelper.height(writer.getSize()))), ((PackedUnit) valueState.getValue()).packedValue, null, 60);
                 return unit;
             }
             case 3: {
@@ -50,7 +50,7 @@ public final class AnimationAction implements Function1 {
                 StateHolder2 stateHolder2 = AppTheme.themeState;
                 long primaryColor = AppTheme.getPrimaryColor();
                 float width2 = SizeHelper.width(writer.getSize()) + width;
-                Writer.drawArc(writer, primaryColor, Geometry.offset((width2 * (((Number) valueState.getValue()).floatValue() / 360.0f)) - width, 0.0f), AppUtils.packFloats(width, SizeHelper.height(writer.getSize())), 120);
+                Writer.drawArc(writer, primaryColor, Geometry.offset((width2 * (((Number) valueState.getValue()).floatValue() / 360.0f)) - width, 0.0f), Geometry.packFloats(width, SizeHelper.height(writer.getSize())), 120);
                 return unit;
             }
             case 4: {
@@ -122,14 +122,14 @@ public final class AnimationAction implements Function1 {
                     int length = stops.length;
                     List list0 = new ArrayList(length);
                     for (int i3 = 0; i3 < length; i3++) {
-                        PackedUnit color = (PackedUnit) stops[i3].color;
+                        PackedUnit color = (PackedUnit) stops[i3].getSecond();
                         long packedValue = color.packedValue;
                         list0.add(color);
                     }
                     length = stops.length;
                     List list1 = new ArrayList(length);
                     for (int i3 = 0; i3 < length; i3++) {
-                        list1.add(Float.valueOf(((Number) stops[i3].position).floatValue()));
+                        list1.add(Float.valueOf(((Number) stops[i3].getFirst()).floatValue()));
                     }
                     GradientShader shader = new GradientShader(list0, list1, from, to);
                     Writer.drawBrush(drawScope, shader, 0L, 0L, 0.0f, null, 126);

@@ -65,4 +65,9 @@ public final class KeysetRegistry {
     public static void CompositionLocalProvider(ValueResolver value, Function2 content, Composer composer, int changed) {
         CompositionLocals.provide(value, content, composer, changed);
     }
+
+    /** An IntOffset: x rounded to whole pixels and y, packed in a long. */
+    public static long pack(float x, int y) {
+        return Geometry.packInts(Math.round(x), y);
+    }
 }

@@ -32,7 +32,7 @@ import kotlin.Pair
  * Declares two abstract enable setters for subclasses; everything else is a static function in the
  * companion.
  */
-abstract class AppTheme {
+abstract class UiUtils {
 
     abstract fun setFirstEnabled(enabled: Boolean)
 

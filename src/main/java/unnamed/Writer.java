@@ -13,4 +13,25 @@ public interface Writer extends DrawScope {
         scope.drawArc(color, startAngle, sweepAngle, useCenter, (mask & 16) != 0 ? 0L : topLeft, (mask & 32) != 0 ? scope.getSize() : size, 1.0f,
                 (mask & 128) != 0 ? null : style);
     }
+
+    /** drawOutline(outline, color, style); mask bit 8 leaves style a fill. */
+    static void drawShape(Writer scope, ShapeOutline outline, long color, Object style, int mask) {
+        scope.drawOutline(outline, color, 1.0f, (mask & 8) != 0 ? null : (StrokeStyle) style);
+    }
+
+    /** drawRect(color, topLeft, size) under the name this caller gives it; alpha and style stay at their defaults. */
+    static void drawArc(Writer scope, long color, long topLeft, long size, int mask) {
+        scope.drawRect(color, topLeft, size, 1.0f, null);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style); mask bit 2 leaves topLeft 0, 4 size the rest, 8 alpha 1, 16 style a fill. */
+    static void drawBrush(DrawScope scope, GradientShader brush, long topLeft, long size, float alpha, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long area = (mask & 4) != 0 ? Geometry.offset(Geometry.unpackX(scope.getSize()) - Geometry.unpackX(origin), Geometry.unpackY(scope.getSize()) - Geometry.unpackY(origin)) : size;
+        android.graphics.Paint paint = DrawScope.paint(ColorValue.BLACK, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : (StrokeStyle) style);
+        paint.setShader(brush.shaderFor(area));
+        float left = Geometry.unpackX(origin);
+        float top = Geometry.unpackY(origin);
+        scope.getCanvas().drawRect(left, top, left + Geometry.unpackX(area), top + Geometry.unpackY(area), paint);
+    }
 }

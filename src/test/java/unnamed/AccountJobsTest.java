@@ -107,7 +107,7 @@ public class AccountJobsTest {
         until("the usage", () -> vm.accountFlow.getValue().usedBytes == quota * 85 / 100);
         // 80 % of the allowance is the warning line.
         until("the low-data warning", () -> vm.dataCapWarning.getValue());
-        assertTrue(vm.prefs.getStringOr("cached_account", "").contains(String.valueOf(quota * 85 / 100)));
+        until("the cached account", () -> vm.prefs.getStringOr("cached_account", "").contains(String.valueOf(quota * 85 / 100)));
         assertNotNull(vm.prefs.getActiveConfig());
 
         // Used up: the account shows the whole allowance spent.
