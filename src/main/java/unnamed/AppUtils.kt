@@ -591,6 +591,45 @@ abstract class AppUtils : UtilityContract {
             return null
         }
 
+        /** The window insets holder of the current view (peekParent under the name the screens call). */
+        @JvmStatic
+        fun rememberViewHolder(composer: Composer): ViewCache = peekParent(composer)
+
+        /** The same holder under the name the welcome screen calls. */
+        @JvmStatic
+        fun colors(composer: Composer): ViewCache = peekParent(composer)
+
+        @JvmStatic
+        fun stringRes(id: Int, composer: Composer): String = ResultChecker.stringResource(id, composer)
+
+        @JvmStatic
+        fun formatString(id: Int, args: Array<Any?>, composer: Composer): String = ResourceStrings.formatString(id, args, composer)
+
+        @JvmStatic
+        fun setOf(elements: Array<String>): Set<String> = elements.toSet()
+
+        @JvmStatic
+        fun clip(modifier: Modifier, shape: Any?): UiModifier = UiElements.clip(modifier, shape)
+
+        @JvmStatic
+        fun iconButton(icon: Any?, label: String?, modifier: Modifier?, tint: Long, rotation: Float, onClick: ClickAction, composer: Composer, changed: Int, mask: Int) =
+            UiElements.iconButton(icon, label, modifier, tint, rotation, onClick, composer, changed, mask)
+
+        /** A text unit of value em. */
+        @JvmStatic
+        fun em(value: Float): Long = TextUnits.em(value)
+
+        /** Waits on the pointer scope until every pointer is up. */
+        @JvmStatic
+        suspend fun runOnMain(scope: TimeoutDensityScope<*>) {
+            while (true) {
+                val event = scope.startWaiting(EventPass.Main) as PointerBatch
+                if (event.changes.all { PointerChecks.isReleased(it) }) {
+                    return
+                }
+            }
+        }
+
         /** Reads [value] as an unsigned 64-bit number. */
         @JvmStatic
         fun toUnsignedDouble(value: Long): Double {

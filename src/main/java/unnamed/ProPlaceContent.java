@@ -13,7 +13,7 @@ public final class ProPlaceContent implements Function2 {
      * the constructor used sets it.
      */
     public final byte tag;
-    public final Palette palette;
+    public final ProColors palette;
     public final long usage;
     public final long usageLimit;
     public final boolean compact;
@@ -30,7 +30,7 @@ public final class ProPlaceContent implements Function2 {
     /**
      * Tag 0 constructor; the last state becomes payload and feeds the extra benefits info.
      */
-    public ProPlaceContent(Palette palette, long usage, long usageLimit, boolean compact, PaymentOptions deviceInfo,
+    public ProPlaceContent(ProColors palette, long usage, long usageLimit, boolean compact, PaymentOptions deviceInfo,
             SubscriptionPlan currentPlan, BenefitsInfo deviceSet, float threshold, ObservableState3 selectedIndex,
             ObservableState3 payload) {
         tag = 0;
@@ -301,7 +301,7 @@ public final class ProPlaceContent implements Function2 {
     /**
      * Tag 1 constructor; payload is the place key, which may be null or blank.
      */
-    public ProPlaceContent(String payload, Palette palette, boolean compact, BenefitsInfo deviceSet, long usage,
+    public ProPlaceContent(String payload, ProColors palette, boolean compact, BenefitsInfo deviceSet, long usage,
             long usageLimit, PaymentOptions deviceInfo, SubscriptionPlan currentPlan, float threshold,
             ObservableState3 selectedIndex) {
         tag = 1;
