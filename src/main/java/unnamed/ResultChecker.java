@@ -46,6 +46,15 @@ public abstract class ResultChecker {
         return updateChangedFlags(flags);
     }
 
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** A text unit: the unit type bits (1L << 32 sp, 2L << 32 em) with the value's float bits. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
     public static int adjust(int flags) {
         return updateChangedFlags(flags);
     }
@@ -81,5 +90,10 @@ public abstract class ResultChecker {
             TextViews.text(label, null, AppTheme.accentColor(), FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The typeface of a font file resource (TypefaceCompat's loader). */
+    public android.graphics.Typeface createFromFileInfo(android.content.Context context, FontFileInfo info, android.content.res.Resources resources) {
+        return resources.getFont(info.resourceId);
     }
 }

@@ -20,6 +20,11 @@ public abstract class TvComposablesKt {
         defaultCache = new ProvidableCompositionLocal(defaultFactory, (byte) 1);
     }
 
+    /** A caption saying a list is empty (Caption under the name ScreenContent calls). */
+    public static final void emptyState(String text, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
+        Caption(text, modifier, color, composer, changed, defaults);
+    }
+
     public static final void Caption(String text, UiModifier modifier, long j, Composer composer, int i, int i2) {
         // Fails fast with NullPointerException on a null text before any composer group is opened,
         // so groups never stay unbalanced.
