@@ -75,4 +75,9 @@ public final class KeysetRegistry {
     public static void divider(int changed, Composer composer) {
         SettingsComponents.Divider(0.0f, composer, changed, 1);
     }
+
+    /** An IntOffset: x rounded to whole pixels and y, packed in a long. */
+    public static long pack(float x, int y) {
+        return Geometry.packInts(Math.round(x), y);
+    }
 }

@@ -106,4 +106,9 @@ public abstract class ResultChecker {
     public static long E(int value) {
         return TextUnits.sp(value);
     }
+
+    /** The typeface of a font file resource (TypefaceCompat's loader). */
+    public android.graphics.Typeface createFromFileInfo(android.content.Context context, FontFileInfo info, android.content.res.Resources resources) {
+        return resources.getFont(info.resourceId);
+    }
 }
