@@ -331,6 +331,11 @@ public final class SecurePrefs {
         edit.apply();
     }
 
+    /** setKeys under the name MultiActionLambda calls. */
+    public final void putStringSet(String key, Set values) {
+        setKeys(key, values);
+    }
+
     public final void clearConfigs() {
         SharedPreferences sharedPreferences = this.prefs;
         SharedPreferences.Editor edit = sharedPreferences.edit();
