@@ -1387,7 +1387,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void SelectionKindRow(SelectionKind kind, Function1 function, Composer composer, int changed) {
+    public static final void SelectionKindRow(ThemeMode kind, Function1 function, Composer composer, int changed) {
         kind.getClass();
         function.getClass();
         composer.startRestartGroup(-1018341684);
@@ -1399,11 +1399,11 @@ public abstract class ScreenComponents {
             EnumEntries entries;
             // Labels are built in SelectionKind.entries order, so kind.ordinal is the index of
             // that kind's own label in the list passed below.
-            ArrayList list = new ArrayList<>(CollectionSizer.collectionSize(entries = SelectionKind.entries));
+            ArrayList list = new ArrayList<>(CollectionSizer.collectionSize(entries = ThemeMode.ENTRIES));
             int noChange = 0;
             EntryIterator iterator = new EntryIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
-                list.add(UiUtils.stringResource(((SelectionKind) iterator.next()).label, composer));
+                list.add(UiUtils.stringResource(((ThemeMode) iterator.next()).labelRes, composer));
             }
             composer.endNode(false);
             int ordinal = kind.ordinal();
@@ -1545,5 +1545,75 @@ public abstract class ScreenComponents {
         // This uses the MB unit (index 1) for the current language, giving "0 MB" or its Cyrillic
         // form.
         return LocaleHelper.wrapForDirection("0 " + LocaleHelper.sizeUnits().get(1));
+    }
+
+    /** letterSpacing under the callers' names. */
+    public static long em(float size) {
+        return letterSpacing(size);
+    }
+
+    public static long scriptLetterSpacing(float size) {
+        return letterSpacing(size);
+    }
+
+    /** The background of a failure card: the danger color, faint. */
+    public static long failureBackground(Composer composer) {
+        return PackedUnit.withAlpha(0.12F, AppTheme.danger());
+    }
+
+    /** currentCardColor under the callers' name. */
+    public static long surfaceColor(Composer composer) {
+        return currentCardColor(composer);
+    }
+
+    /** A spacer height dp high. */
+    public static void PaddedSpacer(int height, int changed, Composer composer) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, height));
+    }
+
+    /** zeroMegabytes under the callers' name. */
+    public static String zeroSizeLabel() {
+        return zeroMegabytes();
+    }
+
+    /** CountryFlag under the callers' name. */
+    public static void flagIcon(String countryCode, Modifier modifier, int size, Composer composer, int changed, int defaults) {
+        CountryFlag(countryCode, modifier, size, composer, changed, defaults);
+    // The composables above under the names other screens call them by.
+
+    public static final void OptionalWrapper(Modifier modifier, ItemRenderer itemRenderer, Composer composer, int changed) {
+        CardSection(modifier, itemRenderer, composer, changed);
+    }
+
+    public static final void BoxIfEnabled(Modifier modifier, Function3 content, Composer composer, int changed, int defaultMask) {
+        AdaptiveCard(modifier, content, composer, changed, defaultMask);
+    }
+
+    public static final void BodyText(String text, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Headline(text, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void sectionTitle(String text, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Caption(text, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void sectionHeader(String text, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Caption(text, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void stepConnector(int index, boolean expanded, Composer composer, int changed, int defaultMask) {
+        SectionDivider(index, expanded, composer, changed, defaultMask);
+    }
+
+    public static final void brandMark(Modifier modifier, int color, int size, Composer composer, int changed, int defaults) {
+        TintedIcon(modifier, color, size, composer, changed, defaults);
+    }
+
+    public static final void logo(Modifier modifier, int color, int size, Composer composer, int changed, int defaults) {
+        TintedIcon(modifier, color, size, composer, changed, defaults);
+    }
+
+    public static final long sp(float value) {
+        return TextUnits.sp(value);
     }
 }
