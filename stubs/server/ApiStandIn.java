@@ -55,8 +55,9 @@ import org.json.JSONObject;
  * devices and their keys, TV sign-ins, orders and uploads in memory, and reads plans, locations,
  * settings and the update file from stubs/server (data.json, files/). Requests are checked as the
  * client signs them (X-Teal-Proof-*) and attests them (X-Teal-KeyAttest-*). Relays, edges, the
- * signed backup list and the Nostr inbox are not served: the client accepts them only with the
- * pinned certificates or the server keys that the code names. Tests read mailed codes with
+ * signed backup list are not served: the client accepts them only with the pinned certificates or
+ * the server keys that the code names. Requests that come sealed through the Nostr inbox are
+ * answered here too ({@link InboxRelay}). Tests read mailed codes with
  * {@link #sentCode} and pay with {@link #pay}; nothing else marks an order paid.
  */
 public final class ApiStandIn implements HttpHandler {
@@ -98,7 +99,15 @@ public final class ApiStandIn implements HttpHandler {
     public static synchronized ApiStandIn start() throws Exception {
         if (running == null) {
             ApiStandIn standIn = new ApiStandIn(Paths.get(System.getProperty("standin.dir", "stubs/server")));
-            standIn.listen();
+            SSLContext tls = standIn.listen();
+            InboxRelay inbox = new InboxRelay(standIn, tls);
+            // The JDK's default hostname verifier refuses every name; an Android device's checks the
+            // certificate's names, as the relay and edge roads expect.
+            javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(
+                    com.android.okhttp.internal.tls.OkHostnameVerifier.INSTANCE);
+            // Like the hosts file, a setting points the client's inbox at this stand-in's keys.
+            System.setProperty("inbox.serverX25519", inbox.x25519Public);
+            System.setProperty("inbox.serverMLKEM", inbox.mlkemPublic);
             running = standIn;
         }
         return running;
@@ -136,7 +145,7 @@ public final class ApiStandIn implements HttpHandler {
         accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).usedBytes += bytes;
     }
 
-    private void listen() throws Exception {
+    private SSLContext listen() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(dir.resolve("standin.p12").toFile())) {
             keyStore.load(in, "standin".toCharArray());
@@ -170,10 +179,31 @@ public final class ApiStandIn implements HttpHandler {
         if (servers.isEmpty()) {
             throw new IOException("stand-in: no port could be bound");
         }
+        return tls;
     }
+
+    /** Answers a request that came sealed through the inbox: its status and JSON body. */
+    Object[] answerInbox(String method, String path, Map<String, String> headers, byte[] body, String remoteAddress) {
+        Request request = new Request(method, path, body, remoteAddress);
+        headers.forEach((name, value) -> request.headers.put(name.toLowerCase(Locale.ROOT), value));
+        try {
+            return new Object[]{200, answer(request).toString()};
+        } catch (Refusal refusal) {
+            return new Object[]{refusal.status, refusal.json().toString()};
+        } catch (Exception e) {
+            return new Object[]{400, new Refusal(400, "bad_request", String.valueOf(e.getMessage())).json().toString()};
+        }
+    }
+
+    /** While set, the direct roads drop every connection unanswered, as a network that blocks them would. Only tests set this. */
+    public volatile boolean directRoadsDown;
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        if (directRoadsDown) {
+            exchange.close();
+            return;
+        }
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().toString(),
                 exchange.getRequestBody().readAllBytes(), exchange.getRemoteAddress().getAddress().getHostAddress());
         exchange.getRequestHeaders().forEach((name, values) -> request.headers.put(name.toLowerCase(Locale.ROOT), values.get(0)));

@@ -7,6 +7,7 @@ import inbox.Request;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class ReportSearchTask implements ClickAction {
@@ -28,15 +29,15 @@ public final class ReportSearchTask implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Set relays = NostrRelay.relaySet;
+        Set relays = NostrRelay.allowedRoutes;
         try {
             // Latency is queued only when the send went through, measured from $counter on the
             // elapsedRealtime clock.
-            if (NostrRelay.sendIfAllowed(this.$$text, this.$finder, this.$message, this.$callbacks)) {
+            if (NostrRelay.publishEvent(this.$$text, this.$finder, this.$message, this.$callbacks)) {
                 Long elapsed = SystemClock.elapsedRealtime() - this.$counter;
                 // put blocks while a bounded queue is full. An InterruptedException is swallowed
                 // below, leaving the thread's interrupt flag cleared.
-                this.$messages.put(new RelayLatency(this.$$text, elapsed));
+                this.$messages.put(new Pair(this.$$text, elapsed));
             }
         } catch (Throwable e) {
             // failures are ignored

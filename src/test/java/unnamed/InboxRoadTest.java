@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import com.cyrotra.client.TealApp;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.ApiStandIn;
+
+/**
+ * The API's last road: with every direct road blocked, the request goes sealed into the Nostr inbox
+ * (Inbox.newRequest) and the backend's answer is opened from it (Request.open).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class InboxRoadTest {
+    @Test
+    public void withTheDirectRoadsBlockedTheInboxCarriesTheRequest() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        ApiClient api = new ApiClient(((TealApp) RuntimeEnvironment.getApplication()).getSecurePrefs(), false);
+        String email = "inbox@example.com";
+        standIn.directRoadsDown = true;
+        try {
+            ApiClient.call(api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+            assertNotNull(standIn.sentCode(email));
+            // The server's refusal comes back sealed too, and is read as the API's error.
+            try {
+                ApiClient.call(api, "POST", "/v1/sessions/email/start", new JSONObject(), false);
+                fail();
+            } catch (Exception e) {
+                assertEquals("bad_email", ((ApiException) e).code);
+            }
+        } finally {
+            standIn.directRoadsDown = false;
+        }
+    }
+}
