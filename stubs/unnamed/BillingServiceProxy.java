@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public class BillingServiceProxy implements BillingService {
         return null;
     }
 
-    public Bundle getPurchases(String packageName, String continuationToken) {
+    public Bundle getPurchases(String packageName, String continuationToken) throws RemoteException {
         Bundle page = new Bundle();
         page.putInt("RESPONSE_CODE", 0);
         page.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new ArrayList<>());
@@ -26,7 +27,8 @@ public class BillingServiceProxy implements BillingService {
         return page;
     }
 
-    public Bundle getPurchasesExtra(int apiVersion, String packageName, String continuationToken, Bundle extras) {
+    public Bundle getPurchasesExtra(int apiVersion, String packageName, String continuationToken, Bundle extras)
+            throws RemoteException {
         return getPurchases(packageName, continuationToken);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.text.TextUtils;
 import android.util.Log;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import com.android.billingclient.api.Purchase;
@@ -130,7 +131,7 @@ public final class BillingOwnedItemsTask implements Callable {
 						bundle.putBoolean("enablePendingPurchases", true);
 					}
 					String continuationToken = null;
-					BillingHandler outcome;
+					Pair outcome;
 					// Each request passes the previous page's continuation token; the first page
 					// sends null.
 					pages: while (true) {
@@ -143,7 +144,7 @@ public final class BillingOwnedItemsTask implements Callable {
 								service = client.service;
 							}
 							if (service == null) {
-								outcome = new BillingHandler(null, client.buildFailure(BillingResults.DISCONNECTED, 107, null), (byte) 16);
+								outcome = new Pair(null, client.buildFailure(BillingResults.DISCONNECTED, 107, null));
 								break;
 							}
 							if (!client.pendingPurchasesEnabled) {
@@ -157,10 +158,10 @@ public final class BillingOwnedItemsTask implements Callable {
 								response = ((BillingServiceProxy) service).getPurchasesExtra(apiVersion, packageName, continuationToken, bundle);
 							}
 						} catch (DeadObjectException e) {
-							outcome = new BillingHandler(null, client.buildFailure(BillingResults.DISCONNECTED, 52, e), (byte) 16);
+							outcome = new Pair(null, client.buildFailure(BillingResults.DISCONNECTED, 52, e));
 							break;
 						} catch (Exception e) {
-							outcome = new BillingHandler(null, client.buildFailure(BillingResults.ERROR, 52, e), (byte) 16);
+							outcome = new Pair(null, client.buildFailure(BillingResults.ERROR, 52, e));
 							break;
 						}
 						BillingOutcome error = BillingResults.ERROR;
@@ -211,7 +212,7 @@ public final class BillingOwnedItemsTask implements Callable {
 							}
 						}
 						if (checked != BillingResults.OK) {
-							outcome = new BillingHandler(null, client.buildFailure(checked, reason, null), (byte) 16);
+							outcome = new Pair(null, client.buildFailure(checked, reason, null));
 							break;
 						}
 						ArrayList<String> skus = response.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
@@ -231,7 +232,7 @@ public final class BillingOwnedItemsTask implements Callable {
 							} catch (JSONException e) {
 								// One malformed purchase fails the whole query, discarding
 								// purchases already collected from earlier pages.
-								outcome = new BillingHandler(null, client.buildFailure(BillingResults.ERROR, 51, e), (byte) 16);
+								outcome = new Pair(null, client.buildFailure(BillingResults.ERROR, 51, e));
 								break pages;
 							}
 							JSONObject json = purchase.c;
@@ -251,13 +252,13 @@ public final class BillingOwnedItemsTask implements Callable {
 						// An empty or missing token ends paging; purchases accumulate across all
 						// pages.
 						if (TextUtils.isEmpty(continuationToken)) {
-							outcome = new BillingHandler(BillingResults.OK, purchases, (byte) 16, false);
+							outcome = new Pair(purchases, BillingResults.OK);
 							break;
 						}
 					}
-					List items = (List) outcome.primary;
+					List items = (List) outcome.getFirst();
 					OwnedPurchasesListener listener = this.listener;
-					BillingOutcome status = (BillingOutcome) outcome.secondary;
+					BillingOutcome status = (BillingOutcome) outcome.getSecond();
 					// A failure outcome without a list is reported with the empty list instead of
 					// null.
 					if (items != null) {

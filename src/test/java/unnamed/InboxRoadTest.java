@@ -40,6 +40,7 @@ public class InboxRoadTest {
             }
         } finally {
             standIn.directRoadsDown = false;
+            ApiClient.recentFailures.failedAt.clear();
         }
     }
 }
