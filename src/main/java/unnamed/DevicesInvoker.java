@@ -43,11 +43,11 @@ public final class DevicesInvoker implements ClickAction {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ScreenActions.dismissAndRefresh(vpnViewModel, navigator, state);
+                TealScreens.dismissAndRefresh(vpnViewModel, navigator, state);
                 return unit;
             default:
                 vpnViewModel.refreshAccount();
-                ScreenActions.setRouteClosed(navigator, state, "devices");
+                TealScreens.setRouteClosed(navigator, state, "devices");
                 return unit;
         }
     }

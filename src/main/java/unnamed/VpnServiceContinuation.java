@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cyrotra.client.CyroTraService;
 
+import kotlin.coroutines.Continuation;
+
 public final class VpnServiceContinuation extends ContextNode {
     /**
      * Value passed on resume.
@@ -10,7 +12,7 @@ public final class VpnServiceContinuation extends ContextNode {
     public int label;
     public final CyroTraService service;
 
-    public VpnServiceContinuation(CyroTraService service, ContextNode completion) {
+    public VpnServiceContinuation(CyroTraService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

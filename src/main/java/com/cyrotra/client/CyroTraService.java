@@ -59,6 +59,7 @@ import unnamed.SecurePrefs;
 import unnamed.ServiceStartContinuation;
 import unnamed.TrafficMonitor;
 import unnamed.TunnelOptions;
+import unnamed.VpnServiceContinuation;
 import unnamed.VpnStartContinuation2;
 
 /**
@@ -74,6 +75,8 @@ public final class CyroTraService extends VpnService implements Protector {
     public static final String REFRESH_STATUS = "com.cyrotra.client.REFRESH_STATUS";
     /** The first number callers pass to the suspend steps when they re-enter with a saved state. */
     public static final int FLAG_NONE = 0;
+    /** FLAG_NONE under the name VpnServiceContinuation reads. */
+    public static final int sharedState = FLAG_NONE;
     static final int NOTIFICATION_ID = 1;
 
     /** One worker keeps connects, checks and disconnects in the order they were asked for. */
@@ -205,7 +208,10 @@ public final class CyroTraService extends VpnService implements Protector {
         ticks = worker.scheduleWithFixedDelay(this::tick, 1, 1, TimeUnit.SECONDS);
         // Around the tunnel, the account is checked every 15 minutes: the low-data warning, a
         // spent allowance, an account that is gone.
-        accountChecks = checker.scheduleWithFixedDelay(() -> await(new AccountCheckCoroutine(this, null, (byte) 1)), 0, 15, TimeUnit.MINUTES);
+        accountChecks = checker.scheduleWithFixedDelay(() -> {
+            await(new AccountCheckCoroutine(this, null, (byte) 1));
+            await((scope, continuation) -> checkPlanState(continuation));
+        }, 0, 15, TimeUnit.MINUTES);
         prefs.setFlag("session_on", true);
         recordKillSwitch(prefs);
         // The connect lease is renewed in the background once the tunnel is up.
@@ -442,6 +448,43 @@ public final class CyroTraService extends VpnService implements Protector {
             api.renewLease(key);
         } finally {
             api.networkOverride.remove();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Asks the API whether the connected server now needs a plan the account lacks; when it does,
+     * the tunnel goes down and says why.
+     */
+    public final Object checkPlanState(Continuation continuation) {
+        VpnServiceContinuation state;
+        if (continuation instanceof VpnServiceContinuation && (((VpnServiceContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (VpnServiceContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new VpnServiceContinuation(this, continuation);
+        }
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.label = 1;
+                result = CoroutineLauncher.withContext(Dispatchers.getIO(), new AccountCheckCoroutine(this, null, (byte) 2), state);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (Boolean.TRUE.equals(result)) {
+            worker.execute(() -> {
+                disconnect(-1);
+                ConnectionStatus.setState(new Failed(getString(R.string.error_upgrade_required), false));
+            });
         }
         return Unit.INSTANCE;
     }
