@@ -5,6 +5,8 @@ public final class AlignmentConstants {
     public static final HorizontalAlignment START = Alignments.start;
     public static final HorizontalAlignment start = Alignments.start;
     public static final HorizontalAlignment Top = Alignments.start;
+    public static final HorizontalAlignment Start = Alignments.start;
+    public static final HorizontalAlignment CenterHorizontally = Alignments.centerHorizontally;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.centerHorizontally;
     public static final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
     public static final BiasAlignment CENTER = Alignments.Center;
@@ -17,10 +19,11 @@ public final class AlignmentConstants {
     public static final BiasAlignment centerStart = Alignments.centerStart;
     public static final BiasAlignment centerEnd = Alignments.centerEnd;
     public static final VerticalBias TOP = Alignments.top;
-    public static final VerticalBias Start = Alignments.top;
     public static final VerticalBias CENTER_VERTICALLY = Alignments.centerVertically;
     public static final VerticalBias centerVertically = Alignments.centerVertically;
     public static final VerticalBias HCenter = Alignments.centerVertically;
+    public static final HorizontalAlignment VCenter = Alignments.centerHorizontally;
+    public static final VerticalBias CenterVertically = Alignments.centerVertically;
     public static final VerticalBias ROW_ALIGNMENT = Alignments.centerVertically;
 
     private AlignmentConstants() {

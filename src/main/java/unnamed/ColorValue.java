@@ -18,6 +18,8 @@ public final class ColorValue {
     public static final long accentColor = TextSizes.SMALL;
     public static final long caption = TextSizes.CAPTION;
     public static final long captionSize = TextSizes.CAPTION;
+    public static final long dimColor = TextSizes.CAPTION;
+    public static final long highlightColor = TextSizes.HUGE;
     public static final long BADGE = TextSizes.CAPTION;
     public static final long b = TextSizes.CAPTION;
     public static final long body = TextSizes.REGULAR;

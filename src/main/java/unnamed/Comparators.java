@@ -13,4 +13,7 @@ public final class Comparators {
     public static Comparator compareBy(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** The hand pointer icon under the callers' name. */
+    public static final PointerIconType HAND_ICON = PointerIconTypes.HAND;
 }

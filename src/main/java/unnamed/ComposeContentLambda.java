@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    Widgets.OutlinedButton(StringResourceUtils.stringRes(R.string.ks_open, composer4), null, false, action4, composer4, 0, 6);
+                    ScreenComponents.OutlinedButton(StringResourceUtils.stringRes(R.string.ks_open, composer4), null, false, action4, composer4, 0, 6);
                 } else {
                     composer4.P();
                 }
@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash4, composer9, keyHash4, setKeyHash3);
                     }
                     ik1.o(composer9, bx.d, materialized4);
-                    Widgets.TintedIcon(null, 24, 0, composer9, 48, 5);
+                    ScreenComponents.TintedIcon(null, 24, 0, composer9, 48, 5);
                     LedgerCodec.Spacer(composer9, sz1.a(companion4, 1.0f));
                     CancellationUtils.IconButton(IconKind2.CLOSE, StringResourceUtils.stringRes(R.string.common_close, composer9), null, 0L, 0.0f, action9, composer9, 6, 28);
                     composer9.p(true);
@@ -366,23 +366,23 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash6, composer10, keyHash6, setKeyHash4);
                     }
                     ik1.o(composer10, setModifier2, materialized6);
-                    Widgets.LogoMark(36, 6, composer10);
+                    ScreenComponents.DrawnIcon(36, 6, composer10);
                     composer10.p(true);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 24.0f));
                     String title = StringResourceUtils.stringRes(R.string.get_from_play_title, composer10);
                     long titleColor = AppTheme.primaryColor();
                     long titleSize = ColorCompanion.headlineSize;
                     oi0 titleFont = AppFonts.title();
-                    uh2.b(title, null, titleColor, titleSize, FontWeightValue.ExtraBold, titleFont, Widgets.letterSpacing(-0.7f), null, null, si1.E(38), 0, false, 0, 0, null, null, composer10, 199680, 6, 129810);
+                    uh2.b(title, null, titleColor, titleSize, FontWeightValue.ExtraBold, titleFont, ScreenComponents.letterSpacing(-0.7f), null, null, si1.E(38), 0, false, 0, 0, null, null, composer10, 199680, 6, 129810);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 12.0f));
                     uh2.b(StringResourceUtils.stringRes(R.string.get_from_play_body, composer10), null, AppTheme.secondaryColor(), ColorCompanion.titleSize, null, null, 0L, null, null, si1.E(22), 0, false, 0, 0, null, null, composer10, 3072, 6, 130034);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 28.0f));
-                    Widgets.PlayBadge(null, 0L, AccountChartUi.playContent, composer10, 384, 3);
+                    ScreenComponents.InfoCard(null, 0L, AccountChartUi.playContent, composer10, 384, 3);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 16.0f));
                     uh2.b(StringResourceUtils.stringRes(R.string.get_from_play_pro_note, composer10), null, AppTheme.mutedColor(), ColorCompanion.captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3072, 0, 131058);
                     LedgerCodec.Spacer(composer10, iv.b(1.0f));
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 32.0f));
-                    Widgets.OutlinedButton(StringResourceUtils.stringRes(R.string.get_from_play_open, composer10), null, false, action10, composer10, 0, 6);
+                    ScreenComponents.OutlinedButton(StringResourceUtils.stringRes(R.string.get_from_play_open, composer10), null, false, action10, composer10, 0, 6);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 24.0f));
                     composer10.p(true);
                 } else {
@@ -419,7 +419,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash7, composer11, keyHash7, setKeyHash5);
                     }
                     ik1.o(composer11, bx.d, materialized7);
-                    Widgets.TintedIcon(null, 24, 0, composer11, 48, 5);
+                    ScreenComponents.TintedIcon(null, 24, 0, composer11, 48, 5);
                     LedgerCodec.Spacer(composer11, sz1.a(companion6, 1.0f));
                     CancellationUtils.IconButton(IconKind2.CLOSE, StringResourceUtils.stringRes(R.string.common_close, composer11), null, 0L, 0.0f, action11, composer11, 6, 28);
                     composer11.p(true);

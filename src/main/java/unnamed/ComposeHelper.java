@@ -680,4 +680,75 @@ public abstract class ComposeHelper {
     public static ScrollPosition rememberScrollState(Composer composer) {
         return ScrollSupport.rememberScrollState(composer);
     }
+
+    /** Restart block: composes ComposeHelper.ScreenWithConfiguration again (kinds 0 and 1, one for each exit). */
+    public static final class ConfigurationLambda implements kotlin.jvm.functions.Function2 {
+        public final DpSize width;
+        public final ItemRenderer content;
+        public final int changed;
+
+        public ConfigurationLambda(DpSize width, ItemRenderer content, int changed, byte kind) {
+            this.width = width;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeHelper.ScreenWithConfiguration(this.width, this.content, (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeHelper.NavigationBar again (kind 1). */
+    public static final class NavigationBarLambda implements kotlin.jvm.functions.Function2 {
+        public final TabKind selectedTab;
+        public final List items;
+        public final Function1 onSelect;
+        public final int changed;
+
+        public NavigationBarLambda(TabKind selectedTab, List items, Function1 onSelect, int changed, byte kind) {
+            this.selectedTab = selectedTab;
+            this.items = items;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeHelper.NavigationBar(this.selectedTab, this.items, this.onSelect, (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ComposeHelper.SettingsDialog again with the arguments it was called with. */
+    public static final class SettingsDialogUpdate implements kotlin.jvm.functions.Function2 {
+        public final DeviceListState devices;
+        public final boolean expanded;
+        public final String title;
+        public final Function1 onSelect;
+        public final ClickAction onDismiss;
+        public final Integer selectedIndex;
+        public final ClickAction onConfirm;
+        public final int changed;
+
+        public SettingsDialogUpdate(DeviceListState devices, boolean expanded, String title, Function1 onSelect, ClickAction onDismiss, Integer selectedIndex,
+                ClickAction onConfirm, int changed) {
+            this.devices = devices;
+            this.expanded = expanded;
+            this.title = title;
+            this.onSelect = onSelect;
+            this.onDismiss = onDismiss;
+            this.selectedIndex = selectedIndex;
+            this.onConfirm = onConfirm;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ComposeHelper.SettingsDialog(this.devices, this.expanded, this.title, this.onSelect, this.onDismiss, this.selectedIndex, this.onConfirm,
+                    (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -147,7 +147,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier modifier = BlockAlign.clip(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(16.0f));
                     StateHolder2 themeHolder = AppTheme.holder;
                     long backgroundColor = AppTheme.getBackgroundColor();
-                    ShapeSpec rectangle = Geometry.RECTANGLE;
+                    RectShape rectangle = Geometry.RECTANGLE;
                     Modifier background = androidx.compose.foundation.a.b(modifier, backgroundColor, rectangle);
                     ComposeTextDefaults.INSTANCE.getClass();
                     Modifier styled = UiUtils.applyStyle(background, CoroutineLauncher.rowStyle);
@@ -414,7 +414,7 @@ public final class ComposeLambda2 implements Function2 {
                     // with 980 as the upper bound passed to the size limit.
                     Modifier contentModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.p(LayoutModifiers.layoutWeight(1.0f),
                             0.0f, 980.0f, 1), 1.0f);
-                    HorizontalAlign start = RelayClient.Start;
+                    HorizontalAlign start = RelayClient.Top;
                     Modifier alignedModifier = BlockAlign.decorate(contentModifier.then(new HorizontalAlignElement(start)));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(RelayClient.TopStart, false);
                     int i5 = composer5.compoundKeyHash;

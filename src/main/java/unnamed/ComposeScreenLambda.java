@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements Function2 {
                         rememberedValue = new ServerGoAction(clickAction, clickAction2, mutableBooleanState, securePrefs, serverInfo);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AccountChartUi.OutlinedButton(stringRes, testTag, false, (ClickAction) rememberedValue, composer, 48, 4);
+                    ScreenComponents.OutlinedButton(stringRes, testTag, false, (ClickAction) rememberedValue, composer, 48, 4);
                     if (Objects2.equals(serverInfo.getDetail(), "")) {
                         ComposeRuntimeHelper.spacer(12.0f, -1897401040, composer, composer, modifierCompanion);
                         String stringRes2 = StringResolver.stringRes(R.string.pro_keep_free, composer);
@@ -60,7 +60,7 @@ public final class ComposeScreenLambda implements Function2 {
                             rememberedValue2 = new PrefsStateAction(securePrefs, mutableBooleanState, (byte) 2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        AccountChartUi.ActionButton(stringRes2, null, (ClickAction) rememberedValue2, composer, 0, 2);
+                        ScreenComponents.ActionButton(stringRes2, null, (ClickAction) rememberedValue2, composer, 0, 2);
                     } else {
                         composer.startReplaceableGroup(2129859153);
                     }

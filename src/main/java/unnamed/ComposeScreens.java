@@ -3674,14 +3674,14 @@ public abstract class ComposeScreens {
 				orderState = ProPlansUi.createStateOf(null, StateToken.STRUCTURAL);
 				$c.updateRememberedValue(orderState);
 			}
-			ObservableValue order$delegate = (MutableObservableValue) orderState;
+			MutableObservableValue order$delegate = (MutableObservableValue) orderState;
 			Boolean allRankedKey = allRanked;
 			// The non-short-circuit | makes all three changed checks run on every pass, which
 			// keeps the remembered slots aligned; the effect block is rebuilt when any of them
 			// differs.
 			boolean effectChanged = $c.changedValue(order$delegate) | $c.changedBoolean(allRanked) | $c.changedObject(ids);
 			Object effectBlock = $c.rememberedValue();
-			ObservableValue orderHolder;
+			MutableObservableValue orderHolder;
 			if (!effectChanged && effectBlock != empty) {
 				orderHolder = order$delegate;
 			} else {
@@ -3939,7 +3939,7 @@ public abstract class ComposeScreens {
 	/**
 	 * Unboxes the state's value, so a null value throws NullPointerException.
 	 */
-	public static final boolean readFlag(ObservableValue state) {
+	public static final boolean readFlag(MutableObservableValue state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -4035,7 +4035,7 @@ public abstract class ComposeScreens {
 	 * actually appears be marked as first. Both item keys embed groupIndex, so each call on the
 	 * same list needs its own index.
 	 */
-	public static void addRowGroup(ListScope rows, RowCounter counter, Set cachedServerIds, boolean showUpgrade, ItemRenderer renderer, ObservableValue isRefreshing,
+	public static void addRowGroup(ListScope rows, RowCounter counter, Set cachedServerIds, boolean showUpgrade, ItemRenderer renderer, MutableObservableValue isRefreshing,
 			int groupIndex, List recommendedServers, String serverId, ClickAction onServerClick, int $default) {
 		// $default bit 128 makes the selected id null, bit 256 uses a default click lambda, and
 		// bit 512 is the only way showHeader becomes true.
@@ -5364,6 +5364,11 @@ public abstract class ComposeScreens {
 
     public static final void renderDedicatedIpCard(ClickAction onBrowse, Composer composer, int changed) {
         showDedicatedIp(onBrowse, composer, changed);
+    }
+
+    /** buildBenefitsInfo under the callers' name. */
+    public static final BenefitsInfo buildSummary(List servers, PlanLimits limits) {
+        return buildBenefitsInfo(servers, limits);
     }
 
     /** isLargeFontScale under the callers' name. */

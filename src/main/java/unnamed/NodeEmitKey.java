@@ -14,6 +14,12 @@ public final class NodeEmitKey implements IdentityFilter, md, NodeSetter, NodeLa
     public static final NodeEmitKey SET_LOCALS = new NodeEmitKey((byte) 1);
     public static final NodeEmitKey SET_KEY_HASH = new NodeEmitKey((byte) 2);
     public static final NodeEmitKey SET_MODIFIER = new NodeEmitKey((byte) 3);
+    /** The node constructor and setters under the names some callers use. */
+    public static final NodeConstructor entity = NodeConstructor.INSTANCE;
+    public static final NodeEmitKey encoded = SET_MEASURE_POLICY;
+    public static final NodeEmitKey properties = SET_LOCALS;
+    public static final NodeEmitKey instance = SET_KEY_HASH;
+    public static final NodeEmitKey extraInt = SET_MODIFIER;
     /** (size, layout direction) to the offset of centering nothing in size: size / 2. */
     public static final NodeEmitKey SpacingAlignment = new NodeEmitKey((byte) 11);
     public static final NodeEmitKey IDENTITY = IdentityFilter.INSTANCE;

@@ -4,4 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 /** The layout node constructor (NodeConstructor) under another name. */
 public interface NodeFactory extends Function0 {
+    /** The companion the callers touch before emitting a node. */
+    ComposeUiNodeHolder COMPANION = ComposeUiNodeHolder.Companion;
 }

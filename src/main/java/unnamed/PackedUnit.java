@@ -8,6 +8,7 @@ public final class PackedUnit {
     public static final long g = ColorValue.UNSPECIFIED;
     public static final long unspecified = ColorValue.UNSPECIFIED;
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+    public static final long standard = ColorValue.UNSPECIFIED;
     /** The compiler's stability flag of this class: stable. */
     public static final int STABILITY = 0;
 
@@ -34,5 +35,10 @@ public final class PackedUnit {
 
     public static long copyAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
+    }
+
+    /** The text form of the packed value (as its PackedUnit). */
+    public static String format(long value) {
+        return new PackedUnit(value).toString();
     }
 }

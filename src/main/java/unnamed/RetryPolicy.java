@@ -18,4 +18,9 @@ public interface RetryPolicy {
     FontWeightValue Bold = FontWeightValue.BOLD;
     FontWeightValue EMPHASIS = FontWeightValue.BOLD;
     FontWeightValue m = FontWeightValue.BOLD;
+
+    /** CancellationUtils.maxWidthBox under the callers' name. */
+    static void Content(Modifier modifier, float maxWidth, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        CancellationUtils.maxWidthBox(modifier, maxWidth, content, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** Lays children out in a row with the horizontal arrangement, each aligned vertically (RowMeasurePolicy). */
-public final class RowMeasurePolicy implements LayoutPolicy, RowColumnMeasurePolicy, qz1 {
+public final class RowMeasurePolicy implements LayoutPolicy, RowColumnMeasurePolicy, qz1, RowPolicy {
     public final Arrangement horizontalArrangement;
     public final VerticalBias verticalAlignment;
 

@@ -22,4 +22,14 @@ public final class SharedUtils {
     public static void drawIcon(Object icon, long tint, boolean mirror, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, null, 24, tint, mirror, false, composer, changed, 2);
     }
+
+    /** listOfNotNull(element). */
+    public static java.util.List listOfNotNull(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
+    /** border(width, color, shape) under the callers' name. */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return LayoutKit.border(modifier, width, color, shape);
+    }
 }

@@ -15,4 +15,9 @@ public final class bo2 {
     public static UiModifier A(Modifier modifier, Object shape) {
         return CancellationUtils.clip(modifier, shape);
     }
+
+    /** An icon button (UiElements.iconButton) under the callers' name. */
+    public static void d(Object icon, String label, Modifier modifier, long tint, float rotation, ClickAction onClick, Composer composer, int changed, int mask) {
+        UiElements.iconButton(icon, label, modifier, tint, rotation, onClick, composer, changed, mask);
+    }
 }
