@@ -23,6 +23,7 @@ public abstract class Codec {
     public static final ArrangementSpec ROW_ARRANGEMENT = START;
     public static final ArrangementSpec horizontal = START;
     public static final ArrangementSpec arrangeCenter = new ArrangementSpec((byte) 2);
+    public static final ArrangementSpec CONTENT_ALIGNMENT = arrangeCenter;
 
     /** Places sizes centred in totalSize (in reverse order when asked). */
     public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
@@ -55,5 +56,10 @@ public abstract class Codec {
     /** The offset of the child in the free space size. */
     public final int offset(int size, LayoutDirectionEnum layoutDirection) {
         return align(size, layoutDirection);
+    }
+
+    /** rememberLauncherForActivityResult under the callers' name. */
+    public static ResultLauncher rememberLazyList(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        return ComposeHelpers.rememberLauncher(contract, onResult::invoke, composer, changed);
     }
 }

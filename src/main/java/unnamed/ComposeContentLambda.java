@@ -42,8 +42,8 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedValue = new NotificationsClickAction((byte) 0);
                         composer.f0(rememberedValue);
                     }
-                    AccountChartUi.ShowMessageCard(stringRes2, "", bellIcon, (ClickAction) rememberedValue, composer, 3504, 0);
-                    AccountChartUi.VerticalGap(6, 0, composer, true);
+                    AppHelpersKt.ShowMessageCard(stringRes2, "", bellIcon, (ClickAction) rememberedValue, composer, 3504, 0);
+                    AppHelpersKt.verticalSpacer(6, 0, composer, true);
                     String stringRes3 = StringResourceUtils.stringRes(R.string.keep_title, composer);
                     VectorIcon shieldIcon = VectorIcon.SHIELD;
                     boolean changed = composer.f(action);
@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedValue2 = new ButtonClickAction(action, (byte) 1);
                         composer.f0(rememberedValue2);
                     }
-                    AccountChartUi.ShowMessageCard(stringRes3, "", shieldIcon, (ClickAction) rememberedValue2, composer, 432, 0);
+                    AppHelpersKt.ShowMessageCard(stringRes3, "", shieldIcon, (ClickAction) rememberedValue2, composer, 432, 0);
                 } else {
                     composer.P();
                 }

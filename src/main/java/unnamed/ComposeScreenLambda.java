@@ -13,7 +13,7 @@ public final class ComposeScreenLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeScreenLambda(ClickAction fifth, ClickAction third, ObservableState3 fourth, SecurePrefs second, ServerInfo first) {
+    public ComposeScreenLambda(ClickAction fifth, ClickAction third, ObservableState3 fourth, SecurePrefs second, AccountCard first) {
         this.kind = (byte) 0;
         this.first = first;
         this.second = second;
@@ -34,14 +34,14 @@ public final class ComposeScreenLambda implements Function2 {
         Object obj5 = this.second;
         switch (b) {
             case 0:
-                ServerInfo serverInfo = (ServerInfo) obj;
+                AccountCard serverInfo = (AccountCard) obj;
                 SecurePrefs securePrefs = (SecurePrefs) obj5;
                 ClickAction clickAction = (ClickAction) obj2;
                 ClickAction clickAction2 = (ClickAction) obj4;
                 ObservableState3 mutableBooleanState = (ObservableState3) obj3;
                 Composer composer = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    String stringRes = serverInfo.buttonText;
+                    String stringRes = serverInfo.button;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier testTag = androidx.compose.ui.platform.a.a(modifierCompanion, "server_card_full_go");
                     boolean changed = composer.changedInstance(securePrefs) | composer.changed(serverInfo) | composer.changed(clickAction) | composer.changed(clickAction2);
@@ -51,7 +51,7 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ScreenComponents.OutlinedButton(stringRes, testTag, false, (ClickAction) rememberedValue, composer, 48, 4);
-                    if (Objects2.equals(serverInfo.getDetail(), "")) {
+                    if (Objects2.equals(serverInfo.text, "")) {
                         ComposeRuntimeHelper.spacer(12.0f, -1897401040, composer, composer, modifierCompanion);
                         String stringRes2 = StringResolver.stringRes(R.string.pro_keep_free, composer);
                         boolean changed2 = composer.changedInstance(securePrefs);

@@ -4017,7 +4017,7 @@ public abstract class ComposeScreens {
 			String upgradeText = StringResources.stringRes(R.string.home_get_unlimited, $c);
 			// All computed values are captured by the card's content lambda, which is built inside
 			// this composition.
-			Containers.container(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null,
+			ScreenLayout.container(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null,
 					ComposableLambdas.composableLambda(2057740542, new UsageCardContent(usageText, totalText, upgradeText, largeFont, showUpgrade, onUpgradeClick, progress, trackColor, progressColor, limitReached), $c), $c, 3078, 6);
 		}
 		RecomposeScope endRestartGroup = $c.endRestartGroup();

@@ -1,8 +1,17 @@
 package unnamed;
 
 /** Dp values: two dp are equal when their floats are (so NaN, the unspecified dp, equals NaN). */
-public final class DpSize {
-    private DpSize() {
+public final class DpSize implements Comparable<DpSize> {
+    /** A boxed dp value (Dp), for callers that keep one as an object. */
+    public final float value;
+
+    public DpSize(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(DpSize other) {
+        return Float.compare(this.value, other.value);
     }
 
     public static boolean isUnspecified(float value, float other) {

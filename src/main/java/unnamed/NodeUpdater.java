@@ -8,4 +8,6 @@ public interface NodeUpdater extends Function2 {
     static void set(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
+    /** The start alignment of spaced children: (free space, layout direction) to their offset. */
+    NodeUpdater spacedAlignment = (space, direction) -> direction == LayoutDirectionEnum.Rtl ? space : 0;
 }

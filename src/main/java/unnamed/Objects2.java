@@ -125,4 +125,9 @@ public final class Objects2 extends ActivityResultContract {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** BackHandler(enabled, onBack) under the callers' name. */
+    public static void bindState(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
+        ComposeHelpers.backHandler(enabled, onBack, composer, changed, mask);
+    }
 }

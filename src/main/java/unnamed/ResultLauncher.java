@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts what its contract describes for one registered callback.
  */
-public final class ResultLauncher {
+public final class ResultLauncher implements ScanLauncher {
     public final ResultRegistry registry;
     public final String key;
     public final int requestCode;

@@ -1580,4 +1580,9 @@ public abstract class ScreenComponents {
     public static void flagIcon(String countryCode, Modifier modifier, int size, Composer composer, int changed, int defaults) {
         CountryFlag(countryCode, modifier, size, composer, changed, defaults);
     }
+
+    /** SignalBars under the callers' name. */
+    public static void StatusIndicator(PingQuality quality, Modifier modifier, Composer composer, int changed) {
+        SignalBars(quality, modifier, composer, changed);
+    }
 }

@@ -10,4 +10,9 @@ public final class t9 {
     public static void b(ValueResolver value, Function2 content, Composer composer, int changed) {
         CompositionLocals.provide(value, content, composer, changed);
     }
+
+    /** The flag of a two-letter country code, or null. */
+    public static String u(String countryCode) {
+        return countryCode == null ? null : CompositionUtils.badgeText(countryCode);
+    }
 }
