@@ -83,4 +83,30 @@ public final class ComposeHelpers {
     public static String stringResourceInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return resolveStringKey(composer, key, id, resComposer, isNode);
     }
+
+    /** A spacer of height dp under modifier, then the string id. */
+    public static String titleWithSpacer(float height, int id, Composer composer, Composer resComposer, Modifier modifier) {
+        ResourceWidgets.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
+        return StringResolver.getString(id, resComposer);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void heightSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void verticalSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        LayoutHelpers.spacerEndGroup(modifier, height, composer, isNode);
+    }
+
+    public static void endNodeAndSpace(Composer composer, boolean isNode, Modifier modifier, float width, Composer spacerComposer) {
+        LayoutHelpers.endNodeWithSpacer(composer, isNode, modifier, width, spacerComposer);
+    }
+
+    public static String stringOrDefault(float height, int id, Composer composer, Composer spacerComposer, Modifier modifier) {
+        return LayoutHelpers.spacedString(height, id, composer, spacerComposer, modifier);
+    }
 }

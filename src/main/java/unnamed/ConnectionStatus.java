@@ -16,6 +16,7 @@ public final class ConnectionStatus {
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(DisconnectedState.INSTANCE);
     /** state under the callers' name. */
     public static final MutableStateFlow connectionInfoState = state;
+    public static final MutableStateFlow statusFlow = state;
     /** The kill-switch (lockdown) ConnectionState. */
     public static final MutableStateFlow killSwitch = StateFlowKt.MutableStateFlow(ConnectionState.UNCONFIRMED);
 
@@ -83,5 +84,14 @@ public final class ConnectionStatus {
 
     public static ConnectionState currentState() {
         return getState();
+    }
+
+    /** When the tunnel came up (the key of the session clock), or null. */
+    public static Long currentStatus() {
+        return connectedAt;
+    }
+
+    public static boolean isQuotaReached() {
+        return (Boolean) dataCapHit.getValue();
     }
 }

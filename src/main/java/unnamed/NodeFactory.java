@@ -6,4 +6,6 @@ import kotlin.jvm.functions.Function0;
 public interface NodeFactory extends Function0 {
     /** The companion the callers touch before emitting a node. */
     ComposeUiNodeHolder COMPANION = ComposeUiNodeHolder.Companion;
+    /** A default factory that gives no value (a composition local left unprovided reads null). */
+    NodeFactory DEFAULT = () -> null;
 }
