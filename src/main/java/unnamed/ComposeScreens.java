@@ -3826,7 +3826,7 @@ public abstract class ComposeScreens {
 				UiModifier sized = androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(modifierRoot,
 						"home_location_" + id), 48.0F);
 				PointerIcons.COMPANION.getClass();
-				UiModifier hovered = UiUtils.withPointerHoverIcon(sized, Comparators.HAND_ICON);
+				UiModifier hovered = ShapeModifiers.withPointerHoverIcon(sized, Comparators.HAND_ICON);
 				InteractionSourceHolder interactionSource = new InteractionSourceHolder(0);
 				// The masks test the onDisconnect (57344 == 16384), onFavorite (7168 == 2048) and
 				// onClick (896 == 256) slots for "changed". Together with selection,
@@ -3939,7 +3939,7 @@ public abstract class ComposeScreens {
 	/**
 	 * Unboxes the state's value, so a null value throws NullPointerException.
 	 */
-	public static final boolean readFlag(MutableObservableValue state) {
+	public static final boolean readFlag(ObservableState3 state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -4041,7 +4041,7 @@ public abstract class ComposeScreens {
 		// bit 512 is the only way showHeader becomes true.
 		String selectedId = ($default & 128) != 0 ? null : serverId;
 		boolean isFirstGroup = false;
-		ClickAction onClick = ($default & 256) != 0 ? new DefaultClickLambda((byte) 0) : onServerClick;
+		ClickAction onClick = ($default & 256) != 0 ? new EmptyAction((byte) 0) : onServerClick;
 		boolean showHeader = ($default & 512) != 0;
 		ArrayList remaining = new ArrayList<>();
 		Iterator iterator = recommendedServers.iterator();
@@ -4108,7 +4108,7 @@ public abstract class ComposeScreens {
 			PointerIcons.COMPANION.getClass();
 			// The whole card, not only its text, is the click target for onBrowse, with a hand
 			// pointer shown on hover.
-			UiModifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(UiUtils.withPointerHoverIcon(cardBackground, Comparators.HAND_ICON), false,
+			UiModifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(ShapeModifiers.withPointerHoverIcon(cardBackground, Comparators.HAND_ICON), false,
 					null, new InteractionSourceHolder(0), onBrowse, 3), 10.0F, 10.0F, 6.0F, 10.0F);
 			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 			RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $c, 48);
@@ -5364,6 +5364,11 @@ public abstract class ComposeScreens {
 
     public static final void renderDedicatedIpCard(ClickAction onBrowse, Composer composer, int changed) {
         showDedicatedIp(onBrowse, composer, changed);
+    }
+
+    /** formatDuration under the callers' name. */
+    public static final String formatElapsed(long milliseconds) {
+        return formatDuration(milliseconds);
     }
 
     /** buildBenefitsInfo under the callers' name. */

@@ -1579,6 +1579,8 @@ public abstract class ScreenComponents {
     /** CountryFlag under the callers' name. */
     public static void flagIcon(String countryCode, Modifier modifier, int size, Composer composer, int changed, int defaults) {
         CountryFlag(countryCode, modifier, size, composer, changed, defaults);
+    }
+
     // The composables above under the names other screens call them by.
 
     public static final void OptionalWrapper(Modifier modifier, ItemRenderer itemRenderer, Composer composer, int changed) {
