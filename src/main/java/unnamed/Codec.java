@@ -30,6 +30,7 @@ public abstract class Codec {
     public static final ArrangementSpec ROW_ARRANGEMENT = START;
     public static final ArrangementSpec horizontal = START;
     public static final ArrangementSpec arrangeCenter = new ArrangementSpec((byte) 2);
+    public static final ArrangementSpec CONTENT_ALIGNMENT = arrangeCenter;
 
     /** Places sizes centred in totalSize (in reverse order when asked). */
     public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
@@ -81,5 +82,10 @@ public abstract class Codec {
     /** A flag emoji size dp square (Label). */
     public static void flag(String flag, Modifier modifier, String label, int size, Composer composer, int changed, int defaults) {
         Label(flag, modifier, label, size, composer, changed, defaults);
+    }
+
+    /** rememberLauncherForActivityResult under the callers' name. */
+    public static ResultLauncher rememberLazyList(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        return ComposeHelpers.rememberLauncher(contract, onResult::invoke, composer, changed);
     }
 }

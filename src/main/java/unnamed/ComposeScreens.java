@@ -3674,14 +3674,14 @@ public abstract class ComposeScreens {
 				orderState = ProPlansUi.createStateOf(null, StateToken.STRUCTURAL);
 				$c.updateRememberedValue(orderState);
 			}
-			ObservableValue order$delegate = (MutableObservableValue) orderState;
+			MutableObservableValue order$delegate = (MutableObservableValue) orderState;
 			Boolean allRankedKey = allRanked;
 			// The non-short-circuit | makes all three changed checks run on every pass, which
 			// keeps the remembered slots aligned; the effect block is rebuilt when any of them
 			// differs.
 			boolean effectChanged = $c.changedValue(order$delegate) | $c.changedBoolean(allRanked) | $c.changedObject(ids);
 			Object effectBlock = $c.rememberedValue();
-			ObservableValue orderHolder;
+			MutableObservableValue orderHolder;
 			if (!effectChanged && effectBlock != empty) {
 				orderHolder = order$delegate;
 			} else {
@@ -3826,7 +3826,7 @@ public abstract class ComposeScreens {
 				UiModifier sized = androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(modifierRoot,
 						"home_location_" + id), 48.0F);
 				PointerIcons.COMPANION.getClass();
-				UiModifier hovered = UiUtils.withPointerHoverIcon(sized, Comparators.HAND_ICON);
+				UiModifier hovered = ShapeModifiers.withPointerHoverIcon(sized, Comparators.HAND_ICON);
 				InteractionSourceHolder interactionSource = new InteractionSourceHolder(0);
 				// The masks test the onDisconnect (57344 == 16384), onFavorite (7168 == 2048) and
 				// onClick (896 == 256) slots for "changed". Together with selection,
@@ -3939,7 +3939,7 @@ public abstract class ComposeScreens {
 	/**
 	 * Unboxes the state's value, so a null value throws NullPointerException.
 	 */
-	public static final boolean readFlag(ObservableValue state) {
+	public static final boolean readFlag(ObservableState3 state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -4017,7 +4017,7 @@ public abstract class ComposeScreens {
 			String upgradeText = StringResources.stringRes(R.string.home_get_unlimited, $c);
 			// All computed values are captured by the card's content lambda, which is built inside
 			// this composition.
-			Containers.container(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null,
+			ScreenLayout.container(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null,
 					ComposableLambdas.composableLambda(2057740542, new UsageCardContent(usageText, totalText, upgradeText, largeFont, showUpgrade, onUpgradeClick, progress, trackColor, progressColor, limitReached), $c), $c, 3078, 6);
 		}
 		RecomposeScope endRestartGroup = $c.endRestartGroup();
@@ -4035,13 +4035,13 @@ public abstract class ComposeScreens {
 	 * actually appears be marked as first. Both item keys embed groupIndex, so each call on the
 	 * same list needs its own index.
 	 */
-	public static void addRowGroup(ListScope rows, RowCounter counter, Set cachedServerIds, boolean showUpgrade, ItemRenderer renderer, ObservableValue isRefreshing,
+	public static void addRowGroup(ListScope rows, RowCounter counter, Set cachedServerIds, boolean showUpgrade, ItemRenderer renderer, MutableObservableValue isRefreshing,
 			int groupIndex, List recommendedServers, String serverId, ClickAction onServerClick, int $default) {
 		// $default bit 128 makes the selected id null, bit 256 uses a default click lambda, and
 		// bit 512 is the only way showHeader becomes true.
 		String selectedId = ($default & 128) != 0 ? null : serverId;
 		boolean isFirstGroup = false;
-		ClickAction onClick = ($default & 256) != 0 ? new DefaultClickLambda((byte) 0) : onServerClick;
+		ClickAction onClick = ($default & 256) != 0 ? new EmptyAction((byte) 0) : onServerClick;
 		boolean showHeader = ($default & 512) != 0;
 		ArrayList remaining = new ArrayList<>();
 		Iterator iterator = recommendedServers.iterator();
@@ -4108,7 +4108,7 @@ public abstract class ComposeScreens {
 			PointerIcons.COMPANION.getClass();
 			// The whole card, not only its text, is the click target for onBrowse, with a hand
 			// pointer shown on hover.
-			UiModifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(UiUtils.withPointerHoverIcon(cardBackground, Comparators.HAND_ICON), false,
+			UiModifier rowModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.a.f(ShapeModifiers.withPointerHoverIcon(cardBackground, Comparators.HAND_ICON), false,
 					null, new InteractionSourceHolder(0), onBrowse, 3), 10.0F, 10.0F, 6.0F, 10.0F);
 			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 			RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $c, 48);
@@ -5364,6 +5364,16 @@ public abstract class ComposeScreens {
 
     public static final void renderDedicatedIpCard(ClickAction onBrowse, Composer composer, int changed) {
         showDedicatedIp(onBrowse, composer, changed);
+    }
+
+    /** formatDuration under the callers' name. */
+    public static final String formatElapsed(long milliseconds) {
+        return formatDuration(milliseconds);
+    }
+
+    /** buildBenefitsInfo under the callers' name. */
+    public static final BenefitsInfo buildSummary(List servers, PlanLimits limits) {
+        return buildBenefitsInfo(servers, limits);
     }
 
     /** isLargeFontScale under the callers' name. */

@@ -134,6 +134,11 @@ public final class Objects2 extends ActivityResultContract {
     public static void showIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
     }
+    /** BackHandler(enabled, onBack) under the callers' name. */
+    public static void bindState(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
+        ComposeHelpers.backHandler(enabled, onBack, composer, changed, mask);
+    }
+
     /** The icon composable: icon at size dp in tint; mask bit 2 leaves the modifier out. */
     public static void icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);

@@ -1618,4 +1618,9 @@ public abstract class ScreenComponents {
     public static final long sp(float value) {
         return TextUnits.sp(value);
     }
+
+    /** SignalBars under the callers' name. */
+    public static void StatusIndicator(PingQuality quality, Modifier modifier, Composer composer, int changed) {
+        SignalBars(quality, modifier, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class t9 {
     public static void a(int changed, Composer composer, kotlin.jvm.functions.Function1 onDraw, Modifier modifier) {
         CanvasView.draw(changed, composer, onDraw, modifier);
     }
+
+    /** The flag of a two-letter country code, or null. */
+    public static String u(String countryCode) {
+        return countryCode == null ? null : CompositionUtils.badgeText(countryCode);
+    }
 }
