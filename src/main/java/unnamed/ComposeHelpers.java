@@ -86,16 +86,11 @@ public final class ComposeHelpers {
 
     /** A spacer of height dp under modifier, then the string id. */
     public static String titleWithSpacer(float height, int id, Composer composer, Composer resComposer, Modifier modifier) {
-        ResourceWidgets.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
-        return StringResolver.getString(id, resComposer);
+        return LayoutHelpers.spacedString(height, id, resComposer, composer, modifier);
     }
 
     public static String concat3(String first, String second, String third) {
         return first + second + third;
-    }
-
-    public static void heightSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
-        LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
     }
 
     public static void verticalSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {

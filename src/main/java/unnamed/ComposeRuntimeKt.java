@@ -135,14 +135,6 @@ public final class ComposeRuntimeKt {
         SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
     }
 
-    public static String stringResourceKeyed(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
-        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
-    }
-
-    public static String resolveString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
-        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
-    }
-
     public static String groupString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
     }
@@ -152,11 +144,7 @@ public final class ComposeRuntimeKt {
     }
 
     public static void spacerKeyed(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
-        LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
-    }
-
-    public static void addSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
-        LayoutHelpers.startSpacedGroup(height, key, composer, spacerComposer, modifier);
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
     }
 
     public static String concat(String first, String second, String third) {

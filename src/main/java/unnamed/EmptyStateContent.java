@@ -149,7 +149,7 @@ public final class EmptyStateContent implements Function3 {
                     // A blank query shows the no-apps message; otherwise the trimmed query fills
                     // the no-match message, so "  mail " becomes "mail".
                     if (TextUtils2.isBlank((String) state.getValue())) {
-                        message = ComposeRuntimeKt.resolveString(composer, -1650884979,
+                        message = ComposeRuntimeKt.groupString(composer, -1650884979,
                                 R.string.split_no_apps, composer, false);
                     } else {
                         composer.startReplaceGroup(-1650882788);

@@ -25,8 +25,7 @@ public final class LayoutHelpers {
 
     /** Opens a replaceable group under key holding a spacer height dp high; the caller ends it. */
     public static void startSpacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
-        composer.startReplaceableGroup(key);
-        SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
     }
 
     /** A spacer height dp high, then the end of the current group (a node's when isNode). */

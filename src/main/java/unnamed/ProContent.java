@@ -262,7 +262,7 @@ public final class ProContent implements Function2 {
                             composer.end(false);
                             if (c2) {
                                 final mb1 modifier = mb1.f;
-                                ComposeRuntimeKt.addSpacer(4.0f, -247351838, composer, composer, modifier);
+                                ComposeRuntimeKt.spacerKeyed(4.0f, -247351838, composer, composer, modifier);
                                 ProPlansUi.ShowActionButton((ProColors)pricing, ResourceStrings.stringRes(R.string.pro_continue_free, composer), "pro_continue_free", onContinueFree, composer, 384);
                             }
                             else {

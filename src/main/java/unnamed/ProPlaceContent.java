@@ -201,7 +201,7 @@ public final class ProPlaceContent implements Function2 {
                         title = StringResourceUtils.formatString(R.string.pro3_unlock_place, args, composer);
                         composer.endReplaceGroup(false);
                     } else {
-                        title = ComposeRuntimeKt.resolveString(composer, -219217018, R.string.web_pro_title, composer, false);
+                        title = ComposeRuntimeKt.groupString(composer, -219217018, R.string.web_pro_title, composer, false);
                     }
                     long color = palette.textColor;
                     long titleSize = ColorCompanion.LargeTitleSize;

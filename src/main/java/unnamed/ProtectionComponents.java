@@ -675,10 +675,10 @@ public abstract class ProtectionComponents {
                 header.invoke(column, composer, dirtyFinal >> 21 & 0x70 | 6);
             }
             composer.endGroup(false);
-            // heightSpacer is always followed by endGroup, like the empty replace group in the
+            // spacedGroup is always followed by endGroup, like the empty replace group in the
             // other branch, so it leaves exactly one group open.
             if (header != null) {
-                ComposeHelpers.heightSpacer(24.0F, 1788384876, composer, composer, companion);
+                ComposeHelpers.spacedGroup(24.0F, 1788384876, composer, composer, companion);
             } else {
                 composer.startReplaceGroup(-398718764);
             }
@@ -710,7 +710,7 @@ public abstract class ProtectionComponents {
             }
             List builtGaps = kotlin.collections.CollectionsKt.toList(gaps);
             if (!usePacketLayout) {
-                ComposeHelpers.heightSpacer(24.0F, -392307654, composer, composer, companion);
+                ComposeHelpers.spacedGroup(24.0F, -392307654, composer, composer, companion);
                 ScreenComponents.BodyText(StringResourceUtils.stringRes(R.string.protection_title, composer), null, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(-398718764);
@@ -729,7 +729,7 @@ public abstract class ProtectionComponents {
             }
             // With no critical gap there is neither a LeakList nor the gap before it.
             if (!criticalGaps.isEmpty()) {
-                ComposeHelpers.heightSpacer(24.0F, -391790481, composer, composer, companion);
+                ComposeHelpers.spacedGroup(24.0F, -391790481, composer, composer, companion);
                 LeakList(criticalGaps, composer, 0);
                 composer.endGroup(false);
             } else {
@@ -737,7 +737,7 @@ public abstract class ProtectionComponents {
                 composer.endGroup(false);
             }
             if (!usePacketLayout) {
-                ComposeHelpers.heightSpacer(24.0F, 1788485996, composer, composer, companion);
+                ComposeHelpers.spacedGroup(24.0F, 1788485996, composer, composer, companion);
             } else {
                 composer.startReplaceGroup(-398718764);
             }
@@ -754,7 +754,7 @@ public abstract class ProtectionComponents {
                 composer.endGroup(false);
             }
             if (!usePacketLayout) {
-                ComposeHelpers.heightSpacer(SECTION_SPACING, 1788552239, composer, composer, companion);
+                ComposeHelpers.spacedGroup(SECTION_SPACING, 1788552239, composer, composer, companion);
             } else {
                 composer.startReplaceGroup(-398718764);
             }
@@ -871,7 +871,7 @@ public abstract class ProtectionComponents {
                 composer.startReplaceGroup(-398718764);
                 composer.endGroup(false);
             } else {
-                ComposeHelpers.heightSpacer(24.0F, -382765513, composer, composer, companion);
+                ComposeHelpers.spacedGroup(24.0F, -382765513, composer, composer, companion);
                 ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.protection_section_device, composer), null, composer, 0, 2);
                 ComposeHelpers.verticalSpacer(companion, 8.0F, composer, false);
             }
@@ -909,7 +909,7 @@ public abstract class ProtectionComponents {
             // Packet layout ends with an appearance section whose rail gets the theme toggle
             // callback.
             if (usePacketLayout) {
-                ComposeHelpers.heightSpacer(24.0F, -379630204, composer, composer, companion);
+                ComposeHelpers.spacedGroup(24.0F, -379630204, composer, composer, companion);
                 ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.section_appearance, composer), null, composer, 0, 2);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.d.e(companion, 8.0F));
                 ScreenComponents.BoxIfEnabled(null, ComposableLambdas.composableLambda(-1370767127,

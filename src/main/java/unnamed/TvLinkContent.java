@@ -213,7 +213,7 @@ public final class TvLinkContent implements Function3 {
                }
 
                if (label == null) {
-                  label = ComposeRuntimeKt.stringResourceKeyed(composer, -655614199, R.string.tv_link_default_label, composer, false);
+                  label = ComposeRuntimeKt.groupString(composer, -655614199, R.string.tv_link_default_label, composer, false);
                } else {
                   // The non-default path opens and closes an empty group of its own, so both paths
                   // leave one group at this position.
@@ -340,7 +340,7 @@ public final class TvLinkContent implements Function3 {
                // with limit 3 is full, while used 2 with limit 3 shows the free text formatted
                // with 3, the limit. With no slot info the free text is shown with 0.
                if (slotInfo != null && slotInfo.used >= slotInfo.limit) {
-                  slotText = ComposeRuntimeKt.stringResourceKeyed(composer, -655555387, R.string.tv_link_slot_full, composer, false);
+                  slotText = ComposeRuntimeKt.groupString(composer, -655555387, R.string.tv_link_slot_full, composer, false);
                } else {
                   // The free path wraps its text in a group, so both sides of this choice leave a
                   // keyed group here.
@@ -354,8 +354,8 @@ public final class TvLinkContent implements Function3 {
                LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, 24.0F));
                // While a request is SENDING, the button shows the working label.
                String approveLabel = (SwitchPosition)linkState.getValue() == SwitchPosition.SENDING
-                     ? ComposeRuntimeKt.stringResourceKeyed(composer, -655542877, R.string.devices_working, composer, false)
-                     : ComposeRuntimeKt.stringResourceKeyed(composer, -655541405, R.string.tv_link_approve, composer, false);
+                     ? ComposeRuntimeKt.groupString(composer, -655542877, R.string.devices_working, composer, false)
+                     : ComposeRuntimeKt.groupString(composer, -655541405, R.string.tv_link_approve, composer, false);
                Modifier approveModifier = androidx.compose.ui.platform.a.a(modifier, "tv_link_approve");
                // The button is enabled only in CONFIRM, so it cannot be pressed again while a
                // request is SENDING.
@@ -555,7 +555,7 @@ public final class TvLinkContent implements Function3 {
                scanLabelRes = R.string.tv_link_scan;
             }
 
-            ScreenComponents.OutlinedButton(ComposeRuntimeKt.stringResourceKeyed(composer, scanGroupKey, scanLabelRes, composer, false), androidx.compose.ui.platform.a.a(modifier, "tv_link_scan"),
+            ScreenComponents.OutlinedButton(ComposeRuntimeKt.groupString(composer, scanGroupKey, scanLabelRes, composer, false), androidx.compose.ui.platform.a.a(modifier, "tv_link_scan"),
                   (SwitchPosition)linkState.getValue() == startState, onStartToggle, composer, 48, 0);
             String problem = (String)errorMessage.getValue();
             // A null error shows nothing. The two paths use neighbouring group keys and share the
