@@ -103,7 +103,7 @@ public final class BackgroundTask implements ClickAction {
                 break;
             case 7:
                 // Unboxing throws NullPointerException if the state holds null.
-                Boolean it = (Boolean) ((StateHolder) payload).state.getValue();
+                Boolean it = (Boolean) ((State) ((StateHolder) payload).state).getValue();
                 it.booleanValue();
                 return it;
             case 8:

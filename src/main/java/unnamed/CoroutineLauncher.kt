@@ -42,6 +42,22 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, flags: Int = 0): Job =
         scope.launch(if (flags and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit)
 
+    /**
+     * Applies the app language tag (null: the phone's language) and keeps it in state; below SDK 33
+     * the activity is recreated to show it. Then action runs.
+     */
+    @JvmStatic
+    fun launch(action: ClickAction, context: android.content.Context, state: ObservableState3, tag: String?) {
+        LocaleHelper.setAppLocale(context, tag)
+        state.setValue(tag)
+        if (android.os.Build.VERSION.SDK_INT < 33) {
+            var c: android.content.Context? = context
+            while (c !is android.app.Activity && c is android.content.ContextWrapper) c = c.baseContext
+            (c as? android.app.Activity)?.recreate()
+        }
+        action.invoke()
+    }
+
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
         (withContextFn as (CoroutineContext, Any?, Continuation<*>) -> Any?)(context, block, continuation)

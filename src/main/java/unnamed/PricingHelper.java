@@ -118,10 +118,10 @@ public final class PricingHelper implements MillisClock, ValueSelector, Coroutin
         try {
             currencyResult = java.util.Currency.getInstance(currencyCode.toUpperCase(Locale.ROOT));
         } catch (Throwable th) {
-            currencyResult = new ResultFailure(th);
+            currencyResult = kotlin.ResultKt.createFailure(th);
         }
 
-        java.util.Currency currencyInstance = (java.util.Currency) (currencyResult instanceof ResultFailure ? null : currencyResult);
+        java.util.Currency currencyInstance = (java.util.Currency) (currencyResult instanceof kotlin.Result.Failure ? null : currencyResult);
         if (currencyInstance == null) {
             return String.valueOf(amountMinor);
         }
@@ -144,10 +144,10 @@ public final class PricingHelper implements MillisClock, ValueSelector, Coroutin
             // given locale is used as is.
             localeResult = new Locale.Builder().setLocale(locale).setUnicodeLocaleKeyword("nu", "latn").build();
         } catch (Throwable th2) {
-            localeResult = new ResultFailure(th2);
+            localeResult = kotlin.ResultKt.createFailure(th2);
         }
 
-        Locale latinDigitsLocale = (Locale) (localeResult instanceof ResultFailure ? locale : localeResult);
+        Locale latinDigitsLocale = (Locale) (localeResult instanceof kotlin.Result.Failure ? locale : localeResult);
 
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(latinDigitsLocale);
         numberFormat.setCurrency(currencyInstance);

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SettingsProto extends ProtoMessage {
+public final class SettingsProto extends MessageBase {
     private static final SettingsProto DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;
     private String name = "";
-    private ProtoList items = ArrayProtoList.EMPTY;
+    private IndexedList items = ArrayProtoList.EMPTY;
 
     static {
         SettingsProto defaultInstance = new SettingsProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(SettingsProto.class, defaultInstance);
+        MessageBase.register(SettingsProto.class, defaultInstance);
     }
 
     public static void setEnabled(SettingsProto settings, boolean enabled) {
@@ -32,7 +32,7 @@ public final class SettingsProto extends ProtoMessage {
                 throw null;
             case 2:
                 Object[] objects = {"", "", SettingsItem.class, "", ""};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsProto();
             case 4:

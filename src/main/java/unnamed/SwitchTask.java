@@ -61,7 +61,7 @@ public final class SwitchTask implements ClickAction {
                 case 1:
                     InputTarget inputTarget = (InputTarget) this.arg1;
                     String text = (String) this.arg2;
-                    TextPayload payload = new TextPayload(text, null, 6);
+                    AnnotatedText payload = new AnnotatedText(text, null, 6);
                     ((CodeInputHandler) inputTarget).submit(payload);
                     // Unlike the other cases, this returns Boolean.TRUE rather than Unit.
                     return Boolean.TRUE;
@@ -96,13 +96,13 @@ public final class SwitchTask implements ClickAction {
                     ((Function1) this.arg1).invoke((PlaceCategory) this.arg2);
                     return Unit.INSTANCE;
                 case 5:
-                    ((SharedPreferences) this.arg1).edit().putInt("dismissed_code", AppConstants.DISMISSED_CODE).apply();
-                    ((ObservableState3) this.arg2).setValue(Integer.valueOf(AppConstants.DISMISSED_CODE));
+                    ((SharedPreferences) this.arg1).edit().putInt("dismissed_code", UpdateChecker.latestCode).apply();
+                    ((ObservableState3) this.arg2).setValue(Integer.valueOf(UpdateChecker.latestCode));
                     return Unit.INSTANCE;
                 case 6:
                     SecurePrefs securePrefs = (SecurePrefs) this.arg1;
                     AccountCard closedCard = (AccountCard) this.arg2;
-                    ThemeTokens themeTokens = ClosedCardStore.closedCount;
+                    ObservableState3 themeTokens = ClosedCardStore.closedCount;
                     ClosedCardStore.addClosedCard(securePrefs, closedCard.id);
                     return Unit.INSTANCE;
                 case 7:

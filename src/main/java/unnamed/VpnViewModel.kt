@@ -628,6 +628,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         viewModelScope.launch(Dispatchers.IO, block = PurchaseTask(this, productId, period, onResult, null))
     }
 
+    /** startPurchase under the name the plan buttons call. */
+    fun startCheckout(planKey: String, onResult: (Any?) -> Unit) = startPurchase(planKey, onResult)
+
     /**
      * Old probes are cancelled first, so each server has at most one probe running. Servers with a
      * blank host and no viaHost are not probed.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Factory creates for a class. */
+public interface FactoryProduct {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mode of a choice that needs Pro. */
+public final class PremiumMode {
+}
