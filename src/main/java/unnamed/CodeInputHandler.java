@@ -12,6 +12,7 @@ public final class CodeInputHandler implements InputTarget {
         this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
+    @Override
     public final void submit(AnnotatedText text) {
         this.clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.text));
     }

@@ -2,4 +2,5 @@ package unnamed;
 
 /** Where copied text goes (the clipboard as the screens see it). */
 public interface InputTarget {
+    void submit(AnnotatedText text);
 }

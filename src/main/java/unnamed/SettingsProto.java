@@ -22,6 +22,14 @@ public final class SettingsProto extends MessageBase {
         return DEFAULT_INSTANCE;
     }
 
+    /** toBuilder: a builder that starts from this message and copies it before its first write. */
+    public final SettingsProtoBuilder l() {
+        SettingsProtoBuilder builder = new SettingsProtoBuilder(DEFAULT_INSTANCE);
+        builder.target = this;
+        builder.isBuilt = true;
+        return builder;
+    }
+
     @Override
     public final Object dispatchMethod(int method) {
         switch (method - 1) {

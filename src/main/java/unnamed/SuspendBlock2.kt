@@ -418,7 +418,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                     }
                 }
                 val vs = o2 as VectorAttributes
-                (captured4 as Consumer<Any?>).accept(RenderStyledBox.toRect(vs))
+                (captured4 as Consumer<Any?>).accept(AppUtils.toRect(vs))
                 return Unit
             }
 
@@ -680,11 +680,11 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 // throwOnFailure, block 12 therefore never throws: a failure logs the exception
                 // class and returns null.
                 val o3: Any? = try {
-                    val r = n.keyStore()
+                    val r = n.prefs
                     val jg1 = KeyLocator(r, false)
                     // The underlying network is looked up only when the flag is set. A null
                     // network runs the request without an override.
-                    val network: Network? = if (k) n.underlyingNetwork() else null
+                    val network: Network? = if (k) n.findPhysicalNetwork() else null
                     val p = ProfileRequest(jg1, m, o2, n, 6.toByte())
                     if (network == null) {
                         p.invoke() as String?
@@ -707,7 +707,7 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 val e1 = ResultChecker.exceptionOrNull(o3)
                 if (e1 != null) {
                     val s = "connect keys: fresh profile not available (${e1::class.simpleName}); using the stored one"
-                    n.log(s)
+                    n.logToFile(s)
                 }
                 // A failure yields null, so the caller keeps the stored profile as the log line
                 // says.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * resumeContinuation when the block finishes.
  */
 class TimeoutDensityScope<R>(
-    private val owner: PointerInputNode,
+    val owner: PointerInputNode,
     private val resumeContinuation: CancellableContinuation<R>,
 ) : WaitDispatcher, Continuation<R> {
     private var continuation: CancellableContinuation<Any?>? = null

@@ -1622,6 +1622,26 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, ShowErrorTask(this, error, null, 8))
     }
 
+    /** A sign-in failed with this text: the sheet shows it and is no longer busy. */
+    fun showError(message: String) {
+        authState.value = null
+        signInBusy.value = false
+        signInError.value = message
+    }
+
+    /** The Google sign-in preparation started beside the account chooser (SuspendBlock2 block 0). */
+    var googleSignInJob: Job? = null
+
+    /** Where a Google sign-in stands: SIGNING_IN while its token is exchanged, else null. */
+    @JvmField
+    val authState = MutableStateFlow<AuthStatus?>(null)
+
+    /** The sign-in target (email) a code is entered for, or null. */
+    val currentEntry: MutableStateFlow<Any?> get() = signInTarget
+
+    /** The sign-in flows' name for launchTask. */
+    fun runAuthAction(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
+
     /** The Java callers' name for [text]. */
     fun getString(resId: Int, vararg args: Any?): String = text(resId, *args)
 

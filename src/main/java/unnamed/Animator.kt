@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A value that animates to a target (Animatable); animations jump to their end here. */
+class Animator(initial: Any?) {
+    @JvmField
+    val targetState = MutableStateFlow(initial)
+    private var value: Any? = initial
+
+    fun currentValue(): Any? = value
+
+    companion object {
+        /** animateTo with the callers' defaults mask: the value is at the target when this returns. */
+        @JvmStatic
+        fun animateTo(animator: Animator, target: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, mask: Int): Any? {
+            animator.targetState.value = target
+            animator.value = target
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes the deltas of a running drag. */
+interface DragCallback {
+    fun onDelta(delta: Any?)
+}

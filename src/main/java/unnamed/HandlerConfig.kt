@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a handler block is set up. */
+interface HandlerConfig

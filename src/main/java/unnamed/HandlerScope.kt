@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a handler block runs in. */
+interface HandlerScope

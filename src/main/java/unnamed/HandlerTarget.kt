@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a handler block hands its events to. */
+interface HandlerTarget

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The pointer gestures the compiled blocks call with their own continuation. */
+object RequestRetryKt {
+    /** The long-press timeout (ViewConfiguration's 500 ms). */
+    private const val LONG_PRESS_MILLIS = 500L
+
+    /**
+     * detectTapGestures with the callers' defaults mask: each press that stays down past the
+     * long-press timeout calls onLongPress with its position, a shorter one calls onTap. Runs until
+     * the pointer input is cancelled.
+     */
+    @JvmStatic
+    fun detectGestures(scope: PointerInputNode?, onLongPress: Function1<Any?, Any?>?, onTap: Function1<Any?, Any?>?, continuation: Continuation<*>, mask: Int): Any? {
+        val node = scope!!
+        val block: suspend () -> Unit = {
+            while (true) {
+                node.awaitPointerEventScope<Unit> {
+                    var found: PointerChange? = null
+                    while (found == null) {
+                        found = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.changedToDown() }
+                    }
+                    val down: PointerChange = found
+                    val up = withTimeoutOrNull(LONG_PRESS_MILLIS) {
+                        var change: PointerChange?
+                        do {
+                            change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id && !it.pressed }
+                        } while (change == null)
+                        change
+                    }
+                    if (up == null) {
+                        onLongPress?.invoke(down.position)
+                        while (!(startWaiting(EventPass.Main) as PointerBatch).changes.all { !it.pressed }) {
+                            // the press ends when every pointer is up
+                        }
+                    } else {
+                        onTap?.invoke(up.position)
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ServiceHolder holds the pipe and digits for. */
+public interface ServiceProvider {
+}
