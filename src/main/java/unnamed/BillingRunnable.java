@@ -5,7 +5,7 @@ import java.util.concurrent.Future;
 /**
  * A billing query's timeout. Kind 8 cancels the query's future (first) if it is still running and
  * then runs the timeout action (second); kind 10 is that action: the listener (second) gets the
- * timeout result of the client (first) and no purchases.
+ * timeout result and no purchases (first is the client the query ran on).
  */
 public final class BillingRunnable implements Runnable {
     public static final BillingOutcome SERVICE_TIMEOUT = new BillingOutcome(-3, "Timeout communicating with service.");
@@ -29,7 +29,6 @@ public final class BillingRunnable implements Runnable {
             }
             return;
         }
-        ((BillingConnection) this.first).logFailure(24, SERVICE_TIMEOUT);
         ((OwnedPurchasesListener) this.second).onResult(SERVICE_TIMEOUT, ArrayBackedList.EMPTY);
     }
 }

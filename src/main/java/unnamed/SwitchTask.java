@@ -130,7 +130,7 @@ public final class SwitchTask implements ClickAction {
                     ((Function1) this.arg1).invoke(((DeviceInfo) this.arg2).id);
                     return Unit.INSTANCE;
                 case 11:
-                    String url = ((RetiredViewModel) this.arg1).url;
+                    String url = ((RetirementInfo) this.arg1).updateUrl;
                     Context linkContext = (Context) this.arg2;
                     Activity activity = linkContext instanceof Activity ? (Activity) linkContext : null;
                     // An Activity context is finished and the url is never opened. Only other
