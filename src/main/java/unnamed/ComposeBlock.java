@@ -318,7 +318,7 @@ public final class ComposeBlock implements Function3 {
                     v80 fitted = new v80((maxWidth - 8.0F) / slots);
                     boolean compact = this.flag;
                     float minSize = compact ? 52.0F : 56.0F;
-                    v80 itemSize = (v80) ParcelAndWireUtils.clamp(fitted, new v80(minSize), new v80(92.0F));
+                    v80 itemSize = (v80) kotlin.ranges.RangesKt.coerceIn(fitted, new v80(minSize), new v80(92.0F));
                     // The outer column scrolls, has 16 units of horizontal padding, and carries
                     // the tag.
                     pb1 column = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(
@@ -422,11 +422,10 @@ public final class ComposeBlock implements Function3 {
                     // flag picks the subtitle and drives both the state colour and the enabled
                     // value of the toggle row.
                     String subtitle = enabled ? enabledText : disabledText;
-                    long color = SettingsRows.stateColor(enabled);
-                    // The mask passes the scope bits (0xe) and adds 0x180030. For example, changed
-                    // 0x04 gives 0x180034.
-                    SettingsRows.ToggleRow(rowModifier, SettingKind.AUTO, title, subtitle, color, enabled, "settings_auto_connect",
-                            onToggle, composer, changed & 0xe | 0x180030);
+                    long color = enabled ? AppTheme.accent() : AppTheme.mutedText();
+                    // The auto-connect switch row; a change of the switch runs onToggle.
+                    ProtectionComponents.ToggleItem(title, subtitle, enabled, VectorIcon.AUTO_CONNECT,
+                            (Function1) checked -> onToggle.invoke(), composer, 0, 0);
                 }
                 return unit;
             }

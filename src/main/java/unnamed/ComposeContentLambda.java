@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     mb1 companion = mb1.f;
                     pb1 rowSize = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(companion, 1.0f), 56.0f, Float.NaN);
-                    pb1 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(wi1.v(rowSize, RoundedShapes.rowShape), false, null, null, action2, 7), 0.0f, 8.0f, 1), "account_delete");
+                    pb1 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(wi1.v(rowSize, qv0.j), false, null, null, action2, 7), 0.0f, 8.0f, 1), "account_delete");
                     qz1 rowPolicy = pz1.b(ja1.a_2, f7.q, composer2, 48);
                     // The key hash is read from P before Z() opens the node, so it belongs to this
                     // call site.
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     mb1 companion3 = mb1.f;
                     pb1 fullWidth = androidx.compose.foundation.layout.d.c(companion3, 1.0f);
-                    pb1 rowModifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.f(wi1.v(fullWidth, RoundedShapes.rowShape), false, null, new InteractionSourceHolder(0), action5, 3), 48.0f, Float.NaN), "protection_keep");
+                    pb1 rowModifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.f(wi1.v(fullWidth, qv0.j), false, null, new InteractionSourceHolder(0), action5, 3), 48.0f, Float.NaN), "protection_keep");
                     qz1 rowPolicy2 = pz1.b(ja1.a_2, f7.q, composer5, 48);
                     int keyHash3 = composer5.compoundKeyHash;
                     EmptyPersistentMap localMap3 = composer5.m();
@@ -372,7 +372,7 @@ public final class ComposeContentLambda implements Function3 {
                     String title = StringResourceUtils.stringRes(R.string.get_from_play_title, composer10);
                     long titleColor = AppTheme.primaryColor();
                     long titleSize = ColorCompanion.headlineSize;
-                    oi0 titleFont = AppFonts.title();
+                    oi0 titleFont = FontCatalog.headlineFont();
                     uh2.b(title, null, titleColor, titleSize, FontWeightValue.ExtraBold, titleFont, ScreenComponents.letterSpacing(-0.7f), null, null, si1.E(38), 0, false, 0, 0, null, null, composer10, 199680, 6, 129810);
                     LedgerCodec.Spacer(composer10, androidx.compose.foundation.layout.d.e(companion5, 12.0f));
                     uh2.b(StringResourceUtils.stringRes(R.string.get_from_play_body, composer10), null, AppTheme.secondaryColor(), ColorCompanion.titleSize, null, null, 0L, null, null, si1.E(22), 0, false, 0, 0, null, null, composer10, 3072, 6, 130034);

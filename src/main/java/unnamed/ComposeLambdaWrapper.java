@@ -112,14 +112,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 4: {
-                final FilterChipOptions filterChipOptions = (FilterChipOptions) arg1;
+                final ThemeMode filterChipOptions = (ThemeMode) arg1;
                 final Function1 function =
                         (Function1) arg2;
                 final Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 // Same null check. The incoming mask is replaced by a fixed flag value.
                 changed.getClass();
-                ScreenComponents.FilterChips(
+                ScreenComponents.SelectionKindRow(
                         filterChipOptions,
                         function,
                         composer,
@@ -133,7 +133,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Integer changed = (Integer) p2;
                 // Same null check. The incoming mask is replaced by a fixed flag value.
                 changed.getClass();
-                SettingsComponents.BulletList(
+                DeviceLimitCard.BulletList(
                         string,
                         bodyItems,
                         composer,
@@ -536,7 +536,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             androidx.compose.foundation.layout.d.c(
                                     empty,
                                     1.0F),
-                            CornerShapes.rounded(16.0F));
+                            RoundedShapes.rounded(16.0F));
                     StateHolder2 theme = AppTheme.INSTANCE;
                     Modifier modifier =
                             androidx.compose.ui.platform.a.a(
@@ -645,7 +645,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                         long accent = AppTheme.accentColor();
                         long weight = ColorCompanion.ACCENT;
-                        FontFamilyHolder fontFamily = FontCatalog.defaultFamily();
+                        FontFamilyInstance fontFamily = FontCatalog.defaultFamily();
                         TextKt.text(
                                 text,
                                 null,
@@ -774,16 +774,16 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 11: {
                 final List locations = (List) arg1;
-                final LocationTab locationTab = (LocationTab) arg2;
+                final AccountCard locationTab = (AccountCard) arg2;
                 final Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The tag row is marked selected only when the tab key equals "locations".
+                    // The tag row is marked selected only when the card's plan is "locations".
                     ComposeScreens.TagRow(
                             locations,
-                            Objects2.isEqual(locationTab.getKey(), "locations"),
+                            Objects2.isEqual(locationTab.getPlanId(), "locations"),
                             composer,
                             0);
                 }
@@ -834,7 +834,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 {
-                    int defaultState = PayWebActivity.DEFAULT_STATE;
+                    int defaultState = PayWebActivity.DEFAULT_CODE;
                     if ((changed & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -938,8 +938,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                         LedgerCodec.spacer(
                                 composer,
                                 androidx.compose.foundation.layout.d.n(empty, 8.0F));
-                        // Shows the current title value, not the page URL.
-                        String urlText = (String) payWebActivity.title
+                        // Shows the page address that the web client last set.
+                        String urlText = (String) payWebActivity.urlState
                                 .getValue();
                         long text = proColors.text;
                         TextKt.text(
@@ -1207,7 +1207,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 18: {
                 final ProColors proColors = (ProColors) arg1;
-                final LimitTasteInfo limitTasteInfo = (LimitTasteInfo) arg2;
+                final TasteInfo limitTasteInfo = (TasteInfo) arg2;
                 final Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 // Same null check. The incoming mask is replaced by a fixed flag value.

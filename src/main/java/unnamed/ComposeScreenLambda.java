@@ -85,7 +85,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean changed3 = composer2.changedInstance(viewModel);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == arrangeStrategy) {
-                        rememberedValue3 = new LambdaFunction(viewModel, (byte) 17);
+                        rememberedValue3 = new VpnActionInvoker(viewModel, (byte) 17);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     ClickAction clickAction3 = (ClickAction) rememberedValue3;
@@ -130,7 +130,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean changed6 = composer3.changed(mutableBooleanState4) | composer3.changedInstance(viewModelBase2) | composer3.changedInstance(vpnViewModel);
                     Object rememberedValue6 = composer3.rememberedValue();
                     if (changed6 || rememberedValue6 == arrangeStrategy) {
-                        rememberedValue6 = new SettingsLambda((byte) 13, mutableBooleanState4, vpnViewModel, viewModelBase2);
+                        rememberedValue6 = new StateSetterAction(mutableBooleanState4, (byte) 15);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
                     ShapeModifiers.TwoLineActionRow(stringRes5, stringRes6, clickAction4, stringRes7, (ClickAction) rememberedValue6, true, composer3, 196608, 0);

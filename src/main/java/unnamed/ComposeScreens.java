@@ -988,7 +988,7 @@ public abstract class ComposeScreens {
 			Object drawValue = composer.K();
 			Object empty = ComposerConstants.EMPTY;
 			if (drawValue == empty) {
-				drawValue = new DrawLambda((byte) 26);
+				drawValue = new ValueLambda((byte) 4);
 				composer.f0(drawValue);
 			}
 			pb1 layered = androidx.compose.ui.graphics.a.a(panelModifier, (Function1) drawValue);
@@ -1057,7 +1057,7 @@ public abstract class ComposeScreens {
 				pb1 itemModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.b(clipped,
 						selected != 0 ? dk1.k() : dk1.i(), GeometryUtils.RECTANGLE), 16.0F, 0.0F, 2);
 				VerticalAlignment centerVertically = AlignmentConstants.HCenter;
-				qz1 rowPolicy = RowLayouts.rememberBoxMeasurePolicy(HomeSingletons.rowArrangement, centerVertically, composer, 48);
+				qz1 rowPolicy = RowLayouts.rememberBoxMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
 				int rowKeyHash = composer.compoundKeyHash;
 				EmptyPersistentMap rowLocalMap = composer.m();
 				pb1 rowMaterialized = px2.G(composer, itemModifier);
@@ -1082,7 +1082,7 @@ public abstract class ComposeScreens {
 				long textColor = selected != 0 ? dk1.b() : dk1.l();
 				long fontSize = ColorValue.bodySize;
 				FontWeightValue weight = FontWeightValue.STANDARD;
-				ComposeTextStyle.Text(title, androidx.compose.foundation.layout.c.k(companion), textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
+				ComposeTextStyle.Text(title, companion, textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
 						null, null, composer, 199728, 3120, 120784);
 				composer.p(true);
 			}
@@ -1100,7 +1100,7 @@ public abstract class ComposeScreens {
 	/**
 	 * Fills the screen with the dk1.b() colour and stacks two 480-sized surfaces inside one box.
 	 */
-	public static final void HomeBackground(BackgroundSpec backgroundSpec, Composer composer, int changed) {
+	public static final void HomeBackground(RetiredViewModel backgroundSpec, Composer composer, int changed) {
 		composer.X(1607153238);
 		// Only backgroundSpec is tracked, and it is compared with composer.f.
 		if ((((composer.f(backgroundSpec) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
@@ -1159,7 +1159,7 @@ public abstract class ComposeScreens {
     * Parameter slots in $dirty are 3 bits wide: text uses values 2/4, color 16/32 and bold
     * 128/256. Bit 2 of $default means color was omitted, and bit 4 means bold was omitted.
     */
-   public static final void ProLabel(lf text, long color, boolean bold, Composer $composer, int $changed, int $default) {
+   public static final void ProLabel(AnnotatedText text, long color, boolean bold, Composer $composer, int $changed, int $default) {
       $composer.X(693527219);
       int textDirty = ($composer.f(text) ? 4 : 2) | $changed;
       int colorDirty;
@@ -1504,7 +1504,7 @@ public abstract class ComposeScreens {
          boolean syncChanged = $composer.g(localHasPro) | $composer.f(subscriptionState) | $composer.h(set) | $composer.h(prefs);
          Object syncEffect = $composer.K();
          if (syncChanged || syncEffect == empty) {
-            AccountFlowCoroutine coroutine = new AccountFlowCoroutine(localHasPro, subscriptionState, set, prefs, null);
+            ProOfferSync coroutine = new ProOfferSync(localHasPro, subscriptionState, set, prefs, null);
             $composer.f0(coroutine);
             syncEffect = coroutine;
          }
@@ -1639,7 +1639,7 @@ public abstract class ComposeScreens {
          }
 
          ClickAction onClose = (ClickAction) closeAction;
-         ItemRenderer headerContent = ja1.p;
+         ItemRenderer headerContent = null;
          ItemRenderer serverListContent;
          // The server list needs at least 3 names. For example, 2 names pass null, so the dialog
          // gets no server section.
@@ -1879,7 +1879,7 @@ public abstract class ComposeScreens {
             boolean effectChanged = stateChangedBits == 32 | composer.changedBoolean(preview) | composer.changedInstance(view);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new AccountFlowCoroutine(state, preview, view, lastState, null);
+                rememberedEffect = new ShieldHapticEffect(state, preview, view, lastState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
@@ -3226,7 +3226,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void LocationsList(LocationsState location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, Composer composer, int i) {
+    public static final void LocationsList(VpnViewModel location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, Composer composer, int i) {
         composer.startRestartGroup(588521059);
         int dirty = i | (composer.changedInstance(location) ? 4 : 2) | (composer.changedInstance(onHelp) ? 256 : 128)
                 | (composer.changedInstance(onLogoutClick) ? 2048 : 1024);
@@ -3234,9 +3234,9 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
         } else {
             ObservableState3 serversState = DispatchHelper.collectAsState(location.servers, composer);
-            ObservableState3 orderingState = DispatchHelper.collectAsState(location.ordering, composer);
-            ObservableState3 flagState = DispatchHelper.collectAsState(location.flag, composer);
-            ObservableState3 detailState = DispatchHelper.collectAsState(location.detail, composer);
+            ObservableState3 orderingState = DispatchHelper.collectAsState(location.selectedServerId, composer);
+            ObservableState3 flagState = DispatchHelper.collectAsState(location.isReady, composer);
+            ObservableState3 detailState = DispatchHelper.collectAsState(location.blockedServerIds, composer);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.nextSlot();
             Object empty = ComposerConstants.EMPTY;
@@ -3420,10 +3420,10 @@ public abstract class ComposeScreens {
                         }
                         score = best;
                     }
-                    ValuePair hit;
+                    Pair hit;
                     if (score != null) {
                         Integer finalScore = score.intValue();
-                        hit = new ValuePair(server, finalScore);
+                        hit = new Pair(server, finalScore);
                     } else {
                         hit = null;
                     }
@@ -3435,7 +3435,7 @@ public abstract class ComposeScreens {
                         Comparisons.compareBy(new SortKeyComparator((byte) 9), new SortKeyComparator((byte) 10), new SortKeyComparator((byte) 11), new SortKeyComparator((byte) 12)));
                 ArrayList sortedServers = new ArrayList<>(CollectionSizer.sizeOf(sortedHits));
                 matched = sortedServers;
-                for (ValuePair hit : (Iterable<ValuePair>) sortedHits) {
+                for (Pair hit : (Iterable<Pair>) sortedHits) {
                     sortedServers.add((ServerEndpoint) hit.first);
                 }
                 composer.endGroup(false);
@@ -3487,7 +3487,7 @@ public abstract class ComposeScreens {
                 showUpgradeBanner = false;
             }
             State accountState = DispatchHelper.collectAsState(location.account, composer);
-            State favouritesVersionState = DispatchHelper.collectAsState(location.favouritesVersion, composer);
+            State favouritesVersionState = DispatchHelper.collectAsState(location.settingsVersion, composer);
             boolean showFavourites;
             if (compact && readFlag(flagState)) {
                 Account account = (Account) accountState.getValue();
@@ -3502,7 +3502,7 @@ public abstract class ComposeScreens {
             boolean favouritesChanged = composer.changedInt(((Number) favouritesVersionState.getValue()).intValue()) | composer.changedBoolean(showFavourites);
             Object favouritesSlot = composer.nextSlot();
             if (favouritesChanged || favouritesSlot == empty) {
-                favouritesSlot = showFavourites ? location.preferences.getStringSet("favourite_places") : EmptySetHolder.INSTANCE;
+                favouritesSlot = showFavourites ? location.prefs.getSet("favourite_places") : EmptySetHolder.INSTANCE;
                 composer.updateValue(favouritesSlot);
             }
             Set favourites = (Set) favouritesSlot;
@@ -3515,11 +3515,11 @@ public abstract class ComposeScreens {
                 refreshSlot = new EffectLambda(location, null, (byte) 3);
                 composer.updateValue(refreshSlot);
             }
-            ComposeEffects.launchedEffect(composer, (SuspendBlock) refreshSlot, Unit.INSTANCE);
+            ComposeEffects.launchedEffect(composer, (Function2) refreshSlot, Unit.INSTANCE);
             String refreshLabel = StringResolver.stringRes(R.string.locations_refresh, composer);
-            ViewModifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c,
+            UiModifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c,
                     compact ? 0.0F : 16.0F, 0.0F, 2), "locations_list");
-            ArrangeSpacing spacing = androidx.compose.foundation.layout.c.a(32.0F, 5);
+            PaddingSpec spacing = androidx.compose.foundation.layout.c.a(32.0F, 5);
             boolean contentChanged = (dirty & 0x1c00) == 2048 | (composer.changedBoolean(compact) | composer.changed(serversState)
                     | composer.changed(filtersVisibleState) | composer.changed(queryState) | composer.changedBoolean(compact)
                     | composer.changedInstance(categories) | composer.changedInt(placeCategory == null ? -1 : placeCategory.ordinal())
@@ -3760,7 +3760,7 @@ public abstract class ComposeScreens {
 			UiModifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierRoot, 1.0F), "home_locations");
 			Object layoutBlock = $c.rememberedValue();
 			if (layoutBlock == empty) {
-				layoutBlock = new ComposeFunction((byte) 23);
+				layoutBlock = new ScreenContent((byte) 23);
 				$c.updateRememberedValue(layoutBlock);
 			}
 			UiModifier laidOut = androidx.compose.ui.layout.a.a(tagged, (Function3) layoutBlock);
@@ -4376,7 +4376,7 @@ public abstract class ComposeScreens {
             }
             // The effect is keyed on the current focus-trigger value. Each new value cancels the
             // running effect and starts it again.
-            ComposeEffects.launchedEffect(composer, (SuspendBlock) effectSlot, focusRequested);
+            ComposeEffects.launchedEffect(composer, (Function2) effectSlot, focusRequested);
             // Full width with 12 of top padding only (mask 13 keeps the other paddings at 0),
             // clipped to a 12-radius shape. The next line adds the surface background, a 1-wide
             // outline border and 12/4 inner padding.
@@ -4441,7 +4441,7 @@ public abstract class ComposeScreens {
             // Semantics are rebuilt only when the placeholder text changes, so the accessible
             // label follows the resolved string.
             if (placeholderChanged || semanticsSlot == ComposerConstants.EMPTY) {
-                semanticsSlot = new PlaceholderSemantics(placeholder, (byte) 10);
+                semanticsSlot = new FavoriteClickAction(placeholder, (byte) 10);
                 composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier inputModifier = SemanticsModifiers.semantics(focusModifier, false, (Function1) semanticsSlot);
@@ -4676,7 +4676,7 @@ public abstract class ComposeScreens {
             }
             // The effect is keyed on the flag's current value. It restarts each time the dialog is
             // shown or hidden.
-            ComposeEffects.launchedEffect(composer, (SuspendBlock) effectSlot, visible);
+            ComposeEffects.launchedEffect(composer, (Function2) effectSlot, visible);
             Context context1 = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Number minutesLeft;
             if (endTime != null) {
@@ -4716,7 +4716,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(498426995);
             } else {
                 composer.startReplaceGroup(498426996);
-                countdownContent = ComposableLambdas.composableLambda(1572753353, new MaintenanceLambdas(minutesLeft, endTime, (byte) 8), composer);
+                countdownContent = ComposableLambdas.composableLambda(1572753353, new ComposeLambdaWrapper(minutesLeft, endTime, (byte) 8), composer);
             }
             composer.endGroup(false);
             Object dismissSlot = composer.rememberedValue();
@@ -4726,16 +4726,16 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(dismissSlot);
             }
             ClickAction onDismiss = (ClickAction) dismissSlot;
-            ItemRenderer trailing = SharedUi.maintenanceSlot;
-            ItemRenderer content = ComposableLambdas.composableLambda(-1273816152, new MaintenanceLambdas(onAction, dialogVisible, (byte) 9), composer);
-            StatusCards.statusCard(true, OverlayIcon.SHIELD, badgeColor, title1, message1, "", onDismiss, unaffectedMessage, false, badgeText, false, trailing, countdownContent, null, content, composer, 102432822, 24624, 9216);
+            ItemRenderer trailing = null;
+            ItemRenderer content = ComposableLambdas.composableLambda(-1273816152, new ComposeLambdaWrapper(onAction, dialogVisible, (byte) 9), composer);
+            TealScreens.AlertDialogBase(true, OverlayIcon.SHIELD, badgeColor, title1, message1, "", onDismiss, unaffectedMessage, false, badgeText, false, trailing, countdownContent, null, content, composer, 102432822, 24624, 9216);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays this call with the original info, onAction and changed flags.
-            scope.block = new MaintenanceLambdas((byte) 10, changed, info, onAction);
+            scope.block = new ComposeLambdaWrapper((byte) 10, changed, info, onAction);
         }
     }
 
@@ -4808,8 +4808,6 @@ public abstract class ComposeScreens {
                 ComposeRuntimeHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, LayoutNodeKeys.setKeyHash);
             }
             LayoutNodeUtils.set(composer, LayoutNodeKeys.setModifier, boxModifier);
-            int tooltipSpacing = TooltipDefaults.spacing;
-            TooltipConfig tooltipConfig = Tooltips.defaultConfig;
 
             // 4 density-independent units are converted to pixels, for example 8 px at density 2.
             // The positioner is rebuilt only when that pixel value changes.
@@ -4865,7 +4863,7 @@ public abstract class ComposeScreens {
 		// A clear 0x10 bit in n measures the title with tabular figures; a set bit measures it
 		// with proportional digits.
 		final boolean withTabularNums = (n & 0x10) == 0;
-		final ei2 rememberTextMeasurer = t4.R(0, 1, $composer);
+		final ei2 rememberTextMeasurer = TextMeasurers.remember(0, 1, $composer);
 		final s50 density = (s50) $composer.k(ux.f);
 		final long titleSize = si1.E(14);
 		final lj0 titleWeight = lj0.l;
@@ -5116,7 +5114,7 @@ public abstract class ComposeScreens {
 	}
 
 	public static final float measureTextWidth(final s50 density, final ei2 textMeasurer, final String s, final long n, final lj0 weight, final boolean b) {
-		final oi0 default1 = ro2.b();
+		final oi0 default1 = FontCatalog.defaultFamily();
 		// "tnum" selects tabular figures
 		final String s2 = b ? "tnum" : null;
 		// The style sets only the font size n, the weight, the default font family from ro2 and
@@ -5125,10 +5123,10 @@ public abstract class ComposeScreens {
 		final TextStyle2 style = new TextStyle2(0L, n, weight, default1, s2, 0L, 0, 0L, 16777113);
 		// The measured size is a packed long whose upper 32 bits hold the width in pixels, and
 		// density converts that value into the returned width.
-		return density.t0((int) (ei2.a(textMeasurer, s, style, false, 1, 0L, 996).c >> 32));
+		return density.t0((int) (ei2.a(textMeasurer, s, style, false, 1, 0L, 996).size >> 32));
 	}
 
-	public static final void SectionContainer(final pb1 modifier, final ItemRenderer content, final SectionStyle style, final Composer $composer, int n) {
+	public static final void SectionContainer(final pb1 modifier, final ItemRenderer content, final Object style, final Composer $composer, int n) {
 		$composer.X(1116378005);
 		// Bit 4 marks a changed modifier and bit 256 a changed style; content is not compared, so
 		// its bits come only from n.
@@ -5184,19 +5182,19 @@ public abstract class ComposeScreens {
 	}
 
 	// Measures the summed height of the probe item at index i once and caches it.
-	public static final int measureProbe(final HashMap hashMap, final eb2 measureScope, final ItemRenderer content, final long n, final int i) {
+	public static final int measureProbe(final HashMap hashMap, final ListSource measureScope, final ItemRenderer content, final long n, final int i) {
 		final Integer value = i;
 		Object saved = hashMap.get(value);
 		if (saved == null) {
 			// The slot key "probe" plus the index gives each probed item its own subcomposition.
 			final String appendInt = CommonUtils.appendInt("probe", i);
 			final ProbeLambda probe = new ProbeLambda(content, i, (byte) 1);
-			final Iterator iterator = measureScope.a0(appendInt, new ItemRenderer(33017935, true, probe)).iterator();
+			final Iterator iterator = measureScope.getItems(appendInt, new ItemRenderer(33017935, true, probe)).iterator();
 			int n2 = 0;
 			while (iterator.hasNext()) {
 				// Every measurable emitted for the item is measured with constraints n, and their
 				// g values are added up.
-				n2 += ((la1) iterator.next()).b(n).g;
+				n2 += ((Transport) iterator.next()).measure(n).height;
 			}
 			saved = n2;
 			// Once stored, an index is never measured again, even if later calls pass different
@@ -5339,6 +5337,26 @@ public abstract class ComposeScreens {
             int defaults) {
         ConnectStatusPanel(viewModel, state, onClick, alpha, isCompact, minHeight, startAligned, quietMode, fallbackDetail, loadingRegion, onLoadingRegion,
                 composer, changed, defaults);
+    }
+
+    public static final void AnimatedLazyItem(ez0 itemScope, ItemRenderer content, Composer composer, int changed) {
+        HomeScreenComponents.animatedItem((ItemScope) itemScope, content, composer, changed);
+    }
+
+    public static final void screenContent(ViewModel viewModel, Function1 onSelect, Function1 onFavourite, ClickAction onUpgrade, Composer composer, int changed) {
+        LocationsList((VpnViewModel) viewModel, onSelect, onFavourite, onUpgrade, composer, changed);
+    }
+
+    public static final void renderContent(VpnViewModel settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction,
+            ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changed) {
+        ComposeHelper.LocationsContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction,
+                onProtectionInfo, composer, changed);
+    }
+
+    public static final void renderScreen(VpnViewModel settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction,
+            ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected, Function1 onLocationAction, ClickAction onProtectionInfo, Composer composer, int changed) {
+        ComposeHelper.ContentScaffold(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction,
+                onProtectionInfo, composer, changed);
     }
 
     public static final void renderStatusBadge(int changed, Composer composer) {

@@ -101,4 +101,9 @@ public final class ConnectionStatus {
     public static boolean isQuotaReached() {
         return (Boolean) dataCapHit.getValue();
     }
+
+    /** Whether offers wait: the tunnel is switching or has just switched (switchedRecently). */
+    public static Boolean isSubscribed() {
+        return switchedRecently();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A semantics block of the favourite star: kind 6 gives it its label as content description. */
+/** A semantics block: gives the element its label as content description (kind 6 the favourite star, 10 the search field). */
 public final class FavoriteClickAction implements Function1 {
     public final String label;
     public final byte kind;

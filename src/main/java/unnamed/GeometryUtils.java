@@ -48,4 +48,9 @@ public final class GeometryUtils {
     public static String format(float value) {
         return String.valueOf(Math.round(value * 10) / 10.0f);
     }
+
+    /** Whether texts the server sends (in English) may be shown: the app's language is English. */
+    public static boolean useServerText(android.content.Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("en");
+    }
 }

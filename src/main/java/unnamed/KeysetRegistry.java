@@ -80,4 +80,9 @@ public final class KeysetRegistry {
     public static long pack(float x, int y) {
         return Geometry.packInts(Math.round(x), y);
     }
+
+    /** A location row's status text: the server's note or status phrase, or null while it takes connections. */
+    public static String statusLabel(ServerEndpoint endpoint, Composer composer) {
+        return endpoint.getStatusText(((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources());
+    }
 }

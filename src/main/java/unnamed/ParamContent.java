@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ParamContent implements Function2 {
-    public final BoxScope colors;
+    public final ez0 colors;
     public final ItemRenderer shape;
     public final int changed;
 
-    public ParamContent(BoxScope boxScope, ItemRenderer itemRenderer, int i) {
+    public ParamContent(ez0 boxScope, ItemRenderer itemRenderer, int i) {
         this.colors = boxScope;
         this.shape = itemRenderer;
         this.changed = i;

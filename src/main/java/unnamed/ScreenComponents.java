@@ -58,7 +58,7 @@ public abstract class ScreenComponents {
             }
             // The layout direction is pinned to left-to-right for the icon content, so a
             // right-to-left locale does not mirror it.
-            KeysetRegistry.CompositionLocalProvider(CompositionLocals.LocalLayoutDirection.provides(LayoutDirectionEnum.Ltr), Checks.composableLambda(1793128544, new ComposeBlock(color, size, (byte) 0), composer), composer, 56);
+            KeysetRegistry.CompositionLocalProvider(CompositionLocals.LocalLayoutDirection.provides(LayoutDirectionEnum.Ltr), Checks.composableLambda(1793128544, new DrawnIconBlock(color, size, (byte) 0), composer), composer, 56);
             modifier = ModifierCompanion.Default;
         }
         Modifier result = modifier;
@@ -89,7 +89,7 @@ public abstract class ScreenComponents {
         }
         RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ComposeBlock(color, size, (byte) 1);
+            update.block = new DrawnIconBlock(color, size, (byte) 1);
         }
     }
 
@@ -264,7 +264,6 @@ public abstract class ScreenComponents {
             result = modifier;
         } else {
             result = mask != 0 ? ModifierCompanion.Default : modifier;
-            Transformer.INSTANCE.getClass();
             // A non-null lookup result means an image exists for this label. A null result falls
             // through to the globe placeholder.
             String resolved = LabelLookup.find(label);
@@ -344,7 +343,7 @@ public abstract class ScreenComponents {
             Modifier boxed = CancellationUtils.clip(androidx.compose.foundation.layout.d.c(result, 1.0F), RoundedShapes.rounded(12.0F));
             StateHolder2 state = AppTheme.colors;
             Modifier padded = CollectionUtil.border(boxed, 1.0F, AppTheme.outlineVariant(), RoundedShapes.rounded(12.0F));
-            ModifierHelpers.INSTANCE.getClass();
+            PointerIconCompanion.INSTANCE.getClass();
             Modifier hoverable = ShapeModifiers.pointerHoverIcon(padded, PointerIconsCompat.Hand);
             InteractionSourceHolder source = new InteractionSourceHolder(0);
             // keyChanged is set when the action's slot reads exactly 256 (changed). Only then, or
@@ -621,8 +620,8 @@ public abstract class ScreenComponents {
                     throw null;
                 }
                 Pair link = (Pair) item;
-                String linkLabel = (String) link.label;
-                String linkUrl = (String) link.url;
+                String linkLabel = (String) link.getFirst();
+                String linkUrl = (String) link.getSecond();
                 // A separator dot goes before every link after the first, so two links read "label
                 // · label". The two branches use different group keys.
                 if (linkIndex > 0) {
@@ -762,7 +761,7 @@ public abstract class ScreenComponents {
                 background = PackedUnit.transparent;
             }
             Modifier backgrounded = androidx.compose.foundation.a.b(padded, background, Geometry.rectangle);
-            ModifierHelpers.INSTANCE.getClass();
+            PointerIconCompanion.INSTANCE.getClass();
             Modifier clickable = androidx.compose.foundation.a.f(ShapeModifiers.pointerHoverIcon(backgrounded, PointerIconsCompat.Hand), true, null, null, action, 6);
             Modifier rowModifier;
             if (compact) {
@@ -1347,7 +1346,7 @@ public abstract class ScreenComponents {
             // Unselected buttons use surfaceVariant, and the text colors below follow the same
             // split.
             Modifier filled = androidx.compose.foundation.a.b(sized, selected ? (AppTheme.isDark() ? AppTheme.darkAccent() : AppTheme.accent()) : AppTheme.surfaceVariant(), Geometry.rectangle);
-            ModifierHelpers.INSTANCE.getClass();
+            PointerIconCompanion.INSTANCE.getClass();
             Modifier hoverable = ShapeModifiers.pointerHoverIcon(filled, PointerIconsCompat.Hand);
             InteractionSourceHolder source = new InteractionSourceHolder(0);
             // The click wrapper is rebuilt only on first composition or when the action's slot
@@ -1622,5 +1621,58 @@ public abstract class ScreenComponents {
     /** SignalBars under the callers' name. */
     public static void StatusIndicator(PingQuality quality, Modifier modifier, Composer composer, int changed) {
         SignalBars(quality, modifier, composer, changed);
+    }
+    /** InfoCard under the callers' names. */
+    public static void Card(Modifier modifier, long color, ItemRenderer content, Composer composer, int changed, int defaults) {
+        InfoCard(modifier, color, content, composer, changed, defaults);
+    }
+
+    public static void card(Modifier modifier, long color, ItemRenderer content, Composer composer, int changed, int defaults) {
+        InfoCard(modifier, color, content, composer, changed, defaults);
+    }
+
+    public static void section(Modifier modifier, long color, ItemRenderer content, Composer composer, int changed, int defaults) {
+        InfoCard(modifier, color, content, composer, changed, defaults);
+    }
+
+    public static void g(Modifier modifier, long color, ItemRenderer content, Composer composer, int changed, int defaults) {
+        InfoCard(modifier, color, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton (filled while enabled) under the callers' names. */
+    public static void button(String label, Modifier modifier, boolean enabled, ClickAction action, Composer composer, int changed, int defaults) {
+        OutlinedButton(label, modifier, enabled, action, composer, changed, defaults);
+    }
+
+    public static void q(String label, Modifier modifier, boolean enabled, ClickAction action, Composer composer, int changed, int defaults) {
+        OutlinedButton(label, modifier, enabled, action, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String label, Modifier modifier, boolean enabled, ClickAction action, Composer composer, int changed, int defaults) {
+        OutlinedButton(label, modifier, enabled, action, composer, changed, defaults);
+    }
+
+    /** An enabled primary button. */
+    public static void primaryButton(String label, Modifier modifier, ClickAction action, Composer composer, int changed, int defaults) {
+        OutlinedButton(label, modifier, true, action, composer, changed, defaults | 4);
+    }
+
+    /** The icon beside a plan's device limit. */
+    public static void limitIcon(boolean limitReached, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
+        TintedIcon(modifier, 24, limitReached ? 24 : 18, composer, 0, 0);
+    }
+
+    /** DrawnIcon under the callers' name. */
+    public static void sizedIcon(int size, int changed, Composer composer) {
+        DrawnIcon(size, changed, composer);
+    }
+
+    public static long emSpacing(float size) {
+        return letterSpacing(size);
+    }
+
+    /** A list of one item. */
+    public static List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
     }
 }

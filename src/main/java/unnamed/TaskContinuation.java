@@ -78,7 +78,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return task;
             }
             case 4:
-                return new TaskContinuation((Product) payload, (ObservableState3) dependency, continuation, (byte) 4);
+                return new TaskContinuation((AccountCard) payload, (ObservableState3) dependency, continuation, (byte) 4);
             case 5:
                 return new TaskContinuation((String) payload, (ClickAction) dependency, continuation, (byte) 5);
             case 6:
@@ -214,7 +214,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             }
             case 4: {
                 ResultChecker.throwOnFailure(result);
-                Product next = (Product) payload;
+                AccountCard next = (AccountCard) payload;
                 // A null value leaves the state unchanged.
                 if (next != null) {
                     ((ObservableState3) dependency).setValue(next);

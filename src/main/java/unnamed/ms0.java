@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Static helpers merged from several libraries; each member serves its own callers. */
 public final class ms0 {
     private ms0() {
@@ -34,5 +36,10 @@ public final class ms0 {
         NodeState(boolean deactivated) {
             this.M = deactivated;
         }
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content). */
+    public static void o(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
     }
 }
