@@ -46,4 +46,13 @@ public final class AccountCard {
     public final boolean isVisible() {
         return this.title != null && !this.title.isEmpty();
     }
+
+    /** When the card ends, in epoch ms, or null when it has no readable end time. */
+    public final Long expiresAt() {
+        try {
+            return this.until == null ? null : OffsetDateTime.parse(this.until).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -50,7 +50,9 @@ public final class AppUpdater {
         SecurePrefs settings = ((TealApp) activity.getApplication()).getSettings();
         new Thread(() -> {
             ApkUpdater.check(settings);
-            if (ApkUpdater.pendingManifest != null) {
+            UpdateManifest offered = ApkUpdater.pendingManifest;
+            if (offered != null) {
+                UpdateChecker.offered(offered);
                 status.compareAndSet(PageState.IDLE, PageState.OFFER);
             }
         }, "update-check").start();

@@ -438,7 +438,7 @@ public final class ComposableSections implements Function3 {
             ClickAction onRetire = (ClickAction)this.slotOne;
             String link = (String)this.slotTwo;
             VpnViewModel settings = (VpnViewModel)this.slotThree;
-            DeviceListState devices = (DeviceListState)this.slotFour;
+            DeviceKeyEntry devices = (DeviceKeyEntry)this.slotFour;
             ScopeHolder holder = (ScopeHolder)scope;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();

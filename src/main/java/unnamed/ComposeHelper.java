@@ -228,8 +228,8 @@ public abstract class ComposeHelper {
         scope.block = new SwitchContent(settings, screenState, onConnect, onPlanAction, onProtectionAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, changedFlags, (byte) 1);
     }
 
-    public static final DeviceListState getSettings(ObservableState3 state) {
-        return (DeviceListState)state.getValue();
+    public static final DeviceKeyEntry getSettings(ObservableState3 state) {
+        return (DeviceKeyEntry)state.getValue();
     }
 
     /**
@@ -615,7 +615,7 @@ public abstract class ComposeHelper {
      * argument. The lambda receives the device list state, the dialog texts, the callbacks, and
      * whether the font is scaled up.
      */
-    public static final void SettingsDialog(DeviceListState devices, boolean expanded, String title, Function1 onSelect, ClickAction onDismiss, Integer selectedIndex, ClickAction onConfirm, Composer composer, int changedFlags) {
+    public static final void SettingsDialog(DeviceKeyEntry devices, boolean expanded, String title, Function1 onSelect, ClickAction onDismiss, Integer selectedIndex, ClickAction onConfirm, Composer composer, int changedFlags) {
         boolean largeFont;
         composer.startReplaceableGroup(-1557901331);
         int dirty = changedFlags | (composer.changedInstance(devices) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192) | (composer.changed(selectedIndex) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
@@ -700,22 +700,29 @@ public abstract class ComposeHelper {
         }
     }
 
-    /** Restart block: composes ComposeHelper.NavigationBar again (kind 1). */
+    /** Restart block: composes HomeScreenComponents.navigationRail (kind 0) or ComposeHelper.NavigationBar (kind 1) again. */
     public static final class NavigationBarLambda implements kotlin.jvm.functions.Function2 {
         public final TabKind selectedTab;
         public final List items;
         public final Function1 onSelect;
         public final int changed;
+        public final byte kind;
 
         public NavigationBarLambda(TabKind selectedTab, List items, Function1 onSelect, int changed, byte kind) {
             this.selectedTab = selectedTab;
             this.items = items;
             this.onSelect = onSelect;
             this.changed = changed;
+            this.kind = kind;
         }
 
         @Override
         public final Object invoke(Object composerObject, Object changedObject) {
+            if (this.kind == 0) {
+                HomeScreenComponents.navigationRail(this.selectedTab, this.items, this.onSelect, (Composer) composerObject,
+                        ResultChecker.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
+            }
             ComposeHelper.NavigationBar(this.selectedTab, this.items, this.onSelect, (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
@@ -723,7 +730,7 @@ public abstract class ComposeHelper {
 
     /** Restart block: composes ComposeHelper.SettingsDialog again with the arguments it was called with. */
     public static final class SettingsDialogUpdate implements kotlin.jvm.functions.Function2 {
-        public final DeviceListState devices;
+        public final DeviceKeyEntry devices;
         public final boolean expanded;
         public final String title;
         public final Function1 onSelect;
@@ -732,7 +739,7 @@ public abstract class ComposeHelper {
         public final ClickAction onConfirm;
         public final int changed;
 
-        public SettingsDialogUpdate(DeviceListState devices, boolean expanded, String title, Function1 onSelect, ClickAction onDismiss, Integer selectedIndex,
+        public SettingsDialogUpdate(DeviceKeyEntry devices, boolean expanded, String title, Function1 onSelect, ClickAction onDismiss, Integer selectedIndex,
                 ClickAction onConfirm, int changed) {
             this.devices = devices;
             this.expanded = expanded;

@@ -565,7 +565,7 @@ public abstract class ComposeScreens {
                     composer.V(-1103645306);
                 } else {
                     composer.V(-1103645305);
-                    renderPlanCard(plan, clickAction4, i >= 1, composer, h2 >> 6 & 0x70);
+                    HomeScreenComponents.limitBanner(plan, clickAction4, i >= 1, composer, h2 >> 6 & 0x70);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -600,13 +600,13 @@ public abstract class ComposeScreens {
             ik1.o(composer, bx.d, F6);
             // h >> 21 moves the serverEndpoint slot (bits 21-23) down into the first slot. 0x6008
             // fills the slots for the literal true and a fixed flag.
-            renderServerRow(serverEndpoint, serverEndpoint != null && a4.s(serverEndpoint.id, bestServer), clickAction2, i >= 1, true, composer, h >> 21 & 0xe | 0x6008 | h2 << 3 & 0x380);
+            HomeScreenComponents.locationCard(serverEndpoint, serverEndpoint != null && a4.s(serverEndpoint.id, bestServer), clickAction2, i >= 1, true, composer, h >> 21 & 0xe | 0x6008 | h2 << 3 & 0x380);
             // The divider is 1 unit tall, inset 70 from the start and 16 from the end.
             pb1 divider = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(companion,
                     70.0F, 0.0F, 16.0F, 0.0F, 10), 1.0F), 1.0F);
             sk1 themeColors = AppTheme.colors;
             oo.a(androidx.compose.foundation.a.b(divider, AppTheme.dividerColor(), rectangleShape), composer, 0);
-            renderConnectionRow(vpnViewModel, screenState, clickAction3, i >= 1, true, composer, viewModelFlags | 0x6000 | screenStateFlags | h2 & 0x380);
+            HomeScreenComponents.ipAddressCard(vpnViewModel, screenState, clickAction3, i >= 1, true, composer, viewModelFlags | 0x6000 | screenStateFlags | h2 & 0x380);
             composer.p(true);
             composer.p(false);
             composer.V(-1102019170);
@@ -3201,7 +3201,7 @@ public abstract class ComposeScreens {
             // selectedLocation's slot, bits 7-9, is shifted right by 6 into the first slot, and
             // onLocationClick's, bits 16-18, is shifted right by 9 into bits 7-9, the third slot,
             // matching that call's parameter order.
-            ConnectionGroupContent(selectedLocation, isConnected, onLocationClick, false, true, $composer,
+            HomeScreenComponents.locationCard(selectedLocation, isConnected, onLocationClick, false, true, $composer,
                     $i >> 6 & 14 | 27656 | $i >> 9 & 896);
             Modifier divider = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(base,
                     70.0F, 0.0F, 16.0F, 0.0F, 10), 1.0F), 1.0F);
@@ -3212,7 +3212,7 @@ public abstract class ComposeScreens {
             // viewModel and screenState keep their slots 0 and 1, and onRefreshCert's slot, bits
             // 19-21, is shifted right by 12 into bits 7-9, the third parameter of
             // showHomeIpAddress.
-            showHomeIpAddress(viewModel, screenState, onRefreshCert, false, true, $composer,
+            HomeScreenComponents.ipAddressCard(viewModel, screenState, onRefreshCert, false, true, $composer,
                     $i & 14 | 27648 | $i & 112 | $i >> 12 & 896);
             // Closes the card column node opened above; the banner is emitted before the card and
             // so is its sibling, not a child.

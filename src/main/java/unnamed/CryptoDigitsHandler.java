@@ -19,14 +19,14 @@ public final class CryptoDigitsHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte variant = this.variant;
-        DigitTable digits = CryptoDigits.digits;
+        kotlin.enums.EnumEntries digits = ThemeMode.ENTRIES;
         Unit done = Unit.INSTANCE;
         Function1 callback = this.callback;
         switch (variant) {
             case 0:
                 {
-                    TextInput input = (TextInput) arg;
-                    String text = input.annotated.text;
+                    TextFieldValue input = (TextFieldValue) arg;
+                    String text = input.text.text;
                     StringBuilder builder = new StringBuilder();
                     int length = text.length();
                     // Keeps digits only; "12 34-56" becomes "123456". Character.isDigit also
@@ -37,7 +37,7 @@ public final class CryptoDigitsHandler implements Function1 {
                             builder.append(charAt);
                         }
                     }
-                    callback.invoke(DigitText.parseDigits(builder.toString(), 6));
+                    callback.invoke(TextUtils2.take(builder.toString(), 6));
                     return done;
                 }
             case 1:

@@ -100,20 +100,20 @@ public final class DeviceListComposable implements Function3 {
                     composer.P();
                     return instance;
                 }
-                final TextMeasureState measureState = ScreenUtils.rememberMeasureState(0, 1, composer);
-                final Density2 density2 = (Density2)composer.k(CompositionLocals.LocalDensity);
+                final TextMeasurer measureState = TextMeasurers.remember(0, 1, composer);
+                final ScreenDensity density2 = (ScreenDensity)composer.k(CompositionLocals.LocalDensity);
                 boolean fits = true;
                 // Subtracts a fixed 96 (16+40+14+10+16) from c(). For example, 360 leaves 264.
                 final float available = scope.c() - 16.0f - 40.0f - 14.0f - 10.0f - 16.0f;
-                final boolean compact = ComposeHelper.isCompactMode(composer);
+                final boolean compact = ComposeScreens.isLargeFontScale(composer);
                 final long bodySize = ColorValue.bodySize;
                 final FontWeightValue weight = FontWeightValue.strong;
                 // Compact mode reserves a fixed 14 instead of measuring the title.
-                final float remaining = available - (compact ? 14.0f : ComposeHelper.measureTextWidth(density2, measureState, this.title, bodySize, weight));
+                final float remaining = available - (compact ? 14.0f : HomeScreenComponents.measureTextWidth(density2, measureState, this.title, bodySize, weight));
                 final String combined = ComposeRuntimeHelper.join(label, " \u00b7 ", detail);
                 // fits becomes false only outside compact mode, when "label · detail" measures
                 // wider than the space remaining.
-                if (!ComposeHelper.isCompactMode(composer) && Float.compare(ComposeHelper.measureTextWidth(density2, measureState, combined, ColorValue.labelSize, FontWeightValue.regular), remaining) > 0) {
+                if (!ComposeScreens.isLargeFontScale(composer) && Float.compare(HomeScreenComponents.measureTextWidth(density2, measureState, combined, ColorValue.labelSize, FontWeightValue.regular), remaining) > 0) {
                     fits = false;
                 }
                 String text;
@@ -148,7 +148,7 @@ public final class DeviceListComposable implements Function3 {
                 final ItemRenderer leading = Checks.rememberLambda(1446363481, new IconContent(locationItem, (byte) 1), composer);
                 // The card carries the test tag "home_location_card". The title lambda reuses
                 // this.title.
-                ComposeHelper.card(this.isEnabled, this.onSignOutOthers, "home_location_card", leading, Checks.rememberLambda(409353080, new LocationDetailsContent(locationItem, count, overrideText), composer), text, false, this.isProUser, false, Checks.rememberLambda(-480731629, new LabelContent(this.title, (byte)8), composer), composer, 805334400, 320);
+                ComposeScreens.ServerCard(this.isEnabled, this.onSignOutOthers, "home_location_card", leading, Checks.rememberLambda(409353080, new LocationDetailsContent(locationItem, count, overrideText), composer), text, false, this.isProUser, false, Checks.rememberLambda(-480731629, new LabelContent(this.title, (byte)8), composer), composer, 805334400, 320);
                 return instance;
             }
             default: {
@@ -168,7 +168,7 @@ public final class DeviceListComposable implements Function3 {
                 }
                 // A null state shows only a loading caption instead of the list.
                 if (deviceListState != null) {
-                    final ArrayList e = deviceListState.devices;
+                    final java.util.List e = deviceListState.devices;
                     composer2.V(459379701);
                     TvComposablesKt.Caption(AppUtils.formatString(R.string.devices_in_use, new Object[] { deviceListState.inUse, deviceListState.limit }, composer2), null, 0L, composer2, 0, 6);
                     composer2.V(1123201208);
@@ -328,6 +328,69 @@ public final class DeviceListComposable implements Function3 {
                 composer2.p(false);
                 return instance;
             }
+        }
+    }
+
+    /** The location card's leading picture (kind 1): the location's flag, or a bolt for the fastest pick. */
+    public static final class IconContent implements kotlin.jvm.functions.Function2 {
+        public final ServerEndpoint location;
+
+        public IconContent(ServerEndpoint location, byte kind) {
+            this.location = location;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            if (this.location != null) {
+                ScreenComponents.CountryFlag(this.location.getCountryCode(), null, 32, (Composer) composer, 384, 2);
+            } else {
+                VectorIcon.icon(VectorIcon.BOLT, null, 28.0f, AppTheme.accent(), 0.0f, (Composer) composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The location card's first line: the country (the fastest pick when none is chosen), with the
+     * round trip in ms beside it unless a status text takes its place.
+     */
+    public static final class LocationDetailsContent implements kotlin.jvm.functions.Function2 {
+        public final ServerEndpoint location;
+        public final Integer latency;
+        public final String status;
+
+        public LocationDetailsContent(ServerEndpoint location, Integer latency, String status) {
+            this.location = location;
+            this.latency = latency;
+            this.status = status;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            String name = this.location != null ? this.location.getCountryName() : null;
+            if (name == null || StringUtil.isBlank(name)) {
+                name = StringResources.stringResource(R.string.home_fastest, composer);
+            }
+            TextKt.Text(name, null, AppTheme.textPrimary(), ColorValue.bodySize, FontWeightValue.strong, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, null, composer, 0, 0, 126970);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The card's trailing label (kind 8): the text in the accent colour. */
+    public static final class LabelContent implements kotlin.jvm.functions.Function2 {
+        public final String label;
+
+        public LabelContent(String label, byte kind) {
+            this.label = label;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            TextKt.Text(this.label, null, AppTheme.accent(), TextSizes.SMALL, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, null, (Composer) composer, 0, 0, 126970);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -20,13 +20,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members and is never instantiated in this code; every composable takes the
  * UiComposer and changed flags as its last two arguments.
  */
 public abstract class HomeScreenComponents {
-    public static final ProvidableCompositionLocal sharedLocal;
+    public static final CompositionLocal sharedLocal = ComposeScreens.CardShape;
 
     /**
      * When grouped is false, the categories list is ignored and all servers go into a single
@@ -34,15 +37,15 @@ public abstract class HomeScreenComponents {
      * over servers, so servers keep their list order inside a section, and the work is one pass
      * per category plus one more for the trailing bucket.
      */
-    public static final void addServerSections(ListContentScope scope, boolean grouped, List categories,
-            ServerListState state, Set keys, boolean selectable, ItemRenderer itemContent,
-            ObservableState selection, List servers, int titleRes) {
+    public static final void addServerSections(ListScope scope, boolean grouped, List categories,
+            RowCounter state, Set keys, boolean selectable, ItemRenderer itemContent,
+            MutableObservableValue selection, List servers, int titleRes) {
         if (!grouped) {
-            addServerSection(scope, state, keys, selectable, itemContent, selection, titleRes, servers, null, null, 896);
+            ComposeScreens.addRowGroup(scope, state, keys, selectable, itemContent, selection, titleRes, servers, null, null, 896);
             return;
         }
         // One section per category, then the servers that fall into no listed category
-        for (ServerCategory category : (List<ServerCategory>) categories) {
+        for (PlaceCategory category : (List<PlaceCategory>) categories) {
             int categoryTitle = category.titleRes;
             // Built even when no server matches, so a category with no servers still reaches
             // addServerSection, with an empty list.
@@ -50,11 +53,11 @@ public abstract class HomeScreenComponents {
             Iterator iterator = servers.iterator();
             while (iterator.hasNext()) {
                 Object server = iterator.next();
-                if (ServerGrouping.categoryOf((ServerLocation) server) == category) {
+                if (ServerRegions.regionOf((ServerEndpoint) server) == category) {
                     matching.add(server);
                 }
             }
-            addServerSection(scope, state, keys, selectable, itemContent, selection, categoryTitle, matching, null,
+            ComposeScreens.addRowGroup(scope, state, keys, selectable, itemContent, selection, categoryTitle, matching, null,
                     null, 896);
         }
         // This trailing bucket takes servers whose category is ServerCategory.OTHER and reuses
@@ -63,11 +66,11 @@ public abstract class HomeScreenComponents {
         Iterator iterator = servers.iterator();
         while (iterator.hasNext()) {
             Object server = iterator.next();
-            if (ServerGrouping.categoryOf((ServerLocation) server) == ServerCategory.OTHER) {
+            if (ServerRegions.regionOf((ServerEndpoint) server) == PlaceCategory.OTHER) {
                 others.add(server);
             }
         }
-        addServerSection(scope, state, keys, selectable, itemContent, selection, titleRes, others, null, null, 896);
+        ComposeScreens.addRowGroup(scope, state, keys, selectable, itemContent, selection, titleRes, others, null, null, 896);
     }
 
     /**
@@ -75,9 +78,9 @@ public abstract class HomeScreenComponents {
      * placeholder. The countdown is measured against a produced clock state rather than a single
      * read of the time, so later values written to that state can move it without new arguments.
      */
-    public static final void limitBanner(LimitInfo limit, Action onClick, boolean highlighted, Composer composer,
+    public static final void limitBanner(AccountCard limit, ClickAction onClick, boolean highlighted, Composer composer,
             int changed) {
-        String message = limit.message;
+        String message = limit.text;
         composer.startRestartGroup(-888220244);
         int dirty;
         // Each parameter owns a three-bit slot in changed, starting with limit at bits 1 to 2 of
@@ -98,7 +101,7 @@ public abstract class HomeScreenComponents {
                 & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean wide = useWideLayout(composer);
+            boolean wide = ComposeScreens.isLargeFontScale(composer);
             Long now = System.currentTimeMillis();
             // The producer is created once and kept in the remembered slot, so produceState
             // receives the same block object on every recomposition.
@@ -111,7 +114,7 @@ public abstract class HomeScreenComponents {
             }
             // The clock starts at the time read just above and then holds whatever the producer
             // writes.
-            ObservableState clock = StateUtils.produceState(composer, (SuspendBlock) producer, now);
+            ObservableState clock = StateUtils.produceState(composer, (Function2) producer, now);
             Number expiresAt = limit.expiresAt();
             Number minutesLeft;
             if (expiresAt != null) {
@@ -151,7 +154,7 @@ public abstract class HomeScreenComponents {
             // known the text is null, because missingText is never assigned.
             String text = !TextChecks.contains(message, "{left}", false) ? TextChecks.isBlank(message) ? null : message
                     : leftText != null ? TextReplace.replace(message, "{left}", leftText) : missingText;
-            CardComponents.card(androidx.compose.foundation.layout.d.c(BaseModifier.instance, 1.0F), null,
+            ScreenLayout.container(androidx.compose.foundation.layout.d.c(ModifierCompanion.instance, 1.0F), null,
                     ComposableLambdas.composableLambda(732393218, new LimitContentLambda(limit, text, wide, highlighted, onClick),
                             composer),
                     composer, 3078, 6);
@@ -169,7 +172,7 @@ public abstract class HomeScreenComponents {
      * inside a row. It marks the destination equal to current as selected and routes clicks to
      * onSelect.
      */
-    public static final void navigationRail(NavDestination current, List destinations, ItemCallback onSelect,
+    public static final void navigationRail(TabKind current, List destinations, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(2082362539);
         // Unlike the other functions, every argument is compared here whatever the caller's
@@ -182,7 +185,7 @@ public abstract class HomeScreenComponents {
             // The rail widens with the font scale, up to one and a half times
             float railWidth = StateUtils.coerceIn(((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale(),
                     1.0F, 1.5F) * 96.0F;
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             UiModifier widthModifier = androidx.compose.foundation.layout.d.n(base, railWidth);
             FillElement fillHeight = androidx.compose.foundation.layout.d.b;
             UiModifier railModifier = androidx.compose.ui.platform.a.a(widthModifier.then(fillHeight),
@@ -215,12 +218,12 @@ public abstract class HomeScreenComponents {
             NodeUpdater setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, rowModifier);
             UiModifier columnModifier = androidx.compose.foundation.layout.c.g(
-                    ComposeUtils.insetsPadding(ScrollSupport.verticalScroll(
+                    Spacers.safeDrawingPadding(ScrollSupport.verticalScroll(
                             WeightModifiers.weight(base, 1.0F).then(fillHeight), ScrollSupport.rememberScrollState(composer))),
                     8.0F, 24.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(16.0F, true, NodeUpdater.spacingAlignment), centerHorizontally, composer, 54);
+                    new SpacedArrangement(16.0F, true, NodeLambda.ALIGN_START), centerHorizontally, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
             EmptyPersistentMap columnLocals = composer.currentLocalMap();
             UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
@@ -239,7 +242,7 @@ public abstract class HomeScreenComponents {
             // The loop sits in its own replace group, closed by end(false) before the column node
             // is closed by end(true).
             composer.startReplaceGroup(-691695058);
-            for (NavDestination destination : (List<NavDestination>) destinations) {
+            for (TabKind destination : (List<TabKind>) destinations) {
                 boolean selected = destination == current;
                 UiModifier itemModifier = androidx.compose.foundation.layout.d.c(base, 1.0F);
                 // Mask 0x380 isolates onSelect's slot, and 256 there means different. The click
@@ -248,10 +251,10 @@ public abstract class HomeScreenComponents {
                 boolean invalid = (dirty & 0x380) == 256 | composer.changedInt(destination.ordinal());
                 Object clickHandler = composer.rememberedValue();
                 if (invalid || clickHandler == ComposerConstants.empty) {
-                    clickHandler = new ItemClickLambda(onSelect, destination, (byte) 0);
+                    clickHandler = new SuspendAction(onSelect, destination, (byte) 0);
                     composer.updateRememberedValue(clickHandler);
                 }
-                navigationItem(destination, selected, itemModifier, false, 0L, (Action) clickHandler, composer, 384, 24);
+                ComposeScreens.renderTabs(destination, selected, itemModifier, false, 0L, (ClickAction) clickHandler, composer, 384, 24);
             }
             composer.end(false);
             // Closes the column, so the divider box below becomes a sibling of the column inside
@@ -267,7 +270,7 @@ public abstract class HomeScreenComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(current, destinations, onSelect, changed, (byte) 0);
+            scope.block = new ComposeHelper.NavigationBarLambda(current, destinations, onSelect, changed, (byte) 0);
         }
     }
 
@@ -276,7 +279,7 @@ public abstract class HomeScreenComponents {
      * both content lambdas and the title to infoCard. expanded controls the card's expanded state
      * and onClick handles taps.
      */
-    public static final void ipAddressCard(IpInfo ipInfo, ConnectionState connection, Action onClick, boolean expanded,
+    public static final void ipAddressCard(VpnViewModel ipInfo, ScreenState connection, ClickAction onClick, boolean expanded,
             boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(632691543);
         // ipInfo and connection are always compared, whatever their bits in changed say. enabled
@@ -302,7 +305,7 @@ public abstract class HomeScreenComponents {
             }
             String title = StringResources.stringResource(
                     protectedIp ? R.string.home_your_ip_now : R.string.home_current_ip, composer);
-            infoCard(expanded, onClick, "home_ip_address",
+            ComposeScreens.ServerCard(expanded, onClick, "home_ip_address",
                     ComposableLambdas.composableLambda(-1374758730, new IpLabelLambda(protectedIp), composer),
                     ComposableLambdas.composableLambda(-1647195017, new IpValueLambda(ipInfo, connection), composer),
                     title, false, enabled, false, ComposeSingletons.ipCardTrailing, composer,
@@ -337,7 +340,7 @@ public abstract class HomeScreenComponents {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1184777774);
-            LazyLayoutAnimateItemElement element = animateItemElement(itemScope);
+            LazyLayoutAnimateItemElement element = ComposeScreens.animateItemElement(itemScope);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeSingletons.topArrangement, Alignments.start,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -377,7 +380,7 @@ public abstract class HomeScreenComponents {
      * and change-location labels. It then passes them with the flags and callbacks to a remembered
      * content lambda.
      */
-    public static final void locationCard(ServerLocation server, boolean expanded, Action onClick, boolean enabled,
+    public static final void locationCard(ServerEndpoint server, boolean expanded, ClickAction onClick, boolean enabled,
             boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(1042782254);
         int dirty;
@@ -412,18 +415,18 @@ public abstract class HomeScreenComponents {
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(1386372001);
-                subtitle = ServerLabels.subtitle(server, composer);
+                subtitle = server.getStatusText(ParcelAndWireUtils.currentResources(composer));
                 composer.end(false);
             }
             String name = server != null ? server.displayName() : "";
             // Collecting the status flow as state makes this card recompose whenever the
             // connection status changes.
-            boolean connected = StateFlows.collectAsState(ConnectionMonitor.status, composer).getValue() instanceof ConnectedState;
+            boolean connected = StateFlows.collectAsState(ConnectionStatus.state, composer).getValue() instanceof ConnectedState;
             // Latency is only shown while connected and when there is no subtitle
             Integer latency;
             // latency is only assigned when subtitle is null, because the || short-circuits; the
             // value is then cleared again if it is null or the status is not connected.
-            if (subtitle != null || (latency = (Integer) ConnectionMonitor.latency.getValue()) == null || !connected) {
+            if (subtitle != null || (latency = (Integer) ConnectionStatus.latencyState.getValue()) == null || !connected) {
                 latency = null;
             }
             if (latency == null) {
@@ -435,15 +438,15 @@ public abstract class HomeScreenComponents {
                 args[0] = latencyValue;
                 // The number is formatted into the home_latency_ms string first, then the whole
                 // string is passed to NumberText.localize.
-                latencyText = NumberText.localize(
+                latencyText = String.valueOf(
                         StringResources.stringResourceWithArgs(R.string.home_latency_ms, args, composer));
             }
             // One end(false) closes whichever replace group the branch above opened.
             composer.end(false);
             String fastestLabel = StringResources.stringResource(R.string.home_fastest, composer);
             String changeLabel = StringResources.stringResource(R.string.home_change_location, composer);
-            CardComponents.card(androidx.compose.foundation.layout.d.c(BaseModifier.instance, 1.0F), null,
-                    ComposableLambdas.composableLambda(-905621352, new LocationContentLambda(changeLabel, name, fastestLabel,
+            ScreenLayout.container(androidx.compose.foundation.layout.d.c(ModifierCompanion.instance, 1.0F), null,
+                    ComposableLambdas.composableLambda(-905621352, new DeviceListComposable(changeLabel, name, fastestLabel,
                             subtitle, latencyText, expanded, enabled, onClick, compact, server, latency), composer),
                     composer, 3078, 6);
         }
@@ -459,7 +462,7 @@ public abstract class HomeScreenComponents {
      * scale.
      */
     public static final void updateReminder(int changed, Composer composer) {
-        AppIcon icon = AppIcon.DOWNLOAD;
+        VectorIcon icon = VectorIcon.DOWNLOAD;
         HorizontalArrangement start = ComposeSingletons.startArrangement;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         Integer dismissFlags = 6;
@@ -488,8 +491,8 @@ public abstract class HomeScreenComponents {
                 // The dismissed code is read from preferences only on first composition and then
                 // lives in a mutable state. A dismissed version stored earlier therefore hides the
                 // card until the state changes.
-                cachedDismissed = ComposeUtils.mutableStateOf(preferences.getInt("dismissed_code", 0),
-                        StateMarker.structural);
+                cachedDismissed = ProPlansUi.createStateOf(preferences.getInt("dismissed_code", 0),
+                        EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(cachedDismissed);
             }
             ObservableState dismissedCode = (ObservableState) cachedDismissed;
@@ -506,18 +509,18 @@ public abstract class HomeScreenComponents {
                 }
                 return;
             }
-            TextStyleValue bodyStyle = TextStyles.bodyStyle;
+            long bodyStyle = TextSizes.body;
             ItemRenderer title = ComposableLambdas.composableLambda(-1796697725, new TextContentLambda(bodyStyle, (byte) 1),
                     composer);
             ItemRenderer updateButton = ComposableLambdas.composableLambda(-1821247005,
-                    new ContextContentLambda(context, (byte) 4), composer);
+                    new NoticeContent(context, (byte) 4), composer);
             ItemRenderer dismissButton = ComposableLambdas.composableLambda(-1444430563,
-                    new PreferenceContentLambda(preferences, dismissedCode, (byte) 12), composer);
-            BaseModifier base = BaseModifier.instance;
+                    new ComposeLambdaWrapper(preferences, dismissedCode, (byte) 12), composer);
+            ModifierCompanion base = ModifierCompanion.instance;
             UiModifier cardModifier = ClipModifiers.clip(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.c(base, 1.0F), "update_reminder"), RoundedShapes.rounded(16.0F));
             long containerColor = AppColors.surfaceVariant();
-            UiShape rectangle = Shapes.rectangle;
+            RectShape rectangle = Shapes.rectangle;
             UiModifier background = androidx.compose.foundation.a.b(cardModifier, containerColor, rectangle);
             // Large fonts put the button below the text instead of beside it
             if (((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.3F) {
@@ -565,7 +568,7 @@ public abstract class HomeScreenComponents {
                 }
                 Updater.set(composer, setModifier, rowModifier);
                 UiHelpers.icon(icon, AppColors.accent(), false, composer, 6, 4);
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(base, 12.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(base, 12.0F));
                 // Giving the title a weight of 1 makes it take the free width, which pushes the
                 // buttons that follow to the row's end.
                 title.render(WeightModifiers.weight(base, 1.0F), composer, contentFlags);
@@ -601,7 +604,7 @@ public abstract class HomeScreenComponents {
                 }
                 Updater.set(composer, NodeSetters.setModifier, rowModifier);
                 UiHelpers.icon(icon, AppColors.accent(), false, composer, 6, 4);
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(base, 12.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(base, 12.0F));
                 title.render(WeightModifiers.weight(base, 1.0F), composer, contentFlags);
                 // In the single-row layout, the update button sits between the title and the
                 // dismiss button instead of below them.
@@ -622,13 +625,211 @@ public abstract class HomeScreenComponents {
     }
 
     // Width of the measured text, converted to dp
-    public static final float measureTextWidth(ScreenDensity density, TextMeasuring measurer, String text, long fontSize,
+    public static final float measureTextWidth(ScreenDensity density, TextMeasurer measurer, String text, long fontSize,
             FontWeightValue weight) {
-        FontFamilyValue family = Fonts.defaultFamily();
+        FontFamilyInstance family = FontCatalog.defaultFamily();
         // size packs two ints into one long, and shifting right by 32 keeps the upper half, which
         // is the width in pixels, before conversion to dp. An example: an upper half of 200 on a
         // density of 2.0 gives 100 dp.
-        return density.toDp((int) (TextMeasuring.measure(measurer, text,
+        return density.toDp((int) (TextMeasurer.measure(measurer, text,
                 new TextStyleSpec(0L, fontSize, weight, family, null, 0L, 0, 0L, 16777177), false, 1, 0L, 996).size >> 32));
+    }
+
+    /**
+     * The plan card's content: the card's title, its text (the countdown already put in) and its
+     * button, which calls onClick; a highlighted card is drawn in the accent colour. With large
+     * fonts (wide) the button takes the full width below the text.
+     */
+    public static final class LimitContentLambda implements Function3 {
+        public final AccountCard limit;
+        public final String text;
+        public final boolean wide;
+        public final boolean highlighted;
+        public final ClickAction onClick;
+
+        public LimitContentLambda(AccountCard limit, String text, boolean wide, boolean highlighted, ClickAction onClick) {
+            this.limit = limit;
+            this.text = text;
+            this.wide = wide;
+            this.highlighted = highlighted;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            UiModifier card = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(ClipModifiers.clip(
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(ModifierCompanion.instance, 1.0F), "plan_card"),
+                    RoundedShapes.rounded(16.0F)), this.highlighted ? AppTheme.accent() : AppColors.surfaceVariant(), Shapes.rectangle), 16.0F);
+            long textColor = this.highlighted ? AppTheme.onAccent() : AppTheme.textPrimary();
+            LayoutNodeUtils.layout(composer, card, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.ALIGN_START),
+                    Alignments.start, composer, 0), (Function2) (c, flags) -> {
+                Composer column = (Composer) c;
+                if (this.limit.title != null) {
+                    TextKt.Text(this.limit.title, null, textColor, TextSizes.MEDIUM, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, column, 0, 0, 131066);
+                }
+                if (this.text != null) {
+                    TextKt.Text(this.text, null, textColor, TextSizes.REGULAR, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column,
+                            0, 0, 131066);
+                }
+                if (this.limit.button != null) {
+                    ByteUtil.primaryButton(this.limit.button, this.wide ? null : androidx.compose.foundation.layout.d.n(ModifierCompanion.instance,
+                            180.0F), null, false, this.highlighted, 14.0F, this.onClick, column, 0, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The IP card's leading icon: a shield while the tunnel hides the address, else a globe. */
+    public static final class IpLabelLambda implements Function2 {
+        public final boolean protectedIp;
+
+        public IpLabelLambda(boolean protectedIp) {
+            this.protectedIp = protectedIp;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            VectorIcon.icon(this.protectedIp ? VectorIcon.SHIELD : VectorIcon.GLOBE, null, 24.0F,
+                    this.protectedIp ? AppTheme.accent() : AppTheme.textSecondary(), 0.0F, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The IP card's value line: the address the sites see now (Objects2.formatIp). */
+    public static final class IpValueLambda implements Function2 {
+        public final VpnViewModel ipInfo;
+        public final ScreenState connection;
+
+        public IpValueLambda(VpnViewModel ipInfo, ScreenState connection) {
+            this.ipInfo = ipInfo;
+            this.connection = connection;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            TextKt.Text(Objects2.formatIp(this.ipInfo, this.connection, composer), null, AppTheme.textPrimary(), TextSizes.MEDIUM,
+                    FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126970);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes limitBanner again (kind 1). */
+    public static final class CardRestartLambda implements Function2 {
+        public final AccountCard limit;
+        public final ClickAction onClick;
+        public final boolean highlighted;
+        public final int changed;
+
+        public CardRestartLambda(AccountCard limit, ClickAction onClick, boolean highlighted, int changed, byte kind) {
+            this.limit = limit;
+            this.onClick = onClick;
+            this.highlighted = highlighted;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            limitBanner(this.limit, this.onClick, this.highlighted, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes ipAddressCard again. */
+    public static final class IpRestartLambda implements Function2 {
+        public final VpnViewModel ipInfo;
+        public final ScreenState connection;
+        public final ClickAction onClick;
+        public final boolean expanded;
+        public final boolean enabled;
+        public final int changed;
+
+        public IpRestartLambda(VpnViewModel ipInfo, ScreenState connection, ClickAction onClick, boolean expanded, boolean enabled, int changed) {
+            this.ipInfo = ipInfo;
+            this.connection = connection;
+            this.onClick = onClick;
+            this.expanded = expanded;
+            this.enabled = enabled;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            ipAddressCard(this.ipInfo, this.connection, this.onClick, this.expanded, this.enabled, (Composer) composer,
+                    ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes animatedItem again. */
+    public static final class ItemRestartLambda implements Function2 {
+        public final ItemScope itemScope;
+        public final ItemRenderer content;
+        public final int changed;
+
+        public ItemRestartLambda(ItemScope itemScope, ItemRenderer content, int changed) {
+            this.itemScope = itemScope;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            animatedItem(this.itemScope, this.content, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes locationCard again. */
+    public static final class LocationRestartLambda implements Function2 {
+        public final ServerEndpoint server;
+        public final boolean expanded;
+        public final ClickAction onClick;
+        public final boolean enabled;
+        public final boolean compact;
+        public final int changed;
+
+        public LocationRestartLambda(ServerEndpoint server, boolean expanded, ClickAction onClick, boolean enabled, boolean compact, int changed) {
+            this.server = server;
+            this.expanded = expanded;
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.compact = compact;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            locationCard(this.server, this.expanded, this.onClick, this.enabled, this.compact, (Composer) composer,
+                    ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The update reminder's text (kind 1): its title over its subtitle, in the given size. */
+    public static final class TextContentLambda implements Function3 {
+        public final long fontSize;
+
+        public TextContentLambda(long fontSize, byte kind) {
+            this.fontSize = fontSize;
+        }
+
+        @Override
+        public final Object invoke(Object modifier, Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            LayoutNodeUtils.layout(composer, (Modifier) modifier, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
+                    (Function2) (c, flags) -> {
+                        TextKt.Text(StringResources.stringResource(R.string.update_reminder_title, (Composer) c), null, AppTheme.textPrimary(),
+                                this.fontSize, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131066);
+                        TextKt.Text(StringResources.stringResource(R.string.update_reminder_subtitle, (Composer) c), null, AppTheme.textSecondary(),
+                                TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131066);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -209,7 +209,7 @@ public final class MultiActionLambda implements Function1
                         Object current = settingsVersion.getValue();
                         int currentValue = ((Number) current).intValue();
                         int next = currentValue + 1;
-                        settingsVersion.setValue(null, next);
+                        settingsVersion.setValue(next);
                         }
                     onAdded.invoke();
                     return unit;

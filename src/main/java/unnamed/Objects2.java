@@ -175,4 +175,13 @@ public final class Objects2 extends ActivityResultContract {
     public static void locationRow(String label, Composer composer, int changed) {
         SettingsComponents.SectionHeader(label, composer, changed);
     }
+
+    /**
+     * The address the sites see now: the public address looked up for this connection
+     * (WhoamiCacheLoader), else the tunnel's server address while connected, else "…".
+     */
+    public static String formatIp(VpnViewModel model, ScreenState state, Composer composer) {
+        String ip = (String) StateFlows.collectAsState(model.excludedAppsFlow, composer).getValue();
+        return ip != null ? ip : state instanceof ConnectionInfo ? ((ConnectionInfo) state).address : "\u2026";
+    }
 }

@@ -832,7 +832,7 @@ public abstract class ParcelAndWireUtils {
          }
 
          composer.q();
-         AccountChartUi.frame(
+         AccountChartUi.ContentBox(
             androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), height),
             Alignments.CENTER,
             Checks.composableLambda(-416710561, new ComposableLambdaWrapperInner(content, color), composer),

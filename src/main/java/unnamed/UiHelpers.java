@@ -18,4 +18,14 @@ public final class UiHelpers {
     public static void canvas(int changed, Composer composer, kotlin.jvm.functions.Function1 block, Modifier modifier) {
         KeysetRegistry.canvas(changed, composer, block, modifier);
     }
+
+    /** Whether the remembered value is the composite key hash (the node's key-hash check). */
+    public static boolean isEqual(Object value, int key) {
+        return ComposeUtils.isSameKey(value, key);
+    }
+
+    /** The icon composable at its default size (24 dp) in tint. */
+    public static void icon(Object icon, long tint, boolean mirror, Composer composer, int changed, int mask) {
+        VectorIcon.icon(icon, null, 24.0f, tint, 0.0f, composer);
+    }
 }
