@@ -1453,6 +1453,15 @@ public final class ApiClient {
                 reply.optInt("expires_in"));
     }
 
+    /** Approves the TV that waits with this code; the TV's next poll signs it in. */
+    public final void approveTvCode(String code) {
+        try {
+            call(this, "POST", "/v1/sessions/tv/approve", new JSONObject().put("code", code), false);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
     public final Account redeemTvCode(String deviceCode) {
         try {
             JSONObject body = new JSONObject().put("device_code", deviceCode);

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function3;
 
 /** Composable helpers of the app's screens under the callers' name (each area adds its own). */
 public final class AppHelpersKt {
+    /** The welcome picture of the sign-in prompt: the shield in the accent colour, 96 dp. */
+    public static final kotlin.jvm.functions.Function2 colorsLight = (composer, changed) -> {
+        VectorIcon.icon(VectorIcon.SHIELD, null, 96.0f, AppTheme.accent(), 0.0f, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
     private AppHelpersKt() {
     }
 

@@ -595,7 +595,7 @@ public final class ComposableSections implements Function3 {
             VpnViewModel settings = (VpnViewModel)this.slotOne;
             ScreenState screen = (ScreenState)this.slotTwo;
             ConnectionInfo info = (ConnectionInfo)this.slotThree;
-            DurationHolder connectedTime = (DurationHolder)this.slotFour;
+            MutableLongState connectedTime = (MutableLongState)this.slotFour;
             iv column = (iv)scope;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -620,7 +620,7 @@ public final class ComposableSections implements Function3 {
                   composer.V(-1502329622);
                   // Connected time comes from connectedTime, not from info. Download and upload
                   // totals come from info.
-                  TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_connected_for, composer) + ": " + ComposeHelper.formatDuration(connectedTime.getMillis()), null, 0L, composer, 0,
+                  TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_connected_for, composer) + ": " + ComposeScreens.formatDuration(connectedTime.getLongValue()), null, 0L, composer, 0,
                         6);
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_downloaded, composer) + ": " + LocaleHelper.formatBytes(info.downloadBytes), null, 0L, composer, 0, 6);
                   TvComposablesKt.Caption(StringResolver.stringRes(R.string.details_uploaded, composer) + ": " + LocaleHelper.formatBytes(info.uploadBytes), null, 0L, composer, 0, 6);
@@ -644,7 +644,7 @@ public final class ComposableSections implements Function3 {
             String message = (String)this.slotThree;
             ClickAction onSignIn = (ClickAction)this.slotOne;
             ClickAction onGetPro = (ClickAction)this.slotFour;
-            ColumnContentScope contentScope = (ColumnContentScope)scope;
+            Object contentScope = scope;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             contentScope.getClass();
@@ -684,7 +684,7 @@ public final class ComposableSections implements Function3 {
                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 48.0F));
                // Screen height in dp of at least 600 counts as a tall screen.
                boolean tallScreen = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp
-                     / ((DensityProvider)composer.k(CompositionLocals.LocalDensity)).density() >= 600.0F;
+                     / ((Density2)composer.k(CompositionLocals.LocalDensity)).density() >= 600.0F;
                // The test divides screenHeightDp by density. For example, 1280 at density 2.0
                // gives 640 and counts as tall, while 800 at density 2.0 gives 400 and does not.
                if (tallScreen) {
@@ -795,6 +795,113 @@ public final class ComposableSections implements Function3 {
 
             return Unit.INSTANCE;
          }
+      }
+   }
+
+   /** The copy button's action (kind 1): the text goes to the clipboard and the button shows it is copied. */
+   public static final class CopyClickAction implements ClickAction {
+      public final SettingsStore clipboard;
+      public final String text;
+      public final ObservableState3 copied;
+
+      public CopyClickAction(SettingsStore clipboard, String text, ObservableState3 copied, byte kind) {
+         this.clipboard = clipboard;
+         this.text = text;
+         this.copied = copied;
+      }
+
+      @Override
+      public final Object invoke() {
+         this.clipboard.consume(this.text);
+         this.copied.setValue(Boolean.TRUE);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** The code in a TV sign-in link of ours, or null when the text is no such link. */
+   static String tvCodeOf(String link) {
+      String normalized = link == null ? null : SiteLinks.tvLinkFrom(link);
+      return normalized == null ? null : android.net.Uri.parse(normalized).getQueryParameter("code");
+   }
+
+   /** The effect of a TV link that opened the page: its code is looked up; a link without one shows invalidText. */
+   public static final class ScanLinkAction implements kotlin.jvm.functions.Function2 {
+      final String link;
+      final CoroutineScope linkActions;
+      final ObservableState3 codeState;
+      final ObservableState3 errorState;
+      final ObservableState3 position;
+      final VpnViewModel settings;
+      final ObservableState3 pendingState;
+      final String invalidText;
+      final String failedText;
+
+      public ScanLinkAction(String link, CoroutineScope linkActions, ObservableState3 codeState, ObservableState3 errorState, ObservableState3 position,
+            VpnViewModel settings, ObservableState3 pendingState, String invalidText, String failedText, Object continuation) {
+         this.link = link;
+         this.linkActions = linkActions;
+         this.codeState = codeState;
+         this.errorState = errorState;
+         this.position = position;
+         this.settings = settings;
+         this.pendingState = pendingState;
+         this.invalidText = invalidText;
+         this.failedText = failedText;
+      }
+
+      @Override
+      public final Object invoke(Object scope, Object continuation) {
+         if (this.link != null) {
+            String code = tvCodeOf(this.link);
+            if (code == null) {
+               this.errorState.setValue(this.invalidText);
+            } else {
+               ParcelAndWireUtils.startCodeCheck(this.linkActions, this.codeState, this.errorState, this.position, this.pendingState, this.settings,
+                     this.invalidText, this.failedText, code);
+            }
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** What a scanned QR code does: a TV link of ours is looked up, anything else shows notOurLinkText. */
+   public static final class LinkValidator implements kotlin.jvm.functions.Function1 {
+      final CoroutineScope linkActions;
+      final ObservableState3 errorState;
+      final ObservableState3 codeState;
+      final ObservableState3 position;
+      final ObservableState3 pendingState;
+      final VpnViewModel settings;
+      final String notOurLinkText;
+      final String invalidText;
+      final String failedText;
+
+      public LinkValidator(CoroutineScope linkActions, ObservableState3 errorState, ObservableState3 codeState, ObservableState3 position,
+            ObservableState3 pendingState, VpnViewModel settings, String notOurLinkText, String invalidText, String failedText) {
+         this.linkActions = linkActions;
+         this.errorState = errorState;
+         this.codeState = codeState;
+         this.position = position;
+         this.pendingState = pendingState;
+         this.settings = settings;
+         this.notOurLinkText = notOurLinkText;
+         this.invalidText = invalidText;
+         this.failedText = failedText;
+      }
+
+      @Override
+      public final Object invoke(Object scanned) {
+         if (scanned == null) {
+            return Unit.INSTANCE;
+         }
+         String code = tvCodeOf(scanned.toString());
+         if (code == null) {
+            this.errorState.setValue(this.notOurLinkText);
+         } else {
+            ParcelAndWireUtils.startCodeCheck(this.linkActions, this.codeState, this.errorState, this.position, this.pendingState, this.settings,
+                  this.invalidText, this.failedText, code);
+         }
+         return Unit.INSTANCE;
       }
    }
 }

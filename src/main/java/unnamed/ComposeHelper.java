@@ -190,9 +190,9 @@ public abstract class ComposeHelper {
         else {
             // Spacing and density are read in this composition and captured by the items lambda,
             // so the items render with this composition's values.
-            SpacingState spacing = AppScreens.rememberSpacing(0, 1, composer);
+            TextMeasurer spacing = TextMeasurers.remember(0, 1, composer);
             Density2 density = (Density2)composer.consume(CompositionLocals.LocalDensity);
-            AppHelpersKt.Container(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "navigation_bar"), null, ComposableLambdas.rememberLambda(-259523710, new NavigationItemsLambda(items, spacing, density, selectedTab, onSelect, (byte) 0), composer), composer, 3078, 6);
+            AppHelpersKt.ContentBox(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "navigation_bar"), null, ComposableLambdas.rememberLambda(-259523710, new NavigationItemsLambda(items, spacing, density, selectedTab, onSelect, (byte) 0), composer), composer, 3078, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if(scope == null) {
@@ -201,8 +201,8 @@ public abstract class ComposeHelper {
         scope.block = new NavigationBarLambda(selectedTab, items, onSelect, changedFlags, (byte) 1);
     }
 
-    public static final ConnectionInfo2 getConnectionInfo(ObservableState3 state) {
-        return (ConnectionInfo2)state.getValue();
+    public static final ConnectionInfo getConnectionInfo(ObservableState3 state) {
+        return (ConnectionInfo)state.getValue();
     }
 
     /**
@@ -334,7 +334,7 @@ public abstract class ComposeHelper {
             // Remembered here and passed into the scaffold lambda, so the scroll position survives
             // recompositions of that lambda.
             ScrollPosition scroll = ScrollModifiers.rememberScrollPosition(composer);
-            AppHelpersKt.Container(androidx.compose.foundation.layout.d.c, null, ComposableLambdas.rememberLambda(1274856935, new ScaffoldLambda(settings, screenState, location, account, onConnect, onProtectionAction, onPlanAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, scroll, locationsState), composer), composer, 3078, 6);
+            AppHelpersKt.ContentBox(androidx.compose.foundation.layout.d.c, null, ComposableLambdas.rememberLambda(1274856935, new ScaffoldLambda(settings, screenState, location, account, onConnect, onProtectionAction, onPlanAction, onAccountAction, onRenewAction, onLocationSelected, onLocationAction, onProtectionInfo, scroll, locationsState), composer), composer, 3078, 6);
         }
         else {
             composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public abstract class ComposeHelper {
             // A row with 32-unit spacing and vertically centred children holds the three weighted
             // columns below.
             Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.c(base, 1.0f), 32.0f, 24.0f);
-            ComposeTextStyle rowPolicy = RowLayout.measurePolicy(new ProgressRingDraw(32.0f, true, spacingAlignment), AlignmentConstants.CenterVertically, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(32.0f, true, spacingAlignment), AlignmentConstants.CenterVertically, composer, 6);
             int rowHash = composer.compoundKeyHash;
             EmptyPersistentMap rowLocals = composer.currentCompositionContext();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -529,7 +529,7 @@ public abstract class ComposeHelper {
             ScreenComponents.Card(null, AppTheme.cardColor(), ComposableLambdas.rememberLambda(534297953, new SelectionLambda(locations, location, onLocationAction, onLocationSelected, settings, selection), composer), composer, 384, 1);
             composer.endReplaceGroup(true);
             Modifier groupModifier = LayoutScope.weight(base, 1.0f);
-            BoxMeasurePolicy groupPolicy = BoxKt.measurePolicy(new ProgressRingDraw(16.0f, true, spacingAlignment), start, composer, 6);
+            BoxMeasurePolicy groupPolicy = BoxKt.measurePolicy(new SpacedArrangement(16.0f, true, spacingAlignment), start, composer, 6);
             int groupHash = composer.compoundKeyHash;
             EmptyPersistentMap groupLocals = composer.currentCompositionContext();
             Modifier groupMaterialized = ComposedModifierKt.materialize(composer, groupModifier);
@@ -755,6 +755,110 @@ public abstract class ComposeHelper {
         public final Object invoke(Object composerObject, Object changedObject) {
             ComposeHelper.SettingsDialog(this.devices, this.expanded, this.title, this.onSelect, this.onDismiss, this.selectedIndex, this.onConfirm,
                     (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The bottom navigation bar's row (kind 0): one tab per item, sharing the width; a tap selects it. */
+    public static final class NavigationItemsLambda implements kotlin.jvm.functions.Function3 {
+        public final List items;
+        public final TextMeasurer measurer;
+        public final Density2 density;
+        public final TabKind selectedTab;
+        public final Function1 onSelect;
+
+        public NavigationItemsLambda(List items, TextMeasurer measurer, Density2 density, TabKind selectedTab, Function1 onSelect, byte kind) {
+            this.items = items;
+            this.measurer = measurer;
+            this.density = density;
+            this.selectedTab = selectedTab;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f),
+                    RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
+                        for (Object item : this.items) {
+                            TabKind tab = (TabKind) item;
+                            ComposeScreens.renderTabs(tab, tab == this.selectedTab, WeightModifiers.weight(1.0f), true, 0L, () -> this.onSelect.invoke(tab),
+                                    (Composer) c, 0, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The wide home's content: LocationsLayout at the width the screen gives. */
+    public static final class ScaffoldLambda implements kotlin.jvm.functions.Function3 {
+        public final VpnViewModel settings;
+        public final ScreenState screenState;
+        public final ServerEndpoint location;
+        public final Account account;
+        public final ClickAction onConnect;
+        public final ClickAction onProtectionAction;
+        public final ClickAction onPlanAction;
+        public final ClickAction onAccountAction;
+        public final ClickAction onRenewAction;
+        public final Function1 onLocationSelected;
+        public final Function1 onLocationAction;
+        public final ClickAction onProtectionInfo;
+        public final ScrollPosition scroll;
+        public final ObservableState3 locationsState;
+
+        public ScaffoldLambda(VpnViewModel settings, ScreenState screenState, ServerEndpoint location, Account account, ClickAction onConnect,
+                ClickAction onProtectionAction, ClickAction onPlanAction, ClickAction onAccountAction, ClickAction onRenewAction, Function1 onLocationSelected,
+                Function1 onLocationAction, ClickAction onProtectionInfo, ScrollPosition scroll, ObservableState3 locationsState) {
+            this.settings = settings;
+            this.screenState = screenState;
+            this.location = location;
+            this.account = account;
+            this.onConnect = onConnect;
+            this.onProtectionAction = onProtectionAction;
+            this.onPlanAction = onPlanAction;
+            this.onAccountAction = onAccountAction;
+            this.onRenewAction = onRenewAction;
+            this.onLocationSelected = onLocationSelected;
+            this.onLocationAction = onLocationAction;
+            this.onProtectionInfo = onProtectionInfo;
+            this.scroll = scroll;
+            this.locationsState = locationsState;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            LocationsLayout(this.settings, this.screenState, this.location, (List) this.locationsState.getValue(), this.account,
+                    ((androidx.compose.foundation.layout.b) scope).c(), this.onConnect, this.onPlanAction, this.onProtectionAction, this.onAccountAction,
+                    this.onRenewAction, this.onLocationSelected, this.onLocationAction, this.onProtectionInfo, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The wide home's locations card: the location list with the chosen one marked. */
+    public static final class SelectionLambda implements kotlin.jvm.functions.Function3 {
+        public final List locations;
+        public final ServerEndpoint location;
+        public final Function1 onLocationAction;
+        public final Function1 onLocationSelected;
+        public final VpnViewModel settings;
+        public final ObservableState3 selection;
+
+        public SelectionLambda(List locations, ServerEndpoint location, Function1 onLocationAction, Function1 onLocationSelected, VpnViewModel settings,
+                ObservableState3 selection) {
+            this.locations = locations;
+            this.location = location;
+            this.onLocationAction = onLocationAction;
+            this.onLocationSelected = onLocationSelected;
+            this.settings = settings;
+            this.selection = selection;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            ComposeScreens.showLocationList(this.locations, (String) this.selection.getValue(), this.onLocationSelected, this.onLocationAction,
+                    this.onLocationAction, true, (Composer) composer, 0, 32);
             return kotlin.Unit.INSTANCE;
         }
     }

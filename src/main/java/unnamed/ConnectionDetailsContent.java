@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -97,13 +98,13 @@ public final class ConnectionDetailsContent implements bl0 {
         switch (kind) {
             case 0:
                 {
-                    StatsSnapshot stats = (StatsSnapshot) details;
+                    ConnectionInfo stats = (ConnectionInfo) details;
                     VpnViewModel viewModel = (VpnViewModel) settings;
                     String locationLabel = (String) extra;
                     String ipText = (String) ipTextValue;
-                    DeviceNetworkState networkState = (DeviceNetworkState) network;
-                    ServerInfo server = (ServerInfo) serverInfo;
-                    so scope = (so) scopeArg;
+                    ServerEndpoint networkState = (ServerEndpoint) network;
+                    MutableLongState server = (MutableLongState) serverInfo;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -388,13 +389,13 @@ public final class ConnectionDetailsContent implements bl0 {
                             ComposeRuntimeKt.spacerGroup(12.0F, 293019683, composer, composer, baseModifier);
                             kotlin.Pair[] entries = new kotlin.Pair[3];
                             String connectedLabel = a62.A(R.string.orb_state_connected, composer);
-                            String formattedDuration = TimeFormat.formatElapsed(server.getConnectedTime());
+                            String formattedDuration = ComposeScreens.formatElapsed(server.getLongValue());
                             entries[0] = new kotlin.Pair(connectedLabel, formattedDuration);
                             String downloadedLabel = a62.A(R.string.details_downloaded, composer);
-                            String downloaded = LocaleHelper.formatBytes(stats.bytesDownloaded);
+                            String downloaded = LocaleHelper.formatBytes(stats.downloadBytes);
                             entries[1] = new kotlin.Pair(downloadedLabel, downloaded);
                             String uploadedLabel = a62.A(R.string.details_uploaded, composer);
-                            String uploaded = LocaleHelper.formatBytes(stats.bytesUploaded);
+                            String uploaded = LocaleHelper.formatBytes(stats.uploadBytes);
                             entries[2] = new kotlin.Pair(uploadedLabel, uploaded);
                             List statColumns = g30.C(entries);
                             // Large fonts or narrow screens get the stacked card instead of a single row.
@@ -418,7 +419,7 @@ public final class ConnectionDetailsContent implements bl0 {
                             // wide one lays the entries out in a row tagged "details_stats".
                             if (compact != 0) {
                                 composer.V(-821806389);
-                                ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-1200659296, new ScreenRenderer(statColumns, (byte) 0),
+                                ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-1200659296, new StatsColumnContent(statColumns),
                                         composer), composer, 384, 3);
                                 composer.p(false);
                             } else {
@@ -472,11 +473,11 @@ public final class ConnectionDetailsContent implements bl0 {
                         // technicalInfo is read on every pass through this branch, even when stats
                         // is null. Its state goes with stats into TechnicalCardContent (tag 0), so
                         // that card must accept a null snapshot.
-                        ObservableState3 technicalState = jt0.h(viewModel.technicalInfo, composer);
+                        ObservableState3 technicalState = jt0.h(viewModel.accountRef, composer);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 20.0F));
                         ScreenComponents.sectionHeader(a62.A(R.string.details_technical, composer), null, composer, 0, 2);
                         ak1.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 8.0F));
-                        ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-796626774, new TechnicalCardContent(stats, technicalState,
+                        ScreenComponents.card(null, 0L, ComposableLambdas.composableLambda(-796626774, new ScreenRenderer(stats, technicalState,
                                 (byte) 0), composer), composer, 384, 3);
                         // The first p(true) ends the body column and the second ends the outer
                         // column.
@@ -495,7 +496,7 @@ public final class ConnectionDetailsContent implements bl0 {
                     ClickAction firstAction = (ClickAction) ipTextValue;
                     ClickAction secondAction = (ClickAction) network;
                     Function1 secondCallback = (Function1) serverInfo;
-                    so scope = (so) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -567,6 +568,29 @@ public final class ConnectionDetailsContent implements bl0 {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /** The connection figures stacked in a card (narrow screens, large fonts), one statCell a row. */
+    public static final class StatsColumnContent implements Function3 {
+        public final List stats;
+
+        public StatsColumnContent(List stats) {
+            this.stats = stats;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            UiModifier padded = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F);
+            LayoutNodeUtils.layout(composer, padded, ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START),
+                    Alignments.start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
+                for (kotlin.Pair entry : (List<kotlin.Pair>) this.stats) {
+                    Objects2.statCell((String) entry.getFirst(), (String) entry.getSecond(), ModifierCompanion.INSTANCE, (Composer) c, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
         }
     }
 }

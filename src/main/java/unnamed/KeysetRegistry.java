@@ -41,6 +41,11 @@ public final class KeysetRegistry {
         context.startActivity(intent);
     }
 
+    /** The flag emoji when it is a country's flag, or null (a globe or no flag). */
+    public static String countryFlag(String flag) {
+        return resolveCountryCode(flag) != null ? flag : null;
+    }
+
     /** The ISO country code of a flag emoji (two regional indicator letters), or null. */
     public static String resolveCountryCode(String flag) {
         if (flag == null || flag.codePointCount(0, flag.length()) != 2) {

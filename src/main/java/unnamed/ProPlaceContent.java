@@ -114,7 +114,7 @@ public final class ProPlaceContent implements Function2 {
                     if (threshold <= 1.3f) {
                         benefits.items.size();
                     }
-                    ProPlansUi.ShowBenefits(palette, benefits, false, false, isCompact, true, (BenefitsExtra) extraState.getValue(), false, composer, 1575936, 256);
+                    ProPlansUi.ShowBenefits(palette, benefits, false, false, isCompact, true, (v80) extraState.getValue(), false, composer, 1575936, 256);
                     composer.endReplaceGroup(true);
                 }
                 return Unit.INSTANCE;

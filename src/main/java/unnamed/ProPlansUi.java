@@ -148,4 +148,57 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * What Pro gives, one checked line each: all countries, unlimited data, the devices allowed and
+     * the plan's own benefit lines; iconSize, when given, sizes the check marks.
+     */
+    public static void ShowBenefits(ProColors colors, BenefitsInfo benefits, boolean flag1, boolean flag2, boolean compact, boolean flag3, v80 iconSize,
+            boolean flag4, Composer composer, int changed, int defaults) {
+        float size = iconSize != null ? iconSize.f : 20.0f;
+        java.util.List lines = new java.util.ArrayList();
+        lines.add(ResultChecker.stringResource(com.cyrotra.client.web.R.string.pro_access_all_countries, composer));
+        lines.add(ResultChecker.stringResource(com.cyrotra.client.web.R.string.pro_compare_unlimited, composer));
+        if (benefits.deviceCount > 0) {
+            lines.add(ResourceStrings.formatString(com.cyrotra.client.web.R.string.pro_up_to_devices, new Object[]{benefits.deviceCount}, composer));
+        }
+        for (Object item : benefits.items) {
+            lines.add(String.valueOf(item));
+        }
+        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ColumnPolicies.columnPolicy(
+                new SpacedArrangement(compact ? 6.0f : 10.0f, true, NodeLambda.ALIGN_START), Alignments.start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            for (Object line : lines) {
+                LayoutNodeUtils.layout((Composer) c, ModifierCompanion.INSTANCE, RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, NodeLambda.ALIGN_START),
+                        Alignments.centerVertically, (Composer) c, 0), (kotlin.jvm.functions.Function2) (c2, flags2) -> {
+                    VectorIcon.icon(VectorIcon.CHECK, null, size, colors.accent, 0.0f, (Composer) c2);
+                    TextViews.text((String) line, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The ways to pay, one outlined button each (its plan and months), then the crypto option when
+     * there is one; a click hands the way to onSelect while enabled.
+     */
+    public static void PaymentMethods(ProColors colors, java.util.List methods, boolean compact, boolean enabled, boolean methodsOnly, boolean flag,
+            kotlin.jvm.functions.Function1 onSelect, ItemRenderer cryptoContent, kotlin.jvm.functions.Function1 onInfo,
+            kotlin.jvm.functions.Function1 onSelectMethod, Composer composer, int changed, int defaults) {
+        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ColumnPolicies.columnPolicy(
+                new SpacedArrangement(compact ? 8.0f : 10.0f, true, NodeLambda.ALIGN_START), Alignments.start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            for (Object method : methods) {
+                PaymentOptions.PayWay way = (PaymentOptions.PayWay) method;
+                ShowOutlinedButton(colors, way.getPlan(), "pay_way_" + way.getId(), null, () -> {
+                    onSelect.invoke(way);
+                    return kotlin.Unit.INSTANCE;
+                }, enabled, (Composer) c, 0, 0);
+            }
+            if (cryptoContent != null) {
+                cryptoContent.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ProPurchaseScreenKt {
      * means unchanged. When bit 3 of defaults is set, extra is treated as null.
      */
     public static final void ProPurchaseSection(ProColors proColors, BenefitsInfo benefitsInfo, boolean isPro,
-            BenefitsExtra extra, Composer composer, int changed, int defaults) {
+            v80 extra, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(880996231);
         // Slots start at bit 1: proColors uses 2/4, benefitsInfo 16/32, isPro 128/256, extra
         // 1024/2048. Bit 0 is left for a forced restart.
@@ -39,7 +39,7 @@ public abstract class ProPurchaseScreenKt {
         } else {
             dirty = bits | (composer.changed(extra) ? 2048 : 1024);
         }
-        BenefitsExtra resolvedExtra;
+        v80 resolvedExtra;
         // 0x493 covers bit 0 plus the low bit of each slot. 1170 (0x492) means no forced restart
         // and every parameter unchanged, so the body can be skipped.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -79,7 +79,7 @@ public abstract class ProPurchaseScreenKt {
         } else {
             // The box fills the full width and takes weight 1 inside its parent.
             Containers.ContentBox(androidx.compose.foundation.layout.d.c(WeightModifiers.weight(1.0F), 1.0F), null,
-                    AnchoredGroupMap.composableLambda(-372608993, new ComposeBlock(benefitsInfo, isPro, label, proColors),
+                    ComposableLambdas.composableLambda(-372608993, new ComposeBlock(benefitsInfo, isPro, label, proColors),
                             composer), composer, 3072, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -243,11 +243,11 @@ public abstract class ProPurchaseScreenKt {
                 }
                 // Methods are disabled while a purchase is in progress.
                 boolean enabled = !purchasing;
-                HandlerLambda onMethodSelected = MethodHandlers.forSelection(onPurchase, sortOption, onSelectMethod);
+                Function1 onMethodSelected = MethodHandlers.forSelection(onPurchase, sortOption, onSelectMethod);
                 ItemRenderer cryptoContent;
                 if (cryptoMethod != null) {
                     composer.startReplaceGroup(-792908552);
-                    cryptoContent = AnchoredGroupMap.composableLambda(10171244,
+                    cryptoContent = ComposableLambdas.composableLambda(10171244,
                             new CryptoOptionContent(proColors, productGroup, purchasing, onSelectMethod, cryptoMethod),
                             composer);
                     composer.endGroup(false);
@@ -281,7 +281,7 @@ public abstract class ProPurchaseScreenKt {
                 // Shifting by 6 moves plans (bits 10–12) to 4–6, selectedKey (13–15) to 7–9 and
                 // onSelectPlan (16–18) to 10–12. For example, 0x1c00 >> 6 = 0x70.
                 int shifted = dirty >> 6;
-                ComposeUiHelpers.PlanOptions(proColors, plans, selectedKey, onSelectPlan, composer,
+                ComposeUiHelpers.PlanList(proColors, plans, selectedKey, onSelectPlan, composer,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
                 LayoutHelpers.spacerAndEnd(baseModifier, spacing, composer, false);
             } else {
@@ -383,7 +383,7 @@ public abstract class ProPurchaseScreenKt {
                     boolean invalid = composer.changed(selectedPlan) | purchaseFlag;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new PlanHandlerLambda(onPurchase, selectedPlan, (byte) 2);
+                        remembered = new ActionInvoker(onPurchase, selectedPlan, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
                     ProPlansUi.PurchaseButton(proColors, buttonText, enabled, purchaseTag, (ClickAction) remembered,
@@ -396,7 +396,7 @@ public abstract class ProPurchaseScreenKt {
                     int purchaseFlag = (dirty & 0x380000) == 1048576 ? 1 : 0;
                     Object remembered = composer.rememberedValue();
                     if (purchaseFlag != 0 || remembered == emptyMarker) {
-                        remembered = new HandlerLambda(onPurchase, (byte) 2);
+                        remembered = new PurchaseClickInvoker(onPurchase, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
                     ProPlansUi.PurchaseButton(proColors, buttonText, enabled, purchaseTag, (ClickAction) remembered,
@@ -408,7 +408,7 @@ public abstract class ProPurchaseScreenKt {
                     Object remembered = composer.rememberedValue();
                     // The no-op lambda is created once and reused on later compositions.
                     if (remembered == emptyMarker) {
-                        remembered = new EmptyLambda((byte) 11);
+                        remembered = new EmptyAction((byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
                     ProPlansUi.PurchaseButton(proColors, buttonText, false, purchaseTag, (ClickAction) remembered,
@@ -423,7 +423,7 @@ public abstract class ProPurchaseScreenKt {
                     int retryFlag = (dirty1 & 0xe000) == 16384 ? 1 : 0;
                     Object remembered = composer.rememberedValue();
                     if (retryFlag != 0 || remembered == emptyMarker) {
-                        remembered = new ActionLambda(onRetry, (byte) 15);
+                        remembered = new ButtonClickAction(onRetry, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
                     ProPlansUi.PurchaseButton(proColors, buttonText, false, retryTag, (ClickAction) remembered,
@@ -434,7 +434,7 @@ public abstract class ProPurchaseScreenKt {
                     String buttonText = StringResources.get(R.string.pro_coming_soon, composer);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new EmptyLambda((byte) 12);
+                        remembered = new EmptyAction((byte) 12);
                         composer.updateRememberedValue(remembered);
                     }
                     ProPlansUi.PurchaseButton(proColors, buttonText, false, purchaseTag, (ClickAction) remembered,
@@ -468,6 +468,56 @@ public abstract class ProPurchaseScreenKt {
             scope.block = new ProPurchaseContentLambda(proColors, productGroup, compact, plans, selectedKey, onSelectPlan,
                     onPurchase, purchasing, onClose, sortOption, onSelectMethod, onMethodInfo, loadState, onRetry,
                     continueAction, changed, defaults);
+        }
+    }
+
+    /** Restart block: composes ProPurchaseSection again. */
+    public static final class ProPurchaseSectionLambda implements kotlin.jvm.functions.Function2 {
+        public final ProColors proColors;
+        public final BenefitsInfo benefitsInfo;
+        public final boolean isPro;
+        public final v80 extra;
+        public final int changed;
+        public final int defaults;
+
+        public ProPurchaseSectionLambda(ProColors proColors, BenefitsInfo benefitsInfo, boolean isPro, v80 extra, int changed, int defaults) {
+            this.proColors = proColors;
+            this.benefitsInfo = benefitsInfo;
+            this.isPro = isPro;
+            this.extra = extra;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            ProPurchaseSection(this.proColors, this.benefitsInfo, this.isPro, this.extra, (Composer) composer,
+                    ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes PurchaseBannerSection again. */
+    public static final class PurchaseBannerLambda implements kotlin.jvm.functions.Function2 {
+        public final ProColors proColors;
+        public final BenefitsInfo benefitsInfo;
+        public final boolean isPro;
+        public final String label;
+        public final int changed;
+
+        public PurchaseBannerLambda(ProColors proColors, BenefitsInfo benefitsInfo, boolean isPro, String label, int changed) {
+            this.proColors = proColors;
+            this.benefitsInfo = benefitsInfo;
+            this.isPro = isPro;
+            this.label = label;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            PurchaseBannerSection(this.proColors, this.benefitsInfo, this.isPro, this.label, (Composer) composer,
+                    ResultChecker.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

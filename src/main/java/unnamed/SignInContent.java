@@ -19,14 +19,14 @@ public final class SignInContent implements Function3 {
     public final Object onAction;
 
     public final boolean connecting;
-    public final AppSettings server;
+    public final VpnViewModel server;
 
     public final boolean keepOthers;
 
     /**
      * This constructor always builds kind 2.
      */
-    public SignInContent(ClickAction clickAction, AppSettings appSettings, boolean connecting, boolean keepOthers) {
+    public SignInContent(ClickAction clickAction, VpnViewModel appSettings, boolean connecting, boolean keepOthers) {
         this.kind = (byte) 2;
         this.onAction = clickAction;
         this.server = appSettings;
@@ -210,9 +210,9 @@ public final class SignInContent implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 // Back navigation calls the same onClose as the close button.
                 CommonKt.backHandler(false, onClose, composer3, 0, 1);
-                AppSettings appSettings = this.server;
+                VpnViewModel appSettings = this.server;
                 // The collected status is passed into the kind-0 body as its message.
-                State status = StateFlows.collectAsState(appSettings.statusMessages, composer3);
+                State status = StateFlows.collectAsState(appSettings.signInError, composer3);
                 String closeLabel = StringResolver.stringResource(R.string.signin_close, composer3);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 long background = AppTheme.background();
@@ -314,7 +314,7 @@ public final class SignInContent implements Function3 {
     /**
      * Used for kinds 0 and 1, where onAction carries the status message instead of a click action.
      */
-    public SignInContent(boolean connecting, AppSettings appSettings, boolean keepOthers, State readableValue, byte b) {
+    public SignInContent(boolean connecting, VpnViewModel appSettings, boolean keepOthers, State readableValue, byte b) {
         this.kind = b;
         this.connecting = connecting;
         this.server = appSettings;

@@ -1080,7 +1080,7 @@ public abstract class SplitTunnelScreens {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block holding viewModel, onBack and the original flags.
-            scope.block = new ScreenRestarter((byte) 16, changed, viewModel, onBack);
+            scope.block = new ComposeLambdaWrapper((byte) 16, changed, viewModel, onBack);
         }
     }
 
@@ -1107,5 +1107,142 @@ public abstract class SplitTunnelScreens {
     /** RestrictedContent under the name the notices call it by. */
     public static final void entryButton(ClickAction onClick, Composer composer, int changed) {
         RestrictedContent(onClick, composer, changed);
+    }
+
+    /** Restart block of the one-action rows: PickOtherRow (kind 3), SplitAllowSection (4) or RestrictedContent (5). */
+    public static final class ClickActionRestarter implements kotlin.jvm.functions.Function2 {
+        public final ClickAction onClick;
+        public final int changed;
+        public final byte kind;
+
+        public ClickActionRestarter(ClickAction onClick, int changed, byte kind) {
+            this.onClick = onClick;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            int flags = ResultChecker.updateChangedFlags(this.changed | 1);
+            if (this.kind == 3) {
+                PickOtherRow(this.onClick, (Composer) composer, flags);
+            } else if (this.kind == 4) {
+                SplitAllowSection(this.onClick, (Composer) composer, flags);
+            } else {
+                RestrictedContent(this.onClick, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes AppList again. */
+    public static final class AppListContent implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+        public final List apps;
+        public final boolean isLoading;
+        public final boolean isListLimited;
+        public final ClickAction onRefresh;
+        public final UiModifier modifier;
+        public final boolean showPermissionPrompt;
+        public final ClickAction onRequestPermission;
+        public final int changed;
+
+        public AppListContent(VpnViewModel viewModel, List apps, boolean isLoading, boolean isListLimited, ClickAction onRefresh, UiModifier modifier,
+                boolean showPermissionPrompt, ClickAction onRequestPermission, int changed) {
+            this.viewModel = viewModel;
+            this.apps = apps;
+            this.isLoading = isLoading;
+            this.isListLimited = isListLimited;
+            this.onRefresh = onRefresh;
+            this.modifier = modifier;
+            this.showPermissionPrompt = showPermissionPrompt;
+            this.onRequestPermission = onRequestPermission;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            AppList(this.viewModel, this.apps, this.isLoading, this.isListLimited, this.onRefresh, this.modifier, this.showPermissionPrompt,
+                    this.onRequestPermission, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes AppRow again. */
+    public static final class AppRowContent implements kotlin.jvm.functions.Function2 {
+        public final AppInfo app;
+        public final boolean selected;
+        public final ItemPosition position;
+        public final ClickAction onClick;
+        public final int changed;
+
+        public AppRowContent(AppInfo app, boolean selected, ItemPosition position, ClickAction onClick, int changed) {
+            this.app = app;
+            this.selected = selected;
+            this.position = position;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            AppRow(this.app, this.selected, this.position, this.onClick, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block: composes SearchBar again (kind 1). */
+    public static final class SearchBarRestarter implements kotlin.jvm.functions.Function2 {
+        public final String query;
+        public final ValueCallback onQueryChange;
+        public final int changed;
+
+        public SearchBarRestarter(String query, ValueCallback onQueryChange, int changed, byte kind) {
+            this.query = query;
+            this.onQueryChange = onQueryChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            SearchBar(this.query, this.onQueryChange, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The answer to the app-list permission request (kind 5): the list is read again. */
+    public static final class ContextLambda implements ValueCallback {
+        public final Context context;
+        public final VpnViewModel viewModel;
+        public final ClickAction onRefresh;
+
+        public ContextLambda(Context context, VpnViewModel viewModel, ClickAction onRefresh, byte kind) {
+            this.context = context;
+            this.viewModel = viewModel;
+            this.onRefresh = onRefresh;
+        }
+
+        @Override
+        public final Object invoke(Object result) {
+            this.onRefresh.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The split page's header status (kind 4): how many apps go outside the VPN, or which ones stay in. */
+    public static final class SplitStatusContent implements kotlin.jvm.functions.Function2 {
+        public final VpnViewModel viewModel;
+
+        public SplitStatusContent(VpnViewModel viewModel, byte kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            TextKt.Text(ProtectionComponents.SplitSummary(this.viewModel.getSplitMode(), this.viewModel.getSplitApps().size(), composer), null,
+                    AppTheme.accent(), TextSizes.SMALL, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126970);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -227,7 +227,7 @@ public final class TvLinkContent implements Function3 {
                Texts.text(wantsText, androidx.compose.ui.platform.a.a(modifier, "tv_link_wants"), wantsColor, headlineSize, bold, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, 20.0F));
-               Modifier cardModifier = androidx.compose.foundation.layout.c.f(ComposeUiHelpers.border(androidx.compose.foundation.a.b(IconKit.clip(androidx.compose.foundation.layout.d.c(modifier,
+               Modifier cardModifier = androidx.compose.foundation.layout.c.f(CommonUtils.border(androidx.compose.foundation.a.b(IconKit.clip(androidx.compose.foundation.layout.d.c(modifier,
                      1.0F), RoundedShapes.rounded(16.0F)), AppTheme.surface(), shape), 1.0F, AppTheme.border(), RoundedShapes.rounded(16.0F)), 16.0F);
                IntrinsicMeasurePolicy2 cardPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
                int cardKey = composer.compoundKeyHash;
@@ -278,7 +278,7 @@ public final class TvLinkContent implements Function3 {
                long codeColor = AppTheme.textPrimary();
                long displaySize = ColorCompanion.display;
                long letterSpacing = TextUnits.toSp(2);
-               Texts.text(formattedCode, androidx.compose.ui.platform.a.a(modifier, "tv_link_code"), codeColor, displaySize, bold, FontFamilyHolder.Monospace, letterSpacing, null, null,
+               Texts.text(formattedCode, androidx.compose.ui.platform.a.a(modifier, "tv_link_code"), codeColor, displaySize, bold, FontFamilies.MONOSPACE, letterSpacing, null, null,
                      0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130832);
                String country;
                if (pending != null) {
@@ -466,7 +466,7 @@ public final class TvLinkContent implements Function3 {
             composer.startReplaceableGroup(-655705333);
             // Exactly two steps are shown, numbered from 1, so the badges read "1" and "2". Adding
             // a resource id to this list adds a numbered row.
-            Iterator iterator = ComposeUiHelpers.listOf(new Integer[]{R.string.tv_link_step1, R.string.tv_link_step2}).iterator();
+            Iterator iterator = CollectionUtil.listOf(new Integer[]{R.string.tv_link_step1, R.string.tv_link_step2}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                Object item = iterator.next();
@@ -474,7 +474,7 @@ public final class TvLinkContent implements Function3 {
                // The index can only be negative after int overflow, which this two-item list never
                // reaches.
                if (index < 0) {
-                  ComposeUiHelpers.throwIndexOverflow();
+                  CollectionUtil.throwIndexOverflow();
                   throw null;
                }
 
@@ -644,5 +644,129 @@ public final class TvLinkContent implements Function3 {
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** The close button: leaves the page (kind 2). */
+   public static final class CloseAction implements ClickAction {
+      final VpnViewModel navigator;
+      final ClickAction onBack;
+
+      public CloseAction(VpnViewModel navigator, ClickAction onBack, byte kind) {
+         this.navigator = navigator;
+         this.onBack = onBack;
+      }
+
+      @Override
+      public final Object invoke() {
+         this.onBack.invoke();
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Approve (built with linkActions first) or deny (linkState first) the TV waiting with the
+    * code. Approving sends it (ApiClient.approveTvCode) off the main thread: SENDING, then DONE,
+    * or back to CONFIRM with failedText. Denying forgets the TV and leaves the page.
+    */
+   public static final class ConfirmAction implements ClickAction {
+      final boolean approve;
+      final CoroutineScope linkActions;
+      final ObservableState3 linkState;
+      final ObservableState3 errorMessage;
+      final VpnViewModel navigator;
+      final ObservableState3 linkCode;
+      final ClickAction onBack;
+      final String failedText;
+      final ObservableState3 deviceInfo;
+
+      public ConfirmAction(CoroutineScope linkActions, ObservableState3 linkState, ObservableState3 errorMessage, VpnViewModel navigator, ObservableState3 linkCode,
+            ClickAction onBack, String invalidText, String failedText, ObservableState3 deviceInfo) {
+         this(true, linkActions, linkState, errorMessage, navigator, linkCode, onBack, failedText, deviceInfo);
+      }
+
+      public ConfirmAction(ObservableState3 linkState, CoroutineScope linkActions, ObservableState3 errorMessage, VpnViewModel navigator, ObservableState3 linkCode,
+            ClickAction onBack, String invalidText, String failedText, ObservableState3 deviceInfo) {
+         this(false, linkActions, linkState, errorMessage, navigator, linkCode, onBack, failedText, deviceInfo);
+      }
+
+      private ConfirmAction(boolean approve, CoroutineScope linkActions, ObservableState3 linkState, ObservableState3 errorMessage, VpnViewModel navigator,
+            ObservableState3 linkCode, ClickAction onBack, String failedText, ObservableState3 deviceInfo) {
+         this.approve = approve;
+         this.linkActions = linkActions;
+         this.linkState = linkState;
+         this.errorMessage = errorMessage;
+         this.navigator = navigator;
+         this.linkCode = linkCode;
+         this.onBack = onBack;
+         this.failedText = failedText;
+         this.deviceInfo = deviceInfo;
+      }
+
+      @Override
+      public final Object invoke() {
+         this.errorMessage.setValue(null);
+         if (!this.approve) {
+            this.deviceInfo.setValue(null);
+            this.linkState.setValue(SwitchPosition.START);
+            this.onBack.invoke();
+            return Unit.INSTANCE;
+         }
+         String code = (String) this.linkCode.getValue();
+         this.linkState.setValue(SwitchPosition.SENDING);
+         CoroutineLauncher.launch(this.linkActions, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CoroutineLauncher.withContext(
+               kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
+                  try {
+                     this.navigator.api.approveTvCode(code);
+                     this.linkState.setValue(SwitchPosition.DONE);
+                  } catch (Exception e) {
+                     this.errorMessage.setValue(this.failedText);
+                     this.linkState.setValue(SwitchPosition.CONFIRM);
+                  }
+                  return Unit.INSTANCE;
+               }, (kotlin.coroutines.Continuation) continuation), 3);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Looks the typed code up (ParcelAndWireUtils.startCodeCheck): from the field's submit (kind
+    * 1) or the continue button (kind 0); a blank code shows invalidText.
+    */
+   public static final class ContinueAction implements ClickAction {
+      final ObservableState3 typedCode;
+      final CoroutineScope linkActions;
+      final ObservableState3 linkCode;
+      final ObservableState3 errorMessage;
+      final ObservableState3 linkState;
+      final VpnViewModel navigator;
+      final ObservableState3 deviceInfo;
+      final String invalidText;
+      final String failedText;
+
+      public ContinueAction(ObservableState3 typedCode, CoroutineScope linkActions, ObservableState3 linkCode, ObservableState3 errorMessage,
+            ObservableState3 linkState, VpnViewModel navigator, ObservableState3 deviceInfo, String invalidText, String failedText, byte kind) {
+         this.typedCode = typedCode;
+         this.linkActions = linkActions;
+         this.linkCode = linkCode;
+         this.errorMessage = errorMessage;
+         this.linkState = linkState;
+         this.navigator = navigator;
+         this.deviceInfo = deviceInfo;
+         this.invalidText = invalidText;
+         this.failedText = failedText;
+      }
+
+      @Override
+      public final Object invoke() {
+         Object typed = this.typedCode.getValue();
+         String code = typed == null ? "" : typed.toString().trim();
+         if (code.isEmpty()) {
+            this.errorMessage.setValue(this.invalidText);
+         } else {
+            ParcelAndWireUtils.startCodeCheck(this.linkActions, this.linkCode, this.errorMessage, this.linkState, this.deviceInfo, this.navigator,
+                  this.invalidText, this.failedText, code);
+         }
+         return Unit.INSTANCE;
+      }
    }
 }

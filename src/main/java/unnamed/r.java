@@ -121,6 +121,8 @@ public abstract class r extends ViewGroup implements FocusController {
                 AndroidCompositionLocals_androidKt.a.provides(getContext().getResources().getConfiguration()),
                 AndroidCompositionLocals_androidKt.b.provides(getContext()),
                 AndroidCompositionLocals_androidKt.f.provides(this),
+                ux.d.provides(new tt(getContext())),
+                ux.j.provides(new ho0(this)),
         };
         CompositionLocals.provide(values, (Function2) (c, changed) -> {
             a(0, (Composer) c);

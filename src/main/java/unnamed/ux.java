@@ -4,6 +4,9 @@ package unnamed;
 public final class ux {
     public static final ProvidableCompositionLocal f = CompositionLocals.LocalDensity;
     public static final ProvidableCompositionLocal l = CompositionLocals.LocalLayoutDirection;
+    /** LocalClipboardManager (a tt) and LocalHapticFeedback (an ho0), which the host view provides. */
+    public static final ProvidableCompositionLocal d = new ProvidableCompositionLocal(() -> null, (byte) 1);
+    public static final ProvidableCompositionLocal j = new ProvidableCompositionLocal(() -> null, (byte) 1);
 
     private ux() {
     }
