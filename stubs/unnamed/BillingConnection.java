@@ -27,6 +27,8 @@ public final class BillingConnection {
     /** The pending-purchase settings the client was built with. */
     public final Object settings = new Object();
     public BillingService service;
+    /** The listener told when a reconnection finishes or fails (BillingClientStateListener). */
+    public Object stateListener;
     public boolean supportsVersion26;
     public boolean supportsVersion24;
     public boolean supportsVersion19;

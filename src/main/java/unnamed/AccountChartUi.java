@@ -50,4 +50,21 @@ public final class AccountChartUi {
         TextKt.Text(detail, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 46.0f, 0.0f, 0.0f, 8.0f, 6), AppTheme.textSecondary(), TextSizes.SMALL,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
     }
+
+    /** ms0.D0 under the focus chain's name: takes the last node off the vector. */
+    public static ob1 popLastNode(be1 vector) {
+        return ms0.D0(vector);
+    }
+
+    /** ms0.T under the focus chain's name: adds the first nodes of a node's child layout nodes. */
+    public static void pushChildren(be1 vector, ob1 node) {
+        ms0.T(vector, node);
+    }
+
+    /**
+     * A composable only LambdaFunction's kind 0 names (its ComposableSingletons lambda); nothing
+     * in these files composes it or holds its content, so it shows nothing.
+     */
+    public static void renderChart(int changed, Composer composer) {
+    }
 }

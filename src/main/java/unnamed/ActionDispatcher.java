@@ -58,14 +58,14 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             }
             case 3: {
                 NodeInvalidator focusInvalidationManager = (NodeInvalidator) this.receiver;
-                FocusState previouslyFocusedState = FocusState.Inactive;
+                yh0 previouslyFocusedState = yh0.Inactive;
                 ObjectSet transactionManager = focusInvalidationManager.drawNodes;
                 ObjectSet changedTargets = focusInvalidationManager.pendingNodes;
                 ObjectSet queuedNodes = focusInvalidationManager.layoutNodes;
                 ObjectSet scheduledDispatchNodes = focusInvalidationManager.semanticsNodes;
                 // each control word holds eight slot bytes; a byte below 0x80 marks a filled slot
-                Object[] slots = scheduledDispatchNodes.slots;
-                long[] control = scheduledDispatchNodes.control;
+                Object[] slots = scheduledDispatchNodes.elements;
+                long[] control = scheduledDispatchNodes.metadata;
                 int length = control.length - 2;
                 if (length >= 0) {
                     int group = 0;
@@ -75,29 +75,29 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                             int bitCount = 8 - (~(group - length) >>> 31);
                             for (int i = 0; i < bitCount; i++) {
                                 if ((word & 0xFFL) < 128L) {
-                                    NodeHolder holder = (NodeHolder) slots[(group << 3) + i];
-                                    if (((Node) holder).head.attached) {
-                                        Node node = (Node) holder;
-                                        Node head = node.head;
-                                        NodeVector aggregator = null;
+                                    ob1 holder = (ob1) slots[(group << 3) + i];
+                                    if (holder.getNode().r) {
+                                        ob1 node = holder;
+                                        ob1 head = node.getNode();
+                                        be1 aggregator = null;
                                         while (head != null) {
                                             if (head instanceof FocusTargetNode) {
                                                 queuedNodes.add((FocusTargetNode) head);
-                                            } else if ((head.kindSet & 0x400) != 0 && head instanceof DelegatingNode) {
+                                            } else if ((head.h & 0x400) != 0 && head instanceof i50) {
                                                 int count = 0;
-                                                for (Node child = ((DelegatingNode) head).child; child != null; child = child.next) {
-                                                    if ((child.kindSet & 0x400) != 0) {
+                                                for (ob1 child = ((i50) head).t; child != null; child = child.k) {
+                                                    if ((child.h & 0x400) != 0) {
                                                         if (++count == 1) {
                                                             head = child;
                                                         } else {
                                                             if (aggregator == null) {
-                                                                aggregator = new NodeVector(new Node[16]);
+                                                                aggregator = new be1(new ob1[16]);
                                                             }
                                                             if (head != null) {
-                                                                aggregator.add(head);
+                                                                aggregator.c(head);
                                                                 head = null;
                                                             }
-                                                            aggregator.add(child);
+                                                            aggregator.c(child);
                                                         }
                                                     }
                                                 }
@@ -107,45 +107,45 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                                             }
                                             head = AccountChartUi.popLastNode(aggregator);
                                         }
-                                        Node root = node.head;
-                                        if (!root.attached) {
+                                        ob1 root = node.getNode();
+                                        if (!root.r) {
                                             Logger2.warn("visitChildren called on an unattached node");
                                             return null;
                                         }
-                                        NodeVector stack = new NodeVector(new Node[16]);
-                                        Node initial = root.next;
+                                        be1 stack = new be1(new ob1[16]);
+                                        ob1 initial = root.k;
                                         if (initial == null) {
                                             AccountChartUi.pushChildren(stack, root);
                                         } else {
-                                            stack.add(initial);
+                                            stack.c(initial);
                                         }
-                                        while (stack.isNotEmpty()) {
-                                            Node current = (Node) stack.removeAt(stack.size - 1);
-                                            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                                        while (stack.n()) {
+                                            ob1 current = (ob1) stack.p(stack.h - 1);
+                                            if ((current.i & 0x400) == 0) {
                                                 AccountChartUi.pushChildren(stack, current);
                                                 continue;
                                             }
-                                            for (; current != null; current = current.next) {
-                                                if ((current.kindSet & 0x400) != 0) {
-                                                    NodeVector aggregator2 = null;
+                                            for (; current != null; current = current.k) {
+                                                if ((current.h & 0x400) != 0) {
+                                                    be1 aggregator2 = null;
                                                     while (current != null) {
                                                         if (current instanceof FocusTargetNode) {
                                                             queuedNodes.add((FocusTargetNode) current);
-                                                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                        } else if ((current.h & 0x400) != 0 && current instanceof i50) {
                                                             int count = 0;
-                                                            for (Node child = ((DelegatingNode) current).child; child != null; child = child.next) {
-                                                                if ((child.kindSet & 0x400) != 0) {
+                                                            for (ob1 child = ((i50) current).t; child != null; child = child.k) {
+                                                                if ((child.h & 0x400) != 0) {
                                                                     if (++count == 1) {
                                                                         current = child;
                                                                     } else {
                                                                         if (aggregator2 == null) {
-                                                                            aggregator2 = new NodeVector(new Node[16]);
+                                                                            aggregator2 = new be1(new ob1[16]);
                                                                         }
                                                                         if (current != null) {
-                                                                            aggregator2.add(current);
+                                                                            aggregator2.c(current);
                                                                             current = null;
                                                                         }
-                                                                        aggregator2.add(child);
+                                                                        aggregator2.c(child);
                                                                     }
                                                                 }
                                                             }
@@ -175,8 +175,8 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     }
                 }
                 scheduledDispatchNodes.clear();
-                Object[] slots2 = transactionManager.slots;
-                long[] control2 = transactionManager.control;
+                Object[] slots2 = transactionManager.elements;
+                long[] control2 = transactionManager.metadata;
                 int length2 = control2.length - 2;
                 if (length2 >= 0) {
                     int group2 = 0;
@@ -186,14 +186,14 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                             int bitCount2 = 8 - (~(group2 - length2) >>> 31);
                             for (int j = 0; j < bitCount2; j++) {
                                 if ((word2 & 0xFFL) < 128L) {
-                                    FocusNode focusEventNode = (FocusNode) slots2[(group2 << 3) + j];
-                                    if (!((Node) focusEventNode).head.attached) {
-                                        focusEventNode.setFocusState(previouslyFocusedState);
+                                    eh0 focusEventNode = (eh0) slots2[(group2 << 3) + j];
+                                    if (!((ob1) focusEventNode).getNode().r) {
+                                        focusEventNode.X(previouslyFocusedState);
                                     } else {
-                                        Node node2 = (Node) focusEventNode;
-                                        Node head = node2.head;
+                                        ob1 node2 = (ob1) focusEventNode;
+                                        ob1 head = node2.getNode();
                                         FocusTargetNode oldFocusTarget = null;
-                                        NodeVector aggregator = null;
+                                        be1 aggregator = null;
                                         boolean isFirst = true;
                                         boolean multipleTargets = false;
                                         while (head != null) {
@@ -207,21 +207,21 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                                                     isFirst = false;
                                                 }
                                                 oldFocusTarget = newFocusTarget;
-                                            } else if ((head.kindSet & 0x400) != 0 && head instanceof DelegatingNode) {
+                                            } else if ((head.h & 0x400) != 0 && head instanceof i50) {
                                                 int count = 0;
-                                                for (Node child = ((DelegatingNode) head).child; child != null; child = child.next) {
-                                                    if ((child.kindSet & 0x400) != 0) {
+                                                for (ob1 child = ((i50) head).t; child != null; child = child.k) {
+                                                    if ((child.h & 0x400) != 0) {
                                                         if (++count == 1) {
                                                             head = child;
                                                         } else {
                                                             if (aggregator == null) {
-                                                                aggregator = new NodeVector(new Node[16]);
+                                                                aggregator = new be1(new ob1[16]);
                                                             }
                                                             if (head != null) {
-                                                                aggregator.add(head);
+                                                                aggregator.c(head);
                                                                 head = null;
                                                             }
-                                                            aggregator.add(child);
+                                                            aggregator.c(child);
                                                         }
                                                     }
                                                 }
@@ -231,27 +231,27 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                                             }
                                             head = AccountChartUi.popLastNode(aggregator);
                                         }
-                                        Node root = node2.head;
-                                        if (!root.attached) {
+                                        ob1 root = node2.getNode();
+                                        if (!root.r) {
                                             Logger2.warn("visitChildren called on an unattached node");
                                             return null;
                                         }
-                                        NodeVector stack = new NodeVector(new Node[16]);
-                                        Node initial = root.next;
+                                        be1 stack = new be1(new ob1[16]);
+                                        ob1 initial = root.k;
                                         if (initial == null) {
                                             AccountChartUi.pushChildren(stack, root);
                                         } else {
-                                            stack.add(initial);
+                                            stack.c(initial);
                                         }
-                                        while (stack.isNotEmpty()) {
-                                            Node current = (Node) stack.removeAt(stack.size - 1);
-                                            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                                        while (stack.n()) {
+                                            ob1 current = (ob1) stack.p(stack.h - 1);
+                                            if ((current.i & 0x400) == 0) {
                                                 AccountChartUi.pushChildren(stack, current);
                                                 continue;
                                             }
-                                            for (; current != null; current = current.next) {
-                                                if ((current.kindSet & 0x400) != 0) {
-                                                    NodeVector aggregator2 = null;
+                                            for (; current != null; current = current.k) {
+                                                if ((current.h & 0x400) != 0) {
+                                                    be1 aggregator2 = null;
                                                     while (current != null) {
                                                         if (current instanceof FocusTargetNode) {
                                                             FocusTargetNode newFocusTarget = (FocusTargetNode) current;
@@ -263,21 +263,21 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                                                                 isFirst = false;
                                                             }
                                                             oldFocusTarget = newFocusTarget;
-                                                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                        } else if ((current.h & 0x400) != 0 && current instanceof i50) {
                                                             int count = 0;
-                                                            for (Node child = ((DelegatingNode) current).child; child != null; child = child.next) {
-                                                                if ((child.kindSet & 0x400) != 0) {
+                                                            for (ob1 child = ((i50) current).t; child != null; child = child.k) {
+                                                                if ((child.h & 0x400) != 0) {
                                                                     if (++count == 1) {
                                                                         current = child;
                                                                     } else {
                                                                         if (aggregator2 == null) {
-                                                                            aggregator2 = new NodeVector(new Node[16]);
+                                                                            aggregator2 = new be1(new ob1[16]);
                                                                         }
                                                                         if (current != null) {
-                                                                            aggregator2.add(current);
+                                                                            aggregator2.c(current);
                                                                             current = null;
                                                                         }
-                                                                        aggregator2.add(child);
+                                                                        aggregator2.c(child);
                                                                     }
                                                                 }
                                                             }
@@ -292,7 +292,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                                             }
                                         }
                                         if (isFirst) {
-                                            focusEventNode.setFocusState(multipleTargets ? ComposedModifierKt.computeFocusState(focusEventNode) : oldFocusTarget != null ? oldFocusTarget.getFocusState() : previouslyFocusedState);
+                                            focusEventNode.X(multipleTargets ? ComposedModifierKt.computeFocusState(focusEventNode) : oldFocusTarget != null ? oldFocusTarget.getFocusState() : previouslyFocusedState);
                                         }
                                     }
                                 }
@@ -310,8 +310,8 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     }
                 }
                 transactionManager.clear();
-                Object[] slots3 = queuedNodes.slots;
-                long[] control3 = queuedNodes.control;
+                Object[] slots3 = queuedNodes.elements;
+                long[] control3 = queuedNodes.metadata;
                 int length3 = control3.length - 2;
                 if (length3 >= 0) {
                     int group3 = 0;
@@ -322,8 +322,8 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                             for (int k = 0; k < bitCount3; k++) {
                                 if ((word3 & 0xFFL) < 128L) {
                                     FocusTargetNode target = (FocusTargetNode) slots3[(group3 << 3) + k];
-                                    if (target.attached) {
-                                        FocusState previousState = target.getFocusState();
+                                    if (target.isAttached) {
+                                        yh0 previousState = target.getFocusState();
                                         target.refreshState();
                                         if (previousState != target.getFocusState() || changedTargets.contains(target)) {
                                             ComposedModifierKt.refreshFocusTarget(target);
@@ -362,7 +362,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             }
             case 4: {
                 FocusLossHandler handler = (FocusLossHandler) this.receiver;
-                if (handler.focusTarget.getFocusState() == FocusState.Inactive) {
+                if (handler.focusTarget.getFocusState() == yh0.Inactive) {
                     handler.onFocusLost.invoke();
                 }
                 return Unit.INSTANCE;
@@ -422,7 +422,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 kotlinx.coroutines.flow.MutableStateFlow purchaseState = receiver.upgradeState;
                 if (!((PurchaseState) purchaseState.getValue()).inProgress) {
                     purchaseState.setValue(new PurchaseState(null, null, null, null, 62));
-                    CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), Dispatchers.getMain(), new PurchaseWork(receiver, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(AccountChartUi.getViewModelScope(receiver), Dispatchers.getMain(), receiver.upgradeTask(), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -440,8 +440,8 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             }
             case 16: {
                 VpnViewModel receiver = (VpnViewModel) this.receiver;
-                receiver.inviteFlow.clear(null);
-                kotlinx.coroutines.flow.MutableStateFlow resetState = receiver.resetFlow;
+                receiver.pendingInviteCode.setValue(null);
+                kotlinx.coroutines.flow.MutableStateFlow resetState = receiver.pendingInviteAvailable;
                 Boolean value = Boolean.FALSE;
                 resetState.getClass();
                 resetState.setValue(value);

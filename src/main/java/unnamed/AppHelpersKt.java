@@ -21,4 +21,19 @@ public final class AppHelpersKt {
     public static void ContentBox(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
         ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /** The host view (owner) a platform-view holder sits in. */
+    public static Object requireOwner(ComposeHostView holder) {
+        for (Object parent = holder.getParent(); parent != null; parent = ((android.view.ViewParent) parent).getParent()) {
+            if (parent instanceof ViewHolder) {
+                return parent;
+            }
+        }
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    /** The view model's scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -166,7 +166,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         nt1 provider = (nt1) this.secondary;
         d22 store = (d22) provided;
         zj clock = zj.f;
-        return new RetryPolicy(sink, factory, clock, store, provider);
+        return new UploadScheduler(sink, factory, clock, store, provider);
     }
 
     @Override
@@ -189,15 +189,15 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         } catch (Throwable e) {
             BillingLog.logError("BillingClient");
         }
-        nn client = (nn) this.secondary;
-        if (client.s != null) {
+        BillingConnection client = (BillingConnection) this.secondary;
+        if (client.stateListener != null) {
             hq task = new hq(this, result, (byte) 11);
             // The listener runs inline on the main thread. From any other thread it is posted to
-            // client.e.
+            // client.mainHandler.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run();
             } else {
-                client.e.post(task);
+                client.mainHandler.post(task);
             }
         }
     }
@@ -239,13 +239,13 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         // leaves logContext unchanged.
         l63 updatedEvent;
         try {
-            PreferenceBase eventBuilder = (k63) event.l();
-            PreferenceBase detailsBuilder = (d73) event.u().l();
-            detailsBuilder.b();
-            SettingsProto.setEnabled((SettingsProto) detailsBuilder.g, enabled);
-            eventBuilder.b();
-            l63.p((l63) eventBuilder.g, (SettingsProto) detailsBuilder.a());
-            updatedEvent = (l63) eventBuilder.a();
+            ScopeNode eventBuilder = (k63) event.l();
+            ScopeNode detailsBuilder = (d73) event.u().l();
+            detailsBuilder.ensureInitialized();
+            SettingsProto.setEnabled((SettingsProto) detailsBuilder.target, enabled);
+            eventBuilder.ensureInitialized();
+            l63.p((l63) eventBuilder.target, (SettingsProto) detailsBuilder.build());
+            updatedEvent = (l63) eventBuilder.build();
         } catch (Throwable e) {
             BillingLog.logError("BillingLogger");
             return;
@@ -253,10 +253,10 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         a73 logContext = (a73) this.primary;
         try {
             if (duration != 0) {
-                PreferenceBase contextBuilder = (z63) logContext.l();
-                contextBuilder.b();
-                a73.E((a73) contextBuilder.g, duration);
-                logContext = (a73) contextBuilder.a();
+                ScopeNode contextBuilder = (z63) logContext.l();
+                contextBuilder.ensureInitialized();
+                a73.E((a73) contextBuilder.target, duration);
+                logContext = (a73) contextBuilder.build();
             }
             sendLog(updatedEvent, logContext);
         } catch (Throwable e) {
@@ -289,13 +289,13 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         } catch (Throwable e) {
             BillingLog.logError("BillingClient");
         }
-        nn client = (nn) this.secondary;
-        if (client.s != null) {
+        BillingConnection client = (BillingConnection) this.secondary;
+        if (client.stateListener != null) {
             v8 task = new v8(this, (byte) 9);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run();
             } else {
-                client.e.post(task);
+                client.mainHandler.post(task);
             }
         }
     }
@@ -304,9 +304,9 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         try {
             h73 builder = i73.q();
             builder.c((a73) this.primary);
-            builder.b();
-            i73.v((i73) builder.g, message);
-            ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.a());
+            builder.ensureInitialized();
+            i73.v((i73) builder.target, message);
+            ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.build());
         } catch (Throwable e) {
             BillingLog.logError("BillingLogger");
         }
@@ -320,9 +320,9 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         try {
             h73 builder = i73.q();
             builder.c(logContext);
-            builder.b();
-            i73.r((i73) builder.g, event);
-            ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.a());
+            builder.ensureInitialized();
+            i73.r((i73) builder.target, event);
+            ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.build());
         } catch (Throwable e) {
             BillingLog.logError("BillingLogger");
         }
@@ -332,9 +332,9 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         try {
             h73 builder = i73.q();
             builder.c(logContext);
-            builder.b();
-            i73.s((i73) builder.g, event);
-            ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.a());
+            builder.ensureInitialized();
+            i73.s((i73) builder.target, event);
+            ((BeepPlayer) this.secondary).handleBillingResult((i73) builder.build());
         } catch (Throwable e) {
             BillingLog.logError("BillingLogger");
         }

@@ -100,4 +100,25 @@ public final class CancellationUtils {
         }
         builder.append(name).append('{').append(Integer.toHexString(System.identityHashCode(object)));
     }
+
+    /**
+     * A composable only LambdaFunction's kind 20 names (its ComposableSingletons lambda); nothing
+     * in these files composes it or holds its content, so it shows nothing.
+     */
+    public static void section(int changed, Composer composer) {
+    }
+
+    /**
+     * A composable only LambdaFunction's kind 13 and 21 names (its ComposableSingletons lambda); nothing
+     * in these files composes it or holds its content, so it shows nothing.
+     */
+    public static void content(int changed, Composer composer) {
+    }
+
+    /**
+     * A composable only LambdaFunction's kind 12 and 14 names (its ComposableSingletons lambda); nothing
+     * in these files composes it or holds its content, so it shows nothing.
+     */
+    public static void block(Modifier modifier, Composer composer, int changed) {
+    }
 }

@@ -88,4 +88,9 @@ public abstract class Codec {
     public static ResultLauncher rememberLazyList(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         return ComposeHelpers.rememberLauncher(contract, onResult::invoke, composer, changed);
     }
+
+    /** A line of text (the composable ComposeLambda's kind 7 composes again). */
+    public static void e(String text, Composer composer, int changed) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, changed, 0, 1166);
+    }
 }

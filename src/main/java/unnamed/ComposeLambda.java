@@ -24,31 +24,31 @@ public final class ComposeLambda implements Function2 {
       case 1: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        ms0.a(text, composer, ResultChecker.P(1));
+        ComposeUiHelpers.TileTitle(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       case 2: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        a4.h(text, composer, ResultChecker.P(1));
+        ComposeUiHelpers.TileTitle(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       case 3: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        hs0.n(text, composer, ResultChecker.P(1));
+        SettingsComponents.ActionText(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       case 4: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        hs0.k(text, composer, ResultChecker.P(1));
+        SettingsComponents.SectionHeader(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       case 5: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        hs0.f(text, composer, ResultChecker.P(1));
+        SettingsComponents.Heading(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       case 6: {
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
           composer.V(1873377040);
           StateHolder2 a1 = AppTheme.a;
           long m = AppTheme.m();
-          Geometry.w(IconKind2.CHEVRON, null, 14, m, false, false, composer, 390, 50);
+          Geometry.drawIcon(IconKind2.CHEVRON, null, 14, m, false, false, composer, 390, 50);
           composer.p(false);
         } else {
           composer.V(1873379478);
@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2 {
               Check.h("Nothing to pop.");
             }
             builder.c((String)(1 < list.size() ? list.get(1) : ""));
-            lf annotated = builder.d();
+            AnnotatedText annotated = builder.d();
             StateHolder2 a1 = AppTheme.a;
             long k = AppTheme.k();
             long d = ColorCompanion.d;
@@ -146,13 +146,13 @@ public final class ComposeLambda implements Function2 {
       case 11: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        ResultChecker.l(text, composer, ResultChecker.P(1));
+        ComposeUiHelpers.SectionHeader(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       case 12: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        TvComposablesKt.d(text, composer, ResultChecker.P(1));
+        TvComposablesKt.FooterText(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       case 13: {
@@ -160,14 +160,14 @@ public final class ComposeLambda implements Function2 {
         if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
           composer.P();
         } else {
-          UiUtils.h(Checks.W(1863675767, new ContentLambda(text, (byte)4), composer), composer, 6);
+          UiUtils.createStateDelegate(Checks.W(1863675767, new ContentLambda(text, (byte)4), composer), composer, 6);
         }
         return Unit.INSTANCE;
       }
       case 14: {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
-        UiUtils.e(text, composer, ResultChecker.P(1));
+        UiUtils.EmailOrLinkRow(text, composer, ResultChecker.P(1));
         return Unit.INSTANCE;
       }
       default: {
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
         if ((((Integer)arg2).intValue() & 3) == 2 && composer.B()) {
           composer.P();
         } else {
-          Codec.a(this.text, null, null, 30, composer, 3072, 6);
+          Codec.flag(this.text, null, null, 30, composer, 3072, 6);
         }
         return Unit.INSTANCE;
       }

@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements Function2 {
      * The handlers go into thirdCapture and then firstCapture, and case 1 reads them back in that
      * order. So screenContent receives them in constructor order, and changed is dropped.
      */
-    public ComposeLambda2(ViewModel viewModel, Function1 clickHandler, Function1 clickHandler2, ClickAction clickAction, int changed) {
+    public ComposeLambda2(LocationsState viewModel, Function1 clickHandler, Function1 clickHandler2, ClickAction clickAction, int changed) {
         this.kind = (byte) 1;
         this.secondCapture = viewModel;
         this.thirdCapture = clickHandler;
@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements Function2 {
      * Case 2 reads firstCapture as the state that gates the click and subtitle, and thirdCapture
      * as the list of ServerEndpoint values.
      */
-    public ComposeLambda2(ViewModel viewModel, ClickAction clickAction, ObservableState3 observableState3, ObservableState3 observableState32) {
+    public ComposeLambda2(LocationsState viewModel, ClickAction clickAction, ObservableState3 observableState3, ObservableState3 observableState32) {
         this.kind = (byte) 2;
         this.secondCapture = viewModel;
         this.fourthCapture = clickAction;
@@ -96,7 +96,7 @@ public final class ComposeLambda2 implements Function2 {
         switch (this.kind) {
             case (byte) 0:
                 PauseReason pauseReason = (PauseReason) this.firstCapture;
-                ViewModel viewModel = (ViewModel) this.secondCapture;
+                VpnViewModel viewModel = (VpnViewModel) this.secondCapture;
                 Function1 clickHandler = (Function1) this.thirdCapture;
                 ClickAction clickAction = (ClickAction) this.fourthCapture;
                 Composer composer = (Composer) obj;
@@ -106,16 +106,16 @@ public final class ComposeLambda2 implements Function2 {
                 CoroutineLauncher.render(pauseReason, viewModel, clickHandler, clickAction, composer, ComputeChanged.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case (byte) 1:
-                ViewModel viewModel2 = (ViewModel) this.secondCapture;
+                LocationsState viewModel2 = (LocationsState) this.secondCapture;
                 Function1 clickHandler2 = (Function1) this.thirdCapture;
                 Function1 clickHandler3 = (Function1) this.firstCapture;
                 ClickAction clickAction2 = (ClickAction) this.fourthCapture;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.screenContent(viewModel2, clickHandler2, clickHandler3, clickAction2, composer2, ComputeChanged.updateChangedFlags(49));
+                ComposeScreens.LocationsList(viewModel2, clickHandler2, clickHandler3, clickAction2, composer2, ComputeChanged.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case (byte) 2:
-                ViewModel viewModel3 = (ViewModel) this.secondCapture;
+                LocationsState viewModel3 = (LocationsState) this.secondCapture;
                 ClickAction clickAction3 = (ClickAction) this.fourthCapture;
                 State state = (State) this.firstCapture;
                 State observableState3 = (ObservableState3) this.thirdCapture;
@@ -150,7 +150,7 @@ public final class ComposeLambda2 implements Function2 {
                     RectShape rectangle = Geometry.RECTANGLE;
                     Modifier background = androidx.compose.foundation.a.b(modifier, backgroundColor, rectangle);
                     ComposeTextDefaults.INSTANCE.getClass();
-                    Modifier styled = UiUtils.applyStyle(background, CoroutineLauncher.rowStyle);
+                    Modifier styled = ShapeModifiers.withPointerIcon(background, CoroutineLauncher.HAND);
                     // Clickable only while state reads true and no load is running, so a tap
                     // during loading does nothing.
                     boolean z = ComposeScreens.readBoolean(state) && !(Boolean) observableState32.getValue();
@@ -324,7 +324,7 @@ public final class ComposeLambda2 implements Function2 {
                 Modifier modifier2 = (Modifier) this.thirdCapture;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TvComposablesKt.actionRow(str, clickAction4, str2, modifier2, composer4, ComputeChanged.updateChangedFlags(385));
+                TvComposablesKt.TextButton(str, clickAction4, str2, (UiModifier) modifier2, composer4, ComputeChanged.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case (byte) 4:
                 DialogState dialogState = (DialogState) this.firstCapture;
@@ -340,7 +340,7 @@ public final class ComposeLambda2 implements Function2 {
                     StateHolder2 themeHolder = AppTheme.holder;
                     // Full-size container filled with the border color, given inset padding and
                     // then padding of 48 and 27.
-                    Modifier containerModifier = androidx.compose.foundation.layout.c.g(LedgerCodec.insetPadding(androidx.compose.foundation.a.b(fillElement,
+                    Modifier containerModifier = androidx.compose.foundation.layout.c.g(Spacers.safeDrawingPadding(androidx.compose.foundation.a.b(fillElement,
                             AppTheme.getBorderColor(), Geometry.RECTANGLE)), 48.0f, 27.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Codec.CONTENT_ALIGNMENT, RelayClient.Top, composer5, 0);
                     int i3 = composer5.compoundKeyHash;
@@ -371,7 +371,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer5.startReplaceGroup(947500119);
                         Modifier headerModifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
                         VerticalAlign centerAlign = RelayClient.HCenter;
-                        RowPolicy rowPolicy = AlignmentHelper.rowPolicy(new PaddingSpec(24.0f, true, NodeUpdater.spacedAlignment), centerAlign, composer5, 54);
+                        RowPolicy rowPolicy = AlignmentHelper.rowPolicy(new SpacedArrangement(24.0f, true, NodeUpdater.spacedAlignment), centerAlign, composer5, 54);
                         int i4 = composer5.compoundKeyHash;
                         EmptyPersistentMap m5 = composer5.currentCompositionLocalMap();
                         Modifier G4 = ComposedModifierKt.materialize(composer5, headerModifier);
@@ -394,7 +394,7 @@ public final class ComposeLambda2 implements Function2 {
                         // closes either branch.
                         if (clickAction5 != null) {
                             composer5.startReplaceGroup(-2114020056);
-                            TvComposablesKt.button(StringResolver.string(R.string.common_close, composer5), clickAction5,
+                            TvComposablesKt.TvOptionCard(StringResolver.string(R.string.common_close, composer5), clickAction5,
                                     androidx.compose.foundation.layout.d.n(ModifierCompanion.INSTANCE, 176.0f), "close", null, false, false,
                                     false, false, false, null, null, null, false, false, composer5, 3456, 0, 32752);
                         } else {
@@ -405,7 +405,7 @@ public final class ComposeLambda2 implements Function2 {
                         // column.
                         composer5.end(true);
                         LedgerCodec.spacer(composer5, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 16.0f));
-                        TvComposablesKt.bodyText(str3, composer5, 0);
+                        TvComposablesKt.FooterText(str3, composer5, 0);
                     } else {
                         composer5.startReplaceGroup(945407898);
                     }
@@ -415,7 +415,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier contentModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.p(LayoutModifiers.layoutWeight(1.0f),
                             0.0f, 980.0f, 1), 1.0f);
                     HorizontalAlign start = RelayClient.Top;
-                    Modifier alignedModifier = BlockAlign.decorate(contentModifier.then(new HorizontalAlignElement(start)));
+                    Modifier alignedModifier = androidx.compose.foundation.a.h(contentModifier.then(new HorizontalAlignElement(start)));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(RelayClient.TopStart, false);
                     int i5 = composer5.compoundKeyHash;
                     EmptyPersistentMap m6 = composer5.currentCompositionLocalMap();

@@ -34,4 +34,22 @@ public final class ComposedModifierKt {
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The focus state a focus-event node sees over all the focus targets of its chain: active when one has focus. */
+    public static yh0 computeFocusState(eh0 node) {
+        LayoutNodeBase layoutNode = ((ob1) node).layoutNode;
+        if (layoutNode != null) {
+            for (ob1 chained : layoutNode.getNodes()) {
+                if (chained instanceof FocusTargetNode && ((FocusTargetNode) chained).focused) {
+                    return yh0.Active;
+                }
+            }
+        }
+        return yh0.Inactive;
+    }
+
+    /** Tells the focus-event nodes of the target's chain its focus state again. */
+    public static void refreshFocusTarget(FocusTargetNode target) {
+        target.setFocused(target.focused);
+    }
 }

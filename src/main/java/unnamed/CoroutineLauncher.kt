@@ -130,4 +130,12 @@ object CoroutineLauncher {
     /** other coerced into constraints. */
     @JvmStatic
     fun constrainWith(constraints: Long, other: Long): Long = ConstraintsHelper.constrain(constraints, other)
+
+    /** A key event's type: 2 down, 1 up, 0 other (KeyEventType). */
+    @JvmStatic
+    fun keyEventType(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }

@@ -12,6 +12,8 @@ public final class DialogState {
     public final HashMap<String, FocusHandle> handles = new HashMap<>();
     public final HashMap<String, String> modes = new HashMap<>();
     public boolean open;
+    /** Whether a screen's content covers its header (the header shows while it is false). */
+    public final SnapshotMutableState visibleState = MutableBooleanState2.create(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
 
     public final void setOpen(boolean open) {
         this.open = open;

@@ -74,13 +74,13 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 ComposeHostView composeHostView = (ComposeHostView) this.receiver;
                 composeHostView.getClass();
                 View view = Geometry.hostedView(composeHostView);
-                FocusOutcome outcome;
+                FocusHandle outcome;
                 if (!view.isFocused() && !view.hasFocus()) {
                     FocusOwner focusOwner = ((ViewHolder) AppHelpersKt.requireOwner(composeHostView)).getFocusOwner();
                     View host = (View) AppHelpersKt.requireOwner(composeHostView);
-                    outcome = ObservableHelpers.requestFocusIn(view, ObservableHelpers.toAndroidDirection(direction2), Geometry.boundsInHost(focusOwner, host, view)) ? FocusOutcome.DEFAULT : FocusOutcome.CANCEL;
+                    outcome = ObservableHelpers.requestFocusIn(view, ObservableHelpers.toAndroidDirection(direction2), Geometry.boundsInHost(focusOwner, host, view)) ? FocusHandle.DEFAULT : FocusHandle.CANCEL;
                 } else {
-                    outcome = FocusOutcome.DEFAULT;
+                    outcome = FocusHandle.DEFAULT;
                 }
                 return outcome;
             case 5:
@@ -89,13 +89,13 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 composeHostView3.getClass();
                 View view2 = Geometry.hostedView(composeHostView3);
                 if (!view2.hasFocus()) {
-                    obj2 = FocusOutcome.DEFAULT;
+                    obj2 = FocusHandle.DEFAULT;
                 } else {
                     FocusOwner focusOwner2 = ((ViewHolder) AppHelpersKt.requireOwner(composeHostView3)).getFocusOwner();
                     View host2 = (View) AppHelpersKt.requireOwner(composeHostView3);
                     if (!(view2 instanceof ViewGroup)) {
                         if (host2.requestFocus()) {
-                            obj2 = FocusOutcome.DEFAULT;
+                            obj2 = FocusHandle.DEFAULT;
                         } else {
                             Logger2.reportError("host view did not take focus");
                         }
@@ -113,9 +113,9 @@ public final class DispatchingFunction extends FunctionReference implements Func
                         }
                         if (nextFocus != null && Geometry.containsView(view2, nextFocus)) {
                             nextFocus.requestFocus(intValue2, boundsInHostCoords2);
-                            obj2 = FocusOutcome.CANCEL;
+                            obj2 = FocusHandle.CANCEL;
                         } else if (host2.requestFocus()) {
-                            obj2 = FocusOutcome.DEFAULT;
+                            obj2 = FocusHandle.DEFAULT;
                         } else {
                             Logger2.reportError("host view did not take focus");
                         }
@@ -179,34 +179,34 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 long longValue = ((Number) obj).longValue();
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 vpnViewModel.getClass();
-                vpnViewModel.runTask(new ApplicationIdentifierDate(vpnViewModel, longValue, null, (byte) 1), false);
+                vpnViewModel.runTask(vpnViewModel.deviceTask(longValue, true), false);
                 return vg;
             case 10:
                 final String serverId = (String) obj;
                 serverId.getClass();
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.receiver;
                 vpnViewModel2.getClass();
-                State state3 = vpnViewModel2.requestState;
+                kotlinx.coroutines.flow.MutableStateFlow state3 = vpnViewModel2.requestState;
                 if (!Objects2.equals(state3.getValue(), "busy")) {
-                    state3.updateState(null, "busy");
-                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel2), Dispatchers.getIO(), new SuspendLambda(vpnViewModel2, serverId, null, (byte) 0), 2);
+                    state3.setValue("busy");
+                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel2), Dispatchers.getIO(), vpnViewModel2.codeTask(serverId, false), 2);
                 }
                 return vg;
             case 11:
                 long longValue2 = ((Number) obj).longValue();
                 VpnViewModel vpnViewModel3 = (VpnViewModel) this.receiver;
                 vpnViewModel3.getClass();
-                vpnViewModel3.runTask(new ApplicationIdentifierDate(vpnViewModel3, longValue2, null, (byte) 0), false);
+                vpnViewModel3.runTask(vpnViewModel3.deviceTask(longValue2, false), false);
                 return vg;
             case 12:
                 final String serverId2 = (String) obj;
                 serverId2.getClass();
                 VpnViewModel vpnViewModel4 = (VpnViewModel) this.receiver;
                 vpnViewModel4.getClass();
-                State state4 = vpnViewModel4.confirmState;
+                kotlinx.coroutines.flow.MutableStateFlow state4 = vpnViewModel4.confirmState;
                 if (!Objects2.equals(state4.getValue(), "busy")) {
-                    state4.updateState(null, "busy");
-                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel4), Dispatchers.getIO(), new SuspendLambda(vpnViewModel4, serverId2, null, (byte) 2), 2);
+                    state4.setValue("busy");
+                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel4), Dispatchers.getIO(), vpnViewModel4.codeTask(serverId2, true), 2);
                 }
                 return vg;
             case 13:
@@ -250,7 +250,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 }
                 if (hr != null) {
                     if (editable) {
-                        receiver2.apply(ScreenComponents.listOf(hr));
+                        receiver2.apply(kotlin.collections.CollectionsKt.listOf(hr));
                         selection.cachedOffset = null;
                     } else {
                         z2 = false;
@@ -323,9 +323,9 @@ public final class DispatchingFunction extends FunctionReference implements Func
                             TextEditBuffer buffer = new TextEditBuffer(textFieldValue = receiver2.value, receiver2.offsetMapping, receiver2.textState.layoutResult(), selection);
                             keyAction.invoke(buffer);
                             boolean sameSelection = TextRanges.sameRange(buffer.selection, textFieldValue.selection);
-                            StyledText text = buffer.text;
+                            AnnotatedText text = buffer.text;
                             if (!sameSelection || !Objects2.equals(text, textFieldValue.text)) {
-                                receiver2.onValueChange.invoke(TextFieldValue.copyOf(textFieldValue, text, buffer.selection, 4));
+                                receiver2.onValueChange.invoke(TextFieldValue.copy$default(textFieldValue, text, buffer.selection, 4));
                             }
                             receiver2.session.updated = true;
                             z2 = flag.value;
@@ -350,13 +350,13 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 long longValue3 = ((Number) obj).longValue();
                 VpnViewModel vpnViewModel6 = (VpnViewModel) this.receiver;
                 vpnViewModel6.getClass();
-                vpnViewModel6.runTask(new ApplicationIdentifierDate(vpnViewModel6, longValue3, null, (byte) 1), false);
+                vpnViewModel6.runTask(vpnViewModel6.deviceTask(longValue3, true), false);
                 return vg;
             case 16:
                 long longValue4 = ((Number) obj).longValue();
                 VpnViewModel vpnViewModel7 = (VpnViewModel) this.receiver;
                 vpnViewModel7.getClass();
-                vpnViewModel7.runTask(new ApplicationIdentifierDate(vpnViewModel7, longValue4, null, (byte) 0), false);
+                vpnViewModel7.runTask(vpnViewModel7.deviceTask(longValue4, false), false);
                 return vg;
             default:
                 PaymentCurrency state5 = (PaymentCurrency) obj;

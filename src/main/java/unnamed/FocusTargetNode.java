@@ -22,6 +22,18 @@ public class FocusTargetNode extends ob1 {
         return FocusFlag.INSTANCE.getCanFocus();
     }
 
+    /** Its focus state (FocusState). */
+    public final yh0 getFocusState() {
+        return this.focused ? yh0.Active : yh0.Inactive;
+    }
+
+    /** Reads its focus properties again: a focused target that can no longer take focus gives it up. */
+    public final void refreshState() {
+        if (this.focused && !canFocus() && this.layoutNode != null && this.layoutNode.owner != null) {
+            this.layoutNode.owner.clearFocus(true);
+        }
+    }
+
     /** Asks the host for focus. */
     public final boolean requestFocus() {
         return this.layoutNode != null && this.layoutNode.owner != null && this.layoutNode.owner.focus(this);

@@ -89,4 +89,30 @@ public final class Geometry {
     public static void statusIcon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
     }
+
+    /** The platform view a host view holds. */
+    public static android.view.View hostedView(ComposeHostView holder) {
+        return holder.view;
+    }
+
+    /** The view's bounds in the host view's coordinates. */
+    public static android.graphics.Rect boundsInHost(FocusOwner focusOwner, android.view.View host, android.view.View view) {
+        int[] hostPlace = new int[2];
+        int[] viewPlace = new int[2];
+        host.getLocationInWindow(hostPlace);
+        view.getLocationInWindow(viewPlace);
+        int left = viewPlace[0] - hostPlace[0];
+        int top = viewPlace[1] - hostPlace[1];
+        return new android.graphics.Rect(left, top, left + view.getWidth(), top + view.getHeight());
+    }
+
+    /** Whether child is the view itself or lies inside it. */
+    public static boolean containsView(android.view.View view, android.view.View child) {
+        for (Object current = child; current instanceof android.view.View; current = ((android.view.View) current).getParent()) {
+            if (current == view) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

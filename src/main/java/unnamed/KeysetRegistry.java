@@ -80,4 +80,16 @@ public final class KeysetRegistry {
     public static long pack(float x, int y) {
         return Geometry.packInts(Math.round(x), y);
     }
+
+    /** The bounds rounded out to whole pixels. */
+    public static android.graphics.Rect toRect(Bounds bounds) {
+        return new android.graphics.Rect((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+    }
+
+    /**
+     * A composable only LambdaFunction's kind 19 names (its ComposableSingletons lambda); nothing
+     * in these files composes it or holds its content, so it shows nothing.
+     */
+    public static void render(int changed, Composer composer) {
+    }
 }

@@ -76,7 +76,7 @@ public final class LambdaFunction implements Function2 {
                     } else {
                         // Kinds 4 and 6 draw the same sized icon; editing one leaves the other
                         // unchanged.
-                        ScreenComponents.sizedIcon(26, 6, composer3);
+                        ScreenComponents.DrawnIcon(26, 6, composer3);
                         break;
                     }
                 case 5:
@@ -86,7 +86,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     } else {
                         StateHolder2 stateHolder22 = AppTheme.themeState;
-                        uh2.b("24", null, AppTheme.primaryColor(), ResultChecker.longSlot(44), RetryPolicy.BOLD, FontCatalog.defaultFamily(), ScreenComponents.emSpacing(-1.0f), null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 130834);
+                        uh2.b("24", null, AppTheme.primaryColor(), ResultChecker.longSlot(44), RetryPolicy.BOLD, FontCatalog.defaultFamily(), TextUnits.em(-1.0f), null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 130834);
                         break;
                     }
                 case 6:
@@ -95,7 +95,7 @@ public final class LambdaFunction implements Function2 {
                         composer5.P();
                         break;
                     } else {
-                        ScreenComponents.sizedIcon(26, 6, composer5);
+                        ScreenComponents.DrawnIcon(26, 6, composer5);
                         break;
                     }
                 case 7:
@@ -308,28 +308,28 @@ public final class LambdaFunction implements Function2 {
             case 22:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.header(ResultChecker.slot(1), composer20);
+                ComposeScreens.SessionClock(ResultChecker.slot(1), composer20);
                 break;
             case 23:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 23 and 24 share a body, as do 25 and 26.
-                ComposeScreens.body(ResultChecker.slot(1), composer21);
+                ComposeScreens.OsStoppedBanner(ResultChecker.slot(1), composer21);
                 break;
             case 24:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.body(ResultChecker.slot(1), composer22);
+                ComposeScreens.OsStoppedBanner(ResultChecker.slot(1), composer22);
                 break;
             case 25:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.footer(ResultChecker.slot(1), composer23);
+                HomeScreenComponents.updateReminder(ResultChecker.slot(1), composer23);
                 break;
             case 26:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.footer(ResultChecker.slot(1), composer24);
+                HomeScreenComponents.updateReminder(ResultChecker.slot(1), composer24);
                 break;
             case 27:
                 Composer composer25 = (Composer) obj;
@@ -368,13 +368,13 @@ public final class LambdaFunction implements Function2 {
             case 28:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProtectionComponents.render(ResultChecker.slot(1), composer26);
+                ProtectionComponents.Divider(ResultChecker.slot(1), composer26);
                 break;
             // Every kind above 28 lands here, not only 29.
             default:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResultChecker.render(ResultChecker.slot(1), composer27);
+                ComposeUiHelpers.Divider(ResultChecker.slot(1), composer27);
                 break;
             }
             // Every drawing kind ends here; kinds 1, 2 and 18 return earlier.

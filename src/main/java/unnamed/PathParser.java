@@ -11,4 +11,9 @@ public final class PathParser {
         this.entries = entries;
         this.kind = kind;
     }
+
+    /** The same pair; the flag only tells this constructor apart. */
+    public PathParser(Object value, Object entries, byte kind, boolean unused) {
+        this(value, entries, kind);
+    }
 }

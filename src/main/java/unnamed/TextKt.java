@@ -72,4 +72,13 @@ public final class TextKt {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Text of an annotated string; its inline content (placeholders) takes no room. */
+    public static void c(AnnotatedText text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        // font family, letter spacing, decoration, alignment, line height and soft wrap keep their defaults
+        Text(text.text, modifier, color, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, true, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, 6080);
+    }
 }

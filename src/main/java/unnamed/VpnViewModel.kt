@@ -1507,6 +1507,20 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     suspend fun submitCode(code: String, confirm: Boolean): Result<Any?> =
         withContext(Dispatchers.IO, CodeSubmit(this, code, confirm, null))
 
+    /** The state of a code lookup: "busy" while it runs, "error" when it failed, null otherwise. */
+    @JvmField
+    val requestState = MutableStateFlow<String?>(null)
+
+    /** The state of a code confirmation, as requestState. */
+    @JvmField
+    val confirmState = MutableStateFlow<String?>(null)
+
+    /** Looks the code up, or confirms it, and leaves the result in its state. */
+    fun codeTask(code: String, confirm: Boolean): suspend CoroutineScope.() -> Unit = {
+        val result = if (confirm) submitCode(code, true) else lookupCode(code)
+        (if (confirm) confirmState else requestState).value = if (result.isSuccess) null else "error"
+    }
+
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
 
     fun isLanBlocked(): Boolean = isBlockLan()
@@ -1579,6 +1593,32 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     /** The callers' name for launchTask; [user] is its quiet flag. */
     fun launchWork(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
+
+    /** The upgrade check started from the monitor screen (ActionDispatcher kind 13). */
+    @JvmField
+    val upgradeState = MutableStateFlow(PurchaseState(null, null, null, null, 0))
+
+    /** Fetches the purchases Play knows and the account again, then ends the upgrade check. */
+    fun upgradeTask(): suspend CoroutineScope.() -> Unit = {
+        try {
+            refreshSubscription()
+            refreshAccount()
+        } finally {
+            upgradeState.value = PurchaseState(null, null, null, null, 0)
+        }
+    }
+
+    /** launchTask under the name the device and list actions call. */
+    fun runTask(cor: suspend () -> Unit, cancelAll: Boolean) = launchTask(cor, cancelAll)
+
+    /** Frees the listed device's place; with replace this device registers in it, else the list is fetched again. */
+    fun deviceTask(deviceId: Long, replace: Boolean): suspend () -> Unit = {
+        val key = loadDeviceKey(prefs)
+        if (key != null) {
+            api.replaceDevice(key, deviceId)
+            if (replace) registerHandlingConflicts() else registrationError.value = api.listDevices(key)
+        }
+    }
 
     /** After a sign-out: the signed-out location list and sign-in methods are fetched again. */
     suspend fun reloadAccount() {

@@ -35,4 +35,9 @@ public final class ms0 {
             this.M = deactivated;
         }
     }
+
+    /** A line of text (the composable ComposeLambda's kind 0 composes again). */
+    public static void d(String text, Composer composer, int changed) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, changed, 0, 1166);
+    }
 }

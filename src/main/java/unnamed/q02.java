@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a saver saves to (SaverScope). */
+public interface q02 {
+}
