@@ -34,9 +34,9 @@ class BeepPlayer : NestedDeltaHandler, ResultListener {
     captureActivity.setVolumeControlStream(AudioManager.STREAM_MUSIC)
   }
 
-  constructor(holder: ServiceHolder, enabled: Int) : this(holder, enabled != 0, 5.toByte())
+  constructor(holder: ScalingSpec, enabled: Int) : this(holder, enabled != 0, 5.toByte())
 
-  constructor(factoryHolder: FactoryHolder, contextStore: ContextStore) : this(contextStore, false, 3.toByte())
+  constructor(factoryHolder: FactoryHolder, contextStore: SignInHubActivity) : this(contextStore, false, 3.toByte())
 
   constructor(list: ArrayList<*>) : this(list, false, 2.toByte())
 
@@ -102,8 +102,7 @@ class BeepPlayer : NestedDeltaHandler, ResultListener {
   }
 
   override fun onResult(result: Any?) {
-    val store = this.target as ContextStore
-    val signInHubActivity = store.host as SignInHubActivity
+    val signInHubActivity = this.target as SignInHubActivity
     signInHubActivity.setResult(signInHubActivity.H, signInHubActivity.I)
     signInHubActivity.finish()
     this.flag = true
@@ -116,9 +115,9 @@ class BeepPlayer : NestedDeltaHandler, ResultListener {
 
   override fun toString(): String {
     when(this.kind) {
-      // Kind 3 comes from the ContextStore constructor, so target is a ContextStore.
+      // Kind 3 comes from the sign-in constructor, so target is a SignInHubActivity.
       3.toByte() -> {
-        return (this.target as ContextStore).toString()
+        return (this.target as SignInHubActivity).toString()
       }
       else -> {
         return super.toString()

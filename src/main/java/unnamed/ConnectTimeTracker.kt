@@ -71,7 +71,6 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val info = target as MutableLongState
                     val elapsed = SystemClock.elapsedRealtime() - startTime
-                    val key = ConnectTimer.defaultKey
                     info.setLong(elapsed)
                     label = true
                 } while (CoroutineLauncher.delay(1000L, this) !== suspended)
@@ -96,7 +95,7 @@ class ConnectTimeTracker : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (!flag) {
                 return unit
             }
-            AnalyticsTracker.instance.logEvent("first_connect")
+            RoadReporter.logEvent(RoadReporter.instance, "first_connect")
             val currentTimeMillis = System.currentTimeMillis()
             context!!
             // Store the first connection day once, counted in local days since the epoch

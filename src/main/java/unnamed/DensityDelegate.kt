@@ -6,10 +6,8 @@ class DensityDelegate(
     private val mutex = Completion()
     private var active = false
     private var pending = false
-    override val density: Float
-        get() = delegate.density
-    override val fontScale: Float
-        get() = delegate.fontScale
+    override fun getDensity(): Float = delegate.density
+    override fun getFontScale(): Float = delegate.fontScale
 
     override fun roundToPx(dp: Float): Int = delegate.roundToPx(dp)
     override fun toDp(sp: Float): Float = delegate.toDp(sp)
@@ -29,6 +27,8 @@ class DensityDelegate(
         }
         return active
     }
+
+    suspend fun pending(): Boolean = awaitIdle()
 
     suspend fun reset() {
         mutex.lock()

@@ -5,6 +5,19 @@ package unnamed;
  * bits and y (height) in the low ones; of ints the same with int bits.
  */
 public final class Geometry {
+    /** The boxed Java class of a Kotlin class (Integer for int). */
+    public static Class S(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(type);
+    }
+
+    /** Attaches a reused view model's saved-state handle to the owner's registry and lifecycle once. */
+    public static void A(ot2 viewModel, SavedStateRegistry registry, LifecycleRegistry lifecycle) {
+        LifecycleAttacher controller = viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+        if (controller != null && !controller.attached) {
+            controller.attach(registry, lifecycle);
+        }
+    }
+
     /** The unspecified offset or size (both halves NaN). */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
     /** The split-tunnel list's items: the loading caption and the titles over the other apps. */

@@ -7,26 +7,29 @@ import androidx.lifecycle.viewModelScope
 import com.cyrotra.client.web.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ComposeViewUtils.findCompositionContext
 
 /** After the next frame, triggers the "fallback" handle of the screen. */
-fun dismissSearch(server: ServerEndpoint?, em: EmailSubmitState?): suspend CoroutineScope.() -> Unit = {
+fun dismissSearch(server: ServerEndpoint?, em: TvFocusScope?): suspend CoroutineScope.() -> Unit = {
     if (server != null && em != null) {
         // Waits one frame before the lookup. A handle that is not registered is skipped silently,
         // but registry must be non-null here.
         withFrameNanos { }
-        em.registry!!.handles["${em.prefix}/fallback"]?.destroy()
+        em.memory.handles["${em.screen}/fallback"]?.requestFocus()
     }
 }
 
 /** After the next frame, triggers the search field handle when the state is set. */
-fun searchField(em: EmailSubmitState?, state: ObservableState3): suspend CoroutineScope.() -> Unit = {
+fun searchField(em: TvFocusScope?, state: ObservableState3): suspend CoroutineScope.() -> Unit = {
     if (state.value as Boolean) {
         withFrameNanos { }
         if (em != null) {
-            em.registry?.let { registry ->
-                registry.handles["${em.prefix}/search_field"]?.destroy()
+            em.memory?.let { registry ->
+                registry.handles["${em.screen}/search_field"]?.requestFocus()
             }
         }
     }
@@ -78,6 +81,6 @@ fun releaseCompositionContext(m: CompositionHost, view: View): suspend Coroutine
 /**
  * Never returns normally. It ends only when collection throws or is cancelled.
  */
-fun collectForever(m: StateStream, sink: ValueSink): suspend CoroutineScope.() -> Nothing = {
-    m.collect { sink.accept(it) }
+fun collectForever(m: StateFlow<Any?>, sink: FlowCollector<Any?>): suspend CoroutineScope.() -> Nothing = {
+    m.collect { sink.emit(it) }
 }

@@ -30,7 +30,7 @@ class ProOfferSuspendTask(
         val second = this.second
         val first = this.first
         return when (kind.toInt()) {
-            0 -> ProOfferSuspendTask(first as FlowHolder?, second as ValueSink?, zz1, 0)
+            0 -> ProOfferSuspendTask(first as FlowHolder?, second as StylusHandwritingTarget?, zz1, 0)
             1 -> ProOfferSuspendTask(first as eu0?, second as BlinkState?, zz1, 1)
             else -> ProOfferSuspendTask(first as VpnViewModel?, second as String?, zz1, 2)
         }
@@ -57,21 +57,21 @@ class ProOfferSuspendTask(
                     si1.O(o)
                 } else {
                     si1.O(o)
-                    val action = FrameLambdas.frameTick
+                    val action: (Long) -> Unit = { }
                     this.label = 1
-                    val g = this.g
+                    val g = this.g()
                     // Wait for the next frame before collecting
-                    if (jt0.t(g).n(FrameCallback(action, 5), this) === suspended) {
+                    if (awaitFrame(jt0.t(g), action, this) === suspended) {
                         return suspended
                     }
                 }
                 // A missing state flow ends the task without collecting anything.
                 val flow = (first as FlowHolder).stateFlow() ?: return unit
-                val collector = TileUpdateAction(second as ValueSink?, 0)
+                val collector = TileUpdateAction(second as StylusHandwritingTarget?, 0)
                 this.label = 2
                 // Collection is expected to suspend here. Resuming at label 2 throws vv in the
                 // branch above rather than returning.
-                v62.k(flow as v62, collector, this)
+                CoroutineLauncher.collect(flow, collector, this)
                 return suspended
             }
             1 -> {

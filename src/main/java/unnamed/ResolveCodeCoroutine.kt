@@ -12,9 +12,9 @@ suspend fun VpnViewModel.resolveCode(
         }
         .onFailure {
             scanState.setValue(SwitchPosition.START)
-            // Only a KeyRotationException with code "invalid_code" shows resolvingText; every
+            // Only an ApiException with code "invalid_code" shows resolvingText; every
             // other failure shows alreadyConnectedText.
-            val col = if ((it as? KeyRotationException)?.code == "invalid_code")
+            val col = if ((it as? ApiException)?.code == "invalid_code")
                 resolvingText else alreadyConnectedText
             inviteError.setValue(col)
         }

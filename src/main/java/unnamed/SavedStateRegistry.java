@@ -11,6 +11,8 @@ public final class SavedStateRegistry {
     public boolean isAttached;
     public boolean restored;
     public Bundle savedState;
+    /** Whether the owner is between ON_START and ON_STOP, so that state may still be saved. */
+    public boolean isAllowingSavingState = true;
 
     public final void registerSavedStateProvider(String key, SavedState provider) {
         if (this.components.containsKey(key)) {

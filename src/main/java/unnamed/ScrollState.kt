@@ -36,6 +36,12 @@ open class ScrollState(initial: Int) {
         }
     }
 
+    /** Whether a scroll is running; scrolls here jump to their end, so none is. */
+    fun isBusy(): Boolean = false
+
+    /** dispatchRawDelta under the name the nested-scroll connection uses. */
+    fun dispatch(delta: Float): Float = dispatchRawDelta(delta)
+
     fun canScrollForward(): Boolean = position.intValue < maxPosition.intValue
 
     fun canScrollBackward(): Boolean = position.intValue > 0

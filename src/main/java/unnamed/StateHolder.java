@@ -158,7 +158,7 @@ public class StateHolder implements nt1 {
     u40 clientHolder = service.c;
     ah builder = hk.a();
     builder.G(params.a);
-    builder.d = uq1.DEFAULT;
+    builder.d = Priority.DEFAULT;
     builder.c = params.b;
     hk uri = builder.j();
     xj builder2 = new xj();
@@ -173,7 +173,7 @@ public class StateHolder implements nt1 {
     clientHolder.b.execute(new r40(clientHolder, uri, onSuccess, task));
   }
 
-  public StateHolder(hk params, lc0 listener, dr2 clock, tk2 runtime) {
+  public StateHolder(hk params, lc0 listener, Object clock, tk2 runtime) {
     this.kind = (byte)3;
     this.state = params;
     this.stack = listener;

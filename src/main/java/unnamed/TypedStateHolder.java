@@ -27,7 +27,7 @@ public final class TypedStateHolder {
                 container = new Object();
                 return;
             default: {
-                long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
+                long[] emptyGroup = ScatterHashing.EMPTY_GROUP;
                 container = new ScatterMultiMap();
                 state = new ActionQueue(new ClickAction[16]);
                 return;
@@ -50,12 +50,12 @@ public final class TypedStateHolder {
                 break;
             }
             found = entries.get(i);
-            if (Keys.sameKey(((Slot) found).key, id)) {
+            if (Keys.sameKey(((PointerEntry) found).key, id)) {
                 break;
             }
             i++;
         }
-        Slot slot = (Slot) found;
+        PointerEntry slot = (PointerEntry) found;
         if (slot != null) {
             return slot.present;
         }
@@ -101,7 +101,7 @@ public final class TypedStateHolder {
                     for (int slot = 0; slot < slotCount; slot++) {
                         // a control byte below 0x80 marks a filled slot
                         if ((0xffL & word) < 128L) {
-                            Node node = (Node) slots[(group << 3) + slot];
+                            StateNode node = (StateNode) slots[(group << 3) + slot];
                             NodeState nodeState = (NodeState) ((ScatterMultiMap) UiHelpers.holderOf(node).container).get(node);
                             if (nodeState == null) {
                                 // Every pending node needs a NodeState in its own holder's map;
@@ -142,6 +142,21 @@ public final class TypedStateHolder {
             return 1;
         }
         return 3;
+    }
+
+    /** Type 3: whether the dragged handle is the start handle. */
+    public boolean isStartHandle() {
+        return dirty;
+    }
+
+    /** Type 3: getComparison under the name the selection code uses. */
+    public int crossStatus() {
+        return getComparison();
+    }
+
+    /** Type 3: the selectable's info. */
+    public Object getInfo() {
+        return state;
     }
 
     /**
@@ -227,7 +242,7 @@ public final class TypedStateHolder {
         }
     }
 
-    public void drain(ContextHolder2 mircoQueue) {
+    public void drain(Object mircoQueue) {
         synchronized (container) {
             // dirty marks a drain in progress. A concurrent or reentrant call returns at once, and
             // the running drain picks up actions added meanwhile.

@@ -1514,6 +1514,18 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     suspend fun lookupCode(code: String): Result<Any?> =
         withContext(Dispatchers.IO, CodeLookup(this, code, null, 10))
 
+    /** lookupCode under the name resolveCode uses. */
+    suspend fun resolveServer(code: String): Result<Any?> = lookupCode(code)
+
+    /** The account again (refreshUsage), under the name refreshAccount's effect uses. */
+    fun loadAccount() = refreshUsage()
+
+    /** The service status again (refreshStatus), under the name refreshAccount's effect uses. */
+    fun updateStatus() = refreshStatus()
+
+    /** The account's usage and the public address again (refreshStats), under the name refreshAccount's effect uses. */
+    fun syncNow() = refreshStats()
+
     fun needsRegistration(): Boolean {
         val selected = selectedServerId.value
         // This is true only when a selection exists, the session is active and configured, and no

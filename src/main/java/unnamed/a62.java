@@ -5,6 +5,11 @@ public final class a62 {
     private a62() {
     }
 
+    /** A failed precondition: throws IllegalStateException with message. */
+    public static void E(String message) {
+        Check.fail(message);
+    }
+
     public static String A(int id, Composer composer) {
         return ResultChecker.stringResource(id, composer);
     }

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The max-width box of CancellationUtils under the callers' name. */
 public final class bo2 {
+    /** Whether value is a function of the given arity. */
+    public static boolean R(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
+
     private bo2() {
     }
 

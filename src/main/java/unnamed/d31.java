@@ -6,6 +6,13 @@ import android.util.Log;
  * Argument checks that throw IllegalArgumentException with the message their callers assemble.
  */
 public final class d31 {
+    /** The kind of callback: 26 is the data-transport send callback that ignores the outcome. */
+    public final byte kind;
+
+    public d31(byte kind) {
+        this.kind = kind;
+    }
+
     public static void b(float weight) {
         throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
     }

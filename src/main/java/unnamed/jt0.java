@@ -7,6 +7,15 @@ public final class jt0 {
     private jt0() {
     }
 
+    /** The frame clock of a coroutine context; a context without one is an error. */
+    public static ContextElement t(kotlin.coroutines.CoroutineContext context) {
+        ContextElement clock = (ContextElement) context.get(RelayClient.KindEighteen);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        }
+        return clock;
+    }
+
     public static SnapshotMutableState h(StateFlow flow, Composer composer) {
         return DispatchHelper.collectAsState(flow, composer);
     }

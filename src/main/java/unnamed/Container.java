@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A laid-out element's coordinates. */
+public interface Container {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The owner a sign-in result listener is made for. */
+interface FactoryHolder

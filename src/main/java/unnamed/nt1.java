@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider of an instance (javax.inject Provider). */
+public interface nt1 {
+    Object get();
+}
