@@ -50,4 +50,17 @@ public final class AccountChartUi {
         TextKt.Text(detail, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 46.0f, 0.0f, 0.0f, 8.0f, 6), AppTheme.textSecondary(), TextSizes.SMALL,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
     }
+
+    /** The steps card of the page that sends payments to the Play version: each step's title over its detail. */
+    public static final ItemRenderer playContent = new ItemRenderer(-1140418432, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        int[][] steps = {{com.cyrotra.client.web.R.string.get_from_play_step1_title, com.cyrotra.client.web.R.string.get_from_play_step1_detail},
+                {com.cyrotra.client.web.R.string.get_from_play_step2_title, com.cyrotra.client.web.R.string.get_from_play_step2_detail}};
+        for (int[] step : steps) {
+            TextKt.Text(ResultChecker.stringResource(step[0], c), null, AppTheme.primaryText(), TextSizes.REGULAR, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65506);
+            TextKt.Text(ResultChecker.stringResource(step[1], c), androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 12.0F, 5), AppTheme.mutedText(),
+                    TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65520);
+        }
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -163,7 +163,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 proColors.background,
                                 Geometry.RECTANGLE);
                         WeakHashMap insetsViews = WindowInsetsCache.views;
-                        Modifier modifier = BackgroundKt.applyInsets(
+                        Modifier modifier = ow2.a(
                                 background,
                                 AppUtils.rememberViewHolder(composer).insets);
                         BoxMeasurePolicy measurePolicy =
@@ -850,7 +850,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 proColors.background,
                                 Geometry.RECTANGLE);
                         WeakHashMap insetsViews = WindowInsetsCache.views;
-                        Modifier modifier = BackgroundKt.applyInsets(
+                        Modifier modifier = ow2.a(
                                 background,
                                 AppUtils.rememberViewHolder(composer).insets);
                         BoxMeasurePolicy measurePolicy =

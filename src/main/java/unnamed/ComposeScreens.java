@@ -1100,7 +1100,7 @@ public abstract class ComposeScreens {
 	/**
 	 * Fills the screen with the dk1.b() colour and stacks two 480-sized surfaces inside one box.
 	 */
-	public static final void HomeBackground(RetiredViewModel backgroundSpec, Composer composer, int changed) {
+	public static final void HomeBackground(RetirementInfo backgroundSpec, Composer composer, int changed) {
 		composer.X(1607153238);
 		// Only backgroundSpec is tracked, and it is compared with composer.f.
 		if ((((composer.f(backgroundSpec) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
@@ -3939,7 +3939,7 @@ public abstract class ComposeScreens {
 	/**
 	 * Unboxes the state's value, so a null value throws NullPointerException.
 	 */
-	public static final boolean readFlag(ObservableState3 state) {
+	public static final boolean readFlag(State state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -5341,10 +5341,6 @@ public abstract class ComposeScreens {
 
     public static final void AnimatedLazyItem(ez0 itemScope, ItemRenderer content, Composer composer, int changed) {
         HomeScreenComponents.animatedItem((ItemScope) itemScope, content, composer, changed);
-    }
-
-    public static final void screenContent(ViewModel viewModel, Function1 onSelect, Function1 onFavourite, ClickAction onUpgrade, Composer composer, int changed) {
-        LocationsList((VpnViewModel) viewModel, onSelect, onFavourite, onUpgrade, composer, changed);
     }
 
     public static final void renderContent(VpnViewModel settings, ScreenState screenState, ClickAction onConnect, ClickAction onPlanAction, ClickAction onProtectionAction,

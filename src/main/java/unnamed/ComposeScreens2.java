@@ -65,4 +65,7 @@ public final class ComposeScreens2 {
         int end = Math.max(0, Math.min(TextRange.end(range), length));
         return start == TextRange.start(range) && end == TextRange.end(range) ? range : TextRange.pack(start, end);
     }
+
+    /** Whether the locations list opens with its filters (search and regions) shown. */
+    public static final ObservableState3 flagsEnabled = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
 }

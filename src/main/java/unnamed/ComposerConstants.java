@@ -14,4 +14,7 @@ public final class ComposerConstants {
 
     private ComposerConstants() {
     }
+
+    /** The lock that all tooltips share. */
+    public static final MutexHolder sharedMutex = new MutexHolder();
 }

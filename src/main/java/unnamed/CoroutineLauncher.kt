@@ -130,4 +130,19 @@ object CoroutineLauncher {
     /** other coerced into constraints. */
     @JvmStatic
     fun constrainWith(constraints: Long, other: Long): Long = ConstraintsHelper.constrain(constraints, other)
+
+    /** The licences page's notes on the bundled libraries: card contents (scope, composer, changed). */
+    @JvmField
+    val AMNEZIA_ICON: Function3<Any?, Any?, Any?, Any?> = licenceNote("The WireGuard implementation, used under the MIT License.")
+
+    @JvmField
+    val XRAY_ICON: Function3<Any?, Any?, Any?, Any?> = licenceNote("The proxy core, used under the Mozilla Public License 2.0.")
+
+    @JvmField
+    val ZXING_ICON: Function3<Any?, Any?, Any?, Any?> = licenceNote("The QR code reader, used under the Apache License 2.0.")
+
+    private fun licenceNote(text: String): Function3<Any?, Any?, Any?, Any?> = { _, composer, _ ->
+        TextKt.Text(text, null, AppTheme.secondaryText(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer as Composer, 0, 0, 65522)
+    }
 }

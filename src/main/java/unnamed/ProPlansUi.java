@@ -148,4 +148,16 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The save badge beside a plan's title: text on the accent, in a pill. */
+    public static void SaveBadge(ProColors colors, String text, Composer composer, int changed) {
+        Modifier pill = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(UiElements.clip(ModifierCompanion.INSTANCE, RoundedShapes.rounded(10.0f)),
+                colors.accent, Geometry.rectangle), 8.0f, 2.0f);
+        TextViews.text(text, pill, colors.onAccent, FontSizes.label, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** The Pro sheet's title. */
+    public static void ShowTitle(ProColors colors, String title, Composer composer, int changed) {
+        TextViews.text(title, null, colors.titleColor, FontSizes.headline, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
 }

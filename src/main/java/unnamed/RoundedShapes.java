@@ -15,8 +15,6 @@ public final class RoundedShapes {
     public static final RoundedShape shape = CIRCLE;
     /** Square corners. */
     public static final RoundedShape NONE = new RoundedShape(0, 0, 0, 0, false);
-    /** The corners of a settings row. */
-    public static final RoundedShape rowShape = new RoundedShape(12, 12, 12, 12, false);
 
     private RoundedShapes() {
     }

@@ -20,4 +20,14 @@ public final class bo2 {
     public static void d(Object icon, String label, Modifier modifier, long tint, float rotation, ClickAction onClick, Composer composer, int changed, int mask) {
         UiElements.iconButton(icon, label, modifier, tint, rotation, onClick, composer, changed, mask);
     }
+
+    /** clipToBounds. */
+    public static UiModifier B(Modifier modifier) {
+        return CancellationUtils.clip(modifier, RectShape.INSTANCE);
+    }
+
+    /** SubcomposeLayout(modifier, measurePolicy): measurePolicy (scope, constraints) subcomposes and measures the content. */
+    public static void m(Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+        LayoutNodeUtils.layout(composer, modifier, new SubcomposeLayoutPolicy(composer.buildContext(), measurePolicy));
+    }
 }

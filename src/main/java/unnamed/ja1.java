@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /** The arrangements of Arrangement under the callers' names. */
 public final class ja1 {
     public static final ArrangementSpec a_2 = Codec.START;
@@ -8,4 +12,10 @@ public final class ja1 {
 
     private ja1() {
     }
+
+    /** The leading mark of the selected tag row: a globe in the accent colour. */
+    public static final ItemRenderer q = new ItemRenderer(-1519045223, false, (Function2) (composer, changed) -> {
+        GeometryUtils.icon(IconKind2.GLOBE, null, 14, AppTheme.accent(), false, false, (Composer) composer, 0, 2);
+        return Unit.INSTANCE;
+    });
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Pro page pieces under the callers' names. */
+public final class ui1 {
+    private ui1() {
+    }
+
+    /**
+     * A row of tags: the optional leading content, then each name as a small pill (text in
+     * textColor on fill, outlined in border) spaced 6 apart; accent is the leading content's tint.
+     */
+    public static void c(List names, long textColor, long border, long accent, long fill, Function2 leading, int mask, Composer composer, int changed) {
+        composer.startReplaceGroup(536360683);
+        RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, SharedLambda.SPACING_ALIGN), Alignments.centerVertically, composer, 0);
+        LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, policy, (Function2) (c, flags) -> {
+            Composer rowComposer = (Composer) c;
+            if (leading != null) {
+                leading.invoke(rowComposer, 0);
+            }
+            for (Object name : names) {
+                Modifier pill = androidx.compose.foundation.layout.c.g(CollectionUtil.border(androidx.compose.foundation.a.b(CancellationUtils.clip(ModifierCompanion.INSTANCE,
+                        RoundedShapes.rounded(12.0F)), fill, Geometry.rectangle), 1.0F, border, RoundedShapes.rounded(12.0F)), 10.0F, 4.0F);
+                TextKt.Text((String) name, pill, textColor, ColorCompanion.smallSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, rowComposer, 0, 0, 61424);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+}
