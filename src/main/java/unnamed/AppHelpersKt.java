@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function3;
 
 /** Composable helpers of the app's screens under the callers' name (each area adds its own). */
 public final class AppHelpersKt {
+    /** The welcome picture of the sign-in prompt: the shield in the accent colour, 96 dp. */
+    public static final kotlin.jvm.functions.Function2 colorsLight = (composer, changed) -> {
+        VectorIcon.icon(VectorIcon.SHIELD, null, 96.0f, AppTheme.accent(), 0.0f, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
     private AppHelpersKt() {
     }
 
@@ -20,5 +25,20 @@ public final class AppHelpersKt {
     /** A box whose content gets its constraints (BoxWithConstraints). */
     public static void ContentBox(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
         ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    /** The host view (owner) a platform-view holder sits in. */
+    public static Object requireOwner(ComposeHostView holder) {
+        for (Object parent = holder.getParent(); parent != null; parent = ((android.view.ViewParent) parent).getParent()) {
+            if (parent instanceof ViewHolder) {
+                return parent;
+            }
+        }
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    /** The view model's scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }
