@@ -50,4 +50,20 @@ public final class AccountChartUi {
         TextKt.Text(detail, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 46.0f, 0.0f, 0.0f, 8.0f, 6), AppTheme.textSecondary(), TextSizes.SMALL,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
     }
+
+    /**
+     * One leak of a watched email: the breach's name, then its year and what leaked; a revoked
+     * breach, or one shown while the checks are off (dimmed), is drawn in the muted colour.
+     */
+    public static void MonitorItem(BreachRecord breach, boolean active, Composer composer, int changed) {
+        long color = active && !breach.revoked ? AppTheme.textPrimary() : AppTheme.textSecondary();
+        String detail = breach.dataClasses.isEmpty() ? String.valueOf(breach.year)
+                : breach.year + " \u00b7 " + String.join(", ", (java.util.List<String>) breach.dataClasses);
+        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 10.0f),
+                ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    TextKt.Text(breach.name, null, color, TextSizes.REGULAR, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 126970);
+                    TextKt.Text(detail, null, AppTheme.textSecondary(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, (Composer) c, 0, 0, 126974);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

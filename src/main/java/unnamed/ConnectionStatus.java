@@ -34,6 +34,9 @@ public final class ConnectionStatus {
     public static final MutableStateFlow locationLabel = StateFlowKt.MutableStateFlow(null);
     /** The tunnel's DNS round trip in ms (Integer), or null while not measured. */
     public static final MutableStateFlow latencyState = StateFlowKt.MutableStateFlow(null);
+    /** How long the last connect took in ms (Long): from Connecting to connected; null before one. */
+    public static final MutableStateFlow connectTook = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow o = connectTook;
     /** elapsedRealtime of the last state change. */
     public static volatile long changedAt;
     /** elapsedRealtime when the tunnel last came up, or null while it is not connected. */
@@ -48,11 +51,16 @@ public final class ConnectionStatus {
     }
 
     public static void setState(IpInfo value) {
+        long previousChange = changedAt;
+        boolean wasConnecting = state.getValue() instanceof ConnectingState;
         changedAt = SystemClock.elapsedRealtime();
         if (!(value instanceof ReportEvent)) {
             connectedAt = null;
         } else if (connectedAt == null) {
             connectedAt = changedAt;
+            if (wasConnecting) {
+                connectTook.setValue(changedAt - previousChange);
+            }
         }
         state.setValue(value);
     }

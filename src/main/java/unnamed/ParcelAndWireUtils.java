@@ -1762,4 +1762,9 @@ public abstract class ParcelAndWireUtils {
          return kotlin.Unit.INSTANCE;
       }
    }
+
+   /** coerceIn(minimum, maximum) under the callers' name. */
+   public static Comparable clamp(Comparable value, Comparable minimum, Comparable maximum) {
+      return BrandingKt.coerceIn(value, minimum, maximum);
+   }
 }

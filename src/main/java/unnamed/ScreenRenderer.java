@@ -130,7 +130,7 @@ public final class ScreenRenderer implements Function3 {
                         long usedBytes = 0L;
                         // The data row appears only for an account whose d is 0 or less; a null
                         // account or d above 0 hides it.
-                        if (account == null || account.d > 0L) {
+                        if (account == null || account.quotaBytes > 0L) {
                             account = null;
                         }
                         if (account == null) {
@@ -214,7 +214,7 @@ public final class ScreenRenderer implements Function3 {
                 }
             case 2:
                 {
-                    RetiredViewModel retiredViewModel = (RetiredViewModel) first;
+                    RetirementInfo retiredViewModel = (RetirementInfo) first;
                     Context context = (Context) second;
                     LayoutScope layoutScope = (LayoutScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -263,7 +263,7 @@ public final class ScreenRenderer implements Function3 {
                         // a 20-unit gap.
                         if (tallScreen) {
                             composer.V(-1069752490);
-                            ParcelAndWireUtils.b(200.0F, 0L, Codec.m, composer, 390, 2);
+                            ParcelAndWireUtils.StyledIconBox(200.0F, 0L, AppHelpersKt.colorsLight, composer, 390, 2);
                         } else {
                             composer.V(937001167);
                         }
@@ -342,7 +342,7 @@ public final class ScreenRenderer implements Function3 {
                         String title = StringResourceUtils.stringRes(R.string.monitor_daily, composer);
                         String subtitle = StringResourceUtils.stringRes(R.string.monitor_daily_sub, composer);
                         Boolean bool = monitorState.e;
-                        SettingsComponents.j(title, subtitle, VectorIcon.RADAR, "monitor_daily", bool, onToggle, null, null, composer, 3456, 192);
+                        SettingsComponents.SettingsRow(title, subtitle, VectorIcon.RADAR, "monitor_daily", bool, onToggle, null, null, composer, 3456, 192);
                     }
                     return unit;
                 }
@@ -371,7 +371,7 @@ public final class ScreenRenderer implements Function3 {
                                 CollectionUtil.O();
                                 throw null;
                             }
-                            BreachEntry breachEntry = (BreachEntry) next;
+                            BreachRecord breachEntry = (BreachRecord) next;
                             // A divider comes before every entry except the first, so n entries
                             // get n - 1 dividers and an empty list draws nothing.
                             if (index > 0) {
@@ -416,7 +416,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.f0(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
-                        ProtectionComponents.g(title, subtitle, enabled, VectorIcon.WIFI, onToggle, composer, 3072, 16);
+                        ProtectionComponents.ToggleItem(title, subtitle, enabled, VectorIcon.WIFI, onToggle, composer, 3072, 16);
                     }
                     return unit;
                 }
@@ -469,7 +469,7 @@ public final class ScreenRenderer implements Function3 {
                             remembered = new SplitTunnelAction(context, listState);
                             composer.f0(remembered);
                         }
-                        SplitTunnelScreens.e((ClickAction) (KFunction) remembered, composer, 0);
+                        SplitTunnelScreens.entryButton((ClickAction) (KFunction) remembered, composer, 0);
                     }
                     return unit;
                 }
@@ -557,7 +557,7 @@ public final class ScreenRenderer implements Function3 {
                     StateHolder2 theme = AppTheme.a;
                     pb1 background = androidx.compose.foundation.a.b(fillMaxSize, AppTheme.b(), Geometry.q);
                     ComposeTextDefaults.a.getClass();
-                    pb1 layered = ModifierExt.v(background, CoroutineLauncher.j);
+                    pb1 layered = wi1.v(background, qv0.j);
                     Object rememberedSource = composer.K();
                     zc1 interactionSource = (zc1) (rememberedSource == emptyMarker ? ComposeRuntimeKt.c(composer) : rememberedSource);
                     Object rememberedClick = composer.K();
@@ -594,6 +594,17 @@ public final class ScreenRenderer implements Function3 {
                     composer.p(true);
                     return unit;
                 }
+        }
+    }
+
+    /** The key breaches are ordered by (kind 13): the year of the breach. */
+    public static final class SortKeyLambda implements kotlin.jvm.functions.Function1 {
+        public SortKeyLambda(byte kind) {
+        }
+
+        @Override
+        public final Object invoke(Object breach) {
+            return ((BreachRecord) breach).year;
         }
     }
 }
