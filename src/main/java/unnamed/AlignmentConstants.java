@@ -15,6 +15,7 @@ public final class AlignmentConstants {
     public static final BiasAlignment BackgroundAlignment = Alignments.Center;
     public static final BiasAlignment BOX_ALIGNMENT = Alignments.Center;
     public static final BiasAlignment TOP_START = Alignments.topStart;
+    public static final BiasAlignment TOP_END = new BiasAlignment(1, -1);
     public static final BiasAlignment CENTER_START = Alignments.centerStart;
     public static final BiasAlignment TopStart = Alignments.topStart;
     public static final BiasAlignment centerStart = Alignments.centerStart;

@@ -28,6 +28,8 @@ public final class ColorValue {
     public static final long b = TextSizes.CAPTION;
     public static final long body = TextSizes.REGULAR;
     public static final long bodySize = TextSizes.REGULAR;
+    /** The sign-in screen's title, body and caption sizes. */
+    public static final long TITLE_SIZE = TextSizes.TITLE, BODY_SIZE = TextSizes.REGULAR, CAPTION_SIZE = TextSizes.SMALL;
     public static final long BODY = TextSizes.REGULAR;
     public static final long defaultColor = TextSizes.REGULAR;
     public static final long MEDIUM = TextSizes.MEDIUM;

@@ -170,7 +170,7 @@ public final class SignInContent implements Function3 {
                     TextKt.text(title, null, titleColor, titleSize, FontWeights.TITLE_WEIGHT, fontFamily, AppUtils.em(-0.7f), null, null, 0L, 0, false, 0, 0,
                             null, null, composer2, 199680, 0, 130834);
                     if (this.connecting) {
-                        ComposeRuntimeHelper.groupedSpacer(12.0f, -1646645812, composer2, composer2, modifier);
+                        ComposeRuntimeHelper.replaceGroupWithSpacer(12.0f, -1646645812, composer2, composer2, modifier);
                         String onceLine = StringResolver.stringResource(R.string.signin_once_line, composer2);
                         long onceLineColor = AppTheme.secondaryText();
                         long onceLineSize = ColorValue.BODY_SIZE;
@@ -209,17 +209,17 @@ public final class SignInContent implements Function3 {
                 ClickAction onClose = (ClickAction) onAction;
                 Composer composer3 = (Composer) composerArg;
                 // Back navigation calls the same onClose as the close button.
-                CommonKt.backHandler(false, onClose, composer3, 0, 1);
+                ComposeHelpers.backHandler(false, onClose, composer3, 0, 1);
                 VpnViewModel appSettings = this.server;
                 // The collected status is passed into the kind-0 body as its message.
                 State status = StateFlows.collectAsState(appSettings.signInError, composer3);
                 String closeLabel = StringResolver.stringResource(R.string.signin_close, composer3);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 long background = AppTheme.background();
-                BasicShape rectangle = GeometryUtils.RECTANGLE;
+                RectShape rectangle = GeometryUtils.RECTANGLE;
                 Modifier backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
-                ModifierToken token = AlignmentFactory.DEFAULT;
-                Modifier tokenModifier = ShapeModifiers.then(backgroundModifier, token);
+                PointerIconType token = qv0.j;
+                Modifier tokenModifier = ShapeModifiers.withPointerIcon(backgroundModifier, token);
                 // The rememberedValue reads must keep their order (interaction source, background
                 // click, label, close action), because each read consumes the next slot.
                 Object rememberedSource = composer3.rememberedValue();
@@ -257,7 +257,7 @@ public final class SignInContent implements Function3 {
                 NodeEmitKey setModifier = LayoutNodeKeys.SET_MODIFIER;
                 Updater.set(composer3, setModifier, outerMaterialized);
                 // Content is capped at 480 wide and rendered by the kind-0 body.
-                ContainerKt.limitedWidth(null, 480.0f, Checks.composableLambda(1273527534,
+                ClipHelpers.limitedWidthBox(null, 480.0f, Checks.composableLambda(1273527534,
                         new SignInContent(this.connecting, appSettings, this.keepOthers, status, (byte) 0), composer3), composer3, 384, 1);
                 BoxAlignment topEnd = AlignmentConstants.TOP_END;
                 Modifier alignedModifier = androidx.compose.foundation.layout.a.a.a(modifier, topEnd);
@@ -274,14 +274,14 @@ public final class SignInContent implements Function3 {
                 }
                 // The close button is clipped to a full round shape over surfaceVariant at 70%
                 // alpha.
-                Modifier buttonModifier = ShapeModifiers.then(androidx.compose.foundation.a.b(ContainerKt.clip(NullSource.semantics(sizedModifier, false,
-                        (Function1) rememberedLabel), RoundedShapes.FULL), PackedUnit.withAlpha(0.7f, AppTheme.surfaceVariant()), rectangle), token);
+                Modifier buttonModifier = ShapeModifiers.withPointerIcon(androidx.compose.foundation.a.b(UiElements.clip(n42.a(sizedModifier, false,
+                        (Function1) rememberedLabel), RoundedShapes.CIRCLE), PackedUnit.withAlpha(0.7f, AppTheme.surfaceVariant()), rectangle), token);
                 InteractionSourceHolder role = new InteractionSourceHolder(0);
                 // The click wrapper is rebuilt only when onClose changes.
                 boolean actionChanged = composer3.changed(onClose);
                 Object rememberedAction = composer3.rememberedValue();
                 if (actionChanged || rememberedAction == empty) {
-                    rememberedAction = new ActionInvoker(onClose, (byte) 2);
+                    rememberedAction = new ButtonClickAction(onClose, (byte) 2);
                     composer3.updateRememberedValue(rememberedAction);
                 }
                 Modifier closeModifier = androidx.compose.foundation.a.f(buttonModifier, false, null, role, (ClickAction) rememberedAction, 3);
@@ -302,7 +302,7 @@ public final class SignInContent implements Function3 {
                 }
                 Updater.set(composer3, setModifier, closeMaterialized);
                 long tint = AppTheme.primaryText();
-                GeometryUtils.icon(ImageVector.CLOSE, null, 16, tint, false, false, composer3, 390, 50);
+                GeometryUtils.icon(VectorIcon.CLOSE, null, 16, tint, false, false, composer3, 390, 50);
                 // Closes the close-button box, then the outer full-screen box.
                 composer3.end(true);
                 composer3.end(true);
@@ -320,5 +320,20 @@ public final class SignInContent implements Function3 {
         this.server = appSettings;
         this.keepOthers = keepOthers;
         this.onAction = readableValue;
+    }
+
+    /** Semantics of the close button (kind 3): the label as its content description. */
+    public static final class LabelSetter implements Function1 {
+        public final String label;
+
+        public LabelSetter(String label, byte kind) {
+            this.label = label;
+        }
+
+        @Override
+        public final Object invoke(Object receiver) {
+            w42.e((l42) receiver, "ContentDescription", this.label);
+            return Unit.INSTANCE;
+        }
     }
 }
