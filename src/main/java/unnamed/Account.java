@@ -33,6 +33,8 @@ public final class Account {
     public final String limitOfferUntil;
     public final boolean qualified;
     public final List cards;
+    /** The allowance under the name the routes file reads. */
+    public final long limitBytes;
 
     public Account(String accountNumber, String email, String plan, long quotaBytes, long usedBytes, int deviceLimit, boolean viaGoogle, String proSource, String billingTag, String quotaResetAt, boolean dnsBlocking, boolean viaApple, String proRenewsAt, boolean proEnds, String usedAt, String limitOfferId, String limitOfferUntil, boolean qualified, List cards) {
         this.accountId = accountNumber;
@@ -55,6 +57,12 @@ public final class Account {
         this.limitOfferUntil = limitOfferUntil;
         this.qualified = qualified;
         this.cards = cards;
+        this.limitBytes = quotaBytes;
+    }
+
+    /** When the allowance resets (epoch millis), under the name the routes file reads. */
+    public final Long limitResetAt() {
+        return getQuotaResetMillis();
     }
 
     /* The offer id, unless its end time has parsed and already passed. */

@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements Function2 {
                 String str = (String) obj;
                 VpnViewModel viewModel = (VpnViewModel) obj5;
                 ObservableState3 mutableBooleanState2 = (ObservableState3) obj3;
-                ViewModelBase viewModelBase = (ViewModelBase) obj2;
+                DialogState viewModelBase = (DialogState) obj2;
                 ObservableState3 mutableBooleanState3 = (ObservableState3) obj4;
                 Composer composer2 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer2.isSkipping()) {
@@ -105,7 +105,7 @@ public final class ComposeScreenLambda implements Function2 {
                 VpnViewModel vpnViewModel = (VpnViewModel) obj;
                 State readableValue = (State) obj5;
                 ObservableState3 mutableBooleanState4 = (ObservableState3) obj3;
-                ViewModelBase viewModelBase2 = (ViewModelBase) obj2;
+                DialogState viewModelBase2 = (DialogState) obj2;
                 State readableValue2 = (State) obj4;
                 Composer composer3 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !composer3.isSkipping()) {
@@ -163,7 +163,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.fifth = clickAction;
     }
 
-    public ComposeScreenLambda(Object obj, Object obj2, ObservableState3 mutableBooleanState, ViewModelBase viewModelBase, ObservableState3 mutableBooleanState2, byte b) {
+    public ComposeScreenLambda(Object obj, Object obj2, ObservableState3 mutableBooleanState, DialogState viewModelBase, ObservableState3 mutableBooleanState2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;

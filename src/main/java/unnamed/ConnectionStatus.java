@@ -101,4 +101,13 @@ public final class ConnectionStatus {
     public static boolean isQuotaReached() {
         return (Boolean) dataCapHit.getValue();
     }
+
+    /** The tunnel's state under the name the home route reads. */
+    public static final MutableStateFlow linkState = state;
+    /** Raised when the account's paid plan ends; the plan-ended sheet shows until it is seen. */
+    public static final MutableStateFlow planEnded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public static boolean isPlanEnded() {
+        return (Boolean) planEnded.getValue();
+    }
 }

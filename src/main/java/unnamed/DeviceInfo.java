@@ -13,6 +13,7 @@ public final class DeviceInfo {
     public final String addedAt;
     public final long deviceId;
     public final boolean active;
+    public final boolean current;
 
     public DeviceInfo(long id, String label, String platform, String createdAt, boolean isCurrent) {
         this.id = id;
@@ -25,5 +26,6 @@ public final class DeviceInfo {
         this.addedAt = createdAt;
         this.deviceId = id;
         this.active = isCurrent;
+        this.current = isCurrent;
     }
 }

@@ -9,6 +9,8 @@ public final class DeviceKeyEntry {
     public final boolean currentRegistered;
     public final boolean atLimit;
     public final List devices;
+    /** devices under the device-limit sheet's name. */
+    public final List entries;
     /** used and limit under the devices pages' names. */
     public final int inUse;
     public final int deviceLimit;
@@ -19,6 +21,7 @@ public final class DeviceKeyEntry {
         this.currentRegistered = currentRegistered;
         this.atLimit = atLimit;
         this.devices = devices;
+        this.entries = devices;
         this.inUse = used;
         this.deviceLimit = limit;
     }

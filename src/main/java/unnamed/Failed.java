@@ -4,10 +4,13 @@ public final class Failed implements ConnectionError {
 
     public final String reason;
     public final boolean unreachable;
+    /** reason under the name the home route reads. */
+    public final String code;
 
     public Failed(String reason, boolean unreachable) {
         this.reason = reason;
         this.unreachable = unreachable;
+        this.code = reason;
     }
 
     /**
@@ -16,6 +19,7 @@ public final class Failed implements ConnectionError {
     public Failed(String reason) {
         this.reason = reason;
         this.unreachable = false;
+        this.code = reason;
     }
 
     @Override

@@ -19,6 +19,8 @@ public class PlanInfo {
     public final String perDay;
     public final String saved;
     public final String badge;
+    /** The monthly price the offer is compared with, shown struck through. */
+    public final String oldPrice;
 
     public PlanInfo(String key, byte months, String price, String perMonth, Integer savePercent, String monthlyPrice, String perDay, String saved, String badge) {
         this.key = key;
@@ -33,5 +35,6 @@ public class PlanInfo {
         this.perDay = perDay;
         this.saved = saved;
         this.badge = badge;
+        this.oldPrice = monthlyPrice;
     }
 }

@@ -111,4 +111,10 @@ public abstract class ResultChecker {
     public android.graphics.Typeface createFromFileInfo(android.content.Context context, FontFileInfo info, android.content.res.Resources resources) {
         return resources.getFont(info.resourceId);
     }
+
+    /** The home's locations panel (ServerList) under the main content's name: ComposeUiHelpers.LocationsPage. */
+    public static void ServerList(java.util.List servers, String selectedName, kotlin.jvm.functions.Function1 onSelect, ClickAction onFastest,
+            ClickAction onRefresh, UiModifier modifier, Composer composer, int changed) {
+        ComposeUiHelpers.LocationsPage(servers, selectedName, onSelect, onFastest, onRefresh, modifier, composer, changed);
+    }
 }

@@ -40,18 +40,102 @@ object States {
 
     @JvmStatic
     fun mutableStateWithPolicy(value: Any?, policy: EqualityPolicy): SnapshotMutableState = ProPlansUi.createStateOf(value, policy)
+
+    /**
+     * The home's main layout: the content over a bar with one button per tab (tagged by its focus
+     * tag); a tap selects the tab. The dialog, dismiss action, upsell flag and focus tag are not used.
+     */
+    @JvmStatic
+    fun MainScaffold(
+        tab: MainTab, dialog: DialogState, onSelect: Function1<Any?, Any?>, onDismiss: ClickAction, upsell: Boolean,
+        focus: String, content: ItemRenderer, composer: Composer, changed: Int,
+    ) {
+        composer.startReplaceGroup(-1205438262)
+        LayoutNodeUtils.layout(
+            composer, androidx.compose.foundation.layout.d.c, ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
+        ) { c, _ ->
+            val inner = c as Composer
+            LayoutNodeUtils.layout(
+                inner, WeightModifier.weight(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1f), 1f),
+                BoxMeasure(Alignments.topStart, false),
+            ) { box, _ -> content.invoke(box, 0) }
+            LayoutNodeUtils.layout(
+                inner, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1f),
+                Rows.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, inner, 0),
+            ) { row, _ ->
+                val bar = row as Composer
+                for (each in MainTab.entries) {
+                    val button = androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.a.f(
+                            androidx.compose.foundation.layout.c.f(WeightModifier.weight(ModifierCompanion.INSTANCE, 1f), 16f),
+                            true, null, UiRole(0), { onSelect.invoke(each) }, 0,
+                        ),
+                        each.focusTag,
+                    )
+                    LayoutNodeUtils.layout(bar, button, BoxMeasure(Alignments.Center, false)) { cell, _ ->
+                        Texts.text(
+                            (cell as Composer).let { Res.string(each.titleRes, it) }, null,
+                            if (each == tab) AppTheme.accent() else AppTheme.mutedText(), TextSizes.MEDIUM, Weights.SEMI_BOLD, null, 0L, null,
+                            null, 0L, 0, false, 1, 0, null, null, cell, 0, 0, 131026,
+                        )
+                        Unit
+                    }
+                }
+                Unit
+            }
+            Unit
+        }
+        composer.endReplaceGroup()
+    }
 }
 
 /** The plain rectangle a background is drawn in. */
 object Misc {
     @JvmField
     val RECT: RectShape = RectShape.INSTANCE
+
+    /** Whether text that the server sends (in English) may be shown: when the app runs in English. */
+    @JvmStatic
+    fun canShowServerText(context: android.content.Context): Boolean = context.resources.configuration.locales[0].language == "en"
 }
 
 /** The border modifier under the routes file's name. */
 object UiBits {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Any?): UiModifier = CommonUtils.border(modifier, width, color, shape)
+
+    /** The licenses sheet's content: each bundled licence (the raw license files) under its name, scrolling. */
+    @JvmField
+    val LICENSES_CONTENT: ItemRenderer = ItemRenderer(-1129352960, false, LicensesContent())
+}
+
+/** Shows the licence texts that ship in res/raw. */
+class LicensesContent : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val scroll = Saveables.rememberScroll(composer)
+        val licenses = listOf(
+            "Inter" to com.cyrotra.client.web.R.raw.inter_license,
+            "Onest" to com.cyrotra.client.web.R.raw.onest_license,
+            "Phosphor" to com.cyrotra.client.web.R.raw.phosphor_license,
+            "ZXing" to com.cyrotra.client.web.R.raw.zxing_license,
+        )
+        LayoutNodeUtils.layout(
+            composer, ScrollHelper.verticalScroll(androidx.compose.foundation.layout.d.c, scroll as ScrollState),
+            ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
+        ) { c, _ ->
+            val inner = c as Composer
+            for ((name, res) in licenses) {
+                val text = context.resources.openRawResource(res).bufferedReader().use { it.readText() }
+                Texts.text(name, null, AppTheme.textPrimary(), TextSizes.LARGE, Weights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131026)
+                Texts.text(text, null, AppTheme.mutedText(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 131058)
+                Spacers.spacer(inner, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 16f))
+            }
+            Unit
+        }
+        return Unit
+    }
 }
 
 /** Composer steps and string joins the routes file calls. */
@@ -84,24 +168,36 @@ object Locals {
 
     @JvmField
     val LAYOUT_DIRECTION: ProvidableCompositionLocal = CompositionLocals.LocalLayoutDirection
+
+    /** The font family resolver; the text measurer lays out with the platform's typefaces, so it resolves nothing itself. */
+    @JvmField
+    val FONT_RESOLVER: ProvidableCompositionLocal = ProvidableCompositionLocal({ object : FontResolver {} }, 1.toByte())
 }
 
 /** A request to sign in (then connect) under the routes file's name. */
 typealias SignInRequest = SignInPrompt
 
-/** The tabs of the main layout, with the tag of the element a TV focuses first on each. */
-enum class MainTab(@JvmField val titleRes: Int, @JvmField val focusTag: String) {
+/**
+ * The tabs of the main layout in the order of its panels (connect, locations, protection settings,
+ * account), with the tag of the element a TV focuses first on each.
+ */
+enum class RailTab(@JvmField val titleRes: Int, @JvmField val focusTag: String) {
+    HOME(com.cyrotra.client.web.R.string.tab2_home, "tab_home"),
     LOCATIONS(com.cyrotra.client.web.R.string.tab_locations, "tab_locations"),
     PROTECTION(com.cyrotra.client.web.R.string.tab_protection, "tab_protection"),
+    ACCOUNT(com.cyrotra.client.web.R.string.tab2_account, "tab_account"),
 }
 
+/** The main layout's tabs under the routes file's name. */
+typealias MainTab = RailTab
+
 /**
- * The routes file's remembered defaults: kinds 6, 9 and 27 do nothing, kind 8 is the first tab's
- * state, kinds 10 to 14 an empty state (route, link address and title, previous route, sheet origin).
+ * The routes file's remembered defaults: kinds 6, 9 and 27 do nothing, kind 8 is the tab state
+ * (starting on the connect panel), kinds 10 to 14 an empty state (route, link address and title, previous route, sheet origin).
  */
 class RouteDefaults(@JvmField val kind: Int) : ClickAction {
     override fun invoke(): Any? = when (kind) {
-        8 -> ProPlansUi.createStateDefault(MainTab.LOCATIONS)
+        8 -> ProPlansUi.createStateDefault(RailTab.HOME)
         in 10..14 -> ProPlansUi.createStateDefault(null)
         else -> Unit
     }

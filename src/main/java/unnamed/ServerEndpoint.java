@@ -49,6 +49,8 @@ public final class ServerEndpoint {
 
     /** True if {@link #latencyMs} is stale. */
     public final boolean latencyStale;
+    /** latencyStale under the name the home route reads: the list offers a refresh. */
+    public final boolean needsRefresh;
 
     public final String pingViaHost;
 
@@ -106,6 +108,7 @@ public final class ServerEndpoint {
         this.port = port;
         this.latencyMs = latencyMs;
         this.latencyStale = latencyStale;
+        this.needsRefresh = latencyStale;
         this.pingViaHost = pingViaHost;
         this.pingViaAddMs = pingViaAddMs;
         this.pingVias = pingVias;

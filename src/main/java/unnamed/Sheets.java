@@ -14,7 +14,7 @@ public final class Sheets {
      * title (if any) above content, which fills the rest as a BoxWithConstraints; back runs onBack
      * when there is one. dialog and focusTag (the element a TV focuses first) are not used.
      */
-    public static void sheet(String title, Object dialog, String tag, String focusTag, ClickAction onBack, Function3 content, Composer composer,
+    public static void sheet(String title, Object dialog, String tag, String focusTag, ClickAction onBack, Function2 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1912378571);
         if (onBack != null) {
@@ -37,7 +37,7 @@ public final class Sheets {
                     }
                     inner.endReplaceGroup();
                     ScreenLayout.container(WeightModifier.weight(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 1.0f), null,
-                            content, inner, 0, 2);
+                            (Function3) (scope, c2, f2) -> content.invoke(c2, 0), inner, 0, 2);
                     return Unit.INSTANCE;
                 });
         composer.endRestartGroup();

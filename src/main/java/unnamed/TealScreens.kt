@@ -60,7 +60,7 @@ object TealScreens {
         setRouteClosed(dm, route, "pro")
     }
 
-    fun AnimatedConnectionState(state: ConnectionState, composer: Composer, changed: Int) {
+    fun AnimatedConnectionState(state: PageState, composer: Composer, changed: Int) {
         composer.startRestartGroup(-586800865)
         // The state is compared by its ordinal. The call skips only when that reads unchanged, bit
         // 0 of changed is clear, and the composer allows skipping.
@@ -72,7 +72,7 @@ object TealScreens {
             val layout = OverlayStore.layout
             val events = Compat.collectAsState(OverlayStore.events, composer)
             // The overlay is visible for every state except IDLE.
-            val isActive = state != ConnectionState.IDLE
+            val isActive = state != PageState.IDLE
             // Enter is a 280 ms slide plus a 200 ms fade. Exit is a 200 ms slide plus a 160 ms
             // fade, so on exit the fade ends before the slide.
             val enterSpec = AnimSpecs.tween(280, 0, null, 6)
@@ -513,7 +513,7 @@ object TealScreens {
                 Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
-                ComposeSupport.composableLambda(1927969648, PairContent(content, onDismiss, 9), composer),
+                ComposeSupport.composableLambda(1927969648, PairSlot(content, onDismiss, 9), composer),
                 composer, (dirty and 0xe) or 0x30d80,
             )
         }
@@ -674,7 +674,7 @@ object TealScreens {
                 NodeOps.set(composer, setModifier, priceModifier)
                 // The old price is shown struck through only when the plan has one.
                 val oldPrice = plan.oldPrice
-                val monthlyPrice = plan.monthlyPrice
+                val monthlyPrice = plan.perMonth
                 if (oldPrice != null) {
                     composer.startReplaceGroup(-1822401139)
                     val oldPriceText = plan.oldPrice
@@ -712,7 +712,7 @@ object TealScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.e(base, 10f))
             FlowLayouts.flowRow(
                 null, Spacing(14f, true, spacingAlignment), Spacing(4f, true, spacingAlignment), 0, 0, null,
-                ComposeSupport.composableLambda(-100827832, PairContent(pro, palette, 8), composer), composer, 1573296, 57,
+                ComposeSupport.composableLambda(-100827832, PairSlot(pro, palette, 8), composer), composer, 1573296, 57,
             )
             composer.endGroup(true)
         }
@@ -2190,7 +2190,7 @@ object TealScreens {
                     title, dialog, tag, focus, back as ClickAction,
                     ComposeSupport.composableLambda(
                         -1355416360,
-                        SignInContent(
+                        SignInSheet(
                             viewModel, previousRoute, route, linkUrl, linkTitle, dialog, signInEmail, pendingCode, working,
                             sessionError, signInError,
                         ),
@@ -2368,7 +2368,7 @@ object TealScreens {
                     "Lumen Pro", dialog, "pro", focus, back as ClickAction,
                     ComposeSupport.composableLambda(
                         -846885515,
-                        ProContent(
+                        ProSheet(
                             context, viewModel, previousRoute, route, linkUrl, linkTitle, dialog, usage, plansList,
                             sheetOrigin, signedIn, sessionError,
                         ),

@@ -26,4 +26,19 @@ public final class UpdaterKt {
     public static CborItem readItem(CborReader reader) throws CborException {
         return reader.readItem();
     }
+
+    /**
+     * The home's protection settings panel: ProtectionSettingsContent's cards (status or the fix,
+     * DNS, auto-connect, connect at start, LAN, app tunnelling, kill switch, advanced) in a scrolling column.
+     */
+    public static void SettingsPanel(boolean dnsBlocking, boolean autoConnect, boolean lanAllowed, boolean hasVpnSettings, boolean splitActive,
+            ClickAction onDnsClick, ClickAction onAutoConnectClick, ClickAction onLanClick, ClickAction onSplitClick, ClickAction onKillSwitchClick,
+            ClickAction onAdvancedClick, Modifier modifier, boolean connectOnBoot, ClickAction onBootClick, Composer composer, int changed) {
+        ProtectionSettingsContent content = new ProtectionSettingsContent(splitActive, onSplitClick, autoConnect, onAutoConnectClick, onDnsClick,
+                dnsBlocking, onBootClick, connectOnBoot, onLanClick, lanAllowed, onKillSwitchClick, hasVpnSettings, onAdvancedClick);
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        LayoutNodeUtils.layout(composer, ScrollHelper.verticalScroll(androidx.compose.foundation.layout.d.c(base, 1.0f), Saveables.rememberScroll(composer)),
+                ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, null), Alignments.start, composer, 0),
+                (kotlin.jvm.functions.Function2) (c, flags) -> content.invoke(LayoutModifiers.instance, c, 0));
+    }
 }

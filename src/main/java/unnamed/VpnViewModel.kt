@@ -371,6 +371,38 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The notice that this device's free allowance is used up (text), or null. */
     @JvmField
     val freeUsedMessage = MutableStateFlow<String?>(null)
+    // The flows the home route's sheets read (TealScreens.SettingsRoute).
+    /** True while a sign-in or account call that a sheet started runs. */
+    @JvmField
+    val working = signInBusy
+    /** Why the session ended (the user was signed out by the server), or null: the session_error sheet. */
+    @JvmField
+    val sessionError = MutableStateFlow<String?>(null)
+    /** The account's devices while the device limit stops the registration (DeviceKeyEntry), or null. */
+    @JvmField
+    val deviceLimit = registrationError
+    /** The account's devices on the devices page, loaded when it opens (RouteEffect). */
+    @JvmField
+    val devices = MutableStateFlow<DeviceKeyEntry?>(null)
+    /** The allowance and whether Pro offers apply (not on a pro account). */
+    @JvmField
+    val usage: StateFlow<Usage> = combine(accountFlow, usageFlow) { account, _ ->
+        Usage(account?.quotaBytes ?: 0L, account == null || !account.plan.equals("pro", ignoreCase = true))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Usage(0L, true))
+    /** The address a sign-in code was sent to, and whether the code is awaited. */
+    @JvmField
+    val signInEmail = MutableStateFlow<String?>(null)
+    @JvmField
+    val pendingCode = MutableStateFlow<String?>(null)
+    /** The notices the home shows. */
+    @JvmField
+    val notices = noticeFlow
+    /** The starred locations (ids), as stored under favourite_places. */
+    @JvmField
+    val favorites = MutableStateFlow<Set<String>>(prefs.getSet("favourite_places"))
+    /** Raised when the app should close (the home route's close effect runs onBack). */
+    @JvmField
+    val exitRequested = MutableStateFlow(false)
     /** The data-cap warning under the name VpnActionInvoker uses. */
     @JvmField
     val autoConnectFlow = dataCapWarning
@@ -829,6 +861,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         if (previous != null && previous.plan != account.plan) {
             if (account.plan.equals("pro", ignoreCase = true) && !previous.plan.equals("pro", ignoreCase = true)) {
                 upgradedFlow.value = true
+            }
+            // A move out of pro shows the plan-ended sheet (ConnectionStatus.isPlanEnded).
+            if (previous.plan.equals("pro", ignoreCase = true) && !account.plan.equals("pro", ignoreCase = true)) {
+                ConnectionStatus.planEnded.value = true
             }
             refreshServers()
             if (registrationError.value != null) {

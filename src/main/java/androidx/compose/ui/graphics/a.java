@@ -14,4 +14,13 @@ public final class a {
     public static UiModifier a(Modifier modifier, Function1 block) {
         return modifier.then(new LayerElement(block));
     }
+
+    /** graphicsLayer with five layer values, a shape, clip and the defaults mask: the callers set only the fifth, the alpha. */
+    public static UiModifier b(Modifier modifier, float scaleX, float scaleY, float translationX, float translationY, float alpha, Object shape,
+            boolean clip, int mask) {
+        return a(modifier, target -> {
+            ((unnamed.ScaleTarget) target).setAlpha(alpha);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
