@@ -29,6 +29,7 @@ public final class Alignments {
     public static final VerticalBias top = new VerticalBias(-1);
     public static final VerticalBias TOP = top;
     public static final VerticalBias centerVertically = new VerticalBias(0);
+    public static final VerticalBias verticalCenter = centerVertically;
     public static final VerticalBias CENTER_VERTICALLY = centerVertically;
     public static final VerticalBias CenterVertically = centerVertically;
     public static final VerticalBias HCenter = centerVertically;

@@ -55,4 +55,9 @@ public final class Bounds {
     public String toString() {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
     }
+
+    /** Constraints from their four bounds (Constraints). */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsHelper.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -95,4 +95,8 @@ public final class Checks {
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return StringResources.formatString(id, formatArgs, composer);
     }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
 }

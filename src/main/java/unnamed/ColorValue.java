@@ -7,8 +7,11 @@ package unnamed;
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
+    public static final long clear = TRANSPARENT;
     public static final long BLACK = color(0xff000000);
     public static final long WHITE = color(0xffffffff);
+    /** The light ground a code is drawn on. */
+    public static final long surface = WHITE;
 
     // The app's text sizes (sp) under the names these callers give them.
     public static final long SMALL = TextSizes.SMALL;

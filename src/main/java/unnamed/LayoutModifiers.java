@@ -37,4 +37,10 @@ public final class LayoutModifiers implements iv
         then = base.l(new HorizontalAlignElement(alignment));
         return then;
         }
+    
+
+    /** materialize under the callers' name. */
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
     }
+}

@@ -247,4 +247,15 @@ public final class LocaleHelper {
         }
         return CollectionUtil.asList(new String[]{"KB", "MB", "GB"});
     }
+
+    /** The name of the app's language, or the phone-default label when none is set. */
+    public static String displayName(Context context) {
+        String tag = getAppLanguageTag(context);
+        for (Object language : supportedLanguages) {
+            if (tag != null && sameLanguage(((LanguageTag) language).tag, tag)) {
+                return ((LanguageTag) language).name;
+            }
+        }
+        return context.getString(com.cyrotra.client.web.R.string.language_phone_default);
+    }
 }

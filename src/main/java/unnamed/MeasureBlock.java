@@ -44,4 +44,9 @@ public final class MeasureBlock {
     public final int getLineCount() {
         return this.layout.getLineCount();
     }
+
+    /** The line that holds offset (getLineForOffset). */
+    public final Object f(int offset) {
+        return this.layout.getLineForOffset(offset);
+    }
 }

@@ -10,4 +10,15 @@ public interface NodeUpdater extends Function2 {
     }
     /** The start alignment of spaced children: (free space, layout direction) to their offset. */
     NodeUpdater spacedAlignment = (space, direction) -> direction == LayoutDirectionEnum.Rtl ? space : 0;
+    NodeUpdater defaultAlignment = spacedAlignment;
+
+    /** The box a layer covers in the root's pixels. */
+    static Bounds boundsOf(Object coordinates) {
+        NodeWrapper layer = (NodeWrapper) coordinates;
+        long position = layer.positionInRoot();
+        float x = Geometry.unpackX(position);
+        float y = Geometry.unpackY(position);
+        long size = layer.size();
+        return new Bounds(x, y, x + Geometry.intX(size), y + Geometry.intY(size));
+    }
 }

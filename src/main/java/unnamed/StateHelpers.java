@@ -12,4 +12,12 @@ public final class StateHelpers {
     public static ScrollPosition rememberScroll(Composer composer) {
         return ScrollSupport.rememberScrollState(composer);
     }
+
+    public static Object rememberSaved(Object[] inputs, Object saver, ClickAction init, Composer composer, int changed, int defaults) {
+        return UiStateHelpers.rememberSaved(inputs, saver, init, composer, changed, defaults);
+    }
+
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
 }

@@ -18,6 +18,16 @@ public final class SwitchColors {
         this.uncheckedBorder = uncheckedBorder;
     }
 
+    /**
+     * SwitchDefaults.colors: thumb, track, border and icon colors, checked and unchecked, enabled
+     * then disabled; the switch draws the enabled thumb, track and border ones.
+     */
+    public SwitchColors(long checkedThumb, long checkedTrack, long checkedBorder, long checkedIcon, long uncheckedThumb, long uncheckedTrack,
+            long uncheckedBorder, long uncheckedIcon, long disabledCheckedThumb, long disabledCheckedTrack, long disabledCheckedBorder,
+            long disabledCheckedIcon, long disabledUncheckedThumb, long disabledUncheckedTrack, long disabledUncheckedBorder, long disabledUncheckedIcon) {
+        this(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof SwitchColors)) {

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class ThemeColors {
    public static final ProvidableCompositionLocal LocalThemeColors = new ProvidableCompositionLocal(f4.w, (byte)1);
+   /** The color scheme's local under the callers' name. */
+   public static final ProvidableCompositionLocal localScheme = LocalThemeColors;
    public static final ProvidableCompositionLocal LocalThemeAltColors = new ProvidableCompositionLocal(f4.x, (byte)1);
 
    /**
@@ -130,5 +132,9 @@ public abstract class ThemeColors {
       }
 
       return color;
+   }
+
+   public static long colorFor(int token, Composer composer) {
+      return themeColor(token, composer);
    }
 }

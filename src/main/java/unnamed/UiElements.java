@@ -77,4 +77,24 @@ public final class UiElements {
             return Objects.hashCode(this.label);
         }
     }
+
+    /** compositeOver: color drawn over background, as one opaque-or-not color. */
+    public static long compositeOver(long color, long background) {
+        float a = ColorValue.alpha(color);
+        float b = ColorValue.alpha(background);
+        float alpha = a + b * (1.0f - a);
+        int fg = ColorValue.toArgb(color);
+        int bg = ColorValue.toArgb(background);
+        int argb = Math.round(alpha * 255.0f) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float channel = alpha == 0.0f ? 0.0f : (((fg >> shift) & 0xff) * a + ((bg >> shift) & 0xff) * b * (1.0f - a)) / alpha;
+            argb |= Math.round(channel) << shift;
+        }
+        return ColorValue.color(argb);
+    }
+
+    /** A selection handle (SelectionHandle): a dot where position says, over modifier. */
+    public static void selectionHandle(PositionProvider position, boolean isStartHandle, boolean rtl, boolean handlesCrossed, long minTouchTarget, Modifier modifier, Composer composer, int changed) {
+        UiHelpers.canvas(0, composer, new HandleDraw(position), modifier);
+    }
 }

@@ -18,4 +18,12 @@ public final class UiHelpers {
     public static void canvas(int changed, Composer composer, kotlin.jvm.functions.Function1 block, Modifier modifier) {
         KeysetRegistry.canvas(changed, composer, block, modifier);
     }
+
+    public static boolean sameKey(Object a, Object b) {
+        return Objects2.sameKey(a, b);
+    }
+
+    public static void backHandler(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
+        ComposeHelpers.backHandler(enabled, onBack, composer, changed, mask);
+    }
 }

@@ -1276,7 +1276,7 @@ abstract class UiUtils {
                 val count = points.size
 
                 for (i in 0 until count) {
-                    val point = points[i] as TileBounds
+                    val point = points[i] as PointerChange
                     val pointTime = point.uptime
                     val position = point.position
                     xTracker.addPoint(OffsetMath.x(position), pointTime)
@@ -1334,7 +1334,7 @@ abstract class UiUtils {
             val b: Int = if (z1) layout.startOffset else layout.endOffset
             val s: Long
 
-            when (h.kind) {
+            when (h.kind.toInt()) {
                 1 -> {
                     val a = (layout.layoutResult as ParagraphLayout).input.text.value
                     s = StateHelpers.packRange(TextBoundaries.paragraphStart(a, b), TextBoundaries.paragraphEnd(a, b))
@@ -1374,7 +1374,7 @@ abstract class UiUtils {
             r5: Long,
             r6: Long,
             w: Composer
-        ): PackedUnit {
+        ): SwitchColors {
             val accentColor = ColorSchemeTokens.colorFor(11, w)
             val outlineColor = ColorSchemeTokens.colorFor(39, w)
             val solidColor = ColorValues.withAlpha(1.0f, ColorSchemeTokens.colorFor(35, w))
@@ -1407,7 +1407,7 @@ abstract class UiUtils {
                 ColorValues.withAlpha(0.38f, ColorSchemeTokens.colorFor(39, w)),
                 (w.consume(schemeLocal) as ThemeColors).surface
             )
-            return PackedUnit(
+            return SwitchColors(
                 r,
                 r2,
                 r3,
@@ -1580,7 +1580,7 @@ abstract class UiUtils {
                 Currency.getInstance(entry.currency.uppercase(Locale.ROOT)).defaultFractionDigits
             }.getOrDefault(2)
             val fraction = if (digits < 0) 0 else digits
-            return BigDecimal(entry.amount).movePointLeft(fraction).movePointRight(6).longValue()
+            return BigDecimal(entry.amount).movePointLeft(fraction).movePointRight(6).toLong()
         }
 
         // Half the diagonal of size, so a 30 by 40 size gives 25. When expanded, 10 density units
