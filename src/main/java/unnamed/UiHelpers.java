@@ -28,4 +28,12 @@ public final class UiHelpers {
     public static void icon(Object icon, long tint, boolean mirror, Composer composer, int changed, int mask) {
         VectorIcon.icon(icon, null, 24.0f, tint, 0.0f, composer);
     }
+
+    public static boolean sameKey(Object a, Object b) {
+        return Objects2.sameKey(a, b);
+    }
+
+    public static void backHandler(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
+        ComposeHelpers.backHandler(enabled, onBack, composer, changed, mask);
+    }
 }
