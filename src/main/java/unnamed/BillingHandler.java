@@ -240,7 +240,7 @@ public final class BillingHandler implements nt1, k12, u32, fh1, on, PurchaseAct
         l63 updatedEvent;
         try {
             ScopeNode eventBuilder = (k63) event.l();
-            ScopeNode detailsBuilder = (d73) event.u().l();
+            ScopeNode detailsBuilder = (SettingsProtoBuilder) event.u().l();
             detailsBuilder.ensureInitialized();
             SettingsProto.setEnabled((SettingsProto) detailsBuilder.target, enabled);
             eventBuilder.ensureInitialized();

@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements Function2 {
      * The handlers go into thirdCapture and then firstCapture, and case 1 reads them back in that
      * order. So screenContent receives them in constructor order, and changed is dropped.
      */
-    public ComposeLambda2(LocationsState viewModel, Function1 clickHandler, Function1 clickHandler2, ClickAction clickAction, int changed) {
+    public ComposeLambda2(VpnViewModel viewModel, Function1 clickHandler, Function1 clickHandler2, ClickAction clickAction, int changed) {
         this.kind = (byte) 1;
         this.secondCapture = viewModel;
         this.thirdCapture = clickHandler;
@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements Function2 {
      * Case 2 reads firstCapture as the state that gates the click and subtitle, and thirdCapture
      * as the list of ServerEndpoint values.
      */
-    public ComposeLambda2(LocationsState viewModel, ClickAction clickAction, ObservableState3 observableState3, ObservableState3 observableState32) {
+    public ComposeLambda2(VpnViewModel viewModel, ClickAction clickAction, ObservableState3 observableState3, ObservableState3 observableState32) {
         this.kind = (byte) 2;
         this.secondCapture = viewModel;
         this.fourthCapture = clickAction;
@@ -106,7 +106,7 @@ public final class ComposeLambda2 implements Function2 {
                 CoroutineLauncher.render(pauseReason, viewModel, clickHandler, clickAction, composer, ComputeChanged.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case (byte) 1:
-                LocationsState viewModel2 = (LocationsState) this.secondCapture;
+                VpnViewModel viewModel2 = (VpnViewModel) this.secondCapture;
                 Function1 clickHandler2 = (Function1) this.thirdCapture;
                 Function1 clickHandler3 = (Function1) this.firstCapture;
                 ClickAction clickAction2 = (ClickAction) this.fourthCapture;
@@ -115,7 +115,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeScreens.LocationsList(viewModel2, clickHandler2, clickHandler3, clickAction2, composer2, ComputeChanged.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case (byte) 2:
-                LocationsState viewModel3 = (LocationsState) this.secondCapture;
+                VpnViewModel viewModel3 = (VpnViewModel) this.secondCapture;
                 ClickAction clickAction3 = (ClickAction) this.fourthCapture;
                 State state = (State) this.firstCapture;
                 State observableState3 = (ObservableState3) this.thirdCapture;

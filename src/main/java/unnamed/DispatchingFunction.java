@@ -189,7 +189,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 kotlinx.coroutines.flow.MutableStateFlow state3 = vpnViewModel2.requestState;
                 if (!Objects2.equals(state3.getValue(), "busy")) {
                     state3.setValue("busy");
-                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel2), Dispatchers.getIO(), vpnViewModel2.codeTask(serverId, false), 2);
+                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel2), Dispatchers.getIO(), vpnViewModel2.emailCodeTask(serverId, false), 2);
                 }
                 return vg;
             case 11:
@@ -206,7 +206,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 kotlinx.coroutines.flow.MutableStateFlow state4 = vpnViewModel4.confirmState;
                 if (!Objects2.equals(state4.getValue(), "busy")) {
                     state4.setValue("busy");
-                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel4), Dispatchers.getIO(), vpnViewModel4.codeTask(serverId2, true), 2);
+                    CoroutineLauncher.launch(AppHelpersKt.getScope(vpnViewModel4), Dispatchers.getIO(), vpnViewModel4.emailCodeTask(serverId2, true), 2);
                 }
                 return vg;
             case 13:

@@ -1507,18 +1507,22 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     suspend fun submitCode(code: String, confirm: Boolean): Result<Any?> =
         withContext(Dispatchers.IO, CodeSubmit(this, code, confirm, null))
 
-    /** The state of a code lookup: "busy" while it runs, "error" when it failed, null otherwise. */
+    /** The state of an email sign-in code request: "busy" while it runs, then "sent" or the error code. */
     @JvmField
     val requestState = MutableStateFlow<String?>(null)
 
-    /** The state of a code confirmation, as requestState. */
+    /** The state of adding a breach-monitor email (its code is mailed), as requestState. */
     @JvmField
     val confirmState = MutableStateFlow<String?>(null)
 
-    /** Looks the code up, or confirms it, and leaves the result in its state. */
-    fun codeTask(code: String, confirm: Boolean): suspend CoroutineScope.() -> Unit = {
-        val result = if (confirm) submitCode(code, true) else lookupCode(code)
-        (if (confirm) confirmState else requestState).value = if (result.isSuccess) null else "error"
+    /** Asks for a sign-in code for email, or with monitor adds email to the breach monitor; the result goes to its state. */
+    fun emailCodeTask(email: String, monitor: Boolean): suspend CoroutineScope.() -> Unit = {
+        val result = runCatching {
+            if (monitor) api.addMonitorEmail(email)
+            else ApiClient.call(api, "POST", "/v1/sessions/email/start", JSONObject().put("email", email), false)
+        }
+        (if (monitor) confirmState else requestState).value =
+            if (result.isSuccess) "sent" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
     }
 
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
@@ -1594,11 +1598,14 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The callers' name for launchTask; [user] is its quiet flag. */
     fun launchWork(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
 
-    /** The upgrade check started from the monitor screen (ActionDispatcher kind 13). */
+    /** The breach monitor's free check (monitorFreeCheck, ActionDispatcher kind 13): whether it runs. */
     @JvmField
     val upgradeState = MutableStateFlow(PurchaseState(null, null, null, null, 0))
 
-    /** Fetches the purchases Play knows and the account again, then ends the upgrade check. */
+    /**
+     * The free check: no endpoint checks an address without Pro, so it fetches the purchases Play
+     * knows and the account again, whose plan decides what the monitor shows, then ends the check.
+     */
     fun upgradeTask(): suspend CoroutineScope.() -> Unit = {
         try {
             refreshSubscription()

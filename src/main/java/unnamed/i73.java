@@ -29,6 +29,33 @@ public final class i73 extends ProtoMessageBase {
         record.message = message;
     }
 
+    /** The record in protobuf's wire format: the context's duration (1.1) and which event it carries (2, 3 or 4, empty). */
+    public final byte[] b() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if (this.context != null) {
+            java.io.ByteArrayOutputStream context = new java.io.ByteArrayOutputStream();
+            context.write(8);
+            writeVarint(context, this.context.duration);
+            out.write(10);
+            writeVarint(out, context.size());
+            out.write(context.toByteArray(), 0, context.size());
+        }
+        int field = this.failure != null ? 2 : this.success != null ? 3 : this.message != null ? 4 : 0;
+        if (field != 0) {
+            out.write(field << 3 | 2);
+            out.write(0);
+        }
+        return out.toByteArray();
+    }
+
+    private static void writeVarint(java.io.ByteArrayOutputStream out, long value) {
+        while ((value & ~0x7fL) != 0) {
+            out.write((int) (value & 0x7f) | 0x80);
+            value >>>= 7;
+        }
+        out.write((int) value);
+    }
+
     /** A builder that starts from this message (toBuilder). */
     public final h73 l() {
         h73 builder = new h73(DEFAULT_INSTANCE);
