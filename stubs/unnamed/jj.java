@@ -13,4 +13,11 @@ public final class jj {
     public boolean c;
     public Camera d;
     public Handler e;
+
+    /** Asks for the next focus two seconds on (message 1), unless stopped or already asked. */
+    public void schedule() {
+        if (!this.a && this.e != null && !this.e.hasMessages(1)) {
+            this.e.sendEmptyMessageDelayed(1, 2000L);
+        }
+    }
 }

@@ -99,23 +99,23 @@ public final class ActionRunnable implements Runnable {
                                             throw null;
                                         }
                                         int nodeId = node.id;
-                                        SemanticsConfig config = node.config;
-                                        LinkedHashMap properties = config.properties;
+                                        Properties config = node.config;
+                                        LinkedHashMap properties = config.values;
                                         if (previous == null) {
-                                            for (Map.Entry property : config) {
+                                            for (Map.Entry property : config.values.entrySet()) {
                                                 Object propertyKey = property.getKey();
-                                                TagKey textKey = ElementKeys.TEXT;
+                                                Object textKey = ElementKeys.TEXT;
                                                 if (Compare.areEqual(propertyKey, textKey)) {
                                                     List list = (List) properties.get(textKey);
                                                     observer.sendTextChange(String.valueOf(list != null ? (AnnotatedText) Lists.firstOrNull(list) : null), nodeId);
                                                 }
                                             }
                                         } else {
-                                            for (Map.Entry property : config) {
-                                                TagKey propertyKey = (TagKey) property.getKey();
-                                                TagKey textKey = ElementKeys.TEXT;
+                                            for (Map.Entry property : config.values.entrySet()) {
+                                                Object propertyKey = property.getKey();
+                                                Object textKey = ElementKeys.TEXT;
                                                 if (Compare.areEqual(propertyKey, textKey)) {
-                                                    List oldList = (List) previous.config.properties.get(textKey);
+                                                    List oldList = (List) previous.config.values.get(textKey);
                                                     AnnotatedText oldText = oldList != null ? (AnnotatedText) Lists.firstOrNull(oldList) : null;
                                                     List newList = (List) properties.get(textKey);
                                                     AnnotatedText newText = newList != null ? (AnnotatedText) Lists.firstOrNull(newList) : null;
@@ -175,13 +175,13 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 4: {
-                FocusController focus = ((AutoFocusListener) this.target).host;
-                focus.busy = false;
+                jj focus = ((AutoFocusListener) this.target).host;
+                focus.b = false;
                 focus.schedule();
                 return;
             }
             case 5:
-                ((BarcodeView) ((DispatchHolder) this.target).view).e();
+                ((BarcodeView) ((PreviewRotationHandler) this.target).preview).e();
                 return;
             case 6: {
                 PendingRunner runner = (PendingRunner) this.target;
@@ -243,7 +243,7 @@ public final class ActionRunnable implements Runnable {
                         Trace.endSection();
                     }
                     synchronized (loader.lock) {
-                        Checks callback = loader.callback;
+                        MetadataLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadataRepo);
                         }
@@ -252,7 +252,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 } catch (Throwable error) {
                     synchronized (loader.lock) {
-                        Checks callback = loader.callback;
+                        MetadataLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onFailed(error);
                         }
@@ -295,11 +295,11 @@ public final class ActionRunnable implements Runnable {
                 TextInputController controller = (TextInputController) this.target;
                 Bindings bindings = controller.inputBindings;
                 controller.scheduledRunnable = null;
-                ObjectVector queue = controller.commandQueue;
-                int size = queue.size;
+                be1 queue = controller.commandQueue;
+                int size = queue.h;
                 Boolean showKeyboard;
                 if (size > 0) {
-                    Object[] commands = queue.content;
+                    Object[] commands = queue.f;
                     showKeyboard = null;
                     int index = 0;
                     do {
@@ -344,7 +344,7 @@ public final class ActionRunnable implements Runnable {
             }
             default: {
                 PipeSource driverSocket = (PipeSource) this.target;
-                ((RetryPolicy) driverSocket.worker).submit(new PipeTask(driverSocket, (byte) 5));
+                ((java.util.concurrent.ExecutorService) driverSocket.worker).submit(new PipeTask(driverSocket, (byte) 5));
             }
         }
     }

@@ -19,6 +19,8 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
     public static final ExceptionsKt EXCEPTIONS_20 = new ExceptionsKt((byte) 20);
     public static final ExceptionsKt EXCEPTIONS_21 = new ExceptionsKt((byte) 21);
     public static final ArrangeStrategy STRUCTURAL_EQUALITY = new ArrangeStrategy((byte) 4);
+    /** The message info factory that supports no message (kind 28, "Empty"). */
+    public static final ArrangeStrategy Empty = new ArrangeStrategy((byte) 28);
     // Normalized x/y pairs of the outline traced by buildRoundedShape.
     public static final float[] SHAPE_POINTS = {0.0F, 0.1027F, 0.4018F, 0.2812F, 0.4085F, 0.2857F, 0.4531F, 0.3371F, 0.5179F,
             0.404F, 0.5335F, 0.4018F, 0.5357F, 0.3996F, 0.5513F, 0.3996F, 0.558F, 0.4062F, 0.5692F, 0.3973F, 0.6808F,

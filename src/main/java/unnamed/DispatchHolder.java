@@ -83,7 +83,7 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
             }
             default: {
                 int initFlags = SinkDefaults.flags;
-                ValueSink[] arrc = new ValueSink[]{ArrangeStrategy.Empty, stringSink};
+                Object[] arrc = new Object[]{ArrangeStrategy.Empty, stringSink};
                 o = new r91(arrc, (byte)28);
                 Charset charset = Charsets.UTF_8;
             }
@@ -98,7 +98,7 @@ public class DispatchHolder implements on, z10, sc0, z3, as2, tv1 {
         this.payload = new jp0(o);
     }
 
-    public DispatchHolder(HostContext context, BaseSerializable q, byte type) {
+    public DispatchHolder(android.content.Context context, ParcelableBase q, byte type) {
         this.type = type;
         this.payload = q;
     }

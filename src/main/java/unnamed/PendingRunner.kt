@@ -9,6 +9,10 @@ class PendingRunner(
     val continuation: Continuation<*>?,
     val kind: Byte,
 ) : suspend () -> Unit {
+    /** A step posted to run once (ActionRunnable kind 6), dropped after it ran. */
+    @JvmField
+    var pending: Runnable? = null
+
     override suspend fun invoke() {
         suspendCoroutineUninterceptedOrReturn<Any?> { SessionTaskContinuation(owner, it, kind).invokeSuspend(Unit) }
     }

@@ -45,4 +45,10 @@ public final class be1 {
         this.f[--this.h] = null;
         return item;
     }
+
+    /** Removes every item. */
+    public final void clear() {
+        java.util.Arrays.fill(this.f, 0, this.h, null);
+        this.h = 0;
+    }
 }

@@ -14,4 +14,35 @@ public final class we {
     public static InteractionSource c(Composer composer) {
         return ComposeRuntimeHelper.rememberInteractionSource(composer);
     }
+
+    /** The data masks 0 to count - 1 of a QR code, as the ints a(...) takes. */
+    public static int[] z(int count) {
+        int[] masks = new int[count];
+        for (int i = 0; i < count; i++) {
+            masks[i] = i;
+        }
+        return masks;
+    }
+
+    /** Whether QR data mask mask flips the module at row i, column j. */
+    public static boolean a(int mask, int i, int j) {
+        switch (mask) {
+            case 0:
+                return (i + j & 1) == 0;
+            case 1:
+                return (i & 1) == 0;
+            case 2:
+                return j % 3 == 0;
+            case 3:
+                return (i + j) % 3 == 0;
+            case 4:
+                return (i / 2 + j / 3 & 1) == 0;
+            case 5:
+                return i * j % 6 == 0;
+            case 6:
+                return i * j % 6 < 3;
+            default:
+                return (i + j + i * j % 3 & 1) == 0;
+        }
+    }
 }

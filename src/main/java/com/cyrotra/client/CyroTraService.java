@@ -78,6 +78,8 @@ public final class CyroTraService extends VpnService implements Protector {
     /** FLAG_NONE under the name VpnServiceContinuation reads. */
     public static final int sharedState = FLAG_NONE;
     static final int NOTIFICATION_ID = 1;
+    /** FLAG_NONE under the name the posted tick (ActionRunnable) reads. */
+    public static final int activeCount = FLAG_NONE;
 
     /** One worker keeps connects, checks and disconnects in the order they were asked for. */
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
@@ -223,6 +225,11 @@ public final class CyroTraService extends VpnService implements Protector {
      * Every second while up: the counters are published, and the road is checked after the
      * network under the tunnel changed, or when nothing came back on a new network.
      */
+    /** tick under the name ActionRunnable posts it by. */
+    public final void handleScheduledTask() {
+        tick();
+    }
+
     final void tick() {
         NetworkChangeMonitor watch = monitor;
         if (watch == null || tunnelFd == null) {

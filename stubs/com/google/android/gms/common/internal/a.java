@@ -48,4 +48,9 @@ public abstract class a {
     public boolean t() {
         return false;
     }
+
+    /** The connected service (getService): a client here never connects, so there is none. */
+    public IInterface q() {
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A call made on a Play services client's remote service (RemoteCall): client, then the task it completes. */
+public interface on {
+    void accept(Object client, Object taskSource);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Follows the billing connection (BillingClientStateListener): h when set up, l when lost. */
+public interface tv1 {
+    void h(qn result);
+
+    void l();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a Play services task reports. */
+public final class xl0 {
+}
