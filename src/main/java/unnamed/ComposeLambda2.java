@@ -466,7 +466,7 @@ public final class ComposeLambda2 implements Function2 {
                         K3 = new StateSetterAction(observableState36, (byte) 23);
                         composer6.updateRememberedValue(K3);
                     }
-                    UiUtils.promptCard("", seePro, clickAction6, A, (ClickAction) K3, false, composer6, 6, 32);
+                    UiUtils.TwoLineActionRow("", seePro, clickAction6, A, (ClickAction) K3, false, composer6, 6, 32);
                 }
                 return Unit.INSTANCE;
             default:
