@@ -161,6 +161,21 @@ public final class ProPlansUi {
         TextViews.text(title, null, colors.titleColor, FontSizes.headline, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
     }
 
+    /** Maps a content uri's file into memory (TypefaceCompatUtil.mmap); null when it can't be opened. */
+    public static java.nio.MappedByteBuffer mapUriToBuffer(android.content.Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (fd == null) {
+                return null;
+            }
+            try (java.io.FileInputStream in = new java.io.FileInputStream(fd.getFileDescriptor())) {
+                java.nio.channels.FileChannel channel = in.getChannel();
+                return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     /**
      * What Pro gives, one checked line each: all countries, unlimited data, the devices allowed and
      * the plan's own benefit lines; iconSize, when given, sizes the check marks.
