@@ -31,7 +31,7 @@ class ProOfferSuspendTask(
         val first = this.first
         return when (kind.toInt()) {
             0 -> ProOfferSuspendTask(first as FlowHolder?, second as StylusHandwritingTarget?, zz1, 0)
-            1 -> ProOfferSuspendTask(first as eu0?, second as BlinkState?, zz1, 1)
+            1 -> ProOfferSuspendTask(first as eu0?, second as JobSlot?, zz1, 1)
             else -> ProOfferSuspendTask(first as VpnViewModel?, second as String?, zz1, 2)
         }
     }
@@ -75,7 +75,7 @@ class ProOfferSuspendTask(
                 return suspended
             }
             1 -> {
-                val blink = second as BlinkState
+                val blink = second as JobSlot
                 val label = this.label.toInt()
                 if (label != 0) {
                     if (label != 1) {

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SettingsProto extends ProtoMessage {
+public final class SettingsProto extends MessageBase {
     private static final SettingsProto DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;
     private String name = "";
-    private ProtoList items = ArrayProtoList.EMPTY;
+    private IndexedList items = ArrayProtoList.EMPTY;
 
     static {
         SettingsProto defaultInstance = new SettingsProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(SettingsProto.class, defaultInstance);
+        MessageBase.register(SettingsProto.class, defaultInstance);
     }
 
     public static void setEnabled(SettingsProto settings, boolean enabled) {
@@ -20,6 +20,14 @@ public final class SettingsProto extends ProtoMessage {
 
     public static SettingsProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    /** toBuilder: a builder that starts from this message and copies it before its first write. */
+    public final SettingsProtoBuilder l() {
+        SettingsProtoBuilder builder = new SettingsProtoBuilder(DEFAULT_INSTANCE);
+        builder.target = this;
+        builder.isBuilt = true;
+        return builder;
     }
 
     @Override
@@ -32,7 +40,7 @@ public final class SettingsProto extends ProtoMessage {
                 throw null;
             case 2:
                 Object[] objects = {"", "", SettingsItem.class, "", ""};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsProto();
             case 4:

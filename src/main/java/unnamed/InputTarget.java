@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where copied text goes (the clipboard as the screens see it). */
+public interface InputTarget {
+    void submit(AnnotatedText text);
+}
