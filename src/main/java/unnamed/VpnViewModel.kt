@@ -1510,6 +1510,24 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     suspend fun submitCode(code: String, confirm: Boolean): Result<Any?> =
         withContext(Dispatchers.IO, CodeSubmit(this, code, confirm, null))
 
+    /** The state of an email sign-in code request: "busy" while it runs, then "sent" or the error code. */
+    @JvmField
+    val requestState = MutableStateFlow<String?>(null)
+
+    /** The state of adding a breach-monitor email (its code is mailed), as requestState. */
+    @JvmField
+    val confirmState = MutableStateFlow<String?>(null)
+
+    /** Asks for a sign-in code for email, or with monitor adds email to the breach monitor; the result goes to its state. */
+    fun emailCodeTask(email: String, monitor: Boolean): suspend CoroutineScope.() -> Unit = {
+        val result = runCatching {
+            if (monitor) api.addMonitorEmail(email)
+            else ApiClient.call(api, "POST", "/v1/sessions/email/start", JSONObject().put("email", email), false)
+        }
+        (if (monitor) confirmState else requestState).value =
+            if (result.isSuccess) "sent" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
+    }
+
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)
 
     fun isLanBlocked(): Boolean = isBlockLan()
@@ -1594,6 +1612,35 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     /** The callers' name for launchTask; [user] is its quiet flag. */
     fun launchWork(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
+
+    /** The breach monitor's free check (monitorFreeCheck, ActionDispatcher kind 13): whether it runs. */
+    @JvmField
+    val upgradeState = MutableStateFlow(PurchaseState(null, null, null, null, 0))
+
+    /**
+     * The free check: no endpoint checks an address without Pro, so it fetches the purchases Play
+     * knows and the account again, whose plan decides what the monitor shows, then ends the check.
+     */
+    fun upgradeTask(): suspend CoroutineScope.() -> Unit = {
+        try {
+            refreshSubscription()
+            refreshAccount()
+        } finally {
+            upgradeState.value = PurchaseState(null, null, null, null, 0)
+        }
+    }
+
+    /** launchTask under the name the device and list actions call. */
+    fun runTask(cor: suspend () -> Unit, cancelAll: Boolean) = launchTask(cor, cancelAll)
+
+    /** Frees the listed device's place; with replace this device registers in it, else the list is fetched again. */
+    fun deviceTask(deviceId: Long, replace: Boolean): suspend () -> Unit = {
+        val key = loadDeviceKey(prefs)
+        if (key != null) {
+            api.replaceDevice(key, deviceId)
+            if (replace) registerHandlingConflicts() else registrationError.value = api.listDevices(key)
+        }
+    }
 
     /** After a sign-out: the signed-out location list and sign-in methods are fetched again. */
     suspend fun reloadAccount() {
