@@ -101,8 +101,5 @@ public final class KeysetRegistry {
      * in these files composes it or holds its content, so it shows nothing.
      */
     public static void render(int changed, Composer composer) {
-    /** A location row's status text: the server's note or status phrase, or null while it takes connections. */
-    public static String statusLabel(ServerEndpoint endpoint, Composer composer) {
-        return endpoint.getStatusText(((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources());
     }
 }

@@ -228,19 +228,4 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
-
-    /** Maps a content uri's file into memory (TypefaceCompatUtil.mmap); null when it can't be opened. */
-    public static java.nio.MappedByteBuffer mapUriToBuffer(android.content.Context context, android.net.Uri uri) {
-        try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
-            if (fd == null) {
-                return null;
-            }
-            try (java.io.FileInputStream in = new java.io.FileInputStream(fd.getFileDescriptor())) {
-                java.nio.channels.FileChannel channel = in.getChannel();
-                return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
-            }
-        } catch (java.io.IOException e) {
-            return null;
-        }
-    }
 }
