@@ -96,7 +96,7 @@ public final class ComposeScreenLambda implements Function2 {
                         rememberedValue4 = new VpnTask(viewModel, mutableBooleanState2, viewModelBase, mutableBooleanState3, (byte) 7);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ShapeModifiers.TwoLineActionRow(str, stringRes3, clickAction3, stringRes4, (ClickAction) rememberedValue4, false, composer2, 0, 32);
+                    UiUtils.TwoLineActionRow(str, stringRes3, clickAction3, stringRes4, (ClickAction) rememberedValue4, false, composer2, 0, 32);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ComposeScreenLambda implements Function2 {
                         rememberedValue6 = new StateSetterAction(mutableBooleanState4, (byte) 15);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    ShapeModifiers.TwoLineActionRow(stringRes5, stringRes6, clickAction4, stringRes7, (ClickAction) rememberedValue6, true, composer3, 196608, 0);
+                    UiUtils.TwoLineActionRow(stringRes5, stringRes6, clickAction4, stringRes7, (ClickAction) rememberedValue6, true, composer3, 196608, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -61,21 +61,4 @@ public final class ShapeModifiers {
             long uncheckedBorder, Composer composer) {
         return switchColors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder, composer);
     }
-
-    /**
-     * A message over two buttons: the first (filled, or in the danger colour when danger) and the
-     * second; a tap runs its action.
-     */
-    public static void TwoLineActionRow(String message, String firstLabel, ClickAction firstAction, String secondLabel, ClickAction secondAction, boolean danger,
-            Composer composer, int changed, int defaults) {
-        ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, false, SharedLambda.SPACING_ALIGN), Alignments.start, composer, 0);
-        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), policy, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            Composer column = (Composer) c;
-            TextKt.Text(message, null, AppTheme.secondaryText(), TextSizes.REGULAR, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 65522);
-            Modifier wide = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
-            ScreenWidgets.actionButton(firstLabel, firstAction, wide, null, null, !danger, false, false, danger, false, null, null, null, true, false, column, 0, 0, 0);
-            ScreenWidgets.actionButton(secondLabel, secondAction, wide, null, null, false, false, false, false, false, null, null, null, true, false, column, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
 }
