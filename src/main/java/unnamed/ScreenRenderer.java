@@ -310,7 +310,7 @@ public final class ScreenRenderer implements Function3 {
                         uh2.b(StringResourceUtils.stringRes(R.string.retired_body_web, composer), null, AppTheme.l(), ColorCompanion.d, null, null, 0L, null, null,
                                 ResultChecker.E(22), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         LedgerCodec.c(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 28.0F));
-                        ScreenComponents.g(null, 0L, Codec.n, composer, 384, 3);
+                        ScreenComponents.g(null, 0L, new ItemRenderer(-1180640311, false, new ScreenContent((byte) 7)), composer, 384, 3);
                         LedgerCodec.c(composer, LayoutModifiers.layoutWeight(1.0F));
                         LedgerCodec.c(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 32.0F));
                         String updateLabel = StringResourceUtils.stringRes(R.string.retired_update_now, composer);
