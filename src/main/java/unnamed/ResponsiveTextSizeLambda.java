@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 public final class ResponsiveTextSizeLambda implements bl0 {
    public final long textSize;
-   public final lf text;
-   public final pi2 style;
+   public final AnnotatedText text;
+   public final TextStyle2 style;
    public final boolean autoSize;
 
-   public ResponsiveTextSizeLambda(lf text, long textSize, pi2 style, boolean autoSize) {
+   public ResponsiveTextSizeLambda(AnnotatedText text, long textSize, TextStyle2 style, boolean autoSize) {
       this.text = text;
       this.textSize = textSize;
       this.style = style;
@@ -53,7 +53,7 @@ public final class ResponsiveTextSizeLambda implements bl0 {
                featureSettings = null;
             }
 
-            if ((int)(ei2.b(measurer, text, new pi2(0L, fontSize, weight, fontFamily, featureSettings, 0L, 0, 0L, 16777113), 0, false, 1, 0L, null, null, null, 2020).c >> 32) <= maxWidth) {
+            if ((int)(ei2.b(measurer, text, new TextStyle2(0L, fontSize, weight, fontFamily, featureSettings, 0L, 0, 0L, 16777113), 0, false, 1, 0L, null, null, null, 2020).c >> 32) <= maxWidth) {
                optimalSp = element;
                break;
             }

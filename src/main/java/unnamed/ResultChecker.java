@@ -111,4 +111,12 @@ public abstract class ResultChecker {
     public android.graphics.Typeface createFromFileInfo(android.content.Context context, FontFileInfo info, android.content.res.Resources resources) {
         return resources.getFont(info.resourceId);
     }
+
+    /**
+     * The Pro sheet's main button (ProPlansUi.PurchaseButton); defaults bit 16 leaves its tag the
+     * purchase button's.
+     */
+    public static void showButton(ProColors colors, String text, boolean enabled, Modifier modifier, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
+        ProPlansUi.PurchaseButton(colors, text, enabled, (defaults & 16) != 0 ? "pro_purchase" : tag, onClick, composer, changed, 0);
+    }
 }

@@ -46,6 +46,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val prefs = (application as TealApp).prefs()
 
+    /** The application, as the screens' context for system services. */
+    @JvmField
+    val appContext: Context = application
+
     @JvmField
     val serverList = MutableStateFlow<List<ServerEndpoint>>(emptyList())
     @JvmField

@@ -7,10 +7,13 @@ import unnamed.CoroutineScope2;
 public final class b {
     public final CoroutineScope2 density;
     public final long constraints;
+    /** The constraints under the callers' other name. */
+    public final long b;
 
     public b(CoroutineScope2 density, long constraints) {
         this.density = density;
         this.constraints = constraints;
+        this.b = constraints;
     }
 
     /** The constraints. */
