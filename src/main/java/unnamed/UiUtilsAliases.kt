@@ -144,21 +144,6 @@ object UiComposeHelpers {
     fun released(change: PointerChange): Boolean = change.changedToUp()
 }
 
-/** The pointer-input modifier (Modifier.pointerInput) under the name UiUtils uses. */
-object PointerInput {
-    @JvmStatic
-    fun pointerInput(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): UiModifier = modifier.then(PointerInputElement(key, block))
-}
-
-/** Makes the node that runs a pointer-input block. */
-class PointerInputElement(private val key: Any?, private val block: Function2<Any?, Any?, Any?>) : ModifierNodeElement() {
-    override fun create(): ob1 = PointerInputNode(key, null, block)
-
-    override fun equals(other: Any?): Boolean = other is PointerInputElement && other.key == key && other.block === block
-
-    override fun hashCode(): Int = (key?.hashCode() ?: 0) * 31 + block.hashCode()
-}
-
 /** One end of a selection (Selection.AnchorInfo): its direction, offset and selectable. */
 class Selection(@JvmField val direction: Any?, @JvmField val offset: Int, @JvmField val selectableId: Long)
 
