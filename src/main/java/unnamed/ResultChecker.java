@@ -117,4 +117,12 @@ public abstract class ResultChecker {
             ClickAction onRefresh, UiModifier modifier, Composer composer, int changed) {
         ComposeUiHelpers.LocationsPage(servers, selectedName, onSelect, onFastest, onRefresh, modifier, composer, changed);
     }
+
+    /**
+     * The Pro sheet's main button (ProPlansUi.PurchaseButton); defaults bit 16 leaves its tag the
+     * purchase button's.
+     */
+    public static void showButton(ProColors colors, String text, boolean enabled, Modifier modifier, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
+        ProPlansUi.PurchaseButton(colors, text, enabled, (defaults & 16) != 0 ? "pro_purchase" : tag, onClick, composer, changed, 0);
+    }
 }
