@@ -4,13 +4,14 @@ package unnamed;
  * Holds one object and hands it out (get), and as an animation spec over vectors wraps a spring
  * (r91 or m92); the toolkit's animations jump to their end, so it takes no time and ends at rest.
  */
-public final class jp0 {
+public final class jp0 implements nt1 {
     public final Object value;
 
     public jp0(Object value) {
         this.value = value;
     }
 
+    @Override
     public Object get() {
         return this.value;
     }

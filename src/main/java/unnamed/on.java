@@ -1,6 +1,23 @@
 package unnamed;
 
-/** A call made on a Play services client's remote service (RemoteCall): client, then the task it completes. */
+/**
+ * Follows the billing connection (BillingClientStateListener): h (onReconnectionFinished) when it
+ * is set up, l (onReconnectionFailed) when it is lost. Each implementer writes one pair of names.
+ */
 public interface on {
-    void accept(Object client, Object taskSource);
+    default void h(qn result) {
+        onReconnectionFinished(result);
+    }
+
+    default void l() {
+        onReconnectionFailed();
+    }
+
+    default void onReconnectionFinished(qn result) {
+        h(result);
+    }
+
+    default void onReconnectionFailed() {
+        l();
+    }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-/** Follows the billing connection (BillingClientStateListener): h when set up, l when lost. */
+/** A call made on a Play services client's remote service (RemoteCall): client, then the task it completes. */
 public interface tv1 {
-    void h(qn result);
-
-    void l();
+    void accept(Object client, Object taskSource);
 }
