@@ -9,6 +9,11 @@ public final class hk {
     public final byte[] b;
     public final Priority priority;
 
+    /** A builder of a transport context (ah of kind 1). */
+    public static ah a() {
+        return new ah(null, null, null, (byte) 1);
+    }
+
     public hk(String backendName, byte[] extras, Priority priority) {
         this.a = backendName;
         this.b = extras;

@@ -20,6 +20,8 @@ public final class FactorySupplier extends kx0 implements ClickAction {
     public static final FactorySupplier freshFactory = new FactorySupplier(0, (byte) 9);
     public static final FactorySupplier unitFactory = new FactorySupplier(0, (byte) 10);
     public static final FactorySupplier emptyFactory = new FactorySupplier(0, (byte) 11);
+    /** linkedMapFactory under the name UiUtils' rememberStyleState uses. */
+    public static final FactorySupplier instance = linkedMapFactory;
     public final byte kind;
 
     public FactorySupplier(int i, byte b) {

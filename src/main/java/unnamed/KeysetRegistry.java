@@ -81,7 +81,6 @@ public final class KeysetRegistry {
         return Geometry.packInts(Math.round(x), y);
     }
 
-<<<<<<< HEAD
     /** The bounds rounded out to whole pixels. */
     public static android.graphics.Rect toRect(Bounds bounds) {
         return new android.graphics.Rect((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
@@ -92,10 +91,10 @@ public final class KeysetRegistry {
      * in these files composes it or holds its content, so it shows nothing.
      */
     public static void render(int changed, Composer composer) {
-=======
+    }
+
     /** A location row's status text: the server's note or status phrase, or null while it takes connections. */
     public static String statusLabel(ServerEndpoint endpoint, Composer composer) {
         return endpoint.getStatusText(((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources());
->>>>>>> s2
     }
 }

@@ -130,9 +130,9 @@ public final class TypedStateHolder {
     }
 
     public int getComparison() {
-        Comparison comparison = (Comparison) state;
-        int start = comparison.start;
-        int end = comparison.end;
+        ju comparison = (ju) state;
+        int start = comparison.startOffset;
+        int end = comparison.endOffset;
         // start < end gives 2 (NOT_CROSSED), start > end gives 1 (CROSSED), and equal gives 3
         // (COLLAPSED).
         if (start < end) {
@@ -274,7 +274,7 @@ public final class TypedStateHolder {
                         .append(", crossed=");
                 int cmp = getComparison();
                 return builder.append(cmp != 1 ? cmp != 2 ? cmp != 3 ? "null" : "COLLAPSED" : "NOT_CROSSED" : "CROSSED")
-                        .append(", info=\n\t").append((Comparison) state).append(')').toString();
+                        .append(", info=\n\t").append((ju) state).append(')').toString();
             }
             default:
                 return super.toString();
@@ -293,7 +293,7 @@ public final class TypedStateHolder {
         state = handler;
     }
 
-    public TypedStateHolder(boolean subselectionContainer, Container layoutCoordinates, Comparison textLayoutResult) {
+    public TypedStateHolder(boolean subselectionContainer, Container layoutCoordinates, ju textLayoutResult) {
         type = 3;
         // For type 3, dirty holds the start-handle flag rather than a change mark.
         dirty = subselectionContainer;
