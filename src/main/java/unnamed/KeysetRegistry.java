@@ -103,8 +103,4 @@ public final class KeysetRegistry {
     public static void render(int changed, Composer composer) {
     }
 
-    /** A location row's status text: the server's note or status phrase, or null while it takes connections. */
-    public static String statusLabel(ServerEndpoint endpoint, Composer composer) {
-        return endpoint.getStatusText(((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources());
-    }
 }

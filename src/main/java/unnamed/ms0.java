@@ -48,23 +48,4 @@ public final class ms0 {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, changed, 0, 1166);
     }
 
-    /** A line of text (the composable ComposeLambda's kind 0 composes again). */
-    public static void d(String text, Composer composer, int changed) {
-        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, changed, 0, 1166);
-    }
-
-    /** BoxWithConstraints(modifier, contentAlignment, content). */
-    public static void o(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
-    }
-
-    /** A line of text (the composable ComposeLambda's kind 0 composes again). */
-    public static void d(String text, Composer composer, int changed) {
-        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, changed, 0, 1166);
-    }
-
-    /** BoxWithConstraints(modifier, contentAlignment, content). */
-    public static void o(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
-    }
 }
