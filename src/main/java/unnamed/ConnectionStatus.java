@@ -110,4 +110,9 @@ public final class ConnectionStatus {
     public static boolean isPlanEnded() {
         return (Boolean) planEnded.getValue();
     }
+
+    /** Whether offers wait: the tunnel is switching or has just switched (switchedRecently). */
+    public static Boolean isSubscribed() {
+        return switchedRecently();
+    }
 }
