@@ -31,14 +31,12 @@ typealias LinkPending = Failed
 typealias LinkDone = ConnectedState
 
 /** The limit sheet's card that lets the user try Pro: title, body, the button's label and action. */
-class LimitTasteInfo(
+class TasteInfo(
     @JvmField val title: String,
     @JvmField val body: String,
     @JvmField val action: String,
     @JvmField val onClick: ClickAction,
 )
-
-typealias TasteInfo = LimitTasteInfo
 
 /** A family invite: whether the account may invite, and its code. */
 class FamilyInvite(@JvmField val enabled: Boolean, @JvmField val code: String)

@@ -94,9 +94,9 @@ object Misc {
     @JvmField
     val RECT: RectShape = RectShape.INSTANCE
 
-    /** Whether text that the server sends (in English) may be shown: when the app runs in English. */
+    /** Whether text that the server sends (in English) may be shown (GeometryUtils.useServerText). */
     @JvmStatic
-    fun canShowServerText(context: android.content.Context): Boolean = context.resources.configuration.locales[0].language == "en"
+    fun canShowServerText(context: android.content.Context): Boolean = GeometryUtils.useServerText(context)
 }
 
 /** The border modifier under the routes file's name. */
