@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -11,6 +12,11 @@ import android.view.View;
 public abstract class ViewHolder extends r {
     /** Callbacks to run once the current changes are applied. */
     public final BufferedList pendingCallbacks = new BufferedList(null);
+    /** Whether the check that sends a held hover exit is posted. */
+    public boolean hoverExitPending;
+    /** The last hover event the view got. */
+    public MotionEvent previousMotionEvent;
+    private final SemanticsOwner semanticsOwner = new SemanticsOwner();
 
     public ViewHolder(Context context) {
         super(context);
@@ -32,5 +38,35 @@ public abstract class ViewHolder extends r {
 
     public final View getItemView() {
         return this;
+    }
+
+    @Override
+    public boolean dispatchHoverEvent(MotionEvent event) {
+        this.previousMotionEvent = MotionEvent.obtain(event);
+        return super.dispatchHoverEvent(event);
+    }
+
+    /** Hands a held hover exit on as the view's other pointer events go. */
+    public final void sendHoverExit(MotionEvent event) {
+        dispatchGenericMotionEvent(event);
+    }
+
+    /** Measures and places the tree now, at the view's size. */
+    public final void measureAndLayout(boolean sendPointerUpdate) {
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        layout(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    public final SemanticsOwner getSemanticsOwner() {
+        return this.semanticsOwner;
+    }
+
+    /** The semantics tree of the view (SemanticsOwner): its root node, id 0, with the root's own properties. */
+    public static final class SemanticsOwner {
+        private final Properties rootProperties = new Properties();
+
+        public final SemanticsNodeData getRoot() {
+            return new SemanticsNodeData(0, this.rootProperties);
+        }
     }
 }
