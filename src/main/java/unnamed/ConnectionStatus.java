@@ -124,8 +124,4 @@ public final class ConnectionStatus {
         return (Boolean) planEnded.getValue();
     }
 
-    /** Whether offers wait: the tunnel is switching or has just switched (switchedRecently). */
-    public static Boolean isSubscribed() {
-        return switchedRecently();
-    }
 }
