@@ -110,9 +110,13 @@ public final class ConnectionStatus {
         return (Boolean) dataCapHit.getValue();
     }
 
-    /** Whether offers wait: the tunnel is switching or has just switched (switchedRecently). */
+    /** The signed-in account (the view model's accountFlow), set when the view model is made. */
+    public static volatile MutableStateFlow account;
+
+    /** Whether the signed-in account holds the paid plan. */
     public static Boolean isSubscribed() {
-        return switchedRecently();
+        Account current = account != null ? (Account) account.getValue() : null;
+        return current != null && "pro".equalsIgnoreCase(current.plan);
     }
 
     /** The tunnel's state under the name the home route reads. */

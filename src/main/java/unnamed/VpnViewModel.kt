@@ -105,7 +105,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     )
 
     @JvmField
-    val accountFlow = MutableStateFlow<Account?>(null)
+    val accountFlow = MutableStateFlow<Account?>(null).also { ConnectionStatus.account = it }
     @JvmField
     val accountRef = accountFlow
     @JvmField
