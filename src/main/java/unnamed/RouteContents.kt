@@ -1,0 +1,451 @@
+package unnamed
+
+import android.content.Context
+import com.cyrotra.client.web.R
+import kotlinx.coroutines.launch
+
+// The routes file's (TealScreens.kt) content blocks and restart blocks that no other screen file holds.
+
+/**
+ * Kind 0 reruns KillSwitchPage, kind 2 SimpleAnimatedDialog (both with the same arguments); kind 1
+ * is the delete dialog's buttons (delete while enabled, cancel), kind 3 the plan-cancel dialog's
+ * (cancel the plan while enabled, keep it).
+ */
+class ContentBody(
+    @JvmField val flag: Boolean,
+    @JvmField val first: ClickAction,
+    @JvmField val second: ClickAction,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    constructor(flag: Boolean, first: ClickAction, second: ClickAction, kind: Int) : this(flag, first, second, 0, kind)
+
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = invoke(composer, flags)
+
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        when (kind) {
+            0 -> TealScreens.KillSwitchPage(flag, first, second, composer, ResultChecker.updateChangedFlags(changed or 1))
+            2 -> TealScreens.SimpleAnimatedDialog(flag, first, second, composer, ResultChecker.updateChangedFlags(changed or 1))
+            1 -> {
+                RouteUi.button(Res.string(if (flag) R.string.delete_account_button else R.string.delete_account_deleting, composer), "delete_confirm", flag, first, composer)
+                RouteUi.button(Res.string(R.string.common_cancel, composer), "delete_cancel", true, second, composer)
+            }
+            else -> {
+                RouteUi.button(Res.string(R.string.web_plan_cancel, composer), "cancel_plan", flag, second, composer)
+                RouteUi.button(Res.string(R.string.web_plan_keep, composer), "keep_plan", true, first, composer)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 10: the link sheet's content, the link's title; kind 11 reruns AnimatedConnectionState. */
+class ScreenLambdas private constructor(
+    @JvmField val value: Any?,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(title: ObservableState3, kind: Int) : this(title, 0, kind)
+
+    constructor(state: PageState, changed: Int, kind: Int) : this(state as Any?, changed, kind)
+
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        if (kind == 11) {
+            TealScreens.AnimatedConnectionState(value as PageState, composer, ResultChecker.updateChangedFlags(changed or 1))
+        } else {
+            RouteUi.text(((value as ObservableState3).value as String?) ?: "", composer)
+        }
+        return Unit
+    }
+}
+
+/** The e-mail confirmation dialog: its message, then resend the mail, check again and close (kind 1). */
+class ConfirmEmailContent(
+    @JvmField val onDismiss: ClickAction,
+    @JvmField val address: String?,
+    @JvmField val message: String,
+    @JvmField val onResend: ClickAction,
+    @JvmField val onRefresh: ClickAction,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        RouteUi.column(composer, "confirm_email") { c ->
+            RouteUi.text(message, c)
+            if (address != null) RouteUi.text(address, c, muted = true)
+            RouteUi.button(Res.string(R.string.signin_send_code, c), "confirm_resend", true, onResend, c)
+            RouteUi.button(Res.string(R.string.maintenance_check_again, c), "confirm_refresh", true, onRefresh, c)
+            RouteUi.button(Res.string(R.string.common_close, c), "confirm_close", true, onDismiss, c)
+        }
+        return Unit
+    }
+}
+
+/** Kind 8: the Pro benefits of a limit offer, one line each; kind 9: a simple dialog's body with back to dismiss. */
+class PairSlot(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        if (kind == 8) {
+            val palette = second as ColorScheme2
+            for (line in (first as BenefitsInfo).items) {
+                line as String
+                Texts.text(line, null, palette.secondaryText, TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
+            }
+        } else {
+            ComposeHelpers.backHandler(true, second as ClickAction, composer, 0, 0)
+            RouteUi.column(composer, "simple_dialog") { c -> RouteUi.button(Res.string(R.string.common_close, c), "close", true, second, c) }
+        }
+        return Unit
+    }
+}
+
+/** The location-down dialog's action: switch to the suggested location. */
+class LocationAction(@JvmField val server: ServerEndpoint, @JvmField val onSelect: Function1<Any?, Any?>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        val select = onSelect
+        if (select != null) {
+            RouteUi.button(Res.stringArgs(R.string.connect_try_location, arrayOf<Any?>(server.displayName()), composer), "location_alternative", true, { select.invoke(server) }, composer)
+        }
+        return Unit
+    }
+}
+
+/**
+ * Sheet and dialog buttons: kind 7 the maintenance sheet (its message, check again), kind 8 the
+ * location-down dialog (try the alternative, close), and the unavailable-server sheet (its note, close).
+ */
+class DialogButtons private constructor(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    constructor(onDismiss: ClickAction, server: ServerEndpoint?, onAlternative: ClickAction?, kind: Int) : this(onDismiss as Any?, server, onAlternative, kind)
+
+    constructor(context: Context, info: MaintenanceInfo, viewModel: VpnViewModel, kind: Int) : this(context as Any?, info, viewModel, kind)
+
+    constructor(server: ServerEndpoint, context: Context, state: ObservableState3) : this(server as Any?, context, state, 6)
+
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = invoke(composer, flags)
+
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        when (kind) {
+            7 -> RouteUi.column(composer, "maintenance") { c ->
+                val info = second as MaintenanceInfo
+                val context = first as Context
+                RouteUi.text(if (Misc.canShowServerText(context) && !info.message.isBlank()) info.message else context.getString(R.string.error_maintenance), c)
+                RouteUi.button(Res.string(R.string.maintenance_check_again, c), "primary", true, { (third as VpnViewModel).refreshStatus() }, c)
+            }
+            8 -> {
+                val alternative = third as ClickAction?
+                if (second != null && alternative != null) {
+                    RouteUi.button(Res.stringArgs(R.string.connect_try_location, arrayOf<Any?>((second as ServerEndpoint).displayName()), composer), "alternative", true, alternative, composer)
+                }
+                RouteUi.button(Res.string(R.string.common_close, composer), "close", true, first as ClickAction, composer)
+            }
+            else -> RouteUi.column(composer, "unavailable") { c ->
+                val server = first as ServerEndpoint
+                RouteUi.text(server.note ?: Res.string(R.string.common_unavailable, c), c)
+                RouteUi.button(Res.string(R.string.common_close, c), "primary", true, { (third as ObservableState3).value = null }, c)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The TV sheet when the VPN is unavailable: close the app (kind 7). */
+class TvContent(@JvmField val exit: ClickAction?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        val close = exit
+        if (close != null) RouteUi.button(Res.string(R.string.common_close, composer), "primary", true, close, composer)
+        return Unit
+    }
+}
+
+/** The play sheet: why this build cannot take payments, the steps, and a button that opens Google Play. */
+class PlayContent(
+    @JvmField val context: Context,
+    @JvmField val previousRoute: ObservableState3,
+    @JvmField val route: ObservableState3,
+    @JvmField val linkUrl: ObservableState3,
+    @JvmField val linkTitle: ObservableState3,
+    @JvmField val dialog: DialogState,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        RouteUi.column(composer, "play_steps") { c ->
+            RouteUi.text(Res.string(R.string.get_from_play_body, c), c)
+            TealScreens.StatRow(1, 0, c, Res.string(R.string.get_from_play_step1_title, c), Res.string(R.string.get_from_play_step1_detail, c))
+            TealScreens.StatRow(2, 0, c, Res.string(R.string.get_from_play_step2_title, c), Res.string(R.string.get_from_play_step2_detail, c))
+            RouteUi.text(Res.string(R.string.get_from_play_pro_note, c), c, muted = true)
+            RouteUi.button(Res.string(R.string.get_from_play_open, c), "primary", true, {
+                PlayCheck.needsPlayStore.value = false
+                TealScreens.navigateToLink(route, previousRoute, linkUrl, linkTitle, dialog,
+                    "https://play.google.com/store/apps/details?id=" + context.packageName, Res.string(R.string.get_from_play_title, c))
+            }, c)
+        }
+        return Unit
+    }
+}
+
+/** A settings sheet's back action (kind: which sheet): the route closes. */
+class SheetBack(
+    @JvmField val kind: Int,
+    @JvmField val route: ObservableState3,
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val dialog: DialogState,
+) : ClickAction {
+    override fun invoke(): Any? {
+        TealScreens.setRouteClosed(dialog, route, null)
+        return Unit
+    }
+}
+
+/** The language sheet: phone default and each language the app has; a choice applies it and closes the route. */
+class LanguageContent(
+    @JvmField val kind: Int,
+    @JvmField val route: ObservableState3,
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val dialog: DialogState,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        RouteUi.column(composer, "languages") { c ->
+            val context = viewModel.application
+            RouteUi.button(Res.string(R.string.language_phone_default, c), "language_default", true, {
+                LocaleHelper.setAppLocale(context, null)
+                TealScreens.setRouteClosed(dialog, route, null)
+            }, c)
+            for (language in LocaleHelper.supportedLanguages) {
+                val tag = (language as LanguageTag).tag
+                RouteUi.button(language.name, "language_$tag", true, {
+                    LocaleHelper.setAppLocale(context, tag)
+                    TealScreens.setRouteClosed(dialog, route, null)
+                }, c)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Settings sheets on the view model: kind 0 the connection details (status, location, address),
+ * kind 1 the advanced settings (LAN access, connect at start), kind 2 the session error with a way
+ * to sign in again.
+ */
+class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: State, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        RouteUi.column(composer, if (kind == 0) "details_content" else if (kind == 1) "advanced_content" else "session_error_content") { c ->
+            when (kind) {
+                0 -> {
+                    val status = if (ConnectionStatus.isConnected()) R.string.details_status_protected else R.string.details_status_not_connected
+                    RouteUi.text(Res.string(status, c), c)
+                    val server = viewModel.connectedServer()
+                    if (server != null) {
+                        RouteUi.text(Res.string(R.string.details_location, c) + ": " + server.displayName(), c, muted = true)
+                    }
+                    val ip = ConnectionStatus.lastConnected
+                    if (ip != null) RouteUi.text(Res.string(R.string.details_current_ip, c) + ": " + ip, c, muted = true)
+                }
+                1 -> {
+                    ProtectionComponents.ToggleItem(
+                        Res.string(R.string.protection_lan, c), "", !viewModel.isLanBlocked(), VectorIcon.PRINTER,
+                        { _: Any? -> viewModel.setBlockLan(!viewModel.isBlockLan()); Unit }, c, 0, 16,
+                    )
+                    ProtectionComponents.ToggleItem(
+                        Res.string(R.string.tv_boot_connect, c), Res.string(R.string.tv_boot_connect_detail, c), viewModel.isAutoConnect(),
+                        VectorIcon.PRINTER, { _: Any? -> viewModel.setAutoConnect(!viewModel.isAutoConnect()); Unit }, c, 0, 0,
+                    )
+                }
+                else -> {
+                    RouteUi.text((state.value as String?) ?: "", c)
+                    RouteUi.button(Res.string(R.string.common_sign_in, c), "primary", true, {
+                        viewModel.clearError()
+                        viewModel.requestSignIn(false, true)
+                    }, c)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** Settings pages on the view model: kind 7 appearance (the theme cards), 8 split tunnelling, 9 always-on (connect at start). */
+class VmPage(@JvmField val viewModel: VpnViewModel, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        when (kind) {
+            8 -> SplitTunnelScreens.SplitTunnelScreen(viewModel, { Unit }, composer, 0)
+            9 -> RouteUi.column(composer, "always_on_content") { c -> SettingsContentLambda(viewModel, 3.toByte()).invoke(LayoutModifiers.instance, c, 0) }
+            else -> RouteUi.column(composer, "appearance_content") { c -> SettingsContentLambda(viewModel, 4.toByte()).invoke(LayoutModifiers.instance, c, 0) }
+        }
+        return Unit
+    }
+}
+
+/** The home's dismiss: closes the dialog and any open route, and forgets where a sheet was opened from (kind 1). */
+class SheetDismiss(
+    @JvmField val sheetOrigin: ObservableState3,
+    @JvmField val dialog: DialogState,
+    @JvmField val route: ObservableState3,
+    @JvmField val kind: Int,
+) : ClickAction {
+    override fun invoke(): Any? {
+        sheetOrigin.value = null
+        TealScreens.setRouteClosed(dialog, route, null)
+        return Unit
+    }
+}
+
+/** The settings screen's current page: the settings body (the pages open as routes). */
+class SettingsPageContent(
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val onSelectPlan: Function1<Any?, Any?>?,
+    @JvmField val body: ItemRenderer,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, key: Any?, composer: Any?, flags: Any?): Any? {
+        body.invoke(LayoutModifiers.instance, composer, 0)
+        return Unit
+    }
+}
+
+/** The sign-in sheet: why (an error, if any) and the sign-in in the browser with a code (DeviceLoginRunner). */
+class SignInSheet(
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val previousRoute: ObservableState3,
+    @JvmField val route: ObservableState3,
+    @JvmField val linkUrl: ObservableState3,
+    @JvmField val linkTitle: ObservableState3,
+    @JvmField val dialog: DialogState,
+    @JvmField val signInEmail: State,
+    @JvmField val pendingCode: State,
+    @JvmField val working: State,
+    @JvmField val sessionError: State,
+    @JvmField val signInError: State,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+        RouteUi.column(composer, "signin_content") { c ->
+            RouteUi.text(Res.string(R.string.signin_once_line, c), c)
+            val error = (sessionError.value ?: signInError.value) as String?
+            if (error != null) RouteUi.text(error, c, muted = true)
+            val busy = working.value as Boolean
+            RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy, {
+                viewModel.working.value = true
+                val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)
+                viewModel.scope.launch { runner.invoke(this) }.invokeOnCompletion { viewModel.working.value = false }
+            }, c)
+        }
+        return Unit
+    }
+}
+
+/** The Pro sheet: the plans screen; back closes the route, upgrading opens the account portal. */
+class ProSheet(
+    @JvmField val context: Context,
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val previousRoute: ObservableState3,
+    @JvmField val route: ObservableState3,
+    @JvmField val linkUrl: ObservableState3,
+    @JvmField val linkTitle: ObservableState3,
+    @JvmField val dialog: DialogState,
+    @JvmField val usage: State,
+    @JvmField val plans: State,
+    @JvmField val sheetOrigin: ObservableState3,
+    @JvmField val signedIn: State,
+    @JvmField val sessionError: State,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        ComposeScreens.ProPlanScreen(
+            viewModel, { TealScreens.setRouteClosed(dialog, route, null) }, { viewModel.openPortal(context) }, composerArg as Composer, 0,
+        )
+        return Unit
+    }
+}
+
+/**
+ * The plan dialog: one button per plan (its price) that picks it, an error with a retry, and close.
+ * Nothing is picked while busy.
+ */
+class PlanDialogContent(
+    @JvmField val onDismiss: ClickAction,
+    @JvmField val email: String?,
+    @JvmField val plans: ArrayList<PlanInfo>?,
+    @JvmField val invite: FamilyInvite?,
+    @JvmField val pro: BenefitsInfo?,
+    @JvmField val resetAt: Long,
+    @JvmField val limitBytes: Long,
+    @JvmField val busy: Boolean,
+    @JvmField val onSelectPlan: Function1<Any?, Any?>?,
+    @JvmField val onInvite: Function1<Any?, Any?>?,
+    @JvmField val loadState: LoadState?,
+    @JvmField val signedIn: Boolean,
+    @JvmField val onRestore: ClickAction?,
+    @JvmField val error: String?,
+    @JvmField val onRetry: ClickAction?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        ComposeHelpers.backHandler(true, onDismiss, composer, 0, 0)
+        RouteUi.column(composer, "plan_dialog") { c ->
+            if (email != null) RouteUi.text(email, c, muted = true)
+            val select = onSelectPlan
+            for (plan in plans.orEmpty()) {
+                RouteUi.button(plan.price, "plan_" + plan.key, !busy && select != null, { select?.invoke(plan) }, c)
+            }
+            val retry = onRetry
+            if (error != null) {
+                RouteUi.text(error, c, muted = true)
+                if (retry != null) RouteUi.button(Res.string(R.string.tv_try_again, c), "plan_retry", true, retry, c)
+            }
+            RouteUi.button(Res.string(R.string.common_close, c), "close", true, onDismiss, c)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The limit card's content: today's free data is used up, when it comes back (and the minutes
+ * left), the yearly offer, a taste of Pro, and the plans.
+ */
+class LimitResetContent(
+    @JvmField val onShowAllProPlans: ClickAction,
+    @JvmField val invite: FamilyInvite,
+    @JvmField val inviteShown: Boolean,
+    @JvmField val pro: BenefitsInfo?,
+    @JvmField val yearly: PlanInfo?,
+    @JvmField val taste: TasteInfo?,
+    @JvmField val minutesLeft: Int?,
+    @JvmField val onShowPaywall: Function1<Any?, Any?>,
+    @JvmField val onInviteFamily: Function1<Any?, Any?>?,
+    @JvmField val usedText: String,
+    @JvmField val vanityText: String,
+    @JvmField val freeText: String,
+    @JvmField val lastPlan: PlanInfo?,
+    @JvmField val onApplyFamilyInvite: ClickAction?,
+    @JvmField val email: String?,
+    @JvmField val resetText: String?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        val palette = if (Palette.isDark()) ProColors.DARK else ProColors.LIGHT
+        RouteUi.column(composer, "limit_reset") { c ->
+            RouteUi.text(Res.string(R.string.limit3_used_up, c) + " (" + usedText + ")", c)
+            if (minutesLeft != null) TealScreens.LimitInTime(palette, minutesLeft, 120f, c, 0)
+            if (resetText != null) RouteUi.text(Res.string(R.string.limit3_comes_back, c) + " " + resetText, c, muted = true)
+            if (yearly != null && pro != null) TealScreens.LimitOfferCard(palette, yearly, pro, true, false, c, 0)
+            if (taste != null) TealScreens.LimitTasteCard(palette, taste, c, 0)
+            val share = onInviteFamily
+            if (inviteShown && share != null) RouteUi.button(invite.code, "limit_invite", true, { share.invoke(invite.code) }, c)
+            RouteUi.button(Res.string(R.string.limit3_see_plans, c), "limit_see_plans", true, onShowAllProPlans, c)
+        }
+        return Unit
+    }
+}
