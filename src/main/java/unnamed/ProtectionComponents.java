@@ -1330,6 +1330,12 @@ public abstract class ProtectionComponents {
         }
     }
 
+    /** ProtectionTab under the name the home screen's wide layout calls it by. */
+    public static final void Panel(VpnViewModel viewModel, ClickAction onLaunchVpnPermission, ClickAction onOpenSplitTunneling,
+            Composer composer, int changed) {
+        ProtectionTab(viewModel, onLaunchVpnPermission, onOpenSplitTunneling, composer, changed);
+    }
+
     // BreachRow under the names other screens call it by.
 
     public static final void actionCard(String title, String subtitle, String severity, long severityColor, ClickAction onClick,

@@ -341,7 +341,7 @@ public final class ScreenRenderer implements Function3 {
                     } else {
                         String title = StringResourceUtils.stringRes(R.string.monitor_daily, composer);
                         String subtitle = StringResourceUtils.stringRes(R.string.monitor_daily_sub, composer);
-                        Boolean bool = monitorState.e;
+                        Boolean bool = monitorState.hasSettings;
                         SettingsComponents.SettingsRow(title, subtitle, VectorIcon.RADAR, "monitor_daily", bool, onToggle, null, null, composer, 3456, 192);
                     }
                     return unit;
@@ -385,7 +385,7 @@ public final class ScreenRenderer implements Function3 {
                             }
                             composer.p(false);
                             // Every item receives the inverse of monitorState.d.
-                            AccountChartUi.MonitorItem(breachEntry, !monitorState.d, composer, 0);
+                            AccountChartUi.MonitorItem(breachEntry, !monitorState.unlocked, composer, 0);
                             index = nextIndex;
                         }
                     }
@@ -452,7 +452,7 @@ public final class ScreenRenderer implements Function3 {
             case 7:
                 {
                     Context context = (Context) first;
-                    p91 listState = (p91) second;
+                    Object listState = second;
                     ez0 scope = (ez0) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -466,10 +466,10 @@ public final class ScreenRenderer implements Function3 {
                         boolean dependenciesChanged = composer.h(context) | composer.h(listState);
                         Object remembered = composer.K();
                         if (dependenciesChanged || remembered == emptyMarker) {
-                            remembered = new SplitTunnelAction(context, listState);
+                            remembered = new ActionRunner(context, (byte) 16);
                             composer.f0(remembered);
                         }
-                        SplitTunnelScreens.entryButton((ClickAction) (KFunction) remembered, composer, 0);
+                        SplitTunnelScreens.entryButton((ClickAction) remembered, composer, 0);
                     }
                     return unit;
                 }

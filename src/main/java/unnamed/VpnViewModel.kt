@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.app.Application
 import android.app.PendingIntent
 import android.app.UiModeManager
@@ -49,6 +50,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The application, as the screens' context for system services. */
     @JvmField
     val appContext: Context = application
+
+    /** The system's notification settings for this app, as the protection screen's notification row reads them. */
+    @JvmField
+    val notificationPrefs: NotificationManager? = application.getSystemService(NotificationManager::class.java)
 
     @JvmField
     val serverList = MutableStateFlow<List<ServerEndpoint>>(emptyList())
