@@ -63,7 +63,7 @@ public final class MonitorScreens {
             ScreenComponents.OutlinedButton(StringResourceUtils.stringRes(R.string.monitor_add, c),
                     androidx.compose.ui.platform.a.a(companion, "monitor_add"), false,
                     state.unlocked && onAdd != null ? onAdd : onUpgrade, c, 48, 4);
-            if (state.unlocked) {
+            if (state.unlocked && state.hasSettings) {
                 c.startReplaceGroup(1085029737);
                 Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 28.0F));
                 ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.monitor_settings, c), null, c, 0, 2);

@@ -79,18 +79,22 @@ object Catalog {
 
 /**
  * The breach monitor's state: the e-mail it watches, the breaches found, their severity, whether the
- * monitor is unlocked (Pro), whether its settings show, whether a check runs, and an error text.
+ * monitor is unlocked (Pro), whether daily checks are on, whether a check runs, and an error text.
  */
 class MonitorState(
     @JvmField val email: String,
     @JvmField val breaches: List<*>,
     @JvmField val severity: String,
     @JvmField val unlocked: Boolean,
-    @JvmField val hasSettings: Boolean,
+    @JvmField val daily: Boolean,
     @JvmField val checking: Boolean,
     @JvmField val error: String?,
     defaults: Int,
-)
+) {
+    /** Whether there is a watched e-mail whose daily checks the settings switch. */
+    @JvmField
+    val hasSettings = email.isNotEmpty()
+}
 
 /** The monitor state under the settings screen's name. */
 typealias AccountSummary = MonitorState

@@ -341,7 +341,7 @@ public final class ScreenRenderer implements Function3 {
                     } else {
                         String title = StringResourceUtils.stringRes(R.string.monitor_daily, composer);
                         String subtitle = StringResourceUtils.stringRes(R.string.monitor_daily_sub, composer);
-                        Boolean bool = monitorState.hasSettings;
+                        Boolean bool = monitorState.daily;
                         SettingsComponents.SettingsRow(title, subtitle, VectorIcon.RADAR, "monitor_daily", bool, onToggle, null, null, composer, 3456, 192);
                     }
                     return unit;
