@@ -64,6 +64,45 @@ public final class AccountChartUi {
         return kotlin.Unit.INSTANCE;
     });
     /**
+     * The monitor's status card: how many leaks the last check found for the watched e-mail, a
+     * button that checks again (onCheck), and while the monitor is locked the Pro card (onProCard).
+     * enabled is false while no e-mail is watched: the card then invites to add one (onAdd).
+     */
+    public static void MonitorStatusCard(MonitorState state, boolean enabled, ClickAction onCheck, ClickAction onAdd, ClickAction onProCard,
+            Composer composer, int changed) {
+        int count = state.breaches.size();
+        String result;
+        if (!enabled) {
+            result = ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_off_text, composer);
+        } else if (count == 0) {
+            result = ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_all_clear, composer);
+        } else if (count == 1) {
+            result = ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_found_one, composer);
+        } else {
+            result = String.format(ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_found, composer), count);
+        }
+        TextKt.Text(result, null, !enabled ? AppTheme.textSecondary() : count == 0 ? AppTheme.success() : AppTheme.danger(), TextSizes.LARGE,
+                FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        if (state.error != null || !state.email.isEmpty()) {
+            TextKt.Text(state.error != null ? state.error : state.email, null, AppTheme.textSecondary(), TextSizes.SMALL, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        }
+        actionText(ResultChecker.stringResource(enabled ? com.cyrotra.client.web.R.string.monitor_check : com.cyrotra.client.web.R.string.monitor_add,
+                composer), "monitor_check", enabled ? onCheck : onAdd, composer);
+        if (!state.unlocked) {
+            actionText(ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_add_err_pro, composer), "monitor_pro", onProCard, composer);
+        }
+    }
+
+    /** A tappable line in the accent colour, tagged for tests and the screen printout. */
+    private static void actionText(String text, String tag, ClickAction onClick, Composer composer) {
+        Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(
+                androidx.compose.foundation.a.f(ModifierCompanion.INSTANCE, false, null, null, onClick, 7), 0.0f, 12.0f, 1), tag);
+        TextKt.Text(text, modifier, AppTheme.accent(), TextSizes.REGULAR, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131024);
+    }
+
+    /**
      * One leak of a watched email: the breach's name, then its year and what leaked; a revoked
      * breach, or one shown while the checks are off (dimmed), is drawn in the muted colour.
      */

@@ -26,6 +26,8 @@ public final class Alignments {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0);
     public static final HorizontalAlignment horizontalCenter = centerHorizontally;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = centerHorizontally;
+    /** centerHorizontally under the monitor page's name. */
+    public static final HorizontalAlignment VCenter = centerHorizontally;
     public static final VerticalBias top = new VerticalBias(-1);
     public static final VerticalBias TOP = top;
     public static final VerticalBias centerVertically = new VerticalBias(0);

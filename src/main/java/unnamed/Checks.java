@@ -99,4 +99,48 @@ public final class Checks {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return rememberCoroutineScope(composer);
     }
+
+    /** The monitor's to-do card: change the leaked password, then turn on two-step verification. */
+    public static final ItemRenderer constantLambda = new ItemRenderer(-1614598838, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        AccountChartUi.todoItem(1, 0, c, ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_password, c),
+                ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_password_sub2, c));
+        AccountChartUi.todoItem(2, 0, c, ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_2fa, c),
+                ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_2fa_sub, c));
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /**
+     * One device of the devices page: its name, its type and the day it was added, and at the end
+     * "Remove", or "Tap again to remove" while it is the selected one. The current device has no
+     * remove control; while enabled is false (a call runs) taps do nothing.
+     */
+    public static void deviceCard(DeviceInfo device, boolean selected, boolean enabled, ClickAction onClick, Composer composer, int changed) {
+        String name = device.name != null && !device.name.isEmpty() ? device.name : device.label;
+        TextKt.Text(name != null ? name : "", null, AppTheme.textPrimary(), TextSizes.REGULAR, FontWeightValue.bold, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        String added = device.addedAt != null && device.addedAt.length() > 10 ? device.addedAt.substring(0, 10) : device.addedAt;
+        TextKt.Text(ResultChecker.stringResource(com.cyrotra.client.web.R.string.device_limit_device_added, composer)
+                .replace("%1$s", device.type != null ? device.type : "").replace("%2$s", added != null ? added : ""), null,
+                AppTheme.textSecondary(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        if (!device.current) {
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(ModifierCompanion.INSTANCE, enabled, null, null,
+                    onClick, 6), "devices_remove");
+            TextKt.Text(ResultChecker.stringResource(selected ? com.cyrotra.client.web.R.string.devices_tap_remove : com.cyrotra.client.web.R.string.devices_remove,
+                    composer), modifier, selected ? AppTheme.danger() : AppTheme.accent(), TextSizes.SMALL, FontWeightValue.bold, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131024);
+        }
+    }
+
+    /**
+     * The action under the removed-devices warning: "Sign out other devices", and "Tap again to
+     * confirm" once it was tapped (confirming). While enabled is false taps do nothing.
+     */
+    public static void removedWarning(int inactiveCount, boolean confirming, boolean enabled, ClickAction onClick, Composer composer, int changed) {
+        Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(ModifierCompanion.INSTANCE, enabled, null, null,
+                onClick, 6), "devices_sign_out_others");
+        TextKt.Text(ResultChecker.stringResource(confirming ? com.cyrotra.client.web.R.string.devices_tap_confirm
+                : com.cyrotra.client.web.R.string.devices_sign_out_others, composer), modifier, confirming ? AppTheme.danger() : AppTheme.accent(),
+                TextSizes.REGULAR, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131024);
+    }
 }

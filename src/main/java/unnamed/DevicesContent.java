@@ -251,7 +251,7 @@ public final class DevicesContent implements Function3 {
                         SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 12.0f));
                         composer.endGroup(false);
                     }
-                    ArrayList entryDevices = entry == null ? null : entry.devices;
+                    List entryDevices = entry == null ? null : entry.devices;
                     Collection collection2 = EmptyList.INSTANCE;
                     if (entryDevices != null) {
                         collection2 = entryDevices;
@@ -519,7 +519,7 @@ public final class DevicesContent implements Function3 {
                     // The toggle is rebuilt only when the state object itself changes or nothing
                     // is remembered yet.
                     if (changed4 || rememberedValue3 == arrangeStrategy) {
-                        rememberedValue3 = new StateToggle(sourcesState, (byte) 5);
+                        rememberedValue3 = new StateSetterAction(sourcesState, (byte) 5);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     TextKt.Text(sourcesText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.f(sourcesModifier, false, null, null, (ClickAction) rememberedValue3, 7), 8.0f), "monitor_sources"), secondaryText, errorColor, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);

@@ -5,6 +5,7 @@ public final class PointerIcons {
     public static final PointerIcons INSTANCE = new PointerIcons();
     public static final PointerIconType HAND = PointerIconTypes.HAND;
     public static final PointerIconType Hand = HAND;
+    public static final PointerIconType hand = HAND;
     /** The companion the callers touch before reading a pointer icon. */
     public static final PointerIcons COMPANION = new PointerIcons();
 
