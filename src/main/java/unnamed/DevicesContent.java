@@ -102,7 +102,7 @@ public final class DevicesContent implements Function3 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.d.c;
                     WeakHashMap weakHashMap = ViewCache.cache;
-                    Modifier backgroundModifier = ScreenInsets.applyStartInsets(BackgroundKt.background(fillElement, AppUtils.rememberViewHolder(composer).colors), ScreenInsets.rememberDefaultPadding(composer)).then(modifierCompanion);
+                    Modifier backgroundModifier = ComposeScreens2.applyStartInsets(BackgroundKt.background(fillElement, AppUtils.rememberViewHolder(composer).colors), ComposeScreens2.rememberDefaultPadding(composer)).then(modifierCompanion);
                     Modifier screenModifier = androidx.compose.foundation.layout.c.j(backgroundModifier, 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(alignmentFactory, horizontalAlignment, composer, 0);
                     int rootHash = composer.compoundKeyHash;
