@@ -3,9 +3,12 @@ package com.cyrotra.client;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -16,11 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComposeContentView;
+import unnamed.LayoutNodeBase;
+import unnamed.TextNode;
+import unnamed.ob1;
 
 /**
- * Starts the app under Robolectric (no assertions) and prints the texts shown by the
- * launcher activity. Robolectric only builds its sandbox through its JUnit runner, so
+ * Starts the app under Robolectric (no assertions), prints the texts shown by the launcher
+ * activity and writes its screenshot to target/start-screen.png. Robolectric only builds its sandbox through its JUnit runner, so
  * main() hands the inner class to JUnitCore.
  */
 public final class Launch {
@@ -40,6 +48,7 @@ public final class Launch {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
         @Test
         public void run() throws Exception {
@@ -65,23 +74,43 @@ public final class Launch {
             try (ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, launch).setup()) {
                 ShadowLooper.idleMainLooper();
-                print(controller.get().getWindow().getDecorView(), "");
+                View decor = controller.get().getWindow().getDecorView();
+                int width = decor.getResources().getDisplayMetrics().widthPixels;
+                int height = decor.getResources().getDisplayMetrics().heightPixels;
+                decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, width, height);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                decor.draw(new Canvas(bitmap));
+                new File("target").mkdirs();
+                try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("screen texts:");
+                print(decor);
+                System.out.println("screenshot: target/start-screen.png (" + width + "x" + height + ")");
             }
         }
 
-        private static void print(View view, String indent) {
-            String line = indent + view.getClass().getSimpleName();
-            if (view instanceof TextView) {
-                line += " text=\"" + ((TextView) view).getText() + "\"";
-            }
-            if (view.getVisibility() == View.VISIBLE) {
-                System.out.println(line);
-            }
-            if (view instanceof ViewGroup) {
+        private static void print(View view) {
+            if (view instanceof ComposeContentView) {
+                print(((ComposeContentView) view).root, "  ");
+            } else if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    print(group.getChildAt(i), indent + "  ");
+                    print(group.getChildAt(i));
                 }
+            }
+        }
+
+        private static void print(LayoutNodeBase node, String indent) {
+            for (ob1 modifierNode : node.getNodes()) {
+                if (modifierNode instanceof TextNode) {
+                    System.out.println(indent + ((TextNode) modifierNode).text);
+                }
+            }
+            for (LayoutNodeBase child : node.children) {
+                print(child, indent);
             }
         }
     }
