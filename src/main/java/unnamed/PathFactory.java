@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static helpers that several libraries' renamed code calls under one name.
  */
@@ -9,5 +13,21 @@ public final class PathFactory {
     /** Play services' Preconditions.checkNotNull. */
     public static Object checkNotNull(Object value) {
         return Objects.requireNonNull(value);
+    }
+
+    /**
+     * A pro content body. The tree holds only its restart lambda (ProContent kind 0) and no caller:
+     * it lays out its price, load-state and plan slots in a centred column.
+     */
+    public static void ProContentBody(boolean isPro, String state, boolean isBusy, String selectedPlan, Function1 onPurchase, Function2 pricing,
+            ClickAction onContinueFree, Modifier modifier, Function2 loadState, ProContentStyle style, boolean showFreeOption, Function2 plans,
+            ClickAction onRetry, Composer composer, int changed) {
+        LayoutNodeUtils.layout(composer, modifier, BoxKt.columnMeasurePolicy(Codec.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composer, 0),
+                (Function2) (c, flags) -> {
+                    pricing.invoke(c, 0);
+                    loadState.invoke(c, 0);
+                    plans.invoke(c, 0);
+                    return Unit.INSTANCE;
+                });
     }
 }
