@@ -41,4 +41,16 @@ public final class AppHelpersKt {
     public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The page that adds an email to the monitor: its title and text, Send code for the email, and Back. */
+    public static void AddMonitorPage(String email, kotlin.jvm.functions.Function1 onSend, kotlin.jvm.functions.Function2 onConfirm, ClickAction onBack, ClickAction onClose,
+            Composer composer, int changed) {
+        ProColors colors = AppTheme.isDark() ? ProColors.DARK : ProColors.LIGHT;
+        ProPlansUi.ShowTitle(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.monitor_add, composer), composer, 0);
+        TextViews.text(StringResolver.resolve(com.cyrotra.client.web.R.string.monitor_add_text, composer), null, colors.textColor, FontSizes.body, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        ProPlansUi.PurchaseButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.monitor_add_send, composer), email.length() > 0, "monitor_add_send",
+                () -> onSend.invoke(email), composer, 0, 0);
+        ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.common_back, composer), "monitor_add_back", onBack, composer, 0);
+    }
 }

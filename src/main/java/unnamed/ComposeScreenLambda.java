@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return invoke;
             default:
                 ((Integer) arg2).getClass();
-                WebCryptoUi.WebCryptoContent((LocationsModel) obj, (LocationsScreen) obj5, (Choose) obj4, (Function1) obj3, (ClickAction) obj2, (Composer) arg1, ResultChecker.updateChangedFlags(1));
+                WebCryptoUi.WebCryptoContent((ProColors) obj, (PriceInfo) obj5, (Choose) obj4, (Function1) obj3, (ClickAction) obj2, (Composer) arg1, ResultChecker.updateChangedFlags(1));
                 return invoke;
         }
     }
@@ -154,7 +154,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.third = clickAction2;
     }
 
-    public ComposeScreenLambda(LocationsModel locationsModel, LocationsScreen locationsScreen, Choose choose, Function1 clickHandler, ClickAction clickAction, int i) {
+    public ComposeScreenLambda(ProColors locationsModel, PriceInfo locationsScreen, Choose choose, Function1 clickHandler, ClickAction clickAction, int i) {
         this.kind = (byte) 4;
         this.first = locationsModel;
         this.second = locationsScreen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyrotra.client.web.R;
+
 /** Static helpers merged from several libraries; each member serves its own callers. */
 public final class ComposeScreens2 {
     private ComposeScreens2() {
@@ -68,4 +70,22 @@ public final class ComposeScreens2 {
 
     /** Whether the locations list opens with its filters (search and regions) shown. */
     public static final ObservableState3 flagsEnabled = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+
+    /** A paid plan's status line: "Paid until" its date, in the palette's title colour. */
+    public static void PaidStatus(ProColors colors, PaidInfo info, Composer composer, int changed) {
+        ProPlansUi.ShowTitle(colors, StringResolver.formatString(R.string.web_plan_paid_until, new Object[]{info.until}, composer), composer, 0);
+    }
+
+    /** A Pro detail block: its title, its text and a note under it (none when null). */
+    public static void proDetails(ProColors colors, String title, String text, String note, Composer composer, int changed) {
+        ProPlansUi.ShowTitle(colors, title, composer, 0);
+        TextViews.text(text, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        if (note != null) {
+            composer.startReplaceGroup(-702318301);
+            TextViews.text(note, null, colors.mutedText, FontSizes.label, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        } else {
+            composer.startReplaceGroup(-702318302);
+        }
+        composer.endReplaceGroup(false);
+    }
 }

@@ -37,6 +37,30 @@ object CoroutineLauncher {
     @JvmField
     val HAND: PointerIconType = PointerIconTypes.HAND
 
+    /** A protection topic's page: its title (the battery page also its note) and Back. */
+    @JvmStatic
+    fun render(reason: PauseReason, viewModel: VpnViewModel, onChange: Function1<Any?, Any?>, onBack: ClickAction, composer: Composer, changed: Int) {
+        val colors = if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT
+        val title = when (reason) {
+            PauseReason.BATTERY -> com.cyrotra.client.web.R.string.bat_title
+            PauseReason.LAN -> com.cyrotra.client.web.R.string.protection_lan
+            PauseReason.LOCAL_SITES -> com.cyrotra.client.web.R.string.protection_local
+            PauseReason.TRACKERS -> com.cyrotra.client.web.R.string.protection_dns
+            PauseReason.WIFI -> com.cyrotra.client.web.R.string.wifi_alert_setting
+            PauseReason.PASSWORD -> com.cyrotra.client.web.R.string.monitor_todo_password
+        }
+        ProPlansUi.ShowTitle(colors, StringResolver.resolve(title, composer), composer, 0)
+        if (reason == PauseReason.BATTERY) {
+            composer.startReplaceGroup(-1186412033)
+            TextViews.text(StringResolver.resolve(com.cyrotra.client.web.R.string.bat_note, composer), null, colors.textColor, FontSizes.body, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
+        } else {
+            composer.startReplaceGroup(-1186412034)
+        }
+        composer.endReplaceGroup(false)
+        ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.common_back, composer), "topic_back", onBack, composer, 0)
+    }
+
     /** Launches block in scope; flags bit 0 means no context was given. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, flags: Int = 0): Job =

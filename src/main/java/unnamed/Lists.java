@@ -40,6 +40,11 @@ public final class Lists {
         return new ArrayList(CollectionsKt.plus(first, second));
     }
 
+    /** The items with one more element at the end. */
+    public static List plus(Iterable first, Object element) {
+        return CollectionsKt.plus(first, element);
+    }
+
     public static List s0(int count, List list) {
         return CollectionsKt.takeLast(list, count);
     }

@@ -68,14 +68,14 @@ public final class ProtectionScreen implements Function3 {
             // an optional upgrade card, and sign-out.
             default:
                 {
-                    ShapeSpec rectangle = Shapes.rectangle;
+                    RectShape rectangle = Shapes.rectangle;
                     DeviceKeyEntry deviceListState = (DeviceKeyEntry) source;
                     // May be null; in that case the upgrade card is left out entirely.
                     Number proLimit = (Integer) extra;
                     ClickAction onUpgrade = (ClickAction) payload;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    CursorIcon handCursor = AnimationSpecs.handCursor;
+                    PointerIconType handCursor = AnimationSpecs.handCursor;
                     HorizontalAlignment start = AlignmentConstants.start;
                     HorizontalArrangement rowStart = Arrangements.start;
                     VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
@@ -174,7 +174,7 @@ public final class ProtectionScreen implements Function3 {
                                 lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                         SpacerUtils.Spacer(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 20.0F));
                         // Only the devices that are not marked as the current one are listed.
-                        ArrayList devices = deviceListState.devices;
+                        java.util.List devices = deviceListState.devices;
                         ArrayList otherDevices = new ArrayList<>();
                         int deviceCount = devices.size();
                         int deviceIndex = 0;

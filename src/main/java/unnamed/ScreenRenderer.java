@@ -341,7 +341,7 @@ public final class ScreenRenderer implements Function3 {
                     } else {
                         String title = StringResourceUtils.stringRes(R.string.monitor_daily, composer);
                         String subtitle = StringResourceUtils.stringRes(R.string.monitor_daily_sub, composer);
-                        Boolean bool = monitorState.e;
+                        Boolean bool = monitorState.hasSettings;
                         SettingsComponents.SettingsRow(title, subtitle, VectorIcon.RADAR, "monitor_daily", bool, onToggle, null, null, composer, 3456, 192);
                     }
                     return unit;
@@ -385,7 +385,7 @@ public final class ScreenRenderer implements Function3 {
                             }
                             composer.p(false);
                             // Every item receives the inverse of monitorState.d.
-                            AccountChartUi.MonitorItem(breachEntry, !monitorState.d, composer, 0);
+                            AccountChartUi.MonitorItem(breachEntry, !monitorState.unlocked, composer, 0);
                             index = nextIndex;
                         }
                     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ServerRowLambda implements Function2 {
     public final Account alignment;
-    public final IpInfo arrangement;
+    public final ScreenState arrangement;
     public final ServerEndpoint endpoint;
     public final float weight;
     public final VpnViewModel modifier;
@@ -28,7 +28,7 @@ public final class ServerRowLambda implements Function2 {
     /**
      * $changed is not stored; invoke uses a fixed flag value instead.
      */
-    public ServerRowLambda(VpnViewModel modifier, IpInfo arrangement, ServerEndpoint endpoint, List items, Account alignment, float weight, ClickAction onClick, ClickAction onLongClick, ClickAction onFocus, ClickAction onBlur, ClickAction onSelect, Function1 onDismiss, Function1 onHover, ClickAction onDrag, int $changed) {
+    public ServerRowLambda(VpnViewModel modifier, ScreenState arrangement, ServerEndpoint endpoint, List items, Account alignment, float weight, ClickAction onClick, ClickAction onLongClick, ClickAction onFocus, ClickAction onBlur, ClickAction onSelect, Function1 onDismiss, Function1 onHover, ClickAction onDrag, int $changed) {
         this.modifier = modifier;
         this.arrangement = arrangement;
         this.endpoint = endpoint;

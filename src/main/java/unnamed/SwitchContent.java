@@ -9,7 +9,7 @@ import kotlin.Unit;
  * renderScreen, or renderContent without skipping.
  */
 public final class SwitchContent implements Function2 {
-    public final VpnViewModel colors; public final IpInfo typography;
+    public final VpnViewModel colors; public final ScreenState typography;
     public final ClickAction leadingIcon; public final ClickAction trailingIcon;
     public final ClickAction header; public final ClickAction footer;
     public final ClickAction body; public final Function1 onToggle; public final Function1 onAction;
@@ -18,7 +18,7 @@ public final class SwitchContent implements Function2 {
 
     public SwitchContent(
             VpnViewModel colors,
-            IpInfo typography,
+            ScreenState typography,
             ClickAction leadingIcon,
             ClickAction trailingIcon,
             ClickAction header,
@@ -42,7 +42,7 @@ public final class SwitchContent implements Function2 {
     }
     public SwitchContent(
             VpnViewModel colors,
-            IpInfo typography,
+            ScreenState typography,
             ClickAction leadingIcon,
             ClickAction trailingIcon,
             ClickAction header,

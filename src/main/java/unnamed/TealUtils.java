@@ -591,7 +591,7 @@ public abstract class TealUtils {
                 composer.f0(objRememberedValue4);
             }
             PlanPanel.show(benefitsInfoBuildSummary, j, j2, arrayList, function1, zBooleanValue, null, priceText, function0, sortOption, (Function1) objRememberedValue4, null, null, composer, 0);
-            ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
+            WebCryptoUi.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
         RecomposeScope scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
@@ -699,7 +699,7 @@ public abstract class TealUtils {
             }
             TealScreens.PlanOptions(z4, str3, benefitsInfoBuildSummary, arrayList, function1, clickAction, j, jLongValue, string, function0, zBooleanValue, z, sortOption, (Function1) objRememberedValue5, null, null, composer,
                     0x70000 & i2 << 6, i2 >> 3 & 0x70);
-            ComposeScreens2.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
+            WebCryptoUi.CoinSelectionRoute(vpnViewModel, composer, i2 & 14);
         }
         RecomposeScope scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {

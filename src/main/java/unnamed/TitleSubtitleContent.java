@@ -47,7 +47,7 @@ public final class TitleSubtitleContent implements Function3 {
                 }
                 Updater.set(composer, NodeFields.SetMeasurePolicy, columnPolicy);
                 Updater.set(composer, NodeFields.SetCompositionLocals, currentCompositionLocals);
-                ComposeLambda setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+                NodeEmitKey setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i)) {
                     SharedHelpers.applyCompositeKeyHash(i, composer, i, setCompositeKeyHash);
                 }
@@ -75,7 +75,7 @@ public final class TitleSubtitleContent implements Function3 {
                 }
                 Updater.set(composer, NodeFields.SetMeasurePolicy, rowPolicy);
                 Updater.set(composer, NodeFields.SetCompositionLocals, currentCompositionLocals);
-                ComposeLambda setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+                NodeEmitKey setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i)) {
                     SharedHelpers.applyCompositeKeyHash(i, composer, i, setCompositeKeyHash);
                 }
