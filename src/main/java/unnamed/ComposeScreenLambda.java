@@ -71,7 +71,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return invoke;
             case 1:
                 ((Integer) arg2).getClass();
-                AppHelpersKt.AddMonitorPage((String) obj, (Function1) obj5, (Function2) obj3, (ClickAction) obj2, (ClickAction) obj4, (Composer) arg1, ResultChecker.updateChangedFlags(1));
+                MonitorScreens.VerifyPage((String) obj, (Function1) obj5, (Function2) obj3, (ClickAction) obj2, (ClickAction) obj4, (Composer) arg1, ResultChecker.updateChangedFlags(1));
                 return invoke;
             case 2:
                 String str = (String) obj;

@@ -452,7 +452,7 @@ public final class ScreenRenderer implements Function3 {
             case 7:
                 {
                     Context context = (Context) first;
-                    p91 listState = (p91) second;
+                    Object listState = second;
                     ez0 scope = (ez0) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -466,10 +466,10 @@ public final class ScreenRenderer implements Function3 {
                         boolean dependenciesChanged = composer.h(context) | composer.h(listState);
                         Object remembered = composer.K();
                         if (dependenciesChanged || remembered == emptyMarker) {
-                            remembered = new SplitTunnelAction(context, listState);
+                            remembered = new ActionRunner(context, (byte) 16);
                             composer.f0(remembered);
                         }
-                        SplitTunnelScreens.entryButton((ClickAction) (KFunction) remembered, composer, 0);
+                        SplitTunnelScreens.entryButton((ClickAction) remembered, composer, 0);
                     }
                     return unit;
                 }
