@@ -38,7 +38,7 @@ public final class WebCryptoUi {
                 Function1 onChoose = new DispatchingFunction(1, MainThreadHolder.INSTANCE, MainThreadHolder.class, "choose", "choose(Lunnamed/PaymentCurrency;)V", 0, (byte) 17);
                 ClickAction onPay = () -> {
                     if (choose.chosen != null) {
-                        ProPlansUi.runTask("web-crypto-start", new VpnTask(viewModel.getPrefs(), new PaymentRequest(choose.chosen.name()), context,
+                        ProPlansUi.runTask("web-crypto-start", new VpnTask(viewModel.prefs, new PaymentRequest(choose.chosen.name()), context,
                                 new VpnActionInvoker(viewModel, (byte) 1), (byte) 12));
                     }
                     return Unit.INSTANCE;
