@@ -68,7 +68,7 @@ class DeviceLoginRunner(
                     } catch (e: ApiException) {
                         // Final errors stop polling; slow_down widens the wait cumulatively, so 3
                         // s becomes 8 then 13; other errors just retry.
-                        when (e.error) {
+                        when (e.code) {
                             "access_denied", "expired_token", "already_redeemed" -> {
                                 bypassFlow.value = false
                                 viewModel.pendingUrl = null

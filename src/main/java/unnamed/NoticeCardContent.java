@@ -23,10 +23,10 @@ public final class NoticeCardContent implements Function3 {
     public final Function2 leadingContent;
     public final String noticeTag;
     public final IconKind2 shape;
-    public final ScreenContent trailingContent;
+    public final ItemRenderer trailingContent;
     public final byte variant;
 
-    public NoticeCardContent(Function2 leadingContent, long accentColor, Function2 iconContent, String noticeTag, String headline, String body, String footer, Function2 actionContent, ScreenContent trailingContent, IconKind2 shape, byte variant) {
+    public NoticeCardContent(Function2 leadingContent, long accentColor, Function2 iconContent, String noticeTag, String headline, String body, String footer, Function2 actionContent, ItemRenderer trailingContent, IconKind2 shape, byte variant) {
         this.variant = variant;
         this.leadingContent = leadingContent;
         this.accentColor = accentColor;

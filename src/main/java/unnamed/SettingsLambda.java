@@ -123,7 +123,7 @@ public final class SettingsLambda implements bl0 {
                         boolean changed2 = composer.h(context) | composer.f(str);
                         Object supportChannelAction = composer.K();
                         if (changed2 || supportChannelAction == empty) {
-                            supportChannelAction = new SupportChannelAction(context, str, (byte) 0);
+                            supportChannelAction = new LinkClickAction(context, str, (byte) 0);
                             composer.f0(supportChannelAction);
                         }
                         AppHelpersKt.ShowMessageCard(stringRes2, stringRes3, vectorIcon2, (ClickAction) supportChannelAction, composer, 384, 0);
@@ -261,7 +261,7 @@ public final class SettingsLambda implements bl0 {
                 boolean changed7 = composer3.f(currentStatus) | composer3.f(elapsedState);
                 Object effectSlot = composer3.K();
                 if (changed7 || effectSlot == empty) {
-                    effectSlot = new EffectBlock(currentStatus, elapsedState, null, (byte) 8);
+                    effectSlot = new ConnectTimeTracker(currentStatus, false, elapsedState, null);
                     composer3.f0(effectSlot);
                 }
                 dt1.h(composer3, (Function2) effectSlot, currentStatus);
@@ -287,7 +287,7 @@ public final class SettingsLambda implements bl0 {
                 } else {
                     location = null;
                 }
-                String connectionSubtitle = a4.connectionSubtitle(vpnViewModel2, screenState, composer3);
+                String connectionSubtitle = Objects2.formatIp(vpnViewModel2, screenState, composer3);
                 String displayName;
                 if (location != null) {
                     displayName = location.getCountryName();
@@ -304,7 +304,7 @@ public final class SettingsLambda implements bl0 {
                 }
                 pb1 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "connection_page");
                 pb1 withBackground = androidx.compose.foundation.a.b(tagged, AppColors.background(), d03.q);
-                pb1 focusModifier = wi1.v(withBackground, SettingRows.focusBehavior);
+                pb1 focusModifier = wi1.v(withBackground, qv0.j);
                 Object interactionSlot = composer3.K();
                 // A new interaction source is created only while the slot still holds the empty
                 // marker.
@@ -336,7 +336,7 @@ public final class SettingsLambda implements bl0 {
                 ik1.o(composer3, bx.d, materializeModifier3);
                 // 640 is passed as SizedContainer's size argument, and everything shown on the
                 // connection page is drawn inside that container.
-                SizedContainer.Content(null, 640.0F, ComposableLambdas.composableLambda(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
+                ClipHelpers.limitedWidthBox(null, 640.0F, ComposableLambdas.composableLambda(1303809212, new ConnectionDetailsContent(clickAction2, connectionInfo, vpnViewModel2, displayName, connectionSubtitle, location, elapsedState, (byte) 0), composer3), composer3, 384, 1);
                 composer3.p(true);
                 return Unit.INSTANCE;
             }
@@ -359,13 +359,13 @@ public final class SettingsLambda implements bl0 {
                         taggedTask = new TaggedTask(clickAction4, context3, languageState, (byte) 3);
                         composer4.f0(taggedTask);
                     }
-                    SettingRows.RadioRow(stringRes7, isDefault, "language_default", null, null, (ClickAction) taggedTask, composer4, 384, 24);
+                    DeviceLimitCard.c(stringRes7, isDefault, "language_default", null, false, null, (ClickAction) taggedTask, composer4, 384, 56);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ArrayList addedLocations = (ArrayList) this.p0;
-                ScreenContent screenContent = (ScreenContent) this.p1;
+                ItemRenderer screenContent = (ItemRenderer) this.p1;
                 State readableValue = (State) this.p2;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
@@ -442,7 +442,7 @@ public final class SettingsLambda implements bl0 {
             }
             case 6: {
                 List list = (List) this.p0;
-                ScreenContent screenContent2 = (ScreenContent) this.p1;
+                ItemRenderer screenContent2 = (ItemRenderer) this.p1;
                 State readableValue2 = (State) this.p2;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
@@ -462,7 +462,7 @@ public final class SettingsLambda implements bl0 {
                         // The "fav-" prefix keeps these keys apart from those of other lists built
                         // from the same serverIds.
                         composer7.T(-1469966429, MathUtil.concatStrings("fav-", locationItem2.serverId));
-                        screenContent2.renderWithPrefix(locationItem2, "fav_location_", composer7, 440);
+                        screenContent2.renderTagged(locationItem2, "fav_location_", composer7, 440);
                         // Same divider rule as kind 4, with "between items only" and either
                         // neighbour able to set the flag.
                         if (i6 < list.size() - 1) {
@@ -568,7 +568,7 @@ public final class SettingsLambda implements bl0 {
                             scope = new ScanClickHandler(searchQuery, (byte) 25);
                             composer9.f0(scope);
                         }
-                        PathFactory.SearchBar(str12, (Function1) scope, a62.A(R.string.split_search_apps, composer9), null, "app_search", false, 0,
+                        SearchFields.field(str12, (Function1) scope, a62.A(R.string.split_search_apps, composer9), null, "app_search", false, 0,
                                 null, composer9, 24624, 232);
                         // A null app list shows the reading caption, and an empty list shows the
                         // no-apps caption.
@@ -642,9 +642,9 @@ public final class SettingsLambda implements bl0 {
                 return Unit.INSTANCE;
             }
             default: {
-                PanelState panelState = (PanelState) this.p0;
+                ProColors panelState = (ProColors) this.p0;
                 Integer selectedIndex = (Integer) this.p1;
-                ScreenContent fallback = (ScreenContent) this.p2;
+                ItemRenderer fallback = (ItemRenderer) this.p2;
                 androidx.compose.foundation.layout.b constraintsScope = (androidx.compose.foundation.layout.b) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;

@@ -50,6 +50,13 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val appContext: Context = application
 
+    /** [appContext] under the name the TV sign-in uses. */
+    val context: Context get() = appContext
+
+    /** The link of the news and help channel that the account page offers; null shows no channel card. */
+    @JvmField
+    val supportChannel = MutableStateFlow<String?>(null)
+
     @JvmField
     val serverList = MutableStateFlow<List<ServerEndpoint>>(emptyList())
     @JvmField

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Signs in with an emailed code (POST /v1/sessions/email/verify); the account signs the app in and
+ * an invite code that came with the fields waits to be accepted.
+ */
+class SubmitFieldsWork(
+    val owner: VpnViewModel,
+    val email: String,
+    val code: String?,
+    val inviteCode: String?,
+    val continuation: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val account = owner.api.verifyEmailLocked(email, code ?: "", false, false, null)
+        withContext(Dispatchers.Main) {
+            owner.onSignedIn(account)
+            if (inviteCode != null) owner.setInviteCode(inviteCode)
+        }
+    }
+}
