@@ -140,6 +140,11 @@ public final class ApiStandIn implements HttpHandler {
                 .toInstant().toString();
     }
 
+    /** Approves a TV's code on the account web page, signed in there by email. Only tests call this. */
+    public synchronized void approveTv(String userCode, String email) throws Exception {
+        tvByUserCode(userCode, System.currentTimeMillis()).approvedBy = accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT));
+    }
+
     /** Counts traffic on an account, as the VPN servers would report it. Only tests call this. */
     public synchronized void useBytes(String email, long bytes) {
         accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).usedBytes += bytes;

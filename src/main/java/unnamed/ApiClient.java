@@ -1456,7 +1456,7 @@ public final class ApiClient {
     /** Approves the TV that waits with this code; the TV's next poll signs it in. */
     public final void approveTvCode(String code) {
         try {
-            call(this, "POST", "/v1/sessions/tv/approve", new JSONObject().put("code", code), false);
+            call(this, "POST", "/v1/sessions/tv/approve", new JSONObject().put("code", code), true);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

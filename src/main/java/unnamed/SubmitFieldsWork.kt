@@ -16,7 +16,7 @@ class SubmitFieldsWork(
     val continuation: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val account = owner.api.verifyEmailLocked(email, code ?: "", false, false, null)
+        val account = ApiClient.verifyEmail(owner.api, email, code ?: "", false, null, 0)
         withContext(Dispatchers.Main) {
             owner.onSignedIn(account)
             if (inviteCode != null) owner.setInviteCode(inviteCode)

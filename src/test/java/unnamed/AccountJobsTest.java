@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import com.cyrotra.client.TealApp;
@@ -33,7 +34,8 @@ import tunnel.Tunnel;
 
 /**
  * The view model's account jobs against the backend stand-in: e-mail sign-in and the set-up that
- * follows it, the account refresh with its usage, sign-out and deleting the account.
+ * follows it, the TV's sign-in in the browser with a code, the account refresh with its usage,
+ * sign-out and deleting the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -91,6 +93,38 @@ public class AccountJobsTest {
         // The fleet of the sign-in replaces the previews.
         until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1")));
         assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
+    }
+
+    @Test
+    public void tvSignsInWithTheCodeApprovedInTheBrowser() throws Exception {
+        VpnViewModel tv = new VpnViewModel(app);
+        // The account exists: its owner signed in by e-mail elsewhere.
+        String email = email("tv");
+        ApiClient phone = new ApiClient(new SecurePrefs(app), false);
+        ApiClient.call(phone, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        ApiClient.verifyEmail(phone, email, standIn.sentCode(email), true, null, 0);
+
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread signIn = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        new DeviceLoginRunner(tv, app).invoke(scope, continuation));
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+        });
+        signIn.start();
+        // The browser opens on the account page with the code the TV got; the owner approves it
+        // there, and the TV's next poll redeems it.
+        until("the code in the browser", () -> tv.pendingUrl != null);
+        assertTrue(tv.bypassFlow.getValue());
+        standIn.approveTv(Uri.parse(tv.pendingUrl).getQueryParameter("code"), email);
+
+        until("the TV's sign-in", () -> !signIn.isAlive() && tv.loggedInFlow.getValue());
+        assertNull(failure.get());
+        assertEquals(email, tv.accountFlow.getValue().email);
+        assertNull(tv.pendingUrl);
+        assertFalse(tv.bypassFlow.getValue());
     }
 
     @Test
