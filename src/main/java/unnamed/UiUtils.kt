@@ -1652,5 +1652,28 @@ abstract class UiUtils {
         fun withHoverIcon(modifier: Modifier, icon: PointerIconType): Modifier {
             return modifier.then(PointerHoverIconModifierElement(icon))
         }
+
+        /** Null-tolerant equality (kotlin-stdlib). */
+        @JvmStatic
+        fun equalsInt(a: Any?, b: Any?): Boolean = a == b
+
+        @JvmStatic
+        fun setOf(elements: Array<Any?>): Set<Any?> = elements.toSet()
+
+        /** pointerHoverIcon: the mouse pointer takes icon over the element. */
+        @JvmStatic
+        fun pointerIcon(modifier: Modifier, icon: PointerIconType): UiModifier = ShapeModifiers.withPointerIcon(modifier, icon)
+
+        @JvmStatic
+        fun withPointerHoverIcon(modifier: Modifier, icon: PointerIconType): UiModifier = ShapeModifiers.withPointerIcon(modifier, icon)
+
+        /** A vector icon of size dp in tint, turned half round when mirror. */
+        @JvmStatic
+        fun icon(icon: Any?, modifier: Modifier?, size: Int, tint: Long, mirror: Boolean, composer: Composer, changed: Int, mask: Int) =
+            CommonUi.vectorIcon(icon, modifier, size, tint, mirror, composer, changed, mask)
+
+        /** stringResource(id): the string of the composition's context. */
+        @JvmStatic
+        fun stringResource(id: Int, composer: Composer): String = ResultChecker.stringResource(id, composer)
     }
 }
