@@ -2879,6 +2879,11 @@ public final class ApiClient {
         return parseServers(getJson(country != null ? "/v1/fleet?cc=".concat(country) : "/v1/fleet", true));
     }
 
+    /** The fleet for a two-letter country code (GET /v1/fleet?cc=), or the whole fleet for null. */
+    public final ArrayList<ServerEndpoint> fetch(String country) {
+        return parseServers(getJson(country != null ? "/v1/fleet?cc=".concat(country) : "/v1/fleet", true));
+    }
+
     public final JSONObject getJson(String path, boolean authenticated) {
         return call(this, "GET", path, null, authenticated);
     }

@@ -558,10 +558,10 @@ public final class ConnectionDetailsContent implements bl0 {
                                 6, 28);
                         // Ends the header row. The later p(true) ends the outer column.
                         composer.p(true);
-                        // Everything below the header goes through AccountChartUi.render.
+                        // Everything below the header goes through AccountChartUi.ContentBox (BoxWithConstraints).
                         // ProScreenBody receives the state, the colors and the four callbacks in
                         // the order they were cast above.
-                        AccountChartUi.render(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
+                        AccountChartUi.ContentBox(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
                                 ComposableLambdas.composableLambda(-1558807823, new ProScreenBody(proState, colors, firstCallback, firstAction,
                                         secondAction, secondCallback), composer), composer, 3072, 6);
                         composer.p(true);

@@ -42,6 +42,9 @@ import kotlin.math.roundToInt
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 
+/** What ConnectTimeTracker reads from cachedState: the cached plans. */
+typealias StoredValue = PlanLimits
+
 class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val prefs = (application as TealApp).prefs()
@@ -1767,7 +1770,48 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         launchTask(ConnectTask(this, restart, serverId, connectAfter, null), force)
     }
 
+    /** The plans as cached under cached_plans and refreshed from /v1/plans (ConnectTimeTracker reads them). */
+    @JvmField
+    val cachedState: State = State { plansFlow.value }
+
+    /**
+     * 20 s after the first connect, with an activity showing (ConnectTimeTracker kind 1): when the
+     * plans ask for it (billing.first_connect_pro), a free account is shown the Pro screen, once a device.
+     */
+    fun handleActivity() {
+        val once = application.getSharedPreferences("teal_pro_once", 0)
+        if (!plansFlow.value.firstConnectPro || isPro() || once.getLong("offered_at", 0L) != 0L) {
+            return
+        }
+        once.edit().putLong("offered_at", System.currentTimeMillis()).apply()
+        NotificationHelper.FALSE_FLOW.value = true
+    }
+
+    /** Redeems the pending invite, confirmed (SuspendBlock2 block 10 with its flag set). */
+    fun confirm() = acceptPendingInvite()
+
+    /** A sign-out still running: a fetch that fills the lists waits for it (ProOfferSuspendTask kind 2). */
+    val pendingJob: Job? get() = signOutJob
+
+    /** Takes a fetched server list (ProOfferSuspendTask kind 2). */
+    fun update(list: List<ServerEndpoint>) = mergeServers(list)
+
     companion object {
+        /**
+         * submit() with its defaults (mask 3, SuspendBlock2 block 10): the pending invite is sent
+         * unconfirmed, and the server's answer goes to inviteResult.
+         */
+        @JvmStatic
+        fun submitDefault(viewModel: VpnViewModel, mask: Int) {
+            val code = viewModel.prefs.getString("pending_invite", "")
+            if (code.isBlank()) {
+                return
+            }
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.inviteResult.value = CodeSubmit(viewModel, code, false, null).invoke(this).getOrNull()
+            }
+        }
+
         /** requestSignIn with the callers' defaults mask: a bit set leaves that argument at false. */
         @JvmStatic
         fun applyRefreshState(viewModel: VpnViewModel, mask: Int) =
