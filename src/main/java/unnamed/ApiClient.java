@@ -1456,7 +1456,7 @@ public final class ApiClient {
     /** Approves the TV that waits with this code; the TV's next poll signs it in. */
     public final void approveTvCode(String code) {
         try {
-            call(this, "POST", "/v1/sessions/tv/approve", new JSONObject().put("code", code), false);
+            call(this, "POST", "/v1/sessions/tv/approve", new JSONObject().put("code", code), true);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -2876,6 +2876,11 @@ public final class ApiClient {
         if (country.length() != 2) {
             country = null;
         }
+        return parseServers(getJson(country != null ? "/v1/fleet?cc=".concat(country) : "/v1/fleet", true));
+    }
+
+    /** The fleet for a two-letter country code (GET /v1/fleet?cc=), or the whole fleet for null. */
+    public final ArrayList<ServerEndpoint> fetch(String country) {
         return parseServers(getJson(country != null ? "/v1/fleet?cc=".concat(country) : "/v1/fleet", true));
     }
 
