@@ -49,11 +49,11 @@ public abstract class ComposeViewUtils {
 
     public static final LinkedHashMap scaleCache = new LinkedHashMap();
 
-    public static ComposeContext findCompositionContext(View view) {
+    public static CompositionContextBase findCompositionContext(View view) {
         // Returns null when the tag is missing or holds another type.
         Object value = view.getTag(R.id.androidx_compose_ui_view_composition_context);
-        if (value instanceof ComposeContext) {
-            return (ComposeContext) value;
+        if (value instanceof CompositionContextBase) {
+            return (CompositionContextBase) value;
         }
         return null;
     }

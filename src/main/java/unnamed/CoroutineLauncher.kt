@@ -121,6 +121,17 @@ object CoroutineLauncher {
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 
+    /** A handler on looper whose messages skip vsync ordering (HandlerCompat.createAsync). */
+    @JvmStatic
+    fun createHandler(looper: android.os.Looper): android.os.Handler = android.os.Handler.createAsync(looper)
+
+    /** Runs action once, when this call enters the composition. */
+    @JvmStatic
+    fun launchContent(action: ClickAction, composer: Composer, changed: Int) {
+        val block: suspend CoroutineScope.() -> Unit = { action.invoke() }
+        ComposeEffects.launchedEffect(composer, block as Function2<Any?, Any?, Any?>, Unit)
+    }
+
     // Constraints(maxWidth, maxHeight) with default arguments: mask bit 2 leaves maxWidth and
     // bit 8 maxHeight unbounded; the minimums are 0.
 

@@ -62,7 +62,7 @@ public final class FactorySupplier extends kx0 implements ClickAction {
                 return new ye0();
             // Any kind above 11 ends up here, which none of the static instances use.
             default:
-                return new v22(0);
+                return new ScrollState(0);
         }
     }
 }

@@ -6,12 +6,15 @@ import android.text.StaticLayout;
 public final class MeasureBlock {
     public final StaticLayout layout;
     public final long size;
+    /** size under the name that the responsive text reads. */
+    public final long c;
     /** What was laid out (layoutInput): its text. */
     public final InputState state;
 
     public MeasureBlock(StaticLayout layout, long size) {
         this.layout = layout;
         this.size = size;
+        this.c = size;
         this.state = new InputState(new Input(layout.getText().toString()));
     }
 

@@ -18,6 +18,8 @@ public final class TextPathPainter {
     public final lf annotatedText;
     public final sk1 layoutResultState;
     public lf cachedText;
+    /** The callbacks that runEffect registered while their effect stays (annotators). */
+    public final List d = new ArrayList();
 
     public TextPathPainter(lf text) {
         this.annotatedText = text;

@@ -102,7 +102,7 @@ public final class TypedStateHolder {
                         // a control byte below 0x80 marks a filled slot
                         if ((0xffL & word) < 128L) {
                             StateNode node = (StateNode) slots[(group << 3) + slot];
-                            NodeState nodeState = (NodeState) ((ScatterMultiMap) UiHelpers.holderOf(node).container).get(node);
+                            NodeState nodeState = (NodeState) ((ScatterMultiMap) ((TypedStateHolder) UiHelpers.holderOf(node)).container).get(node);
                             if (nodeState == null) {
                                 // Every pending node needs a NodeState in its own holder's map;
                                 // otherwise commit fails.

@@ -36,4 +36,9 @@ public final class UiHelpers {
     public static void backHandler(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
         ComposeHelpers.backHandler(enabled, onBack, composer, changed, mask);
     }
+
+    /** The transaction holder that node's state was last updated in. */
+    public static Object holderOf(StateNode node) {
+        return node.holder;
+    }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class em extends kx0 implements Function1 {
     public final byte f;
-    public final ci2 g;
+    public final TextPathPainter g;
     public final Function1 h;
 
-    public em(ci2 state, Function1 callback, byte kind) {
+    public em(TextPathPainter state, Function1 callback, byte kind) {
         super(1);
         this.f = kind;
         this.g = state;
@@ -20,14 +20,14 @@ public final class em extends kx0 implements Function1 {
         // Kind 0 stores a layout result, and any other kind registers a callback.
         byte kind = this.f;
         Function1 callback = this.h;
-        ci2 state = this.g;
+        TextPathPainter state = this.g;
         switch (kind) {
             case 0: {
-                xh2 layoutResult = (xh2) obj;
+                MeasureBlock layoutResult = (MeasureBlock) obj;
                 // In kind 0 either state or callback may be null; each one is skipped
                 // independently.
                 if (state != null) {
-                    state.b.setValue(layoutResult);
+                    state.layoutResultState.setValue(layoutResult);
                 }
                 if (callback != null) {
                     callback.invoke(layoutResult);
@@ -35,11 +35,10 @@ public final class em extends kx0 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                i80 scope = (i80) obj;
                 // In other kinds, state must be non-null. The callback is added to state.d, and
-                // the returned x9 holds the same pair.
+                // the returned handle removes it again.
                 state.d.add(callback);
-                return new x9(state, callback, (byte) 5);
+                return (ReleasableHandle) () -> state.d.remove(callback);
             }
         }
     }
