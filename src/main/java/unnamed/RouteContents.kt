@@ -443,7 +443,7 @@ class LimitResetContent(
             if (yearly != null && pro != null) TealScreens.LimitOfferCard(palette, yearly, pro, true, false, c, 0)
             if (taste != null) TealScreens.LimitTasteCard(palette, taste, c, 0)
             val share = onInviteFamily
-            if (inviteShown && share != null) RouteUi.button(invite.code, "limit_invite", true, { share.invoke(invite.code) }, c)
+            if (inviteShown && share != null) RouteUi.button(Res.string(R.string.pay_other_ways, c), "limit_invite", true, { share.invoke(invite) }, c)
             RouteUi.button(Res.string(R.string.limit3_see_plans, c), "limit_see_plans", true, onShowAllProPlans, c)
         }
         return Unit

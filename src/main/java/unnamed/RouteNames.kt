@@ -38,8 +38,14 @@ class TasteInfo(
     @JvmField val onClick: ClickAction,
 )
 
-/** A family invite: whether the account may invite, and its code. */
-class FamilyInvite(@JvmField val enabled: Boolean, @JvmField val code: String)
+/** The ways to pay that the limit card and the plan dialog offer (PaymentOptions) under the name they use. */
+typealias FamilyInvite = PaymentOptions
+
+/** Whether the ways are offered in place of the store purchase. */
+val PaymentOptions.enabled: Boolean get() = preferred
+
+/** The ways to pay offered. */
+val PaymentOptions.code: List<PaymentOptions.PayWay> get() = ways
 
 /** Whether this build must send the user to Google Play to buy Pro (it cannot take payments). */
 class PlayCheck private constructor() {

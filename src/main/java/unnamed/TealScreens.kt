@@ -1066,6 +1066,29 @@ object TealScreens {
         composer.endRestartGroup()?.block = StatRowRestart(index, options, answer, changed)
     }
 
+    /** A numbered step: StatRow under the name Java callers use. */
+    @JvmStatic
+    fun stepRow(index: Int, changed: Int, composer: Composer, title: String?, detail: String?) = StatRow(index, changed, composer, title, detail)
+
+    /** The empty content of an animated scope: EmptySlot under the name Java callers use. */
+    @JvmStatic
+    fun scopedContent(scope: SlotScope, composer: Composer, changed: Int) = EmptySlot(scope, composer, changed)
+
+    /** The notification settings page under the name Java callers use. */
+    @JvmStatic
+    fun OptionsPage(
+        flag: Boolean, onHydrate: Function1<Any?, Any?>, prefsGranted: Boolean, onRequestPermission: Function1<Any?, Any?>, showHint: Boolean,
+        rootDocument: ClickAction, onBack: ClickAction?, composer: Composer, changed: Int,
+    ) = NotificationsPage(flag, onHydrate, prefsGranted, onRequestPermission, showHint, rootDocument, onBack, composer, changed)
+
+    /** The plan dialog under the name Java callers use. */
+    @JvmStatic
+    fun PlanOptions(
+        show: Boolean, email: String?, pro: BenefitsInfo?, plans: ArrayList<PlanInfo>?, onSelectPlan: Function1<Any?, Any?>?, onDismiss: ClickAction,
+        limitBytes: Long, resetAt: Long, error: String?, onRetry: ClickAction?, busy: Boolean, signedIn: Boolean, ways: PaymentOptions?,
+        onWays: Function1<Any?, Any?>?, loadState: LoadState?, onRestore: ClickAction?, composer: Composer, changed: Int, changed1: Int,
+    ) = PlanDialog(show, email, pro, plans, onSelectPlan, onDismiss, limitBytes, resetAt, error, onRetry, busy, signedIn, ways, onWays, loadState, onRestore, composer, changed, changed1)
+
     /** Dialog shown when the paid plan has ended. */
     fun ProEndedDialog(
         show: Boolean, onGetPro: ClickAction, content: ClickAction, onDismiss: ClickAction,
