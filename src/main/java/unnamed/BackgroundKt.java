@@ -9,6 +9,10 @@ public final class BackgroundKt {
         return InsetsPadding.apply(modifier, insets);
     }
 
+    public static UiModifier background(Modifier modifier, InsetSource insets) {
+        return InsetsPadding.apply(modifier, insets);
+    }
+
     public static UiModifier applyInsets(Modifier modifier, InsetSource insets) {
         return InsetsPadding.apply(modifier, insets);
     }

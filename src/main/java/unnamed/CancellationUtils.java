@@ -59,6 +59,12 @@ public final class CancellationUtils {
         return ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 360;
     }
 
+    /** A settings row's trailing arrow, as a slot. */
+    public static final SlotContent defaultRenderer = (composer, changed) -> {
+        navigationArrow(0, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** The trailing arrow of a row that leads on. */
     public static void navigationArrow(int changed, Composer composer) {
         VectorIcon.icon(VectorIcon.CHEVRON, null, 20.0f, AppTheme.textSecondary(), 0.0f, composer);

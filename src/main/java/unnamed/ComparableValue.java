@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A value that orders against others of its kind (Comparable). */
-public interface ComparableValue extends Comparable {
+public interface ComparableValue<T> extends Comparable<T> {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A dp value boxed (Dp), comparable by its value. */
-public final class DpValue implements Comparable<DpValue> {
+public final class DpValue implements ComparableValue<DpValue> {
     public final float value;
 
     public DpValue(float value) {

@@ -121,6 +121,9 @@ public final class Objects2 extends ActivityResultContract {
     /** The Play services features the identity sign-in client requires (Play services are not on this host). */
     public static final Feature[] API_FEATURES = new Feature[0];
 
+    /** The key commands of hardware keys in text fields. */
+    public static final KeyMapping keyMapping = new KeyMapping();
+
     /** ComposedModifierKt.materialize under the callers' name. */
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

@@ -1767,4 +1767,10 @@ public abstract class ParcelAndWireUtils {
    public static Comparable clamp(Comparable value, Comparable minimum, Comparable maximum) {
       return BrandingKt.coerceIn(value, minimum, maximum);
    }
+
+   /** A large icon: content centred on a disc size dp wide, lightly tinted with the accent colour. */
+   public static void largeIcon(float size, long accent, Function2 content, Composer composer, int changed, int defaults) {
+      LayoutNodeUtils.layout(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, size), Color.c(0.14f, accent), RoundedShapes.circle),
+            new BoxMeasure(Alignments.Center, false), content);
+   }
 }

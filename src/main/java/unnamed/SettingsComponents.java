@@ -874,6 +874,13 @@ public abstract class SettingsComponents {
         }
     }
 
+    /** SettingsRow under the callers' name. */
+    public static final void settingsRow(String title, String subtitle, IconKind icon, String testTag, Boolean checked,
+            Function1 onCheckedChange, ClickAction onClick, SlotContent trailing, Composer composer, int changed,
+            int defaults) {
+        SettingsRow(title, subtitle, icon, testTag, checked, onCheckedChange, onClick, trailing, composer, changed, defaults);
+    }
+
     /**
      * Slots are title 0, subtitle 1, icon 2, testTag 3, checked 4, onCheckedChange 5, onClick 6,
      * trailing 7. A checked value with a handler makes the row a toggle; failing that, onClick

@@ -18,7 +18,7 @@ public final class ViewCache {
     public final InsetSource safeDrawing = new InsetSource(WindowInsets.Type.systemBars() | WindowInsets.Type.ime()
             | WindowInsets.Type.displayCutout(), "safeDrawing");
     /** systemBars under the names the screens read it by. */
-    public final InsetSource k = systemBars, insets = systemBars;
+    public final InsetSource k = systemBars, insets = systemBars, colors = systemBars, backgroundColor = systemBars, windowInsets = systemBars;
     /** Whether the insets stop at this view (consumeWindowInsets): its children then see none. */
     public boolean consumes = true;
 
