@@ -1624,7 +1624,7 @@ public abstract class ComposeScreens {
             showOffer = false;
          }
 
-         AppMetadata icon = AppMetadata.GEM;
+         IconKind2 icon = AppMetadata.GEM;
          long iconColor = AppColors.accentColor();
          String title = displayProduct.title;
          String description = displayProduct.text;

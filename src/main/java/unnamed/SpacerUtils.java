@@ -29,4 +29,10 @@ public final class SpacerUtils {
         float top = Geometry.unpackY(offset);
         return new Bounds(left, top, left + Geometry.unpackX(size), top + Geometry.unpackY(size));
     }
+
+    /** imePadding: pads the content by the keyboard's insets. */
+    public static UiModifier decorate(UiModifier modifier) {
+        return modifier.then(new ComposedElement((kotlin.jvm.functions.Function3) (m, composer, changed) ->
+                InsetsPadding.apply((Modifier) m, ViewCache.current((Composer) composer).ime)));
+    }
 }
