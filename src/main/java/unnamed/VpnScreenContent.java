@@ -164,7 +164,7 @@ public final class VpnScreenContent implements Function2 {
                     trailingSlot = new SettingsNavAction(navigator, onAction, (byte) 7);
                     composer.f0(trailingSlot);
                 }
-                ComposeScreens2.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
+                HomeTabPanels.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
                 composer.p(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -264,7 +264,7 @@ public final class VpnScreenContent implements Function2 {
                         composer.V(1672112202);
                     }
                     composer.p(false);
-                    PathFactory.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, null, optionalAction, composer, 0);
+                    HomeTabPanels.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, null, optionalAction, composer, 0);
                     composer.p(false);
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.cyrotra.client.web.R;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The home screen's connect and account tabs, composed of the home and account pieces. */
+public final class HomeTabPanels {
+
+    /**
+     * The connect tab: the location card (the connected server, else the chosen one), the
+     * status row that toggles the connection, a "Try" row for a fallback server, the details,
+     * devices and split-tunnelling rows and the data usage card.
+     */
+    public static void ConnectScreen(ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
+            ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ClickAction onFallbackShown, ServerEndpoint fallback,
+            ClickAction onToggle, List servers, Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer, int changed) {
+        composer.startRestartGroup(1669674891);
+        long color = AppTheme.textSecondary();
+        ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
+        HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
+        ProtectionComponents.settingsRow(statusLabel, "", "", color, onToggle, null, VectorIcon.SHIELD, false, null, composer, 0, 416);
+        if (fallback == null) {
+            composer.startReplaceGroup(1669674892);
+        } else {
+            composer.startReplaceGroup(1669674893);
+            String tryLabel = StringResources.stringResourceWithArgs(R.string.connect_try_location, new Object[]{fallback.displayName()}, composer);
+            ProtectionComponents.settingsRow(tryLabel, "", "", color, (ClickAction) () -> onPick.invoke(fallback), null, VectorIcon.ROTATE, false, null, composer, 0, 416);
+        }
+        composer.end(false);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.details_title, composer), "", "", color, onDetails, null, VectorIcon.RADAR, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.split_allow_title, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
+        ComposeScreens.showDataUsage(account, onUpgrade, account != null, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, flags) -> {
+                ConnectScreen(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, onFallbackShown, fallback, onToggle,
+                        servers, onPick, splitSummary, onSplit, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The account tab: the account's usage card, the devices rows, the blocking section (its
+     * content slot), the language, appearance, licences, sign-out and delete rows, and the extra
+     * dialog action when one is shown.
+     */
+    public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
+            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onHelp,
+            ClickAction onDialog, Composer composer, int changed) {
+        composer.startRestartGroup(-223165574);
+        long color = AppTheme.textSecondary();
+        ComposeScreens.showDataUsage(account, onUpgrade, account != null, composer, 0);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_sign_in_tv, composer), "", "", color, onDevice, null, VectorIcon.TV, false, null, composer, 0, 416);
+        blocking.invoke(composer, 0);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), "", "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.section_appearance, composer), "", "", color, onAppearance, null, VectorIcon.STAR, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_licenses, composer), "", "", color, onLicenses, null, VectorIcon.KEY, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_out, composer), "", "", color, onSignOut, null, VectorIcon.LOCK, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_delete, composer), "", "", color, onDelete, null, VectorIcon.HELP, false, null, composer, 0, 416);
+        if (onDialog == null) {
+            composer.startReplaceGroup(-223165575);
+        } else {
+            composer.startReplaceGroup(-223165576);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_help, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
+        }
+        composer.end(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, flags) -> {
+                AccountPanel(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onHelp,
+                        onDialog, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}
