@@ -608,6 +608,10 @@ abstract class AppUtils : UtilityContract {
         @JvmStatic
         fun setOf(elements: Array<String>): Set<String> = elements.toSet()
 
+        /** The footer of a page: the legal links. */
+        @JvmStatic
+        fun footer(modifier: Modifier?, expanded: Boolean, composer: Composer, changed: Int) = ScreenComponents.LegalLinks(modifier, expanded, composer, changed)
+
         @JvmStatic
         fun clip(modifier: Modifier, shape: Any?): UiModifier = UiElements.clip(modifier, shape)
 
