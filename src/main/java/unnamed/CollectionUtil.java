@@ -28,7 +28,7 @@ public final class CollectionUtil {
         return ArraysKt.asList(elements);
     }
 
-    public static List listOf(Object[] elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return ArraysKt.asList(elements);
     }
 

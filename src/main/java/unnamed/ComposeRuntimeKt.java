@@ -12,6 +12,11 @@ public final class ComposeRuntimeKt {
         builder.append(a).append(b).append(number).append(c);
     }
 
+    /** stringResource inside a replace group of its own key, under the name the callers use. */
+    public static String stringResourceOf(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
     // Updater.applyCompositeKeyHash under the names the callers use.
 
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {

@@ -9,6 +9,7 @@ public interface IdentityFilter extends Function2 {
     /** The start alignment of spaced children: (free space, layout direction) to their offset. */
     IdentityFilter IDENTITY = (space, direction) -> direction == LayoutDirectionEnum.Rtl ? space : 0;
     IdentityFilter Default = IDENTITY;
+    IdentityFilter PASS_THROUGH = IDENTITY;
     /** Saves a text field's value as it is (FilterMode.PLAIN restores it). */
     IdentityFilter BASE = (scope, value) -> value;
 }

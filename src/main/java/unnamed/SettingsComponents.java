@@ -1387,4 +1387,9 @@ public abstract class SettingsComponents {
     public static final void row(String text, ClickAction onClick, Composer composer, int changed) {
         ClickableText(text, onClick, composer, changed);
     }
+
+    /** A titled list of bullet lines (Heading2) under the name the callers use. */
+    public static void BulletList(String title, List items, Composer composer, int changed) {
+        Heading2(title, items, composer, changed);
+    }
 }
