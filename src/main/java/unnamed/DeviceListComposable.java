@@ -331,6 +331,32 @@ public final class DeviceListComposable implements Function3 {
         }
     }
 
+    /**
+     * The device list of the device-limit sheet and the devices page: its selection (a first tap
+     * selects a device, a second one hands its id to onDevice) and the sign-out-others confirm flag
+     * are remembered here; plan "pro" hides the see-Pro card.
+     */
+    public static void DeviceListContent(DeviceKeyEntry devices, boolean enabled, String label, boolean atLimit, Function1 onDevice, ClickAction onSignOutOthers,
+            ClickAction onSignOut, ClickAction onSeePro, String plan, Composer composer, int changed, int defaults) {
+        DeviceListContent(devices, enabled, label, atLimit, onDevice, onSignOutOthers, onSignOut, onSeePro, "pro".equals(plan), composer, changed, defaults);
+    }
+
+    public static void DeviceListContent(DeviceKeyEntry devices, boolean enabled, String label, boolean atLimit, Function1 onDevice, ClickAction onSignOutOthers,
+            ClickAction onSignOut, ClickAction onSeePro, boolean isPro, Composer composer, int changed, int defaults) {
+        Object selected = composer.rememberedValue();
+        if (selected == ComposerConstants.EMPTY) {
+            selected = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+            composer.updateRememberedValue(selected);
+        }
+        Object confirm = composer.rememberedValue();
+        if (confirm == ComposerConstants.EMPTY) {
+            confirm = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+            composer.updateRememberedValue(confirm);
+        }
+        new DeviceListComposable(devices, atLimit, onSignOutOthers, enabled, isPro, onSeePro, onSignOut, label, onDevice, (ObservableState3) selected, (ObservableState3) confirm)
+                .invoke(LayoutModifiers.instance, composer, 0);
+    }
+
     /** The location card's leading picture (kind 1): the location's flag, or a bolt for the fastest pick. */
     public static final class IconContent implements kotlin.jvm.functions.Function2 {
         public final ServerEndpoint location;

@@ -107,14 +107,14 @@ public final class DeviceScreenLambda implements Function2 {
                         boolean changedNav = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
                         Object navRef = composer.K();
                         if (changedNav || navRef == empty) {
-                            navRef = new ScreenClickAction(onSignOut, navigator, onRemove, (byte) 0);
+                            navRef = new LocationsClickLambda(onSignOut, navigator, onRemove, (byte) 0);
                             composer.f0(navRef);
                         }
                         ClickAction navigateAction = (ClickAction) navRef;
                         Account account = (Account) viewModel.accountRef.getValue();
                         // With no account, orDefault gets null and "pro" as its fallback. Variant
                         // 0 passes true as the fourth argument; variant 1 passes false.
-                        PathFactory.DeviceListContent(deviceKey, enabled, label, true, onReplace, onCancel, signOutAction, navigateAction,
+                        DeviceListComposable.DeviceListContent(deviceKey, enabled, label, true, onReplace, onCancel, signOutAction, navigateAction,
                                 ParseUtil.orDefault(account != null ? account.plan : null, "pro"), composer, 199680, 0);
                     }
                     return unit;
@@ -156,10 +156,10 @@ public final class DeviceScreenLambda implements Function2 {
                         boolean navChanged = composer.f(onSignOut) | composer.h(navigator) | composer.f(onRemove);
                         Object navRef = composer.K();
                         if (navChanged || navRef == empty) {
-                            navRef = new ScreenClickAction(onSignOut, navigator, onRemove, (byte) 2);
+                            navRef = new LocationsClickLambda(onSignOut, navigator, onRemove, (byte) 2);
                             composer.f0(navRef);
                         }
-                        PathFactory.DeviceListContent(deviceKey, enabled, label, false, onRemoveDevice, signOutOthers, signOutAction, (ClickAction) navRef, false, composer, 3072, 256);
+                        DeviceListComposable.DeviceListContent(deviceKey, enabled, label, false, onRemoveDevice, signOutOthers, signOutAction, (ClickAction) navRef, false, composer, 3072, 256);
                     }
                     return unit;
                 }
