@@ -36,6 +36,6 @@ public final class CryptoConfig extends tk2 {
 
     /** The transport factory of destination: the encodings it takes (state), its context (stack) and this runtime (current). */
     public final StateHolder c(wp destination) {
-        return new StateHolder(Collections.singleton(new lc0("proto")), hk.a().j(), this, (byte) 2);
+        return new StateHolder(Collections.singleton(new lc0("proto")), new hk(null, null, Priority.DEFAULT), this, (byte) 2);
     }
 }
