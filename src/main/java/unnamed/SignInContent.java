@@ -152,7 +152,7 @@ public final class SignInContent implements Function3 {
                         // a width of 1000 gives 248.
                         float logoSize = ((Density2) composer2.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.3f ? 112.0f
                                 : ((DpSize) BrandingKt.coerceIn(new DpSize(maxWidth * 0.3f), new DpSize(80.0f), new DpSize(248.0f))).value;
-                        BrandingKt.logo(logoSize, 0L, null, composer2, 0, 6);
+                        ParcelAndWireUtils.StyledIconBox(logoSize, 0L, null, composer2, 0, 6);
                         composer2.end(true);
                     } else {
                         composer2.startReplaceGroup(-1701591018);
