@@ -109,7 +109,7 @@ public final class VpnScreenContent implements Function2 {
                     }
                 }
                 ServerEndpoint serverEndpoint = (ServerEndpoint) found;
-                String statusLabel = Objects2.getStatusLabel(vpnViewModel, (ScreenState) this.selectedServer.getValue(), composer);
+                String statusLabel = Objects2.formatIp(vpnViewModel, (ScreenState) this.selectedServer.getValue(), composer);
                 Object currentState = this.selectedServer.getValue();
                 Failed failure = currentState instanceof Failed ? (Failed) currentState : null;
                 // A fallback is looked up only when the selected state is a Failed marked

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The connect screen's big button (kind 1): while the tunnel runs or connects it asks MainActivity
+ * to toggle it off; while idle it connects to the selected location, or toggles on when none is chosen.
+ */
+public final class ToggleAction implements ClickAction {
+    public final VpnViewModel viewModel;
+    public final State selectedServerId;
+    public final byte kind;
+
+    public ToggleAction(VpnViewModel viewModel, State selectedServerId, byte kind) {
+        this.viewModel = viewModel;
+        this.selectedServerId = selectedServerId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object state = ConnectionStatus.state.getValue();
+        String serverId = (String) selectedServerId.getValue();
+        if (state instanceof ReportEvent || state instanceof ConnectingState || serverId == null) {
+            viewModel.primaryEvents.tryEmit(Unit.INSTANCE);
+        } else {
+            viewModel.selectServer(serverId);
+        }
+        return Unit.INSTANCE;
+    }
+}
