@@ -8,4 +8,8 @@ public final class PointerModifiers {
     public static UiModifier hoverIcon(Modifier modifier, PointerIconType icon) {
         return ShapeModifiers.withPointerIcon(modifier, icon);
     }
+
+    public static UiModifier pointerIcon(Modifier modifier, PointerIconType icon) {
+        return ShapeModifiers.withPointerIcon(modifier, icon);
+    }
 }
