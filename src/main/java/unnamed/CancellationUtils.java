@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import com.cyrotra.client.web.R;
 
 /** Static helpers merged from several libraries; each member serves its own callers. */
 public final class CancellationUtils {
@@ -63,6 +64,20 @@ public final class CancellationUtils {
     public static final SlotContent defaultRenderer = (composer, changed) -> {
         navigationArrow(0, (Composer) composer);
         return kotlin.Unit.INSTANCE;
+    };
+
+    /** The monitor settings page's section: the daily checks and what they do. */
+    public static final SlotContent SECTION_CONTENT = (composer, changed) -> {
+        Composer c = (Composer) composer;
+        Texts.Text(StringResourceUtils.stringRes(R.string.monitor_daily, c), null, AppTheme.textPrimary(), TextSizes.BODY,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
+        Texts.Text(StringResourceUtils.stringRes(R.string.monitor_daily_sub, c), null, AppTheme.textSecondary(), TextSizes.CAPTION,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The scope a box hands its content (it adds nothing). */
+    public static final BoxScope EMPTY_CONTENT = new BoxScope() {
     };
 
     /** The trailing arrow of a row that leads on. */

@@ -13,6 +13,7 @@ public final class ConnectionStatus {
     public static final String statusLabel = TAG;
     public static final String statusKey = TAG;
     public static final String status = TAG;
+    public static final String LABEL = TAG;
     /** The tunnel's IpInfo: DisconnectedState, ConnectingState, ReportEvent or Failed. */
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(DisconnectedState.INSTANCE);
     /** state under the callers' name. */

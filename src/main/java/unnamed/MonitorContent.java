@@ -972,7 +972,7 @@ public final class MonitorContent implements Function3 {
             int keyHash = composer.compoundKeyHash;
             EmptyPersistentMap locals = composer.currentCompositionContext();
             Modifier columnModifier = ComposedModifiers.materialize(composer, fillMaxSize);
-            UiNode.COMPANION.getClass();
+            NodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // createNode builds a new layout node while inserting; on later passes useNode reuses
             // the node already at this position.

@@ -138,6 +138,11 @@ public final class Objects2 extends ActivityResultContract {
         GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, false, composer, changed, mask);
     }
     /** BackHandler(enabled, onBack) under the callers' name. */
+    public static void TopBar(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
+        ComposeHelpers.backHandler(enabled, onBack, composer, changed, mask);
+    }
+
+    /** BackHandler(enabled, onBack) under the callers' name. */
     public static void bindState(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
         ComposeHelpers.backHandler(enabled, onBack, composer, changed, mask);
     }

@@ -15,6 +15,9 @@ public final class TileState {
         addedState = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
     }
 
+    /** addedState under the callers' name. */
+    public static final ObservableState added = addedState;
+
     /**
      * Reads the stored flag only on the first call. Later calls leave addedState as it is.
      */

@@ -1572,6 +1572,22 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val confirmState = MutableStateFlow<String?>(null)
 
+    /** The free breach scan's latest result. */
+    @JvmField
+    val scanFlow = MutableStateFlow(ScanResult(false, emptyList<Any?>(), emptyList<Any?>(), null, false, null))
+
+    /** The address whose breach-monitor code was sent, or null while none was. */
+    @JvmField
+    val emailFlow = MutableStateFlow<String?>(null)
+
+    /** Checks the code mailed to a breach-monitor email; the result goes to confirmState. */
+    fun monitorVerify(email: String, code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = runCatching { api.verifyMonitorEmail(email, code) }
+            confirmState.value = if (result.isSuccess) "verified" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
+        }
+    }
+
     /** Asks for a sign-in code for email, or with monitor adds email to the breach monitor; the result goes to its state. */
     fun emailCodeTask(email: String, monitor: Boolean): suspend CoroutineScope.() -> Unit = {
         val result = runCatching {
@@ -1580,6 +1596,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
         (if (monitor) confirmState else requestState).value =
             if (result.isSuccess) "sent" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
+        if (monitor && result.isSuccess) emailFlow.value = email
     }
 
     fun isBlockLan(): Boolean = prefs.preferences.getBoolean("block_lan", false)

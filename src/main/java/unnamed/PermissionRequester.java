@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import java.util.Collections;
+import java.util.Set;
+
+/** The notification permission (API 33+): which one the manifest asks for and whether it is granted. */
+public final class PermissionRequester {
+    public static final Set PERMISSIONS = Collections.singleton("android.permission.POST_NOTIFICATIONS");
+
+    private PermissionRequester() {
+    }
+
+    /** The first of PERMISSIONS the app's manifest requests, or null. */
+    public static String findPermission(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) {
+                for (String permission : info.requestedPermissions) {
+                    if (PERMISSIONS.contains(permission)) {
+                        return permission;
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /** Whether the notification permission is granted. */
+    public static Boolean requestPermission(SecurePrefs prefs, Context context) {
+        String permission = findPermission(context);
+        return permission != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}
