@@ -4,6 +4,14 @@ import kotlin.jvm.functions.Function3;
 
 /** Composable helpers of the app's screens under the callers' name (each area adds its own). */
 public final class AppHelpersKt {
+    /** The web update's steps (download, install when asked, open again), in the card of the offer. */
+    public static final ItemRenderer offerContent = new ItemRenderer(-1417293630, false, (Function3) (scope, composer, flags) ->
+            new ListContent(java.util.Arrays.asList(StringResources.get(com.cyrotra.client.web.R.string.web_update_step1, (Composer) composer),
+                    StringResources.get(com.cyrotra.client.web.R.string.web_update_step2, (Composer) composer),
+                    StringResources.get(com.cyrotra.client.web.R.string.web_update_step3, (Composer) composer)), (byte) 2).invoke(scope, composer, flags));
+    /** The same steps in the card of the permission request: what follows once installs are allowed. */
+    public static final ItemRenderer permissionContent = offerContent;
+
     /** The welcome picture of the sign-in prompt: the shield in the accent colour, 96 dp. */
     public static final kotlin.jvm.functions.Function2 colorsLight = (composer, changed) -> {
         VectorIcon.icon(VectorIcon.SHIELD, null, 96.0f, AppTheme.accent(), 0.0f, (Composer) composer);

@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AppUpdater {
     public static final MutableStateFlow status = UpdateFlags.state;
+    /** The bytes of a failed download kept in the cache, from which the next try resumes. */
+    public static final MutableStateFlow savedBytes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     static final String INSTALL_RESULT = "com.cyrotra.client.UPDATE_INSTALL_RESULT";
     private static final AtomicBoolean busy = new AtomicBoolean();
     private static volatile long lastCheck;
@@ -80,6 +82,7 @@ public final class AppUpdater {
                 prompt(app, download(app, update));
             } catch (Exception e) {
                 AddressLogger.INSTANCE.logRedacted(app, "update failed: " + e.getMessage());
+                savedBytes.setValue(new File(new File(app.getCacheDir(), "updates"), "update-" + update.versionCode + ".apk").length());
                 status.setValue(PageState.FAILED);
             } finally {
                 busy.set(false);

@@ -54,23 +54,23 @@ public final class UpdateScreenContent implements Function3 {
                     backAction = new SimpleAction((byte) 25);
                     composer.f0(backAction);
                 }
-                Objects2.handleBack(false, (ClickAction) backAction, composer, 48, 1);
+                a4.d(false, (ClickAction) backAction, composer, 48, 1);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 StateHolder2 colors = AppColors.palette;
                 pb1 background = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, AppColors.background(), Geometry.defaultShape), "web_update");
                 ComposeTextDefaults.INSTANCE.getClass();
-                pb1 styled = UiUtils.withSpec(background, CoroutineLauncher.DEFAULT_SPEC);
+                pb1 styled = wi1.v(background, qv0.j);
                 Object remembered = composer.K();
                 // Same remember pattern for the interaction source passed to the click handler
                 // below.
-                zc1 interactionSource = (zc1) (remembered == empty ? ComposeRuntimeHelper.rememberNew(composer) : remembered);
+                zc1 interactionSource = (zc1) (remembered == empty ? ComposeRuntimeHelper.rememberInteractionSource(composer) : remembered);
                 Object clickAction = composer.K();
                 if (clickAction == empty) {
                     clickAction = new SimpleAction((byte) 26);
                     composer.f0(clickAction);
                 }
                 pb1 clickable = androidx.compose.foundation.a.e(styled, interactionSource, null, false, null, null, (ClickAction) clickAction, 28);
-                oa1 measurePolicy = oo.d(Alignments.screenAlignment, false);
+                oa1 measurePolicy = oo.d(Alignments.TOP_CENTER, false);
                 int compositeKey = composer.compoundKeyHash;
                 EmptyPersistentMap localMap = composer.m();
                 pb1 modifier = px2.G(composer, clickable);
@@ -97,7 +97,7 @@ public final class UpdateScreenContent implements Function3 {
                 // Both children are capped at 480 dp wide. The first re-enters this class as kind
                 // 1.
                 CancellationUtils.maxWidthBox(null, 480.0f, Checks.composableLambda(351613758, new UpdateScreenContent(this.updateInfo, this.updateState, this.activity, this.progress, (byte) 1), composer), composer, 384, 1);
-                CancellationUtils.maxWidthBox(null, 480.0f, AppHelpersKt.overlayContent, composer, 384, 1);
+                CancellationUtils.maxWidthBox(null, 480.0f, HomeSingletons.overlayContent, composer, 384, 1);
                 composer.p(true);
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class UpdateScreenContent implements Function3 {
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     WeakHashMap views = ViewCache.views;
-                    pb1 content = androidx.compose.foundation.layout.c.h(ComposeScreens2.scroll(ow2.a(fillMaxSize, MainAppShell.current(composer).insets), ComposeScreens2.rememberState(composer)), 16.0f, 0.0f, 2);
+                    pb1 content = androidx.compose.foundation.layout.c.h(ComposeScreens2.scroll(ow2.a(fillMaxSize, xj1.g(composer).k), ComposeScreens2.rememberState(composer)), 16.0f, 0.0f, 2);
                     hv columnPolicy = fv.a(Codec.verticalStart, Alignments.horizontalCenter, composer, 0);
                     int compositeKey = composer.compoundKeyHash;
                     EmptyPersistentMap localMap = composer.m();
@@ -138,10 +138,10 @@ public final class UpdateScreenContent implements Function3 {
                     UpdaterKt.set(composer, setModifier, modifier);
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 88.0f));
-                    pb1 iconClip = CancellationUtils.clip(androidx.compose.foundation.layout.d.j(base, 56.0f), RoundedShapes.withRadius(16.0f));
+                    pb1 iconClip = CancellationUtils.clip(androidx.compose.foundation.layout.d.j(base, 56.0f), RoundedShapes.rounded(16.0f));
                     StateHolder2 colors = AppColors.palette;
                     pb1 iconBackground = androidx.compose.foundation.a.b(iconClip, PackedUnit.withAlpha(0.14f, AppColors.accent()), Geometry.defaultShape);
-                    jn center = Alignments.centerAlignment;
+                    jn center = Alignments.Center;
                     oa1 iconPolicy = oo.d(center, false);
                     int iconKey = composer.compoundKeyHash;
                     EmptyPersistentMap iconLocalMap = composer.m();
@@ -185,7 +185,7 @@ public final class UpdateScreenContent implements Function3 {
                     FontFamilyInstance fontFamily = FontCatalog.defaultFamily();
                     TextScope.text(title, null, titleColor, titleSize, FontWeightValue.BOLD, fontFamily, ScreenComponents.letterSpacing(-0.5f), null, null, ResultChecker.sp(32), 0, false, 0, 0, null, null, composer, 199680, 6, 129810);
                     if (state == needsPermission && !TextUtils2.isBlank(str)) {
-                        ComposeRuntimeHelper.groupSpacer(6.0f, -681220449, composer, composer, base);
+                        ComposeRuntimeHelper.startGroupWithSpacer(6.0f, -681220449, composer, composer, base);
                         TextScope.text(StringResources.format(R.string.web_update_version, new Object[]{str}, composer), null, AppColors.accent(), ColorCompanion.captionSize, FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     } else {
                         // Opens an empty group so both branches close exactly one group at the
@@ -198,7 +198,7 @@ public final class UpdateScreenContent implements Function3 {
                     State progress = this.progress;
                     // Negative progress means the amount is unknown. Percent is clamped to 0..100:
                     // for example, 0.425 gives 42 and −1 gives 0.
-                    int percent = ParcelAndWireUtils.clamp((int) (((Number) progress.getValue()).floatValue() * 100.0f), 0, 100);
+                    int percent = ParcelAndWireUtils.coerceInt((int) (((Number) progress.getValue()).floatValue() * 100.0f), 0, 100);
                     // Download size in MB, rounded to the nearest MB; null when unknown.
                     Long sizeMb;
                     if (updateInfo != null) {
@@ -219,7 +219,7 @@ public final class UpdateScreenContent implements Function3 {
                         sizeMb = null;
                     }
                     // Whole MB saved, rounded down. For example, 3,000,000 bytes gives 2.
-                    long savedMb = ((Number) DispatchHelper.observe(WebUpdater.savedBytes, composer).getValue()).longValue() / 1048576L;
+                    long savedMb = ((Number) DispatchHelper.observe(AppUpdater.savedBytes, composer).getValue()).longValue() / 1048576L;
                     int ordinal = state.ordinal();
                     String body;
                     // Branches on PageState declaration order (2, 3, 4, then everything else).
@@ -268,7 +268,7 @@ public final class UpdateScreenContent implements Function3 {
                     }
                     TextScope.text(body, null, AppColors.secondary(), ColorCompanion.bodySize, null, null, 0L, null, null, ResultChecker.sp(22), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     if (state == needsPermission) {
-                        ComposeRuntimeHelper.groupSpacer(24.0f, -679215741, composer, composer, base);
+                        ComposeRuntimeHelper.startGroupWithSpacer(24.0f, -679215741, composer, composer, base);
                         ScreenComponents.section(null, 0L, AppHelpersKt.permissionContent, composer, 384, 3);
                     } else {
                         composer.V(-764547922);
@@ -279,7 +279,7 @@ public final class UpdateScreenContent implements Function3 {
                     List changes = updateInfo != null ? updateInfo.changes : null;
                     List list = changes == null ? EmptyList.INSTANCE : changes;
                     if (!list.isEmpty() && state != needsPermission) {
-                        ComposeRuntimeHelper.groupSpacer(28.0f, -677726160, composer, composer, base);
+                        ComposeRuntimeHelper.startGroupWithSpacer(28.0f, -677726160, composer, composer, base);
                         TextScope.text(StringResources.get(R.string.web_update_whats_new, composer), null, AppColors.secondary(), ColorCompanion.headingSize, FontWeightValue.SEMI_BOLD, null, ResultChecker.em(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                         LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 8.0f));
                         ScreenComponents.section(null, 0L, Checks.composableLambda(416018249, new ListContent(list, (byte) 2), composer), composer, 384, 3);
@@ -288,7 +288,7 @@ public final class UpdateScreenContent implements Function3 {
                     }
                     composer.p(false);
                     if (state == PageState.OFFER) {
-                        ComposeRuntimeHelper.groupSpacer(12.0f, -676371274, composer, composer, base);
+                        ComposeRuntimeHelper.startGroupWithSpacer(12.0f, -676371274, composer, composer, base);
                         ScreenComponents.section(null, 0L, AppHelpersKt.offerContent, composer, 384, 3);
                     } else {
                         composer.V(-764547922);
@@ -296,7 +296,7 @@ public final class UpdateScreenContent implements Function3 {
                     composer.p(false);
                     // The weighted spacer takes the leftover height, pushing the action area to
                     // the bottom of the column.
-                    LedgerCodec.spacer(composer, LayoutModifiers.weight(1.0f));
+                    LedgerCodec.spacer(composer, LayoutScope.weight(base, 1.0f));
                     LedgerCodec.spacer(composer, androidx.compose.foundation.layout.d.e(base, 32.0f));
                     // Bottom action by ordinal: 1 shows update now, 2 shows the allow-open button,
                     // and 4 shows try again. Any other state shows the progress area.
@@ -326,12 +326,12 @@ public final class UpdateScreenContent implements Function3 {
                                 float floatValue = ((Number) progress.getValue()).floatValue();
                                 // Negative progress animates toward 0, so the bar starts from
                                 // empty once a real value arrives.
-                                State animated = AnimationHelper.animateFloat(floatValue < 0.0f ? 0.0f : floatValue, CoroutineLauncher.tween(400, 0, null, 6), "update-progress", composer, 3120);
+                                State animated = AnimationHelper.animateFloat(floatValue < 0.0f ? 0.0f : floatValue, qv0.a0(400, 0, null, 6), "update-progress", composer, 3120);
                                 if (((Number) progress.getValue()).floatValue() >= 0.0f) {
                                     composer.V(-2096478896);
                                     long barColor = AppColors.primary();
                                     long trackColor = AppColors.track();
-                                    pb1 bar = CancellationUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(base, 1.0f), 6.0f), RoundedShapes.withRadius(8.0f));
+                                    pb1 bar = CancellationUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(base, 1.0f), 6.0f), RoundedShapes.rounded(8.0f));
                                     // The progress lambda is rebuilt only when the animated state
                                     // object changes. Otherwise the stored one is reused.
                                     boolean changed = composer.f(animated);
