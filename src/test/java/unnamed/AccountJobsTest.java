@@ -116,8 +116,7 @@ public class AccountJobsTest {
         signIn.start();
         // The browser opens on the account page with the code the TV got; the owner approves it
         // there, and the TV's next poll redeems it.
-        until("the code in the browser", () -> tv.pendingUrl != null);
-        assertTrue(tv.bypassFlow.getValue());
+        until("the code in the browser", () -> tv.pendingUrl != null && tv.bypassFlow.getValue());
         standIn.approveTv(Uri.parse(tv.pendingUrl).getQueryParameter("code"), email);
 
         until("the TV's sign-in", () -> !signIn.isAlive() && tv.loggedInFlow.getValue());
