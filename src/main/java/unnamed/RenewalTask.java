@@ -38,15 +38,15 @@ public final class RenewalTask implements ClickAction {
                 if (checkoutUrl.startsWith("https://checkout.stripe.com/") && checkoutUrl.indexOf(' ') < 0 && checkoutUrl.length() < 2048) {
                     url = checkoutUrl;
                 }
-            } catch (ApiException e) {
-                if (Objects2.areEqual(e.code, "already_pro")) {
+            } catch (Throwable e) {
+                // ApiClient is Kotlin and declares no exceptions, so its ApiException is caught here.
+                if (e instanceof ApiException && Objects2.areEqual(((ApiException) e).code, "already_pro")) {
                     response = new JSONObject();
                     try {
                         response.put("done", true);
                     } catch (org.json.JSONException ignored) {
                     }
                 }
-            } catch (Throwable ignored) {
             }
         }
         MainThreadHolder.mainHandler.post(new PaymentFlowTask(response, this.onResult, url, this.context));

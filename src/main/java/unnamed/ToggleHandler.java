@@ -29,7 +29,7 @@ public final class ToggleHandler implements Function1 {
                 // request to enable changes nothing and instead passes FeatureType.TRACKERS to
                 // onResult.
                 if (zIsPro || !zBooleanValue) {
-                    this.viewModel.launchWork(new SetBlockingCoroutine(this.viewModel, zBooleanValue, null), false);
+                    this.viewModel.launchWork(SetBlockingCoroutineKt.setDnsBlocking(this.viewModel, zBooleanValue), false);
                 } else {
                     onResult.invoke(FeatureType.TRACKERS);
                 }
@@ -39,7 +39,7 @@ public final class ToggleHandler implements Function1 {
                 boolean zIsPro2 = this.viewModel.isPro();
                 Function1 onResult2 = this.onResult;
                 if (zIsPro2 || !zBooleanValue2) {
-                    this.viewModel.launchWork(new SetBlockingCoroutine(this.viewModel, zBooleanValue2, null), false);
+                    this.viewModel.launchWork(SetBlockingCoroutineKt.setDnsBlocking(this.viewModel, zBooleanValue2), false);
                 } else {
                     onResult2.invoke(FeatureType.TRACKERS);
                 }
