@@ -32,7 +32,12 @@ public final class HomeTabPanels {
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.details_title, composer), "", "", color, onDetails, null, VectorIcon.RADAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.split_allow_title, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
-        ComposeScreens.showDataUsage(account, onUpgrade, account != null, composer, 0);
+        // The usage card needs an account: signed out, there is none to show.
+        composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
+        if (account != null) {
+            ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        }
+        composer.end(false);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, flags) -> {
@@ -53,7 +58,12 @@ public final class HomeTabPanels {
             ClickAction onDialog, Composer composer, int changed) {
         composer.startRestartGroup(-223165574);
         long color = AppTheme.textSecondary();
-        ComposeScreens.showDataUsage(account, onUpgrade, account != null, composer, 0);
+        // The usage card needs an account: signed out, there is none to show.
+        composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
+        if (account != null) {
+            ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        }
+        composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_sign_in_tv, composer), "", "", color, onDevice, null, VectorIcon.TV, false, null, composer, 0, 416);
         blocking.invoke(composer, 0);
