@@ -59,6 +59,10 @@ public class ApiRoadsTest {
     @Test
     public void anUpdateIsCheckedDownloadedAndHandedToTheInstaller() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // As in a fresh process: the start test's activity may already have used this hour's check.
+        java.lang.reflect.Field lastCheck = AppUpdater.class.getDeclaredField("lastCheck");
+        lastCheck.setAccessible(true);
+        lastCheck.setLong(null, 0L);
         AppUpdater.check(activity);
         for (int i = 0; i < 400 && AppUpdater.status.getValue() != PageState.OFFER; i++) {
             Thread.sleep(25);

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeContentView;
 import unnamed.LayoutNodeBase;
@@ -24,13 +25,17 @@ public final class HomeScreenStartTest {
     public void appStartsAndShowsItsHomeScreen() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.cyrotra.client");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         ComposeContentView view = (ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = new ArrayList<>();
         collectTexts(view.root, texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(com.cyrotra.client.web.R.string.tab2_home)));
         assertTrue(texts.toString(), texts.contains(activity.getString(com.cyrotra.client.web.R.string.home_change_location)));
+        // Closing the activity disposes its composition, so no frame of it runs in a later test.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void collectTexts(LayoutNodeBase node, List<String> into) {
