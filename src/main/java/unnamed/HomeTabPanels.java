@@ -17,6 +17,48 @@ public final class HomeTabPanels {
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ClickAction onFallbackShown, ServerEndpoint fallback,
             ClickAction onToggle, List servers, Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer, int changed) {
         composer.startRestartGroup(1669674891);
+        // The rows stand in one column, under each other.
+        LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
+            connectRows(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, fallback, onToggle, servers, onPick, splitSummary,
+                    onSplit, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, flags) -> {
+                ConnectScreen(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, onFallbackShown, fallback, onToggle,
+                        servers, onPick, splitSummary, onSplit, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The account tab: the account's usage card, the devices rows, the blocking section (its
+     * content slot), the language, appearance, licences, sign-out and delete rows, and the extra
+     * dialog action when one is shown.
+     */
+    public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
+            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onHelp,
+            ClickAction onDialog, Composer composer, int changed) {
+        composer.startRestartGroup(-223165574);
+        LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
+            accountRows(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onDialog, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, flags) -> {
+                AccountPanel(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onHelp,
+                        onDialog, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void connectRows(ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
+            ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ServerEndpoint fallback, ClickAction onToggle, List servers,
+            Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer) {
         long color = AppTheme.textSecondary();
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
         HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
@@ -38,25 +80,11 @@ public final class HomeTabPanels {
             ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
         }
         composer.end(false);
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = (Function2) (c, flags) -> {
-                ConnectScreen(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, onFallbackShown, fallback, onToggle,
-                        servers, onPick, splitSummary, onSplit, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
-        }
     }
 
-    /**
-     * The account tab: the account's usage card, the devices rows, the blocking section (its
-     * content slot), the language, appearance, licences, sign-out and delete rows, and the extra
-     * dialog action when one is shown.
-     */
-    public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
-            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onHelp,
-            ClickAction onDialog, Composer composer, int changed) {
-        composer.startRestartGroup(-223165574);
+    private static void accountRows(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
+            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onDialog,
+            Composer composer) {
         long color = AppTheme.textSecondary();
         // The usage card needs an account: signed out, there is none to show.
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
@@ -79,13 +107,5 @@ public final class HomeTabPanels {
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_help, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
         }
         composer.end(false);
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = (Function2) (c, flags) -> {
-                AccountPanel(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onHelp,
-                        onDialog, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
-        }
     }
 }
