@@ -1,0 +1,156 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComposeContentView;
+import unnamed.ElementKeys;
+import unnamed.LayoutNodeBase;
+import unnamed.Properties;
+import unnamed.PropertiesNode;
+import unnamed.TextNode;
+import unnamed.ob1;
+
+/**
+ * Drives a composed screen as a user would, for the screen tests: starts the app from its launcher
+ * intent, reads the texts of the composed tree, taps a node through the view's touch events, presses
+ * keys through the activity, and closes the activity so no frame of it runs in a later test.
+ */
+public final class ScreenDriver implements AutoCloseable {
+    public final ActivityController<? extends Activity> controller;
+    public final Activity activity;
+
+    public ScreenDriver(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+        idle();
+    }
+
+    /** Starts MainActivity from the launcher intent, as Android does when the user opens the app. */
+    public static ScreenDriver start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.cyrotra.client");
+        return new ScreenDriver(Robolectric.buildActivity(MainActivity.class, launch).setup());
+    }
+
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    public ComposeContentView view() {
+        return (ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Measures and lays the window out at the given size (in pixels). */
+    public void layout(int width, int height) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+    }
+
+    /** Lays the window out at the given size and draws it to target/name (needs native graphics). */
+    public void screenshot(String name, int width, int height) throws IOException {
+        layout(width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        activity.getWindow().getDecorView().draw(new Canvas(bitmap));
+        new File("target").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/" + name)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The texts that the composed tree shows, in tree order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view().root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(LayoutNodeBase node, List<String> into) {
+        for (ob1 modifierNode : node.getNodes()) {
+            if (modifierNode instanceof TextNode) {
+                into.add(((TextNode) modifierNode).text);
+            }
+        }
+        for (LayoutNodeBase child : node.children) {
+            collectTexts(child, into);
+        }
+    }
+
+    /** The first node whose text, content description or test tag is label, or null. */
+    public LayoutNodeBase find(String label) {
+        return find(view().root, label);
+    }
+
+    private static LayoutNodeBase find(LayoutNodeBase node, String label) {
+        Properties properties = new Properties();
+        for (ob1 modifierNode : node.getNodes()) {
+            if (modifierNode instanceof PropertiesNode) {
+                ((PropertiesNode) modifierNode).applyProperties(properties);
+            }
+        }
+        if (List.of(label).equals(properties.get(ElementKeys.TEXT)) || label.equals(properties.get(ElementKeys.CONTENT_DESCRIPTION))
+                || label.equals(properties.get(ElementKeys.TEST_TAG))) {
+            return node;
+        }
+        for (LayoutNodeBase child : node.children) {
+            LayoutNodeBase found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the middle of the node that shows label, through the view's touch events, then idles. */
+    public void tap(String label) {
+        tap(find(label));
+    }
+
+    public void tap(LayoutNodeBase node) {
+        assertNotNull(texts().toString(), node);
+        float[] bounds = node.boundsInRoot();
+        float x = (bounds[0] + bounds[2]) / 2;
+        float y = (bounds[1] + bounds[3]) / 2;
+        long time = SystemClock.uptimeMillis();
+        View view = view();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Presses and releases a key (Escape, D-pad) through the activity, as the window hands it on, then idles. */
+    public void key(int code) {
+        // Out of touch mode (a TV, a keyboard) the window gives its first focusable view the focus.
+        if (activity.getCurrentFocus() == null) {
+            view().requestFocus();
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        idle();
+    }
+
+    @Override
+    public void close() {
+        controller.pause().stop().destroy();
+        idle();
+    }
+}
