@@ -80,11 +80,11 @@ public final class Checks {
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        return ComposeEffects.createCompositionScope(composer);
     }
 
     public static CoroutineScope rememberLinkActions(Composer composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        return ComposeEffects.createCompositionScope(composer);
     }
 
     /** stringResource under the callers' names. */

@@ -53,16 +53,14 @@ public final class ComposeEffects {
         }
     }
 
-    /** A coroutine scope of the effect context, cancelled when this call leaves the composition. */
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            kotlin.coroutines.CoroutineContext context = composer.parentContext.getCoroutineContext();
-            Job job = JobKt.Job((Job) context.get(Job.Key));
-            remembered = new ScopedRememberObserver(CoroutineScopeKt.CoroutineScope(context.plus(job)));
-            composer.updateRememberedValue(remembered);
-        }
-        return ((ScopedRememberObserver) remembered).scope;
+    /**
+     * A coroutine scope of the effect context (createCompositionCoroutineScope). The callers remember
+     * it themselves, in a holder that cancels it when the call leaves the composition.
+     */
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.parentContext.getCoroutineContext();
+        Job job = JobKt.Job((Job) context.get(Job.Key));
+        return CoroutineScopeKt.CoroutineScope(context.plus(job));
     }
 
     /** launchedEffect with one key, given last. */

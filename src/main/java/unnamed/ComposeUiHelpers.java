@@ -2321,7 +2321,7 @@ public abstract class ComposeUiHelpers {
                             if (!iterator.hasNext()) {
                                 break noneFeatured;
                             }
-                        } while (!((ServerEntry) iterator.next()).featured);
+                        } while (!((ServerEndpoint) iterator.next()).featured);
                         hasFeatured = 1;
                         break featuredCheck;
                     }
@@ -2334,7 +2334,7 @@ public abstract class ComposeUiHelpers {
             if (selectedServerName != null) {
                 preferredKey = "server_".concat(selectedServerName);
             } else if (hasFeatured != 0) {
-                ServerEntry firstServer = (ServerEntry) ListUtils.firstOrNull(servers);
+                ServerEndpoint firstServer = (ServerEndpoint) ListUtils.firstOrNull(servers);
                 if (firstServer != null) {
                     preferredKey = Strings.concat("server_", firstServer.name);
                 } else {
@@ -2357,7 +2357,7 @@ public abstract class ComposeUiHelpers {
                     savedIndex = -1;
                     break;
                 }
-                if (("server_" + ((ServerEntry) serverIterator.next()).name).equals(savedKey)) {
+                if (("server_" + ((ServerEndpoint) serverIterator.next()).name).equals(savedKey)) {
                     break;
                 }
                 savedIndex++;
@@ -3112,7 +3112,7 @@ public abstract class ComposeUiHelpers {
             }
             String query = ((String) this.searchQuery.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
             for (Object element : this.servers) {
-                ServerEntry server = (ServerEntry) element;
+                ServerEndpoint server = (ServerEndpoint) element;
                 if (!query.isEmpty() && !server.name.toLowerCase(java.util.Locale.ROOT).contains(query)) {
                     continue;
                 }

@@ -34,8 +34,8 @@ public final class HomeTabPanels {
     }
 
     /**
-     * The account tab: the account's usage card, the devices rows, the blocking section (its
-     * content slot), the language, appearance, licences, sign-out and delete rows, and the extra
+     * The account tab: the account's usage card, the devices rows (blocking opens a page in the
+     * link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the extra
      * dialog action when one is shown.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
@@ -78,6 +78,9 @@ public final class HomeTabPanels {
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        } else {
+            // Signed out, onUpgrade asks for a sign-in.
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
         composer.end(false);
     }
@@ -90,11 +93,13 @@ public final class HomeTabPanels {
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        } else {
+            // Signed out, onUpgrade asks for a sign-in.
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_sign_in_tv, composer), "", "", color, onDevice, null, VectorIcon.TV, false, null, composer, 0, 416);
-        blocking.invoke(composer, 0);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), "", "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.section_appearance, composer), "", "", color, onAppearance, null, VectorIcon.STAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_licenses, composer), "", "", color, onLicenses, null, VectorIcon.KEY, false, null, composer, 0, 416);

@@ -74,6 +74,12 @@ public final class ServerEndpoint {
 
     public final Map cityNames;
 
+    /**
+     * Whether the locations list shows this server at its top in place of the fastest row. The
+     * server list carries no such mark, so no server is featured.
+     */
+    public final boolean featured = false;
+
     public ServerEndpoint(String serverId,
                           String name,
                           String country,

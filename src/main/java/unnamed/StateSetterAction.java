@@ -83,12 +83,12 @@ public final class StateSetterAction implements ClickAction {
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 22:
-                state.setValue(TabKind.LOCATIONS);
+                state.setValue(RailTab.LOCATIONS);
                 return Unit.INSTANCE;
             case 23: {
                 String status = ConnectionStatus.status;
                 ConnectionStatus.setActive(false);
-                state.setValue(TabKind.LOCATIONS);
+                state.setValue(RailTab.LOCATIONS);
                 return Unit.INSTANCE;
             }
             case 24:

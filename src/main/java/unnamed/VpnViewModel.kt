@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -202,8 +203,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     )
     @JvmField
     val plansFlowRef = plansFlow
+    /** The store offers that the routes list: the routes read it as a list that holds none. */
     @JvmField
-    val plans = plansFlow
+    val plans: StateFlow<List<Nothing>> = MutableStateFlow(emptyList())
 
     @JvmField
     val billing = lazy(BillingInit(this, 10))
@@ -412,9 +414,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val signInEmail = MutableStateFlow<String?>(null)
     @JvmField
     val pendingCode = MutableStateFlow<String?>(null)
-    /** The notices the home shows. */
+    /** Whether a notice waits: the account panel then offers its help row. */
     @JvmField
-    val notices = noticeFlow
+    val notices: StateFlow<Boolean> = noticeFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** The starred locations (ids), as stored under favourite_places. */
     @JvmField
     val favorites = MutableStateFlow<Set<String>>(prefs.getSet("favourite_places"))
