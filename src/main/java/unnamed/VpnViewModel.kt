@@ -1193,9 +1193,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         freeUsedMessage.value = null
     }
 
-    fun resetState() {
-        lastConnectError.value = null
-    }
+    /** The sign-in sheet's back: drops the sign-in request, so the sheet closes. */
+    fun resetState() = dismissSignIn()
 
     fun clearInvite() = clearInviteCode()
 

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -134,6 +135,12 @@ public final class ScreenDriver implements AutoCloseable {
         View view = view();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Types text into the focused text field through the input connection that the view hands the keyboard, then idles. */
+    public void type(String text) {
+        view().onCreateInputConnection(new EditorInfo()).commitText(text, 1);
         idle();
     }
 
