@@ -337,13 +337,60 @@ class SignInSheet(
             val error = (sessionError.value ?: signInError.value) as String?
             if (error != null) RouteUi.text(error, c, muted = true)
             val busy = working.value as Boolean
-            RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy, {
+            val email = (signInEmail.value as String?).orEmpty()
+            val code = pendingCode.value as String?
+            // The e-mail step, then (once the code is mailed) the code step: pendingCode holds the code typed so far.
+            c.startReplaceGroup(if (code == null) 1 else 2)
+            if (code == null) {
+                RouteUi.text(Res.string(R.string.signin_enter_email, c), c)
+                SearchFields.field(email, { typed: Any? -> viewModel.signInEmail.value = typed as String; Unit },
+                    Res.string(R.string.signin_email_field, c), null, "email_field", true, 0, null, c, 0, 232)
+                val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+                RouteUi.button(Res.string(R.string.signin_send_code, c), "send", !busy && valid, {
+                    work(viewModel) {
+                        ApiClient.call(viewModel.api, "POST", "/v1/sessions/email/start", org.json.JSONObject().put("email", email.trim()), false)
+                        viewModel.signInEmail.value = email.trim()
+                        viewModel.pendingCode.value = ""
+                    }
+                }, c)
+            } else {
+                RouteUi.text(context.getString(R.string.signin_code_sent, email), c)
+                SearchFields.field(code, { typed: Any? -> viewModel.pendingCode.value = typed as String; Unit },
+                    Res.string(R.string.signin_code_field, c), null, "code_field", true, 6, null, c, 0, 232)
+                RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy && code.isNotBlank(), {
+                    work(viewModel) {
+                        val account = ApiClient.verifyEmail(viewModel.api, email, code.trim(), true, viewModel.requestConfig(), 0)
+                        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                            viewModel.pendingCode.value = null
+                            viewModel.onSignedIn(account)
+                        }
+                    }
+                }, c)
+                RouteUi.button(Res.string(R.string.signin_other_method, c), "other_email", !busy, { viewModel.pendingCode.value = null; Unit }, c)
+            }
+            c.endReplaceGroup()
+            RouteUi.button(Res.string(R.string.common_sign_in, c), "browser", !busy, {
                 viewModel.working.value = true
                 val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)
                 viewModel.scope.launch { runner.invoke(this) }.invokeOnCompletion { viewModel.working.value = false }
             }, c)
         }
         return Unit
+    }
+
+    /** Runs a step off the main thread while working; a refusal shows as the sheet's error. */
+    private fun work(viewModel: VpnViewModel, step: suspend () -> Unit) {
+        viewModel.working.value = true
+        viewModel.signInError.value = null
+        viewModel.scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                step()
+            } catch (e: java.io.IOException) {
+                viewModel.signInError.value = e.message
+            } finally {
+                viewModel.working.value = false
+            }
+        }
     }
 }
 

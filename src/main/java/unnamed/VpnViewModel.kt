@@ -1193,8 +1193,12 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         freeUsedMessage.value = null
     }
 
-    /** The sign-in sheet's back: drops the sign-in request, so the sheet closes. */
-    fun resetState() = dismissSignIn()
+    /** The sign-in sheet's back: drops the sign-in request, so the sheet closes, and the e-mail and code typed in it. */
+    fun resetState() {
+        dismissSignIn()
+        signInEmail.value = null
+        pendingCode.value = null
+    }
 
     fun clearInvite() = clearInviteCode()
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import com.cyrotra.client.TealApp;
 
@@ -50,14 +48,7 @@ public class AccountJobsTest {
 
     /** Runs the main thread's work until the condition holds (the view model's IO tasks run meanwhile). */
     static void until(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        com.cyrotra.client.ScreenDriver.until(what, condition);
     }
 
     /** Signs in by e-mail as the sign-in sheet does: the code is mailed, checked, and the view model takes the account. */

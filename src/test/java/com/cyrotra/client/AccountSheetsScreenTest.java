@@ -11,22 +11,19 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Signed out: the Account tab's sign-in row opens the sign-in sheet, and the home screen's Devices
  * row, which needs an account with Pro, opens the Pro sheet; Escape closes each.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class AccountSheetsScreenTest {
     @Test
-    public void signInAndProSheetsOpenFromTheirRows() throws Exception {
+    public void signInAndProSheetsOpenFromTheirRows() {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.tab2_account));
             List<String> account = screen.texts();
             screen.tap(screen.activity.getString(R.string.common_sign_in));
-            screen.screenshot("signin-screen.png", 320, 470);
             assertNotNull(screen.find("signin"));
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.signin_once_line)));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
@@ -35,7 +32,6 @@ public final class AccountSheetsScreenTest {
 
             screen.tap(screen.activity.getString(R.string.tab2_home));
             screen.tap(screen.activity.getString(R.string.devices_title));
-            screen.screenshot("pro-screen.png", 320, 470);
             assertNotNull(screen.texts().toString(), screen.find("pro"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("pro"));

@@ -4,33 +4,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import com.cyrotra.client.web.R;
+import java.util.UUID;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import server.ApiStandIn;
+import unnamed.ApiClient;
+import unnamed.VpnViewModel;
 
 /**
- * The locations list opens from the home card's "Change location" and from the Locations tab; the
- * Home tab comes back; signed out, picking a location asks for a sign-in first.
+ * The locations list opens from the home card's "Change location" and from the Locations tab, and
+ * the Home tab comes back; signed in, a picked location becomes the one the home card shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class LocationsScreenTest {
+    static ApiStandIn standIn;
+
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server.ApiStandIn.start();
+        standIn = ApiStandIn.start();
     }
 
     @Test
-    public void locationsOpenFromTheHomeCardAndTheTab() throws Exception {
+    public void locationsOpenFromTheHomeCardAndTheTab() {
         try (ScreenDriver screen = ScreenDriver.start()) {
             String title = screen.activity.getString(R.string.locations_title);
             String change = screen.activity.getString(R.string.home_change_location);
             screen.tap(change);
-            screen.screenshot("locations-screen.png", 320, 470);
             assertTrue(screen.texts().toString(), screen.texts().contains(title));
             assertNotNull(screen.find(screen.activity.getString(R.string.locations_fastest)));
             assertNotNull(screen.find("Tokyo"));
@@ -40,12 +43,23 @@ public final class LocationsScreenTest {
             assertTrue(screen.texts().contains(change));
             screen.tap(screen.activity.getString(R.string.tab_locations));
             assertTrue(screen.texts().contains(title));
+        }
+    }
 
-            // Signed out, a pick asks for a sign-in before the tunnel switches; Escape closes the sheet.
-            screen.tap("Tokyo");
-            assertNotNull(screen.texts().toString(), screen.find("signin"));
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            assertTrue(screen.texts().toString(), screen.texts().contains(title));
+    @Test
+    public void aPickedLocationShowsOnTheHomeCard() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String email = "bo-" + UUID.randomUUID() + "@mail.example";
+            ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+            vm.onSignedIn(ApiClient.verifyEmail(vm.api, email, standIn.sentCode(email), true, vm.requestConfig(), 0));
+            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+
+            screen.tap(screen.activity.getString(R.string.home_change_location));
+            screen.tap("Amsterdam");
+            ScreenDriver.until("the pick", () -> "nl-ams-1".equals(vm.selectedServerId.getValue()));
+            screen.tap(screen.activity.getString(R.string.tab2_home));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
         }
     }
 }

@@ -1,0 +1,70 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import com.cyrotra.client.web.R;
+import java.util.UUID;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiStandIn;
+import unnamed.VpnViewModel;
+
+/**
+ * E-mail sign-in from the Account tab's sign-in row: the sheet asks for the e-mail (an empty field
+ * sends nothing), mails a code, refuses a wrong code with the server's reason, and signs in with
+ * the mailed one; Escape closes the sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SignInScreenTest {
+    static ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
+
+    @Test
+    public void emailSignInWithTheMailedCode() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap(screen.activity.getString(R.string.common_sign_in));
+            assertNotNull(screen.find("signin"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertNull(screen.find("signin"));
+
+            screen.tap(screen.activity.getString(R.string.common_sign_in));
+            screen.tap("send");
+            assertNotNull(screen.find("email_field"));
+            assertNull("an empty e-mail field sends nothing", screen.find("code_field"));
+
+            String email = "ann-" + UUID.randomUUID() + "@mail.example";
+            screen.tap("email_field");
+            screen.type(email);
+            screen.tap("send");
+            ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
+            assertNotNull(screen.find("code"));
+            assertTrue(screen.texts().contains(screen.activity.getString(R.string.signin_code_sent, email)));
+
+            screen.tap("code_field");
+            screen.type("000000");
+            screen.tap("primary");
+            ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null);
+            assertTrue(screen.texts().toString(), screen.texts().contains((String) vm.signInError.getValue()));
+            assertNotNull(screen.find("code_field"));
+
+            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
+            screen.type(standIn.sentCode(email));
+            screen.tap("primary");
+            ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && screen.find("code") == null);
+            assertEquals(email, vm.accountFlow.getValue().email);
+        }
+    }
+}
