@@ -53,10 +53,7 @@ public class AccountJobsTest {
 
     /** Signs in by e-mail as the sign-in sheet does: the code is mailed, checked, and the view model takes the account. */
     static Account signIn(VpnViewModel vm, String email) throws Exception {
-        ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
-        Account account = ApiClient.verifyEmail(vm.api, email, standIn.sentCode(email), true, vm.requestConfig(), 0);
-        vm.onSignedIn(account);
-        return account;
+        return com.cyrotra.client.ScreenDriver.signIn(vm, email);
     }
 
     static String email(String name) {

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyrotra.client.web.R;
 import java.util.UUID;
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.ApiStandIn;
-import unnamed.ApiClient;
 import unnamed.VpnViewModel;
 
 /**
@@ -21,11 +19,9 @@ import unnamed.VpnViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class LocationsScreenTest {
-    static ApiStandIn standIn;
-
     @BeforeClass
     public static void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
+        ApiStandIn.start();
     }
 
     @Test
@@ -50,9 +46,7 @@ public final class LocationsScreenTest {
     public void aPickedLocationShowsOnTheHomeCard() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            String email = "bo-" + UUID.randomUUID() + "@mail.example";
-            ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
-            vm.onSignedIn(ApiClient.verifyEmail(vm.api, email, standIn.sentCode(email), true, vm.requestConfig(), 0));
+            ScreenDriver.signIn(vm, "bo-" + UUID.randomUUID() + "@mail.example");
             ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
 
             screen.tap(screen.activity.getString(R.string.home_change_location));

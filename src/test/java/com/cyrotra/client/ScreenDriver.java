@@ -18,16 +18,21 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import server.ApiStandIn;
+import unnamed.Account;
+import unnamed.ApiClient;
 import unnamed.ComposeContentView;
 import unnamed.ElementKeys;
 import unnamed.LayoutNodeBase;
 import unnamed.Properties;
 import unnamed.PropertiesNode;
 import unnamed.TextNode;
+import unnamed.VpnViewModel;
 import unnamed.ob1;
 
 /**
@@ -66,6 +71,14 @@ public final class ScreenDriver implements AutoCloseable {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Signs in by e-mail as the sign-in sheet does: the code is mailed, checked, and the view model takes the account. */
+    public static Account signIn(VpnViewModel vm, String email) throws Exception {
+        ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        Account account = ApiClient.verifyEmail(vm.api, email, ApiStandIn.start().sentCode(email), true, vm.requestConfig(), 0);
+        vm.onSignedIn(account);
+        return account;
     }
 
     public ComposeContentView view() {

@@ -1,0 +1,46 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.cyrotra.client.web.R;
+import java.util.List;
+import java.util.UUID;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiStandIn;
+import unnamed.VpnViewModel;
+
+/** Signed in, the Account tab's Devices row opens the account's device list, this device marked; Escape closes it. */
+@RunWith(RobolectricTestRunner.class)
+public final class DevicesScreenTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        ApiStandIn.start();
+    }
+
+    @Test
+    public void deviceListOpensFromTheAccountTab() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "di-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap(screen.activity.getString(R.string.devices_title));
+            assertNotNull(screen.find("devices"));
+            String loading = screen.activity.getString(R.string.devices_loading);
+            ScreenDriver.until("the device list", () -> !screen.texts().contains(loading));
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.devices_in_use, 1, 2)));
+            assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.tv_this_device)));
+
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertNull(screen.find("devices"));
+        }
+    }
+}
