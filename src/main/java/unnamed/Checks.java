@@ -79,12 +79,17 @@ public final class Checks {
         action.invoke();
     }
 
+    /**
+     * The scope of rememberCoroutineScope, made anew: its callers call it on their first pass and
+     * remember it themselves, so it takes no slot of its own.
+     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        kotlin.coroutines.CoroutineContext context = composer.parentContext.getCoroutineContext();
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key))));
     }
 
     public static CoroutineScope rememberLinkActions(Composer composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        return rememberCoroutineScope(composer);
     }
 
     /** stringResource under the callers' names. */

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /** The effects of a composition: coroutines and disposables tied to a call site's keys. */
 public final class ComposeEffects {
@@ -57,9 +54,7 @@ public final class ComposeEffects {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            kotlin.coroutines.CoroutineContext context = composer.parentContext.getCoroutineContext();
-            Job job = JobKt.Job((Job) context.get(Job.Key));
-            remembered = new ScopedRememberObserver(CoroutineScopeKt.CoroutineScope(context.plus(job)));
+            remembered = new ScopedRememberObserver(Checks.rememberCoroutineScope(composer));
             composer.updateRememberedValue(remembered);
         }
         return ((ScopedRememberObserver) remembered).scope;

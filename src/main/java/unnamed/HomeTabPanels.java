@@ -34,8 +34,8 @@ public final class HomeTabPanels {
     }
 
     /**
-     * The account tab: the account's usage card, the devices rows, the blocking section (its
-     * content slot), the language, appearance, licences, sign-out and delete rows, and the extra
+     * The account tab: the account's usage card, the devices rows, the privacy and terms rows
+     * (blocking opens them in the link sheet), the language, appearance, licences, sign-out and delete rows, and the extra
      * dialog action when one is shown.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
@@ -94,7 +94,13 @@ public final class HomeTabPanels {
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_sign_in_tv, composer), "", "", color, onDevice, null, VectorIcon.TV, false, null, composer, 0, 416);
-        blocking.invoke(composer, 0);
+        // The legal pages open in the link sheet (blocking takes the address and the title).
+        String privacy = StringResources.stringResource(R.string.account_privacy_policy, composer);
+        ProtectionComponents.settingsRow(privacy, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/privacy", privacy), null,
+                VectorIcon.HELP, false, null, composer, 0, 416);
+        String terms = StringResources.stringResource(R.string.account_terms, composer);
+        ProtectionComponents.settingsRow(terms, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/terms", terms), null,
+                VectorIcon.HELP, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), "", "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.section_appearance, composer), "", "", color, onAppearance, null, VectorIcon.STAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_licenses, composer), "", "", color, onLicenses, null, VectorIcon.KEY, false, null, composer, 0, 416);

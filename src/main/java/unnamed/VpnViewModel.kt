@@ -412,9 +412,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val signInEmail = MutableStateFlow<String?>(null)
     @JvmField
     val pendingCode = MutableStateFlow<String?>(null)
-    /** The notices the home shows. */
+    /** Whether the account panel offers to finish the set-up: signed in, with no config stored yet. */
     @JvmField
-    val notices = noticeFlow
+    val notices: StateFlow<Boolean> = combine(loggedInFlow, configuredFlow) { signedIn, configured -> signedIn && !configured }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** The starred locations (ids), as stored under favourite_places. */
     @JvmField
     val favorites = MutableStateFlow<Set<String>>(prefs.getSet("favourite_places"))
