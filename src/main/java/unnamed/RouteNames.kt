@@ -150,11 +150,11 @@ class ConfirmUi {
     val visible = States.mutableState(false)
 }
 
-/** The routes file's sheet building blocks: a column, a line of text and a full-width button. */
+/** The routes file's sheet building blocks: a column (scrolling when it is longer than the sheet), a line of text and a full-width button. */
 object RouteUi {
     @JvmStatic
     fun column(composer: Composer, tag: String?, content: (Composer) -> Unit) {
-        val base = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1f)
+        val base = ScrollHelper.verticalScroll(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1f), Saveables.rememberScroll(composer))
         LayoutNodeUtils.layout(
             composer, if (tag != null) androidx.compose.ui.platform.a.a(base, tag) else base,
             ColumnLayout.measurePolicy(Spacing(12f, true, null), Alignments.start, composer, 0),

@@ -1,0 +1,69 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.LocaleManager;
+import android.view.KeyEvent;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.ThemeMode;
+
+/**
+ * The account tab's settings pages: each opens from its row, shows its content, takes its choice
+ * and closes with Escape back to the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+public final class SettingsPagesTest {
+    @Test
+    public void accountPagesOpenFromTheirRowsAndCloseWithEscape() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            MainActivity activity = (MainActivity) screen.activity;
+            screen.tap("Account");
+            List<String> account = screen.texts();
+            assertTrue(account.toString(), account.containsAll(List.of("Language", "Appearance", "Licenses", "Privacy policy", "Sign out", "Delete account")));
+
+            // Appearance: the three theme choices; Dark is kept as the theme mode.
+            screen.tap("Appearance");
+            assertTrue(screen.texts().containsAll(List.of("Automatic", "Dark", "Light")));
+            screen.screenshot("settings-appearance.png", 360, 780);
+            screen.tap("Dark");
+            assertEquals(ThemeMode.DARK, activity.getViewModel().theme());
+            closesTo(screen, account);
+
+            // Language: the offered languages; a choice becomes the app's locale and closes the page.
+            screen.tap("Language");
+            assertTrue(screen.texts().containsAll(List.of("English", "Deutsch", "Français")));
+            screen.tap("English");
+            assertEquals("en", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+            assertEquals(account, screen.texts());
+
+            // Licenses: the notices of the bundled parts.
+            screen.tap("Licenses");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Inter"));
+            closesTo(screen, account);
+
+            // Privacy policy: the link sheet with the page's address.
+            screen.tap("Privacy policy");
+            assertTrue(screen.texts().toString(), screen.texts().contains("https://legal-site.example/privacy"));
+            closesTo(screen, account);
+
+            // Delete account: the confirmation, with its cancel button.
+            screen.tap("Delete account");
+            assertTrue(screen.texts().containsAll(List.of("Delete account?", "Cancel")));
+            screen.screenshot("settings-delete.png", 360, 780);
+            closesTo(screen, account);
+        }
+    }
+
+    private static void closesTo(ScreenDriver screen, List<String> tab) {
+        screen.key(KeyEvent.KEYCODE_ESCAPE);
+        assertEquals(tab, screen.texts());
+    }
+}
