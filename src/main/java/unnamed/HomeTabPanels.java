@@ -35,7 +35,7 @@ public final class HomeTabPanels {
 
     /**
      * The account tab: the account's usage card, the devices rows, the privacy and terms rows
-     * (blocking opens them in the link sheet), the language, appearance, licences, sign-out and delete rows, and the extra
+     * (blocking opens them in the link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the extra
      * dialog action when one is shown.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
@@ -78,6 +78,9 @@ public final class HomeTabPanels {
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        } else {
+            // Signed out, onUpgrade asks for a sign-in.
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
         composer.end(false);
     }
@@ -90,6 +93,9 @@ public final class HomeTabPanels {
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        } else {
+            // Signed out, onUpgrade asks for a sign-in.
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);

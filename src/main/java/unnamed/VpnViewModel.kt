@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -202,8 +203,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     )
     @JvmField
     val plansFlowRef = plansFlow
+    /** The store offers that the routes list: the routes read it as a list that holds none. */
     @JvmField
-    val plans = plansFlow
+    val plans: StateFlow<List<Nothing>> = MutableStateFlow(emptyList())
 
     @JvmField
     val billing = lazy(BillingInit(this, 10))
@@ -412,10 +414,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val signInEmail = MutableStateFlow<String?>(null)
     @JvmField
     val pendingCode = MutableStateFlow<String?>(null)
-    /** Whether the account panel offers to finish the set-up: signed in, with no config stored yet. */
+    /** Whether a notice waits: the account panel then offers its help row. */
     @JvmField
-    val notices: StateFlow<Boolean> = combine(loggedInFlow, configuredFlow) { signedIn, configured -> signedIn && !configured }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val notices: StateFlow<Boolean> = noticeFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** The starred locations (ids), as stored under favourite_places. */
     @JvmField
     val favorites = MutableStateFlow<Set<String>>(prefs.getSet("favourite_places"))
@@ -1192,9 +1193,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         freeUsedMessage.value = null
     }
 
-    fun resetState() {
-        lastConnectError.value = null
-    }
+    /** The sign-in sheet's back: drops the sign-in request, so the sheet closes. */
+    fun resetState() = dismissSignIn()
 
     fun clearInvite() = clearInviteCode()
 
