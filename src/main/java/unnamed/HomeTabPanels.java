@@ -35,8 +35,8 @@ public final class HomeTabPanels {
 
     /**
      * The account tab: the account's usage card, the devices rows, the privacy and terms rows
-     * (blocking opens them in the link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the extra
-     * dialog action when one is shown.
+     * (blocking opens them in the link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the finish-setup
+     * row when the set-up waits.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onHelp,
@@ -116,7 +116,7 @@ public final class HomeTabPanels {
             composer.startReplaceGroup(-223165575);
         } else {
             composer.startReplaceGroup(-223165576);
-            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_help, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_finish_setup, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
         }
         composer.end(false);
     }

@@ -276,12 +276,16 @@ class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: Stat
     }
 }
 
-/** Settings pages on the view model: kind 7 appearance (the theme cards), 8 split tunnelling, 9 always-on (connect at start). */
-class VmPage(@JvmField val viewModel: VpnViewModel, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+/**
+ * Settings pages on the view model: kind 7 appearance (the theme cards), 8 split tunnelling (its own
+ * back handler runs onBack, the sheet's back), 9 always-on (connect at start).
+ */
+class VmPage(@JvmField val viewModel: VpnViewModel, @JvmField val kind: Int, @JvmField val onBack: ClickAction = ClickAction { Unit }) :
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as Composer
         when (kind) {
-            8 -> SplitTunnelScreens.SplitTunnelScreen(viewModel, { Unit }, composer, 0)
+            8 -> SplitTunnelScreens.SplitTunnelScreen(viewModel, onBack, composer, 0)
             9 -> RouteUi.column(composer, "always_on_content") { c -> SettingsContentLambda(viewModel, 3.toByte()).invoke(LayoutModifiers.instance, c, 0) }
             else -> RouteUi.column(composer, "appearance_content") { c -> SettingsContentLambda(viewModel, 4.toByte()).invoke(LayoutModifiers.instance, c, 0) }
         }

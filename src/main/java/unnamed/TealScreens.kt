@@ -2522,7 +2522,7 @@ object TealScreens {
                         }
                         Sheets.sheet(
                             title, dialog, "split", focus, back as ClickAction,
-                            ComposeSupport.composableLambda(-1368202411, VmPage(viewModel, 8), composer),
+                            ComposeSupport.composableLambda(-1368202411, VmPage(viewModel, 8, back as ClickAction), composer),
                             composer, 196992, 0,
                         )
                         composer.endReplaceGroup()

@@ -414,9 +414,13 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val signInEmail = MutableStateFlow<String?>(null)
     @JvmField
     val pendingCode = MutableStateFlow<String?>(null)
-    /** Whether a notice waits: the account panel then offers its help row. */
+    /**
+     * Whether the account panel offers to finish the set-up (its action registers this device):
+     * signed in, with no config stored yet.
+     */
     @JvmField
-    val notices: StateFlow<Boolean> = noticeFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val notices: StateFlow<Boolean> = combine(loggedInFlow, configuredFlow) { signedIn, configured -> signedIn && !configured }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** The starred locations (ids), as stored under favourite_places. */
     @JvmField
     val favorites = MutableStateFlow<Set<String>>(prefs.getSet("favourite_places"))

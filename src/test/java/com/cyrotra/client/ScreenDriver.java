@@ -138,6 +138,18 @@ public final class ScreenDriver implements AutoCloseable {
         idle();
     }
 
+    /** A finger drag from (x, fromY) to (x, toY) in ten steps, through the view's touch events, then idles. */
+    public void drag(float x, float fromY, float toY) {
+        View view = view();
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, toY, 0));
+        idle();
+    }
+
     /** Types text into the focused text field through the input connection that the view hands the keyboard, then idles. */
     public void type(String text) {
         view().onCreateInputConnection(new EditorInfo()).commitText(text, 1);

@@ -1,0 +1,121 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
+import unnamed.VpnViewModel;
+
+/**
+ * The protection tab: its switches keep their settings, and its pages (advanced, kill switch, app
+ * tunnelling) open from their rows and close with Escape. The app tunnelling page lists the
+ * installed apps in a list that scrolls, filters them by the text typed into its search field and
+ * puts a tapped app outside the VPN.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+public final class ProtectionPagesTest {
+    @Test
+    public void switchesKeepTheirSettingsAndPagesOpenAndClose() {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
+            screen.tap("Protection");
+            assertTrue(screen.texts().contains("Auto-connect is off"));
+            screen.tap("Auto-connect");
+            assertTrue(viewModel.isAutoConnect());
+            assertFalse(screen.texts().contains("Auto-connect is off"));
+            screen.tap("Connect when the TV starts");
+            assertTrue(viewModel.prefs.preferences.getBoolean("connect_on_boot", false));
+            screen.tap("Local network");
+            assertTrue(viewModel.isBlockLan());
+            List<String> tab = screen.texts();
+
+            // Advanced: the LAN switch again, on the page.
+            screen.tap("Advanced");
+            assertTrue(screen.texts().containsAll(List.of("Local network", "Connect when the TV starts")));
+            screen.tap("Local network");
+            assertFalse(viewModel.isBlockLan());
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap("Local network");
+
+            // Kill switch: with no system VPN settings here, the page says so and offers connect at start.
+            screen.tap("Kill switch");
+            assertTrue(screen.texts().contains("This TV has no kill switch setting."));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertEquals(tab, screen.texts());
+        }
+    }
+
+    @Test
+    public void appTunnellingListScrollsFiltersAndToggles() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            installLauncherApp(String.format("com.example.app%02d", i), String.format("App %02d", i));
+        }
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
+            screen.tap("Protection");
+            screen.tap("App tunnelling");
+            // The apps are read off the main thread.
+            for (int wait = 0; wait < 50 && !screen.texts().contains("App 20"); wait++) {
+                Thread.sleep(100);
+                screen.idle();
+            }
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Search apps", "App 01", "App 20")));
+            screen.screenshot("split-tunnel.png", 360, 780);
+
+            // A drag over the list moves its rows up with the finger.
+            float before = screen.find("App 18").boundsInRoot()[1];
+            screen.drag(180, 600, 200);
+            float moved = before - screen.find("App 18").boundsInRoot()[1];
+            assertTrue("moved " + moved, moved > 300 && moved <= 400);
+
+            // Typed text filters the list.
+            screen.tap("Search apps");
+            screen.type("1");
+            List<String> filtered = screen.texts();
+            assertTrue(filtered.toString(), filtered.containsAll(List.of("App 01", "App 10", "App 19")));
+            assertFalse(filtered.contains("App 02"));
+
+            // A tap puts the app outside the VPN.
+            screen.tap("App 12");
+            assertEquals(Set.of("com.example.app12"), viewModel.getSplitApps());
+            assertTrue(screen.texts().contains("1 app outside the VPN"));
+
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertTrue(screen.texts().containsAll(List.of("Protection", "App tunnelling", "Some apps use the internet outside the VPN")));
+        }
+    }
+
+    /** Installs an app with a launcher activity, as the phone's app list would show it. */
+    private static void installLauncherApp(String packageName, String label) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, filter);
+    }
+}
