@@ -22,10 +22,13 @@ public final class ConnectionStatus {
     /** The kill-switch (lockdown) ConnectionState. */
     public static final MutableStateFlow killSwitch = StateFlowKt.MutableStateFlow(ConnectionState.UNCONFIRMED);
 
-    /** The server's maintenance notice (MaintenanceInfo), or null. */
-    public static final MutableStateFlow maintenance = StateFlowKt.MutableStateFlow(null);
-    /** The server no longer serves this version (RetirementInfo), or null. */
-    public static final MutableStateFlow retirement = StateFlowKt.MutableStateFlow(null);
+    /**
+     * The server's maintenance notice (MaintenanceInfo), or null. A snapshot state: the routes read
+     * it while composing, so a new notice recomposes them.
+     */
+    public static final SnapshotMutableState maintenance = ProPlansUi.createStateOf(null, EqualityPolicy.STRUCTURAL);
+    /** The server no longer serves this version (RetirementInfo), or null; a snapshot state too. */
+    public static final SnapshotMutableState retirement = ProPlansUi.createStateOf(null, EqualityPolicy.STRUCTURAL);
     /** The account's data allowance ran out while the tunnel was up (Boolean). */
     public static final MutableStateFlow dataCapHit = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow activeState = dataCapHit;

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.VpnViewModel;
 
@@ -29,7 +28,6 @@ import unnamed.VpnViewModel;
  * puts a tapped app outside the VPN.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
 public final class ProtectionPagesTest {
     @Test
@@ -73,12 +71,8 @@ public final class ProtectionPagesTest {
             screen.tap("Protection");
             screen.tap("App tunnelling");
             // The apps are read off the main thread.
-            for (int wait = 0; wait < 50 && !screen.texts().contains("App 20"); wait++) {
-                Thread.sleep(100);
-                screen.idle();
-            }
+            ScreenDriver.until("the app list", () -> screen.texts().contains("App 20"));
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Search apps", "App 01", "App 20")));
-            screen.screenshot("split-tunnel.png", 360, 780);
 
             // A drag over the list moves its rows up with the finger.
             float before = screen.find("App 18").boundsInRoot()[1];

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import unnamed.ThemeMode;
 
 /**
@@ -18,7 +17,6 @@ import unnamed.ThemeMode;
  * and closes with Escape back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
 public final class SettingsPagesTest {
     @Test
@@ -32,7 +30,6 @@ public final class SettingsPagesTest {
             // Appearance: the three theme choices; Dark is kept as the theme mode.
             screen.tap("Appearance");
             assertTrue(screen.texts().containsAll(List.of("Automatic", "Dark", "Light")));
-            screen.screenshot("settings-appearance.png", 360, 780);
             screen.tap("Dark");
             assertEquals(ThemeMode.DARK, activity.getViewModel().theme());
             closesTo(screen, account);
@@ -57,7 +54,6 @@ public final class SettingsPagesTest {
             // Delete account: the confirmation, with its cancel button.
             screen.tap("Delete account");
             assertTrue(screen.texts().containsAll(List.of("Delete account?", "Cancel")));
-            screen.screenshot("settings-delete.png", 360, 780);
             closesTo(screen, account);
         }
     }

@@ -1,0 +1,58 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.cyrotra.client.web.R;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ConnectionStatus;
+
+/**
+ * The maintenance sheet: when the server's status says maintenance, the sheet stands in front of
+ * the home screen and Escape does not close it; its "check again" button asks the server again
+ * and, the maintenance over, the home screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class MaintenanceSheetTest {
+    private static server.ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = server.ApiStandIn.start();
+    }
+
+    @After
+    public void serverBackUp() throws Exception {
+        standIn.data.getJSONObject("status").put("mode", "ok").put("message", "");
+        ConnectionStatus.maintenance.setValue(null);
+    }
+
+    @Test
+    public void maintenanceSheetStaysUntilTheServerIsBack() throws Exception {
+        standIn.data.getJSONObject("status").put("mode", "maintenance").put("message", "Back at noon.");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.until("the maintenance notice", () -> ConnectionStatus.maintenance.getValue() != null);
+            String title = "Back at noon.";
+            String checkAgain = screen.activity.getString(R.string.maintenance_check_again);
+            String home = screen.activity.getString(R.string.tab2_home);
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(title, checkAgain)));
+            assertTrue(!screen.texts().contains(home));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertTrue(screen.texts().contains(title));
+
+            // The server is back: the check clears the notice and the home screen shows.
+            standIn.data.getJSONObject("status").put("mode", "ok");
+            screen.tap(checkAgain);
+            ScreenDriver.until("the notice cleared", () -> ConnectionStatus.maintenance.getValue() == null);
+            assertNull(ConnectionStatus.maintenance.getValue());
+            assertTrue(screen.texts().toString(), screen.texts().contains(home));
+            assertEquals(false, screen.texts().contains(title));
+        }
+    }
+}
