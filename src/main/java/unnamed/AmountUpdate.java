@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class AmountUpdate extends rb2 implements Function2 {
     public Object scopeValue;
-    public final ValueSink target;
+    public final FloatHolder target;
     public final float amount;
 
     @Override
@@ -22,7 +22,7 @@ public final class AmountUpdate extends rb2 implements Function2 {
         return unit;
     }
 
-    public AmountUpdate(ValueSink setter, float amount, Continuation continuation) {
+    public AmountUpdate(FloatHolder setter, float amount, Continuation continuation) {
         super(2, continuation);
         this.target = setter;
         this.amount = amount;

@@ -11,12 +11,17 @@ class Animator(initial: Any?) {
 
     fun currentValue(): Any? = value
 
+    /** Moves the value to target at once (animations jump to their end). */
+    fun animateTo(target: Any?, spec: Any? = null) {
+        targetState.value = target
+        value = target
+    }
+
     companion object {
         /** animateTo with the callers' defaults mask: the value is at the target when this returns. */
         @JvmStatic
         fun animateTo(animator: Animator, target: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, mask: Int): Any? {
-            animator.targetState.value = target
-            animator.value = target
+            animator.animateTo(target, spec)
             return Unit
         }
     }

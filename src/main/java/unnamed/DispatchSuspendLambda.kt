@@ -24,7 +24,7 @@ class DispatchSuspendLambda(
             return result
         }
         ResultChecker.throwOnFailure(result)
-        val p0 = input as TimeoutDensityScope
+        val p0 = input as TimeoutDensityScope<*>
         started = true
         val outcome = RequestRetryKt.awaitFinalResult(p0, LaunchPhase.Main, this)
         val i = COROUTINE_SUSPENDED
@@ -33,7 +33,7 @@ class DispatchSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TimeoutDensityScope?
+        val scope = p1 as TimeoutDensityScope<*>?
         val continuation = c(p2 as zz?, scope) as DispatchSuspendLambda
         val result = continuation.e(Unit)
         return result

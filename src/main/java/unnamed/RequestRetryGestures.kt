@@ -45,4 +45,11 @@ object RequestRetryKt {
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** awaitFinalResult for a compiled block that passes its own continuation. */
+    @JvmStatic
+    fun awaitFinalResult(scope: TimeoutDensityScope<*>, phase: LaunchPhase, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { unnamed.awaitFinalResult(scope, phase) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerChange?>)
+    }
 }

@@ -20,6 +20,6 @@ public final class ResumeContinuation extends ContextNode {
         this.result = obj;
         // Flag that the suspended call is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.player.settle(0L, 0L, this);
+        return this.player.onPostRelease(0L, 0L, this);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public interface SizeResolver extends AnimationSpec {
+public interface SizeResolver extends SpecFactory {
 
     /**
      * Always wraps this resolver in a PipeSource. The converter passed in is not used.
      */
     @Override
-    default VectorizedSpec vectorize(TypeConverter converter) {
+    default VectorizedSpec create(ConvertContext converter) {
         return new PipeSource(this);
     }
 
