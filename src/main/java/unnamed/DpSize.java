@@ -18,6 +18,10 @@ public final class DpSize implements Comparable<DpSize> {
         return Float.compare(value, other) == 0;
     }
 
+    public static boolean equalsValue(float value, float other) {
+        return equals(value, other);
+    }
+
     public static boolean equals(float value, float other) {
         return Float.compare(value, other) == 0;
     }

@@ -51,6 +51,11 @@ public abstract class ResultChecker {
     }
 
     /** A text unit: the unit type bits (1L << 32 sp, 2L << 32 em) with the value's float bits. */
+    /** An int as a text unit in sp (14.sp). */
+    public static long ofInt(int value) {
+        return pack(value, 4294967296L);
+    }
+
     public static long pack(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

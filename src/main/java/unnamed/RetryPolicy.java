@@ -18,6 +18,7 @@ public interface RetryPolicy {
     FontWeightValue Bold = FontWeightValue.BOLD;
     FontWeightValue EMPHASIS = FontWeightValue.BOLD;
     FontWeightValue m = FontWeightValue.BOLD;
+    FontWeightValue DEFAULT = FontWeightValue.NORMAL;
 
     /** CancellationUtils.maxWidthBox under the callers' name. */
     static void Content(Modifier modifier, float maxWidth, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {

@@ -9,7 +9,7 @@ public final class SuspendContinuation extends ContextNode {
     public Object result;
     public int label;
 
-    public SuspendContinuation(ContinuationRef continuation) {
+    public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
