@@ -13,7 +13,7 @@ public final class CenterOffsetPositioner implements DurationCalculator {
    * @return The packed position of the popup in pixels
    */
   @Override
-  public long computeDuration(final Bounds anchorBounds,
+  public long computeDuration(final IntBounds anchorBounds,
       long windowSize,
       final LayoutDirectionEnum layoutDirection,
       long popupContentSize) {

@@ -10,6 +10,18 @@ public final class GeometryUtils {
     private GeometryUtils() {
     }
 
+    /** The D65 white point in XYZ (the colour appearance model's white). */
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+    /** XYZ to the model's cone responses (CAM16 RGB), one row per channel. */
+    public static final float[][] rgbMatrix = {
+            {0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f}, {-0.002079f, 0.048952f, 0.953127f}};
+
+    /** The background's luminance Y: that of a mid grey, L* 50. */
+    public static float backgroundLuminance() {
+        double l = (50.0 + 16.0) / 116.0;
+        return (float) (100.0 * l * l * l);
+    }
+
     /**
      * The icon composable: icon at size dp in tint; mask bit 2 leaves the modifier out (the two
      * flags are not taken).

@@ -81,6 +81,11 @@ public final class KeysetRegistry {
         SettingsComponents.Divider(0.0f, composer, changed, 1);
     }
 
+    /** An IntOffset of x and y, packed in a long. */
+    public static long packInts(int x, int y) {
+        return Geometry.packInts(x, y);
+    }
+
     /** An IntOffset: x rounded to whole pixels and y, packed in a long. */
     public static long pack(float x, int y) {
         return Geometry.packInts(Math.round(x), y);

@@ -2,6 +2,12 @@ package unnamed;
 
 /** Kotlin's data-class hash steps under their renamed names. */
 public final class MathUtil {
+    /** Appends a colour's text (Color(0xAARRGGBB)), then suffix. */
+    public static void t(long color, StringBuilder builder, String suffix) {
+        builder.append(String.format("Color(0x%08X)", ColorValue.toArgb(color)));
+        builder.append(suffix);
+    }
+
     public static int e(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }

@@ -9,16 +9,16 @@ public final class SourceHolder extends SizeModifierBase implements ParentDataNo
 
     @Override
     public final Object modifyParentData(Density2 density, Object parentData) {
-        ResultHolder holder;
-        if (parentData instanceof ResultHolder) {
-            holder = (ResultHolder) parentData;
+        StateResult holder;
+        if (parentData instanceof StateResult) {
+            holder = (StateResult) parentData;
         } else {
             holder = null;
         }
         if (holder == null) {
-            holder = new ResultHolder();
+            holder = new StateResult();
         }
-        holder.crossAxisAlignment = new HorizontalCrossAxisAlignment(this.alignment);
+        holder.crossAxisAlignment = new HorizontalCrossAxisAlignment((HorizontalAlignment) this.alignment);
         return holder;
     }
 }

@@ -7,6 +7,11 @@ public final class ms0 {
     private ms0() {
     }
 
+    /** Color(argb) of an ARGB value held in a long. */
+    public static long r(long argb) {
+        return ColorValue.color(argb);
+    }
+
     /** The opaque color of red, green and blue (0 to 255), packed (Color(red, green, blue)). */
     public static long s(int red, int green, int blue) {
         return ColorValue.color(0xff000000 | (red & 0xff) << 16 | (green & 0xff) << 8 | blue & 0xff);

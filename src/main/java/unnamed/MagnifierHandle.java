@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A magnifier that MagnifierFactory made (PlatformMagnifier). */
+public interface MagnifierHandle {
+}
