@@ -18,7 +18,6 @@ public final class RefCountedScope {
     public RefCountedScope(Object value, ScopeOwner owner) {
         this.value = value;
         this.owner = owner;
-        int initialCount = GlobalState.counter;
         // Starts at -1, unlike refCount.
         this.pendingCount = new IntCounter(-1);
         this.refCount = new IntCounter(0);

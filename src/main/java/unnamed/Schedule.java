@@ -14,9 +14,9 @@ public interface Schedule {
 
     long getDeadline();
 
-    ValueConverter getHistory();
+    ConvertContext getHistory();
 
     Object getCurrent();
 
-    ValueVector getEntryAt(long time);
+    ff getEntryAt(long time);
 }
