@@ -28,7 +28,7 @@ public final class GradientBorderDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        PaintScope scope = (PaintScope) arg;
+        DrawScope scope = (DrawScope) arg;
         float width = SizeMath.width(scope.size());
         boolean filled = this.filled;
         float strokeWidth = this.strokeWidth;
