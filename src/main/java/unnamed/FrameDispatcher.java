@@ -94,7 +94,7 @@ public final class FrameDispatcher
             // A true result means the request isn't finished. It stays first in the queue and
             // resumes on a later frame.
             if (frameBudget.remaining() <= 0
-                    || ((FrameRequest) callbackVector.elements[0])
+                    || ((FrameRequest) callbackVector.f[0])
                             .execute(frameBudget)) {
                 z = true;
             } else {

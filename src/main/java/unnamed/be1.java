@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** A growable array (MutableVector): f holds the items, h counts them. */
-public final class be1 {
+public class be1 {
     public Object[] f;
     public int h;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes work to run between frames (PrefetchScheduler). */
+public interface FrameQueue {
+    void enqueue(FrameRequest request);
+}
