@@ -25,6 +25,11 @@ import kotlinx.coroutines.withContext as kxWithContext
  */
 @Suppress("UNCHECKED_CAST")
 object CoroutineLauncher {
+    /** tween(durationMillis, delayMillis, easing): mask bit 2 leaves the delay 0, bit 4 the easing the default. */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: EasingFn?, mask: Int): ScopedKey =
+        ScopedKey(durationMillis, if ((mask and 2) != 0) 0 else delayMillis, if ((mask and 4) != 0) Easings.DEFAULT else easing)
+
     private val withContextFn: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? = ::kxWithContext
     private val coroutineScopeFn: suspend (suspend CoroutineScope.() -> Any?) -> Any? = ::kxCoroutineScope
     private val delayFn: suspend (Long) -> Unit = ::kxDelay

@@ -3,7 +3,7 @@ package unnamed;
 public interface FontMetricsHelper {
     Interpolators DEFAULTS = Interpolators.INSTANCE;
 
-    default MotionSpec getInterpolator() {
+    default FactoryBase getInterpolator() {
         return Interpolators.DefaultSpring;
     }
 

@@ -20,6 +20,26 @@ public final class PipeSource implements VectorizedSpec {
         this.text = new char[0];
     }
 
+    /** The value at time of each dimension of a tween (payload is its RampTimeline). */
+    public ff evaluateFirst(long time, ff initialValue, ff targetValue, ff initialVelocity) {
+        RampTimeline tween = (RampTimeline) this.payload;
+        float[] values = new float[initialValue.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = tween.valueAt(time, initialValue.get(i), targetValue.get(i));
+        }
+        return new Vector(values);
+    }
+
+    /** The velocity at time of each dimension of a tween (payload is its RampTimeline). */
+    public ff evaluateSecond(long time, ff initialValue, ff targetValue, ff initialVelocity) {
+        RampTimeline tween = (RampTimeline) this.payload;
+        float[] values = new float[initialValue.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = tween.velocityAt(time, initialValue.get(i), targetValue.get(i));
+        }
+        return new Vector(values);
+    }
+
     public PipeSource(Typeface typeface, Object metadata) {
         this.payload = null;
         this.typeface = typeface;

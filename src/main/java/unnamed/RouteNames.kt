@@ -190,6 +190,10 @@ fun interface EasingFn {
 object Easings {
     @JvmField
     val STANDARD = EasingFn { it }
+
+    /** The tween's default easing (FastOutSlowInEasing). */
+    @JvmField
+    val DEFAULT: EasingFn = EasingCurve(0.4f, 0.0f, 0.2f)
 }
 
 /** An animation's spec. Animations jump to their end, so a spec only says how long they would take. */

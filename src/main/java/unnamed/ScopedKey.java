@@ -6,9 +6,9 @@ public final class ScopedKey implements RequestFactory {
      */
     public final short duration;
     public final int delay;
-    public final Easing easing;
+    public final EasingFn easing;
 
-    public ScopedKey(int duration, Easing easing, int mask) {
+    public ScopedKey(int duration, EasingFn easing, int mask) {
         // Bit 4 of mask replaces easing with Easings.DEFAULT. The delay is always 0 here.
         this(duration, 0, (mask & 4) != 0 ? Easings.DEFAULT : easing);
     }
@@ -32,11 +32,11 @@ public final class ScopedKey implements RequestFactory {
     }
 
     @Override
-    public final VectorSpec create(ValueConverter converter) {
+    public final RequestHandle create(RequestSpec converter) {
         return new TransitionSpec(this.duration, this.delay, this.easing);
     }
 
-    public ScopedKey(int duration, int delay, Easing easing) {
+    public ScopedKey(int duration, int delay, EasingFn easing) {
         this.duration = (short) duration;
         this.delay = delay;
         this.easing = easing;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An animation spec (AnimationSpec): makes its vectorized form for a value's converter. */
-public interface SpecFactory {
+public interface SpecFactory extends FactoryBase {
     VectorizedSpec create(ConvertContext convertContext);
 }

@@ -23,7 +23,7 @@ public final class SpringDamper implements FontMetricsHelper {
     }
 
     @Override
-    public ze getInterpolator() {
+    public FactoryBase getInterpolator() {
         return this.interpolatorConfig;
     }
 }

@@ -9,7 +9,7 @@ public final class TransitionSpec implements TransitionSpecBase {
      * easingHelper is narrowed to a short, so getEasing can differ from the value given to
      * RampTimeline when the input is outside short range.
      */
-    public TransitionSpec(int easingHelper, int duration, EasingCurve easing) {
+    public TransitionSpec(int easingHelper, int duration, EasingFn easing) {
         this.easingHelper = (short) easingHelper;
         this.duration = duration;
         interpolator = new PipeSource(new RampTimeline(easingHelper, duration, easing));
@@ -21,8 +21,8 @@ public final class TransitionSpec implements TransitionSpecBase {
     }
 
     @Override
-    public final FrameValue evaluateFirst(long time, FrameValue initialValue, FrameValue targetValue,
-            FrameValue initialVelocity) {
+    public final ff evaluateFirst(long time, ff initialValue, ff targetValue,
+            ff initialVelocity) {
         return interpolator.evaluateFirst(time, initialValue, targetValue, initialVelocity);
     }
 
@@ -32,8 +32,8 @@ public final class TransitionSpec implements TransitionSpecBase {
     }
 
     @Override
-    public final FrameValue evaluateSecond(long time, FrameValue initialValue, FrameValue targetValue,
-            FrameValue initialVelocity) {
+    public final ff evaluateSecond(long time, ff initialValue, ff targetValue,
+            ff initialVelocity) {
         return interpolator.evaluateSecond(time, initialValue, targetValue, initialVelocity);
     }
 }
