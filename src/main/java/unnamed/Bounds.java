@@ -16,6 +16,11 @@ public final class Bounds {
         this.y = top;
     }
 
+    /** True when the rectangle has no area. */
+    public boolean isEmpty() {
+        return this.left >= this.right || this.top >= this.bottom;
+    }
+
     /** The top-left corner under the callers' names. */
     public final float x;
     public final float y;

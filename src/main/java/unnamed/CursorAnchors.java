@@ -4,10 +4,10 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 public abstract class CursorAnchors {
     // Adds the bounds of every line between the rectangle's top and bottom.
-    public static final CursorAnchorInfo.Builder appendCharacterBounds(CursorAnchorInfo.Builder builder, MeasureBlock measureBlock, Config config) {
+    public static final CursorAnchorInfo.Builder appendCharacterBounds(CursorAnchorInfo.Builder builder, MeasureBlock measureBlock, Bounds config) {
         // An empty config adds nothing and returns the builder unchanged.
         if (!config.isEmpty()) {
-            TextLayoutInfo textLayoutInfo = measureBlock.textLayout;
+            MeasureBlock textLayoutInfo = measureBlock;
             int firstLine = textLayoutInfo.getLineForVerticalPosition(config.top);
             int lastLine = textLayoutInfo.getLineForVerticalPosition(config.bottom);
             if (firstLine <= lastLine) {

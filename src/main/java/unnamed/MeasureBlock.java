@@ -44,6 +44,27 @@ public final class MeasureBlock {
         }
     }
 
+    /** The line at vertical position y in pixels. */
+    public final int getLineForVerticalPosition(float y) {
+        return this.layout.getLineForVertical((int) y);
+    }
+
+    public final float getLineTop(int line) {
+        return this.layout.getLineTop(line);
+    }
+
+    public final float getLineBottom(int line) {
+        return this.layout.getLineBottom(line);
+    }
+
+    public final float getLineLeft(int line) {
+        return this.layout.getLineLeft(line);
+    }
+
+    public final float getLineRight(int line) {
+        return this.layout.getLineRight(line);
+    }
+
     public final int getLineCount() {
         return this.layout.getLineCount();
     }
