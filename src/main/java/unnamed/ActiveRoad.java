@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one long that cannot change after construction.
  */
-public final class ActiveRoad implements ValueHolder {
+public final class ActiveRoad {
     public final long value;
 
     public ActiveRoad(long j) {

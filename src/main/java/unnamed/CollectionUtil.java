@@ -131,4 +131,9 @@ public final class CollectionUtil {
     public static void IconBadge(Object icon, boolean highlighted, int size, Composer composer, int changed, int mask) {
         Objects2.avatar(icon, 0L, highlighted, composer, changed, mask);
     }
+
+    /** The Android blend mode of a toolkit blend mode int: the ints follow BlendMode's order. */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        return android.graphics.BlendMode.values()[blendMode];
+    }
 }

@@ -150,4 +150,8 @@ public final class ComposeRuntimeHelper {
     public static void spacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
     }
+
+    public static String i(StringBuilder builder, float value, char suffix) {
+        return ComposeRuntimeKt.appendClosing(builder, value, suffix);
+    }
 }

@@ -155,4 +155,8 @@ public final class ComposeRuntimeKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String appendFinal(StringBuilder builder, int value, char suffix) {
+        return BuilderOutlines.appendIntAndClose(builder, value, suffix);
+    }
 }

@@ -48,8 +48,7 @@ public final class LayerSpec {
             pivotY = 0.0f;
         }
         if ((defaultsMask & 256) != 0) {
-            // Mask bit 256 swaps items for ac0.f; ur2.a is read and its value discarded.
-            int ignored = ur2.a;
+            // Mask bit 256 swaps items for an empty list.
             items = EmptyList.INSTANCE;
         }
         // children never comes from the arguments; every instance starts with its own empty list.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class RenderNodeDiscarder2 {
     public static final RenderNodeDiscarder2 INSTANCE = new RenderNodeDiscarder2();

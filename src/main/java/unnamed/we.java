@@ -45,4 +45,8 @@ public final class we {
                 return (i + j + i * j % 3 & 1) == 0;
         }
     }
+
+    public static String i(StringBuilder builder, float value, char suffix) {
+        return ComposeRuntimeKt.appendClosing(builder, value, suffix);
+    }
 }
