@@ -3213,4 +3213,9 @@ public abstract class ComposeUiHelpers {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** A text unit of value and the unit type of unit (tu.c). */
+    public static long packUnit(float value, long unit) {
+        return tu.c(value, unit);
+    }
 }

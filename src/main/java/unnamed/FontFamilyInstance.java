@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** A font family (FontFamily) by the name of a family the system has. */
-public final class FontFamilyInstance implements FontFamilySpec, oi0, FontFamilyRef {
+public final class FontFamilyInstance implements FontFamilySpec, oi0, FontFamilyRef, FontFamily, ki0 {
     public static final FontFamilyInstance SANS_SERIF = new FontFamilyInstance("sans-serif");
 
     public final String name;

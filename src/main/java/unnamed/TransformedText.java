@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TransformedText {
-    public final AnnotatedString text;
+    public final AnnotatedText text;
 
     public final IndexMapper offsetMapping;
 
-    public TransformedText(AnnotatedString annotatedString, IndexMapper indexMapper) {
+    public TransformedText(AnnotatedText annotatedString, IndexMapper indexMapper) {
         this.text = annotatedString;
         this.offsetMapping = indexMapper;
     }

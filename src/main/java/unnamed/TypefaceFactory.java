@@ -152,4 +152,8 @@ public class TypefaceFactory implements OutlineProvider, AttachListener, TimeSou
                 return super.toString();
         }
     }
+
+    /** Keeps the system's gestures off a width by height area of view; only newer systems can (GestureExclusionFactory). */
+    public void updateGestureExclusion(android.view.View view, int width, int height) {
+    }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class TypefaceRequestKey {
     public final ki0 fontFamily;
-    public final lj0 fontWeight;
+    public final FontWeightValue fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequestKey(ki0 fontFamily, lj0 fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequestKey(ki0 fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -35,7 +35,7 @@ public final class TypefaceRequestKey {
     public final int hashCode() {
         // fontFamily may be null here, but fontWeight is dereferenced, so a null fontWeight throws
         // on hashing.
-        int hash = CommonUtils.hashInt(this.fontSynthesis, CommonUtils.hashInt(this.fontStyle, ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.f) * 31, 31), 31);
+        int hash = CommonUtils.hashInt(this.fontSynthesis, CommonUtils.hashInt(this.fontStyle, ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31, 31), 31);
         Object cacheKey = this.resourceLoaderCacheKey;
         return hash + (cacheKey != null ? cacheKey.hashCode() : 0);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font family (FontFamilyInstance) under the name FontKey uses. */
+public interface FontFamily {
+}

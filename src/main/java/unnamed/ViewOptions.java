@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drag options that ViewHandler.handleView is given. */
+public interface ViewOptions {
+}
