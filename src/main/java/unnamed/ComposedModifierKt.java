@@ -52,4 +52,8 @@ public final class ComposedModifierKt {
     public static void refreshFocusTarget(FocusTargetNode target) {
         target.setFocused(target.focused);
     }
+
+    public static void setFrom(android.graphics.Matrix matrix, float[] values) {
+        MatrixValues.setFrom(matrix, values);
+    }
 }

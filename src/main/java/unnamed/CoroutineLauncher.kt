@@ -182,6 +182,9 @@ object CoroutineLauncher {
     @JvmStatic
     fun constrainWith(constraints: Long, other: Long): Long = ConstraintsHelper.constrain(constraints, other)
 
+    @JvmStatic
+    fun invertTo(values: FloatArray, inverse: FloatArray): Boolean = MatrixValues.invert(values, inverse)
+
     /** The licences page's notes on the bundled libraries: card contents (scope, composer, changed). */
     @JvmField
     val AMNEZIA_ICON: Function3<Any?, Any?, Any?, Any?> = licenceNote("The WireGuard implementation, used under the MIT License.")

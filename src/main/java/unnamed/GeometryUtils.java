@@ -39,6 +39,10 @@ public final class GeometryUtils {
         return Geometry.packFloats(x, y);
     }
 
+    public static long packFloats(float x, float y) {
+        return Geometry.packFloats(x, y);
+    }
+
     /** alpha(alpha): the content drawn at alpha. */
     public static UiModifier alpha(Modifier modifier, float alpha) {
         return modifier.then(new DrawElement(5, 0L, null, 0.0f, null, alpha));

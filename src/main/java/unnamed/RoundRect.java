@@ -59,7 +59,6 @@ public final class RoundRect {
         // Edges are folded in the order left, top, right, bottom, then the radii. Reordering
         // changes every hash value.
         int hash = CommonUtils.hashFloat(this.bottom, CommonUtils.hashFloat(this.right, CommonUtils.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31);
-        int hashBase = RadiusPair.HASH_BASE;
         return Long.hashCode(this.bottomLeftRadius) + CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(hash, 31, this.topLeftRadius), 31, this.topRightRadius), 31, this.bottomRightRadius);
     }
 
