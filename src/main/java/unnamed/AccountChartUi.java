@@ -140,4 +140,34 @@ public final class AccountChartUi {
      */
     public static void renderChart(int changed, Composer composer) {
     }
+
+    /**
+     * How far an ellipsized left-to-right line that starts left of 0 must move right so its
+     * ellipsis shows (0 for any other line).
+     */
+    public static float getEllipsisLeftOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT || lineLeft >= 0.0f) {
+            return 0.0f;
+        }
+        float horizontal = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+        float length = horizontal - lineLeft + paint.measureText("\u2026");
+        int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+        return Math.abs(lineLeft) + (layout.getWidth() - length) / divisor;
+    }
+
+    /**
+     * How far an ellipsized right-to-left line that ends past the width must move (a negative
+     * offset moves it left; 0 for any other line).
+     */
+    public static float getEllipsisRightOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineRight = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT || layout.getWidth() >= lineRight) {
+            return 0.0f;
+        }
+        float horizontal = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+        float length = lineRight - horizontal + paint.measureText("\u2026");
+        int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+        return layout.getWidth() - lineRight - (layout.getWidth() - length) / divisor;
+    }
 }

@@ -159,4 +159,8 @@ public final class ComposeRuntimeKt {
     public static String appendFinal(StringBuilder builder, int value, char suffix) {
         return BuilderOutlines.appendIntAndClose(builder, value, suffix);
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, char suffix) {
+        return BuilderOutlines.appendIntAndClose(builder, value, suffix);
+    }
 }

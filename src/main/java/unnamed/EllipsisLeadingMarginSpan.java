@@ -16,7 +16,6 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
             int lineForOffset = layout.getLineForOffset(i6);
             // Only the last line can carry the trailing ellipsis that is handled here.
             if (lineForOffset == layout.getLineCount() - 1) {
-                TextDefaults defaults = Defaults.INSTANCE;
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
                     float ellipsisLeftOffset = AccountChartUi.getEllipsisLeftOffset(layout, lineForOffset, paint);
                     float f = AccountChartUi.getEllipsisRightOffset(layout, lineForOffset, paint) + ellipsisLeftOffset;
