@@ -103,4 +103,7 @@ public final class KeysetRegistry {
     public static void render(int changed, Composer composer) {
     }
 
+    public static void multiply(float[] values, float[] other) {
+        MatrixValues.preTransform(values, other);
+    }
 }

@@ -38,4 +38,12 @@ public final class MatrixValues {
     public static boolean invert(float[] values, float[] inverse) {
         return android.opengl.Matrix.invertM(inverse, 0, values, 0);
     }
+
+    /** values becomes other times values (Matrix.preTransform): other's transform first, then values'. */
+    public static void preTransform(float[] values, float[] other) {
+        float[] product = new float[16];
+        // android.opengl reads the same arrays column by column, as the transposes, so the order swaps.
+        android.opengl.Matrix.multiplyMM(product, 0, values, 0, other, 0);
+        System.arraycopy(product, 0, values, 0, 16);
+    }
 }
