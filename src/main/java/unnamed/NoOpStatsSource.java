@@ -3,25 +3,25 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Always reports zero counts and the shared empty map. reset has nothing to clear.
+ * An empty measure result: a zero size, the shared empty map of alignment lines and no children to place.
  */
 public final class NoOpStatsSource implements StatsSource {
     @Override
-    public final Map snapshot() {
+    public final Map getAlignmentLines() {
         return StatsDefaults.empty;
     }
 
     @Override
-    public final int activeCount() {
+    public final int getWidth() {
         return 0;
     }
 
     @Override
-    public final void reset() {
+    public final void placeChildren() {
     }
 
     @Override
-    public final int totalCount() {
+    public final int getHeight() {
         return 0;
     }
 }

@@ -5,7 +5,6 @@ public abstract class TimeoutDefaults {
 
     static {
         // tu.b is copied once at class initialisation. Later changes to it are not seen.
-        int n = tu.h;
         timeoutMs = tu.b;
     }
 }

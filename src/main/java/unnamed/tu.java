@@ -2,6 +2,9 @@ package unnamed;
 
 /** A colour held as an object (Color) with its packed value a, and the helpers of packed text units. */
 public final class tu {
+    /** The unspecified text unit (TextUnit.Unspecified). */
+    public static final long b = TextUnits.UNSPECIFIED;
+
     public final long a;
 
     public tu(long a) {
