@@ -88,4 +88,12 @@ public final class ComposeScreens2 {
         }
         composer.endReplaceGroup(false);
     }
+
+    /** value, or a NullPointerException with message when it is null (Preconditions.checkNotNull). */
+    public static Object requireNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

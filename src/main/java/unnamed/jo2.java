@@ -96,7 +96,6 @@ public final class jo2 extends ReplacementSpan {
             textPaint.setColor(prevColor);
         }
 
-        Diagnostics.instance().getClass();
         float xx = x;
 
         Paint pt = textPaint == null ? paint : textPaint;
