@@ -15,7 +15,7 @@ import java.util.Collections
  * Which constructor ran decides what target holds, and kind records it. Each method casts target
  * to the type its role needs.
  */
-class BeepPlayer : NestedDeltaHandler, ResultListener {
+class BeepPlayer : NestedDeltaHandler, ResultListener, ValueObserver {
 
   @JvmField var target: Any?
   @JvmField var flag: Boolean
