@@ -5,4 +5,5 @@ package unnamed;
  * intent go. Play services are not on this host.
  */
 public interface Fido2Callback {
+    void onStatus(com.google.android.gms.common.api.Status status, android.app.PendingIntent intent);
 }

@@ -9,7 +9,7 @@ import java.util.logging.Logger;
  */
 public final class AsyncExecutorConfig {
     public final Executor executor;
-    public final SchedulerHandle clock;
+    public final TimeSource clock;
     public final GtinDigits keysetHandle;
     public final RetryPolicy primaryStore;
     public final RetryPolicy fallbackStore;
@@ -18,7 +18,7 @@ public final class AsyncExecutorConfig {
      */
     public static final Logger logger = Logger.getLogger(CryptoConfig.class.getName());
 
-    public AsyncExecutorConfig(Executor executor, SchedulerHandle clock,
+    public AsyncExecutorConfig(Executor executor, TimeSource clock,
                                GtinDigits keysetHandle, RetryPolicy primaryStore,
                                RetryPolicy fallbackStore) {
         this.executor = executor;

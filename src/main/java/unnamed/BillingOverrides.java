@@ -5,7 +5,7 @@ import android.content.Context;
 public final class BillingOverrides {
     public final Context context;
     public volatile gz listener;
-    public volatile kn connection;
+    public volatile ServiceBinder connection;
     public volatile boolean connected;
 
     public BillingOverrides(Context context) {

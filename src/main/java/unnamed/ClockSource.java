@@ -10,7 +10,7 @@ public final class ClockSource extends AppUtils {
     }
 
     @Override
-    public final long getDuration() {
+    public final long value() {
         switch (this.clockType) {
             case 0:
                 // Type 0 reads nanoseconds directly. Other types scale milliseconds, so 1500 ms

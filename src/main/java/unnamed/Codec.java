@@ -93,4 +93,9 @@ public abstract class Codec {
     public static void e(String text, Composer composer, int changed) {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, changed, 0, 1166);
     }
+
+    /** Play services' Base64Utils.encodeUrlSafeNoPadding: null gives null. */
+    public static String encode(byte[] bytes) {
+        return bytes == null ? null : android.util.Base64.encodeToString(bytes, android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+    }
 }

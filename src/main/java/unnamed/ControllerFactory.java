@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ControllerFactory {
-    public final ControllerScope callbacks;
-    public final ControllerCallbacks manager;
+    public final LayoutNodeBase callbacks;
+    public final ob1 manager;
 
-    public ControllerFactory(ControllerScope callbacks, ControllerCallbacks manager) {
+    public ControllerFactory(LayoutNodeBase callbacks, ob1 manager) {
         this.callbacks = callbacks;
         this.manager = manager;
     }
 
-    public final Controller create() {
+    public final SemanticsNodeData create() {
         Properties properties = new Properties();
-        return new Controller(this.manager, false, this.callbacks, properties);
+        return new SemanticsNodeData(this.manager, false, this.callbacks, properties);
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * table.
  */
 public final class DataSegment {
-    public final GtinDigits owner;
+    public final MinimalEncoder owner;
     public final SegmentType type;
     public final int start;
     public final int charsetIndex;
     public final int length;
 
-    public DataSegment(GtinDigits owner, SegmentType type, int start, int charsetIndex, int length) {
+    public DataSegment(MinimalEncoder owner, SegmentType type, int start, int charsetIndex, int length) {
         this.owner = owner;
         this.type = type;
         this.start = start;
@@ -27,7 +27,7 @@ public final class DataSegment {
         if (this.type != SegmentType.BYTE) {
             return this.length;
         }
-        WebSocket webSocket = (WebSocket) this.owner.data;
+        MinimalEncoder webSocket = this.owner;
         CharsetTable charsetTable = (CharsetTable) webSocket.eciTable;
         String substring = ((String) webSocket.text).substring(
                 this.start, this.length + this.start);
@@ -41,7 +41,7 @@ public final class DataSegment {
         SegmentType segmentType = this.type;
         sb.append(segmentType);
         sb.append('(');
-        WebSocket webSocket = (WebSocket) this.owner.data;
+        MinimalEncoder webSocket = this.owner;
         // ECI segments print the charset's display name instead of text.
         if (segmentType == SegmentType.ECI) {
             sb.append(((CharsetTable) webSocket.eciTable).entries[this.charsetIndex].charset().displayName());

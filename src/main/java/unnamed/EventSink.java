@@ -22,10 +22,10 @@ public class EventSink implements EventListener2 {
     }
 
     /**
-     * Each call wraps the request in a new PipeSource.
+     * Each call wraps the source in a new HybridBinarizer.
      */
-    public PathParser createPipe(PipeRequest request) {
-        PipeSource pipeSource = new PipeSource(request);
-        return new PathParser(pipeSource, (byte) 4);
+    public com.google.zxing.BinaryBitmap createPipe(com.google.zxing.LuminanceSource request) {
+        com.google.zxing.common.HybridBinarizer pipeSource = new com.google.zxing.common.HybridBinarizer(request);
+        return new com.google.zxing.BinaryBitmap(pipeSource);
     }
 }

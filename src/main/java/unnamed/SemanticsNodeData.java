@@ -9,4 +9,9 @@ public final class SemanticsNodeData {
         this.id = id;
         this.config = config;
     }
+
+    /** The root node of a layout node's semantics (SemanticsNode of its outer semantics node, merging or not): id 0. */
+    public SemanticsNodeData(ob1 outerNode, boolean mergingEnabled, LayoutNodeBase layoutNode, Properties config) {
+        this(0, config);
+    }
 }

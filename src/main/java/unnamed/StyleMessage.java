@@ -47,7 +47,7 @@ public final class StyleMessage extends MessageBase {
             default:
                 throw null;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", EventDemo.kindField, StyleEntry.class, PreferenceStore.class, SettingsProto.class, "", EventDemo.indexField});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoEnumVerifiers.forValue, StyleEntry.class, PreferenceStore.class, SettingsProto.class, "", ProtoEnumVerifiers.forValue});
             case 3:
                 return new StyleMessage();
             case 4:

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class TimedEventMessage extends MessageLiteBase {
+public final class TimedEventMessage extends MessageBase {
     private static final TimedEventMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private MessagePayload payload;
+    private ProtoMessageBase payload;
     private long timestamp;
 
     static {
         DEFAULT_INSTANCE = new TimedEventMessage();
-        MessageLiteBase.register(TimedEventMessage.class, DEFAULT_INSTANCE);
+        MessageBase.register(TimedEventMessage.class, DEFAULT_INSTANCE);
     }
 
     public static TimedEventMessageBuilder newBuilder() {
-        return (TimedEventMessageBuilder) DEFAULT_INSTANCE.newMutableInstance();
+        return (TimedEventMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setPayload(TimedEventMessage ev, MessagePayload payload) {
+    public static void setPayload(TimedEventMessage ev, ProtoMessageBase payload) {
         ev.payload = payload;
         ev.bitField0 |= 1;
     }
@@ -26,7 +26,7 @@ public final class TimedEventMessage extends MessageLiteBase {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    public final Object dispatchMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

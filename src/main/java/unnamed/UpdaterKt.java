@@ -41,4 +41,14 @@ public final class UpdaterKt {
                 ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, null), Alignments.start, composer, 0),
                 (kotlin.jvm.functions.Function2) (c, flags) -> content.invoke(LayoutModifiers.instance, c, 0));
     }
+
+    /** Play services' status callback: the sink takes the call's status code (0 is success). */
+    public static void completeWithStatus(com.google.android.gms.common.api.Status status, Object result, ResultSink sink) {
+        sink.accept(status.f);
+    }
+
+    /** Play services' FIDO2 callback: the status and the intent that carries the call on go to callback. */
+    public static void dispatchStatus(com.google.android.gms.common.api.Status status, android.app.PendingIntent intent, Fido2Callback callback) {
+        callback.onStatus(status, intent);
+    }
 }
