@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Signs in with a Google ID token (POST /v1/sessions/google); the account goes to the view model, a failure to the sheet. */
+/** Signs in with a Google ID token through GoogleSignInProofTask (POST /v1/sessions/google); a failure goes to the sheet. */
 class TokenSignInBlock(
     @JvmField val viewModel: VpnViewModel,
     @JvmField val idToken: String,
@@ -12,10 +12,10 @@ class TokenSignInBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val vm = viewModel
-        val result = runCatching { vm.api.signInWithGoogle(idToken, null) }
+        val result = runCatching { GoogleSignInProofTask(vm, idToken).invoke() }
         withContext(Dispatchers.Main) {
             vm.authState.value = null
-            result.onSuccess { vm.onSignedIn(it) }.onFailure { vm.showError(it.message ?: "") }
+            result.onFailure { vm.showError(it.message ?: "") }
         }
     }
 }

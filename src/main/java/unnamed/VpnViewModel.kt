@@ -22,6 +22,7 @@ import com.cyrotra.client.web.R
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -1761,6 +1762,20 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     /** The Google sign-in preparation started beside the account chooser (SuspendBlock2 block 0). */
     var googleSignInJob: Job? = null
+
+    /** googleSignInJob under the name GoogleSignInProofTask waits on (the proof made ahead). */
+    var pendingPurchase: Job?
+        get() = googleSignInJob
+        set(value) { googleSignInJob = value }
+
+    /** Held by GoogleSignInProofTask across the refresh-token check and the Google sign-in. */
+    val deviceStore = Mutex()
+
+    /** The context GoogleSignInProofTask logs under. */
+    val tag: Application get() = application
+
+    /** requestConfig under the name GoogleSignInProofTask calls: the first location sent with the sign-in. */
+    fun buildConnectParams(): JSONObject? = requestConfig()
 
     /** Where a Google sign-in stands: SIGNING_IN while its token is exchanged, else null. */
     @JvmField
