@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * MainActivity's account effects, by kind. 11: when a sign-in has finished, the welcome is marked
- * seen. 12: the Google button's flow; with no Google account on the
- * device (the credential stand-in has none) it goes on in the browser, with the opening flag up
- * meanwhile.
+ * seen. 12: the Google button's flow (SuspendBlock2 block 0): the account chooser's ID token signs
+ * in; with no Google account on the device the sign-in panel says to try e-mail.
  */
 class AccountFlowCoroutine(
     @JvmField val activity: MainActivity,
@@ -28,13 +27,9 @@ class AccountFlowCoroutine(
             }
             return
         }
-        val opening = second as ObservableState3
-        opening.value = true
-        try {
-            RoadReporter.addFunnelEntry(RoadReporter.instance, "google_browser")
-            viewModel.openPendingUrl(first as Context)
-        } finally {
-            opening.value = false
-        }
+        // The sign-in panel's state is both SuspendBlock2 block 0's flag (google_try_email is shown
+        // while it is up) and the state it raises.
+        val panel = second as ObservableState3
+        CoroutineLauncher.launch(scope, null, SuspendBlock2(viewModel, first as Context, panel, panel, null, 0.toByte()))
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin's Intrinsics checks and a few collection helpers under the names the callers use. An
  * instance is a result contract: kind 1 asks for one permission and answers whether it was
- * granted, kinds 2 and 3 start an intent and answer its ActivityResult.
+ * granted, kinds 2 and 3 start an intent and answer its ActivityResult, kind 5 starts the QR scanner
+ * (zxing-android-embedded's ScanContract) and answers the code it read.
  */
 public final class Objects2 extends ActivityResultContract {
     public final byte kind;
@@ -27,6 +28,23 @@ public final class Objects2 extends ActivityResultContract {
         switch (this.kind) {
             case 1:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+            case 5: {
+                // The QR scanner screen, with the options' extras and the formats joined by ",".
+                ScanOptions options = (ScanOptions) input;
+                Intent intent = new Intent(context, com.journeyapps.barcodescanner.CaptureActivity.class).setAction("com.google.zxing.client.android.SCAN");
+                for (Object key : options.extras.keySet()) {
+                    Object value = options.extras.get(key);
+                    if (value instanceof Boolean) {
+                        intent.putExtra((String) key, (Boolean) value);
+                    } else {
+                        intent.putExtra((String) key, String.valueOf(value));
+                    }
+                }
+                if (options.formats != null) {
+                    intent.putExtra("SCAN_FORMATS", String.join(",", options.formats));
+                }
+                return intent;
+            }
             default:
                 return (Intent) input;
         }
@@ -54,6 +72,9 @@ public final class Objects2 extends ActivityResultContract {
                 }
                 return granted;
             }
+            case 5:
+                // What the scanner read, or null when it was closed without a code.
+                return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getStringExtra("SCAN_RESULT");
             default:
                 return new ActivityResult(resultCode, intent);
         }

@@ -2018,6 +2018,22 @@ object TealScreens {
             // Relaunches when the prompt flag, sign-in state or exit request changes. The effect
             // also gets onBack, which is rebuilt when its flag bits read changed.
             ComposeSupport.launched3(prompted, signedInAgain, exitNow, closeEffect as ContentSlot, composer)
+            // A request for the Pro sheet from outside the sheets (the open_pro extra, the /app/pro
+            // link, the data notices) opens the "pro" route once; the request is then cleared.
+            val proRequested = Compat.collectAsState(NotificationHelper.FALSE_FLOW, composer)
+            val proChanged = composer.changed(route) or composer.changedInstance(dialog)
+            var proEffect = composer.rememberedValue()
+            if (proChanged || proEffect == empty) {
+                val open: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                    if (NotificationHelper.FALSE_FLOW.value == true) {
+                        NotificationHelper.FALSE_FLOW.value = false
+                        setRouteClosed(dialog, route, "pro")
+                    }
+                }
+                proEffect = open
+                composer.updateRememberedValue(proEffect)
+            }
+            ComposeSupport.launched(composer, proEffect as ContentSlot, proRequested.value)
             val currentAccount = account.value as Account?
             val accountId = currentAccount?.accountId
             val accountChanged = composer.changedInstance(viewModel) or composer.changed(route)

@@ -203,8 +203,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     )
     @JvmField
     val plansFlowRef = plansFlow
+    /** The Pro sheet's offers: the code has no offer class (its loops over them never run), so none come. */
     @JvmField
-    val plans = plansFlow
+    val plans = MutableStateFlow<List<Any?>>(emptyList())
 
     @JvmField
     val billing = lazy(BillingInit(this, 10))

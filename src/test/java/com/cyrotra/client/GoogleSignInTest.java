@@ -1,0 +1,51 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import server.ApiStandIn;
+import unnamed.EqualityPolicy;
+import unnamed.ObservableState3;
+import unnamed.ProPlansUi;
+import unnamed.VpnTask;
+import unnamed.VpnViewModel;
+
+/**
+ * Google sign-in (job A2) on a device with Play services and no Google account: the Google button's
+ * action asks Credential Manager for an ID token, finds none and leaves the device signed out, with
+ * the sign-in panel saying to try e-mail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public final class GoogleSignInTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        ApiStandIn.start();
+    }
+
+    @Test
+    public void withNoGoogleAccountTheDeviceStaysSignedOutAndIsToldToTryEmail() throws Exception {
+        try (ScreenDriver driver = ScreenDriver.start()) {
+            MainActivity activity = (MainActivity) driver.activity;
+            VpnViewModel vm = activity.getViewModel();
+            // The Google button of the sign-in panel, as MainContentLambda builds it while the panel shows.
+            ObservableState3 panel = ProPlansUi.createStateOf(Boolean.TRUE, EqualityPolicy.STRUCTURAL);
+            new VpnTask(activity, activity, CoroutineScopeKt.MainScope(), panel, (byte) 3).invoke();
+            for (int i = 0; i < 100 && vm.signInError.getValue() == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(activity.getString(com.cyrotra.client.web.R.string.google_try_email), vm.signInError.getValue());
+            assertFalse(vm.loggedInFlow.getValue());
+            assertTrue((Boolean) panel.getValue());
+        }
+    }
+}

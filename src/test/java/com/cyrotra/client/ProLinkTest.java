@@ -1,0 +1,45 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import server.ApiStandIn;
+import unnamed.NotificationHelper;
+
+/** The deep links to the Pro sheet (jobs D1, D2): the open_pro extra and https://<known host>/app/pro open it; other links don't. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public final class ProLinkTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        ApiStandIn.start();
+    }
+
+    private static boolean showsProSheet(Intent intent) {
+        try (ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class, intent).setup())) {
+            driver.idle();
+            // The request is taken once the sheet opens.
+            assertFalse((Boolean) NotificationHelper.FALSE_FLOW.getValue());
+            return driver.texts().contains("Lumen Pro");
+        }
+    }
+
+    @Test
+    public void theOpenProExtraAndTheProLinkOpenTheProSheet() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.cyrotra.client");
+        assertTrue(showsProSheet(new Intent(launch).putExtra("open_pro", true)));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/app/pro/?utm_campaign=spring"));
+        assertTrue(showsProSheet(link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/pro"));
+        assertFalse(showsProSheet(other.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.cyrotra.client.TealApp;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import server.ApiStandIn;
+
+/**
+ * Paying on the web (jobs G4, G5): a plan's checkout hands the signed-in account over to the account
+ * site in the browser; the crypto way asks for the crypto price and opens the crypto payment screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class WebCheckoutTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.standIn = ApiStandIn.start();
+    }
+
+    @After
+    public void resetWebPro() {
+        WebProUtils.initStarted.setValue(Boolean.FALSE);
+        MainThreadHolder.nullResult.setValue(null);
+    }
+
+    @Test
+    public void aPlanCheckoutOpensTheAccountSiteAndCryptoOpensItsPriceScreen() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        AccountJobsTest.signIn(vm, AccountJobsTest.email("pay"));
+
+        WebProUtils.launchWebPro(app, "yearly");
+        AccountJobsTest.until("the checkout page", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        String url = page.getDataString();
+        assertTrue(url, url.startsWith("https://account.service.example/?handoff=") && url.contains("pro"));
+
+        // A second start is taken once the first has settled, 1.5 s later.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        WebProUtils.launchWebPro(app, "crypto");
+        AccountJobsTest.until("the crypto price", () -> MainThreadHolder.nullResult.getValue() != null);
+        StateWrapper crypto = (StateWrapper) MainThreadHolder.nullResult.getValue();
+        assertTrue(crypto.token.yearUsd, crypto.token.yearUsd.matches("\\d+(\\.\\d+)?"));
+    }
+}
