@@ -366,6 +366,7 @@ class ProSheet(
         ComposeScreens.ProPlanScreen(
             viewModel, { TealScreens.setRouteClosed(dialog, route, null) }, { viewModel.openPortal(context) }, composerArg as Composer, 0,
         )
+        ComposeScreens.showTransientEffect(viewModel, composerArg, 0)
         return Unit
     }
 }

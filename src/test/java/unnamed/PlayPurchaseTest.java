@@ -23,8 +23,10 @@ import org.robolectric.annotation.ConscryptMode;
 import server.ApiStandIn;
 
 /**
- * Buying with Play Billing: the view model connects the billing client and hands the product on to
- * Play's purchase screen; the owned-purchases query of a device that bought nothing leaves it unpaid.
+ * Plans and buying with Play Billing (jobs G1, G3): the plan catalogue is loaded and kept for the next
+ * start; a payment way's purchase (StringActionHandler -> startCheckout) connects the billing client
+ * and hands the product on to Play's purchase screen; the owned-purchases query of a device that
+ * bought nothing leaves it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,6 +52,16 @@ public class PlayPurchaseTest {
         assertEquals(new Pair("aster.pro.yearly", "yearly"), launch.get());
         assertEquals(ViewStatus.IDLE, vm.pendingStatus.getValue());
         assertTrue(vm.billing.getValue().isReady());
+    }
+
+    @Test
+    public void thePlanCatalogueIsLoadedAndKeptForTheNextStart() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        VpnViewModel vm = new VpnViewModel(app);
+        vm.launchTask(SetBlockingCoroutineKt.loadPlans(vm), true);
+        AccountJobsTest.until("the plans and their copy", () -> "aster_pro".equals(vm.plansFlow.getValue().proProductId)
+                && !vm.prefs.getStringOr("cached_plans", "").isEmpty());
+        assertEquals("aster_pro", new VpnViewModel(app).plansFlow.getValue().proProductId);
     }
 
     @Test
