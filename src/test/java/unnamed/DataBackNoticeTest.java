@@ -15,18 +15,30 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.TealApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowVpnService;
 
-/** The data-back notice: a spent allowance sets an alarm for its reset, which tells the user once a day. */
+/** The low-data notice while connected, and the data-back notice: a spent allowance sets an alarm for its reset, which tells the user once a day. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DataBackNoticeTest {
@@ -63,5 +75,30 @@ public class DataBackNoticeTest {
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(notifications.getNotification(4));
+    }
+
+    @Test
+    @Config(shadows = ShadowBoundNetwork.class)
+    public void theTunnelWarnsWhenFourFifthsOfTheAllowanceAreUsed() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = email("gus");
+        Account account = signIn(vm, email);
+        until("set-up", () -> vm.configuredFlow.getValue());
+        standIn.useBytes(email, account.quotaBytes * 17 / 20);
+        // The account is checked over the network under the tunnel.
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Network wifi = ShadowNetwork.newInstance(21);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        until("the low-data notice", () -> notifications.getNotification(3) != null);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_title), shadowOf(notifications.getNotification(3)).getContentTitle());
+        assertNotNull(vm.prefs.getStringOr("low_data_warned_for", null));
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 }

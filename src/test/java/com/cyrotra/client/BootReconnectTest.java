@@ -37,6 +37,16 @@ public class BootReconnectTest {
     }
 
     @Test
+    public void anUpdateReconnectsASessionThatWasOnWithoutConnectOnBoot() {
+        ShadowVpnService.setPrepareResult(null);
+        prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        prefs.setFlag("session_on", true);
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
     public void sessionWithoutConfigIsClearedAndNothingStarts() {
         prefs.setFlag("session_on", true);
         prefs.setFlag("connect_on_boot", true);
