@@ -21,7 +21,7 @@ public final class VpnStartContinuation extends ContextNode {
         public NoPortAnsweredException noPortError;
         public ParcelFileDescriptor tunnelDescriptor;
 
-        public VpnStartContinuation(CyroTraService service, ContextNode continuation) {
+        public VpnStartContinuation(CyroTraService service, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.vpnService = service;
         }

@@ -43,6 +43,7 @@ import unnamed.ApiException;
 import unnamed.AppSelectionMode;
 import unnamed.AwgConfig;
 import unnamed.ConnectingState;
+import unnamed.ContextNode;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.DeviceKeysKt;
@@ -52,6 +53,7 @@ import unnamed.Failed;
 import unnamed.IpInfo;
 import unnamed.JsonTools;
 import unnamed.NetworkChangeMonitor;
+import unnamed.NoPortAnsweredException;
 import unnamed.NotificationHelper;
 import unnamed.ReportEvent;
 import unnamed.Road;
@@ -60,7 +62,10 @@ import unnamed.ServiceStartContinuation;
 import unnamed.TrafficMonitor;
 import unnamed.TunnelOptions;
 import unnamed.VpnServiceContinuation;
+import unnamed.VpnServiceStartContinuation;
+import unnamed.VpnStartContinuation;
 import unnamed.VpnStartContinuation2;
+import unnamed.WakeSender;
 
 /**
  * The VPN service. Started with no action it brings the tunnel up with the stored active config
@@ -167,7 +172,64 @@ public final class CyroTraService extends VpnService implements Protector {
         // As ParcelAndWireUtils.buildTunnelConfig gives them for an account without Pro: all apps.
         options = new TunnelOptions(probePort, mtu, AppSelectionMode.ALL, prefs.getSet("split_apps"),
                 prefs.prefs.getBoolean("block_lan", false), prefs.prefs.getBoolean("local_bypass", false));
-        ParcelFileDescriptor fd;
+        await((scope, continuation) -> startSequence(config, options, config, 0, continuation));
+    }
+
+    /**
+     * Brings the tunnel up on config: the VPN interface is established, a sleeping server is woken
+     * when the config carries a usable wake ticket (checkWakeTicket), then the engine starts.
+     * Resolves to TRUE once the tunnel runs, FALSE after the failure was published.
+     */
+    public final Object startSequence(AwgConfig config, TunnelOptions tunnelOptions, AwgConfig fresh, int attempt, Continuation continuation) {
+        VpnStartContinuation state;
+        if (continuation instanceof VpnStartContinuation && (((VpnStartContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            state = (VpnStartContinuation) continuation;
+            state.stateBits -= Integer.MIN_VALUE;
+        } else {
+            state = new VpnStartContinuation(this, continuation);
+            state.firstStep = config;
+            state.secondStep = tunnelOptions;
+            state.thirdStep = fresh;
+            state.attempt = attempt;
+        }
+        Object result = state.value;
+        switch (state.stateBits) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.tunnelDescriptor = establish(state.firstStep, state.secondStep.mtu);
+                if (state.tunnelDescriptor == null) {
+                    // No VPN consent, or another VPN app took over.
+                    fail(getString(R.string.failed_could_not_connect2), false);
+                    return Boolean.FALSE;
+                }
+                state.stateBits = 1;
+                if (checkWakeTicket(state.thirdStep, state.thirdStep.endpointHost, state.thirdStep.endpointPort, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        AwgConfig config2 = state.thirdStep;
+        ParcelFileDescriptor fd = state.tunnelDescriptor;
+        Tunnel.setProtector(this);
+        Tunnel.start(fd.getFd(), state.secondStep.mtu, config2.toWireGuardConfig(config2.endpointHost, config2.endpointPort), false);
+        if (!Tunnel.isRunning()) {
+            closeQuietly(fd);
+            state.noPortError = new NoPortAnsweredException();
+            state.message = getString(R.string.connect_detail_unreachable, config2.endpointHost);
+            fail(state.message, true);
+            return Boolean.FALSE;
+        }
+        up(config2, fd);
+        return Boolean.TRUE;
+    }
+
+    /** The VPN interface for config: its addresses, DNS servers and routes; null without consent. */
+    private ParcelFileDescriptor establish(AwgConfig config, int mtu) {
         try {
             Builder builder = new Builder().setSession(getString(R.string.app_name)).setMtu(mtu);
             for (Object address : config.addresses) {
@@ -181,22 +243,52 @@ public final class CyroTraService extends VpnService implements Protector {
                 String[] parts = ((String) route).split("/");
                 builder.addRoute(parts[0], Integer.parseInt(parts[1]));
             }
-            fd = builder.establish();
+            return builder.establish();
         } catch (Exception e) {
-            fd = null;
+            return null;
         }
-        if (fd == null) {
-            // No VPN consent, or another VPN app took over.
-            fail(getString(R.string.failed_could_not_connect2), false);
-            return;
+    }
+
+    /**
+     * Before a connect, wakes the server at host:port when the config carries a wake ticket that
+     * is still usable: one sealed packet (WakeSender) on the IO dispatcher. Resolves to the
+     * server's status, or null when there was nothing to wake or no answer came.
+     */
+    public final Object checkWakeTicket(AwgConfig config, String host, int port, Continuation continuation) {
+        VpnServiceStartContinuation state;
+        if (continuation instanceof VpnServiceStartContinuation && (((VpnServiceStartContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (VpnServiceStartContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new VpnServiceStartContinuation(this, (ContextNode) continuation);
         }
-        Tunnel.setProtector(this);
-        Tunnel.start(fd.getFd(), mtu, config.toWireGuardConfig(config.endpointHost, config.endpointPort), false);
-        if (!Tunnel.isRunning()) {
-            closeQuietly(fd);
-            fail(getString(R.string.connect_detail_unreachable, config.endpointHost), true);
-            return;
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.savedValue = System.currentTimeMillis();
+                if (config.ticket == null || !Tunnel.wakeTicketUsable(config.ticket, state.savedValue / 1000L)) {
+                    return null;
+                }
+                state.label = 1;
+                result = CoroutineLauncher.withContext(Dispatchers.getIO(), new WakeSender(port, config, null, this, host), state);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        logToFile("wake: " + result + " after " + (System.currentTimeMillis() - state.savedValue) + " ms");
+        return result;
+    }
+
+    /** The tunnel runs on config: the service's state, checks and lease follow it. */
+    private void up(AwgConfig config, ParcelFileDescriptor fd) {
+        SecurePrefs prefs = getPrefs();
         tunnelFd = fd;
         connected = config;
         road = new Road(config.endpointHost, config.endpointPort, false);
