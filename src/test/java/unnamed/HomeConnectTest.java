@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AccountJobsTest.email;
+import static unnamed.AccountJobsTest.signIn;
+import static unnamed.AccountJobsTest.until;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.ScreenDriver;
+import com.cyrotra.client.TealApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
+
+/** Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HomeConnectTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.startStandIn();
+    }
+
+    @Test
+    public void theStatusRowConnectsAfterConsentAndDisconnects() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("hal"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN")); // no consent yet
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("\u2026"); // the status row, before an address is known
+
+            // Android asks; the user agrees.
+            ShadowActivity activity = shadowOf(screen.activity);
+            Intent asked = activity.getNextStartedActivityForResult().intent;
+            assertEquals("android.net.vpn.SETUP_VPN", asked.getAction());
+            ShadowVpnService.setPrepareResult(null);
+            activity.receiveResult(asked, Activity.RESULT_OK, null);
+            Intent start = shadowOf(app).getNextStartedService();
+            assertEquals(CyroTraService.class.getName(), start.getComponent().getClassName());
+            assertNull(start.getAction());
+
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+            until("connected", ConnectionStatus::isConnected);
+            screen.idle();
+            // The row now shows where the tunnel goes; a tap there turns it off.
+            String address = ((ReportEvent) ConnectionStatus.state.getValue()).address;
+            assertTrue(screen.texts().contains(address));
+            screen.tap(address);
+            Intent stop = shadowOf(app).getNextStartedService();
+            assertEquals(CyroTraService.DISCONNECT, stop.getAction());
+            assertTrue(vm.prefs.prefs.getBoolean("user_turned_off", false));
+            service.withIntent(stop).startCommand(0, 2);
+            until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            service.destroy();
+        }
+    }
+}
