@@ -269,9 +269,10 @@ public final class MainContentLambda implements Function2 {
                         ParcelAndWireUtils.ContentPanel(booleanValue5, waitMessage, booleanValue6, booleanValue7, str, clickAction, (ClickAction) rememberedValue12, composer2, 0);
                         composer2.endGroup(false);
                     } else {
-                        // This branch's group holds its effects and the box, so their remembered
-                        // slots never mix with the panel's when the flag flips.
+                        // Opens and immediately closes an empty group under this branch's key
+                        // before the effects below run.
                         composer2.startReplaceGroup(1883162750);
+                        composer2.endGroup(false);
                         Boolean bool5 = (Boolean) collectAsState3.getValue();
                         bool5.getClass();
                         boolean booleanValue8 = bool5.booleanValue();
@@ -426,7 +427,6 @@ public final class MainContentLambda implements Function2 {
                         // endGroup(true) closes the node group opened by startReusableNode, after
                         // the chosen screen has emitted its children into the box.
                         composer2.endGroup(true);
-                        composer2.endGroup(false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -216,7 +216,18 @@ public final class CyroTraService extends VpnService implements Protector {
         AwgConfig config2 = state.thirdStep;
         ParcelFileDescriptor fd = state.tunnelDescriptor;
         Tunnel.setProtector(this);
-        Tunnel.start(fd.getFd(), state.secondStep.mtu, config2.toWireGuardConfig(config2.endpointHost, config2.endpointPort), false);
+        // The road that worked last on this network comes first (working_relay_, working_port_).
+        Road first = new Road(config2.endpointHost, config2.endpointPort, false);
+        SecurePrefs prefs = getPrefs();
+        String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";
+        String relay = prefs.getWorkingRelay(network);
+        Integer port = prefs.getWorkingPort(network);
+        Road worked = relay != null ? Road.parse(relay, true) : port != null ? new Road(first.host, port, false) : first;
+        Tunnel.start(fd.getFd(), state.secondStep.mtu, config2.toWireGuardConfig(worked.host, worked.port), false);
+        if (!Tunnel.isRunning() && worked != first) {
+            worked = first;
+            Tunnel.start(fd.getFd(), state.secondStep.mtu, config2.toWireGuardConfig(first.host, first.port), false);
+        }
         if (!Tunnel.isRunning()) {
             closeQuietly(fd);
             state.noPortError = new NoPortAnsweredException();
@@ -224,7 +235,7 @@ public final class CyroTraService extends VpnService implements Protector {
             fail(state.message, true);
             return Boolean.FALSE;
         }
-        up(config2, fd);
+        up(config2, fd, worked);
         return Boolean.TRUE;
     }
 
@@ -287,11 +298,11 @@ public final class CyroTraService extends VpnService implements Protector {
     }
 
     /** The tunnel runs on config: the service's state, checks and lease follow it. */
-    private void up(AwgConfig config, ParcelFileDescriptor fd) {
+    private void up(AwgConfig config, ParcelFileDescriptor fd, Road worked) {
         SecurePrefs prefs = getPrefs();
         tunnelFd = fd;
         connected = config;
-        road = new Road(config.endpointHost, config.endpointPort, false);
+        road = worked;
         minDelayMillis = config.dataMs != null ? config.dataMs.longValue() : 3000L;
         helloPort = config.endpointPort;
         connectedProfile = config.endpointHost;

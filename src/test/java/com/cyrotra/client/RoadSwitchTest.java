@@ -32,7 +32,7 @@ import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 
-/** When the road stops carrying data after the network changed, the service moves to a port that answers. */
+/** When the road stops carrying data after the network changed, the service moves to a port that answers, and connects there next time. */
 @RunWith(RobolectricTestRunner.class)
 public class RoadSwitchTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -96,6 +96,13 @@ public class RoadSwitchTest {
             assertEquals(Integer.valueOf(live), prefs.getWorkingPort("default"));
 
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            TunnelServiceTest.await(DisconnectedState.class);
+
+            // The next connect on this network starts on the port that worked.
+            service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 3);
+            TunnelServiceTest.await(ReportEvent.class);
+            assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
             TunnelServiceTest.await(DisconnectedState.class);
         }
     }
