@@ -207,9 +207,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The store offers that the routes list: the routes read it as a list that holds none. */
     @JvmField
     val plans: StateFlow<List<Nothing>> = MutableStateFlow(emptyList())
-    /** The Pro sheet's offers: the code has no offer class (its loops over them never run), so none come. */
-    @JvmField
-    val plans = MutableStateFlow<List<Any?>>(emptyList())
 
     @JvmField
     val billing = lazy(BillingInit(this, 10))
