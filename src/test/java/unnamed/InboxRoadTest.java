@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.cyrotra.client.TealApp;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,7 @@ import server.ApiStandIn;
 
 /**
  * The API's last road: with every direct road blocked, the request goes sealed into the Nostr inbox
- * (Inbox.newRequest) and the backend's answer is opened from it (Request.open).
+ * (Inbox.newRequest) and the backend's answer is opened from it (Request.open); a listed edge is tried first.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,6 +43,28 @@ public class InboxRoadTest {
         } finally {
             standIn.directRoadsDown = false;
             ApiClient.recentFailures.failedAt.clear();
+        }
+    }
+
+    /** An edge that the server listed is tried once the direct roads fail; its failure is noted for the network. */
+    @Test
+    public void withTheDirectRoadsBlockedTheListedEdgeIsTriedBeforeTheInbox() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        SecurePrefs prefs = ((TealApp) RuntimeEnvironment.getApplication()).getSecurePrefs();
+        ApiClient api = new ApiClient(prefs, false);
+        String edge = "edge-1.aster.example";
+        prefs.putValue("edges_fetched", new JSONObject().put("edges", new JSONArray().put(edge)).toString());
+        assertTrue(api.endpointOrder().contains("edge:" + edge));
+        standIn.directRoadsDown = true;
+        try {
+            ApiClient.call(api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", "edge@example.com"), false);
+            assertNotNull(standIn.sentCode("edge@example.com"));
+            // The edge's name does not resolve here, so the edge failed and the inbox carried the request.
+            assertTrue(NetTelemetry.edgeIsStale(NetTelemetry.currentNetworkType(), edge, System.currentTimeMillis()));
+        } finally {
+            standIn.directRoadsDown = false;
+            ApiClient.recentFailures.failedAt.clear();
+            NetTelemetry.results.clear();
         }
     }
 }
