@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.cyrotra.client.MainActivity;
+import com.cyrotra.client.ScreenDriver;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ApiStandIn;
+
+/**
+ * The signed-in account's jobs from their rows: sign out, delete the account, tracker blocking
+ * (Pro only: it stays off for a free account), and an offline location's "unavailable" sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public final class AccountSettingsJobsTest {
+    static ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = AccountJobsTest.standIn = ApiStandIn.start();
+    }
+
+    @After
+    public void amsterdamBackOnline() throws Exception {
+        amsterdam().put("status", "online");
+    }
+
+    private static JSONObject amsterdam() throws Exception {
+        for (int i = 0; i < standIn.data.getJSONArray("servers").length(); i++) {
+            JSONObject server = standIn.data.getJSONArray("servers").getJSONObject(i);
+            if (server.getString("id").equals("nl-ams-1")) {
+                return server;
+            }
+        }
+        throw new AssertionError("no Amsterdam");
+    }
+
+    private static VpnViewModel signedIn(ScreenDriver screen, String name) throws Exception {
+        VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+        AccountJobsTest.signIn(vm, AccountJobsTest.email(name));
+        screen.idle();
+        return vm;
+    }
+
+    @Test
+    public void signOutFromItsRow() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = signedIn(screen, "out");
+            screen.tap("Account");
+            screen.tap("Sign out");
+            ScreenDriver.until("signed out", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
+            assertFalse(vm.loggedInFlow.getValue());
+            assertFalse(vm.prefs.getStringOr("cached_account", "").contains("@"));
+        }
+    }
+
+    @Test
+    public void deleteAccountFromItsPage() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = signedIn(screen, "gone");
+            screen.tap("Account");
+            screen.tap("Delete account");
+            assertTrue(screen.texts().contains("Delete account?"));
+            // The page's button (the row's label is the same; the page shows only its own).
+            screen.tap(screen.find("Delete account"));
+            ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
+            // The page closed back to the account tab.
+            ScreenDriver.until("the account tab", () -> screen.texts().contains("Sign out"));
+        }
+    }
+
+    @Test
+    public void trackerBlockingStaysOffForAFreeAccount() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = signedIn(screen, "free");
+            screen.tap("Protection");
+            screen.tap("Block trackers");
+            // Blocking is a Pro feature: the server is not asked, the account keeps it off.
+            Thread.sleep(300);
+            screen.idle();
+            assertFalse(vm.accountFlow.getValue().dnsBlocking);
+        }
+    }
+
+    @Test
+    public void anOfflineLocationOpensTheUnavailableSheet() throws Exception {
+        amsterdam().put("status", "offline");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            signedIn(screen, "away");
+            screen.tap("Locations");
+            ScreenDriver.until("the account's fleet", () -> screen.texts().contains("Amsterdam"));
+            List<String> locations = screen.texts();
+            screen.tap("Amsterdam");
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Amsterdam", "Close")));
+            assertFalse(screen.texts().contains("Fastest location"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertEquals(locations, screen.texts());
+        }
+    }
+}
