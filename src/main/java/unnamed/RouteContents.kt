@@ -250,8 +250,14 @@ class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: Stat
                     if (server != null) {
                         RouteUi.text(Res.string(R.string.details_location, c) + ": " + server.displayName(), c, muted = true)
                     }
-                    val ip = ConnectionStatus.lastConnected
-                    if (ip != null) RouteUi.text(Res.string(R.string.details_current_ip, c) + ": " + ip, c, muted = true)
+                    // The public address that the whoami lookup found while connected, as the TV details show it.
+                    val connected = ConnectionStatus.isConnected()
+                    c.startReplaceGroup(if (connected) 1 else 2)
+                    if (connected) {
+                        val ip = Objects2.formatIp(viewModel, ConnectionStatus.state.value as ScreenState, c)
+                        RouteUi.text(Res.string(R.string.details_current_ip, c) + ": " + ip, c, muted = true)
+                    }
+                    c.endReplaceGroup()
                 }
                 1 -> {
                     ProtectionComponents.ToggleItem(
@@ -353,6 +359,12 @@ class SignInSheet(
                         viewModel.pendingCode.value = ""
                     }
                 }, c)
+                // Or in the browser, with a device code.
+                RouteUi.button(Res.string(R.string.common_sign_in, c), "browser", !busy, {
+                    viewModel.working.value = true
+                    val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)
+                    viewModel.scope.launch { runner.invoke(this) }.invokeOnCompletion { viewModel.working.value = false }
+                }, c)
             } else {
                 RouteUi.text(context.getString(R.string.signin_code_sent, email), c)
                 SearchFields.field(code, { typed: Any? -> viewModel.pendingCode.value = typed as String; Unit },
@@ -369,11 +381,6 @@ class SignInSheet(
                 RouteUi.button(Res.string(R.string.signin_other_method, c), "other_email", !busy, { viewModel.pendingCode.value = null; Unit }, c)
             }
             c.endReplaceGroup()
-            RouteUi.button(Res.string(R.string.common_sign_in, c), "browser", !busy, {
-                viewModel.working.value = true
-                val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)
-                viewModel.scope.launch { runner.invoke(this) }.invokeOnCompletion { viewModel.working.value = false }
-            }, c)
         }
         return Unit
     }
