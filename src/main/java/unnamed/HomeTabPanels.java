@@ -34,9 +34,9 @@ public final class HomeTabPanels {
     }
 
     /**
-     * The account tab: the account's usage card, the devices rows (blocking opens a page in the
-     * link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the extra
-     * dialog action when one is shown.
+     * The account tab: the account's usage card, the devices rows, the privacy and terms rows
+     * (blocking opens them in the link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the finish-setup
+     * row when the set-up waits.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onHelp,
@@ -100,6 +100,13 @@ public final class HomeTabPanels {
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_sign_in_tv, composer), "", "", color, onDevice, null, VectorIcon.TV, false, null, composer, 0, 416);
+        // The legal pages open in the link sheet (blocking takes the address and the title).
+        String privacy = StringResources.stringResource(R.string.account_privacy_policy, composer);
+        ProtectionComponents.settingsRow(privacy, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/privacy", privacy), null,
+                VectorIcon.HELP, false, null, composer, 0, 416);
+        String terms = StringResources.stringResource(R.string.account_terms, composer);
+        ProtectionComponents.settingsRow(terms, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/terms", terms), null,
+                VectorIcon.HELP, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), "", "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.section_appearance, composer), "", "", color, onAppearance, null, VectorIcon.STAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_licenses, composer), "", "", color, onLicenses, null, VectorIcon.KEY, false, null, composer, 0, 416);
@@ -109,7 +116,7 @@ public final class HomeTabPanels {
             composer.startReplaceGroup(-223165575);
         } else {
             composer.startReplaceGroup(-223165576);
-            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_help, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_finish_setup, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
         }
         composer.end(false);
     }
