@@ -99,7 +99,7 @@ public final class HomeTabPanels {
         }
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_sign_in_tv, composer), "", "", color, onDevice, null, VectorIcon.TV, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onDevice, null, VectorIcon.STAR, false, null, composer, 0, 416);
         // The legal pages open in the link sheet (blocking takes the address and the title).
         String privacy = StringResources.stringResource(R.string.account_privacy_policy, composer);
         ProtectionComponents.settingsRow(privacy, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/privacy", privacy), null,

@@ -13,8 +13,8 @@ import org.robolectric.annotation.Config;
 import unnamed.ThemeMode;
 
 /**
- * The account tab's settings pages: each opens from its row, shows its content, takes its choice
- * and closes with Escape back to the tab.
+ * The account tab's pages: each opens from its row, shows its content, takes its choice and
+ * closes with Escape back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -25,7 +25,7 @@ public final class SettingsPagesTest {
             MainActivity activity = (MainActivity) screen.activity;
             screen.tap("Account");
             List<String> account = screen.texts();
-            assertTrue(account.toString(), account.containsAll(List.of("Language", "Appearance", "Licenses", "Privacy policy", "Sign out", "Delete account")));
+            assertTrue(account.toString(), account.containsAll(List.of("Get Pro", "Language", "Appearance", "Licenses", "Privacy policy", "Sign out", "Delete account")));
 
             // Appearance: the three theme choices; Dark is kept as the theme mode.
             screen.tap("Appearance");
@@ -49,6 +49,11 @@ public final class SettingsPagesTest {
             // Privacy policy: the link sheet with the page's address.
             screen.tap("Privacy policy");
             assertTrue(screen.texts().toString(), screen.texts().contains("https://legal-site.example/privacy"));
+            closesTo(screen, account);
+
+            // Get Pro: the Pro sheet.
+            screen.tap("Get Pro");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Lumen Pro"));
             closesTo(screen, account);
 
             // Delete account: the confirmation, with its cancel button.
