@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 // Counts another attempt for the given events, deletes events that reached the retry limit and schedules the next run.
-public final class PurgeExhaustedEventsTask implements TaskCallable {
-    public final DoneCallback onDone;
+public final class PurgeExhaustedEventsTask implements java.util.concurrent.Callable {
+    public final Runnable onDone;
     public final EventStoreHolder store;
     public final Iterable ids;
     public final long delayMillis;
 
-    public PurgeExhaustedEventsTask(EventStoreHolder store, Iterable ids, DoneCallback onDone, long delayMillis) {
+    public PurgeExhaustedEventsTask(EventStoreHolder store, Iterable ids, Runnable onDone, long delayMillis) {
         this.store = store;
         this.ids = ids;
         this.onDone = onDone;
@@ -20,12 +20,12 @@ public final class PurgeExhaustedEventsTask implements TaskCallable {
     @Override
     public final Object call() {
         EventStoreHolder eventStoreHolder = this.store;
-        RetryPolicy policy = eventStoreHolder.eventStore;
+        d22 policy = eventStoreHolder.eventStore;
         policy.getClass();
         Iterable ids = this.ids;
         // With no ids the database is left alone, but the next run is still scheduled.
         if (ids.iterator().hasNext()) {
-            String sql = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(RetryPolicy.buildPlaceholders(ids));
+            String sql = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(d22.buildPlaceholders(ids));
             SQLiteDatabase db = policy.getDatabase();
             // All steps share one transaction; any exception skips setTransactionSuccessful and
             // the changes roll back.
@@ -39,7 +39,7 @@ public final class PurgeExhaustedEventsTask implements TaskCallable {
                     while (cursor.moveToNext()) {
                         int count = cursor.getInt(0);
                         String transportName = cursor.getString(1);
-                        policy.recordEvent(count, ValueHolder.MAX_RETRIES_REACHED, transportName);
+                        policy.recordEvent(count, DropReason.MAX_RETRIES_REACHED, transportName);
                     }
                 } finally {
                     cursor.close();
@@ -52,7 +52,7 @@ public final class PurgeExhaustedEventsTask implements TaskCallable {
         }
         // With now at 1000 and a delay of 30000, the next run is at 31000. A thrown database error
         // skips this scheduling.
-        long runAt = eventStoreHolder.clock.now() + this.delayMillis;
+        long runAt = eventStoreHolder.clock.getTime() + this.delayMillis;
         policy.schedule(new ScheduleRequest(runAt, this.onDone));
         return null;
     }
