@@ -1,0 +1,44 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The pay page beside the VPN (job G4): a Stripe checkout page opens in PayWebActivity's web view with
+ * the process bound to the network it was given, unbound again when it closes; other pages are refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class PayWebTest {
+    @Test
+    public void aCheckoutPageLoadsOnTheGivenNetworkAndOtherPagesAreRefused() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        String checkout = "https://checkout.stripe.com/c/pay/cs_live_1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayWebActivity.class).putExtra("url", checkout).putExtra("network", network);
+        ActivityController<PayWebActivity> controller = Robolectric.buildActivity(PayWebActivity.class, intent).setup();
+        PayWebActivity activity = controller.get();
+        assertEquals(network, connectivity.getBoundNetworkForProcess());
+        assertEquals(checkout, shadowOf(activity.webView).getLastLoadedUrl());
+        assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
+        controller.pause().stop().destroy();
+        assertNull(connectivity.getBoundNetworkForProcess());
+
+        Intent other = new Intent(intent).putExtra("url", "https://elsewhere.example/pay");
+        ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, other).create();
+        assertTrue(refused.get().isFinishing());
+        assertNull(refused.get().webView);
+        refused.destroy();
+    }
+}
