@@ -79,17 +79,12 @@ public final class Checks {
         action.invoke();
     }
 
-    /**
-     * The scope of rememberCoroutineScope, made anew: its callers call it on their first pass and
-     * remember it themselves, so it takes no slot of its own.
-     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        kotlin.coroutines.CoroutineContext context = composer.parentContext.getCoroutineContext();
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key))));
+        return ComposeEffects.createCompositionScope(composer);
     }
 
     public static CoroutineScope rememberLinkActions(Composer composer) {
-        return rememberCoroutineScope(composer);
+        return ComposeEffects.createCompositionScope(composer);
     }
 
     /** stringResource under the callers' names. */

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /** The effects of a composition: coroutines and disposables tied to a call site's keys. */
 public final class ComposeEffects {
@@ -50,14 +53,14 @@ public final class ComposeEffects {
         }
     }
 
-    /** A coroutine scope of the effect context, cancelled when this call leaves the composition. */
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = new ScopedRememberObserver(Checks.rememberCoroutineScope(composer));
-            composer.updateRememberedValue(remembered);
-        }
-        return ((ScopedRememberObserver) remembered).scope;
+    /**
+     * A coroutine scope of the effect context (createCompositionCoroutineScope). The callers remember
+     * it themselves, in a holder that cancels it when the call leaves the composition.
+     */
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.parentContext.getCoroutineContext();
+        Job job = JobKt.Job((Job) context.get(Job.Key));
+        return CoroutineScopeKt.CoroutineScope(context.plus(job));
     }
 
     /** launchedEffect with one key, given last. */

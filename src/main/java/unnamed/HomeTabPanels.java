@@ -35,8 +35,8 @@ public final class HomeTabPanels {
 
     /**
      * The account tab: the account's usage card, the devices rows, the privacy and terms rows
-     * (blocking opens them in the link sheet), the language, appearance, licences, sign-out and delete rows, and the extra
-     * dialog action when one is shown.
+     * (blocking opens them in the link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the finish-setup
+     * row when the set-up waits.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onHelp,
@@ -78,6 +78,9 @@ public final class HomeTabPanels {
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        } else {
+            // Signed out, onUpgrade asks for a sign-in.
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
         composer.end(false);
     }
@@ -90,6 +93,9 @@ public final class HomeTabPanels {
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+        } else {
+            // Signed out, onUpgrade asks for a sign-in.
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
@@ -110,7 +116,7 @@ public final class HomeTabPanels {
             composer.startReplaceGroup(-223165575);
         } else {
             composer.startReplaceGroup(-223165576);
-            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_help, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_finish_setup, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
         }
         composer.end(false);
     }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -203,9 +204,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     )
     @JvmField
     val plansFlowRef = plansFlow
-    /** The Pro sheet's offers: the code has no offer class (its loops over them never run), so none come. */
+    /** The store offers that the routes list: the routes read it as a list that holds none. */
     @JvmField
-    val plans = MutableStateFlow<List<Any?>>(emptyList())
+    val plans: StateFlow<List<Nothing>> = MutableStateFlow(emptyList())
 
     @JvmField
     val billing = lazy(BillingInit(this, 10))
@@ -414,7 +415,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val signInEmail = MutableStateFlow<String?>(null)
     @JvmField
     val pendingCode = MutableStateFlow<String?>(null)
-    /** Whether the account panel offers to finish the set-up: signed in, with no config stored yet. */
+    /**
+     * Whether the account panel offers to finish the set-up (its action registers this device):
+     * signed in, with no config stored yet.
+     */
     @JvmField
     val notices: StateFlow<Boolean> = combine(loggedInFlow, configuredFlow) { signedIn, configured -> signedIn && !configured }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -1194,8 +1198,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         freeUsedMessage.value = null
     }
 
+    /** The sign-in sheet's back: drops the sign-in request, so the sheet closes, and the e-mail and code typed in it. */
     fun resetState() {
-        lastConnectError.value = null
+        dismissSignIn()
+        signInEmail.value = null
+        pendingCode.value = null
     }
 
     fun clearInvite() = clearInviteCode()
