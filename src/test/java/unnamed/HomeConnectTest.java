@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,8 +57,12 @@ public class HomeConnectTest {
             assertEquals(CyroTraService.class.getName(), start.getComponent().getClassName());
             assertNull(start.getAction());
 
+            String stored = vm.prefs.getActiveConfig();
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
             until("connected", ConnectionStatus::isConnected);
+            // With connect keys on, the connect took a fresh profile for this device's key.
+            assertEquals("1", vm.prefs.getStringOr("connect_keys_on", ""));
+            assertNotEquals(stored, vm.prefs.getActiveConfig());
             screen.idle();
             // The row now shows where the tunnel goes; a tap there turns it off.
             String address = ((ReportEvent) ConnectionStatus.state.getValue()).address;

@@ -62,6 +62,8 @@ import unnamed.ServiceStartContinuation;
 import unnamed.TrafficMonitor;
 import unnamed.TunnelOptions;
 import unnamed.VpnServiceContinuation;
+import unnamed.SuspendBlock2;
+import unnamed.VpnServiceContinuation2;
 import unnamed.VpnServiceStartContinuation;
 import unnamed.VpnStartContinuation;
 import unnamed.VpnStartContinuation2;
@@ -203,11 +205,20 @@ public final class CyroTraService extends VpnService implements Protector {
                     return Boolean.FALSE;
                 }
                 state.stateBits = 1;
+                result = fetchRouteProfile(state.thirdStep, state);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                // falls through with the profile to connect with
+            case 1:
+                ResultKt.throwOnFailure(result);
+                state.thirdStep = (AwgConfig) result;
+                state.stateBits = 2;
                 if (checkWakeTicket(state.thirdStep, state.thirdStep.endpointHost, state.thirdStep.endpointPort, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
-            case 1:
+            case 2:
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -237,6 +248,58 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         up(config2, fd, worked);
         return Boolean.TRUE;
+    }
+
+    /**
+     * With connect keys on, a fresh profile of this device's key for the config's server, fetched
+     * over the network under the tunnel (SuspendBlock2 block 12) and stored as the active config;
+     * the stored one when keys are off, the device has no key, or the fetch fails.
+     */
+    public final Object fetchRouteProfile(AwgConfig current, Continuation continuation) {
+        VpnServiceContinuation2 state;
+        if (continuation instanceof VpnServiceContinuation2 && (((VpnServiceContinuation2) continuation).flags & Integer.MIN_VALUE) != 0) {
+            state = (VpnServiceContinuation2) continuation;
+            state.flags -= Integer.MIN_VALUE;
+        } else {
+            state = new VpnServiceContinuation2(this, (ContextNode) continuation);
+        }
+        Object result = state.lastValue;
+        switch (state.flags) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                SecurePrefs prefs = getPrefs();
+                String key = current.serverId != null && "1".equals(prefs.getStringOr("connect_keys_on", ""))
+                        && new ApiClient(prefs, false).hasRefreshToken() ? DeviceKeysKt.loadDeviceKey(prefs) : null;
+                if (key == null) {
+                    return current;
+                }
+                state.tag = current.serverId;
+                state.currentState = current;
+                state.flags = 1;
+                result = CoroutineLauncher.withContext(Dispatchers.getIO(), new SuspendBlock2(null, this, key, current.serverId, true), state);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String text = (String) result;
+        if (text == null) {
+            return state.currentState;
+        }
+        AwgConfig fresh;
+        try {
+            fresh = JsonTools.parseConfig(text);
+        } catch (RuntimeException e) {
+            return state.currentState;
+        }
+        getPrefs().setConfigFor(state.tag, text);
+        getPrefs().setActiveConfig(text);
+        return fresh;
     }
 
     /** The VPN interface for config: its addresses, DNS servers and routes; null without consent. */
