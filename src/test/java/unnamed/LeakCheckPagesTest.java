@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrotra.client.ScreenDriver;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -20,6 +21,7 @@ import server.ApiStandIn;
 /**
  * The leak checks' pages, composed directly: no control of the home screen opens them, because the
  * first commit holds no caller of the protection screen, the settings screen or the password page.
+ * The protection screen's monitor row opens the breach monitor card and Back closes it.
  * The password page hashes the typed password, asks the range service for its first five hex digits
  * and shows how often the password leaked.
  */
@@ -60,6 +62,26 @@ public final class LeakCheckPagesTest {
             assertFalse(screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             screen.tap("Check password");
             assertTrue(screen.texts().toString(), screen.texts().contains("Good news: this password is not in any known leak."));
+        }
+    }
+
+    @Test
+    public void protectionScreenOpensTheBreachMonitor() {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
+            ClickAction none = () -> Unit.INSTANCE;
+            ContentSetter.setContent((BaseComponentActivity) screen.activity, new ItemRenderer(5, true, (Function2) (c, changed) -> {
+                ProtectionComponents.ProtectionScreen(viewModel, none, none, false, none, none, false, none, null, null, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }));
+            screen.idle();
+            screen.tap("Data leak monitor");
+            // The card lists the first commit's sample findings (SampleBreaches); no backend call feeds it.
+            List<String> monitor = screen.texts();
+            assertTrue(monitor.toString(), monitor.containsAll(List.of("4 leaks found", "Adobe", "Canva", "Check for leaks", "Add email")));
+            assertFalse(monitor.contains("Unsafe Wi-Fi alerts"));
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            assertTrue(screen.texts().contains("Unsafe Wi-Fi alerts"));
         }
     }
 }
