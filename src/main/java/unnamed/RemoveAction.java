@@ -29,6 +29,9 @@ public final class RemoveAction implements ClickAction {
         boolean on = current == null || !current.dnsBlocking;
         if (!on || viewModel.isPro()) {
             viewModel.launchWork(SetBlockingCoroutineKt.setDnsBlocking(viewModel, on), false);
+        } else {
+            // Blocking is a Pro feature (FeatureType.TRACKERS): a free account is shown Pro.
+            NotificationHelper.FALSE_FLOW.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

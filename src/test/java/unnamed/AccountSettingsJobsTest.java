@@ -19,7 +19,7 @@ import server.ApiStandIn;
 
 /**
  * The signed-in account's jobs from their rows: sign out, delete the account, tracker blocking
- * (Pro only: it stays off for a free account), and an offline location's "unavailable" sheet.
+ * (Pro only: a free account is shown Pro), and an offline location's "unavailable" sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -81,14 +81,13 @@ public final class AccountSettingsJobsTest {
     }
 
     @Test
-    public void trackerBlockingStaysOffForAFreeAccount() throws Exception {
+    public void trackerBlockingOffersProToAFreeAccount() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "free");
             screen.tap("Protection");
             screen.tap("Block trackers");
-            // Blocking is a Pro feature: the server is not asked, the account keeps it off.
-            Thread.sleep(300);
-            screen.idle();
+            // Blocking is a Pro feature: the Pro sheet shows, the account keeps it off.
+            ScreenDriver.until("the Pro sheet", () -> screen.texts().contains("Lumen Pro"));
             assertFalse(vm.accountFlow.getValue().dnsBlocking);
         }
     }
