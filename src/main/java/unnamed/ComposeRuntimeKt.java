@@ -155,4 +155,12 @@ public final class ComposeRuntimeKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String appendFinal(StringBuilder builder, int value, char suffix) {
+        return BuilderOutlines.appendIntAndClose(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char suffix) {
+        return BuilderOutlines.appendIntAndClose(builder, value, suffix);
+    }
 }
