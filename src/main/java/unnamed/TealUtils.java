@@ -1668,16 +1668,18 @@ public abstract class TealUtils {
             LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), 16.0F),
                     BoxKt.columnPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.START, composer, 0), (Function2) (c, flags) -> {
                         Composer column = (Composer) c;
+                        // Until one is picked, the first plan is (the prices may come after the panel first shows).
+                        Object picked = selected.getValue() != null || plans.isEmpty() ? selected.getValue() : ((PlanInfo) plans.get(0)).id;
                         CardWidgets.pageTitle(stringRes(R.string.tab2_pro, column), null, column, 0, 0);
                         if (plans.isEmpty()) {
                             TextViews.text(stringRes(R.string.pro_prices_loading, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 0);
                         } else {
-                            ComposeUiHelpers.PlanList(colors, plans, (String) selected.getValue(), new StateSetterLambda(selected, (byte) 20), column, 0);
+                            ComposeUiHelpers.PlanList(colors, plans, (String) picked, new StateSetterLambda(selected, (byte) 20), column, 0);
                         }
                         String buyLabel = stringRes(busy ? R.string.pro_prices_loading : R.string.pro_buy, column);
                         ScreenWidgets.actionButton(buyLabel, () -> {
                             for (Object plan : plans) {
-                                if (((PlanInfo) plan).id.equals(selected.getValue())) {
+                                if (((PlanInfo) plan).id.equals(picked)) {
                                     onBuy.invoke(plan);
                                 }
                             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -40,9 +41,15 @@ public class WebCheckoutTest {
         VpnViewModel vm = new VpnViewModel(app);
         AccountJobsTest.signIn(vm, AccountJobsTest.email("pay"));
 
-        WebProUtils.launchWebPro(app, "yearly");
-        AccountJobsTest.until("the checkout page", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent page = shadowOf(app).getNextStartedActivity();
+        // The Pro sheet (the home Devices row, without Pro) buys its first plan when nothing else is picked.
+        Intent page;
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.devices_title));
+            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            screen.tap("Buy");
+            ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+            page = shadowOf(screen.activity).getNextStartedActivity();
+        }
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         String url = page.getDataString();
         assertTrue(url, url.startsWith("https://account.service.example/?handoff=") && url.contains("pro"));
