@@ -552,6 +552,23 @@ public final class ApiStandIn implements HttpHandler {
                     throw new Refusal(404, "not_found", "No web plan to manage.");
                 }
                 return new JSONObject().put("url", "https://billing.stripe.com/p/session/" + token(24));
+            case "GET /v1/pay/ways": {
+                // Each way to pay offers every web plan, for its term and price.
+                need(session);
+                JSONArray ways = new JSONArray();
+                JSONArray plans = data.getJSONObject("web_pro").getJSONArray("plans");
+                JSONArray offered = data.getJSONArray("pay_ways");
+                for (int w = 0; w < offered.length(); w++) {
+                    String way = offered.getString(w);
+                    for (int i = 0; i < plans.length(); i++) {
+                        JSONObject plan = plans.getJSONObject(i);
+                        ways.put(new JSONObject().put("id", way).put("plan", plan.getString("id"))
+                                .put("months", plan.getString("interval").equals("year") ? 12 : plan.getInt("interval_count"))
+                                .put("renewal_price", plan.getLong("amount")));
+                    }
+                }
+                return new JSONObject().put("ways", ways).put("preferred", false);
+            }
             case "POST /v1/pay/ways/open": {
                 String way = b.getString("id");
                 if (!data.getJSONArray("pay_ways").toString().contains("\"" + way + "\"")) {
