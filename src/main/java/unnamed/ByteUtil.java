@@ -40,8 +40,9 @@ public final class ByteUtil {
         CancellationUtils.maxWidthBox(modifier, maxWidth, content, composer, changed, defaults);
     }
 
-    public static void sizedBox(Modifier modifier, float maxWidth, Function2 content, Composer composer, int changed, int defaults) {
-        CancellationUtils.maxWidthBox(modifier, maxWidth, content, composer, changed, defaults);
+    /** A box-scope block at most maxWidth wide, centered across the width (CancellationUtils.maxWidthBox). */
+    public static void sizedBox(Modifier modifier, float maxWidth, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        CancellationUtils.maxWidthBox(modifier, maxWidth, (Function2) (c, flags) -> content.invoke(LayoutModifiers.instance, c, flags), composer, changed, defaults);
     }
 
     /**

@@ -439,7 +439,7 @@ public final class ComposableSections implements Function3 {
             String link = (String)this.slotTwo;
             VpnViewModel settings = (VpnViewModel)this.slotThree;
             DeviceKeyEntry devices = (DeviceKeyEntry)this.slotFour;
-            ScopeHolder holder = (ScopeHolder)scope;
+            Object holder = scope;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             holder.getClass();

@@ -2034,6 +2034,26 @@ object TealScreens {
                 composer.updateRememberedValue(proEffect)
             }
             ComposeSupport.launched(composer, proEffect as ContentSlot, proRequested.value)
+            // The /tv link (MainActivity.handleTvLink puts it in NULL_FLOW) opens the page that approves
+            // the TV once signed in; signed out, StartupActions kind 2 drops it.
+            val tvLink = Compat.collectAsState(NotificationHelper.NULL_FLOW, composer)
+            val tvDropChanged = composer.changed(signedIn)
+            var tvLinkDrop = composer.rememberedValue()
+            if (tvDropChanged || tvLinkDrop == empty) {
+                tvLinkDrop = StartupActions(signedIn, null, 2)
+                composer.updateRememberedValue(tvLinkDrop)
+            }
+            ComposeSupport.launched(composer, tvLinkDrop as ContentSlot, getBooleanValue(signedIn))
+            val tvLinkChanged = composer.changed(route) or composer.changed(signedIn) or composer.changedInstance(dialog)
+            var tvLinkEffect = composer.rememberedValue()
+            if (tvLinkChanged || tvLinkEffect == empty) {
+                val open: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                    if (NotificationHelper.NULL_FLOW.value != null && getBooleanValue(signedIn)) setRouteClosed(dialog, route, "tv_link")
+                }
+                tvLinkEffect = open
+                composer.updateRememberedValue(tvLinkEffect)
+            }
+            ComposeSupport.launched2(tvLink.value, getBooleanValue(signedIn), tvLinkEffect as ContentSlot, composer)
             val currentAccount = account.value as Account?
             val accountId = currentAccount?.accountId
             val accountChanged = composer.changedInstance(viewModel) or composer.changed(route)
@@ -2462,6 +2482,33 @@ object TealScreens {
             val openRoute = getStringValue(route)
             if (openRoute != null) {
                 when (openRoute) {
+                    "tv_link" -> {
+                        composer.startReplaceGroup(-2120690259)
+                        val link = tvLink.value as String?
+                        val backChanged = composer.changed(route) or composer.changedInstance(dialog)
+                        var back = composer.rememberedValue()
+                        if (backChanged || back == empty) {
+                            back = object : ClickAction {
+                                override fun invoke(): Any? {
+                                    NotificationHelper.NULL_FLOW.value = null
+                                    setRouteClosed(dialog, route, null)
+                                    return Unit
+                                }
+                            }
+                            composer.updateRememberedValue(back)
+                        }
+                        val page = ComposableSections(back, link, viewModel, devices.value, 3)
+                        Sheets.sheet(
+                            null, dialog, "tv_link", null, back as ClickAction,
+                            ComposeSupport.composableLambda(1277086704, { c: Any?, _: Any? -> page.invoke(LayoutModifiers.instance, c, 0) }, composer),
+                            composer, 196992, 8,
+                        )
+                        composer.endReplaceGroup()
+                        composer.endRestartGroup()?.updateScope(
+                            SettingsRouteRestart(viewModel, onBack, onOpenSettings, onBlocked, tv, exit, changed, defaults, 11)
+                        )
+                        return
+                    }
                     "language" -> {
                         composer.startReplaceGroup(-2120690258)
                         val title = Res.string(R.string.language_title, composer)

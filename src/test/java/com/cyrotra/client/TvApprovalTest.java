@@ -1,0 +1,61 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import java.util.UUID;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ApiStandIn;
+import unnamed.ApiClient;
+import unnamed.NotificationHelper;
+import unnamed.SecureRandomHolder;
+import unnamed.VpnViewModel;
+
+/**
+ * Approving a TV from the phone (job A7): signed in, a /tv link with the TV's code opens the page
+ * that names the waiting TV; Approve lets the TV's next poll through; Escape closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public final class TvApprovalTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        ApiStandIn.start();
+    }
+
+    @Test
+    public void theTvLinkOpensTheApprovalAndApprovesTheTv() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
+            // A TV waits with its code (the TV's request key is this host's own, so the test can poll as the TV).
+            JSONObject tv = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/start",
+                    new JSONObject().put("proof_key", SecureRandomHolder.newProofKey()).put("label", "Living room"), false);
+
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
+            screen.idle();
+            ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Living room")));
+            screen.tap("tv_link_approve");
+            ScreenDriver.until("the approval", () -> screen.find("tv_link_done") != null);
+            JSONObject poll = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/poll", new JSONObject().put("device_code", tv.getString("device_code")), false);
+            assertEquals("approved", poll.getString("status"));
+
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertNull(screen.find("tv_link"));
+            assertNull(NotificationHelper.NULL_FLOW.getValue());
+        } finally {
+            NotificationHelper.NULL_FLOW.setValue(null);
+        }
+    }
+}
