@@ -140,9 +140,14 @@ public final class ApiStandIn implements HttpHandler {
                 .toInstant().toString();
     }
 
-    /** Approves a TV's code on the account web page, signed in there by email. Only tests call this. */
+    /**
+     * Approves a TV's code on the account web page, signed in there by email (which makes the account
+     * if the address has none yet). Only tests call this.
+     */
     public synchronized void approveTv(String userCode, String email) throws Exception {
-        tvByUserCode(userCode, System.currentTimeMillis()).approvedBy = accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        String address = email.trim().toLowerCase(Locale.ROOT);
+        Account account = accountsByEmail.get(address);
+        tvByUserCode(userCode, System.currentTimeMillis()).approvedBy = account != null ? account : newAccount(address);
     }
 
     /** Counts traffic on an account, as the VPN servers would report it. Only tests call this. */

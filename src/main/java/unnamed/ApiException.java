@@ -19,4 +19,9 @@ public class ApiException extends IOException {
         this.code = code;
         this.local = local;
     }
+
+    /** The server's error code (code) under the TV sign-in poll's name. */
+    public final String getErrorCode() {
+        return this.code;
+    }
 }

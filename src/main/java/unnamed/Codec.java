@@ -10,6 +10,11 @@ public abstract class Codec {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
+    /** Whether text, trimmed, is an e-mail address (the TV sign-in's send step). */
+    public static boolean isValidEmail(String text) {
+        return text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches();
+    }
+
     public static final ArrangementSpec START = new ArrangementSpec((byte) 0);
     public static final ArrangementSpec start = START;
     public static final ArrangementSpec spacing = START;

@@ -2,18 +2,23 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class DevicePollCoroutine(
-    private val request: ScreenContentLambda,
+    private val request: QrLoginState,
     private val lifecycle: LifecycleRegistry,
     private val statusFlow: ObservableState3,
     private val tokenFlow: ObservableState3,
     private val attemptCounter: IntCounter,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = poll()
 
     suspend fun poll() {
         // Token whose enrollment is still open and must be released when polling stops
@@ -40,13 +45,10 @@ class DevicePollCoroutine(
                 // Polls are skipped while not STARTED, but the deadline keeps running.
                 if (lifecycle.state < LifecycleState.STARTED) continue
 
-                val code = initial.token
+                val code = initial.deviceCode
                 val status: String
                 try {
                     status = withContext(Dispatchers.IO) { vm.pollDeviceEnroll(code) }
-                } catch (e: IOException) {
-                    // transient — keep polling at the same interval
-                    continue
                 } catch (e: ApiException) {
                     // slow_down adds 5 seconds for good, so 3 becomes 8; it, 5xx codes and listed
                     // transient codes fall through to retry.
@@ -71,6 +73,9 @@ class DevicePollCoroutine(
                             return
                         }
                     }
+                    continue
+                } catch (e: IOException) {
+                    // transient — keep polling at the same interval
                     continue
                 }
                 if (status == "approved") {
@@ -97,9 +102,12 @@ class DevicePollCoroutine(
                 // cancellation, and runCatching keeps a failed release from hiding the exception
                 // that ended polling.
                 withContext(NonCancellable) {
-                    runCatching { request.viewModel.cancelDeviceEnroll(leftover.token) }
+                    runCatching { request.viewModel.cancelDeviceEnroll(leftover.deviceCode) }
                 }
             }
         }
     }
 }
+
+/** The error codes after which the poll goes on (QrCodeScreen.transientErrorCodes). */
+private val transientErrorCodes: Set<String> get() = QrCodeScreen.transientErrorCodes

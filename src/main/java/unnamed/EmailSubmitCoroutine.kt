@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** After the next frame, triggers the handle of the step that should take focus. */
 fun focusEmailStep(
-    hb: QrPayload?,
+    hb: TvSignIn?,
     fromScan: Boolean,
     email: String?,
     hasCode: Boolean,

@@ -10,6 +10,8 @@ public interface IdentityFilter extends Function2 {
     IdentityFilter IDENTITY = (space, direction) -> direction == LayoutDirectionEnum.Rtl ? space : 0;
     IdentityFilter Default = IDENTITY;
     IdentityFilter PASS_THROUGH = IDENTITY;
+    IdentityFilter spacingAlignment = IDENTITY;
+    IdentityFilter o = IDENTITY;
     /** Saves a text field's value as it is (FilterMode.PLAIN restores it). */
     IdentityFilter BASE = (scope, value) -> value;
 }

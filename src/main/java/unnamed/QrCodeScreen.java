@@ -62,13 +62,13 @@ public abstract class QrCodeScreen {
 				// Margin 0 and error correction level M. The white padding around the code comes
 				// from the box the caller wraps it in.
 				Pair[] hints = new Pair[2];
-				hints[0] = new Pair(EncodeHint.MARGIN, 0);
-				hints[1] = new Pair(EncodeHint.ERROR_CORRECTION, ErrorCorrection.M);
+				hints[0] = new Pair(com.google.zxing.EncodeHintType.MARGIN, 0);
+				hints[1] = new Pair(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M);
 				matrixValue = ScopeContent.create(data, MapUtils.mapOf(hints));
 				composer.updateRememberedValue(matrixValue);
 			}
 
-			QrMatrix qrMatrix = (QrMatrix) matrixValue;
+			com.google.zxing.common.BitMatrix qrMatrix = (com.google.zxing.common.BitMatrix) matrixValue;
 			// The draw block is rebuilt only when a different matrix instance comes back.
 			boolean changed = composer.changedInstance(qrMatrix);
 			Object drawBlock = composer.rememberedValue();
@@ -80,7 +80,7 @@ public abstract class QrCodeScreen {
 
 			// Shifting by 3 moves the modifier's bits into the first-parameter position, e.g. 32
 			// >> 3 & 0xe = 4.
-			KeysetRegistry.drawCanvas(dirty >> 3 & 0xe, composer, (Function1) drawBlock, modifier);
+			KeysetRegistry.canvas(dirty >> 3 & 0xe, composer, (Function1) drawBlock, modifier);
 		}
 		else
 		{
@@ -128,7 +128,6 @@ public abstract class QrCodeScreen {
 			Object counterValue = composer.rememberedValue();
 			if(counterValue == ComposerConstants.EMPTY)
 			{
-				int initialValue = Config2.initialValue;
 				counterValue = new IntCounter(0);
 				composer.updateRememberedValue(counterValue);
 			}
@@ -150,14 +149,14 @@ public abstract class QrCodeScreen {
 			// The counter's value is passed to launchEffect next to loginState, so a new value
 			// changes the effect's inputs.
 			ComposeEffects.launchedEffect(loginState, retryCount, (Function2) pollEffect, composer);
-			QrPayload payload = (QrPayload) payloadState.getValue();
+			TvSignIn payload = (TvSignIn) payloadState.getValue();
 			Modifier base = ModifierCompanion.INSTANCE;
 
 			// Outer row: text column on one side, QR box on the other
 			Modifier fillWidth = androidx.compose.foundation.layout.d.c(base, 1.0f);
-			BiasAlignment rowAlignment = AlignmentConstants.top;
+			VerticalBias rowAlignment = AlignmentConstants.TOP;
 			// A spacing of 48 separates the text column from the QR box.
-			RecomposeScope rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(48.0f, true, spacingAlignment), rowAlignment, composer, 54);
+			RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(48.0f, true, spacingAlignment), rowAlignment, composer, 54);
 			int rowKeyHash = composer.compoundKeyHash;
 			EmptyPersistentMap rowLocals = composer.currentLocals();
 			Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
@@ -189,7 +188,7 @@ public abstract class QrCodeScreen {
 			UpdaterKt.set(composer, setViewConfiguration, rowModifier);
 
 			// Text column
-			Modifier height = RowScopeUtils.weight(base, 1.0f);
+			Modifier height = WeightModifiers.weight(base, 1.0f);
 			SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, spacingAlignment);
 			BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(columnArrangement, AlignmentConstants.start, composer, 6);
 			int columnKeyHash = composer.compoundKeyHash;
@@ -216,7 +215,7 @@ public abstract class QrCodeScreen {
 			ThemeColors colors = AppTheme.colors;
 			long titleColor = AppTheme.onSurfaceColor();
 			long defaultSize = TextUnits.UNSPECIFIED;
-			long titleSize = ComposeTextHelper.sp(34);
+			long titleSize = TextUnits.sp(34);
 			ComposeTextStyle.text(stringRes, null, titleColor, defaultSize, RetryPolicy.semiBold, null, 0L, null, null, titleSize, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
 
 			composer.startReplaceGroup(-1628237858);
@@ -228,7 +227,7 @@ public abstract class QrCodeScreen {
 			{
 				composer.startReplaceGroup(-1620536931);
 
-				String formattedUrl = StringResolver.removePrefix(payload.verificationUrl, "https://");
+				String formattedUrl = StringParts.removePrefix(payload.verificationUri, "https://");
 				TvComposablesKt.Caption(AppUtils.formatString(R.string.tv_qr_or_enter2, new Object[]{formattedUrl}, composer), null, 0L, composer, 0, 6);
 				Modifier shape = androidx.compose.foundation.a.b(base, AppTheme.surfaceColor(), RoundedShapes.rounded(16.0f));
 				Modifier codeBox = androidx.compose.foundation.layout.c.g(shape, 28.0f, 8.0f);
@@ -255,9 +254,9 @@ public abstract class QrCodeScreen {
 
 				String userCode = payload.userCode;
 				long colorOnSurface = AppTheme.onSurfaceColor();
-				long codeSize = ComposeTextHelper.sp(38);
+				long codeSize = TextUnits.sp(38);
 				RetryPolicy bold = RetryPolicy.bold;
-				long letterSpacing = ComposeTextHelper.sp(6);
+				long letterSpacing = TextUnits.sp(6);
 				ComposeTextStyle.text(userCode, null, colorOnSurface, codeSize, bold, FontFamilies.monospace, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12779520, 3072, 122642);
 
 				composer.end(true);
@@ -279,8 +278,8 @@ public abstract class QrCodeScreen {
 					break;
 				case 1:
 					composer.startReplaceGroup(2025954742);
-					BiasAlignment waitingAlignment = AlignmentConstants.centerVertically;
-					RecomposeScope waitingPolicy = RowPolicies.measurePolicy(RenderParams.defaultArrangement, waitingAlignment, composer, 48);
+					VerticalBias waitingAlignment = AlignmentConstants.centerVertically;
+					RowMeasurePolicy waitingPolicy = RowPolicies.measurePolicy(Codec.START, waitingAlignment, composer, 48);
 					int waitingKeyHash = composer.compoundKeyHash;
 					EmptyPersistentMap waitingLocals = composer.currentLocals();
 					Modifier waitingModifier = ComposedModifierKt.materialize(composer, base);
@@ -345,8 +344,8 @@ public abstract class QrCodeScreen {
 						composer.updateRememberedValue(tvTextButton);
 					}
 
-					Modifier buttonModifier = androidx.compose.foundation.layout.d.p(base, 0.0f, 360.0f, 1);
-					TvComposablesKt.TextButton(tryAgain, (ClickAction) tvTextButton, buttonModifier, "qr_retry", null, false, false, false, false, false, null, null, null, false, false, composer, 3504, 0, 32752);
+					UiModifier buttonModifier = androidx.compose.foundation.layout.d.p(base, 0.0f, 360.0f, 1);
+					TvComposablesKt.TvOptionCard(tryAgain, (ClickAction) tvTextButton, buttonModifier, "qr_retry", null, false, false, false, false, false, null, null, null, false, false, composer, 3504, 0, 32752);
 
 					composer.end(false);
 					break;
@@ -369,7 +368,7 @@ public abstract class QrCodeScreen {
 
 			float all = 14.0f;
 			Modifier qrBox = androidx.compose.foundation.layout.c.f(qrSize, all);
-			BiasAlignment alignmentTopStart = AlignmentConstants.topStart;
+			BiasAlignment alignmentTopStart = AlignmentConstants.TopStart;
 			IntrinsicMeasurePolicy2 qrPolicy = RowKt.boxPolicy(alignmentTopStart, false);
 			int qrKeyHash = composer.compoundKeyHash;
 			EmptyPersistentMap qrLocals = composer.currentLocals();
@@ -402,7 +401,7 @@ public abstract class QrCodeScreen {
 			else
 			{
 				composer.startReplaceGroup(-978637869);
-				String qrData = payload.qrData;
+				String qrData = payload.verificationUriComplete;
 				FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
 
 				// The click handler is rebuilt when the payload changes.
@@ -410,11 +409,11 @@ public abstract class QrCodeScreen {
 				Object onClick = composer.rememberedValue();
 				if(changed2 || onClick == ComposerConstants.EMPTY)
 				{
-					onClick = new QrClickLambda(payload, (byte) 7);
+					onClick = new SemanticsDescriptionLambda(payload.verificationUriComplete, (byte) 7);
 					composer.updateRememberedValue(onClick);
 				}
 
-				Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, (Function1) onClick);
+				Modifier clickable = n42.a(fillMaxWidth, false, (Function1) onClick);
 				QrCodeScreen.QrCodeImage(qrData, clickable, composer, 0);
 			}
 

@@ -49,6 +49,7 @@ public final class RelayClient {
     public static final BiasAlignment boxAlignment = Alignments.Center;
     public static final BiasAlignment subtitleAlignment = Alignments.centerStart;
     public static final BiasAlignment centerEnd = Alignments.centerEnd;
+    public static final BiasAlignment Bottom = new BiasAlignment(0, 1);
 
     private RelayClient() {
     }

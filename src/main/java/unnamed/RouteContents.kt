@@ -342,6 +342,10 @@ class SignInSheet(
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as Composer
         val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+        if ((context as? com.cyrotra.client.MainActivity)?.isTv() == true) {
+            tvSignIn(composer)
+            return Unit
+        }
         RouteUi.column(composer, "signin_content") { c ->
             RouteUi.text(Res.string(R.string.signin_once_line, c), c)
             val error = (sessionError.value ?: signInError.value) as String?
@@ -356,13 +360,7 @@ class SignInSheet(
                 SearchFields.field(email, { typed: Any? -> viewModel.signInEmail.value = typed as String; Unit },
                     Res.string(R.string.signin_email_field, c), null, "email_field", true, 0, null, c, 0, 232)
                 val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
-                RouteUi.button(Res.string(R.string.signin_send_code, c), "send", !busy && valid, {
-                    work(viewModel) {
-                        ApiClient.call(viewModel.api, "POST", "/v1/sessions/email/start", org.json.JSONObject().put("email", email.trim()), false)
-                        viewModel.signInEmail.value = email.trim()
-                        viewModel.pendingCode.value = ""
-                    }
-                }, c)
+                RouteUi.button(Res.string(R.string.signin_send_code, c), "send", !busy && valid, { sendCode(email) }, c)
                 // Or in the browser, with a device code.
                 RouteUi.button(Res.string(R.string.common_sign_in, c), "browser", !busy, {
                     viewModel.working.value = true
@@ -374,19 +372,70 @@ class SignInSheet(
                 SearchFields.field(code, { typed: Any? -> viewModel.pendingCode.value = typed as String; Unit },
                     Res.string(R.string.signin_code_field, c), null, "code_field", true, 6, null, c, 0, 232)
                 RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy && code.isNotBlank(), {
-                    work(viewModel) {
-                        val account = ApiClient.verifyEmail(viewModel.api, email, code.trim(), true, viewModel.requestConfig(), 0)
-                        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-                            viewModel.pendingCode.value = null
-                            viewModel.onSignedIn(account)
-                        }
-                    }
+                    verifyCode(email, code)
                 }, c)
                 RouteUi.button(Res.string(R.string.signin_other_method, c), "other_email", !busy, { viewModel.pendingCode.value = null; Unit }, c)
             }
             c.endReplaceGroup()
         }
         return Unit
+    }
+
+    /** Mails a sign-in code to the e-mail; the sheet then asks for the code. */
+    private fun sendCode(email: String) = work(viewModel) {
+        ApiClient.call(viewModel.api, "POST", "/v1/sessions/email/start", org.json.JSONObject().put("email", email.trim()), false)
+        viewModel.signInEmail.value = email.trim()
+        viewModel.pendingCode.value = ""
+    }
+
+    /** Signs in with the mailed code. */
+    private fun verifyCode(email: String, code: String) = work(viewModel) {
+        val account = ApiClient.verifyEmail(viewModel.api, email, code.trim(), true, viewModel.requestConfig(), 0)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            viewModel.pendingCode.value = null
+            viewModel.onSignedIn(account)
+        }
+    }
+
+    /**
+     * On a TV: the QR code and the code that a phone approves (QrCodeScreen, which polls and signs in),
+     * or, where e-mail sign-in is offered, the e-mail and code steps (SignInScreenContent).
+     */
+    private fun tvSignIn(composer: Composer) {
+        val empty = ComposerConstants.EMPTY
+        var login = composer.rememberedValue()
+        if (login == empty) {
+            login = QrLoginState(viewModel, null)
+            composer.updateRememberedValue(login)
+        }
+        var emailShown = composer.rememberedValue()
+        if (emailShown == empty) {
+            emailShown = States.mutableState(false)
+            composer.updateRememberedValue(emailShown)
+        }
+        var typedEmail = composer.rememberedValue()
+        if (typedEmail == empty) {
+            typedEmail = States.mutableState("")
+            composer.updateRememberedValue(typedEmail)
+        }
+        var typedCode = composer.rememberedValue()
+        if (typedCode == empty) {
+            typedCode = States.mutableState("")
+            composer.updateRememberedValue(typedCode)
+        }
+        val otherMethod = object : ClickAction {
+            override fun invoke(): Any? {
+                viewModel.pendingCode.value = null
+                return Unit
+            }
+        }
+        val mailed = if (pendingCode.value != null) signInEmail.value as String? else null
+        SignInScreenContent(
+            login as QrLoginState, viewModel.emailSignInAvailableRef.value as Boolean, false, mailed, null, typedEmail as SnapshotMutableState,
+            working.value as Boolean, { typed: Any? -> sendCode(typed as String) }, typedCode as SnapshotMutableState,
+            { email: Any?, code: Any? -> verifyCode(email as String, code as String) }, otherMethod, null,
+            (sessionError.value ?: signInError.value) as String?, null, emailShown as SnapshotMutableState,
+        ).invoke(androidx.compose.foundation.layout.a.a, composer, 0)
     }
 
     /** Runs a step off the main thread while working; a refusal shows as the sheet's error. */

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * footer and terms entries are placed differently in each case.
  */
 public final class SignInScreenContent implements bl0 {
-    public final QrData qrData;
+    public final QrLoginState qrData;
     public final boolean isEmailMode;
     public final boolean allowCreate;
     public final String pendingEmail;
@@ -27,7 +27,7 @@ public final class SignInScreenContent implements bl0 {
     public final Function2 footerContent;
     public final ObservableState3 isLoading;
 
-    public SignInScreenContent(QrData qrData, boolean isEmailMode, boolean allowCreate, String pendingEmail, Function2 onCreateAccount, ObservableState3 emailState, boolean isNewAccount, Function1 onEmailChanged, ObservableState3 codeState, Function2 onCodeSubmit, ClickAction onResetMethod, ClickAction onLanguageChange, String footerText, Function2 footerContent, ObservableState3 isLoading) {
+    public SignInScreenContent(QrLoginState qrData, boolean isEmailMode, boolean allowCreate, String pendingEmail, Function2 onCreateAccount, ObservableState3 emailState, boolean isNewAccount, Function1 onEmailChanged, ObservableState3 codeState, Function2 onCodeSubmit, ClickAction onResetMethod, ClickAction onLanguageChange, String footerText, Function2 footerContent, ObservableState3 isLoading) {
         this.qrData = qrData;
         this.isEmailMode = isEmailMode;
         this.allowCreate = allowCreate;
@@ -46,8 +46,8 @@ public final class SignInScreenContent implements bl0 {
     }
 
     @Override
-    public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutModifiers boxScope = (LayoutModifiers) scopeArg;
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
@@ -71,7 +71,7 @@ public final class SignInScreenContent implements bl0 {
             // balanced whichever branch runs.
             if (showQrCode != 0) {
                 composer.V(541285440);
-                QrData data = this.qrData;
+                QrLoginState data = this.qrData;
                 data.getClass();
                 QrCodeScreen.QrLoginContent(data, composer, 0);
                 pb1 fillMaxWidth = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -177,7 +177,7 @@ public final class SignInScreenContent implements bl0 {
                     IdentityFilter modifierSetter = NodeFields.d;
                     ik1.o(composer, modifierSetter, boxMaterialized);
                     long textColor = AppTheme.primaryText();
-                    long textSize = yn2.d;
+                    long textSize = TextSizes.MEDIUM;
                     uh2.b(email, null, textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     // Ends the box node that holds the pending email text.
                     composer.p(true);
@@ -200,7 +200,7 @@ public final class SignInScreenContent implements bl0 {
                         ComposeRuntimeKt.n(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     ik1.o(composer, modifierSetter, rowMaterialized);
-                    QrData qrData = this.qrData;
+                    QrLoginState qrData = this.qrData;
                     if (qrData != null) {
                         composer.V(-357666897);
                         String scanText = ResourceStrings.stringRes(R.string.tv_no_account_scan, composer);

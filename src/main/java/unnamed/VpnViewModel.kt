@@ -1848,6 +1848,23 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** Takes a fetched server list (ProOfferSuspendTask kind 2). */
     fun update(list: List<ServerEndpoint>) = mergeServers(list)
 
+    /** Starts a TV's sign-in by code (POST /v1/sessions/tv/start), named after this TV; a phone approves it. */
+    fun startDeviceEnroll(email: String?): TvSignIn = api.startTvSignIn(("TV (" + Build.MODEL + ")").take(40))
+
+    /** The TV sign-in's status: "approved" once a phone allowed it (POST /v1/sessions/tv/poll). */
+    fun pollDeviceEnroll(deviceCode: String): String =
+        ApiClient.call(api, "POST", "/v1/sessions/tv/poll", JSONObject().put("device_code", deviceCode), false).getString("status")
+
+    /** Redeems an approved TV sign-in and signs the app in with its account; false when that fails. */
+    suspend fun verifyDeviceSession(deviceCode: String): Boolean {
+        val account = runCatching { api.redeemTvCode(deviceCode) }.getOrNull() ?: return false
+        withContext(Dispatchers.Main) { onSignedIn(account) }
+        return true
+    }
+
+    /** Releases a TV sign-in that was not redeemed (POST /v1/sessions/tv/cancel). */
+    fun cancelDeviceEnroll(deviceCode: String) = api.cancelTvSignIn(deviceCode)
+
     companion object {
         /**
          * submit() with its defaults (mask 3, SuspendBlock2 block 10): the pending invite is sent

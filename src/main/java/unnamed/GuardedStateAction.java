@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** A text field's done key: hands its value to the callback unless a step is still running. */
+public final class GuardedStateAction implements ClickAction {
+    public final boolean busy;
+    public final Function1 callback;
+    public final ObservableState3 state;
+
+    public GuardedStateAction(boolean busy, Function1 callback, ObservableState3 state, byte kind) {
+        this.busy = busy;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.busy) {
+            this.callback.invoke(this.state.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

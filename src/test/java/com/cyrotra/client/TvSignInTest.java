@@ -1,0 +1,64 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import server.ApiStandIn;
+import unnamed.VpnViewModel;
+
+/**
+ * TV sign-in (job A4): on a TV the sign-in shows a code to approve from a phone; the TV polls,
+ * and once the account's owner approves the code the TV signs in; Escape closes the sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "television")
+public final class TvSignInTest {
+    static ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
+
+    /** The eight-letter code that the sign-in shows, or null while it has none. */
+    private static String userCode(ScreenDriver screen) {
+        return screen.texts().stream().filter(text -> text.matches("[A-HJ-NP-Z2-9]{8}")).findFirst().orElse(null);
+    }
+
+    @Test
+    public void theTvShowsItsCodeAndSignsInOnceItIsApproved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            assertNotNull(screen.find("signin"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertNull(screen.find("signin"));
+
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
+            // The account's owner approves the code on the account page, signed in there by e-mail.
+            String email = "tv-" + UUID.randomUUID() + "@mail.example";
+            standIn.approveTv(userCode(screen), email);
+
+            // The TV polls every few seconds of the main thread's clock.
+            ScreenDriver.until("the TV's sign-in", () -> {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return vm.loggedInFlow.getValue() && screen.find("signin") == null;
+            });
+            assertEquals(email, vm.accountFlow.getValue().email);
+        }
+    }
+}
