@@ -150,6 +150,21 @@ public final class ApiStandIn implements HttpHandler {
         tvByUserCode(userCode, System.currentTimeMillis()).approvedBy = account != null ? account : newAccount(address);
     }
 
+    /**
+     * Registers another install's device on an account (made if the address has none yet), as the
+     * app on that install would. Only tests call this.
+     */
+    public synchronized void addDevice(String email, String label) {
+        String address = email.trim().toLowerCase(Locale.ROOT);
+        Account account = accountsByEmail.containsKey(address) ? accountsByEmail.get(address) : newAccount(address);
+        Device device = new Device(account, ++lastDeviceId, token(12), Instant.now().toString());
+        device.publicKey = token(32);
+        device.label = label;
+        device.platform = "android";
+        devicesByKey.put(device.publicKey, device);
+        account.devices.add(device);
+    }
+
     /** Counts traffic on an account, as the VPN servers would report it. Only tests call this. */
     public synchronized void useBytes(String email, long bytes) {
         accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).usedBytes += bytes;

@@ -353,8 +353,11 @@ public final class DeviceListComposable implements Function3 {
             confirm = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(confirm);
         }
-        new DeviceListComposable(devices, atLimit, onSignOutOthers, enabled, isPro, onSeePro, onSignOut, label, onDevice, (ObservableState3) selected, (ObservableState3) confirm)
-                .invoke(LayoutModifiers.instance, composer, 0);
+        // The list's rows go one under another (its body is a column's content).
+        DeviceListComposable list = new DeviceListComposable(devices, atLimit, onSignOutOthers, enabled, isPro, onSeePro, onSignOut, label, onDevice,
+                (ObservableState3) selected, (ObservableState3) confirm);
+        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
+                (kotlin.jvm.functions.Function2) (c, flags) -> list.invoke(LayoutModifiers.instance, c, 0));
     }
 
     /** The location card's leading picture (kind 1): the location's flag, or a bolt for the fastest pick. */

@@ -1,5 +1,6 @@
 package com.cyrotra.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.ApiStandIn;
+import unnamed.DeviceInfo;
 import unnamed.VpnViewModel;
 
-/** Signed in, the Account tab's Devices row opens the account's device list, this device marked; Escape closes it. */
+/**
+ * Signed in, the Account tab's Devices row opens the account's device list, this device marked;
+ * Escape closes it. Signing in to an account whose device places are taken opens the device-limit
+ * sheet, where a device tapped twice gives its place to this one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class DevicesScreenTest {
     @BeforeClass
@@ -41,6 +47,28 @@ public final class DevicesScreenTest {
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
+        }
+    }
+
+    @Test
+    public void aFullAccountOffersToReplaceADevice() throws Exception {
+        String email = "dl-" + UUID.randomUUID() + "@mail.example";
+        ApiStandIn.start().addDevice(email, "Old phone");
+        ApiStandIn.start().addDevice(email, "Old tablet");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Old phone") != null);
+            // A first tap picks the device, a second one gives its place to this device.
+            screen.tap("Old phone");
+            screen.tap("Old phone");
+            ScreenDriver.until("this device's registration", () -> vm.configuredFlow.getValue() && screen.find("device_limit") == null);
+            List<String> labels = new java.util.ArrayList<>();
+            for (Object device : vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices) {
+                labels.add(((DeviceInfo) device).name);
+            }
+            assertEquals(2, labels.size());
+            assertTrue(labels.toString(), labels.contains("Old tablet") && !labels.contains("Old phone"));
         }
     }
 }
