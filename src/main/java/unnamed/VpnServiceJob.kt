@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Runs ServiceTask on the background dispatcher and clears phase.flag once that work ends, whether
- * it succeeds or fails.
+ * Runs the service's account check (AccountCheckCoroutine kind 1) on the background dispatcher
+ * and clears phase.flag once that work ends, whether it succeeds or fails.
  */
 class VpnServiceJob(
     @JvmField val service: CyroTraService,
@@ -45,7 +45,7 @@ class VpnServiceJob(
             try {
                 // The flag is set before suspending so that the resume takes the first branch.
                 started = true
-                if (CoroutineLauncher.withContext(Dispatchers.IO, ServiceTask(service, null, 1), this) === COROUTINE_SUSPENDED) {
+                if (CoroutineLauncher.withContext(Dispatchers.IO, AccountCheckCoroutine(service, null, 1), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {

@@ -49,6 +49,7 @@ import unnamed.ConnectionStatus;
 import unnamed.DeviceKeysKt;
 import unnamed.CoroutineLauncher;
 import unnamed.DisconnectedState;
+import unnamed.FlagHolder;
 import unnamed.Failed;
 import unnamed.IpInfo;
 import unnamed.JsonTools;
@@ -62,6 +63,7 @@ import unnamed.ServiceStartContinuation;
 import unnamed.TrafficMonitor;
 import unnamed.TunnelOptions;
 import unnamed.VpnServiceContinuation;
+import unnamed.VpnServiceJob;
 import unnamed.SuspendBlock2;
 import unnamed.VpnServiceContinuation2;
 import unnamed.VpnServiceStartContinuation;
@@ -107,6 +109,8 @@ public final class CyroTraService extends VpnService implements Protector {
     private volatile NetworkChangeMonitor monitor;
     private ScheduledFuture<?> ticks;
     private ScheduledFuture<?> accountChecks;
+    /** Set while the account check (VpnServiceJob) runs; it clears it when done. */
+    private final FlagHolder accountCheck = new FlagHolder();
     private long lastRx = -1L;
     /** Whether the device sends nothing while up: screen off, or a quiet TV (TrafficMonitor). */
     private TrafficMonitor traffic;
@@ -377,7 +381,10 @@ public final class CyroTraService extends VpnService implements Protector {
         // Around the tunnel, the account is checked every 15 minutes: the low-data warning, a
         // spent allowance, an account that is gone.
         accountChecks = checker.scheduleWithFixedDelay(() -> {
-            await(new AccountCheckCoroutine(this, null, (byte) 1));
+            if (!accountCheck.flag) {
+                accountCheck.flag = true;
+                await((Function2) new VpnServiceJob(this, accountCheck, null, (byte) 0));
+            }
             await((scope, continuation) -> checkPlanState(continuation));
         }, 0, 15, TimeUnit.MINUTES);
         prefs.setFlag("session_on", true);
