@@ -3,18 +3,32 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.TealApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowVpnService;
 
 import server.ApiStandIn;
 
-/** The device-key rotation that the account refresh runs: a new key pair from the tunnel library, taken by the server. */
+/** The device-key rotation that the account refresh and the tunnel run: a new key pair from the tunnel library, taken by the server. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class KeyRotationTest {
@@ -40,5 +54,31 @@ public class KeyRotationTest {
         String privateKey = vm.prefs.getStringOr("device_private_key", "");
         assertTrue(vm.prefs.getActiveConfig().contains("PrivateKey = " + privateKey));
         assertFalse(oldConfig.contains(privateKey));
+    }
+
+    @Test
+    @Config(shadows = ShadowBoundNetwork.class)
+    public void theTunnelRotatesTheDeviceKeyOverTheNetworkUnderIt() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        VpnViewModel vm = new VpnViewModel(app);
+        AccountJobsTest.signIn(vm, AccountJobsTest.email("lou"));
+        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
+        // Only the service rotates here: the view model's work ends.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
+        String oldKey = vm.prefs.getStringOr("device_public_key", "");
+
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Network wifi = ShadowNetwork.newInstance(22);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        AccountJobsTest.until("the rotation", () -> !vm.prefs.getStringOr("device_public_key", "").equals(oldKey));
+        assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        AccountJobsTest.until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 }

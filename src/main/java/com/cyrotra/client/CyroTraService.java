@@ -65,6 +65,7 @@ import unnamed.TunnelOptions;
 import unnamed.VpnServiceContinuation;
 import unnamed.VpnServiceJob;
 import unnamed.SuspendBlock2;
+import unnamed.TaskContinuation;
 import unnamed.VpnServiceContinuation2;
 import unnamed.VpnServiceStartContinuation;
 import unnamed.VpnStartContinuation;
@@ -111,6 +112,8 @@ public final class CyroTraService extends VpnService implements Protector {
     private ScheduledFuture<?> accountChecks;
     /** Set while the account check (VpnServiceJob) runs; it clears it when done. */
     private final FlagHolder accountCheck = new FlagHolder();
+    /** Set while a key rotation (TaskContinuation 9) runs; it clears it when done. */
+    private final FlagHolder rotation = new FlagHolder();
     private long lastRx = -1L;
     /** Whether the device sends nothing while up: screen off, or a quiet TV (TrafficMonitor). */
     private TrafficMonitor traffic;
@@ -386,6 +389,11 @@ public final class CyroTraService extends VpnService implements Protector {
                 await((Function2) new VpnServiceJob(this, accountCheck, null, (byte) 0));
             }
             await((scope, continuation) -> checkPlanState(continuation));
+            // The device key is rotated from here too (when due), over the network under the tunnel.
+            if (!rotation.flag) {
+                rotation.flag = true;
+                await((Function2) new TaskContinuation(this, rotation, null, (byte) 9));
+            }
         }, 0, 15, TimeUnit.MINUTES);
         prefs.setFlag("session_on", true);
         recordKillSwitch(prefs);
