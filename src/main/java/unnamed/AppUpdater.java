@@ -42,7 +42,7 @@ public final class AppUpdater {
     private AppUpdater() {
     }
 
-    /** Asks for an update at most once an hour, off the main thread; one found is offered. */
+    /** Asks for an update at most once an hour, off the main thread; one found is offered on the home's update card. */
     public static void check(Activity activity) {
         long now = SystemClock.elapsedRealtime();
         if (lastCheck != 0L && now - lastCheck < 3600000L) {
@@ -55,7 +55,6 @@ public final class AppUpdater {
             UpdateManifest offered = ApkUpdater.pendingManifest;
             if (offered != null) {
                 UpdateChecker.offered(offered);
-                status.compareAndSet(PageState.IDLE, PageState.OFFER);
             }
         }, "update-check").start();
     }

@@ -86,7 +86,7 @@ public final class CancellationUtils {
     }
 
     /**
-     * content at most maxWidth wide, centered across the width; modifier (default bit 1: none)
+     * content at most maxWidth wide, centered across the width (a content with a scope gets the box's); modifier (default bit 1: none)
      * takes the full width.
      */
     public static void maxWidthBox(Modifier modifier, float maxWidth, Function2 content, Composer composer, int changed, int defaults) {
@@ -94,7 +94,8 @@ public final class CancellationUtils {
         LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(base, 1.0f), new BoxMeasure(new BiasAlignment(0.0f, -1.0f), false),
                 (Function2) (c, flags) -> {
                     LayoutNodeUtils.layout((Composer) c, androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f),
-                            0.0f, maxWidth, 1), new BoxMeasure(Alignments.topStart, true), (Function2) (c2, flags2) -> content.invoke(c2, 0));
+                            0.0f, maxWidth, 1), new BoxMeasure(Alignments.topStart, true), (Function2) (c2, flags2) -> content instanceof ItemRenderer
+                            && ((ItemRenderer) content).takesScope() ? ((ItemRenderer) content).invoke(DefaultInstance.INSTANCE, c2, 0) : content.invoke(c2, 0));
                     return kotlin.Unit.INSTANCE;
                 });
     }

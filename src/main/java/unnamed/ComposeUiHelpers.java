@@ -1176,6 +1176,9 @@ public abstract class ComposeUiHelpers {
             firstInSection.value = true;
             composer.startReplaceGroup(-909858077);
             composer.end(false);
+            // The breach monitor's row: its last result (infoText in infoColor) opens the monitor.
+            dividerIfNeeded(firstInSection, composer);
+            SettingsRow(VectorIcon.RADAR, StringResolver.getString(R.string.monitor_title, composer), infoText, infoColor, "settings_monitor", onInfoClick, null, null, null, composer, 196614, 448);
             dividerIfNeeded(firstInSection, composer);
             String passwordTitle = StringResolver.getString(R.string.settings_password_check, composer);
             Object passwordClick = composer.rememberedValue();
@@ -1692,7 +1695,7 @@ public abstract class ComposeUiHelpers {
             NodeLambda setModifier = LayoutNodeKeys.SET_MODIFIER;
             LayoutNodeUtils.set(composer, setModifier, materializeArea);
             UiModifier trackShape = ByteUtil.clip(androidx.compose.foundation.layout.d.k(companion, 46.0F, 28.0F), RoundedShapes.pill());
-            long trackValue = ((Color) trackColor.getValue()).value;
+            long trackValue = ((PackedUnit) trackColor.getValue()).value;
             RectShape rectangle = GeometryUtils.RECTANGLE;
             UiModifier trackModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.c.a(androidx.compose.foundation.a.b(trackShape,
                     trackValue, rectangle), interactionSource, (IndicationType) composer.consume(androidx.compose.foundation.c.a)), 4.0F);

@@ -63,7 +63,33 @@ object CoroutineLauncher {
             composer.startReplaceGroup(-1186412034)
         }
         composer.endReplaceGroup(false)
+        if (reason == PauseReason.PASSWORD) {
+            composer.startReplaceGroup(-1186412035)
+            PasswordCheck(viewModel, composer)
+        } else {
+            composer.startReplaceGroup(-1186412036)
+        }
+        composer.endReplaceGroup(false)
         ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.common_back, composer), "topic_back", onBack, composer, 0)
+    }
+
+    /** The password check: the typed password, its leak count once checked (TaskContinuation 2 asks the range service off the main thread) and whether a check runs. */
+    private fun PasswordCheck(viewModel: VpnViewModel, composer: Composer) {
+        var remembered = composer.rememberedValue()
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = listOf<Any?>("", null, false).map { ProPlansUi.createStateOf(it, ArrangeStrategy.STRUCTURAL_EQUALITY) as ObservableState3 }
+            composer.updateRememberedValue(remembered)
+        }
+        val (password, breachCount, checking) = remembered as List<ObservableState3>
+        val onCheck = ClickAction {
+            checking.value = true
+            val task = TaskContinuation(password, null, 2.toByte()) as suspend CoroutineScope.() -> Any?
+            viewModel.scope.launch {
+                breachCount.value = kxWithContext(kotlinx.coroutines.Dispatchers.IO, task)
+                checking.value = false
+            }
+        }
+        ScreenComponents.BoxIfEnabled(null, ComposableLambdas.composableLambda(-1186412037, ComposableSections(onCheck, password, breachCount, checking), composer), composer, 48, 1)
     }
 
     /** Launches block in scope; flags bit 0 means no context was given. */

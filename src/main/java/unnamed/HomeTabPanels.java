@@ -35,21 +35,21 @@ public final class HomeTabPanels {
 
     /**
      * The account tab: the account's usage card, the devices rows, the privacy and terms rows
-     * (blocking opens them in the link sheet: address and title), the language, appearance, licences, sign-out and delete rows, and the finish-setup
+     * (blocking opens them in the link sheet: address and title), the language, appearance, settings, licences, sign-out and delete rows, and the finish-setup
      * row when the set-up waits.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
-            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onHelp,
+            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onSettings,
             ClickAction onDialog, Composer composer, int changed) {
         composer.startRestartGroup(-223165574);
         LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
-            accountRows(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onDialog, (Composer) c);
+            accountRows(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onSettings, onDialog, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, flags) -> {
-                AccountPanel(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onHelp,
+                AccountPanel(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onSettings,
                         onDialog, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
@@ -60,6 +60,8 @@ public final class HomeTabPanels {
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ServerEndpoint fallback, ClickAction onToggle, List servers,
             Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer) {
         long color = AppTheme.textSecondary();
+        // The update card while a newer build is offered (AppUpdater's check).
+        ComposeScreens.renderNotice(0, composer);
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
         HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
         ProtectionComponents.settingsRow(statusLabel, "", "", color, onToggle, null, VectorIcon.SHIELD, false, null, composer, 0, 416);
@@ -86,8 +88,8 @@ public final class HomeTabPanels {
     }
 
     private static void accountRows(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
-            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onDialog,
-            Composer composer) {
+            ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onSettings,
+            ClickAction onDialog, Composer composer) {
         long color = AppTheme.textSecondary();
         // The usage card needs an account: signed out, there is none to show.
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
@@ -109,6 +111,7 @@ public final class HomeTabPanels {
                 VectorIcon.HELP, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), "", "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.section_appearance, composer), "", "", color, onAppearance, null, VectorIcon.STAR, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.tab2_settings, composer), "", "", color, onSettings, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_licenses, composer), "", "", color, onLicenses, null, VectorIcon.KEY, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_out, composer), "", "", color, onSignOut, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_delete, composer), "", "", color, onDelete, null, VectorIcon.HELP, false, null, composer, 0, 416);

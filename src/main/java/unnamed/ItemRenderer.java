@@ -79,4 +79,9 @@ public final class ItemRenderer implements Function2, Function3, Function4, Func
     public final Object renderTagged(Object p1, Object p2, Composer composer, int changed) {
         return invoke(p1, p2, composer, changed);
     }
+
+    /** Whether the block is a content with a receiver scope (a box's content) rather than a plain one. */
+    public final boolean takesScope() {
+        return this.block instanceof Function3 && !(this.block instanceof Function2);
+    }
 }

@@ -424,6 +424,8 @@ public final class MainContentLambda implements Function2 {
                             TealScreens.INSTANCE.SettingsRoute(viewModel2, clickAction2, clickAction3, (ClickAction) rememberedValue20, false, null, composer2, 0, 48);
                             composer2.endGroup(false);
                         }
+                        // The update page shows over the screen while the in-app update is under way.
+                        TealScreens.INSTANCE.AnimatedConnectionState((PageState) DispatchHelper.collectAsState(UpdateFlags.state, composer2).getValue(), composer2, 0);
                         // endGroup(true) closes the node group opened by startReusableNode, after
                         // the chosen screen has emitted its children into the box.
                         composer2.endGroup(true);

@@ -320,7 +320,8 @@ class SettingsPageContent(
     @JvmField val body: ItemRenderer,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, key: Any?, composer: Any?, flags: Any?): Any? {
-        body.invoke(LayoutModifiers.instance, composer, 0)
+        // The body composes the page whose index the settings tab holds.
+        body.invoke((key as PageKey).tab, composer, 0)
         return Unit
     }
 }
@@ -505,6 +506,35 @@ class LimitResetContent(
             if (inviteShown && share != null) RouteUi.button(Res.string(R.string.pay_other_ways, c), "limit_invite", true, { share.invoke(invite) }, c)
             RouteUi.button(Res.string(R.string.limit3_see_plans, c), "limit_see_plans", true, onShowAllProPlans, c)
         }
+        return Unit
+    }
+}
+
+/**
+ * The settings route's sheet: the settings screen, or the protection topic page that one of its
+ * rows opened (SettingsRouter), whose back returns to the screen. Its links open their routes.
+ */
+class SettingsSheet(
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val route: ObservableState3,
+    @JvmField val dialog: DialogState,
+    @JvmField val onBack: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val composer = composerArg as Composer
+        val topic = Compat.collectAsState(SettingsRouter.state, composer).value as PauseReason?
+        val open = { to: String -> ClickAction { TealScreens.setRouteClosed(dialog, route, to) } }
+        composer.startReplaceGroup(if (topic == null) 1 else 2)
+        if (topic == null) {
+            TealScreens.SettingsScreen(
+                viewModel, onBack as ClickAction, open("split"), open("advanced"), { _: Any? -> open("pro").invoke() }, null,
+                open("always_on"), open("language"), null, composer, 0,
+            )
+        } else {
+            ComposeHelpers.backHandler(true, SettingsShortcut(17.toByte()), composer, 0, 0)
+            ComposeLambda2(topic, viewModel, { _: Any? -> Unit }, SettingsShortcut(17.toByte()), 0, 0.toByte()).invoke(composer, 0)
+        }
+        composer.endReplaceGroup()
         return Unit
     }
 }

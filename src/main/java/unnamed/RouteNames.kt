@@ -330,8 +330,8 @@ object Pages {
                 c as Composer, androidx.compose.foundation.layout.d.c,
                 ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, c, 0),
             ) { inner, _ ->
-                body?.invoke(AnimatedScope.INSTANCE, inner, 0)
-                content?.invoke(AnimatedScope.INSTANCE, inner, 0)
+                body?.invoke(LayoutModifiers.instance, inner, 0)
+                content?.invoke(LayoutModifiers.instance, inner, 0)
                 Unit
             }
             Unit

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The click of a settings row that does nothing on its own (its switch or page handles it). */
+/** A settings row's click under the settings page's name: SettingsShortcut's kinds (24 to 27 open a protection topic's page). */
 public final class SettingsClickLambda implements ClickAction {
     public final byte kind;
 
@@ -12,6 +10,6 @@ public final class SettingsClickLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        return Unit.INSTANCE;
+        return new SettingsShortcut(this.kind).invoke();
     }
 }

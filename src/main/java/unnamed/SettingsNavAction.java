@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The kind picks the route name passed to TealScreens.setRouteClosed: 1 advanced, 2 language, 3
- * appearance, 4 licenses, 5 details, 6 delete.
+ * appearance, 4 licenses, 5 details, 6 delete, 7 settings.
  */
 public final class SettingsNavAction
 implements ClickAction {
@@ -52,6 +52,10 @@ implements ClickAction {
             }
             case 6: {
                 TealScreens.setRouteClosed(navigator, screen, "delete");
+                return unit;
+            }
+            case 7: {
+                TealScreens.setRouteClosed(navigator, screen, "settings");
                 return unit;
             }
         }

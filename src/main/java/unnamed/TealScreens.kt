@@ -2651,6 +2651,26 @@ object TealScreens {
                         )
                         return
                     }
+                    "settings" -> {
+                        composer.startReplaceGroup(-2119284760)
+                        val title = Res.string(R.string.tab2_settings, composer)
+                        val backChanged = composer.changed(route) or composer.changedInstance(dialog) or composer.changedInstance(viewModel)
+                        var back = composer.rememberedValue()
+                        if (backChanged || back == empty) {
+                            back = SheetBack(22, route, viewModel, dialog)
+                            composer.updateRememberedValue(back)
+                        }
+                        Sheets.sheet(
+                            title, dialog, "settings", null, back as ClickAction,
+                            ComposeSupport.composableLambda(-1475328791, SettingsSheet(viewModel, route, dialog, back), composer),
+                            composer, 196992, 8,
+                        )
+                        composer.endReplaceGroup()
+                        composer.endRestartGroup()?.updateScope(
+                            SettingsRouteRestart(viewModel, onBack, onOpenSettings, onBlocked, tv, exit, changed, defaults, 22)
+                        )
+                        return
+                    }
                     else -> {}
                 }
             }

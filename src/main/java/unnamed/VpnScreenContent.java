@@ -264,7 +264,7 @@ public final class VpnScreenContent implements Function2 {
                         composer.V(1672112202);
                     }
                     composer.p(false);
-                    HomeTabPanels.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, null, optionalAction, composer, 0);
+                    HomeTabPanels.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, new SettingsNavAction(navigator, onAction, (byte) 7), optionalAction, composer, 0);
                     composer.p(false);
                     return Unit.INSTANCE;
                 }

@@ -64,10 +64,10 @@ public class ApiRoadsTest {
         lastCheck.setAccessible(true);
         lastCheck.setLong(null, 0L);
         AppUpdater.check(activity);
-        for (int i = 0; i < 400 && AppUpdater.status.getValue() != PageState.OFFER; i++) {
+        for (int i = 0; i < 400 && !(Boolean) UpdateChecker.updateAvailable.getValue(); i++) {
             Thread.sleep(25);
         }
-        assertEquals(PageState.OFFER, AppUpdater.status.getValue());
+        assertEquals(true, UpdateChecker.updateAvailable.getValue());
         UpdateManifest update = ApkUpdater.pendingManifest;
         // Newer than this build (146), with the file's checksum and size.
         assertEquals(147, update.versionCode);

@@ -1,0 +1,66 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ApiStandIn;
+import unnamed.VpnViewModel;
+
+/**
+ * The settings screen, opened from the account tab's Settings row: its switches keep their
+ * settings, the notifications row opens Android's notification settings, and the password check
+ * asks the range service and shows how often the password leaked. Escape goes back page by page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public final class SettingsScreenTest {
+    @Test
+    public void settingsRowsKeepTheirChoicesAndThePasswordCheckAsks() throws Exception {
+        ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
+            screen.tap("Account");
+            List<String> account = screen.texts();
+            screen.tap("Settings");
+            List<String> settings = screen.texts();
+            assertTrue(settings.toString(), settings.containsAll(List.of("Password check", "Unsafe Wi-Fi alerts", "Local network", "Notifications")));
+
+            // Wi-Fi alert: off is kept, for the open Wi-Fi receiver.
+            boolean alertOff = viewModel.prefs.preferences.getBoolean("open_wifi_alert_off", false);
+            screen.tap(screen.find("settings_wifi_switch"));
+            assertEquals(!alertOff, viewModel.prefs.preferences.getBoolean("open_wifi_alert_off", false));
+
+            // Notifications: the notifications page, whose phone row opens Android's notification settings.
+            screen.drag(180, 700, 200);
+            screen.tap("Notifications");
+            screen.tap("Phone notifications");
+            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.activity).getNextStartedActivity().getAction());
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertTrue(screen.texts().contains("Quick settings tile"));
+
+            // Password check: a leaked password is found by its hash's prefix.
+            screen.drag(180, 200, 700);
+            screen.tap("Password check");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Has your password leaked?"));
+            screen.tap(screen.find("pw_field"));
+            screen.type("password");
+            screen.tap("Check password");
+            ScreenDriver.until("the check", () -> screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
+
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(screen.texts().contains("Has your password leaked?"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertEquals(account, screen.texts());
+        }
+    }
+}
