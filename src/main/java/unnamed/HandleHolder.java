@@ -2,7 +2,11 @@ package unnamed;
 
 /** The parts of a packed offset (Offset): x in the high word, y in the low one. */
 public final class HandleHolder {
-    private HandleHolder() {
+    /** The packed value, where a boxed one is passed on. */
+    public final long value;
+
+    public HandleHolder(long value) {
+        this.value = value;
     }
 
     public static float offsetX(long offset) {

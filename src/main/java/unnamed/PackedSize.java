@@ -2,7 +2,11 @@ package unnamed;
 
 /** A size packed in a long (Size: two floats; IntSize: two ints). */
 public final class PackedSize {
-    private PackedSize() {
+    /** The packed value, where a boxed one is passed on. */
+    public final long value;
+
+    public PackedSize(long value) {
+        this.value = value;
     }
 
     public static float width(long size) {
