@@ -1,10 +1,10 @@
 package unnamed
 
-suspend fun wb2.awaitFinal(phase: lo1) = wc2.e(this, phase)
+suspend fun TimeoutDensityScope<*>.awaitFinal(phase: LaunchPhase) = awaitFinalResult(this, phase)
 
-suspend fun wb2.collectPointers(onChange: (Boolean) -> Unit) {
+suspend fun TimeoutDensityScope<*>.collectPointers(onChange: (Boolean) -> Unit) {
     // This never returns on its own and stops only through cancellation.
     while (true) {
-        onChange(!xj1.m(a(lo1.Initial)))
+        onChange(!(startWaiting(EventPass.Initial) as PointerBatch).changes.none { it.pressed })
     }
 }
