@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 
 /**
- * kind selects what invoke returns. Kinds 0, 3, 4, 6, 8, 9 and 11 build a new object on each call,
+ * kind selects what invoke returns. Kinds 0, 3, 4, 6, 8, 9, 11 and 12 build a new object on each call,
  * while kinds 5, 7 and 10 return shared values.
  */
 public final class FactorySupplier extends kx0 implements ClickAction {
@@ -20,6 +20,8 @@ public final class FactorySupplier extends kx0 implements ClickAction {
     public static final FactorySupplier freshFactory = new FactorySupplier(0, (byte) 9);
     public static final FactorySupplier unitFactory = new FactorySupplier(0, (byte) 10);
     public static final FactorySupplier emptyFactory = new FactorySupplier(0, (byte) 11);
+    /** The theme's default shapes (LocalShapes' default), for ModifierStyles. */
+    public static final FactorySupplier newBuffer = new FactorySupplier(0, (byte) 12);
     /** linkedMapFactory under the name UiUtils' rememberStyleState uses. */
     public static final FactorySupplier instance = linkedMapFactory;
     public final byte kind;
@@ -60,7 +62,9 @@ public final class FactorySupplier extends kx0 implements ClickAction {
                 return Unit.INSTANCE;
             case 11:
                 return new ye0();
-            // Any kind above 11 ends up here, which none of the static instances use.
+            case 12:
+                return new StyleSet();
+            // Any kind above 12 ends up here, which none of the static instances use.
             default:
                 return new ScrollState(0);
         }

@@ -3,9 +3,9 @@ package unnamed;
 public abstract class ModifierStyles {
     public static final ProvidableCompositionLocal localStyles = new ProvidableCompositionLocal(FactorySupplier.newBuffer, (byte) 1);
 
-    public static final ModifierStyle selectModifier(int i, Composer composer) {
+    public static final OutlineProvider selectModifier(int i, Composer composer) {
         StyleSet styleSet = (StyleSet) composer.consume(localStyles);
-        switch (SharedHelpers.ordinalOf(i)) {
+        switch (i) {
             case 0:
                 return styleSet.plain;
             case 1:
@@ -15,17 +15,17 @@ public abstract class ModifierStyles {
             case 3:
                 return withPadding(styleSet.padded);
             case 4:
-                return RoundedShapes.None;
+                return RoundedShapes.CIRCLE;
             case 5:
                 return styleSet.rounded;
             case 6:
-                return PaddingStyle.copy(styleSet.rounded, new DpValue(0.0f), null, new DpValue(0.0f), 6);
+                return RoundedShape.copy(styleSet.rounded, new DpValue(0.0f), null, new DpValue(0.0f), 6);
             case 7:
                 return withPadding(styleSet.rounded);
             case 8:
                 return styleSet.shaped;
             case 9:
-                return Geometry.Empty;
+                return Geometry.rectangle;
             case 10:
                 return styleSet.inset;
             default:
@@ -34,7 +34,7 @@ public abstract class ModifierStyles {
         }
     }
 
-    public static final PaddingStyle withPadding(PaddingStyle paddingStyle) {
-        return PaddingStyle.copy(paddingStyle, null, new DpValue(0.0f), new DpValue(0.0f), 3);
+    public static final RoundedShape withPadding(RoundedShape paddingStyle) {
+        return RoundedShape.copy(paddingStyle, null, new DpValue(0.0f), new DpValue(0.0f), 3);
     }
 }

@@ -22,6 +22,15 @@ public final class RoundedShape implements OutlineProvider, CornerRadius {
         this.percent = percent;
     }
 
+    /**
+     * A copy with other corners (CornerBasedShape.copy): each set bit of mask keeps the shape's
+     * corner (bit 0 topStart, 1 topEnd, 2 bottomEnd, 3 bottomStart); topEnd is always kept.
+     */
+    public static RoundedShape copy(RoundedShape shape, DpValue topStart, DpValue bottomEnd, DpValue bottomStart, int mask) {
+        return new RoundedShape((mask & 1) != 0 ? shape.topStart : topStart.value, shape.topEnd,
+                (mask & 4) != 0 ? shape.bottomEnd : bottomEnd.value, (mask & 8) != 0 ? shape.bottomStart : bottomStart.value, shape.percent);
+    }
+
     private float px(float corner, float minSide, Density2 density) {
         float radius = this.percent ? minSide * corner / 100.0f : density.toPx(corner);
         return Math.max(0.0f, Math.min(radius, minSide / 2.0f));
