@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BoxLambda extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final Panel style;
-    public final BoxState state;
+    public final ListState style;
+    public final PaddingSpec state;
     public final Alignment alignment;
     public final HorizontalAlignment arrangement;
     public final ColorScheme colors;
@@ -17,7 +17,7 @@ public final class BoxLambda extends Lambda implements Function2 {
     public final short changedBits;
     public final short defaultBits;
 
-    public BoxLambda(Modifier modifier, Panel style, BoxState state, Alignment alignment, HorizontalAlignment arrangement, ColorScheme colors, boolean visible, Function1 onClick, int changedBits, int defaultBits) {
+    public BoxLambda(Modifier modifier, ListState style, PaddingSpec state, Alignment alignment, HorizontalAlignment arrangement, ColorScheme colors, boolean visible, Function1 onClick, int changedBits, int defaultBits) {
         super(2);
         this.modifier = modifier;
         this.style = style;

@@ -123,6 +123,13 @@ public final class CollectionUtil {
                 composer, changed, defaults);
     }
 
+    /** lazyColumn under the name BoxLambda uses (its state, padding, arrangement, alignment and fling). */
+    public static void layoutBox(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer,
+                changed, defaults);
+    }
+
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return CommonUtils.border(modifier, width, color, shape);
     }
