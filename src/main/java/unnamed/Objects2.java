@@ -9,6 +9,11 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Kotlin's Intrinsics checks and a few collection helpers under the names the callers use. An
@@ -222,5 +227,15 @@ public final class Objects2 extends ActivityResultContract {
                     126970);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Emits every element of channel to collector (emitAll over a channel); the channel is
+     * cancelled when the collection ends only when consume is set.
+     */
+    public static Object resumeSuspend(FlowCollector collector, ReceiveChannel channel, boolean consume,
+            Continuation continuation) {
+        Flow flow = consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel);
+        return flow.collect(collector, continuation);
     }
 }

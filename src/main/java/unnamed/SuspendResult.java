@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendResult extends ContinuationBase {
-    public OwnerScope owner;
-    public Job flow;
+    public FlowCollector owner;
+    public ReceiveChannel flow;
     public ChannelIterator state;
     public boolean started;
     public Object result;
