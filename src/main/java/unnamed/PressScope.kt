@@ -5,10 +5,6 @@ class PressScope(@JvmField val scope: PointerInputNode) {
     @JvmField
     var released = false
 
-    /** Set when the press was cancelled rather than released. */
-    @JvmField
-    var canceled = false
-
     fun release() {
         released = true
     }
@@ -16,11 +12,11 @@ class PressScope(@JvmField val scope: PointerInputNode) {
     /** Readies the scope for a new press. */
     fun reset() {
         released = false
-        canceled = false
     }
 
+    /** A cancelled press ends as a release does; its caller runs no click. */
     fun cancel() {
-        canceled = true
+        released = true
     }
 }
 
