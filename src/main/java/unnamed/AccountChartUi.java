@@ -170,4 +170,9 @@ public final class AccountChartUi {
         int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
         return layout.getWidth() - lineRight - (layout.getWidth() - length) / divisor;
     }
+
+    /** ComposeUtils.lifecycleEffect under the name its restart lambda (RecomposeUpdate) calls. */
+    public static void ObserveFocusOwner(StateProvider owner, kotlin.jvm.functions.Function1 onResume, Composer composer, int changed) {
+        ComposeUtils.lifecycleEffect(owner, onResume::invoke, composer, changed);
+    }
 }

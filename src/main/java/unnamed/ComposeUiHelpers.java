@@ -582,7 +582,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 1);
+            endRestartGroup.block = new OptionLambda(proColors, featureType, compact, changed, (byte) 1);
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 0);
+            endRestartGroup.block = new OptionLambda(proColors, featureType, compact, changed, (byte) 0);
         }
     }
 
@@ -2256,7 +2256,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanListRestart(proColors, plans, selectedId, onSelect, changed);
+            endRestartGroup.block = new TextActionContent(proColors, plans, selectedId, onSelect, changed);
         }
     }
 
@@ -2552,38 +2552,6 @@ public abstract class ComposeUiHelpers {
         throw (T) thrown;
     }
 
-    /** Restarts FeatureTable (kind 0) or FeatureArt (kind 1). */
-    static final class FeatureRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-        public final ProColors proColors;
-        public final FeatureType featureType;
-        public final boolean compact;
-        public final int changed;
-        public final byte kind;
-
-        public FeatureRestart(ProColors proColors, FeatureType featureType, boolean compact, int changed, byte kind) {
-            super(2);
-            this.proColors = proColors;
-            this.featureType = featureType;
-            this.compact = compact;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changedArg) {
-            Composer c = (Composer) composer;
-            int f = ResultChecker.updateChangedFlags(this.changed | 1);
-            switch (this.kind) {
-                case 0:
-                    FeatureTable(proColors, featureType, compact, c, f);
-                    return kotlin.Unit.INSTANCE;
-                default:
-                    FeatureArt(proColors, featureType, compact, c, f);
-                    return kotlin.Unit.INSTANCE;
-            }
-        }
-    }
-
     /** Restarts SettingsIcon. */
     static final class SettingsIconRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final SettingsGlyph glyph;
@@ -2780,32 +2748,6 @@ public abstract class ComposeUiHelpers {
             Composer c = (Composer) composer;
             int f = ResultChecker.updateChangedFlags(this.changed | 1);
             TrackersCard(title, subtitle, active, onClick, trailingContent, c, f);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restarts PlanList. */
-    static final class PlanListRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-        public final ProColors proColors;
-        public final java.util.List plans;
-        public final String selectedId;
-        public final kotlin.jvm.functions.Function1 onSelect;
-        public final int changed;
-
-        public PlanListRestart(ProColors proColors, java.util.List plans, String selectedId, kotlin.jvm.functions.Function1 onSelect, int changed) {
-            super(2);
-            this.proColors = proColors;
-            this.plans = plans;
-            this.selectedId = selectedId;
-            this.onSelect = onSelect;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changedArg) {
-            Composer c = (Composer) composer;
-            int f = ResultChecker.updateChangedFlags(this.changed | 1);
-            PlanList(proColors, plans, selectedId, onSelect, c, f);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class DispatchFunction2 implements Function2 {
         // and key(1) is always passed.
         switch (mode) {
             case 0:
-                UiHelpers.render(onSuccess, onFailure, onInviteAccepted, composer, MutableStateSnapshot.key(1));
+                UiHelpers.render(onSuccess, onFailure, onInviteAccepted, composer, ResultChecker.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                UiHelpers.render(onSuccess, onFailure, onInviteAccepted, composer, MutableStateSnapshot.key(1));
+                UiHelpers.render(onSuccess, onFailure, onInviteAccepted, composer, ResultChecker.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -480,7 +480,7 @@ public abstract class ProtectionComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabRestart(viewModel, onLaunchVpnPermission, onOpenSplitTunneling, changed, (byte) 2);
+            scope.block = new DispatchFunction2(viewModel, onLaunchVpnPermission, onOpenSplitTunneling, changed, (byte) 2);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextActionContent implements Function2 {
 
     public final Object items;
-    public final Callback content;
+    public final kotlin.Function content;
     public final short flags;
     public final byte kind;
     public final ProColors modifier;
@@ -41,7 +41,7 @@ public final class TextActionContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
         final short flags = this.flags;
-        final Callback content = this.content;
+        final kotlin.Function content = this.content;
         final Object items = this.items;
         switch (kind) {
             default: {

@@ -41,4 +41,9 @@ public final class UiHelpers {
     public static Object holderOf(StateNode node) {
         return node.holder;
     }
+
+    /** ProtectionComponents.ProtectionTab under the name its restart lambda (DispatchFunction2) calls. */
+    public static void render(VpnViewModel viewModel, ClickAction onLaunchVpnPermission, ClickAction onOpenSplitTunneling, Composer composer, int changed) {
+        ProtectionComponents.ProtectionTab(viewModel, onLaunchVpnPermission, onOpenSplitTunneling, composer, changed);
+    }
 }
