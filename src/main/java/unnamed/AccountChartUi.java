@@ -175,4 +175,13 @@ public final class AccountChartUi {
     public static void ObserveFocusOwner(StateProvider owner, kotlin.jvm.functions.Function1 onResume, Composer composer, int changed) {
         ComposeUtils.lifecycleEffect(owner, onResume::invoke, composer, changed);
     }
+
+    /**
+     * MonitorScreens.MonitorCard under the name its restart lambda (ContentWrapper2 kind 1) calls;
+     * the card has no action in the seventh place (its callers leave it out).
+     */
+    public static void MonitorRow(MonitorState state, ClickAction onBack, ClickAction onCheck, ClickAction onUpgrade, kotlin.jvm.functions.Function1 onToggle,
+            ClickAction onPasswords, ClickAction unused, ClickAction onAdd, Composer composer, int changed, int defaults) {
+        MonitorScreens.MonitorCard(state, onBack, onCheck, onUpgrade, onToggle, onPasswords, null, onAdd, composer, changed, defaults);
+    }
 }

@@ -38,7 +38,7 @@ public final class ContentWrapper2 implements Function2 {
                 VectorIcon icon = (VectorIcon) style;
                 String hint = (String) placeholder;
                 Boolean isChecked = (Boolean) enabled;
-                Function2 trailingContent = (Function2) trailing;
+                SlotContent trailingContent = (SlotContent) trailing;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Sets bit 0 of the stored flags before updateChangedFlags; the caller's changed

@@ -1081,7 +1081,7 @@ public abstract class SettingsComponents {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block gets the resolved trailing content, null when it was omitted.
-            scope.block = new SettingsRowUpdate(title, subtitle, icon, testTag, checkedValue, checkedHandler,
+            scope.block = new ContentWrapper2(title, subtitle, (VectorIcon) icon, testTag, checkedValue, checkedHandler,
                     clickValue, trailingValue, changed, defaults);
         }
     }
