@@ -1547,8 +1547,8 @@ public abstract class ComposeUiHelpers {
             // The subtitle is hidden when the row has a switch or a trailing block, even if the
             // subtitle text is non-empty.
             boolean showsSubtitle = resolvedSubtitle.length() > 0 && !hasSwitch && resolvedTrailing == null;
-            Containers.card(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
-                    ComposableLambdas.composableLambda(-1333210727, new SettingsRowContent(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
+            ScreenLayout.container(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
+                    ComposableLambdas.composableLambda(-1333210727, new LabeledTextField(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1692,7 +1692,7 @@ public abstract class ComposeUiHelpers {
             NodeLambda setModifier = LayoutNodeKeys.SET_MODIFIER;
             LayoutNodeUtils.set(composer, setModifier, materializeArea);
             UiModifier trackShape = ByteUtil.clip(androidx.compose.foundation.layout.d.k(companion, 46.0F, 28.0F), RoundedShapes.pill());
-            long trackValue = ((Color) trackColor.getValue()).value;
+            long trackValue = ((PackedUnit) trackColor.getValue()).value;
             RectShape rectangle = GeometryUtils.RECTANGLE;
             UiModifier trackModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.c.a(androidx.compose.foundation.a.b(trackShape,
                     trackValue, rectangle), interactionSource, (IndicationType) composer.consume(androidx.compose.foundation.c.a)), 4.0F);
@@ -3082,77 +3082,6 @@ public abstract class ComposeUiHelpers {
                         }
                         return kotlin.Unit.INSTANCE;
                     });
-        }
-    }
-
-    /**
-     * A settings row inside its card: the icon on its badge, the title and (when shown) the
-     * subtitle, then the trailing block, the switch or, for a row that opens something, the
-     * chevron. A row with onClick is clickable and tagged tag.
-     */
-    static final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
-        final boolean showsSubtitle;
-        final String subtitle;
-        final String tag;
-        final ClickAction onClick;
-        final String title;
-        final Object icon;
-        final BinaryCallback trailing;
-        final boolean hasSwitch;
-        final Boolean checked;
-        final Function1 onCheckedChange;
-        final long iconTint;
-
-        SettingsRowContent(boolean showsSubtitle, String subtitle, String tag, ClickAction onClick, String title, Object icon, BinaryCallback trailing, boolean hasSwitch, Boolean checked,
-                Function1 onCheckedChange, long iconTint) {
-            this.showsSubtitle = showsSubtitle;
-            this.subtitle = subtitle;
-            this.tag = tag;
-            this.onClick = onClick;
-            this.title = title;
-            this.icon = icon;
-            this.trailing = trailing;
-            this.hasSwitch = hasSwitch;
-            this.checked = checked;
-            this.onCheckedChange = onCheckedChange;
-            this.iconTint = iconTint;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            Composer c = (Composer) composer;
-            Modifier row = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
-            if (this.onClick != null) {
-                row = androidx.compose.foundation.a.f(row, true, null, new SemanticsRole(0), this.onClick, 0);
-            }
-            if (this.tag != null) {
-                row = androidx.compose.ui.platform.a.a(row, this.tag);
-            }
-            row = androidx.compose.foundation.layout.c.g(row, 14.0F, 12.0F);
-            LayoutNodeUtils.layout(c, row, Rows.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.CENTER_VERTICALLY, c, 0),
-                    (kotlin.jvm.functions.Function2) (rowComposer, flags) -> {
-                        Composer rc = (Composer) rowComposer;
-                        StringResolver.iconBadge(this.icon, 22, ColorValue.isSpecified(this.iconTint) && this.iconTint != 0L ? this.iconTint : AppTheme.mutedColor(),
-                                new Color(Color.withAlpha(0.22F, AppTheme.mutedColor())), false, null, rc, 0, 0);
-                        LayoutNodeUtils.layout(rc, RowWeights.weight(ModifierCompanion.INSTANCE, 1.0F), BoxKt.columnPolicy(Arrangements.TOP, AlignmentConstants.START, rc, 0),
-                                (kotlin.jvm.functions.Function2) (columnComposer, columnFlags) -> {
-                                    TextViews.text(this.title, null, AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                            (Composer) columnComposer, 0, 0, 0);
-                                    if (this.showsSubtitle) {
-                                        SubtitleText(this.subtitle, AppTheme.mutedColor(), (Composer) columnComposer, 0);
-                                    }
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        if (this.trailing != null) {
-                            this.trailing.invoke(rc, 0);
-                        } else if (this.hasSwitch) {
-                            ToggleSwitch(this.checked, this.title, this.tag != null ? this.tag + "_switch" : null, this.onCheckedChange, rc, 0);
-                        } else if (this.onClick != null) {
-                            ByteUtil.chevron(0, rc);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    });
-            return kotlin.Unit.INSTANCE;
         }
     }
 

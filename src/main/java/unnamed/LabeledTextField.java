@@ -16,7 +16,7 @@ public final class LabeledTextField implements Function3 {
     public final String supportingText;
     public final ClickAction leadingIcon;
     public final String text;
-    public final CopyIcon textStyle;
+    public final IconModel textStyle;
     public final Function2 trailingContent;
     public final boolean showSwitch;
     public final Boolean switchState;
@@ -25,7 +25,7 @@ public final class LabeledTextField implements Function3 {
 
 
     public LabeledTextField(boolean enabled, String label,
-    String supportingText, ClickAction leadingIcon, String text, CopyIcon textStyle,
+    String supportingText, ClickAction leadingIcon, String text, IconModel textStyle,
     Function2 trailingContent, boolean showSwitch,
     Boolean switchState, Function1 onSwitchChange,
                             long containerColor) {

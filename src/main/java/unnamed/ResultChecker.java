@@ -130,4 +130,19 @@ public abstract class ResultChecker {
     public static void showButton(ProColors colors, String text, boolean enabled, Modifier modifier, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
         ProPlansUi.PurchaseButton(colors, text, enabled, (defaults & 16) != 0 ? "pro_purchase" : tag, onClick, composer, changed, 0);
     }
+
+    /** ComposeUiHelpers.IconBox under the name the settings row's content (LabeledTextField) calls. */
+    public static void icon(IconModel icon, Composer composer, int changed) {
+        ComposeUiHelpers.IconBox(icon, composer, changed);
+    }
+
+    /** ComposeUiHelpers.ToggleSwitch under the name the settings row's content calls. */
+    public static void switchToggle(boolean checked, String label, String tag, kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed) {
+        ComposeUiHelpers.ToggleSwitch(checked, label, tag, onCheckedChange, composer, changed);
+    }
+
+    /** ComposeUiHelpers.SubtitleText under the name the settings row's content calls for its value at the end. */
+    public static void valueText(String text, long color, Composer composer, int changed) {
+        ComposeUiHelpers.SubtitleText(text, color, composer, changed);
+    }
 }
