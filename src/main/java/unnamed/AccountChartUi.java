@@ -184,4 +184,12 @@ public final class AccountChartUi {
             ClickAction onPasswords, ClickAction unused, ClickAction onAdd, Composer composer, int changed, int defaults) {
         MonitorScreens.MonitorCard(state, onBack, onCheck, onUpgrade, onToggle, onPasswords, null, onAdd, composer, changed, defaults);
     }
+
+    /**
+     * AppHelpersKt.verticalSpacer under the name its restart lambda (ComposerCallback) calls: the
+     * one composable of this shape (changed flags first, a 0/1 int, the composer, a boolean).
+     */
+    public static void renderChart(int changed, int flag, Composer composer, boolean fill) {
+        AppHelpersKt.verticalSpacer(changed, flag, composer, fill);
+    }
 }
