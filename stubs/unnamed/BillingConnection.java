@@ -64,6 +64,14 @@ public final class BillingConnection {
         return this.executor;
     }
 
+    /**
+     * Launches Play's purchase screen for the product (launchBillingFlow). This host has no Play
+     * Store, so the purchase is not made: the answer is Play Billing's BILLING_UNAVAILABLE (3).
+     */
+    public final BillingOutcome launchPurchase(android.app.Activity activity, String productId, String period) {
+        return new BillingOutcome(3, "Google Play is not on this device.");
+    }
+
     /** The result of a call the client could not run. */
     public final BillingOutcome failureResult() {
         return isReady() ? BillingResults.ERROR : BillingResults.DISCONNECTED;

@@ -1648,9 +1648,10 @@ public abstract class TealUtils {
     }
 
     /**
-     * The pro plan panel: the plans to pick from (the first picked at first), a buy button for the
-     * picked plan, and the crypto price when there is one; while a checkout starts it shows the
-     * loading text.
+     * The pro plan panel: the plans to pick from (the first picked at first), the account's ways to
+     * pay (a picked way picks its plan too), a buy button for the picked plan, through the picked
+     * way (onWay, the store purchase) or else the web checkout (onBuy), and the crypto price when
+     * there is one; while a checkout starts it shows the loading text.
      */
     static final class PlanPanel {
         private PlanPanel() {
@@ -1665,6 +1666,12 @@ public abstract class TealUtils {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState3 selected = (ObservableState3) remembered;
+            Object rememberedWay = composer.rememberedValue();
+            if (rememberedWay == ComposerConstants.EMPTY) {
+                rememberedWay = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+                composer.updateRememberedValue(rememberedWay);
+            }
+            ObservableState3 pickedWay = (ObservableState3) rememberedWay;
             LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), 16.0F),
                     BoxKt.columnPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.START, composer, 0), (Function2) (c, flags) -> {
                         Composer column = (Composer) c;
@@ -1674,10 +1681,25 @@ public abstract class TealUtils {
                         if (plans.isEmpty()) {
                             TextViews.text(stringRes(R.string.pro_prices_loading, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 0);
                         } else {
-                            ComposeUiHelpers.PlanList(colors, plans, (String) picked, new StateSetterLambda(selected, (byte) 20), column, 0);
+                            ComposeUiHelpers.PlanList(colors, plans, (String) picked, plan -> {
+                                pickedWay.setValue(null);
+                                selected.setValue(plan);
+                                return Unit.INSTANCE;
+                            }, column, 0);
+                        }
+                        if (!ways.getWays().isEmpty()) {
+                            ProPlansUi.PaymentMethods(colors, ways.getWays(), false, !busy, false, true, way -> {
+                                pickedWay.setValue(way);
+                                selected.setValue(((PaymentOptions.PayWay) way).planKey());
+                                return Unit.INSTANCE;
+                            }, null, null, null, column, 0, 0);
                         }
                         String buyLabel = stringRes(busy ? R.string.pro_prices_loading : R.string.pro_buy, column);
                         ScreenWidgets.actionButton(buyLabel, () -> {
+                            if (pickedWay.getValue() != null) {
+                                onWay.invoke(((PaymentOptions.PayWay) pickedWay.getValue()).planKey());
+                                return Unit.INSTANCE;
+                            }
                             for (Object plan : plans) {
                                 if (((PlanInfo) plan).id.equals(picked)) {
                                     onBuy.invoke(plan);

@@ -1,17 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cyrotra.client.MainActivity;
+import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
+import com.cyrotra.client.web.R;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.Pair;
-import kotlin.Unit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,9 +23,9 @@ import server.ApiStandIn;
 
 /**
  * Plans and buying with Play Billing (jobs G1, G3): the plan catalogue is loaded and kept for the next
- * start; a payment way's purchase (StringActionHandler -> startCheckout) connects the billing client
- * and hands the product on to Play's purchase screen; the owned-purchases query of a device that
- * bought nothing leaves it unpaid.
+ * start; a way to pay picked on the Pro sheet buys through Play (StringActionHandler -> startCheckout),
+ * whose stand-in takes no payment, so the app offers its Play version and the account stays unpaid;
+ * the owned-purchases query of a device that bought nothing leaves it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -37,21 +36,23 @@ public class PlayPurchaseTest {
     }
 
     @Test
-    public void aPurchaseConnectsPlayBillingAndHandsTheProductOn() throws Exception {
-        VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
-        vm.pendingWays.setValue(new PaymentOptions(Collections.singletonList(
-                new PaymentOptions.PayWay("way-1", "pro_yearly", "aster.pro.yearly", 12, 4999L)), false));
-        AtomicBoolean answered = new AtomicBoolean();
-        AtomicReference<Object> launch = new AtomicReference<>();
-        vm.startPurchase("pro_yearly", result -> {
-            launch.set(result);
-            answered.set(true);
-            return Unit.INSTANCE;
-        });
-        AccountJobsTest.until("the purchase to be ready", answered::get);
-        assertEquals(new Pair("aster.pro.yearly", "yearly"), launch.get());
-        assertEquals(ViewStatus.IDLE, vm.pendingStatus.getValue());
-        assertTrue(vm.billing.getValue().isReady());
+    public void aWayPickedOnTheProSheetGoesToPlayWhichLeavesTheAccountUnpaid() throws Exception {
+        AccountJobsTest.signIn(new VpnViewModel((TealApp) RuntimeEnvironment.getApplication()), AccountJobsTest.email("play"));
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            // The home Devices row, without Pro, opens the Pro sheet; its ways to pay come from the account.
+            screen.tap(screen.activity.getString(R.string.devices_title));
+            ScreenDriver.until("the ways to pay", () -> screen.find("yearly") != null);
+            screen.tap("yearly");
+            screen.tap(screen.activity.getString(R.string.pro_buy));
+            ScreenDriver.until("Play's answer", () -> screen.find("play") != null);
+            assertTrue(screen.texts().contains(screen.activity.getString(R.string.get_from_play_body)));
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            assertTrue(vm.billing.getValue().isReady());
+            assertEquals(ViewStatus.IDLE, vm.pendingStatus.getValue());
+            assertNotEquals("pro", vm.accountRef.getValue().plan);
+        } finally {
+            PlayCheck.needsPlayStore.setValue(Boolean.FALSE);
+        }
     }
 
     @Test
