@@ -428,9 +428,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** Raised when the app should close (the home route's close effect runs onBack). */
     @JvmField
     val exitRequested = MutableStateFlow(false)
-    /** The data-cap warning under the name VpnActionInvoker uses. */
+    /** The quota sheet's flag (limitReachedFlow) under the name VpnActionInvoker uses: the sheet's back clears it. */
     @JvmField
-    val autoConnectFlow = dataCapWarning
+    val autoConnectFlow = limitReachedFlow
     /** The connect requests and the switch restarts that MainActivity collects (MainActivityToggleCoroutine). */
     @JvmField
     val primaryEvents = refreshRequests

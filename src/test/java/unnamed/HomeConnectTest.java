@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +12,13 @@ import static unnamed.AccountJobsTest.until;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
+import com.cyrotra.client.web.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +31,10 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect. */
+/**
+ * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect;
+ * with the free allowance spent, the row opens the limit sheet in place of connecting, and Escape closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeConnectTest {
@@ -74,6 +81,24 @@ public class HomeConnectTest {
             service.withIntent(stop).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             service.destroy();
+        }
+    }
+
+    @Test
+    public void aSpentAllowanceOpensTheLimitSheetInPlaceOfConnecting() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = email("ida");
+        Account account = signIn(vm, email);
+        until("set-up", () -> vm.configuredFlow.getValue());
+        AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            until("the spent allowance", () -> shown.usageQuota.getValue() != null && shown.usageQuota.getValue().used >= account.quotaBytes);
+            screen.tap("\u2026");
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.limit_title)));
+            assertNull(shadowOf(app).getNextStartedService());
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(screen.texts().contains(screen.activity.getString(R.string.limit_title)));
         }
     }
 }

@@ -18,7 +18,8 @@ import server.ApiStandIn;
 
 /**
  * Paying on the web (jobs G4, G5): a plan's checkout hands the signed-in account over to the account
- * site in the browser; the crypto way asks for the crypto price and opens the crypto payment screen.
+ * site in the browser; the sheet's crypto way asks for the crypto price, and its currency and Continue
+ * start a crypto order, which the app shows while it watches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -34,10 +35,11 @@ public class WebCheckoutTest {
     public void resetWebPro() {
         WebProUtils.initStarted.setValue(Boolean.FALSE);
         MainThreadHolder.nullResult.setValue(null);
+        MainThreadHolder.token = null;
     }
 
     @Test
-    public void aPlanCheckoutOpensTheAccountSiteAndCryptoOpensItsPriceScreen() throws Exception {
+    public void aPlanCheckoutOpensTheAccountSiteAndCryptoStartsAnOrder() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         AccountJobsTest.signIn(vm, AccountJobsTest.email("pay"));
 
@@ -54,11 +56,20 @@ public class WebCheckoutTest {
         String url = page.getDataString();
         assertTrue(url, url.startsWith("https://account.service.example/?handoff=") && url.contains("pro"));
 
-        // A second start is taken once the first has settled, 1.5 s later.
+        // A second start is taken once the first has settled, 1.5 s later: the sheet's crypto price
+        // starts the crypto checkout, whose currency and Continue start an order.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-        WebProUtils.launchWebPro(app, "crypto");
-        AccountJobsTest.until("the crypto price", () -> MainThreadHolder.nullResult.getValue() != null);
-        StateWrapper crypto = (StateWrapper) MainThreadHolder.nullResult.getValue();
-        assertTrue(crypto.token.yearUsd, crypto.token.yearUsd.matches("\\d+(\\.\\d+)?"));
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.devices_title));
+            ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
+            screen.tap("pro_crypto");
+            ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
+            StateWrapper crypto = (StateWrapper) MainThreadHolder.nullResult.getValue();
+            assertTrue(crypto.token.yearUsd, crypto.token.yearUsd.matches("\\d+(\\.\\d+)?"));
+            screen.tap("crypto_USDT");
+            screen.tap("crypto_continue");
+            ScreenDriver.until("the order", () -> MainThreadHolder.token != null);
+            ScreenDriver.until("the order shown", () -> screen.texts().contains(MainThreadHolder.token + " · pending"));
+        }
     }
 }
