@@ -163,4 +163,14 @@ public final class ComposeRuntimeKt {
     public static String appendAndClose(StringBuilder builder, int value, char suffix) {
         return BuilderOutlines.appendIntAndClose(builder, value, suffix);
     }
+
+    /** LayoutHelpers.endNodeWithSpacer under the name the Pro page's heading calls. */
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float width, Composer spacerComposer) {
+        LayoutHelpers.endNodeWithSpacer(composer, isNode, modifier, width, spacerComposer);
+    }
+
+    /** LayoutHelpers.groupWithSpacer under the name the Pro page's heading calls: the caller ends the group. */
+    public static void paddedBlock(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        LayoutHelpers.groupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
 }

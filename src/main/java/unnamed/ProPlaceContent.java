@@ -18,7 +18,7 @@ public final class ProPlaceContent implements Function2 {
     public final long usageLimit;
     public final boolean compact;
     public final PaymentOptions deviceInfo;
-    public final SubscriptionPlan currentPlan;
+    public final PlanInfo currentPlan;
     public final BenefitsInfo deviceSet;
     public final float threshold;
     public final ObservableState3 selectedIndex;
@@ -31,7 +31,7 @@ public final class ProPlaceContent implements Function2 {
      * Tag 0 constructor; the last state becomes payload and feeds the extra benefits info.
      */
     public ProPlaceContent(ProColors palette, long usage, long usageLimit, boolean compact, PaymentOptions deviceInfo,
-            SubscriptionPlan currentPlan, BenefitsInfo deviceSet, float threshold, ObservableState3 selectedIndex,
+            PlanInfo currentPlan, BenefitsInfo deviceSet, float threshold, ObservableState3 selectedIndex,
             ObservableState3 payload) {
         tag = 0;
         this.palette = palette;
@@ -108,7 +108,7 @@ public final class ProPlaceContent implements Function2 {
                     } else if (currentPlan == null) {
                         selectedDevice = null;
                     } else {
-                        selectedDevice          = currentPlan.months;
+                        selectedDevice          = currentPlan.planId;
                     }
                     BenefitsInfo benefits      = deviceSet.withPlan(selectedDevice);
                     if (threshold <= 1.3f) {
@@ -218,7 +218,7 @@ public final class ProPlaceContent implements Function2 {
                         titleSize = ColorCompanion.LargeTitleSize;
                     }
                     FontFamilyInstance fontFamily = FontCatalog.defaultFamily();
-                    FontWeightSpec   weight       = FontWeightSpec.MEDIUM;
+                    FontWeightValue   weight       = FontWeightValue.MEDIUM;
                     long letterSpacing = ScreenComponents.scriptLetterSpacing(-0.7f);
                     // Line height is 38 by default, 32 for a generic title above 1.3 font scale,
                     // 30 in compact mode or with a feature.
@@ -240,7 +240,6 @@ public final class ProPlaceContent implements Function2 {
                         alignment = 3;
                     }
                     TextStyle2 consumed = (TextStyle2) composer.consume(TextKt.LocalTextStyle);
-                    int styleFlags = DispatchHelper.FLAGS;
                     TextStyle2  mergedStyle = TextStyle2.merge(consumed, 0L, 0L, null, null, 0L, null, 0L, null, 131587, 14680063);
                     TextKt.Text(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), "pro_heading"), color, titleSize, weight, fontFamily, letterSpacing, null, new ShapeSpec(alignment), lineHeightSp, 0, false, 0, 0, null, mergedStyle, composer, 196656, 0, 63760);
                     // The usage bar appears only when there is some usage and no feature.
@@ -283,7 +282,7 @@ public final class ProPlaceContent implements Function2 {
                         } else if (currentPlan == null) {
                             chosenId = null;
                         } else {
-                            chosenId = currentPlan.months;
+                            chosenId = currentPlan.planId;
                         }
                         BenefitsInfo chosen = deviceSet.withPlan(chosenId);
                         if (threshold <= 1.3f) {
@@ -302,7 +301,7 @@ public final class ProPlaceContent implements Function2 {
      * Tag 1 constructor; payload is the place key, which may be null or blank.
      */
     public ProPlaceContent(String payload, ProColors palette, boolean compact, BenefitsInfo deviceSet, long usage,
-            long usageLimit, PaymentOptions deviceInfo, SubscriptionPlan currentPlan, float threshold,
+            long usageLimit, PaymentOptions deviceInfo, PlanInfo currentPlan, float threshold,
             ObservableState3 selectedIndex) {
         tag = 1;
         this.payload = payload;

@@ -228,4 +228,20 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The data used of the limit: "used of limit today" over a bar filled to the used share, in the accent colour. */
+    public static void ShowUsageBar(ProColors colors, long used, long limit, Composer composer, int changed) {
+        float share = limit > 0L ? Math.min(1.0f, (float) used / limit) : 0.0f;
+        TextViews.text(Units.formatBytes(used) + " " + StringResolver.formatString(com.cyrotra.client.web.R.string.home_data_of_today, new Object[]{Units.formatBytes(limit)}, composer),
+                null, colors.mutedText, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        RoundedShape shape = RoundedShapes.rounded(3.0f);
+        Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 6.0f), colors.border, shape);
+        LayoutNodeUtils.layout(composer, androidx.compose.ui.platform.a.a(track, "usage_bar"), new BoxMeasure(Alignments.TopStart, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            if (share > 0.0f) {
+                LayoutNodeUtils.layout((Composer) c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, share), 6.0f), colors.accent, shape),
+                        new BoxMeasure(Alignments.TopStart, false));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

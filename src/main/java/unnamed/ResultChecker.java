@@ -130,4 +130,18 @@ public abstract class ResultChecker {
     public static void showButton(ProColors colors, String text, boolean enabled, Modifier modifier, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
         ProPlansUi.PurchaseButton(colors, text, enabled, (defaults & 16) != 0 ? "pro_purchase" : tag, onClick, composer, changed, 0);
     }
+
+    /** The feature's art (ComposeUiHelpers.FeatureArt), as the Pro page's heading shows it. */
+    public static void showFeatureBadge(ProColors colors, FeatureType feature, boolean compact, Composer composer, int changed) {
+        ComposeUiHelpers.FeatureArt(colors, feature, compact, composer, changed);
+    }
+
+    /** The feature's Free/Pro table (ComposeUiHelpers.FeatureTable), as the Pro page's heading shows it. */
+    public static void showFeatureDetail(ProColors colors, FeatureType feature, boolean compact, Composer composer, int changed) {
+        ComposeUiHelpers.FeatureTable(colors, feature, compact, composer, changed);
+    }
+
+    public static long toSp(int value) {
+        return TextUnits.toSp(value);
+    }
 }

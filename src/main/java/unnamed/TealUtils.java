@@ -1648,10 +1648,11 @@ public abstract class TealUtils {
     }
 
     /**
-     * The pro plan panel: the plans to pick from (the first picked at first), the account's ways to
+     * The pro plan panel: its heading (ProPlaceContent: the title, the data used and the picked plan's
+     * benefits), the plans to pick from (the first picked at first), the account's ways to
      * pay (a picked way picks its plan too), a buy button for the picked plan, through the picked
      * way (onWay, the store purchase) or else the web checkout (onBuy), and the crypto price when
-     * there is one; while a checkout starts it shows the loading text.
+     * there is one, in a column that scrolls; while a checkout starts it shows the loading text.
      */
     static final class PlanPanel {
         private PlanPanel() {
@@ -1672,12 +1673,21 @@ public abstract class TealUtils {
                 composer.updateRememberedValue(rememberedWay);
             }
             ObservableState3 pickedWay = (ObservableState3) rememberedWay;
-            LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), 16.0F),
+            LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(
+                    ScrollHelper.verticalScroll(ModifierCompanion.INSTANCE, ScrollHelper.rememberScroll(composer)), "pro_scroll"), 1.0F), 16.0F),
                     BoxKt.columnPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.START, composer, 0), (Function2) (c, flags) -> {
                         Composer column = (Composer) c;
                         // Until one is picked, the first plan is (the prices may come after the panel first shows).
                         Object picked = selected.getValue() != null || plans.isEmpty() ? selected.getValue() : ((PlanInfo) plans.get(0)).id;
-                        CardWidgets.pageTitle(stringRes(R.string.tab2_pro, column), null, column, 0, 0);
+                        // The heading: the Pro title, the data used of the limit and the picked plan's benefits.
+                        PlanInfo pickedPlan = null;
+                        for (Object plan : plans) {
+                            pickedPlan = ((PlanInfo) plan).id.equals(picked) ? (PlanInfo) plan : pickedPlan;
+                        }
+                        PaymentOptions.PayWay wayPicked = (PaymentOptions.PayWay) pickedWay.getValue();
+                        new ProPlaceContent(null, colors, false, benefits, quotaBytes, usedBytes, ways, pickedPlan,
+                                ((CoroutineScope2) column.consume(CompositionLocals.LocalDensity)).getFontScale(),
+                                ProPlansUi.createStateOf(wayPicked == null ? null : wayPicked.getMonths(), ArrangeStrategy.STRUCTURAL_EQUALITY)).invoke(column, 0);
                         if (plans.isEmpty()) {
                             TextViews.text(stringRes(R.string.pro_prices_loading, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 0);
                         } else {

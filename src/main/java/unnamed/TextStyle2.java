@@ -78,4 +78,9 @@ public class TextStyle2 {
             Object shadow, long lineHeight, Object textIndent, int textAlign, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, textIndent, textAlign, mask);
     }
+
+    public static TextStyle2 merge(TextStyle2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object shadow, long lineHeight, Object textIndent, int textAlign, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, textIndent, textAlign, mask);
+    }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.ApiStandIn;
@@ -28,6 +29,7 @@ import server.ApiStandIn;
  * the owned-purchases query of a device that bought nothing leaves it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PlayPurchaseTest {
     @BeforeClass

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import server.ApiStandIn;
 
@@ -22,6 +23,7 @@ import server.ApiStandIn;
  * start a crypto order, which the app shows while it watches it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WebCheckoutTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
