@@ -262,10 +262,10 @@ public final class SwitchTask implements ClickAction {
                     MainActivityAction onRetry = (MainActivityAction) this.arg2;
                     Unit done = Unit.INSTANCE;
                     int attempt = 0;
-                    // Polls up to 20 times, 3 seconds apart, until the check reports success.
+                    // Polls up to 20 times, 3 seconds apart, until the account's plan (isDone) is pro.
                     try {
                         while (attempt < 20) {
-                            if (((Boolean) isDone.invoke()).booleanValue()) {
+                            if ("pro".equals(isDone.invoke())) {
                                 // Success clears the timestamp that case 23 sets when launching.
                                 WebProUtils.lastUpdateTime = 0L;
                                 break;

@@ -20,7 +20,7 @@ import server.ApiStandIn;
 /**
  * Paying on the web (jobs G4, G5): a plan's checkout hands the signed-in account over to the account
  * site in the browser; the sheet's crypto way asks for the crypto price, and its currency and Continue
- * start a crypto order, which the app shows while it watches it.
+ * start a crypto order, which the app shows and watches until it is paid and the account is Pro.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -41,7 +41,7 @@ public class WebCheckoutTest {
     }
 
     @Test
-    public void aPlanCheckoutOpensTheAccountSiteAndCryptoStartsAnOrder() throws Exception {
+    public void aPlanCheckoutOpensTheAccountSiteAndAPaidCryptoOrderMakesThePlanPro() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         AccountJobsTest.signIn(vm, AccountJobsTest.email("pay"));
 
@@ -72,6 +72,11 @@ public class WebCheckoutTest {
             screen.tap("crypto_continue");
             ScreenDriver.until("the order", () -> MainThreadHolder.token != null);
             ScreenDriver.until("the order shown", () -> screen.texts().contains(MainThreadHolder.token + " · pending"));
+
+            // Once the order is paid, the app's watch (every 10 s) finds it and the account turns Pro.
+            AccountJobsTest.standIn.pay(MainThreadHolder.token);
+            VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
+            ScreenDriver.until("Pro", () -> shown.accountRef.getValue() != null && "pro".equals(shown.accountRef.getValue().plan));
         }
     }
 }
