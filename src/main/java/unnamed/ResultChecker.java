@@ -144,5 +144,17 @@ public abstract class ResultChecker {
     /** ComposeUiHelpers.SubtitleText under the name the settings row's content calls for its value at the end. */
     public static void valueText(String text, long color, Composer composer, int changed) {
         ComposeUiHelpers.SubtitleText(text, color, composer, changed);
+    /** The feature's art (ComposeUiHelpers.FeatureArt), as the Pro page's heading shows it. */
+    public static void showFeatureBadge(ProColors colors, FeatureType feature, boolean compact, Composer composer, int changed) {
+        ComposeUiHelpers.FeatureArt(colors, feature, compact, composer, changed);
+    }
+
+    /** The feature's Free/Pro table (ComposeUiHelpers.FeatureTable), as the Pro page's heading shows it. */
+    public static void showFeatureDetail(ProColors colors, FeatureType feature, boolean compact, Composer composer, int changed) {
+        ComposeUiHelpers.FeatureTable(colors, feature, compact, composer, changed);
+    }
+
+    public static long toSp(int value) {
+        return TextUnits.toSp(value);
     }
 }
