@@ -144,6 +144,8 @@ public abstract class ResultChecker {
     /** ComposeUiHelpers.SubtitleText under the name the settings row's content calls for its value at the end. */
     public static void valueText(String text, long color, Composer composer, int changed) {
         ComposeUiHelpers.SubtitleText(text, color, composer, changed);
+    }
+
     /** The feature's art (ComposeUiHelpers.FeatureArt), as the Pro page's heading shows it. */
     public static void showFeatureBadge(ProColors colors, FeatureType feature, boolean compact, Composer composer, int changed) {
         ComposeUiHelpers.FeatureArt(colors, feature, compact, composer, changed);
