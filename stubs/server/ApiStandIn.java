@@ -150,6 +150,11 @@ public final class ApiStandIn implements HttpHandler {
         accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).usedBytes += bytes;
     }
 
+    /** The port and relay hints the account's devices sent. Only tests call this. */
+    public synchronized List<JSONObject> portHints(String email) {
+        return new ArrayList<>(accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).portHints);
+    }
+
     private SSLContext listen() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(dir.resolve("standin.p12").toFile())) {

@@ -56,6 +56,7 @@ import unnamed.JsonTools;
 import unnamed.NetworkChangeMonitor;
 import unnamed.NoPortAnsweredException;
 import unnamed.NotificationHelper;
+import unnamed.PortHintCoroutine;
 import unnamed.ReportEvent;
 import unnamed.Road;
 import unnamed.SecurePrefs;
@@ -548,6 +549,8 @@ public final class CyroTraService extends VpnService implements Protector {
         } else {
             prefs.setWorkingPort(network, next.port);
         }
+        // The API hears which port or relay works on this network.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), null, new PortHintCoroutine(next, this, network, state.config, next.port, null), 0);
         monitor = new NetworkChangeMonitor(this, state.config, generation.incrementAndGet());
         logToFile("moved to another road: " + next + (next.viaRelay ? " (relay)" : ""));
         publishStats();

@@ -14,29 +14,42 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.UUID;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowVpnService;
 
+import server.ApiStandIn;
 import tunnel.Tunnel;
 import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
+import unnamed.VpnViewModel;
 
-/** When the road stops carrying data after the network changed, the service moves to a port that answers, and connects there next time. */
+/** When the road stops carrying data after the network changed, the service moves to a port that answers, tells the API, and connects there next time. */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class RoadSwitchTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
     final ShadowConnectivityManager networks = shadowOf(app.getSystemService(ConnectivityManager.class));
+
+    static ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
 
     Network join(int id) {
         Network network = ShadowNetwork.newInstance(id);
@@ -79,6 +92,14 @@ public class RoadSwitchTest {
             Network first = join(11);
             ShadowVpnService.setPrepareResult(null); // VPN consent granted
             SecurePrefs prefs = app.getSecurePrefs();
+            // A signed-in user, so that the API can be told of the port that works.
+            VpnViewModel vm = new VpnViewModel(app);
+            String email = "rita-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+            // With connect keys off, the tunnel connects with the stored config, not a fresh profile.
+            prefs.putString("connect_keys_on", "0");
             prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead).replace("# Ports = 51820", "# Ports = " + dead + ", " + live));
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
             TunnelServiceTest.await(ReportEvent.class);
@@ -94,6 +115,8 @@ public class RoadSwitchTest {
             }
             assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
             assertEquals(Integer.valueOf(live), prefs.getWorkingPort("default"));
+            ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
+                    .anyMatch(hint -> hint.optInt("port") == live && "default".equals(hint.optString("network"))));
 
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             TunnelServiceTest.await(DisconnectedState.class);
