@@ -1594,7 +1594,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun monitorVerify(email: String, code: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching { api.verifyMonitorEmail(email, code) }
-            confirmState.value = if (result.isSuccess) "verified" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
+            confirmState.value = if (result.isSuccess) "added" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
         }
     }
 

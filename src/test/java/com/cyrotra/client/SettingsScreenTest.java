@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ApiStandIn;
+import org.json.JSONObject;
+import unnamed.ApiClient;
 import unnamed.VpnViewModel;
 
 /**
@@ -61,6 +63,39 @@ public final class SettingsScreenTest {
             assertFalse(screen.texts().contains("Has your password leaked?"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertEquals(account, screen.texts());
+        }
+    }
+
+    @Test
+    public void theBreachMonitorAddsAnEmailWithTheMailedCode() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
+            // A Pro account: signed in by e-mail, its web checkout paid at the payment provider.
+            ScreenDriver.signIn(viewModel, "watch@example.com");
+            String url = ApiClient.call(viewModel.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            viewModel.refreshUsage();
+            ScreenDriver.until("Pro", viewModel::isPro);
+
+            screen.tap("Account");
+            screen.tap("Settings");
+            screen.tap("Data leak monitor");
+            screen.tap("Add email");
+            screen.tap(screen.find("monitor_email"));
+            screen.type("leaks@example.com");
+            screen.tap("Send code");
+            ScreenDriver.until("the code step", () -> screen.texts().contains("We sent a code to leaks@example.com."));
+
+            // A wrong code is refused; the mailed one adds the address.
+            screen.tap(screen.find("monitor_code"));
+            screen.type("000000");
+            screen.tap("Confirm");
+            ScreenDriver.until("the refusal", () -> "bad_code".equals(viewModel.confirmState.getValue()));
+            screen.tap(screen.find("monitor_code"));
+            screen.type(standIn.sentCode("leaks@example.com"));
+            screen.tap("Confirm");
+            ScreenDriver.until("the address added", () -> "added".equals(viewModel.confirmState.getValue()));
         }
     }
 }
