@@ -60,6 +60,8 @@ public final class HomeTabPanels {
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ServerEndpoint fallback, ClickAction onToggle, List servers,
             Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer) {
         long color = AppTheme.textSecondary();
+        // The update card heads the home, as in ComposeScreens.renderHomeContent (renderNotice).
+        HomeScreenComponents.updateReminder(0, composer);
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
         HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
         ProtectionComponents.settingsRow(statusLabel, "", "", color, onToggle, null, VectorIcon.SHIELD, false, null, composer, 0, 416);
