@@ -62,8 +62,6 @@ public final class HomeTabPanels {
         long color = AppTheme.textSecondary();
         // The update card while a newer build is offered (AppUpdater's check).
         ComposeScreens.renderNotice(0, composer);
-        // The update card heads the home, as in ComposeScreens.renderHomeContent (renderNotice).
-        HomeScreenComponents.updateReminder(0, composer);
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
         HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
         ProtectionComponents.settingsRow(statusLabel, "", "", color, onToggle, null, VectorIcon.SHIELD, false, null, composer, 0, 416);
