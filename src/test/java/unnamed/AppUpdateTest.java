@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,9 +24,10 @@ import org.robolectric.annotation.ConscryptMode;
 
 import server.ApiStandIn;
 
-/** The web build's update (jobs U1, U2): opening the app finds it, the update card's button downloads it and opens the install prompt. */
+/** The web build's update (jobs U1, U2): opening the app finds it, the update card's button opens the update page, which asks for the install permission, then downloads it and opens the install prompt. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
 public class AppUpdateTest {
     static ApiStandIn standIn;
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -50,13 +52,15 @@ public class AppUpdateTest {
     public void openingTheAppFindsTheUpdateAndItsButtonInstallsItOnceAllowed() throws Exception {
         forget();
         try (ScreenDriver screen = ScreenDriver.start()) {
-            ScreenDriver.until("the offer", () -> AppUpdater.status.getValue() == PageState.OFFER);
-            // Newer than this build (146): the home's update card shows it.
+            // Newer than this build (146): the home's update card offers it.
+            ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
             assertEquals(147, UpdateChecker.latestCode);
-            assertEquals(Boolean.TRUE, UpdateChecker.updateAvailable.getValue());
-            // The card's Update button; without "install unknown apps" the update waits for the permission.
-            new ActionRunner(screen.activity, (byte) 11).invoke();
+            // Its Update button brings up the update page; without "install unknown apps" it asks for the permission.
+            screen.tap("Update");
             assertEquals(PageState.NEEDS_PERMISSION, AppUpdater.status.getValue());
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Open settings")));
+            screen.tap("Open settings");
+            assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(screen.activity).getNextStartedActivity().getAction());
 
             // Back from the settings with it granted, the app goes on: the file comes whole, to the installer.
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
