@@ -170,4 +170,26 @@ public final class AccountChartUi {
         int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
         return layout.getWidth() - lineRight - (layout.getWidth() - length) / divisor;
     }
+
+    /** ComposeUtils.lifecycleEffect under the name its restart lambda (RecomposeUpdate) calls. */
+    public static void ObserveFocusOwner(StateProvider owner, kotlin.jvm.functions.Function1 onResume, Composer composer, int changed) {
+        ComposeUtils.lifecycleEffect(owner, onResume::invoke, composer, changed);
+    }
+
+    /**
+     * MonitorScreens.MonitorCard under the name its restart lambda (ContentWrapper2 kind 1) calls;
+     * the card has no action in the seventh place (its callers leave it out).
+     */
+    public static void MonitorRow(MonitorState state, ClickAction onBack, ClickAction onCheck, ClickAction onUpgrade, kotlin.jvm.functions.Function1 onToggle,
+            ClickAction onPasswords, ClickAction unused, ClickAction onAdd, Composer composer, int changed, int defaults) {
+        MonitorScreens.MonitorCard(state, onBack, onCheck, onUpgrade, onToggle, onPasswords, null, onAdd, composer, changed, defaults);
+    }
+
+    /**
+     * AppHelpersKt.verticalSpacer under the name its restart lambda (ComposerCallback) calls: the
+     * one composable of this shape (changed flags first, a 0/1 int, the composer, a boolean).
+     */
+    public static void renderChart(int changed, int flag, Composer composer, boolean fill) {
+        AppHelpersKt.verticalSpacer(changed, flag, composer, fill);
+    }
 }

@@ -428,9 +428,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** Raised when the app should close (the home route's close effect runs onBack). */
     @JvmField
     val exitRequested = MutableStateFlow(false)
-    /** The data-cap warning under the name VpnActionInvoker uses. */
+    /** The quota sheet's flag (limitReachedFlow) under the name VpnActionInvoker uses: the sheet's back clears it. */
     @JvmField
-    val autoConnectFlow = dataCapWarning
+    val autoConnectFlow = limitReachedFlow
     /** The connect requests and the switch restarts that MainActivity collects (MainActivityToggleCoroutine). */
     @JvmField
     val primaryEvents = refreshRequests
@@ -1594,7 +1594,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun monitorVerify(email: String, code: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching { api.verifyMonitorEmail(email, code) }
-            confirmState.value = if (result.isSuccess) "verified" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
+            confirmState.value = if (result.isSuccess) "added" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
         }
     }
 

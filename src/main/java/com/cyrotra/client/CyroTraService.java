@@ -49,12 +49,14 @@ import unnamed.ConnectionStatus;
 import unnamed.DeviceKeysKt;
 import unnamed.CoroutineLauncher;
 import unnamed.DisconnectedState;
+import unnamed.FlagHolder;
 import unnamed.Failed;
 import unnamed.IpInfo;
 import unnamed.JsonTools;
 import unnamed.NetworkChangeMonitor;
 import unnamed.NoPortAnsweredException;
 import unnamed.NotificationHelper;
+import unnamed.PortHintCoroutine;
 import unnamed.ReportEvent;
 import unnamed.Road;
 import unnamed.SecurePrefs;
@@ -62,7 +64,9 @@ import unnamed.ServiceStartContinuation;
 import unnamed.TrafficMonitor;
 import unnamed.TunnelOptions;
 import unnamed.VpnServiceContinuation;
+import unnamed.VpnServiceJob;
 import unnamed.SuspendBlock2;
+import unnamed.TaskContinuation;
 import unnamed.VpnServiceContinuation2;
 import unnamed.VpnServiceStartContinuation;
 import unnamed.VpnStartContinuation;
@@ -107,6 +111,10 @@ public final class CyroTraService extends VpnService implements Protector {
     private volatile NetworkChangeMonitor monitor;
     private ScheduledFuture<?> ticks;
     private ScheduledFuture<?> accountChecks;
+    /** Set while the account check (VpnServiceJob) runs; it clears it when done. */
+    private final FlagHolder accountCheck = new FlagHolder();
+    /** Set while a key rotation (TaskContinuation 9) runs; it clears it when done. */
+    private final FlagHolder rotation = new FlagHolder();
     private long lastRx = -1L;
     /** Whether the device sends nothing while up: screen off, or a quiet TV (TrafficMonitor). */
     private TrafficMonitor traffic;
@@ -377,8 +385,16 @@ public final class CyroTraService extends VpnService implements Protector {
         // Around the tunnel, the account is checked every 15 minutes: the low-data warning, a
         // spent allowance, an account that is gone.
         accountChecks = checker.scheduleWithFixedDelay(() -> {
-            await(new AccountCheckCoroutine(this, null, (byte) 1));
+            if (!accountCheck.flag) {
+                accountCheck.flag = true;
+                await((Function2) new VpnServiceJob(this, accountCheck, null, (byte) 0));
+            }
             await((scope, continuation) -> checkPlanState(continuation));
+            // The device key is rotated from here too (when due), over the network under the tunnel.
+            if (!rotation.flag) {
+                rotation.flag = true;
+                await((Function2) new TaskContinuation(this, rotation, null, (byte) 9));
+            }
         }, 0, 15, TimeUnit.MINUTES);
         prefs.setFlag("session_on", true);
         recordKillSwitch(prefs);
@@ -533,6 +549,8 @@ public final class CyroTraService extends VpnService implements Protector {
         } else {
             prefs.setWorkingPort(network, next.port);
         }
+        // The API hears which port or relay works on this network.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), null, new PortHintCoroutine(next, this, network, state.config, next.port, null), 0);
         monitor = new NetworkChangeMonitor(this, state.config, generation.incrementAndGet());
         logToFile("moved to another road: " + next + (next.viaRelay ? " (relay)" : ""));
         publishStats();
