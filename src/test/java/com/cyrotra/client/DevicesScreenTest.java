@@ -18,8 +18,8 @@ import unnamed.DeviceInfo;
 import unnamed.VpnViewModel;
 
 /**
- * Signed in, the Account tab's Devices row opens the account's device list, this device marked;
- * Escape closes it. Signing in to an account whose device places are taken opens the device-limit
+ * Signed in, the Account tab's Devices row opens the account's device list, this device marked; a
+ * device tapped twice is removed; Escape closes it. Signing in to an account whose device places are taken opens the device-limit
  * sheet, where a device tapped twice gives its place to this one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,9 @@ public final class DevicesScreenTest {
     public void deviceListOpensFromTheAccountTab() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            ScreenDriver.signIn(vm, "di-" + UUID.randomUUID() + "@mail.example");
+            String email = "di-" + UUID.randomUUID() + "@mail.example";
+            ApiStandIn.start().addDevice(email, "Old phone");
+            ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
 
             screen.tap(screen.activity.getString(R.string.tab2_account));
@@ -42,8 +44,14 @@ public final class DevicesScreenTest {
             String loading = screen.activity.getString(R.string.devices_loading);
             ScreenDriver.until("the device list", () -> !screen.texts().contains(loading));
             List<String> texts = screen.texts();
-            assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.devices_in_use, 1, 2)));
+            assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.devices_in_use, 2, 2)));
             assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.tv_this_device)));
+            // A device tapped twice is removed from the account.
+            screen.tap("Old phone");
+            screen.tap("Old phone");
+            String oneInUse = screen.activity.getString(R.string.devices_in_use, 1, 2);
+            ScreenDriver.until("the removal", () -> screen.texts().contains(oneInUse));
+            assertNull(screen.find("Old phone"));
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
