@@ -431,12 +431,15 @@ class SignInSheet(
             }
         }
         val mailed = if (pendingCode.value != null) signInEmail.value as String? else null
-        SignInScreenContent(
+        val content = SignInScreenContent(
             login as QrLoginState, viewModel.emailSignInAvailableRef.value as Boolean, false, mailed, null, typedEmail as SnapshotMutableState,
             working.value as Boolean, { typed: Any? -> sendCode(typed as String) }, typedCode as SnapshotMutableState,
             { email: Any?, code: Any? -> verifyCode(email as String, code as String) }, otherMethod, null,
             (sessionError.value ?: signInError.value) as String?, null, emailShown as SnapshotMutableState,
-        ).invoke(androidx.compose.foundation.layout.a.a, composer, 0)
+        )
+        // Its parts go one under another: the code and QR row, then the e-mail and language options.
+        LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
+            { c: Any?, _: Any? -> content.invoke(androidx.compose.foundation.layout.a.a, c, 0) })
     }
 
     /** Runs a step off the main thread while working; a refusal shows as the sheet's error. */
