@@ -58,6 +58,11 @@ public final class SettingsScreenTest {
             screen.type("password");
             screen.tap("Check password");
             ScreenDriver.until("the check", () -> screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
+            // A changed password drops the old result; one that no leak holds is clean.
+            screen.type("-unleaked-7c1");
+            assertFalse(screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
+            screen.tap("Check password");
+            ScreenDriver.until("the clean check", () -> screen.texts().contains("Good news: this password is not in any known leak."));
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains("Has your password leaked?"));
