@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+
+import com.cyrotra.client.ScreenDriver;
+import com.cyrotra.client.TealApp;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.ApiStandIn;
+
+/** The web build's update (jobs U1, U2): opening the app finds it, the update card's button opens the update page, which asks for the install permission, then downloads it and opens the install prompt. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+public class AppUpdateTest {
+    static ApiStandIn standIn;
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
+
+    /** As in a fresh process: no check made this hour, nothing offered. */
+    @After
+    public void forget() throws Exception {
+        java.lang.reflect.Field lastCheck = AppUpdater.class.getDeclaredField("lastCheck");
+        lastCheck.setAccessible(true);
+        lastCheck.setLong(null, 0L);
+        AppUpdater.status.setValue(PageState.IDLE);
+        ApkUpdater.pendingManifest = null;
+        UpdateChecker.updateAvailable.setValue(Boolean.FALSE);
+    }
+
+    @Test
+    public void openingTheAppFindsTheUpdateAndItsButtonInstallsItOnceAllowed() throws Exception {
+        forget();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            // Newer than this build (146): the home's update card offers it.
+            ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
+            assertEquals(147, UpdateChecker.latestCode);
+            // Its Update button brings up the update page; without "install unknown apps" it asks for the permission.
+            screen.tap("Update");
+            assertEquals(PageState.NEEDS_PERMISSION, AppUpdater.status.getValue());
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Open settings")));
+            screen.tap("Open settings");
+            assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(screen.activity).getNextStartedActivity().getAction());
+
+            // Back from the settings with it granted, the app goes on: the file comes whole, to the installer.
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            screen.controller.pause().resume();
+            PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+            ScreenDriver.until("the installer session", () -> installer.getAllSessions().size() == 1
+                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-download")));
+            byte[] file = Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk"));
+            assertArrayEquals(file, Files.readAllBytes(new File(app.getCacheDir(), "updates/update-147.apk").toPath()));
+
+            // Android asks the user to confirm; once installed, the update is done.
+            Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+            app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
+            screen.idle();
+            assertEquals(confirm.getAction(), shadowOf(app).getNextStartedActivity().getAction());
+            app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+            screen.idle();
+            assertEquals(PageState.IDLE, AppUpdater.status.getValue());
+        }
+    }
+}
