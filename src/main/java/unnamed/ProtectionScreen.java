@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class ProtectionScreen implements Function3 {
             case 0:
                 {
                     String str = (String) source;
-                    ComposableSlot content = (ComposableSlot) extra;
+                    Function2 content = (Function2) extra;
                     ArrayList arrayList = (ArrayList) payload;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -515,10 +516,10 @@ public final class ProtectionScreen implements Function3 {
     }
 
     /**
-     * Case 0: source holds the String, extra the ComposableSlot content, and payload the ArrayList
+     * Case 0: source holds the String, extra the choice handler (target, on), and payload the ArrayList
      * handed on to the auto-connect section.
      */
-    public ProtectionScreen(boolean active, Function1 callback, String message, String source, ComposableSlot extra, boolean loading, ArrayList payload, ClickAction onAction) {
+    public ProtectionScreen(boolean active, Function1 callback, String message, String source, Function2 extra, boolean loading, ArrayList payload, ClickAction onAction) {
         this.caseIndex = 0;
         this.active = active;
         this.callback = callback;

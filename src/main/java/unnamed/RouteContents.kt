@@ -560,8 +560,9 @@ class LimitResetContent(
 }
 
 /**
- * The settings route's sheet: the settings screen, or the protection topic page that one of its
- * rows opened (SettingsRouter), whose back returns to the screen. Its links open their routes.
+ * The settings route's sheet: the settings screen, the protection topic page that one of its rows
+ * opened (SettingsRouter), whose back returns to the screen, or the auto-connect page (its
+ * Auto-connect tile: the switch and where auto-connect goes). Its links open their routes.
  */
 class SettingsSheet(
     @JvmField val viewModel: VpnViewModel,
@@ -572,16 +573,34 @@ class SettingsSheet(
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as Composer
         val topic = Compat.collectAsState(SettingsRouter.state, composer).value as PauseReason?
+        Compat.collectAsState(viewModel.settingsVersion, composer).value
+        var remembered = composer.rememberedValue()
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = ProPlansUi.createStateOf(false, ArrangeStrategy.STRUCTURAL_EQUALITY)
+            composer.updateRememberedValue(remembered)
+        }
+        val autoConnectOpen = remembered as ObservableState3
         val open = { to: String -> ClickAction { TealScreens.setRouteClosed(dialog, route, to) } }
-        composer.startReplaceGroup(if (topic == null) 1 else 2)
-        if (topic == null) {
-            TealScreens.SettingsScreen(
-                viewModel, onBack as ClickAction, open("split"), open("advanced"), { _: Any? -> open("pro").invoke() }, null,
-                open("always_on"), open("language"), null, composer, 0,
-            )
-        } else {
+        composer.startReplaceGroup(if (topic != null) 2 else if (autoConnectOpen.value as Boolean) 3 else 1)
+        if (topic != null) {
             ComposeHelpers.backHandler(true, SettingsShortcut(17.toByte()), composer, 0, 0)
             ComposeLambda2(topic, viewModel, { _: Any? -> Unit }, SettingsShortcut(17.toByte()), 0, 0.toByte()).invoke(composer, 0)
+        } else if (autoConnectOpen.value as Boolean) {
+            val close = ClickAction { autoConnectOpen.value = false; Unit }
+            ComposeHelpers.backHandler(true, close, composer, 0, 0)
+            val target = viewModel.prefs.getString("auto_connect_to", "last")
+            val servers = ArrayList<Any?>(viewModel.servers.value)
+            val picked = servers.firstOrNull { "pick:" + (it as ServerEndpoint).serverId == target } as ServerEndpoint?
+            val page = ProtectionScreen(
+                viewModel.isAutoConnect(), { on: Any? -> viewModel.setAutoConnect(on as Boolean); Unit }, picked?.displayName(), target,
+                { to: Any?, _: Any? -> viewModel.setAutoConnectTarget(to as String); Unit }, false, servers, close,
+            )
+            ScreenComponents.BoxIfEnabled(null, ComposeSupport.composableLambda(-1475328792, page, composer), composer, 48, 1)
+        } else {
+            TealScreens.SettingsScreen(
+                viewModel, onBack as ClickAction, open("split"), open("advanced"), { _: Any? -> open("pro").invoke() }, null,
+                ClickAction { autoConnectOpen.value = true; Unit }, open("language"), null, composer, 0,
+            )
         }
         composer.endReplaceGroup()
         return Unit

@@ -2016,4 +2016,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             return best
         }
     }
+
+    /** Keeps where auto-connect goes (last, fastest or pick:<server id>); autoConnectTarget reads it. */
+    fun setAutoConnectTarget(target: String) {
+        prefs.putString("auto_connect_to", target)
+        settingsVersion.value = settingsVersion.value + 1
+    }
 }

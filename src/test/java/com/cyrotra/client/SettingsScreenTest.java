@@ -75,13 +75,7 @@ public final class SettingsScreenTest {
     public void theBreachMonitorAddsAnEmailWithTheMailedCode() throws Exception {
         ApiStandIn standIn = ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
-            // A Pro account: signed in by e-mail, its web checkout paid at the payment provider.
-            ScreenDriver.signIn(viewModel, "watch@example.com");
-            String url = ApiClient.call(viewModel.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
-            standIn.pay(url.substring(url.lastIndexOf('/') + 1));
-            viewModel.refreshUsage();
-            ScreenDriver.until("Pro", viewModel::isPro);
+            VpnViewModel viewModel = signInPro(screen, standIn, "watch@example.com");
 
             screen.tap("Account");
             screen.tap("Settings");
@@ -102,5 +96,34 @@ public final class SettingsScreenTest {
             screen.tap("Confirm");
             ScreenDriver.until("the address added", () -> "added".equals(viewModel.confirmState.getValue()));
         }
+    }
+
+    @Test
+    public void theAutoConnectPageKeepsWhereAutoConnectGoes() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = signInPro(screen, standIn, "auto@example.com");
+            screen.tap("Account");
+            screen.tap("Settings");
+            screen.tap("Auto-connect");
+            // Switched on, the page offers where auto-connect goes; fastest is kept.
+            screen.tap(screen.find("auto_connect_switch"));
+            assertTrue(viewModel.isAutoConnect());
+            screen.tap(screen.find("auto_to_fastest"));
+            assertEquals("fastest", viewModel.autoConnectTarget());
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertTrue(screen.texts().contains("Password check"));
+        }
+    }
+
+    /** A Pro account: signed in by e-mail, its web checkout paid at the payment provider. */
+    private static VpnViewModel signInPro(ScreenDriver screen, ApiStandIn standIn, String email) throws Exception {
+        VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
+        ScreenDriver.signIn(viewModel, email);
+        String url = ApiClient.call(viewModel.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+        standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+        viewModel.refreshUsage();
+        ScreenDriver.until("Pro", viewModel::isPro);
+        return viewModel;
     }
 }
