@@ -959,7 +959,7 @@ public abstract class ComposeScreens {
 		}
 		RecomposeScope scope = composer.t();
 		if (scope != null) {
-			scope.block = new IntRestartLambda(changed, (byte) 22);
+			scope.block = new LambdaFunction(changed, (byte) 22);
 		}
 	}
 
@@ -4889,7 +4889,7 @@ public abstract class ComposeScreens {
 		// one of the two t() calls below.
 		$composer.X(66005535);
 		RecomposeScope endRestartGroup;
-		RestartLambda restart;
+		LambdaFunction restart;
 		render: {
 			// Rendering is skipped only when n is 0 and the composer reports it may skip.
 			if (n != 0 || !$composer.B()) {
@@ -5096,7 +5096,7 @@ public abstract class ComposeScreens {
 				// lambda is still registered so later state changes can show it.
 				endRestartGroup = $composer.t();
 				if (endRestartGroup != null) {
-					restart = new RestartLambda(n, (byte) 23);
+					restart = new LambdaFunction(n, (byte) 23);
 					endRestartGroup.block = restart;
 					return;
 				}
@@ -5109,7 +5109,7 @@ public abstract class ComposeScreens {
 		if (endRestartGroup == null) {
 			return;
 		}
-		restart = new RestartLambda(n, (byte) 24);
+		restart = new LambdaFunction(n, (byte) 24);
 		endRestartGroup.block = restart;
 	}
 
@@ -5699,36 +5699,6 @@ public abstract class ComposeScreens {
         public final Object invoke(Object composerObject, Object changedObject) {
             Composer composer = (Composer) composerObject;
             ComposeScreens.ServerCard(this.bold, this.onClick, this.title, this.leadingIcon, this.trailingAction, this.description, this.enabled, this.dimEnabled, this.largeFont, this.verticalExtra, composer, ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart block: composes ComposeScreens.SessionClock again (kind 22). */
-    public static final class IntRestartLambda implements kotlin.jvm.functions.Function2 {
-        public final int changed;
-
-        public IntRestartLambda(int changed, byte kind) {
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object invoke(Object composerObject, Object changedObject) {
-            ComposeScreens.SessionClock(ResultChecker.updateChangedFlags(this.changed | 1), (Composer) composerObject);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart block: composes ComposeScreens.OsStoppedBanner again (kinds 23 and 24, one for each exit). */
-    public static final class RestartLambda implements kotlin.jvm.functions.Function2 {
-        public final int changed;
-
-        public RestartLambda(int changed, byte kind) {
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object invoke(Object composerObject, Object changedObject) {
-            ComposeScreens.OsStoppedBanner(ResultChecker.updateChangedFlags(this.changed | 1), (Composer) composerObject);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -904,7 +904,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntRestartLambda(changed, (byte) 29);
+            endRestartGroup.block = new LambdaFunction(changed, (byte) 29);
         }
     }
 

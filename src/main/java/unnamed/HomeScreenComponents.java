@@ -469,7 +469,7 @@ public abstract class HomeScreenComponents {
         Integer contentFlags = 48;
         composer.startRestartGroup(-1298139363);
         RecomposeScope scope;
-        IntRestartLambda restart;
+        LambdaFunction restart;
         // With no parameters other than changed, the body is skipped whenever changed is 0 and the
         // composer is skipping.
         if (changed == 0 && composer.isSkipping()) {
@@ -503,7 +503,7 @@ public abstract class HomeScreenComponents {
                 // would stay unbalanced. It also installs its own restart lambda before leaving.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new IntRestartLambda(changed, (byte) 25);
+                    restart = new LambdaFunction(changed, (byte) 25);
                     scope.block = restart;
                     return;
                 }
@@ -620,7 +620,7 @@ public abstract class HomeScreenComponents {
         if (scope == null) {
             return;
         }
-        restart = new IntRestartLambda(changed, (byte) 26);
+        restart = new LambdaFunction(changed, (byte) 26);
         scope.block = restart;
     }
 

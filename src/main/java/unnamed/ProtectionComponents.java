@@ -303,7 +303,7 @@ public abstract class ProtectionComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestart(changed, (byte) 28);
+            scope.block = new LambdaFunction(changed, (byte) 28);
         }
     }
 
