@@ -336,7 +336,7 @@ public abstract class ProtectionComponents {
             dirty |= composer.changed(usePacketLayout) ? 2048 : 1024;
         }
         RecomposeScope scope;
-        NotificationSectionRestart restart;
+        ParagraphLambda restart;
         // Skips only when all four slots read "same" (0x492, that is 1170) with bit 0 clear and
         // the composer allows it.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -374,7 +374,7 @@ public abstract class ProtectionComponents {
             if (!(Boolean) available) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new NotificationSectionRestart(viewModel, notificationsEnabled, breachCount, usePacketLayout,
+                    restart = new ParagraphLambda(viewModel, notificationsEnabled, breachCount, usePacketLayout,
                             changed, defaults, (byte) 0);
                     scope.block = restart;
                     return;
@@ -419,7 +419,7 @@ public abstract class ProtectionComponents {
         if (scope == null) {
             return;
         }
-        restart = new NotificationSectionRestart(viewModel, notificationsEnabled, breachCount, usePacketLayout, changed, defaults,
+        restart = new ParagraphLambda(viewModel, notificationsEnabled, breachCount, usePacketLayout, changed, defaults,
                 (byte) 1);
         scope.block = restart;
     }
@@ -534,7 +534,7 @@ public abstract class ProtectionComponents {
             dirty2 |= composer.changedInstance(footer) ? 536870912 : 268435456;
         }
         RecomposeScope scope;
-        ProtectionScreenRestart restart;
+        BoundCallLambda restart;
         // Re-emits unless all ten slots read "same" (0x12492492, that is 306783378) with bit 0
         // clear and skipping is allowed; the filter slot's forced 0x400 is exactly the "same" bit
         // it must show.
@@ -631,7 +631,7 @@ public abstract class ProtectionComponents {
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ProtectionScreenRestart(viewModel, onLaunchVpnPermission, onOpenSplitTunneling,
+                    restart = new BoundCallLambda(viewModel, onLaunchVpnPermission, onOpenSplitTunneling,
                             filterFailedBuckets, onTestKillSwitch, onRequestNotifications, usePacketLayout, onToggleTheme, header,
                             footer, changed, (byte) 1);
                     scope.block = restart;
@@ -950,7 +950,7 @@ public abstract class ProtectionComponents {
         }
         // The restart block is given the resolved filterFailedBuckets rather than the caller's
         // value.
-        restart = new ProtectionScreenRestart(viewModel, onLaunchVpnPermission, onOpenSplitTunneling, filterFailedBuckets,
+        restart = new BoundCallLambda(viewModel, onLaunchVpnPermission, onOpenSplitTunneling, filterFailedBuckets,
                 onTestKillSwitch, onRequestNotifications, usePacketLayout, onToggleTheme, header, footer, changed, (byte) 0);
         scope.block = restart;
     }
@@ -1259,7 +1259,7 @@ public abstract class ProtectionComponents {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved icon, null when defaulted.
-            scope.block = new ToggleItemRestart(title, subtitle, checked, shownIcon, onCheckedChange, changed, defaults);
+            scope.block = new SettingItemContent(title, subtitle, checked, shownIcon, onCheckedChange, changed, defaults);
         }
     }
 

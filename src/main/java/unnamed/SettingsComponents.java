@@ -115,7 +115,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerUpdate(startPadding, changed, defaults);
+            scope.block = new FloatContent(startPadding, changed, defaults);
         }
     }
 
