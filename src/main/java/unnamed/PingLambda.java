@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PingLambda implements Function2 {
-    public final UiModifier pingMode;
+    public final Modifier pingMode;
     public final String host;
     public final String name;
     public final long timeoutMs;
     public final byte flagsByte;
     public final byte countByte;
 
-    public PingLambda(String host, String name, UiModifier pingMode, long timeoutMs, int flagsByte, int countByte) {
+    public PingLambda(String host, String name, Modifier pingMode, long timeoutMs, int flagsByte, int countByte) {
         this.host = host;
         this.name = name;
         this.pingMode = pingMode;

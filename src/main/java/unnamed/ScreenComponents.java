@@ -237,7 +237,7 @@ public abstract class ScreenComponents {
         Modifier result = modifier;
         RecomposeScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new LabeledTextBlock(label, value, result, color, changed, defaultMask);
+            update.block = new PingLambda(label, value, result, color, changed, defaultMask);
         }
     }
 
