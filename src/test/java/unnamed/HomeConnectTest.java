@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect;
- * with the free allowance spent, the row opens the limit sheet in place of connecting, and Escape closes it.
+ * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
+ * offer of unlimited data opens the Pro sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -98,6 +100,12 @@ public class HomeConnectTest {
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.limit_title)));
             assertNull(shadowOf(app).getNextStartedService());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(screen.texts().contains(screen.activity.getString(R.string.limit_title)));
+
+            // Its offer of unlimited data leads to the Pro sheet.
+            screen.tap("\u2026");
+            screen.tap(screen.activity.getString(R.string.quota_get_unlimited));
+            assertNotNull(screen.texts().toString(), screen.find("pro"));
             assertFalse(screen.texts().contains(screen.activity.getString(R.string.limit_title)));
         }
     }
