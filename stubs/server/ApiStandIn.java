@@ -125,6 +125,11 @@ public final class ApiStandIn implements HttpHandler {
         return outbox.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** A price in minor units (as the plans give it) as decimal text: 5999 is "59.99". */
+    static String decimal(long minor) {
+        return String.format(Locale.ROOT, "%d.%02d", minor / 100, minor % 100);
+    }
+
     /** Pays a checkout or crypto order, as the payment provider would. Only tests call this. */
     public synchronized void pay(String orderId) {
         Order order = orders.get(orderId);
@@ -528,7 +533,7 @@ public final class ApiStandIn implements HttpHandler {
                 notPro(need(session));
                 JSONObject crypto = data.getJSONObject("web_pro").getJSONObject("crypto");
                 return new JSONObject().put("available", crypto.getBoolean("available"))
-                        .put("year_usd", crypto.getString("year_amount")).put("solana", crypto.getBoolean("solana"));
+                        .put("year_usd", decimal(crypto.getLong("year_amount"))).put("solana", crypto.getBoolean("solana"));
             }
             case "POST /v1/pro/crypto/start": {
                 JSONObject crypto = data.getJSONObject("web_pro").getJSONObject("crypto");
@@ -537,15 +542,15 @@ public final class ApiStandIn implements HttpHandler {
                     throw new Refusal(400, "bad_currency", "That currency is not taken.");
                 }
                 Order order = newOrder(notPro(need(session)), "yearly", true, currency);
-                return new JSONObject().put("order", order.json(crypto.getString("year_amount")));
+                return new JSONObject().put("order", order.json(decimal(crypto.getLong("year_amount"))));
             }
             case "POST /v1/pro/crypto/status": {
                 Order order = orders.get(b.getString("order_id"));
                 if (order == null || order.account != need(session).account) {
                     throw new Refusal(404, "not_found", "No such order.");
                 }
-                return new JSONObject().put("order", order.json(data.getJSONObject("web_pro").getJSONObject("crypto")
-                        .getString("year_amount")));
+                return new JSONObject().put("order", order.json(decimal(data.getJSONObject("web_pro").getJSONObject("crypto")
+                        .getLong("year_amount"))));
             }
             case "POST /v1/pro/manage":
                 if (!"stripe".equals(need(session).account.proSource)) {
