@@ -582,7 +582,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 1);
+            endRestartGroup.block = new OptionLambda(proColors, featureType, compact, changed, (byte) 1);
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeatureRestart(proColors, featureType, compact, changed, (byte) 0);
+            endRestartGroup.block = new OptionLambda(proColors, featureType, compact, changed, (byte) 0);
         }
     }
 
@@ -1176,6 +1176,9 @@ public abstract class ComposeUiHelpers {
             firstInSection.value = true;
             composer.startReplaceGroup(-909858077);
             composer.end(false);
+            // The breach monitor's row: its last result (infoText in infoColor) opens the monitor.
+            dividerIfNeeded(firstInSection, composer);
+            SettingsRow(VectorIcon.RADAR, StringResolver.getString(R.string.monitor_title, composer), infoText, infoColor, "settings_monitor", onInfoClick, null, null, null, composer, 196614, 448);
             dividerIfNeeded(firstInSection, composer);
             String passwordTitle = StringResolver.getString(R.string.settings_password_check, composer);
             Object passwordClick = composer.rememberedValue();
@@ -1547,8 +1550,8 @@ public abstract class ComposeUiHelpers {
             // The subtitle is hidden when the row has a switch or a trailing block, even if the
             // subtitle text is non-empty.
             boolean showsSubtitle = resolvedSubtitle.length() > 0 && !hasSwitch && resolvedTrailing == null;
-            Containers.card(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
-                    ComposableLambdas.composableLambda(-1333210727, new SettingsRowContent(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
+            ScreenLayout.container(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), null,
+                    ComposableLambdas.composableLambda(-1333210727, new LabeledTextField(showsSubtitle, resolvedSubtitle, resolvedTag, onClick, title, icon, resolvedTrailing, hasSwitch, resolvedChecked, resolvedCheckedChange, iconTint), composer), composer, 3078, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1692,7 +1695,7 @@ public abstract class ComposeUiHelpers {
             NodeLambda setModifier = LayoutNodeKeys.SET_MODIFIER;
             LayoutNodeUtils.set(composer, setModifier, materializeArea);
             UiModifier trackShape = ByteUtil.clip(androidx.compose.foundation.layout.d.k(companion, 46.0F, 28.0F), RoundedShapes.pill());
-            long trackValue = ((Color) trackColor.getValue()).value;
+            long trackValue = ((PackedUnit) trackColor.getValue()).value;
             RectShape rectangle = GeometryUtils.RECTANGLE;
             UiModifier trackModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.c.a(androidx.compose.foundation.a.b(trackShape,
                     trackValue, rectangle), interactionSource, (IndicationType) composer.consume(androidx.compose.foundation.c.a)), 4.0F);
@@ -2256,7 +2259,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanListRestart(proColors, plans, selectedId, onSelect, changed);
+            endRestartGroup.block = new TextActionContent(proColors, plans, selectedId, onSelect, changed);
         }
     }
 
@@ -2552,38 +2555,6 @@ public abstract class ComposeUiHelpers {
         throw (T) thrown;
     }
 
-    /** Restarts FeatureTable (kind 0) or FeatureArt (kind 1). */
-    static final class FeatureRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-        public final ProColors proColors;
-        public final FeatureType featureType;
-        public final boolean compact;
-        public final int changed;
-        public final byte kind;
-
-        public FeatureRestart(ProColors proColors, FeatureType featureType, boolean compact, int changed, byte kind) {
-            super(2);
-            this.proColors = proColors;
-            this.featureType = featureType;
-            this.compact = compact;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changedArg) {
-            Composer c = (Composer) composer;
-            int f = ResultChecker.updateChangedFlags(this.changed | 1);
-            switch (this.kind) {
-                case 0:
-                    FeatureTable(proColors, featureType, compact, c, f);
-                    return kotlin.Unit.INSTANCE;
-                default:
-                    FeatureArt(proColors, featureType, compact, c, f);
-                    return kotlin.Unit.INSTANCE;
-            }
-        }
-    }
-
     /** Restarts SettingsIcon. */
     static final class SettingsIconRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final SettingsGlyph glyph;
@@ -2780,32 +2751,6 @@ public abstract class ComposeUiHelpers {
             Composer c = (Composer) composer;
             int f = ResultChecker.updateChangedFlags(this.changed | 1);
             TrackersCard(title, subtitle, active, onClick, trailingContent, c, f);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restarts PlanList. */
-    static final class PlanListRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-        public final ProColors proColors;
-        public final java.util.List plans;
-        public final String selectedId;
-        public final kotlin.jvm.functions.Function1 onSelect;
-        public final int changed;
-
-        public PlanListRestart(ProColors proColors, java.util.List plans, String selectedId, kotlin.jvm.functions.Function1 onSelect, int changed) {
-            super(2);
-            this.proColors = proColors;
-            this.plans = plans;
-            this.selectedId = selectedId;
-            this.onSelect = onSelect;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changedArg) {
-            Composer c = (Composer) composer;
-            int f = ResultChecker.updateChangedFlags(this.changed | 1);
-            PlanList(proColors, plans, selectedId, onSelect, c, f);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -3140,77 +3085,6 @@ public abstract class ComposeUiHelpers {
                         }
                         return kotlin.Unit.INSTANCE;
                     });
-        }
-    }
-
-    /**
-     * A settings row inside its card: the icon on its badge, the title and (when shown) the
-     * subtitle, then the trailing block, the switch or, for a row that opens something, the
-     * chevron. A row with onClick is clickable and tagged tag.
-     */
-    static final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
-        final boolean showsSubtitle;
-        final String subtitle;
-        final String tag;
-        final ClickAction onClick;
-        final String title;
-        final Object icon;
-        final BinaryCallback trailing;
-        final boolean hasSwitch;
-        final Boolean checked;
-        final Function1 onCheckedChange;
-        final long iconTint;
-
-        SettingsRowContent(boolean showsSubtitle, String subtitle, String tag, ClickAction onClick, String title, Object icon, BinaryCallback trailing, boolean hasSwitch, Boolean checked,
-                Function1 onCheckedChange, long iconTint) {
-            this.showsSubtitle = showsSubtitle;
-            this.subtitle = subtitle;
-            this.tag = tag;
-            this.onClick = onClick;
-            this.title = title;
-            this.icon = icon;
-            this.trailing = trailing;
-            this.hasSwitch = hasSwitch;
-            this.checked = checked;
-            this.onCheckedChange = onCheckedChange;
-            this.iconTint = iconTint;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            Composer c = (Composer) composer;
-            Modifier row = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
-            if (this.onClick != null) {
-                row = androidx.compose.foundation.a.f(row, true, null, new SemanticsRole(0), this.onClick, 0);
-            }
-            if (this.tag != null) {
-                row = androidx.compose.ui.platform.a.a(row, this.tag);
-            }
-            row = androidx.compose.foundation.layout.c.g(row, 14.0F, 12.0F);
-            LayoutNodeUtils.layout(c, row, Rows.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.CENTER_VERTICALLY, c, 0),
-                    (kotlin.jvm.functions.Function2) (rowComposer, flags) -> {
-                        Composer rc = (Composer) rowComposer;
-                        StringResolver.iconBadge(this.icon, 22, ColorValue.isSpecified(this.iconTint) && this.iconTint != 0L ? this.iconTint : AppTheme.mutedColor(),
-                                new Color(Color.withAlpha(0.22F, AppTheme.mutedColor())), false, null, rc, 0, 0);
-                        LayoutNodeUtils.layout(rc, RowWeights.weight(ModifierCompanion.INSTANCE, 1.0F), BoxKt.columnPolicy(Arrangements.TOP, AlignmentConstants.START, rc, 0),
-                                (kotlin.jvm.functions.Function2) (columnComposer, columnFlags) -> {
-                                    TextViews.text(this.title, null, AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                            (Composer) columnComposer, 0, 0, 0);
-                                    if (this.showsSubtitle) {
-                                        SubtitleText(this.subtitle, AppTheme.mutedColor(), (Composer) columnComposer, 0);
-                                    }
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        if (this.trailing != null) {
-                            this.trailing.invoke(rc, 0);
-                        } else if (this.hasSwitch) {
-                            ToggleSwitch(this.checked, this.title, this.tag != null ? this.tag + "_switch" : null, this.onCheckedChange, rc, 0);
-                        } else if (this.onClick != null) {
-                            ByteUtil.chevron(0, rc);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    });
-            return kotlin.Unit.INSTANCE;
         }
     }
 
