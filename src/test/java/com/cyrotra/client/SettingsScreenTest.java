@@ -111,6 +111,9 @@ public final class SettingsScreenTest {
             assertTrue(viewModel.isAutoConnect());
             screen.tap(screen.find("auto_to_fastest"));
             assertEquals("fastest", viewModel.autoConnectTarget());
+            // Pick: the first location until another is picked.
+            screen.tap(screen.find("auto_to_pick"));
+            assertEquals("pick:" + viewModel.servers.getValue().get(0).serverId, viewModel.prefs.getString("auto_connect_to", "last"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Password check"));
         }
