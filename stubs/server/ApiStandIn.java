@@ -125,6 +125,11 @@ public final class ApiStandIn implements HttpHandler {
         return outbox.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** A price in minor units (as the plans give it) as decimal text: 5999 is "59.99". */
+    static String decimal(long minor) {
+        return String.format(Locale.ROOT, "%d.%02d", minor / 100, minor % 100);
+    }
+
     /** Pays a checkout or crypto order, as the payment provider would. Only tests call this. */
     public synchronized void pay(String orderId) {
         Order order = orders.get(orderId);
@@ -148,6 +153,21 @@ public final class ApiStandIn implements HttpHandler {
         String address = email.trim().toLowerCase(Locale.ROOT);
         Account account = accountsByEmail.get(address);
         tvByUserCode(userCode, System.currentTimeMillis()).approvedBy = account != null ? account : newAccount(address);
+    }
+
+    /**
+     * Registers another install's device on an account (made if the address has none yet), as the
+     * app on that install would. Only tests call this.
+     */
+    public synchronized void addDevice(String email, String label) {
+        String address = email.trim().toLowerCase(Locale.ROOT);
+        Account account = accountsByEmail.containsKey(address) ? accountsByEmail.get(address) : newAccount(address);
+        Device device = new Device(account, ++lastDeviceId, token(12), Instant.now().toString());
+        device.publicKey = token(32);
+        device.label = label;
+        device.platform = "android";
+        devicesByKey.put(device.publicKey, device);
+        account.devices.add(device);
     }
 
     /** Counts traffic on an account, as the VPN servers would report it. Only tests call this. */
@@ -538,7 +558,7 @@ public final class ApiStandIn implements HttpHandler {
                 notPro(need(session));
                 JSONObject crypto = data.getJSONObject("web_pro").getJSONObject("crypto");
                 return new JSONObject().put("available", crypto.getBoolean("available"))
-                        .put("year_usd", crypto.getString("year_amount")).put("solana", crypto.getBoolean("solana"));
+                        .put("year_usd", decimal(crypto.getLong("year_amount"))).put("solana", crypto.getBoolean("solana"));
             }
             case "POST /v1/pro/crypto/start": {
                 JSONObject crypto = data.getJSONObject("web_pro").getJSONObject("crypto");
@@ -547,15 +567,15 @@ public final class ApiStandIn implements HttpHandler {
                     throw new Refusal(400, "bad_currency", "That currency is not taken.");
                 }
                 Order order = newOrder(notPro(need(session)), "yearly", true, currency);
-                return new JSONObject().put("order", order.json(crypto.getString("year_amount")));
+                return new JSONObject().put("order", order.json(decimal(crypto.getLong("year_amount"))));
             }
             case "POST /v1/pro/crypto/status": {
                 Order order = orders.get(b.getString("order_id"));
                 if (order == null || order.account != need(session).account) {
                     throw new Refusal(404, "not_found", "No such order.");
                 }
-                return new JSONObject().put("order", order.json(data.getJSONObject("web_pro").getJSONObject("crypto")
-                        .getString("year_amount")));
+                return new JSONObject().put("order", order.json(decimal(data.getJSONObject("web_pro").getJSONObject("crypto")
+                        .getLong("year_amount"))));
             }
             case "POST /v1/pro/manage":
                 if (!"stripe".equals(need(session).account.proSource)) {
