@@ -24,12 +24,16 @@ public final class fj implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        for (Object item : this.servers) {
-            ServerEndpoint server = (ServerEndpoint) item;
-            String name = server.getDisplayName();
-            DeviceLimitCard.c(name, name.equals(this.mode), "auto_to_" + server.serverId, null, true, null, new SwitchTask(this.onNavigate, server, (byte) 0), composer, 384, 40);
-        }
+        // The rows go one under another (the animated box would draw them all at one place).
+        LayoutNodeUtils.layout((Composer) composerArg, ModifierCompanion.INSTANCE, ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, (Composer) composerArg, 0),
+                (Function2) (composer, flags) -> {
+                    for (Object item : this.servers) {
+                        ServerEndpoint server = (ServerEndpoint) item;
+                        String name = server.getDisplayName();
+                        DeviceLimitCard.c(name, name.equals(this.mode), "auto_to_" + server.serverId, null, true, null, new SwitchTask(this.onNavigate, server, (byte) 0), (Composer) composer, 384, 40);
+                    }
+                    return Unit.INSTANCE;
+                });
         return Unit.INSTANCE;
     }
 }

@@ -114,6 +114,10 @@ public final class SettingsScreenTest {
             // Pick: the first location until another is picked.
             screen.tap(screen.find("auto_to_pick"));
             assertEquals("pick:" + viewModel.servers.getValue().get(0).serverId, viewModel.prefs.getString("auto_connect_to", "last"));
+            // The picked location's list then shows each location; a tap picks that one.
+            String other = viewModel.servers.getValue().get(1).serverId;
+            screen.tap(screen.find("auto_to_" + other));
+            assertEquals("pick:" + other, viewModel.prefs.getString("auto_connect_to", "last"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Password check"));
         }
