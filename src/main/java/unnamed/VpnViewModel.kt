@@ -402,9 +402,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The account's devices while the device limit stops the registration (DeviceKeyEntry), or null. */
     @JvmField
     val deviceLimit = registrationError
-    /** The account's devices on the devices page, loaded when it opens (RouteEffect). */
+    /** The account's devices on the devices page, loaded when it opens (RouteEffect): connectError, which the device-list tasks fill. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val devices = MutableStateFlow<DeviceKeyEntry?>(null)
+    val devices = connectError as MutableStateFlow<DeviceKeyEntry?>
     /** The allowance and whether Pro offers apply (not on a pro account). */
     @JvmField
     val usage: StateFlow<Usage> = combine(accountFlow, usageFlow) { account, _ ->

@@ -59,6 +59,25 @@ public final class DevicesScreenTest {
     }
 
     @Test
+    public void aProAccountSignsItsOtherDevicesOut() throws Exception {
+        String email = "do-" + UUID.randomUUID() + "@mail.example";
+        ApiStandIn.start().addDevice(email, "Old phone");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap(screen.activity.getString(R.string.devices_title));
+            // Below the limit, a first tap asks to confirm and a second one signs the other devices out.
+            String others = screen.activity.getString(R.string.devices_sign_out_others);
+            ScreenDriver.until("the sign-out-others row", () -> screen.texts().contains(others));
+            screen.tap(others);
+            screen.tap(screen.activity.getString(R.string.devices_tap_confirm));
+            ScreenDriver.until("the other device gone", () -> screen.find("Old phone") == null);
+            assertEquals(1, vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.size());
+        }
+    }
+
+    @Test
     public void aFullAccountOffersToReplaceADevice() throws Exception {
         String email = "dl-" + UUID.randomUUID() + "@mail.example";
         ApiStandIn.start().addDevice(email, "Old phone");

@@ -81,6 +81,16 @@ public final class ScreenDriver implements AutoCloseable {
         return account;
     }
 
+    /** Signs in by e-mail, then pays a yearly web checkout at the payment provider: the account is Pro. */
+    public static VpnViewModel signInPro(VpnViewModel vm, String email) throws Exception {
+        signIn(vm, email);
+        String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+        ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
+        vm.refreshUsage();
+        until("Pro", vm::isPro);
+        return vm;
+    }
+
     public ComposeContentView view() {
         return (ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }

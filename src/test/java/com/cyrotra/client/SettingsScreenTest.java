@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ApiStandIn;
-import org.json.JSONObject;
-import unnamed.ApiClient;
 import unnamed.VpnViewModel;
 
 /**
@@ -75,7 +73,7 @@ public final class SettingsScreenTest {
     public void theBreachMonitorAddsAnEmailWithTheMailedCode() throws Exception {
         ApiStandIn standIn = ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel viewModel = signInPro(screen, standIn, "watch@example.com");
+            VpnViewModel viewModel = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "watch@example.com");
 
             screen.tap("Account");
             screen.tap("Settings");
@@ -100,9 +98,9 @@ public final class SettingsScreenTest {
 
     @Test
     public void theAutoConnectPageKeepsWhereAutoConnectGoes() throws Exception {
-        ApiStandIn standIn = ApiStandIn.start();
+        ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel viewModel = signInPro(screen, standIn, "auto@example.com");
+            VpnViewModel viewModel = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "auto@example.com");
             screen.tap("Account");
             screen.tap("Settings");
             screen.tap("Auto-connect");
@@ -121,16 +119,5 @@ public final class SettingsScreenTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Password check"));
         }
-    }
-
-    /** A Pro account: signed in by e-mail, its web checkout paid at the payment provider. */
-    private static VpnViewModel signInPro(ScreenDriver screen, ApiStandIn standIn, String email) throws Exception {
-        VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
-        ScreenDriver.signIn(viewModel, email);
-        String url = ApiClient.call(viewModel.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
-        standIn.pay(url.substring(url.lastIndexOf('/') + 1));
-        viewModel.refreshUsage();
-        ScreenDriver.until("Pro", viewModel::isPro);
-        return viewModel;
     }
 }
