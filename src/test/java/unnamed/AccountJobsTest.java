@@ -169,6 +169,8 @@ public class AccountJobsTest {
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
         String server = vm.selectedServerId.getValue();
+        // The sign-in's background refreshes end first, so none lands after the deletion.
+        kotlinx.coroutines.JobKt.cancelChildren(vm.scope.getCoroutineContext(), null);
 
         // The delete sheet's confirm runs the deletion; its callback closes the sheet.
         AtomicBoolean closed = new AtomicBoolean();
