@@ -126,6 +126,8 @@ public class EmailSignInTest {
         String oldKey = newDeviceKey(prefs);
         prefs.setConfigFor("de-fra-1", api.registerDevice(oldKey, "de-fra-1", "Test phone", null, false));
 
+        // A rotation that an earlier test's account refresh started holds the app-wide flag until its call ends.
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
         assertTrue(KeyRotation.rotateKeys(app, prefs, api, true, true));
         String newKey = prefs.getStringOr("device_public_key", "");
         assertFalse(newKey.equals(oldKey));

@@ -45,6 +45,7 @@ public class KeyRotationTest {
         String oldKey = vm.prefs.getStringOr("device_public_key", "");
         String oldConfig = vm.prefs.getActiveConfig();
 
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
         vm.refreshUsage();
         AccountJobsTest.until("the rotation", () -> !vm.prefs.getStringOr("device_public_key", "").equals(oldKey));
         String newKey = vm.prefs.getStringOr("device_public_key", "");
