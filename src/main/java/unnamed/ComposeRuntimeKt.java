@@ -173,4 +173,9 @@ public final class ComposeRuntimeKt {
     public static void paddedBlock(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         LayoutHelpers.groupWithSpacer(height, key, composer, spacerComposer, modifier);
     }
+
+    /** The entries of an enum of count values as R8 unboxes them (we.z), under the name ActionMapping calls. */
+    public static int[] entriesFor(int count) {
+        return we.z(count);
+    }
 }

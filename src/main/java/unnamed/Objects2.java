@@ -238,4 +238,7 @@ public final class Objects2 extends ActivityResultContract {
         Flow flow = consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel);
         return flow.collect(collector, continuation);
     }
+
+    /** The state lock (CoroutineSupport.lock) under the name CopyableSnapshot takes. */
+    public static final Object lock = CoroutineSupport.lock;
 }
