@@ -8,14 +8,14 @@ public abstract class CompositionHolder {
     public static final StateHolder sharedPool = new StateHolder((byte) 1);
 
     /**
-     * Creates an empty DerivedStateRecord the first time this finds none, stores it, and returns
+     * Creates an empty list of derived-state observers the first time this finds none, stores it, and returns
      * the same record afterwards.
      */
-    public static final DerivedStateRecord getSharedPool() {
+    public static final be1 getSharedPool() {
         StateHolder pool = CompositionHolder.sharedPool;
-        DerivedStateRecord record = (DerivedStateRecord) pool.get();
+        be1 record = (be1) pool.get();
         if (record == null) {
-            record = new DerivedStateRecord(new DerivedObserver[0]);
+            record = new be1(new DerivedObserver[0]);
             pool.set(record);
         }
         return record;
