@@ -11,7 +11,7 @@ public final class CenterPainterAction extends Lambda implements Function1 {
     public final MeasureScope measureScope;
     public final Endpoint painter;
 
-    public CenterPainterAction(ContentAlignmentNode node, long outerSize, int innerWidth, int innerHeight, MeasureScope measureScope, Endpoint painter) {
+    public CenterPainterAction(WrapContentElement.WrapContentNode node, long outerSize, int innerWidth, int innerHeight, MeasureScope measureScope, Endpoint painter) {
         super(1);
         this.outerSize = outerSize;
         this.innerWidth = innerWidth;
@@ -22,7 +22,7 @@ public final class CenterPainterAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        DrawScope drawScope = (DrawScope) p0;
+        PlacementContext drawScope = (PlacementContext) p0;
         long size = AccountChartUi.packInts(this.innerWidth, this.innerHeight);
         LayoutDirectionEnum layoutDirection = this.measureScope.getLayoutDirection();
         long outerSize = this.outerSize;
@@ -32,7 +32,7 @@ public final class CenterPainterAction extends Lambda implements Function1 {
         float horizontalBias = layoutDirection == LayoutDirectionEnum.Ltr ? -1.0f : -1.0f * -1.0f;
         float offsetY = (1.0f + -1.0f) * diffY;
         long offset = KeysetRegistry.packOffset(Math.round((horizontalBias + 1.0f) * diffX), Math.round(offsetY));
-        DrawScope.drawPainter(drawScope, this.painter, offset);
+        drawScope.placeAbsolute(this.painter, Geometry.intX(offset), Geometry.intY(offset));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ public final class ElementKeys {
     public static final String TOGGLE_STATE = "ToggleableState";
     /** The click action: a ClickAction. */
     public static final String ON_CLICK = "OnClick";
+    /** Whether the node has focus: a Boolean. */
+    public static final String FOCUSED = "Focused";
 
     private ElementKeys() {
     }

@@ -42,6 +42,11 @@ public final class GeometryUtils {
         drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
     }
 
+    /** The layout node whose chain holds node. */
+    public static LayoutNodeBase requireLayoutNode(ob1 node) {
+        return node.layoutNode;
+    }
+
     /** Offset(x, y). */
     public static long offset(float x, float y) {
         return Geometry.packFloats(x, y);

@@ -272,6 +272,16 @@ public final class LayoutNodeBase {
         return Collections.unmodifiableList(this.nodes);
     }
 
+    /** Whether a node of its chain can take focus. */
+    public final boolean hasFocusable() {
+        for (ob1 node : this.nodes) {
+            if (node instanceof FocusTargetNode && ((FocusTargetNode) node).canFocus()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The host measures and draws the tree again. */
     public final void requestRemeasure() {
         if (this.owner != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** The semantics of a layout node (SemanticsConfiguration): values by key, read by accessibility and tests. */
-public final class Properties implements l42 {
+public final class Properties implements SemanticsReceiver {
     public final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
 
     public void set(Object key, Object value) {

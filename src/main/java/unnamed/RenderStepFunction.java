@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RenderStepFunction extends Lambda implements Function2 {
 
-    public final TextContent content;
+    public final AnnotatedText content;
     public final Modifier modifier;
     public final long color;
     public final long fontSize;
@@ -25,13 +25,13 @@ public final class RenderStepFunction extends Lambda implements Function2 {
     public final Function1 onTextChange;
     public final int changed1;
 
-    public final TextStyle textStyle;
+    public final TextStyle2 textStyle;
 
     /**
      * Captures every Text argument so the restart lambda can call Text again. styleFlags and
      * flagsShort are narrowed to byte and short, so larger values wrap.
      */
-    public RenderStepFunction(TextContent content, Modifier modifier, long color, long fontSize, RetryPolicy retryPolicy, long lineHeight, long letterSpacing, int styleFlags, boolean softWrap, int maxLines, int ellipzatize, Map fontFeatures, Function1 onTextChange, TextStyle textStyle, int onStateChange, int flagsShort, int changed1) {
+    public RenderStepFunction(AnnotatedText content, Modifier modifier, long color, long fontSize, RetryPolicy retryPolicy, long lineHeight, long letterSpacing, int styleFlags, boolean softWrap, int maxLines, int ellipzatize, Map fontFeatures, Function1 onTextChange, TextStyle2 textStyle, int onStateChange, int flagsShort, int changed1) {
         super(2);
         this.content = content;
         this.modifier = modifier;

@@ -2,12 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Modifier.semantics(mergeDescendants, properties). */
-public final class SemanticsModifier {
-    private SemanticsModifier() {
+/**
+ * A modifier node that sets its layout node's semantics through applySemantics
+ * (SemanticsModifierNode); and Modifier.semantics(mergeDescendants, properties).
+ */
+public interface SemanticsModifier extends PropertiesNode {
+    void applySemantics(SemanticsReceiver receiver);
+
+    @Override
+    default void applyProperties(Properties properties) {
+        applySemantics(properties);
     }
 
-    public static UiModifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    static UiModifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new SemanticsElement(null, properties, mergeDescendants, false));
     }
 }

@@ -81,4 +81,12 @@ public final class TextKt {
         Text(text.text, modifier, color, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, true, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, 6080);
     }
+
+    /** c under the name its restart lambda (RenderStepFunction) calls. */
+    public static void Text(AnnotatedText text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        c(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
+                style, composer, changed, changed1, defaults);
+    }
 }
