@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BrushStyle implements kh2 {
-    public final BrushSource brushSource;
+    public final GradientBrush brushSource;
 
     public final float alpha;
 
-    public BrushStyle(BrushSource brushSource, float f) {
+    public BrushStyle(GradientBrush brushSource, float f) {
         this.brushSource = brushSource;
         this.alpha = f;
     }
@@ -37,7 +37,7 @@ public final class BrushStyle implements kh2 {
     }
 
     @Override
-    public final px2 getBrush() {
+    public final GradientBrush getBrush() {
         return brushSource;
     }
 

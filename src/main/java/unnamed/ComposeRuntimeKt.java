@@ -71,6 +71,10 @@ public final class ComposeRuntimeKt {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String finishString(StringBuilder builder, float value, char suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String appendClosing(StringBuilder builder, float value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -17,6 +17,8 @@ public class FocusTargetNode extends ob1 {
         for (ob1 node : this.layoutNode.getNodes()) {
             if (node instanceof FocusElement.PropertiesNode) {
                 ((FocusElement.PropertiesNode) node).block.invoke(FocusFlag.INSTANCE);
+            } else if (node instanceof qh0) {
+                ((qh0) node).U(FocusFlag.INSTANCE);
             }
         }
         return FocusFlag.INSTANCE.getCanFocus();

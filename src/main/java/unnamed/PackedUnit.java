@@ -9,6 +9,8 @@ public final class PackedUnit {
     public static final long unspecified = ColorValue.UNSPECIFIED;
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
     public static final long standard = ColorValue.UNSPECIFIED;
+    public static final long defaultValue = ColorValue.UNSPECIFIED;
+    public static final int defaultIndex = 0;
     /** The compiler's stability flag of this class: stable. */
     public static final int STABILITY = 0;
 

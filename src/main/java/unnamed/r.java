@@ -50,6 +50,7 @@ public abstract class r extends ViewGroup implements FocusController {
     private List<Object[]> pointerTargets = new ArrayList<>();
     private final java.util.HashMap<Integer, long[]> lastPointers = new java.util.HashMap<>();
     private FocusTargetNode focused;
+    private final lr0 inputModeManager = new lr0(this);
 
     public r(Context context) {
         super(context);
@@ -123,6 +124,7 @@ public abstract class r extends ViewGroup implements FocusController {
                 AndroidCompositionLocals_androidKt.f.provides(this),
                 ux.d.provides(new tt(getContext())),
                 ux.j.provides(new ho0(this)),
+                ux.k.provides(this.inputModeManager),
         };
         CompositionLocals.provide(values, (Function2) (c, changed) -> {
             a(0, (Composer) c);

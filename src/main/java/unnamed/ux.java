@@ -7,6 +7,8 @@ public final class ux {
     /** LocalClipboardManager (a tt) and LocalHapticFeedback (an ho0), which the host view provides. */
     public static final ProvidableCompositionLocal d = new ProvidableCompositionLocal(() -> null, (byte) 1);
     public static final ProvidableCompositionLocal j = new ProvidableCompositionLocal(() -> null, (byte) 1);
+    /** LocalInputModeManager (a kr0), which the host view provides. */
+    public static final ProvidableCompositionLocal k = new ProvidableCompositionLocal(() -> null, (byte) 1);
 
     private ux() {
     }
