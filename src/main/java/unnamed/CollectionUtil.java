@@ -123,6 +123,13 @@ public final class CollectionUtil {
                 composer, changed, defaults);
     }
 
+    /** LayoutKit.lazyRow under the name its restart lambda (ContentLambda2) calls, every argument given. */
+    public static void Content(Modifier modifier, ListState state, tj1 contentPadding, ih horizontalArrangement, VerticalBias verticalAlignment,
+            FlingHandler flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        LayoutKit.lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content,
+                composer, changed, 0);
+    }
+
     /** lazyColumn under the name BoxLambda uses (its state, padding, arrangement, alignment and fling). */
     public static void layoutBox(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {

@@ -7,14 +7,14 @@ import kotlin.Unit;
 
 public final class ContentLambda2 extends Lambda implements Function2 {
     public final pb1 painter;
-    public final Panel contentDescription;
+    public final ListState contentDescription;
     public final tj1 contentScale;
     public final ih arrangement;
     public final VerticalBias verticalBias;
-    public final ContentPadding contentPadding;
+    public final FlingHandler contentPadding;
     public final boolean enabled;
     public final Function1 onClick;
-    public ContentLambda2(pb1 painter, Panel contentDescription, tj1 contentScale, ih arrangement, VerticalBias verticalBias, ContentPadding contentPadding, boolean enabled, Function1 onClick, int changedFlag) {
+    public ContentLambda2(pb1 painter, ListState contentDescription, tj1 contentScale, ih arrangement, VerticalBias verticalBias, FlingHandler contentPadding, boolean enabled, Function1 onClick, int changedFlag) {
         super(2);
         this.painter = painter;
         this.contentDescription = contentDescription;

@@ -90,6 +90,10 @@ public final class KeysetRegistry {
         return Geometry.packInts(x, y);
     }
 
+    public static long packOffsets(int x, int y) {
+        return Geometry.packInts(x, y);
+    }
+
     /** An IntOffset: x rounded to whole pixels and y, packed in a long. */
     public static long pack(float x, int y) {
         return Geometry.packInts(Math.round(x), y);

@@ -41,6 +41,31 @@ public final class LayoutKit {
         composer.endRestartGroup();
     }
 
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, content): as lazyColumn, the items side by side, scrolling
+     * sideways.
+     */
+    public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1724297413);
+        Modifier list = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ScrollState scroll = (defaults & 2) != 0 || state == null ? ScrollSupport.rememberScrollState(composer) : (ScrollState) state;
+        list = list.then(new ScrollElement(scroll, (defaults & 64) != 0 || userScrollEnabled, true));
+        if ((defaults & 4) == 0 && contentPadding instanceof PaddingSpec) {
+            list = ((PaddingSpec) contentPadding).padding(list);
+        }
+        ItemScope scope = new ItemScope();
+        content.invoke(scope);
+        Object arrangement = (defaults & 8) != 0 || horizontalArrangement == null ? Codec.START : horizontalArrangement;
+        Object alignment = (defaults & 16) != 0 || verticalAlignment == null ? Alignments.top : verticalAlignment;
+        LayoutNodeUtils.layout(composer, list, RowLayout.measurePolicy(arrangement, alignment, composer, 0), (Function2) (c, flags) -> {
+            scope.compose((Composer) c);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
     /** border under the callers' name. */
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return CommonUtils.border(modifier, width, color, shape);

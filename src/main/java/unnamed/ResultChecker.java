@@ -38,6 +38,10 @@ public abstract class ResultChecker {
         return (flags & ~0x36db6db6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    public static int computeChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }

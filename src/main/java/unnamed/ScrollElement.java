@@ -4,23 +4,30 @@ import android.view.ViewConfiguration;
 import kotlin.Unit;
 
 /**
- * Scrolls the content vertically (verticalScroll): measures it without a height limit, shows the
- * part at the state's position, clipped to its own size, and moves it with a drag or to show a
- * child that takes focus.
+ * Scrolls the content vertically (verticalScroll), or horizontally: measures it without a height
+ * (width) limit, shows the part at the state's position, clipped to its own size, and moves it with
+ * a drag or to show a child that takes focus.
  */
 public final class ScrollElement extends ModifierNodeElement {
     public final ScrollState state;
     public final boolean enabled;
+    public final boolean horizontal;
 
     public ScrollElement(ScrollState state, boolean enabled) {
+        this(state, enabled, false);
+    }
+
+    public ScrollElement(ScrollState state, boolean enabled, boolean horizontal) {
         this.state = state;
         this.enabled = enabled;
+        this.horizontal = horizontal;
     }
 
     /** The node. */
     public static final class ScrollNode extends ob1 implements IntrinsicMeasurePolicy, DrawingNode, PointerEventHandler {
         public ScrollState state;
         public boolean enabled;
+        public boolean horizontal;
         private boolean down;
         private boolean dragging;
         private float startY;
@@ -28,14 +35,16 @@ public final class ScrollElement extends ModifierNodeElement {
 
         @Override
         public StatsSource measure(MeasureScope scope, Transport measurable, long constraints) {
-            Endpoint placeable = measurable.toEndpoint(ConstraintsHelper.of(ConstraintsHelper.minWidth(constraints),
-                    ConstraintsHelper.maxWidth(constraints), 0, ConstraintsHelper.INFINITY));
+            Endpoint placeable = measurable.toEndpoint(this.horizontal
+                    ? ConstraintsHelper.of(0, ConstraintsHelper.INFINITY, ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints))
+                    : ConstraintsHelper.of(ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), 0, ConstraintsHelper.INFINITY));
             int width = ConstraintsHelper.constrainWidth(constraints, placeable.width);
             int height = ConstraintsHelper.constrainHeight(constraints, placeable.height);
             ScrollState state = this.state;
-            state.updateMaxValue(Math.max(0, placeable.height - height));
+            boolean horizontal = this.horizontal;
+            state.updateMaxValue(Math.max(0, horizontal ? placeable.width - width : placeable.height - height));
             return scope.layout(width, height, null, placement -> {
-                ((PlacementContext) placement).placeRelative(placeable, 0, -state.getValue());
+                ((PlacementContext) placement).placeRelative(placeable, horizontal ? -state.getValue() : 0, horizontal ? 0 : -state.getValue());
                 return Unit.INSTANCE;
             });
         }
@@ -64,7 +73,7 @@ public final class ScrollElement extends ModifierNodeElement {
             if (pass != EventPass.Main) {
                 return;
             }
-            float y = Geometry.unpackY(change.position);
+            float y = this.horizontal ? Geometry.unpackX(change.position) : Geometry.unpackY(change.position);
             if (change.pressed && !change.previousPressed) {
                 this.down = true;
                 this.dragging = false;
@@ -109,12 +118,14 @@ public final class ScrollElement extends ModifierNodeElement {
             for (ob1 modifierNode : parent.getNodes()) {
                 if (modifierNode instanceof ScrollNode && modifierNode.coordinator != null) {
                     ScrollNode scroll = (ScrollNode) modifierNode;
-                    float top = Geometry.unpackY(scroll.coordinator.positionInRoot());
-                    float bottom = top + scroll.coordinator.height;
-                    if (bounds[1] < top) {
-                        scroll.state.dispatchRawDelta(bounds[1] - top);
-                    } else if (bounds[3] > bottom) {
-                        scroll.state.dispatchRawDelta(Math.min(bounds[3] - bottom, bounds[1] - top));
+                    int axis = scroll.horizontal ? 0 : 1;
+                    long position = scroll.coordinator.positionInRoot();
+                    float top = scroll.horizontal ? Geometry.unpackX(position) : Geometry.unpackY(position);
+                    float bottom = top + (scroll.horizontal ? scroll.coordinator.width : scroll.coordinator.height);
+                    if (bounds[axis] < top) {
+                        scroll.state.dispatchRawDelta(bounds[axis] - top);
+                    } else if (bounds[axis + 2] > bottom) {
+                        scroll.state.dispatchRawDelta(Math.min(bounds[axis + 2] - bottom, bounds[axis] - top));
                     }
                 }
             }
@@ -133,12 +144,14 @@ public final class ScrollElement extends ModifierNodeElement {
         ScrollNode scroll = (ScrollNode) node;
         scroll.state = this.state;
         scroll.enabled = this.enabled;
+        scroll.horizontal = this.horizontal;
         node.invalidateMeasurement();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ScrollElement && ((ScrollElement) other).state == this.state && ((ScrollElement) other).enabled == this.enabled;
+        return other instanceof ScrollElement && ((ScrollElement) other).state == this.state && ((ScrollElement) other).enabled == this.enabled
+                && ((ScrollElement) other).horizontal == this.horizontal;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SelectionPathDrawer extends Lambda implements Function1 {
     public final int first;
     public final int second;
 
-    public SelectionPathDrawer(Endpoint[] endpoints, SelectionState selectionState, int first, int second) {
+    public SelectionPathDrawer(Endpoint[] endpoints, MeasureScope selectionState, int first, int second) {
         super(1);
         this.classId = 0;
         this.target = endpoints;
@@ -29,12 +29,12 @@ public final class SelectionPathDrawer extends Lambda implements Function1 {
         Unit unit;
         switch (this.classId) {
             case 0: {
-                EndpointCanvas endpointCanvas = (EndpointCanvas) obj;
+                PlacementContext endpointCanvas = (PlacementContext) obj;
                 for (Endpoint endpoint : (Endpoint[]) this.target) {
                     if (endpoint != null) {
                         // Unpacking treats the high 32 bits as the first coordinate and the low 32
                         // bits as the second.
-                        long packInts = AccountChartUi.packInts(endpoint.x, endpoint.y);
+                        long packInts = AccountChartUi.packInts(endpoint.width, endpoint.height);
                         long packInts2 = AccountChartUi.packInts(this.first, this.second);
                         int i = (int) (packInts2 >> 32);
                         int i2 = (int) (packInts >> 32);
@@ -44,7 +44,7 @@ public final class SelectionPathDrawer extends Lambda implements Function1 {
                                 Math.round((1.0f + -1.0f) * ((i - i2) / 2.0f)),
                                 Math.round(
                                         (1.0f + -1.0f) * (((int) (packInts2 & 4294967295L) - ((int) (packInts & 4294967295L))) / 2.0f)));
-                        EndpointCanvas.drawEndpoint(endpointCanvas, endpoint, (int) (packOffsets >> 32),
+                        PlacementContext.place(endpointCanvas, endpoint, (int) (packOffsets >> 32),
                                 (int) (packOffsets & 4294967295L));
                     }
                 }
@@ -53,7 +53,7 @@ public final class SelectionPathDrawer extends Lambda implements Function1 {
             }
             default: {
                 TextLayoutScope textLayoutScope = (TextLayoutScope) obj;
-                VectorPath vectorPath = (VectorPath) this.target;
+                ShapePath vectorPath = (ShapePath) this.target;
                 TextLayoutState textLayoutState = textLayoutScope.state;
                 // Positions are mapped through toOffset first, then must satisfy 0 ≤ start ≤ end ≤
                 // length. Start equal to end is allowed.
@@ -93,7 +93,7 @@ public final class SelectionPathDrawer extends Lambda implements Function1 {
         return unit;
     }
 
-    public SelectionPathDrawer(VectorPath vectorPath, int first, int second) {
+    public SelectionPathDrawer(ShapePath vectorPath, int first, int second) {
         super(1);
         this.classId = 1;
         this.target = vectorPath;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * direction) places the group in the free space when given; rtlMirror lays a row out from the
  * right in a right-to-left layout.
  */
-public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, ih {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;
