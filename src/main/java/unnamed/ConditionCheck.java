@@ -16,7 +16,7 @@ public final class ConditionCheck implements ConditionSource
     @Override
     public final boolean check()
         {
-        LazyLayoutInfo layoutInfo = (LazyLayoutInfo) holder.value;
+        IndexInterval layoutInfo = (IndexInterval) holder.value;
         int index2 = index;
         boolean canScrollBeyond = owner.canScrollBeyond(layoutInfo, index2);
         return canScrollBeyond;

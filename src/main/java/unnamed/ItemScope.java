@@ -48,4 +48,13 @@ public class ItemScope implements ListScope, ListItemScope, ez0 {
             }
         }
     }
+
+    /** How many items the scope holds. */
+    final int count() {
+        int count = 0;
+        for (Object[] entry : this.entries) {
+            count += entry.length == 2 ? 1 : (Integer) entry[2];
+        }
+        return count;
+    }
 }

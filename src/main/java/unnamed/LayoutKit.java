@@ -32,6 +32,9 @@ public final class LayoutKit {
         }
         ItemScope scope = new ItemScope();
         content.invoke(scope);
+        if (scroll instanceof ListState) {
+            ((ListState) scroll).totalItemsCount = scope.count();
+        }
         Object arrangement = (defaults & 8) != 0 || verticalArrangement == null ? Codec.TOP : verticalArrangement;
         Object alignment = (defaults & 16) != 0 || horizontalAlignment == null ? Alignments.start : horizontalAlignment;
         LayoutNodeUtils.layout(composer, list, ColumnLayout.measurePolicy(arrangement, alignment, composer, 0), (Function2) (c, flags) -> {

@@ -4,10 +4,10 @@ public final class LazyListBeyondBounds implements LocalProvider {
     public static final EmptyBoundsScope DEFAULT_KEY = new EmptyBoundsScope();
     public final ListMeasurer measurer;
     public final BoundsInfo state;
-    public final LayoutDirection layoutDirection;
+    public final LayoutDirectionEnum layoutDirection;
     public final Orientation orientation;
 
-    public LazyListBeyondBounds(ListMeasurer measurer, BoundsInfo state, LayoutDirection layoutDirection, Orientation orientation) {
+    public LazyListBeyondBounds(ListMeasurer measurer, BoundsInfo state, LayoutDirectionEnum layoutDirection, Orientation orientation) {
         this.measurer = measurer;
         this.state = state;
         this.layoutDirection = layoutDirection;
@@ -70,7 +70,7 @@ public final class LazyListBeyondBounds implements LocalProvider {
                 if (direction == 6) {
                     return true;
                 }
-                LayoutDirection currentDirection = this.layoutDirection;
+                LayoutDirectionEnum currentDirection = this.layoutDirection;
 
                 if (direction == i2) {
                     int iOrdinal = currentDirection.ordinal();

@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * The overscroll effect of scrolling content (LocalOverscrollConfiguration); the home provides
- * none. The toolkit draws no overscroll, so nothing reads it.
+ * A modifier that provides a modifier-local value (ModifierLocalProvider): its key and value.
+ * Current is the overscroll effect of scrolling content (LocalOverscrollConfiguration); the home
+ * provides none. The toolkit draws no overscroll, so nothing reads it.
  */
-public final class LocalProvider {
-    public static final ProvidableCompositionLocal Current = new ProvidableCompositionLocal(() -> null, (byte) 1);
+public interface LocalProvider {
+    ProvidableCompositionLocal Current = new ProvidableCompositionLocal(() -> null, (byte) 1);
 
-    private LocalProvider() {
-    }
+    LocalKey getKey();
+
+    Object getValue();
 }

@@ -8,4 +8,8 @@ public interface NodeFactory extends Function0 {
     ComposeUiNodeHolder COMPANION = ComposeUiNodeHolder.Companion;
     /** A default factory that gives no value (a composition local left unprovided reads null). */
     NodeFactory DEFAULT = () -> null;
+    /** The default of whether ripples take the fallback implementation (LocalUseFallbackRippleImplementation): no. */
+    NodeFactory START = () -> Boolean.FALSE;
+    /** The default ripple configuration (LocalRippleConfiguration): none, as the toolkit draws no ripple. */
+    NodeFactory END = () -> null;
 }

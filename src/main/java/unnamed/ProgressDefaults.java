@@ -31,7 +31,6 @@ public abstract class ProgressDefaults {
         long color = PackedUnit.unspecified;
         composer.V(-1280632857);
         if ((Boolean) composer.k(ProgressDefaults.startSpec)) {
-            Key2 key = ProgressKeys.key;
             ObservableState3 color2 = ProPlansUi.rememberMutableState(new PackedUnit(color), composer);
             // Both operands are always evaluated so the composer records both parameters.
             int changedFlags = ((((changed & 0xe) ^ 6) > 4 && composer.g(bounded)) || (changed & 6) == 4 ? 1 : 0)
