@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a value turns into an animation vector and back (TwoWayConverter) under another name. */
+public interface ao2 {
+}
