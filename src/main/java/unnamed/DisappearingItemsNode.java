@@ -29,8 +29,8 @@ public final class DisappearingItemsNode extends NodeBase implements DrawingNode
 
     // Each disappearing item is drawn shifted from its placed position to its current offset.
     @Override
-    public final void draw(NodeDrawScope scope) {
-        DrawState drawState = scope.state;
+    public final void draw(DrawScope scope) {
+        android.graphics.Canvas canvas = scope.getCanvas();
         ArrayList disappearingItems = this.animator.i;
 
         int size = disappearingItems.size();
@@ -43,12 +43,12 @@ public final class DisappearingItemsNode extends NodeBase implements DrawingNode
                 long position = placeable.position;
                 float dx = (float) (int) (offset >> 32) - (int) (position >> 32);
                 float dy = (float) (int) (offset & 4294967295L) - (int) (4294967295L & position);
-                ((TranslatableCanvas) drawState.transform.target).translate(dx, dy);
+                canvas.translate(dx, dy);
 
                 try {
                     DispatchHelper.drawItem(scope, placeable);
                 } finally {
-                    ((TranslatableCanvas) drawState.transform.target).translate(-dx, -dy);
+                    canvas.translate(-dx, -dy);
                 }
             }
 

@@ -53,4 +53,8 @@ public abstract class DispatchHelper {
     public static SnapshotMutableState observe(StateFlow flow, Composer composer) {
         return StateFlows.collectAsState(flow, composer);
     }
+
+    /** Draws an item's layer (drawLayer); the toolkit records no item layers, as item animations jump to their end, so it draws nothing. */
+    public static void drawItem(DrawScope scope, ItemPlaceable layer) {
+    }
 }
