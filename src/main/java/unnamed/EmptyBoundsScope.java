@@ -2,5 +2,4 @@ package unnamed;
 
 /** The scope of a beyond-bounds layout with no more content to lay out (BeyondBoundsScope). */
 public final class EmptyBoundsScope {
-    public final boolean hasMoreContent = false;
 }

@@ -11,5 +11,5 @@ public interface NodeFactory extends Function0 {
     /** The default of whether ripples take the fallback implementation (LocalUseFallbackRippleImplementation): no. */
     NodeFactory START = () -> Boolean.FALSE;
     /** The default ripple configuration (LocalRippleConfiguration): none, as the toolkit draws no ripple. */
-    NodeFactory END = () -> null;
+    NodeFactory END = DEFAULT;
 }
