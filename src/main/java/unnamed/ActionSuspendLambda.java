@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind 0 targets a Panel, and any other kind targets CyroTraService. c, invoke and e all switch on
- * it.
+ * kind 0 targets a ListState (LazyListState.scrollToItem), and any other kind targets
+ * CyroTraService (stop it when idle). c, invoke and e all switch on it.
  */
 public final class ActionSuspendLambda extends rb2 implements Function2 {
 
@@ -30,7 +30,7 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return new ActionSuspendLambda((Panel) target, index, continuation, (byte) 0);
+                return new ActionSuspendLambda((ListState) target, index, continuation, (byte) 0);
             default:
                 return new ActionSuspendLambda((CyroTraService) target, index, continuation, (byte) 1);
         }
@@ -64,8 +64,8 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
         switch (kind) {
             case 0:
                 ResultChecker.throwOnFailure(obj);
-                Panel panel = (Panel) target;
-                ContextHolder2 contextHolder2 = panel.position;
+                ListState panel = (ListState) target;
+                ListState contextHolder2 = panel;
                 // Calls update only when the position is not already index with offset 0. The
                 // check must come before reset, or it would compare against the new values.
                 if (((IntCounter) contextHolder2.index).get() != index || ((IntCounter) contextHolder2.offset).get() != 0) {
@@ -74,7 +74,7 @@ public final class ActionSuspendLambda extends rb2 implements Function2 {
                 contextHolder2.reset(index, 0);
                 contextHolder2.owner = null;
                 // Any pending job is cancelled once the position has been set.
-                Cancellable cancellable = panel.job;
+                xq cancellable = panel.job;
                 if (cancellable != null) {
                     cancellable.cancel();
                 }

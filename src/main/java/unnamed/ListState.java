@@ -3,12 +3,34 @@ package unnamed;
 /** The state of a lazy list (LazyListState): a scroll state that starts at an item. */
 public final class ListState extends ScrollState {
     public final int firstVisibleItemIndex;
+    /**
+     * The first item and its offset (LazyListScrollPosition), as scrollToItem (ActionSuspendLambda
+     * kind 0) sets them; the column scrolls by pixels and does not read them.
+     */
+    public final IntCounter index;
+    public final IntCounter offset = new IntCounter(0);
+    /** The key of the item last seen first; a scroll to an index forgets it. */
+    public Object owner;
+    /** What measures the list again after its position moved (Remeasurement): the state itself. */
+    public final ListState controller = this;
+    /** The prefetch under way, which a scroll to an item cancels; the column composes every item, so none. */
+    public xq job;
     /** The items the list holds, set when it composes them. */
     public int totalItemsCount;
 
     public ListState(int firstVisibleItemIndex) {
         super(0);
         this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.index = new IntCounter(firstVisibleItemIndex);
+    }
+
+    public void reset(int index, int offset) {
+        this.index.set(index);
+        this.offset.set(offset);
+    }
+
+    /** The column measures again by itself whenever a state it reads changes; nothing more is asked. */
+    public void update() {
     }
 
     /** The list's layout info (LazyListLayoutInfo): the state itself, which holds totalItemsCount. */

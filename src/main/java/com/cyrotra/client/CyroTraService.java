@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
@@ -37,6 +38,7 @@ import kotlinx.coroutines.Dispatchers;
 import tunnel.Protector;
 import tunnel.Tunnel;
 import unnamed.AccountCheckCoroutine;
+import unnamed.ActionSuspendLambda;
 import unnamed.AddressLogger;
 import unnamed.ApiClient;
 import unnamed.ApiException;
@@ -108,6 +110,8 @@ public final class CyroTraService extends VpnService implements Protector {
     public int helloPort;
     /** Moves on with each connect, road switch and disconnect; work started before is stale. */
     private final AtomicInteger generation = new AtomicInteger();
+    /** Set from a connect's start until it ends: the service does not stop itself meanwhile. */
+    public final AtomicBoolean busy = new AtomicBoolean();
     private volatile NetworkChangeMonitor monitor;
     private ScheduledFuture<?> ticks;
     private ScheduledFuture<?> accountChecks;
@@ -146,10 +150,19 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         if (REFRESH_STATUS.equals(action)) {
             worker.execute(this::publishStats);
+            // Started only for this, with no tunnel up or coming, the service stops again.
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new ActionSuspendLambda(this, startId, null, (byte) 1), 0);
             return START_NOT_STICKY;
         }
         startForeground(NOTIFICATION_ID, buildNotification());
-        worker.execute(this::connect);
+        busy.set(true);
+        worker.execute(() -> {
+            try {
+                connect();
+            } finally {
+                busy.set(false);
+            }
+        });
         return START_STICKY;
     }
 
@@ -619,7 +632,8 @@ public final class CyroTraService extends VpnService implements Protector {
         if (startId < 0) {
             stopSelf();
         } else {
-            stopSelf(startId);
+            // Stops unless a connect was asked for meanwhile.
+            await((Function2) new ActionSuspendLambda(this, startId, null, (byte) 1));
         }
     }
 

@@ -3,8 +3,10 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,13 +52,27 @@ public class TunnelServiceTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         await(ReportEvent.class);
         assertTrue(ConnectionStatus.isConnected());
+        // A status refresh keeps a service whose tunnel is up.
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
         assertTrue(Tunnel.isRunning());
         assertEquals("de-1", ((ReportEvent) ConnectionStatus.state.getValue()).serverId);
         assertTrue(prefs.prefs.getBoolean("session_on", false));
 
-        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
         await(DisconnectedState.class);
         assertFalse(Tunnel.isRunning());
         assertFalse(prefs.prefs.getBoolean("session_on", true));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void statusRefreshWithNoTunnelStopsTheService() {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class,
+                new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 }
