@@ -11,9 +11,9 @@ class ProOfferCheck(
     @JvmField val offerAllowed: Boolean,
     @JvmField val offerBlocked: Boolean,
     @JvmField val model: VpnViewModel,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val promoEnabled: Boolean,
-    @JvmField val onEvent: EventCallback,
+    @JvmField val onEvent: RoadReporter,
     @JvmField val accountState: ObservableState3,
     @JvmField val pendingMessage: ObservableState3,
     @JvmField val proOfferShown: ObservableState3,
@@ -27,17 +27,17 @@ class ProOfferCheck(
 
     companion object {
         /**
-         * True when any subscription is active, passes a4.s against "pro" and is valid. No account
-         * or an empty list gives false.
+         * True when one of the account's cards is a full card for the "pro" plan that is still open
+         * (the server offers Pro itself). No account or no cards gives false.
          */
         @JvmStatic
         fun hasProSubscription(model: VpnViewModel): Boolean {
-            val value = model.account.getValue() as Account?
+            val value = model.account.value
             if (value != null) {
-                val subscriptions = value.subscriptions
+                val subscriptions = value.cards
                 if (!subscriptions.isEmpty()) {
-                    for (q in subscriptions as List<Subscription>) {
-                        if (q.active && a4.s(q.productId(), "pro") && Subscription.isValid(q)) {
+                    for (q in subscriptions as List<AccountCard>) {
+                        if (q.full && a4.s(q.getPlanId(), "pro") && AccountCard.isActive(q)) {
                             return true
                         }
                     }
@@ -50,13 +50,13 @@ class ProOfferCheck(
     override fun c(zz1: zz?, o: Any?): zz {
         val pendingMessage = this.pendingMessage
         val proOfferShown = this.proOfferShown
-        return ProOfferCheck(offerAllowed, offerBlocked, model, this.context, promoEnabled, onEvent, accountState, pendingMessage, proOfferShown, zz1)
+        return ProOfferCheck(offerAllowed, offerBlocked, model, this.appContext, promoEnabled, onEvent, accountState, pendingMessage, proOfferShown, zz1)
     }
 
     override fun e(o: Any?): Any? {
         val resumed = this.resumed
         val unit = Unit
-        val context = this.context
+        val context = this.appContext
         val model = this.model
         val accountId: String?
         if (resumed) {
@@ -64,15 +64,15 @@ class ProOfferCheck(
                 b5.h("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            accountId = this.accountId
+            accountId = this.accountId!!
             si1.O(o)
         } else {
             si1.O(o)
             val value = accountState.getValue() as Account? ?: return unit
-            val uid = value.uid
+            val uid = value.accountNumber
             // A blank uid counts as no account and ends the check.
             accountId = if (pa2.A0(uid)) null else uid
-            if (accountId == null || !this.offerAllowed || offerBlocked || model.isPro() || model.settings.stringSet("trial_offered_accounts").contains(accountId)) {
+            if (accountId == null || !this.offerAllowed || offerBlocked || model.isPro() || model.prefs.getSet("trial_offered_accounts").contains(accountId)) {
                 return unit
             }
             val z = model.isPro()
@@ -108,16 +108,16 @@ class ProOfferCheck(
         }
         // With a pending message, no VPN connection or a pro user, nothing is recorded, so a later
         // run may still make the offer.
-        if ((pendingMessage.getValue() as String?) == null && VpnConnection.status.getValue() is ConnectedState && !model.isPro()) {
-            val flag = ProOfferFlags.showProOffer
+        if ((pendingMessage.getValue() as String?) == null && ConnectionStatus.state.value is ConnectedState && !model.isPro()) {
+            val flag = NotificationHelper.FALSE_FLOW
             val shown = java.lang.Boolean.TRUE
-            flag.setValue(shown)
+            flag.value = shown
             model.markTrialOffered(accountId)
             val currentTimeMillis = System.currentTimeMillis()
             context.getSharedPreferences("teal_pro_once", 0).edit().putLong("offered_at", currentTimeMillis).apply()
-            RoadReporter.track(RoadReporter.INSTANCE, "pro_first_connect")
+            RoadReporter.logEvent(RoadReporter.instance, "pro_first_connect")
             proOfferShown.setValue(shown)
-            onEvent.send("first_connect", "", null)
+            RoadReporter.logEvent(onEvent, "first_connect")
         }
         return unit
     }

@@ -2034,6 +2034,23 @@ object TealScreens {
                 composer.updateRememberedValue(proEffect)
             }
             ComposeSupport.launched(composer, proEffect as ContentSlot, proRequested.value)
+            // After a connect, the first-connect Pro offer (ProOfferCheck): once a device and an account,
+            // when the plans ask for it and no maintenance or retirement sheet is up.
+            val connectedNow = Compat.collectAsState(ConnectionStatus.state, composer).value is ConnectedState
+            var proOfferShown = composer.rememberedValue()
+            if (proOfferShown == empty) {
+                proOfferShown = States.mutableState(false)
+                composer.updateRememberedValue(proOfferShown)
+            }
+            val offerPlans = Compat.collectAsState(viewModel.plansFlow, composer).value as PlanLimits
+            val offerChanged = composer.changed(offerPlans) or composer.changedBoolean(blocked) or composer.changedInstance(viewModel)
+            var offerEffect = composer.rememberedValue()
+            if (offerChanged || offerEffect == empty) {
+                offerEffect = ProOfferCheck(offerPlans.firstConnectPro, blocked, viewModel, context, offerPlans.proOnSale, RoadReporter.instance,
+                    account, sessionError, proOfferShown as ObservableState3, null)
+                composer.updateRememberedValue(offerEffect)
+            }
+            ComposeSupport.launched(composer, offerEffect as ContentSlot, connectedNow)
             // The /tv link (MainActivity.handleTvLink puts it in NULL_FLOW) opens the page that approves
             // the TV once signed in; signed out, StartupActions kind 2 drops it.
             val tvLink = Compat.collectAsState(NotificationHelper.NULL_FLOW, composer)

@@ -13,6 +13,7 @@ import static unnamed.AccountJobsTest.until;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.cyrotra.client.CyroTraService;
@@ -21,6 +22,9 @@ import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 import com.cyrotra.client.web.R;
 
+import java.time.Duration;
+
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +39,7 @@ import org.robolectric.shadows.ShadowVpnService;
 /**
  * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect;
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
- * offer of unlimited data opens the Pro sheet.
+ * offer of unlimited data opens the Pro sheet. When the plans ask for it, the first connect is followed by the Pro sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -107,6 +111,35 @@ public class HomeConnectTest {
             screen.tap(screen.activity.getString(R.string.quota_get_unlimited));
             assertNotNull(screen.texts().toString(), screen.find("pro"));
             assertFalse(screen.texts().contains(screen.activity.getString(R.string.limit_title)));
+        }
+    }
+
+    @Test
+    public void theFirstConnectOffersProWhenThePlansAskForIt() throws Exception {
+        JSONObject billing = AccountJobsTest.standIn.data.getJSONObject("billing");
+        billing.put("first_connect_pro", true);
+        VpnViewModel vm = new VpnViewModel(app);
+        Account account = signIn(vm, email("ivy"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            until("the plans", () -> ((PlanLimits) shown.plansFlow.getValue()).firstConnectPro);
+            screen.tap("\u2026");
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            until("connected", ConnectionStatus::isConnected);
+            assertNull(screen.find("pro"));
+            // The offer waits 4 s for the account to settle, then opens the Pro sheet, once for the device and the account.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            screen.idle();
+            assertNotNull(screen.texts().toString(), screen.find("pro"));
+            assertNotEquals(0L, app.getSharedPreferences("teal_pro_once", 0).getLong("offered_at", 0L));
+            assertTrue(vm.prefs.getSet("trial_offered_accounts").contains(account.accountNumber));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            service.destroy();
+        } finally {
+            billing.put("first_connect_pro", false);
         }
     }
 }
