@@ -192,4 +192,9 @@ public final class AccountChartUi {
     public static void renderChart(int changed, int flag, Composer composer, boolean fill) {
         AppHelpersKt.verticalSpacer(changed, flag, composer, fill);
     }
+
+    /** A message row: icon, title and message, tapped with onClick; alert draws the icon in the error color (BreachRow). */
+    public static void MessageCard(String title, String message, VectorIcon icon, boolean alert, ClickAction onClick, Composer composer, int changed) {
+        ProtectionComponents.BreachRow(title, message, "", 0L, onClick, null, icon, alert, null, composer, 0, 0x120);
+    }
 }

@@ -49,4 +49,16 @@ public final class AppHelpersKt {
     public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content): the sign-in screen's surface, its content told the width. */
+    public static void surface(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    /** The sign-in form of the sheet (SignInSheet): the e-mail and code steps, or the browser sign-in; keepOthers is not read. */
+    public static void signInForm(VpnViewModel viewModel, boolean keepOthers, Composer composer, int changed) {
+        new SignInSheet(viewModel, StateFlows.collectAsState(viewModel.signInEmail, composer), StateFlows.collectAsState(viewModel.pendingCode, composer),
+                StateFlows.collectAsState(viewModel.working, composer), StateFlows.collectAsState(viewModel.sessionError, composer),
+                StateFlows.collectAsState(viewModel.signInError, composer)).invoke(composer, 0);
+    }
 }

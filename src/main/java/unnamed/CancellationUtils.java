@@ -143,4 +143,14 @@ public final class CancellationUtils {
      */
     public static void block(Modifier modifier, Composer composer, int changed) {
     }
+
+    /** Renders content with the footer's label slot, restarting through ComposeBoundaryLambda. */
+    public static void showLabel(ItemRenderer content, Composer composer, int changed) {
+        composer.startRestartGroup(-1907470121);
+        new ComposeBoundaryLambda(content).invoke(composer, changed);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeBoundaryLambda(content, changed);
+        }
+    }
 }

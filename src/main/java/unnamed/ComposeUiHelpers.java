@@ -2058,7 +2058,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TrackersCardRestart(title, subtitle, active, onClick, trailingContent, changed);
+            endRestartGroup.block = new CallbackInvoker(title, subtitle, active, onClick, trailingContent, changed);
         }
     }
 
@@ -2723,34 +2723,6 @@ public abstract class ComposeUiHelpers {
             Composer c = (Composer) composer;
             int f = ResultChecker.updateChangedFlags(this.changed | 1);
             ShortcutTile(modifier, glyph, title, subtitle, subtitleColor, active, tag, onClick, c, f);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restarts TrackersCard. */
-    static final class TrackersCardRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-        public final String title;
-        public final String subtitle;
-        public final boolean active;
-        public final ClickAction onClick;
-        public final ItemRenderer trailingContent;
-        public final int changed;
-
-        public TrackersCardRestart(String title, String subtitle, boolean active, ClickAction onClick, ItemRenderer trailingContent, int changed) {
-            super(2);
-            this.title = title;
-            this.subtitle = subtitle;
-            this.active = active;
-            this.onClick = onClick;
-            this.trailingContent = trailingContent;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changedArg) {
-            Composer c = (Composer) composer;
-            int f = ResultChecker.updateChangedFlags(this.changed | 1);
-            TrackersCard(title, subtitle, active, onClick, trailingContent, c, f);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -477,7 +477,7 @@ public final class DevicesContent implements Function3 {
                     composer2.endGroup(true);
                     composer2.endGroup(true);
                     SpacerUtils.spacer(composer2, androidx.compose.foundation.layout.d.e(modifierCompanion, 8.0f));
-                    AccountChartUi.ContentBox(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), null, Checks.composableLambda(-1614598837, new SettingsContentLambda(monitorState, addAction, clickAction4, listAction, (byte) 0), composer2), composer2, 3078, 6);
+                    AccountChartUi.ContentBox(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), null, Checks.composableLambda(-1614598837, new MonitorWatchContent(monitorState, addAction, clickAction4, listAction, (byte) 0), composer2), composer2, 3078, 6);
                     // The to-do section needs both enabled and unlocked.
                     if (z2 && unlocked) {
                         ComposeRuntimeKt.sizedGroup(28.0f, 1084352542, composer2, composer2, modifierCompanion);

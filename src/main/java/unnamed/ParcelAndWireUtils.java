@@ -1091,7 +1091,7 @@ public abstract class ParcelAndWireUtils {
 
       RecomposeScope scope = composer.t();
       if (scope != null) {
-         scope.block = new AnimatedPanelUpdate(visible, api, listState, onDismiss, label, changed);
+         scope.block = new CallbackInvoker(visible, api, listState, onDismiss, label, changed);
       }
    }
 
@@ -1623,32 +1623,6 @@ public abstract class ParcelAndWireUtils {
       @Override
       public Object invoke(Object composer, Object changedArg) {
          LinkFrame(this.onClick, this.enabled, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
-         return kotlin.Unit.INSTANCE;
-      }
-   }
-
-   /** Restarts AnimatedPanel. */
-   static final class AnimatedPanelUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-      final boolean visible;
-      final VpnViewModel api;
-      final DeviceKeyEntry listState;
-      final ClickAction onDismiss;
-      final String label;
-      final int changed;
-
-      AnimatedPanelUpdate(boolean visible, VpnViewModel api, DeviceKeyEntry listState, ClickAction onDismiss, String label, int changed) {
-         super(2);
-         this.visible = visible;
-         this.api = api;
-         this.listState = listState;
-         this.onDismiss = onDismiss;
-         this.label = label;
-         this.changed = changed;
-      }
-
-      @Override
-      public Object invoke(Object composer, Object changedArg) {
-         AnimatedPanel(this.visible, this.api, this.listState, this.onDismiss, this.label, (Composer) composer, ResultChecker.updateChangedFlags(this.changed | 1));
          return kotlin.Unit.INSTANCE;
       }
    }

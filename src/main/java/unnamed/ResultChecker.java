@@ -159,4 +159,9 @@ public abstract class ResultChecker {
     public static long toSp(int value) {
         return TextUnits.toSp(value);
     }
+
+    /** The trackers card (ComposeUiHelpers.TrackersCard) under the name its restart lambda calls. */
+    public static void LabeledRow(String title, String subtitle, boolean active, ClickAction onClick, ItemRenderer trailingContent, Composer composer, int changed) {
+        ComposeUiHelpers.TrackersCard(title, subtitle, active, onClick, trailingContent, composer, changed);
+    }
 }

@@ -329,11 +329,6 @@ class SettingsPageContent(
 /** The sign-in sheet: why (an error, if any) and the sign-in in the browser with a code (DeviceLoginRunner). */
 class SignInSheet(
     @JvmField val viewModel: VpnViewModel,
-    @JvmField val previousRoute: ObservableState3,
-    @JvmField val route: ObservableState3,
-    @JvmField val linkUrl: ObservableState3,
-    @JvmField val linkTitle: ObservableState3,
-    @JvmField val dialog: DialogState,
     @JvmField val signInEmail: State,
     @JvmField val pendingCode: State,
     @JvmField val working: State,

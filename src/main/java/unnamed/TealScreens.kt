@@ -2249,10 +2249,7 @@ object TealScreens {
                     title, dialog, tag, focus, back as ClickAction,
                     ComposeSupport.composableLambda(
                         -1355416360,
-                        SignInSheet(
-                            viewModel, previousRoute, route, linkUrl, linkTitle, dialog, signInEmail, pendingCode, working,
-                            sessionError, signInError,
-                        ),
+                        SignInSheet(viewModel, signInEmail, pendingCode, working, sessionError, signInError),
                         composer,
                     ),
                     composer, 196608, 0,

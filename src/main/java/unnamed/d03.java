@@ -134,4 +134,9 @@ public final class d03 {
         result.append(new String(bytes, charset));
         byteSegments.add(bytes);
     }
+
+    /** The screens' icon (GeometryUtils.drawIcon) under the name its restart lambda (SubmitAction) calls. */
+    public static void w(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        GeometryUtils.drawIcon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Hands nested scroll deltas to the parent connection; none is attached in this toolkit, so a pre-fling consumes no velocity. */
+public final class NestedScrollDispatcher {
+    /** The velocity the parents consumed before the fling: zero. */
+    public final Object dispatchPreFling(long available, Continuation continuation) {
+        return 0L;
+    }
+}
