@@ -74,7 +74,7 @@ public final class ChoiceBoxListContent implements Function3 {
         }
         composer.startReplaceGroup(231086359);
         composer.end(false);
-        State indicatorOffset = AnimationHelper.animateFloat(selectedIndex * slotWidth, CoroutineLauncher.tween(240, 0, Easing.DEFAULT, 2), "choice box", composer, 384);
+        State indicatorOffset = AnimationHelper.animateFloat(selectedIndex * slotWidth, CoroutineLauncher.tween(240, 0, Easings.DEFAULT, 2), "choice box", composer, 384);
         boolean offsetChanged = composer.changed(indicatorOffset);
         Object offsetFunction = composer.rememberedValue();
         if (offsetChanged || offsetFunction == empty) {
@@ -128,7 +128,7 @@ public final class ChoiceBoxListContent implements Function3 {
                 selected = false;
             }
             StateHolder2 itemThemeState = AppTheme.state;
-            State ink = PainterSupport.animateColor(selected ? AppTheme.selectedInkColor() : AppTheme.inkColor(), CoroutineLauncher.tween(200, 0, null, 6), "choice ink", composer, 432, 8);
+            State ink = Animations.animateColor(selected ? AppTheme.selectedInkColor() : AppTheme.inkColor(), CoroutineLauncher.tween(200, 0, null, 6), "choice ink", composer, 432, 8);
             Object source = composer.rememberedValue();
             if (source == empty) {
                 source = ComposeRuntimeKt.createInteractionSource(composer);

@@ -25,6 +25,10 @@ import kotlinx.coroutines.withContext as kxWithContext
  */
 @Suppress("UNCHECKED_CAST")
 object CoroutineLauncher {
+    /** Alignment.CenterVertically under the name the choice box's row calls it by. */
+    @JvmField
+    val CENTER_ALIGNMENT: VerticalBias = Alignments.CenterVertically
+
     /** tween(durationMillis, delayMillis, easing): mask bit 2 leaves the delay 0, bit 4 the easing the default. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: EasingFn?, mask: Int): ScopedKey =

@@ -39,6 +39,11 @@ abstract class UiUtils {
     abstract fun setSecondEnabled(enabled: Boolean)
 
     companion object {
+        /** RowScope.align(alignment): the row child placed at alignment in the row's height. */
+        @JvmStatic
+        fun align(modifier: Modifier, alignment: VerticalBias): UiModifier =
+            modifier.then(androidx.compose.foundation.layout.VerticalAlignElement(alignment))
+
         // Runs block in the calling thread under the timeout held by blocking. The timeout is
         // scheduled on the delay source found in the owner's context before the block starts. A
         // value, an exception or a suspension then passes through makeCompleting, so child work

@@ -75,4 +75,10 @@ public final class b {
         return modifier.then(new SemanticsElement(null, new StateSemantics(ElementKeys.TOGGLE_STATE, value), false, false))
                 .then(new ClickableElement(enabled, role, new Toggle(onValueChange, value)));
     }
+
+    /** selectable(selected, interactionSource, indication, enabled, role, onClick). */
+    public static UiModifier a(Modifier modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
+        return modifier.then(new SemanticsElement(null, new StateSemantics(ElementKeys.SELECTED, selected), false, false))
+                .then(new ClickableElement(enabled, role, onClick));
+    }
 }
