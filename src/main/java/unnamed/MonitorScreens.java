@@ -15,72 +15,23 @@ public final class MonitorScreens {
 
     /**
      * Shows state as a page whose back runs onBack. onCheck runs a new check, onUpgrade offers Pro
-     * where the locked monitor hides a part, onToggle switches the daily checks, onPasswords opens
-     * the password check and onAdd adds an e-mail (onUpgrade stands in while it is null).
+     * where the locked monitor hides a part, onToggle switches the daily checks and onAdd adds an
+     * e-mail (onUpgrade stands in while it is null or the monitor is locked). The body has no
+     * password check (onPasswords): the settings screen opens it.
      */
     public static final void MonitorCard(MonitorState state, ClickAction onBack, ClickAction onCheck, ClickAction onUpgrade,
             Function1 onToggle, ClickAction onPasswords, UiModifier modifier, ClickAction onAdd, Composer composer, int changed,
             int defaults) {
-        ItemRenderer content = ComposableLambdas.composableLambda(-1883516274, (Function3) (scope, composerArg, flags) -> {
-            Composer c = (Composer) composerArg;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            List breaches = state.breaches;
-            int count = breaches.size();
-            String result;
-            if (state.checking) {
-                result = StringResourceUtils.stringRes(R.string.monitor_check, c);
-            } else if (count == 0) {
-                result = StringResourceUtils.stringRes(R.string.monitor_all_clear, c);
-            } else if (count == 1) {
-                result = StringResourceUtils.stringRes(R.string.monitor_found_one, c);
-            } else {
-                result = StringResourceUtils.formatString(R.string.monitor_found, new Object[]{count}, c);
-            }
-            Texts.Text(result, null, count == 0 ? AppTheme.success() : AppTheme.danger(), TextSizes.LARGE, FontWeights.BOLD, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131026);
-            Texts.Text(state.error != null ? state.error : state.email, null, AppTheme.textSecondary(), TextSizes.CAPTION, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
-            Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 12.0F));
-            ScreenComponents.OutlinedButton(StringResourceUtils.stringRes(R.string.monitor_check, c),
-                    androidx.compose.ui.platform.a.a(companion, "monitor_check"), false, onCheck, c, 48, 4);
-            Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 28.0F));
-            ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.monitor_section_leaks, c), null, c, 0, 2);
-            Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 8.0F));
-            ScreenComponents.BoxIfEnabled(null, ComposableLambdas.composableLambda(1082711358, new ScreenRenderer(breaches, state, (byte) 4), c),
-                    c, 48, 1);
-            if (!state.unlocked) {
-                c.startReplaceGroup(1081928032);
-                Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 12.0F));
-                ScreenComponents.OutlinedButton(StringResourceUtils.stringRes(R.string.monitor_see_where, c),
-                        androidx.compose.ui.platform.a.a(companion, "monitor_see_where"), false, onUpgrade, c, 48, 4);
-            } else {
-                c.startReplaceGroup(1075886349);
-            }
-            c.endGroup(false);
-            Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 28.0F));
-            ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.monitor_watch, c), null, c, 0, 2);
-            Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 8.0F));
-            ScreenComponents.OutlinedButton(StringResourceUtils.stringRes(R.string.monitor_add, c),
-                    androidx.compose.ui.platform.a.a(companion, "monitor_add"), false,
-                    state.unlocked && onAdd != null ? onAdd : onUpgrade, c, 48, 4);
-            if (state.unlocked && state.hasSettings) {
-                c.startReplaceGroup(1085029737);
-                Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 28.0F));
-                ScreenComponents.Caption(StringResourceUtils.stringRes(R.string.monitor_settings, c), null, c, 0, 2);
-                Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 8.0F));
-                SettingsComponents.ContentContainer(null, ComposableLambdas.composableLambda(-1015979566,
-                        new ScreenRenderer(state, onToggle, (byte) 3), c), c, 48, 1);
-            } else {
-                c.startReplaceGroup(1075886350);
-            }
-            c.endGroup(false);
-            Spacers.Spacer(c, androidx.compose.foundation.layout.d.e(companion, 20.0F));
-            ScreenComponents.OutlinedButton(StringResourceUtils.stringRes(R.string.settings_password_check, c),
-                    androidx.compose.ui.platform.a.a(companion, "monitor_passwords"), false, onPasswords, c, 48, 4);
-            Texts.Text(StringResourceUtils.stringRes(R.string.monitor_source, c), null, AppTheme.textSecondary(), TextSizes.CAPTION,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
-            return Unit.INSTANCE;
-        }, composer);
+        Object sourcesShown = composer.rememberedValue();
+        if (sourcesShown == ComposerConstants.EMPTY) {
+            sourcesShown = States.mutableState(false);
+            composer.updateRememberedValue(sourcesShown);
+        }
+        // The first commit's monitor body (DevicesContent's second layout): the status card, the
+        // leaks, the watched e-mails with their add control, what to do, the daily checks and the sources.
+        ClickAction add = state.unlocked && onAdd != null ? onAdd : onUpgrade;
+        ItemRenderer content = ComposableLambdas.composableLambda(-1883516274, new DevicesContent(state, !state.email.isEmpty(), onCheck, add, onUpgrade,
+                (ObservableState3) sourcesShown, state.breaches, add, add, onToggle::invoke), composer);
         Pages.page(StringResourceUtils.stringRes(R.string.monitor_title, composer), onBack, "monitor_page", null, null, content,
                 composer, 0, 0);
     }

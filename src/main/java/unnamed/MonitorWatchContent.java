@@ -29,7 +29,7 @@ public final class MonitorWatchContent implements Function3 {
         boolean none = state.email.isEmpty();
         String text = none ? StringResources.stringRes(R.string.monitor_add_text, composer) : state.email;
         ClickAction action = !none ? onList : state.unlocked ? onAdd : onLocked;
-        Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(ModifierCompanion.instance, false, null, null, action, 7), "monitor_email");
+        Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(ModifierCompanion.instance, false, null, null, action, 7), "monitor_watched");
         Texts.Text(text, modifier, none ? AppTheme.textSecondary() : AppTheme.getPrimaryText(), TextSizes.CAPTION, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131056);
         return Unit.INSTANCE;

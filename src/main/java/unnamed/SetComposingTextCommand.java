@@ -1,44 +1,44 @@
 package unnamed;
 
-public final class SetComposingTextCommand implements eb0 {
-   public final lf text;
+public final class SetComposingTextCommand implements EditCommand {
+   public final AnnotatedText text;
    public final int newCursorPosition;
 
    public SetComposingTextCommand(String text, int newCursorPosition) {
       super();
-      lf annotated = new lf(text, null, 6);
+      AnnotatedText annotated = new AnnotatedText(text, null, 6);
       this.text = annotated;
       this.newCursorPosition = newCursorPosition;
    }
 
    @Override
-   public void a(fb0 buffer) {
-      String newText = this.text.f;
+   public void apply(EditState buffer) {
+      String newText = this.text.text;
       int textLength = newText.length();
-      int compositionStart = buffer.d;
+      int compositionStart = buffer.composingStart;
       if (compositionStart != -1) {
          int start = compositionStart;
 
-         int end = buffer.e;
+         int end = buffer.composingEnd;
 
-         buffer.d(start, end, newText);
+         buffer.replace(start, end, newText);
          if (textLength > 0) {
             end = newText.length() + start;
-            buffer.e(start, end);
+            buffer.setComposition(start, end);
          }
       } else {
-         int start = buffer.b;
-         int end = buffer.c;
-         buffer.d(start, end, newText);
+         int start = buffer.selectionStart;
+         int end = buffer.selectionEnd;
+         buffer.replace(start, end, newText);
 
          if (textLength > 0) {
             end = newText.length() + start;
-            buffer.e(start, end);
+            buffer.setComposition(start, end);
          }
       }
 
-      int cPos = buffer.b;
-      int cPos2 = buffer.c;
+      int cPos = buffer.selectionStart;
+      int cPos2 = buffer.selectionEnd;
       int finalCursorPosition;
       if (cPos == cPos2) {
          finalCursorPosition = cPos2;
@@ -52,13 +52,13 @@ public final class SetComposingTextCommand implements eb0 {
          finalCursorPosition = finalCursorPosition + this.newCursorPosition - newText.length();
       }
 
-      int newPos = ri1.l(finalCursorPosition, 0, buffer.a.b());
-      buffer.f(newPos, newPos);
+      int newPos = ri1.l(finalCursorPosition, 0, buffer.length());
+      buffer.setSelection(newPos, newPos);
    }
 
    @Override
    public String toString() {
-      return we.j(new StringBuilder("SetComposingTextCommand(text='").append(this.text.f).append("', newCursorPosition="),
+      return we.j(new StringBuilder("SetComposingTextCommand(text='").append(this.text.text).append("', newCursorPosition="),
             this.newCursorPosition, ')');
    }
 
@@ -70,8 +70,8 @@ public final class SetComposingTextCommand implements eb0 {
          return false;
       } else {
          SetComposingTextCommand that = (SetComposingTextCommand)other;
-         String ownText = this.text.f;
-         if (!a4.s(ownText, that.text.f)) {
+         String ownText = this.text.text;
+         if (!a4.s(ownText, that.text.text)) {
             return false;
          } else {
             return this.newCursorPosition == that.newCursorPosition;
@@ -81,6 +81,6 @@ public final class SetComposingTextCommand implements eb0 {
 
    @Override
    public int hashCode() {
-      return this.text.f.hashCode() * 31 + this.newCursorPosition;
+      return this.text.text.hashCode() * 31 + this.newCursorPosition;
    }
 }

@@ -49,4 +49,9 @@ public final class we {
     public static String i(StringBuilder builder, float value, char suffix) {
         return ComposeRuntimeKt.appendClosing(builder, value, suffix);
     }
+
+    /** Appends value and suffix to builder and returns the text. */
+    public static String j(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
