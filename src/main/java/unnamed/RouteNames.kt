@@ -316,8 +316,8 @@ object FlowLayouts {
 typealias SlotScope = Any
 
 /**
- * A settings page: its title over the body (if any) and the content, with back running onBack.
- * The tag names the page; the subtitle is not shown.
+ * A settings page: its title over the body (if any) and the content, with back running onBack;
+ * a page longer than the sheet scrolls. The tag names the page; the subtitle is not shown.
  */
 object Pages {
     @JvmStatic
@@ -327,7 +327,7 @@ object Pages {
     ) {
         Sheets.sheet(title, null, tag, null, onBack, { c: Any?, _: Any? ->
             LayoutNodeUtils.layout(
-                c as Composer, androidx.compose.foundation.layout.d.c,
+                c as Composer, ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollSupport.rememberScrollState(c)),
                 ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, c, 0),
             ) { inner, _ ->
                 body?.invoke(LayoutModifiers.instance, inner, 0)

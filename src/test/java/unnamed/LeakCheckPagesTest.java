@@ -37,6 +37,10 @@ public final class LeakCheckPagesTest {
             List<String> monitor = screen.texts();
             assertTrue(monitor.toString(), monitor.containsAll(List.of("4 leaks found", "Adobe", "Canva", "Check for leaks", "Add email")));
             assertFalse(monitor.contains("Unsafe Wi-Fi alerts"));
+            // The sources line, at the page's foot, opens into where the leak data comes from.
+            screen.drag(180, 700, 100);
+            screen.tap(screen.find("monitor_sources"));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Leak data comes from public breach records."));
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Unsafe Wi-Fi alerts"));
         }
