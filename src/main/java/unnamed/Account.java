@@ -35,6 +35,14 @@ public final class Account {
     public final List cards;
     /** The allowance under the name the routes file reads. */
     public final long limitBytes;
+    /** The account's fields under the names the plan card and the account header read. */
+    public final String name;
+    public final long dailyLimit;
+    public final boolean cancelled;
+    public final String paymentProvider;
+    public final int maxDevices;
+    public final String displayName;
+    public final String identifier;
 
     public Account(String accountNumber, String email, String plan, long quotaBytes, long usedBytes, int deviceLimit, boolean viaGoogle, String proSource, String billingTag, String quotaResetAt, boolean dnsBlocking, boolean viaApple, String proRenewsAt, boolean proEnds, String usedAt, String limitOfferId, String limitOfferUntil, boolean qualified, List cards) {
         this.accountId = accountNumber;
@@ -58,6 +66,13 @@ public final class Account {
         this.qualified = qualified;
         this.cards = cards;
         this.limitBytes = quotaBytes;
+        this.name = plan;
+        this.dailyLimit = quotaBytes;
+        this.cancelled = proEnds;
+        this.paymentProvider = proSource;
+        this.maxDevices = deviceLimit;
+        this.displayName = email;
+        this.identifier = accountNumber;
     }
 
     /** When the allowance resets (epoch millis), under the name the routes file reads. */

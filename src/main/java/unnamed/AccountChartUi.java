@@ -192,4 +192,9 @@ public final class AccountChartUi {
     public static void renderChart(int changed, int flag, Composer composer, boolean fill) {
         AppHelpersKt.verticalSpacer(changed, flag, composer, fill);
     }
+
+    /** A row with icon, title and hint, tapped with onClick (BreachRow without a severity label). */
+    public static void ShowMessageCard(String title, String hint, VectorIcon icon, ClickAction onClick, Composer composer, int changed, int defaults) {
+        ProtectionComponents.BreachRow(title, hint, "", 0L, onClick, null, icon, false, null, composer, 0, 0x120);
+    }
 }

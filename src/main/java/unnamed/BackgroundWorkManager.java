@@ -14,4 +14,9 @@ public abstract class BackgroundWorkManager {
 
     public static void schedule(Context context, Executor executor, Object diagnostics, boolean forceWrite) {
     }
+
+    /** The invite code's text field, with hint shown while it is empty; onDone is the keyboard's done action. */
+    public static void CodeInputField(String value, String hint, ClickAction onDone, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
+        SearchFields.field(value, onValueChange, hint, null, "invite_code", false, 0, onDone, composer, 0, 0);
+    }
 }

@@ -224,4 +224,14 @@ public abstract class CommonUtils {
     public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
         ComposeRuntimeHelper.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
     }
+
+    /** The string resource id formatted with formatArgs (ResourceStrings.formatString under the caller's name). */
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return ResourceStrings.formatString(id, formatArgs, composer);
+    }
+
+    /** The string resource id (ResourceStrings.string under the caller's name). */
+    public static String getString(int id, Composer composer) {
+        return ResourceStrings.string(id, composer);
+    }
 }

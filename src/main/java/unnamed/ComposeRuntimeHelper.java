@@ -154,4 +154,10 @@ public final class ComposeRuntimeHelper {
     public static String i(StringBuilder builder, float value, char suffix) {
         return ComposeRuntimeKt.appendClosing(builder, value, suffix);
     }
+
+    /** A spacer height dp high (in a column), then the string of id. */
+    public static String spacedString(float height, int id, Composer composer, Composer resComposer, Modifier modifier) {
+        SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
+        return ResultChecker.stringResource(id, resComposer);
+    }
 }

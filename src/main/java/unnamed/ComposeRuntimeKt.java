@@ -173,4 +173,17 @@ public final class ComposeRuntimeKt {
     public static void paddedBlock(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         LayoutHelpers.groupWithSpacer(height, key, composer, spacerComposer, modifier);
     }
+
+    /** ComposeRuntimeHelper's spacer and string groups under the callers' names. */
+    public static void startGroupWithSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
 }

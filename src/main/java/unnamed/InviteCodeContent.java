@@ -33,13 +33,13 @@ public final class InviteCodeContent implements Function3 {
          Object initial = composer.K();
          Object empty = ComposerConstants.Empty;
          if(initial == empty) {
-            initial = new ClearInputAction((byte)12);
+            initial = new StateInitializer((byte)12);
             composer.f0(initial);
          }
 
          // codeState holds the typed code. The submit, change and click actions all wrap this same
          // state object.
-         ProxyConfigDialog codeState = (ProxyConfigDialog)ComposeScreens2.rememberSavedValue(inputs, null, (ClickAction)initial, composer, 0, 6);
+         ObservableState3 codeState = (ObservableState3)ComposeScreens2.rememberSavedValue(inputs, null, (ClickAction)initial, composer, 0, 6);
          String errorCode = this.errorCode;
          ModifierCompanion modifier = ModifierCompanion.f;
          // The applied flag alone is enough to show the success text, whatever errorCode holds.
@@ -64,7 +64,7 @@ public final class InviteCodeContent implements Function3 {
             if(submitChanged || submitAction == empty) {
                // onDone wraps both onSubmit and codeState, so it must be rebuilt when either of
                // them changes.
-               submitAction = new InviteSubmitAction(onSubmit, codeState, (byte)0);
+               submitAction = new CallbackStateAction(onSubmit, codeState, (byte)0);
                composer.f0(submitAction);
             }
 
@@ -72,7 +72,7 @@ public final class InviteCodeContent implements Function3 {
             boolean inputChanged = composer.f(codeState);
             Object changeAction = composer.K();
             if(inputChanged || changeAction == empty) {
-               changeAction = new CodeChangeAction(codeState, (byte)2);
+               changeAction = new StateSetterLambda(codeState, (byte)2);
                composer.f0(changeAction);
             }
 
@@ -128,7 +128,7 @@ public final class InviteCodeContent implements Function3 {
                composer.f0(clickAction);
             }
 
-            ApplyButton.ActionButton(label, buttonModifier, (ClickAction)clickAction, composer, 48, 0);
+            ScreenComponents.ActionButton(label, buttonModifier, (ClickAction)clickAction, composer, 48, 0);
             composer.p(false);
          }
       }

@@ -18,7 +18,7 @@ public final class LimitBanner implements bl0 {
     public final boolean embedded;
     public final BenefitsInfo benefits;
     public final PlanInfo plan;
-    public final PromoInfo promo;
+    public final TasteInfo promo;
     public final Integer imageRes;
     public final ProColors colors;
     public final Function1 onSelectPlan;
@@ -29,7 +29,7 @@ public final class LimitBanner implements bl0 {
     public final PlanInfo proPlan;
     public final ClickAction onSeePlans;
 
-    public LimitBanner(ClickAction onSeePlans, ClickAction action, Function1 onSelectPlan, Function1 onSelectOption, PaymentOptions options, BenefitsInfo benefits, PlanInfo plan, PlanInfo proPlan, ProColors colors, PromoInfo promo, Integer imageRes, String titleDescription, String title, String subtitle, String str4, String str5, boolean embedded) {
+    public LimitBanner(ClickAction onSeePlans, ClickAction action, Function1 onSelectPlan, Function1 onSelectOption, PaymentOptions options, BenefitsInfo benefits, PlanInfo plan, PlanInfo proPlan, ProColors colors, TasteInfo promo, Integer imageRes, String titleDescription, String title, String subtitle, String str4, String str5, boolean embedded) {
         this.options = options;
         this.embedded = embedded;
         this.benefits = benefits;
@@ -97,7 +97,7 @@ public final class LimitBanner implements bl0 {
             ProColors proColors = this.colors;
             Function1 onSelectPlan = this.onSelectPlan;
             ItemRenderer optionsContent = ComposableLambdas.composableLambda(1574199614, new PaymentOptionsContent(proColors, sortOption, compact, embedded, onSelectPlan, this.onSelectOption, selectedPlanState), composer);
-            PromoInfo promo = this.promo;
+            TasteInfo promo = this.promo;
             Integer imageRes = this.imageRes;
             // The image sits beside the columns only when wide, with no promo and a non-null
             // imageRes.
@@ -184,7 +184,7 @@ public final class LimitBanner implements bl0 {
             long titleSize = si1.E(compact ? 44 : 60);
             oi0 titleFamily = FontCatalog.family();
             lj0 titleWeight = lj0.m;
-            long letterSpacing = y60.x(-1.5f);
+            long letterSpacing = ResultChecker.em(-1.5f);
             long titleLineHeight = compact ? si1.E(48) : si1.E(64);
             uh2.b(this.title, null, titleColor, titleSize, titleWeight, titleFamily, letterSpacing, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer, 196608, 3456, 117522);
 
@@ -226,14 +226,14 @@ public final class LimitBanner implements bl0 {
                 composer.p(false);
             } else {
                 composer.V(1941708313);
-                PlanScreens.promoCard(proColors, promo, composer, 0);
+                TealScreens.LimitTasteCard(proColors, promo, composer, 0);
                 we.r(modifierCompanion, compact ? 16.0f : 28.0f, composer, false);
             }
             // The plan card appears here only in the narrow layout; the wide layout draws it in
             // the bottom column, so it shows at most once.
             if (plan != null && !wideLayout) {
                 composer.V(1171035788);
-                PlanScreens.planCard(proColors, plan, selectedBenefits, !embedded, embedded, composer, 0);
+                TealScreens.INSTANCE.LimitOfferCard(proColors, plan, selectedBenefits, !embedded, embedded, composer, 0);
             } else {
                 composer.V(1885099337);
             }
@@ -304,7 +304,7 @@ public final class LimitBanner implements bl0 {
             // Wide counterpart of the narrow plan card branch in the top column.
             if (wideLayout && plan != null) {
                 composer.V(-1053418808);
-                PlanScreens.planCard(proColors, plan, selectedBenefits, !embedded, embedded, composer, 0);
+                TealScreens.INSTANCE.LimitOfferCard(proColors, plan, selectedBenefits, !embedded, embedded, composer, 0);
                 we.r(modifierCompanion, 12.0f, composer, false);
             } else {
                 composer.V(-1112240750);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class PlanCard implements Function3 {
     public final boolean active;
     public final String renewalDate;
-    public final AccountInfo account;
+    public final Account account;
     public final boolean limited;
     public final boolean limitReached;
     public final String usageText;
@@ -29,7 +29,7 @@ public final class PlanCard implements Function3 {
     public final ClickAction onUpgradeClick;
     public final float progress;
 
-    public PlanCard(boolean active, String renewalDate, AccountInfo account, boolean limited, boolean limitReached, String usageText, boolean warning, ClickAction onDevicesClick, ClickAction onSignInTvClick, ClickAction onManageClick, ClickAction onKeepPlanClick, Function1 onCancelPlan, ClickAction onChangePlanClick, boolean showUpgrade, ClickAction onUpgradeClick, float progress) {
+    public PlanCard(boolean active, String renewalDate, Account account, boolean limited, boolean limitReached, String usageText, boolean warning, ClickAction onDevicesClick, ClickAction onSignInTvClick, ClickAction onManageClick, ClickAction onKeepPlanClick, Function1 onCancelPlan, ClickAction onChangePlanClick, boolean showUpgrade, ClickAction onUpgradeClick, float progress) {
         this.active = active;
         this.renewalDate = renewalDate;
         this.account = account;
@@ -50,7 +50,7 @@ public final class PlanCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ShapeSpec defaultShape = ComposeHelpers.DEFAULT_SHAPE;
+        RectShape defaultShape = Geometry.RECTANGLE;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body is skipped only when the change flags mark the input unchanged and the composer
@@ -64,7 +64,7 @@ public final class PlanCard implements Function3 {
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Codec.ROW_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             EmptyPersistentMap localMap = composer.currentLocalMap();
-            UiModifier rowModifier = Materializer.materialize(composer, fullWidth);
+            UiModifier rowModifier = ComposedModifierKt.materialize(composer, fullWidth);
             NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
             // A node is created on first insertion and reused on recomposition. Its policy, locals
             // and modifier are then updated in place.
@@ -75,9 +75,9 @@ public final class PlanCard implements Function3 {
                 composer.useNode();
             }
             IdentityFilter setMeasurePolicy = NodeFields.SET_MEASURE_POLICY;
-            NodeUtils.update(composer, setMeasurePolicy, rowPolicy);
+            UpdaterKt.set(composer, setMeasurePolicy, rowPolicy);
             IdentityFilter setLocalMap = NodeFields.SET_LOCAL_MAP;
-            NodeUtils.update(composer, setLocalMap, localMap);
+            UpdaterKt.set(composer, setLocalMap, localMap);
             IdentityFilter setKeyHash = NodeFields.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged nodes are not rewritten.
@@ -85,8 +85,8 @@ public final class PlanCard implements Function3 {
                 ComposeRuntimeKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             IdentityFilter setModifier = NodeFields.SET_MODIFIER;
-            NodeUtils.update(composer, setModifier, rowModifier);
-            AccountInfo account = this.account;
+            UpdaterKt.set(composer, setModifier, rowModifier);
+            Account account = this.account;
             String name = account.name;
             long dailyLimit = account.dailyLimit;
             boolean cancelled = account.cancelled;
@@ -124,7 +124,7 @@ public final class PlanCard implements Function3 {
             // shown. Tapping the circular 48 by 48 icon runs onUpgradeClick.
             if (!active && !showUpgrade) {
                 composer.startReplaceGroup(-536269197);
-                ScreenComponents.limitIcon(limitReached, androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.a.f(UiUtils.applyShape(modifierCompanion, CoroutineLauncher.CIRCLE_SHAPE), false, null, new InteractionSourceHolder(0), onUpgradeClick, 3), 48.0F, 48.0F, 12), 3), null, composer, 0, 4);
+                ScreenComponents.limitIcon(limitReached, androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.a.f(ByteUtil.applyShape(modifierCompanion, Shapes.CIRCLE), false, null, new InteractionSourceHolder(0), onUpgradeClick, 3), 48.0F, 48.0F, 12), 3), null, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(496184034);
             }
@@ -199,19 +199,19 @@ public final class PlanCard implements Function3 {
                 BoxMeasure boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                 int trackKeyHash = composer.compoundKeyHash;
                 EmptyPersistentMap trackLocalMap = composer.currentLocalMap();
-                UiModifier trackModifier = Materializer.materialize(composer, track);
+                UiModifier trackModifier = ComposedModifierKt.materialize(composer, track);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUtils.update(composer, setMeasurePolicy, boxPolicy);
-                NodeUtils.update(composer, setLocalMap, trackLocalMap);
+                UpdaterKt.set(composer, setMeasurePolicy, boxPolicy);
+                UpdaterKt.set(composer, setLocalMap, trackLocalMap);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trackKeyHash)) {
                     ComposeRuntimeKt.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
                 }
-                NodeUtils.update(composer, setModifier, trackModifier);
+                UpdaterKt.set(composer, setModifier, trackModifier);
                 // The fill width is the progress fraction of the track, e.g. 0.25 fills a quarter.
                 // Accent colour is used only when neither the limit is reached nor a warning is
                 // set.
@@ -283,7 +283,7 @@ public final class PlanCard implements Function3 {
                     boolean changed = composer.changed(onCancelPlan) | composer.changed(renewalDate);
                     Object cancelAction = composer.rememberedValue();
                     if (changed || cancelAction == ComposerConstants.EMPTY) {
-                        cancelAction = new BoundAction(onCancelPlan, renewalDate, (byte) 1);
+                        cancelAction = new BoundCallback(onCancelPlan, renewalDate, (byte) 1);
                         composer.updateRememberedValue(cancelAction);
                     }
                     AccountChartUi.ShowMessageCard(cancelTitle, cancelHint, null, (ClickAction) cancelAction, composer, 0, 4);

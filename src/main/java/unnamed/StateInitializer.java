@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Makes the first value of a saved state of the locations list: kind 19 the query (""), kind 23
+ * Makes the first value of a saved state of the locations list: kind 19 the query (""), kind 12 an invite code (""), kind 23
  * whether the filters show (false), kind 29 the chosen region's name (none).
  */
 public final class StateInitializer implements ClickAction {
@@ -13,7 +13,7 @@ public final class StateInitializer implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Object initial = this.kind == 19 ? "" : this.kind == 23 ? Boolean.FALSE : null;
+        Object initial = this.kind == 19 || this.kind == 12 ? "" : this.kind == 23 ? Boolean.FALSE : null;
         return ProPlansUi.createStateOf(initial, EqualityPolicy.STRUCTURAL);
     }
 }

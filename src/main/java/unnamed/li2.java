@@ -4,6 +4,7 @@ package unnamed;
 public final class li2 {
     public static final long b = TextSizes.CAPTION;
     public static final long c = TextSizes.SMALL;
+    public static final long d = TextSizes.REGULAR;
     public static final long g = TextSizes.LARGE;
 
     private li2() {

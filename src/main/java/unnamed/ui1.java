@@ -30,4 +30,17 @@ public final class ui1 {
         });
         composer.endReplaceGroup();
     }
+
+    /** ProPlansUi's price and buttons under the callers' names. */
+    public static String M(PlanInfo plan, Composer composer) {
+        return ProPlansUi.formatPlanPrice(plan, composer);
+    }
+
+    public static void j(ProColors colors, String text, String tag, ClickAction onClick, Composer composer, int changed) {
+        ProPlansUi.ShowActionButton(colors, text, tag, onClick, composer, changed);
+    }
+
+    public static void e(ProColors colors, String text, boolean enabled, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
+        ProPlansUi.ShowPayButton(colors, text, enabled, tag, onClick, composer, changed, defaults);
+    }
 }

@@ -49,4 +49,21 @@ public final class we {
     public static String i(StringBuilder builder, float value, char suffix) {
         return ComposeRuntimeKt.appendClosing(builder, value, suffix);
     }
+
+    /** ComposeRuntimeHelper's spacer and string groups under the callers' names. */
+    public static void q(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeRuntimeHelper.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    public static void m(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void r(Modifier modifier, float height, Composer composer, boolean isNode) {
+        ComposeRuntimeHelper.verticalSpace(modifier, height, composer, isNode);
+    }
+
+    public static String v(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
 }
