@@ -186,4 +186,9 @@ public final class ComposeRuntimeKt {
     public static String groupedString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
         return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
     }
+
+    /** ComposeRuntimeHelper.verticalSpace under the caller's name: a spacer, then the end of the current group. */
+    public static void Spacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        ComposeRuntimeHelper.verticalSpace(modifier, height, composer, isNode);
+    }
 }

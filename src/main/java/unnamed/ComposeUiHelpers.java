@@ -3092,4 +3092,9 @@ public abstract class ComposeUiHelpers {
     public static long packUnit(float value, long unit) {
         return tu.c(value, unit);
     }
+
+    /** UiElements.iconButton under the paywall's name. */
+    public static void AppIconButton(Object icon, String label, Modifier modifier, long tint, float rotation, ClickAction onClick, Composer composer, int changed, int mask) {
+        UiElements.iconButton(icon, label, modifier, tint, rotation, onClick, composer, changed, mask);
+    }
 }

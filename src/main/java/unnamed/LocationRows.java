@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -44,5 +45,22 @@ public final class LocationRows implements Function3 {
         ScreenComponents.LocationItem(server, Objects2.areEqual(server.id, this.selectedId.getValue()), null, reachable, server.access.isAvailable(),
                 this.showFavourites ? this.favourites.contains(server.id) : null, favourite, this.compact, select, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A row of the locations list that no location stands for (the fastest one): icon, title and
+     * subtitle, tagged tag and tapped with onClick, with trailing (the chosen mark) at its end.
+     */
+    public static void row(String title, VectorIcon icon, Object flag, String subtitle, long titleColor, long subtitleColor, Object badge, String tag,
+            ClickAction onClick, ItemRenderer trailing, Object modifier, Composer composer, int changed, int changed1, int defaults) {
+        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), RowPolicies.rowPolicy(Arrangements.Start,
+                Alignments.centerVertically, composer, 0), (Function2) (c, flags) -> {
+            ProtectionComponents.BreachRow(title, subtitle, "", 0L, onClick, androidx.compose.ui.platform.a.a(RowWeights.weight(ModifierCompanion.INSTANCE, 1.0F), tag), icon,
+                    false, null, (Composer) c, 0, 0x100);
+            if (trailing != null) {
+                trailing.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -11,6 +11,7 @@ public final class ModifierCompanion implements ModifierRoot, mb1, EmptyModifier
     public static final ModifierCompanion EMPTY = INSTANCE;
     public static final ModifierCompanion empty = INSTANCE;
     public static final ModifierCompanion f = INSTANCE;
+    public static final ModifierCompanion DEFAULT = INSTANCE;
 
     private ModifierCompanion() {
     }

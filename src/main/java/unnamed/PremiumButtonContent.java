@@ -81,7 +81,7 @@ public final class PremiumButtonContent implements Function2 {
                         // Built only on first composition and bound to this chosen state.
                         // runEffect gets the current value, so a new value reaches it on each
                         // recomposition.
-                        effect = new EffectBlock(chosen, null, (byte) 6);
+                        effect = new TealUtils.EffectBlock(chosen, null, null, (byte) 6);
                         composer.updateRememberedValue(effect);
                     }
                     ComposeEffects.runEffect(composer, (Function2) effect, value);
@@ -91,7 +91,7 @@ public final class PremiumButtonContent implements Function2 {
                         ServerEndpoint server = (ServerEndpoint) item;
                         // Only online, visible servers with a non-null ping can be fastest. An
                         // empty or fully filtered list leaves fastest null.
-                        if (server.status.isOnline() && !server.hidden && server.ping != null) {
+                        if (server.status.isOnline() && !server.hidden && server.latencyMs != null) {
                             candidates.add(server);
                         }
                     }
@@ -130,7 +130,7 @@ public final class PremiumButtonContent implements Function2 {
                         composer.endReplaceableGroup(false);
                         subtitle = fastest.displayName();
                         if (TextChecks.isBlank(subtitle)) {
-                            subtitle = fastest.name();
+                            subtitle = fastest.name;
                         }
                     } else {
                         // When no name can be shown, the text depends on signedIn's raw value: the
@@ -152,7 +152,7 @@ public final class PremiumButtonContent implements Function2 {
                     // chosen is not compared because it is remembered at this position and stays
                     // the same object.
                     if (changed || click == ComposerConstants.EMPTY) {
-                        click = new FastestClickAction(viewModel, this.action, signedIn, chosen);
+                        click = new TaggedTask(viewModel, this.action, chosen, (byte) 6);
                         composer.updateRememberedValue(click);
                     }
                     ClickAction onClick = (ClickAction) click;
@@ -163,7 +163,7 @@ public final class PremiumButtonContent implements Function2 {
                     // With flag false, the row is replaced by a progress indicator followed by an
                     // 8-unit spacer.
                     composer.startReplaceableGroup(-835883099);
-                    GradientProgress.autoRestartGradientProgress(null, PackedUnit.BACKGROUND, ComposeEffects.rememberLambda(717374034, new ContentLambda(renderer, (byte) 4), composer), composer, 432, 1);
+                    ScreenComponents.Card(null, PackedUnit.TRANSPARENT, ComposeEffects.rememberLambda(717374034, new ContentLambda(renderer, (byte) 1), composer), composer, 432, 1);
                     ComposeRuntimeKt.Spacer(ModifierCompanion.DEFAULT, 8.0f, composer, false);
                 }
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class PremiumButtonContent implements Function2 {
                     boolean changed = composer.changed(onBuy) | composer.changed(facts);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerConstants.EMPTY) {
-                        remembered = new ProActionButton13(onBuy, facts, (byte) 0);
+                        remembered = new BoundCallback(onBuy, facts, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     ProPlansUi.ShowPayButton(colors, label, enabled, "premium_buy", (ClickAction) remembered, composer, 3072, 0);

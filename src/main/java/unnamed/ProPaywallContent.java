@@ -33,7 +33,7 @@ public final class ProPaywallContent implements bl0 {
    public final boolean isLoading;
    public final Function1 onSelect;
    public final Function1 onDismiss;
-   public final ProPreset preset;
+   public final LoadState preset;
    public final boolean isEnabled;
    public final ClickAction onRetry;
    public final String title;
@@ -43,7 +43,7 @@ public final class ProPaywallContent implements bl0 {
     * Builds the inner content (tag 1). It differs from the other constructor only in where onClose
     * sits, and that position alone picks the tag. Swapping the two calls changes what b renders.
     */
-   public ProPaywallContent(FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, PaymentOptions state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onClose, ClickAction onRetry, String title, ClickAction onAction) {
+   public ProPaywallContent(FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, PaymentOptions state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, LoadState preset, boolean isEnabled, ClickAction onClose, ClickAction onRetry, String title, ClickAction onAction) {
       this.tag = 1;
       this.selectedPlan = selectedPlan;
       this.compact = compact;
@@ -69,7 +69,7 @@ public final class ProPaywallContent implements bl0 {
    /**
     * Builds the outer screen (tag 0), with onClose first.
     */
-   public ProPaywallContent(ClickAction onClose, FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, PaymentOptions state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, ProPreset preset, boolean isEnabled, ClickAction onRetry, String title, ClickAction onAction) {
+   public ProPaywallContent(ClickAction onClose, FeatureType selectedPlan, boolean compact, ArrayList servers, Context context, PaymentOptions state, BenefitsInfo provider, String route, ProColors navigator, long timeoutMs, long lastShown, boolean isLoading, Function1 onSelect, Function1 onDismiss, LoadState preset, boolean isEnabled, ClickAction onRetry, String title, ClickAction onAction) {
       this.tag = 0;
       this.onClose = onClose;
       this.selectedPlan = selectedPlan;
@@ -258,7 +258,7 @@ public final class ProPaywallContent implements bl0 {
                   index++;
                } while (!((PlanInfo) candidate).id.equals((String) selectedKey.getValue()));
 
-               PlanInfo selectedInfo = (PlanInfo) candidate;
+               Facts selectedInfo = (Facts) candidate;
                Object[] noInputs = new Object[0];
                // selectedPlan is keyed by its ordinal, with -1 for null, so switching between no
                // plan and a plan also rebuilds the initial yearly value.
@@ -318,7 +318,7 @@ public final class ProPaywallContent implements bl0 {
                   BenefitsInfo benefits = this.provider.withPlan(planId);
                   // Matches the route "__devices" exactly.
                   boolean devicesRoute = a4.s(this.route, "__devices");
-                  ItemRenderer devicesHeader = ComposableLambdas.composableLambda(2037043045, new DevicesContent(devicesRoute, this.navigator, this.route, this.provider, compact), composer);
+                  ItemRenderer devicesHeader = ComposableLambdas.composableLambda(2037043045, new PaywallDevicesHeader(devicesRoute, this.navigator, this.route, this.provider, compact), composer);
                   ItemRenderer plansBody = ComposableLambdas.composableLambda(1800713922,
                         new PlansContent(this.navigator, compact, servers, selectedKey, this.onSelect, this.isLoading, this.context, state, this.onDismiss, this.preset, this.onRetry, this.isEnabled, this.onClose, selectedOption), composer);
                   // Two-pane layout: the devices header and benefits grid go in a padded top
@@ -373,7 +373,7 @@ public final class ProPaywallContent implements bl0 {
                      ik1.o(composer, setModifier, topModifier);
                      devicesHeader.invoke(composer, changedArg);
                      composer.p(true);
-                     ProPurchaseScreenKt.BenefitsGrid(this.navigator, benefits, compact, ProPurchaseScreenKt.testTags.benefits, composer, 6);
+                     ProPurchaseScreenKt.BenefitsGrid(this.navigator, benefits, compact, ProPurchaseScreenKt.proActions.benefitsTag, composer, 6);
                      pb1 bottomPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                            1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5);
                      hv bottomPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
@@ -431,7 +431,7 @@ public final class ProPaywallContent implements bl0 {
                      devicesHeader.invoke(composer, changedArg);
                      ak1.c(composer, androidx.compose.foundation.layout.d.e(companion, compact ? 8.0F : 16.0F));
                      pb1 benefitsTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
-                           1.0F), ProPurchaseScreenKt.testTags.benefits);
+                           1.0F), ProPurchaseScreenKt.proActions.benefitsTag);
                      hv benefitsPolicy = fv.a(verticalTop, horizontalStart, composer, 0);
                      int benefitsKey = composer.compoundKeyHash;
                      EmptyPersistentMap benefitsLocals = composer.m();
@@ -496,7 +496,7 @@ public final class ProPaywallContent implements bl0 {
                   ik1.o(composer, setModifier, columnModifier);
                   composer.V(1797069656);
                   ms0.o(androidx.compose.foundation.layout.d.c(iv.b(1.0F), 1.0F), null,
-                        ComposableLambdas.composableLambda(947218189, new ContentHolder(header, (byte) 6), composer), composer, 3072, 6);
+                        ComposableLambdas.composableLambda(947218189, new ContentLambda(header, (byte) 1), composer), composer, 3072, 6);
                   composer.p(false);
                   pb1 bottomPadding = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.d.c(companion,
                         1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 4.0F, 5);

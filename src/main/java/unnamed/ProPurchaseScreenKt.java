@@ -520,4 +520,18 @@ public abstract class ProPurchaseScreenKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** What Pro gives (ProPlansUi.ShowBenefits), in the paywall's wide layout, tagged tag. */
+    public static void BenefitsGrid(ProColors colors, BenefitsInfo benefits, boolean compact, String tag, Composer composer, int changed) {
+        LayoutNodeUtils.layout(composer, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag), ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.start,
+                composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            BenefitsList(colors, benefits, compact, null, (Composer) c, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** What Pro gives, one checked line each (ProPlansUi.ShowBenefits). */
+    public static void BenefitsList(ProColors colors, BenefitsInfo benefits, boolean compact, v80 iconSize, Composer composer, int changed, int defaults) {
+        ProPlansUi.ShowBenefits(colors, benefits, false, false, compact, false, iconSize, false, composer, 0, 0);
+    }
 }

@@ -78,6 +78,8 @@ public final class ServerEndpoint {
      * Whether the locations list shows this server at its top in place of the fastest row. The
      * server list carries no such mark, so no server is featured.
      */
+    /** Whether the list leaves this server out of the fastest pick; the server list carries no such mark. */
+    public final boolean hidden = false;
     public final boolean featured = false;
 
     public ServerEndpoint(String serverId,

@@ -16,4 +16,9 @@ public final class StateUtils {
     public static SnapshotMutableState produceState(Composer composer, Function2 producer, Object initialValue) {
         return StateFlows.produce(initialValue, Unit.INSTANCE, null, producer, composer, 0);
     }
+
+    /** Whether a boolean state holds true. */
+    public static boolean isActive(State state) {
+        return (Boolean) state.getValue();
+    }
 }

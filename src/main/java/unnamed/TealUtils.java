@@ -1572,7 +1572,8 @@ public abstract class TealUtils {
 
     /**
      * The pro pages' effects: kind 11 loads the web prices when the page opens; kind 12 runs
-     * onDone once the account's plan is "pro".
+     * onDone once the account's plan is "pro"; kind 6 (the fastest location row) has nothing to run:
+     * its chosen mark stays while the row shows.
      */
     static final class EffectBlock implements Function2 {
         final Object first;
@@ -1589,7 +1590,7 @@ public abstract class TealUtils {
         public Object invoke(Object scope, Object continuation) {
             if (this.kind == 11) {
                 WebProUtils.loadPlans((Context) this.first);
-            } else {
+            } else if (this.kind != 6) {
                 Account account = (Account) ((State) this.second).getValue();
                 if (account != null && "pro".equals(account.plan)) {
                     ((ClickAction) this.first).invoke();

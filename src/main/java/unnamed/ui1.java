@@ -43,4 +43,19 @@ public final class ui1 {
     public static void e(ProColors colors, String text, boolean enabled, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
         ProPlansUi.ShowPayButton(colors, text, enabled, tag, onClick, composer, changed, defaults);
     }
+
+    /** The plan offers the paywall lists: all of them once showAll is set, else the yearly and the monthly one. */
+    public static List z(java.util.ArrayList plans, Boolean showAll) {
+        if (showAll) {
+            return plans;
+        }
+        java.util.ArrayList shown = new java.util.ArrayList();
+        for (Object plan : plans) {
+            String key = ((PlanInfo) plan).key;
+            if ("yearly".equals(key) || "monthly".equals(key)) {
+                shown.add(plan);
+            }
+        }
+        return shown;
+    }
 }
