@@ -13,6 +13,7 @@ public final class Alignments {
     public static final BiasAlignment CENTER = Center;
     public static final BiasAlignment center = Center;
     public static final BiasAlignment centerStart = new BiasAlignment(-1, 0);
+    public static final BiasAlignment CENTER_START = centerStart;
     public static final BiasAlignment centerEnd = new BiasAlignment(1, 0);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0, -1);
     /** No edge effect. */

@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function3 {
         // that does not match them throws ClassCastException.
         switch (b) {
             case 0: {
-                final ShapeSpec rectangle = UiElements.RECTANGLE;
+                final RectShape rectangle = Geometry.RECTANGLE;
                 final ColorPalette palette = AppTheme.PALETTE;
                 final VpnViewModel viewModel = (VpnViewModel) accountState;
                 final State working = (State) email;
@@ -127,11 +127,11 @@ public final class ScreenContentLambda implements Function3 {
                     final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     // Avatar circle, only when signed in and not in edit mode
-                    if (!editMode && (AccountInfo) account.getValue() != null) {
+                    if (!editMode && (Account) account.getValue() != null) {
                         // Both branches open a replace group, so the end(false) after the if
                         // always closes exactly one group.
                         composer.startReplaceGroup(-948292311);
-                        final UiModifier avatarModifier = androidx.compose.foundation.a.b(ModifierClip.clip(androidx.compose.foundation.layout.d.j(accountField,
+                        final UiModifier avatarModifier = androidx.compose.foundation.a.b(ByteUtil.clip(androidx.compose.foundation.layout.d.j(accountField,
                                 48.0F), Shapes.CIRCLE), Colors.withAlpha(0.14F, AppTheme.accentColor()), rectangle);
                         final BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                         final int boxKeyHash = composer.compoundKeyHash;
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         final long personTint = AppTheme.accentColor();
-                        UiElements.icon(IconType.PERSON, null, 24, personTint, false, false, composer, 390, 50);
+                        UiElements.icon(IconKind2.PERSON, null, 24, personTint, false, false, composer, 390, 50);
                         composer.end(true);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(accountField, 16.0F));
                     } else {
@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeRuntimeKt.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, columnModifier);
-                    final AccountInfo current = (AccountInfo) account.getValue();
+                    final Account current = (Account) account.getValue();
                     String title;
                     // When there is no account or the display name is null, the title falls back
                     // to a string resource. A signed-in account gets the account label and a
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (current == null || (title = current.displayName) == null) {
                         int groupKey;
                         int titleRes;
-                        if ((AccountInfo) account.getValue() != null) {
+                        if ((Account) account.getValue() != null) {
                             groupKey = 1523423717;
                             titleRes = R.string.account_teal_account;
                         } else {
@@ -195,13 +195,13 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // A signed-out user gets secondary colour, medium size and regular weight. A
                     // signed-in user gets primary colour, large size and bold.
-                    TextKt.text(title, null, (AccountInfo) account.getValue() == null ? AppTheme.secondaryTextColor() : AppTheme.primaryTextColor(),
-                            (AccountInfo) account.getValue() == null ? ColorCompanion.MEDIUM : ColorCompanion.LARGE,
-                            (AccountInfo) account.getValue() == null ? FontWeights.REGULAR : FontWeights.BOLD,
+                    TextKt.text(title, null, (Account) account.getValue() == null ? AppTheme.secondaryTextColor() : AppTheme.primaryTextColor(),
+                            (Account) account.getValue() == null ? ColorCompanion.MEDIUM : ColorCompanion.LARGE,
+                            (Account) account.getValue() == null ? FontWeights.REGULAR : FontWeights.BOLD,
                             null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120786);
                     // The provider row with its icon and label appears only for a signed-in
                     // account.
-                    if ((AccountInfo) account.getValue() != null) {
+                    if ((Account) account.getValue() != null) {
                         ComposeRuntimeKt.startGroupWithSpacer(4.0F, -17783223, composer, composer, accountField);
                         final RowMeasurePolicy providerRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         final int providerKeyHash = composer.compoundKeyHash;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                             ComposeRuntimeKt.updateCompositeKeyHash(providerKeyHash, composer, providerKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, providerModifier);
-                        final AccountInfo signedIn = (AccountInfo) account.getValue();
+                        final Account signedIn = (Account) account.getValue();
                         if (signedIn.viaGoogle) {
                             composer.startReplaceGroup(1481771338);
                             final UiModifier logoModifier = androidx.compose.foundation.layout.d.j(accountField, 14.0F);
@@ -227,26 +227,26 @@ public final class ScreenContentLambda implements Function3 {
                             // created once and never invalidated.
                             Object drawLambda = composer.rememberedValue();
                             if (drawLambda == empty) {
-                                drawLambda = new LogoDrawLambda((byte) 1);
+                                drawLambda = new ClickHandler((byte) 1);
                                 composer.updateRememberedValue(drawLambda);
                             }
-                            Drawings.canvas(54, composer, (Function1) drawLambda, logoModifier);
+                            UiHelpers.canvas(54, composer, (Function1) drawLambda, logoModifier);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1481773998);
                             final long lockTint = AppTheme.accentColor();
-                            UiElements.icon(IconType.LOCK, null, 14, lockTint, false, false, composer, 390, 50);
+                            UiElements.icon(IconKind2.LOCK, null, 14, lockTint, false, false, composer, 390, 50);
                             composer.end(false);
                         }
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(accountField, 6.0F));
-                        final AccountInfo provider = (AccountInfo) account.getValue();
+                        final Account provider = (Account) account.getValue();
                         int providerRes;
                         // Google is checked first, then Apple, and anything else is labelled as
                         // email. An account with both flags set shows Google.
                         if (provider.viaGoogle) {
                             providerRes = R.string.account_via_google;
                         } else {
-                            final AccountInfo other = (AccountInfo) account.getValue();
+                            final Account other = (Account) account.getValue();
                             providerRes = other.viaApple ? R.string.account_via_apple : R.string.account_via_email;
                         }
                         TextKt.text(ResourceStrings.string(providerRes, composer), null, AppTheme.secondaryTextColor(), ColorCompanion.MEDIUM, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(-474530966);
                     } else {
                         ComposeRuntimeKt.startGroupWithSpacer(12.0F, -474530965, composer, composer, accountField);
-                        final UiModifier noticeBackground = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(ModifierClip.clip(androidx.compose.foundation.layout.d.c(accountField,
+                        final UiModifier noticeBackground = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(ByteUtil.clip(androidx.compose.foundation.layout.d.c(accountField,
                                 1.0F), Shapes.rounded(8.0F)), Colors.withAlpha(0.08F, AppTheme.infoColor()), rectangle), 12.0F, 8.0F);
                         final BoxMeasurePolicy noticePolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER_START, false);
                         final int noticeKeyHash = composer.compoundKeyHash;
@@ -291,14 +291,14 @@ public final class ScreenContentLambda implements Function3 {
                     composer.end(false);
                     // A signed-out user sees the sign-in options. A signed-in user sees a
                     // separator, the identifier and possibly the setup section.
-                    if ((AccountInfo) account.getValue() == null) {
+                    if ((Account) account.getValue() == null) {
                         composer.startReplaceGroup(-474118262);
                         LedgerCodec.signInOptions(viewModel, false, composer, 0);
                         composer.end(false);
                     } else {
                         ComposeRuntimeKt.startGroupWithSpacer(12.0F, -473950645, composer, composer, accountField);
                         LedgerCodec.separator(0, 1, composer, false);
-                        final AccountInfo info = (AccountInfo) account.getValue();
+                        final Account info = (Account) account.getValue();
                         LedgerCodec.identifierRow(info.identifier, composer, 0);
                         // The setup section is shown only while setup is not done.
                         if (!(Boolean) setupDone.getValue()) {
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function3 {
                 final VpnViewModel viewModel = (VpnViewModel) accountState;
                 final ClickAction onClick = (ClickAction) callbacks;
                 final ItemRenderer itemRenderer = (ItemRenderer) handler;
-                final ContentCategory anchor = (ContentCategory) $this$AnimatedVisibility;
+                final ez0 anchor = (ez0) $this$AnimatedVisibility;
                 final Composer composer = (Composer) $composer;
                 int $dirty = (Integer) $changed;
                 anchor.getClass();
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // Only the anchor's change bits are forwarded, together with a fixed 0x30 for
                     // the content lambda.
-                    ComposeScreens.render(anchor, TextUtils2.composableLambda(-1957567828, new PremiumButtonContent(this.account, working, viewModel, onClick, this.lambdaState, itemRenderer), composer), composer,
+                    ComposeScreens.AnimatedLazyItem(anchor, ComposableLambdas.composableLambda(-1957567828, new PremiumButtonContent(this.account, working, viewModel, onClick, this.lambdaState, itemRenderer), composer), composer,
                             $dirty & 0xe | 0x30);
                 }
                 return unit;
@@ -411,14 +411,14 @@ public final class ScreenContentLambda implements Function3 {
                         // The handler is recreated only when the address state instance changes;
                         // otherwise the remembered one is reused.
                         if (changedEmail || onChange == empty) {
-                            onChange = new Function1Impl(observed, (byte) 8);
+                            onChange = new StateSetterLambda(observed, (byte) 8);
                             composer.updateRememberedValue(onChange);
                         }
                         final Function1 onValueChange = (Function1) onChange;
                         final boolean invalidDone = composer.changed(observed) | composer.changed(onSend);
                         Object onDone = composer.rememberedValue();
                         if (invalidDone || onDone == empty) {
-                            onDone = new Function0Impl(onSend, observed, (byte) 1);
+                            onDone = new CallbackStateAction(onSend, observed, (byte) 1);
                             composer.updateRememberedValue(onDone);
                         }
                         LedgerCodec.inputField(value, hint, 6, onValueChange, (ClickAction) onDone, composer, 384);
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements Function3 {
                         final boolean invalidSend = composer.changed(onSend) | composer.changed(observed);
                         Object onSendClick = composer.rememberedValue();
                         if (invalidSend || onSendClick == empty) {
-                            onSendClick = new Function0Impl(onSend, observed, (byte) 2);
+                            onSendClick = new CallbackStateAction(onSend, observed, (byte) 2);
                             composer.updateRememberedValue(onSendClick);
                         }
                         ScreenComponents.primaryButton(sendLabel, sendModifier, sendEnabled, (ClickAction) onSendClick, composer, 48, 0);
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements Function3 {
                         final boolean changedCode = composer.changed(code);
                         Object onChange = composer.rememberedValue();
                         if (changedCode || onChange == empty) {
-                            onChange = new Function1Impl(code, (byte) 9);
+                            onChange = new StateSetterLambda(code, (byte) 9);
                             composer.updateRememberedValue(onChange);
                         }
                         final Function1 onValueChange = (Function1) onChange;

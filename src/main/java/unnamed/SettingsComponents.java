@@ -1399,4 +1399,9 @@ public abstract class SettingsComponents {
     public static void BulletList(String title, List items, Composer composer, int changed) {
         Heading2(title, items, composer, changed);
     }
+
+    /** A page's description line, muted. */
+    public static void description(String text, Composer composer, int changed) {
+        TextViews.text(text, null, AppTheme.mutedColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
 }

@@ -97,4 +97,9 @@ public final class UiElements {
     public static void selectionHandle(PositionProvider position, boolean isStartHandle, boolean rtl, boolean handlesCrossed, long minTouchTarget, Modifier modifier, Composer composer, int changed) {
         UiHelpers.canvas(0, composer, new HandleDraw(position), modifier);
     }
+
+    /** Geometry.icon under the account header's name. */
+    public static void icon(Object icon, Modifier modifier, int size, long tint, boolean mirror, boolean flag, Composer composer, int changed, int mask) {
+        Geometry.icon(icon, modifier, size, tint, mirror, flag, composer, changed, mask);
+    }
 }

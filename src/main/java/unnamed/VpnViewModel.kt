@@ -2023,4 +2023,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         prefs.putString("auto_connect_to", target)
         settingsVersion.value = settingsVersion.value + 1
     }
+
+    /** Whether a set-up ended without a config, so the account header offers to finish it (registering under the header's name). */
+    @JvmField
+    val setupReady = registering
 }
