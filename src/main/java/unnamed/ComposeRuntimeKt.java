@@ -181,5 +181,21 @@ public final class ComposeRuntimeKt {
     /** The entries of an enum of count values as R8 unboxes them (we.z), under the name ActionMapping calls. */
     public static int[] entriesFor(int count) {
         return we.z(count);
+    /** ComposeRuntimeHelper's spacer and string groups under the callers' names. */
+    public static void startGroupWithSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer resComposer, boolean isNode) {
+        return ComposeRuntimeHelper.stringResource(composer, key, id, resComposer, isNode);
+    }
+
+    /** ComposeRuntimeHelper.verticalSpace under the caller's name: a spacer, then the end of the current group. */
+    public static void Spacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        ComposeRuntimeHelper.verticalSpace(modifier, height, composer, isNode);
     }
 }

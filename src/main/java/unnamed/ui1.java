@@ -34,5 +34,31 @@ public final class ui1 {
     /** The Pro sheet's outlined button (ProPlansUi.ShowOutlinedButton) under the name its restart lambda (DispatchingComposable) calls. */
     public static void k(ProColors colors, String text, String tag, Modifier modifier, ClickAction onClick, boolean enabled, Composer composer, int changed, int defaults) {
         ProPlansUi.ShowOutlinedButton(colors, text, tag, modifier, onClick, enabled, composer, changed, defaults);
+    /** ProPlansUi's price and buttons under the callers' names. */
+    public static String M(PlanInfo plan, Composer composer) {
+        return ProPlansUi.formatPlanPrice(plan, composer);
+    }
+
+    public static void j(ProColors colors, String text, String tag, ClickAction onClick, Composer composer, int changed) {
+        ProPlansUi.ShowActionButton(colors, text, tag, onClick, composer, changed);
+    }
+
+    public static void e(ProColors colors, String text, boolean enabled, String tag, ClickAction onClick, Composer composer, int changed, int defaults) {
+        ProPlansUi.ShowPayButton(colors, text, enabled, tag, onClick, composer, changed, defaults);
+    }
+
+    /** The plan offers the paywall lists: all of them once showAll is set, else the yearly and the monthly one. */
+    public static List z(java.util.ArrayList plans, Boolean showAll) {
+        if (showAll) {
+            return plans;
+        }
+        java.util.ArrayList shown = new java.util.ArrayList();
+        for (Object plan : plans) {
+            String key = ((PlanInfo) plan).key;
+            if ("yearly".equals(key) || "monthly".equals(key)) {
+                shown.add(plan);
+            }
+        }
+        return shown;
     }
 }
