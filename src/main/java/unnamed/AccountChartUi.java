@@ -196,8 +196,10 @@ public final class AccountChartUi {
     /** A message row: icon, title and message, tapped with onClick; alert draws the icon in the error color (BreachRow). */
     public static void MessageCard(String title, String message, VectorIcon icon, boolean alert, ClickAction onClick, Composer composer, int changed) {
         ProtectionComponents.BreachRow(title, message, "", 0L, onClick, null, icon, alert, null, composer, 0, 0x120);
-    /** A row with icon, title and hint, tapped with onClick (BreachRow without a severity label). */
+    }
+
+    /** MessageCard without the alert colour, under the name the plan card calls. */
     public static void ShowMessageCard(String title, String hint, VectorIcon icon, ClickAction onClick, Composer composer, int changed, int defaults) {
-        ProtectionComponents.BreachRow(title, hint, "", 0L, onClick, null, icon, false, null, composer, 0, 0x120);
+        MessageCard(title, hint, icon, false, onClick, composer, changed);
     }
 }

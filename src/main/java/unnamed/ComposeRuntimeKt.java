@@ -181,6 +181,8 @@ public final class ComposeRuntimeKt {
     /** The entries of an enum of count values as R8 unboxes them (we.z), under the name ActionMapping calls. */
     public static int[] entriesFor(int count) {
         return we.z(count);
+    }
+
     /** ComposeRuntimeHelper's spacer and string groups under the callers' names. */
     public static void startGroupWithSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);

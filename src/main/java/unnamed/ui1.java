@@ -34,6 +34,8 @@ public final class ui1 {
     /** The Pro sheet's outlined button (ProPlansUi.ShowOutlinedButton) under the name its restart lambda (DispatchingComposable) calls. */
     public static void k(ProColors colors, String text, String tag, Modifier modifier, ClickAction onClick, boolean enabled, Composer composer, int changed, int defaults) {
         ProPlansUi.ShowOutlinedButton(colors, text, tag, modifier, onClick, enabled, composer, changed, defaults);
+    }
+
     /** ProPlansUi's price and buttons under the callers' names. */
     public static String M(PlanInfo plan, Composer composer) {
         return ProPlansUi.formatPlanPrice(plan, composer);

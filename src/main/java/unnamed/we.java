@@ -53,6 +53,8 @@ public final class we {
     /** Appends value and suffix to builder and returns the text. */
     public static String j(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
     /** ComposeRuntimeHelper's spacer and string groups under the callers' names. */
     public static void q(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
         ComposeRuntimeHelper.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
