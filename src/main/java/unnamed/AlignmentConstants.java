@@ -30,6 +30,8 @@ public final class AlignmentConstants {
 
     public static final HorizontalAlignment END = new HorizontalAlignment(1);
     public static final BiasAlignment SWITCH_ALIGNMENT = Alignments.Center;
+    /** The shared scope whose context CoroutineScopeHolder's scopes start from (no elements of its own). */
+    public static final kotlinx.coroutines.CoroutineScope contextKey = kotlinx.coroutines.GlobalScope.INSTANCE;
 
     private AlignmentConstants() {
     }
