@@ -16,4 +16,9 @@ public interface ContextElement extends CoroutineContext.Element {
     }
 
     Object compose(Function1 function1, Continuation continuation);
+
+    /** compose under the name the tunnel monitor calls it by: waits for the next frame, then answers onFrame(frame time in ns). */
+    default Object withFrame(Function1<? super Long, ?> onFrame, Continuation continuation) {
+        return compose(onFrame, continuation);
+    }
 }

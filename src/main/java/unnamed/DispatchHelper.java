@@ -57,4 +57,9 @@ public abstract class DispatchHelper {
     /** Draws an item's layer (drawLayer); the toolkit records no item layers, as item animations jump to their end, so it draws nothing. */
     public static void drawItem(DrawScope scope, ItemPlaceable layer) {
     }
+
+    /** The frame clock in a coroutine context (withFrameNanos waits on it). */
+    public static ContextElement frameClock(kotlin.coroutines.CoroutineContext context) {
+        return (ContextElement) context.get(RelayClient.KindEighteen);
+    }
 }
