@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 
 /**
  * Iterator over channel that fills nextValue in hasNext and hands it out in next. One continuation
@@ -30,7 +31,7 @@ public final class ChannelIterator implements bu2 {
      * Returns true with nextValue set, false once the channel is closed without a cause, or the
      * result of a suspended wait. Throws the close cause when one exists.
      */
-    public final Object hasNext(a00 completion) {
+    public final Object hasNext(Continuation completion) {
         try {
             AtomicReferenceFieldUpdater segmentUpdater = mp.l;
             mp channel = this.channel;

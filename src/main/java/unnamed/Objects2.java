@@ -241,4 +241,9 @@ public final class Objects2 extends ActivityResultContract {
 
     /** The state lock (CoroutineSupport.lock) under the name CopyableSnapshot takes. */
     public static final Object lock = CoroutineSupport.lock;
+
+    /** The continuation wrapped by its context's dispatcher (intrinsics' intercepted). */
+    public static Continuation intercepted(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -12,4 +12,11 @@ public final class px2 {
     public static void P(android.graphics.Matrix matrix, float[] values) {
         MatrixValues.setFrom(matrix, values);
     }
+
+    /** A cancellable continuation over delegate (kotlinx's getOrCreateCancellableContinuation). */
+    public static zq D(kotlin.coroutines.Continuation delegate) {
+        zq continuation = new zq(delegate);
+        continuation.initCancellability();
+        return continuation;
+    }
 }
