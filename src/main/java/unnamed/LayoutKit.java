@@ -24,23 +24,7 @@ public final class LayoutKit {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-740714857);
-        Modifier list = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        ScrollState scroll = (defaults & 2) != 0 || state == null ? ScrollSupport.rememberScrollState(composer) : (ScrollState) state;
-        list = list.then(new ScrollElement(scroll, (defaults & 64) != 0 || userScrollEnabled));
-        if ((defaults & 4) == 0 && contentPadding instanceof PaddingSpec) {
-            list = ((PaddingSpec) contentPadding).padding(list);
-        }
-        ItemScope scope = new ItemScope();
-        content.invoke(scope);
-        if (scroll instanceof ListState) {
-            ((ListState) scroll).totalItemsCount = scope.count();
-        }
-        Object arrangement = (defaults & 8) != 0 || verticalArrangement == null ? Codec.TOP : verticalArrangement;
-        Object alignment = (defaults & 16) != 0 || horizontalAlignment == null ? Alignments.start : horizontalAlignment;
-        LayoutNodeUtils.layout(composer, list, ColumnLayout.measurePolicy(arrangement, alignment, composer, 0), (Function2) (c, flags) -> {
-            scope.compose((Composer) c);
-            return Unit.INSTANCE;
-        });
+        lazyList(false, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, userScrollEnabled, content, composer, defaults);
         composer.endRestartGroup();
     }
 
@@ -52,21 +36,30 @@ public final class LayoutKit {
     public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1724297413);
+        lazyList(true, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, userScrollEnabled, content, composer, defaults);
+        composer.endRestartGroup();
+    }
+
+    private static void lazyList(boolean horizontal, Modifier modifier, Object state, Object contentPadding, Object mainArrangement,
+            Object crossAlignment, boolean userScrollEnabled, Function1 content, Composer composer, int defaults) {
         Modifier list = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ScrollState scroll = (defaults & 2) != 0 || state == null ? ScrollSupport.rememberScrollState(composer) : (ScrollState) state;
-        list = list.then(new ScrollElement(scroll, (defaults & 64) != 0 || userScrollEnabled, true));
+        list = list.then(new ScrollElement(scroll, (defaults & 64) != 0 || userScrollEnabled, horizontal));
         if ((defaults & 4) == 0 && contentPadding instanceof PaddingSpec) {
             list = ((PaddingSpec) contentPadding).padding(list);
         }
         ItemScope scope = new ItemScope();
         content.invoke(scope);
-        Object arrangement = (defaults & 8) != 0 || horizontalArrangement == null ? Codec.START : horizontalArrangement;
-        Object alignment = (defaults & 16) != 0 || verticalAlignment == null ? Alignments.top : verticalAlignment;
-        LayoutNodeUtils.layout(composer, list, RowLayout.measurePolicy(arrangement, alignment, composer, 0), (Function2) (c, flags) -> {
+        if (scroll instanceof ListState) {
+            ((ListState) scroll).totalItemsCount = scope.count();
+        }
+        Object arrangement = (defaults & 8) == 0 && mainArrangement != null ? mainArrangement : horizontal ? Codec.START : Codec.TOP;
+        Object alignment = (defaults & 16) == 0 && crossAlignment != null ? crossAlignment : horizontal ? Alignments.top : Alignments.start;
+        Object policy = horizontal ? RowLayout.measurePolicy(arrangement, alignment, composer, 0) : ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+        LayoutNodeUtils.layout(composer, list, (MeasurePolicy) policy, (Function2) (c, flags) -> {
             scope.compose((Composer) c);
             return Unit.INSTANCE;
         });
-        composer.endRestartGroup();
     }
 
     /** border under the callers' name. */
