@@ -125,16 +125,16 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                         Canvas canvas = new Canvas(bitmap);
                         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         drawable.draw(canvas);
-                        icon = new xa(bitmap);
+                        icon = new AppIconData(bitmap);
                     } catch (Throwable th) {
                         icon = new Failure(th);
                     }
                     if (icon instanceof Failure) {
                         icon = null;
                     }
-                    apps.add(new AppInfo(packageName, label, (xa) icon));
+                    apps.add(new AppInfo(packageName, label, (AppIconData) icon));
                 }
-                return nu.q0(apps, new ItemComparator((byte) 15));
+                return nu.q0(apps, new ComparatorWrapper((kotlin.jvm.functions.Function1) app -> ((AppInfo) app).label, (byte) 4));
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -146,17 +146,17 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                     result = EmptyList.INSTANCE;
                 } else {
                     Set bankingPackages = SplitTunnelScreens.BANKING_PACKAGES;
-                    ld viewModel = (VpnViewModel) this.second;
-                    Set defaults = AppSelectionStore.defaults;
-                    Application application = viewModel.b;
-                    String currentKey = AppSelectionStore.currentKey(application);
-                    AppSelection selection;
+                    VpnViewModel viewModel = (VpnViewModel) this.second;
+                    Set defaults = BlockedAppsStore.defaults;
+                    Application application = viewModel.application;
+                    String currentKey = BlockedAppsStore.currentKey(application);
+                    BlockedAppsSnapshot selection;
                     // A stored selection counts only if a current key exists and equals the stored
                     // key; otherwise fc0.f is used instead.
-                    if (currentKey == null || (selection = AppSelectionStore.load(application)) == null || !selection.key.equals(currentKey)) {
+                    if (currentKey == null || (selection = BlockedAppsStore.loadSnapshot(application)) == null || !selection.key.equals(currentKey)) {
                         selection = null;
                     }
-                    Iterable packageNames = nu.u0(nu.w0(a62.u(bankingPackages, (Iterable) (selection != null ? selection.packages : EmptySet.INSTANCE))));
+                    Iterable packageNames = nu.u0(nu.w0(kotlin.collections.SetsKt.plus(bankingPackages, (Iterable) (selection != null ? selection.packages : EmptySet.INSTANCE))));
                     PackageManager packageManager = (PackageManager) this.third;
                     ArrayList installed = new ArrayList<>();
                     for (String packageName : (Iterable<String>) packageNames) {
@@ -206,7 +206,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                 try {
                     // Targets are joined one per line, and this race uses helloPort where kind 3
                     // uses probePort.
-                    raced = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), nu.i0(targets, "\n", null, null, new LineFormatter((byte) 26), 30), service.helloPort);
+                    raced = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), nu.i0(targets, "\n", null, null, null, 30), service.helloPort);
                 } catch (Throwable th) {
                     raced = new Failure(th);
                 }

@@ -226,6 +226,18 @@ public final class AwgConfig {
         return Math.min(mtu, Math.max(1280, 1420 - padding));
     }
 
+    /** The roads a connect races: each port on the server's host ("host:port"), then the relays. */
+    public final List getRoads() {
+        List roads = new java.util.ArrayList();
+        for (Object port : this.ports) {
+            roads.add(this.endpointHost + ":" + port);
+        }
+        if (this.relays != null) {
+            roads.addAll(this.relays);
+        }
+        return roads;
+    }
+
     // Builds the key=value tunnel configuration text with the peer pointed at host:port.
     public final String toWireGuardConfig(String host, int port) {
         StringBuilder builder = new StringBuilder();

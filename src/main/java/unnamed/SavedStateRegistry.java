@@ -13,11 +13,20 @@ public final class SavedStateRegistry {
     public Bundle savedState;
     /** Whether the owner is between ON_START and ON_STOP, so that state may still be saved. */
     public boolean isAllowingSavingState = true;
+    /** Where LogMessageAction writes its messages. */
+    public final Logger controller = new Logger();
 
     public final void registerSavedStateProvider(String key, SavedState provider) {
         if (this.components.containsKey(key)) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
         this.components.put(key, provider);
+    }
+
+    /** Writes a saved-state message to the system log. */
+    public static final class Logger {
+        public final void log(String message) {
+            android.util.Log.i("SavedStateRegistry", message);
+        }
     }
 }

@@ -11,7 +11,7 @@ public final class VpnServiceContinuation2 extends ContextNode {
 
     public AwgConfig currentState;
 
-    public VpnServiceContinuation2(CyroTraService cyroTraService, ContextNode contextNode) {
+    public VpnServiceContinuation2(CyroTraService cyroTraService, kotlin.coroutines.Continuation contextNode) {
         super(contextNode);
 
         this.service = cyroTraService;

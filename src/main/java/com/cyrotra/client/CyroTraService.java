@@ -61,6 +61,9 @@ import unnamed.NotificationHelper;
 import unnamed.PortHintCoroutine;
 import unnamed.ReportEvent;
 import unnamed.Road;
+import unnamed.RoadDeque;
+import unnamed.SuspendBlock;
+import unnamed.VpnServiceRefreshContinuation;
 import unnamed.SecurePrefs;
 import unnamed.ServiceStartContinuation;
 import unnamed.TrafficMonitor;
@@ -282,7 +285,7 @@ public final class CyroTraService extends VpnService implements Protector {
             state = (VpnServiceContinuation2) continuation;
             state.flags -= Integer.MIN_VALUE;
         } else {
-            state = new VpnServiceContinuation2(this, (ContextNode) continuation);
+            state = new VpnServiceContinuation2(this, continuation);
         }
         Object result = state.lastValue;
         switch (state.flags) {
@@ -321,6 +324,58 @@ public final class CyroTraService extends VpnService implements Protector {
         getPrefs().setConfigFor(state.tag, text);
         getPrefs().setActiveConfig(text);
         return fresh;
+    }
+
+    /**
+     * Refreshes profile for service after delayMillis: fetchRouteProfile's fresh profile of this
+     * device's key, stored as the active config. running.flag is set while the refresh runs and
+     * cleared when it ends, whether it succeeds or fails. Resolves to the profile to use.
+     */
+    public static Object refreshProfile(FlagHolder running, CyroTraService service, AwgConfig profile, RoadDeque repository, SuspendBlock plans, long delayMillis, Continuation continuation) {
+        VpnServiceRefreshContinuation state;
+        if (continuation instanceof VpnServiceRefreshContinuation && (((VpnServiceRefreshContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (VpnServiceRefreshContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new VpnServiceRefreshContinuation(continuation);
+            state.scope = running;
+            state.service = service;
+            state.profile = profile;
+            state.repository = repository;
+            state.plans = plans;
+        }
+        Object result = state.result;
+        try {
+            switch (state.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    state.scope.flag = true;
+                    state.label = 1;
+                    result = CoroutineLauncher.delay(delayMillis, state);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    // falls through once the wait is over
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    state.label = 2;
+                    result = state.service.fetchRouteProfile(state.profile, state);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Throwable e) {
+            state.scope.flag = false;
+            throw e;
+        }
+        state.scope.flag = false;
+        return result;
     }
 
     /** The VPN interface for config: its addresses, DNS servers and routes; null without consent. */
@@ -541,6 +596,33 @@ public final class CyroTraService extends VpnService implements Protector {
             }
         };
         return CoroutineLauncher.withContext(Dispatchers.getIO(), block, continuation);
+    }
+
+    /** The stored active config, as a connect builds the tunnel from it. */
+    public final AwgConfig buildTunnelConfig(SecurePrefs prefs, android.content.Context context) {
+        return JsonTools.parseConfig(prefs.getActiveConfig());
+    }
+
+    /**
+     * Races config's roads (one "host:port" each) together but skip (null: none), on this thread:
+     * the first that answers, or null when none did or the connect numbered index (-1: none) is
+     * stale.
+     */
+    public final String raceRoads(AwgConfig config, List roads, Road skip, int index) {
+        List targets = new ArrayList(roads);
+        if (skip != null) {
+            targets.remove(skip.toString());
+        }
+        if (targets.isEmpty() || (index >= 0 && isCancelledSince(index))) {
+            return null;
+        }
+        String winner = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), String.join("\n", targets), probePort);
+        return winner.isEmpty() ? null : winner;
+    }
+
+    /** Runs on the main thread once the pre-warm for door index ended, with a road or without. */
+    public final void onPrewarmDone(int doorIndex) {
+        logToFile("pre-warm " + doorIndex + " done");
     }
 
     /** Restarts the engine on the road that answered and remembers it for this network. */
