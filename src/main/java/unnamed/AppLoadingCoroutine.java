@@ -51,7 +51,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
     public final Continuation c(Continuation continuation, Object receiver) {
         switch (this.kind) {
             case 0: {
-                AppLoadingCoroutine coroutine = new AppLoadingCoroutine((SourceFlow) this.first, (CancellableListener) this.second, (CallbackSource) this.third, continuation, (byte) 0);
+                AppLoadingCoroutine coroutine = new AppLoadingCoroutine((PointerInputNode) this.first, (CancellableListener) this.second, (CallbackSource) this.third, continuation, (byte) 0);
                 coroutine.scope = receiver;
                 return coroutine;
             }
@@ -86,7 +86,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
             case 0: {
                 si1.O(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                SourceFlow sourceFlow = (SourceFlow) this.first;
+                PointerInputNode sourceFlow = (PointerInputNode) this.first;
                 CoroutineLauncher.launch(coroutineScope, null, new SourceListenerBlock(sourceFlow, (CancellableListener) this.second, null, (byte) 0), 1);
                 CoroutineLauncher.launch(coroutineScope, null, new CallbackWrapper(sourceFlow, (CallbackSource) this.third, null, (byte) 10), 1);
                 return Unit.INSTANCE;

@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Keyed effects of the screens, by kind. 13: when a pause is set, waits until it ends and then
+ * Keyed effects of the screens, by kind. 10: the text field's taps (detectGestures) handed to its
+ * CallbackSource. 13: when a pause is set, waits until it ends and then
  * ends it (PauseManager.refreshPauseNotification brings the VPN back). 14: once every location
  * is ranked, freezes the shown order to the current ids; before that the order follows the sort.
  */
@@ -20,7 +22,12 @@ class CallbackWrapper(
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() == 13) {
+        if (kind.toInt() == 10) {
+            val callbacks = second as CallbackSource
+            suspendCoroutineUninterceptedOrReturn<Unit> {
+                RequestRetryKt.detectGestures(first as PointerInputNode, null, { position -> callbacks.onTap(position as Long) }, it, 0)
+            }
+        } else if (kind.toInt() == 13) {
             val context = first as Context
             val until = ((second as State).value as Number).toLong()
             if (until == 0L) {

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The text field's press-and-drag pointer input (AppLoadingCoroutine kind 0), reported to its drag
+ * observer: onProgress on the press with its position, onComplete once it is held past the
+ * long-press timeout, onUpdate with each move after that, onStop when it lifts after a drag,
+ * onStart when it lifts, onCancel when the press is lost. Runs until the pointer input is cancelled.
+ */
+class SourceListenerBlock(
+    @JvmField val node: PointerInputNode,
+    @JvmField val listener: CancellableListener,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            node.awaitPointerEventScope<Unit> {
+                var found: PointerChange? = null
+                while (found == null) {
+                    found = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.changedToDown() }
+                }
+                val down: PointerChange = found
+                listener.onProgress(down.position)
+                val up = withTimeoutOrNull(LONG_PRESS_MILLIS) {
+                    var change: PointerChange?
+                    do {
+                        change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id && !it.pressed }
+                    } while (change == null)
+                    change
+                }
+                if (up == null) {
+                    listener.onComplete()
+                    while (true) {
+                        val change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id }
+                        if (change == null) {
+                            listener.onCancel()
+                            break
+                        }
+                        if (!change.pressed) {
+                            listener.onStop()
+                            break
+                        }
+                        if (change.position != change.previousPosition) {
+                            listener.onUpdate(Offsets.minus(change.position, change.previousPosition))
+                            change.consume()
+                        }
+                    }
+                }
+                listener.onStart()
+            }
+        }
+    }
+
+    private companion object {
+        /** The long-press timeout (ViewConfiguration's 500 ms). */
+        const val LONG_PRESS_MILLIS = 500L
+    }
+}
