@@ -42,6 +42,7 @@ import unnamed.ActionSuspendLambda;
 import unnamed.AddressLogger;
 import unnamed.ApiClient;
 import unnamed.ApiException;
+import unnamed.AppLoadingCoroutine;
 import unnamed.AppSelectionMode;
 import unnamed.AwgConfig;
 import unnamed.ConnectingState;
@@ -586,15 +587,13 @@ public final class CyroTraService extends VpnService implements Protector {
         return Boolean.FALSE;
     }
 
-    /** Races the targets (one a line) on the IO dispatcher: the first that answers, or "". */
+    /**
+     * Races the targets on the IO dispatcher: the first that answers, or "". AppLoadingCoroutine
+     * kind 3 races with the probe's port, kind 4 with the relays' hello port.
+     */
     private Object race(AwgConfig config, List targets, int port, Continuation continuation) {
-        Function2<Object, Continuation<Object>, Object> block = (scope, inner) -> {
-            try {
-                return Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), String.join("\n", targets), port);
-            } catch (RuntimeException e) {
-                return "";
-            }
-        };
+        AppLoadingCoroutine block = port == probePort ? new AppLoadingCoroutine(config, String.join("\n", targets), this, null, (byte) 3)
+                : new AppLoadingCoroutine(config, targets, this, null, (byte) 4);
         return CoroutineLauncher.withContext(Dispatchers.getIO(), block, continuation);
     }
 
