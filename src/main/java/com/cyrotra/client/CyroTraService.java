@@ -252,13 +252,16 @@ public final class CyroTraService extends VpnService implements Protector {
         AwgConfig config2 = state.thirdStep;
         ParcelFileDescriptor fd = state.tunnelDescriptor;
         Tunnel.setProtector(this);
-        // The road that worked last on this network comes first (working_relay_, working_port_).
+        // The road pre-warmed for this network (prewarmRoad) comes first, then the road that worked
+        // last on it (working_relay_, working_port_).
         Road first = new Road(config2.endpointHost, config2.endpointPort, false);
         SecurePrefs prefs = getPrefs();
         String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";
+        String prewarmed = prefs.getPrewarmedRoad(network);
         String relay = prefs.getWorkingRelay(network);
         Integer port = prefs.getWorkingPort(network);
-        Road worked = relay != null ? Road.parse(relay, true) : port != null ? new Road(first.host, port, false) : first;
+        Road worked = prewarmed != null ? Road.parse(prewarmed, config2.relays != null && config2.relays.contains(prewarmed))
+                : relay != null ? Road.parse(relay, true) : port != null ? new Road(first.host, port, false) : first;
         Tunnel.start(fd.getFd(), state.secondStep.mtu, config2.toWireGuardConfig(worked.host, worked.port), false);
         if (!Tunnel.isRunning() && worked != first) {
             worked = first;
@@ -603,9 +606,9 @@ public final class CyroTraService extends VpnService implements Protector {
     }
 
     /**
-     * Races config's roads (one "host:port" each) together but skip (null: none), on this thread:
-     * the first that answers, or null when none did or the connect numbered index (-1: none) is
-     * stale.
+     * Races config's roads (one "host:port" each) together but skip (null: none), waiting on this
+     * thread: the first that answers, or null when none did or the connect numbered index (-1:
+     * none) is stale.
      */
     public final String raceRoads(AwgConfig config, List roads, Road skip, int index) {
         List targets = new ArrayList(roads);
@@ -615,8 +618,8 @@ public final class CyroTraService extends VpnService implements Protector {
         if (targets.isEmpty() || (index >= 0 && isCancelledSince(index))) {
             return null;
         }
-        String winner = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), String.join("\n", targets), probePort);
-        return winner.isEmpty() ? null : winner;
+        String winner = (String) await((scope, continuation) -> race(config, targets, probePort, continuation));
+        return winner == null || winner.isEmpty() ? null : winner;
     }
 
     /** Runs on the main thread once the pre-warm for door index ended, with a road or without. */
