@@ -134,7 +134,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                     }
                     apps.add(new AppInfo(packageName, label, (AppIconData) icon));
                 }
-                return nu.q0(apps, new ComparatorWrapper((kotlin.jvm.functions.Function1) app -> ((AppInfo) app).label, (byte) 4));
+                return nu.q0(apps, new ComparatorWrapper((kotlin.jvm.functions.Function1) app -> ((AppInfo) app).label.toLowerCase(java.util.Locale.ROOT), (byte) 4));
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -4,15 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -74,7 +69,10 @@ public final class InitEffect extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The launchable apps other than this one, with their labels and icons, sorted by label. */
+    /**
+     * The launchable apps other than this one, with their labels and icons, sorted by label
+     * (AppLoadingCoroutine kind 1).
+     */
     static List readApps(Context context) {
         PackageManager pm = context.getPackageManager();
         ArrayList list = new ArrayList();
@@ -86,21 +84,8 @@ public final class InitEffect extends SuspendLambda implements Function2 {
             if (pm.queryIntentActivities(launch, 0).isEmpty()) {
                 continue;
             }
-            list.add(new AppInfo(info.packageName, String.valueOf(pm.getApplicationLabel(info)), iconOf(pm.getApplicationIcon(info))));
+            list.add(info);
         }
-        Collections.sort(list, (a, b) -> ((AppInfo) a).label.toLowerCase(Locale.ROOT).compareTo(((AppInfo) b).label.toLowerCase(Locale.ROOT)));
-        return list;
-    }
-
-    private static AppIconData iconOf(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-            return new AppIconData(((BitmapDrawable) drawable).getBitmap());
-        }
-        int width = Math.max(1, drawable.getIntrinsicWidth());
-        int height = Math.max(1, drawable.getIntrinsicHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(new Canvas(bitmap));
-        return new AppIconData(bitmap);
+        return (List) new AppLoadingCoroutine(list, Collections.emptyList(), pm, null, (byte) 1).invoke(null, null);
     }
 }
