@@ -51,7 +51,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
     public final Continuation c(Continuation continuation, Object receiver) {
         switch (this.kind) {
             case 0: {
-                AppLoadingCoroutine coroutine = new AppLoadingCoroutine((SourceFlow) this.first, (CancellableListener) this.second, (CallbackSource) this.third, continuation, (byte) 0);
+                AppLoadingCoroutine coroutine = new AppLoadingCoroutine((PointerInputNode) this.first, (CancellableListener) this.second, (CallbackSource) this.third, continuation, (byte) 0);
                 coroutine.scope = receiver;
                 return coroutine;
             }
@@ -86,7 +86,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
             case 0: {
                 si1.O(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                SourceFlow sourceFlow = (SourceFlow) this.first;
+                PointerInputNode sourceFlow = (PointerInputNode) this.first;
                 CoroutineLauncher.launch(coroutineScope, null, new SourceListenerBlock(sourceFlow, (CancellableListener) this.second, null, (byte) 0), 1);
                 CoroutineLauncher.launch(coroutineScope, null, new CallbackWrapper(sourceFlow, (CallbackSource) this.third, null, (byte) 10), 1);
                 return Unit.INSTANCE;
@@ -125,16 +125,16 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                         Canvas canvas = new Canvas(bitmap);
                         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         drawable.draw(canvas);
-                        icon = new xa(bitmap);
+                        icon = new AppIconData(bitmap);
                     } catch (Throwable th) {
                         icon = new Failure(th);
                     }
                     if (icon instanceof Failure) {
                         icon = null;
                     }
-                    apps.add(new AppInfo(packageName, label, (xa) icon));
+                    apps.add(new AppInfo(packageName, label, (AppIconData) icon));
                 }
-                return nu.q0(apps, new ItemComparator((byte) 15));
+                return nu.q0(apps, new ComparatorWrapper((kotlin.jvm.functions.Function1) app -> ((AppInfo) app).label.toLowerCase(java.util.Locale.ROOT), (byte) 4));
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -146,17 +146,17 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                     result = EmptyList.INSTANCE;
                 } else {
                     Set bankingPackages = SplitTunnelScreens.BANKING_PACKAGES;
-                    ld viewModel = (VpnViewModel) this.second;
-                    Set defaults = AppSelectionStore.defaults;
-                    Application application = viewModel.b;
-                    String currentKey = AppSelectionStore.currentKey(application);
-                    AppSelection selection;
+                    VpnViewModel viewModel = (VpnViewModel) this.second;
+                    Set defaults = BlockedAppsStore.defaults;
+                    Application application = viewModel.application;
+                    String currentKey = BlockedAppsStore.currentKey(application);
+                    BlockedAppsSnapshot selection;
                     // A stored selection counts only if a current key exists and equals the stored
                     // key; otherwise fc0.f is used instead.
-                    if (currentKey == null || (selection = AppSelectionStore.load(application)) == null || !selection.key.equals(currentKey)) {
+                    if (currentKey == null || (selection = BlockedAppsStore.loadSnapshot(application)) == null || !selection.key.equals(currentKey)) {
                         selection = null;
                     }
-                    Iterable packageNames = nu.u0(nu.w0(a62.u(bankingPackages, (Iterable) (selection != null ? selection.packages : EmptySet.INSTANCE))));
+                    Iterable packageNames = nu.u0(nu.w0(kotlin.collections.SetsKt.plus(bankingPackages, (Iterable) (selection != null ? selection.packages : EmptySet.INSTANCE))));
                     PackageManager packageManager = (PackageManager) this.third;
                     ArrayList installed = new ArrayList<>();
                     for (String packageName : (Iterable<String>) packageNames) {
@@ -206,7 +206,7 @@ public final class AppLoadingCoroutine extends rb2 implements Function2 {
                 try {
                     // Targets are joined one per line, and this race uses helloPort where kind 3
                     // uses probePort.
-                    raced = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), nu.i0(targets, "\n", null, null, new LineFormatter((byte) 26), 30), service.helloPort);
+                    raced = Tunnel.race(config.toWireGuardConfig("0.0.0.0", 0), nu.i0(targets, "\n", null, null, null, 30), service.helloPort);
                 } catch (Throwable th) {
                     raced = new Failure(th);
                 }
