@@ -99,8 +99,7 @@ public final class ComposeRuntimeKt {
 
     /** Opens a replace group under key holding a spacer height dp high; the caller ends it. */
     public static void sizedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
-        composer.startReplaceGroup(key);
-        SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
     }
 
     public static String stringResourceInGroup(Composer composer, int key, int id, Composer resComposer, boolean isNode) {

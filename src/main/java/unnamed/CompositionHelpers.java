@@ -13,7 +13,6 @@ public final class CompositionHelpers {
 
     /** Opens a replace group under key holding a spacer height dp high; the caller ends it. */
     public static void groupedSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
-        composer.startReplaceGroup(key);
-        SpacerUtils.spacer(spacerComposer, androidx.compose.foundation.layout.d.e(modifier, height));
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, spacerComposer, modifier);
     }
 }

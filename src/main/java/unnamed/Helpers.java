@@ -22,8 +22,7 @@ public final class Helpers {
 
     /** Opens the replace group keyed key (the caller closes it) and puts in a spacer height dp high. */
     public static void groupSpacer(float height, int key, Composer composer, Composer emitter, Modifier base) {
-        composer.startReplaceGroup(key);
-        SpacerUtils.spacer(emitter, androidx.compose.foundation.layout.d.e(base, height));
+        ComposeRuntimeHelper.replaceGroupWithSpacer(height, key, composer, emitter, base);
     }
 
     /** An element of a list whose elements the caller never expects (its next line throws). */
