@@ -5,8 +5,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The pointer gestures the compiled blocks call with their own continuation. */
 object RequestRetryKt {
-    /** The long-press timeout (ViewConfiguration's 500 ms). */
-    private const val LONG_PRESS_MILLIS = 500L
 
     /**
      * detectTapGestures with the callers' defaults mask: each press that stays down past the
@@ -19,18 +17,8 @@ object RequestRetryKt {
         val block: suspend () -> Unit = {
             while (true) {
                 node.awaitPointerEventScope<Unit> {
-                    var found: PointerChange? = null
-                    while (found == null) {
-                        found = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.changedToDown() }
-                    }
-                    val down: PointerChange = found
-                    val up = withTimeoutOrNull(LONG_PRESS_MILLIS) {
-                        var change: PointerChange?
-                        do {
-                            change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id && !it.pressed }
-                        } while (change == null)
-                        change
-                    }
+                    val down = awaitDown()
+                    val up = awaitLiftBeforeLongPress(down)
                     if (up == null) {
                         onLongPress?.invoke(down.position)
                         while (!(startWaiting(EventPass.Main) as PointerBatch).changes.all { !it.pressed }) {
@@ -53,3 +41,23 @@ object RequestRetryKt {
         return (suspend { unnamed.awaitFinalResult(scope, phase) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerChange?>)
     }
 }
+
+/** The long-press timeout (ViewConfiguration's 500 ms). */
+private const val LONG_PRESS_MILLIS = 500L
+
+/** The first pointer that goes down. */
+internal suspend fun TimeoutDensityScope<*>.awaitDown(): PointerChange {
+    while (true) {
+        (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.changedToDown() }?.let { return it }
+    }
+}
+
+/** The lift of down's pointer, or null while it is still held at the long-press timeout. */
+internal suspend fun TimeoutDensityScope<*>.awaitLiftBeforeLongPress(down: PointerChange): PointerChange? =
+    withTimeoutOrNull(LONG_PRESS_MILLIS) {
+        var change: PointerChange?
+        do {
+            change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id && !it.pressed }
+        } while (change == null)
+        change
+    }

@@ -18,19 +18,9 @@ class SourceListenerBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             node.awaitPointerEventScope<Unit> {
-                var found: PointerChange? = null
-                while (found == null) {
-                    found = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.changedToDown() }
-                }
-                val down: PointerChange = found
+                val down = awaitDown()
                 listener.onProgress(down.position)
-                val up = withTimeoutOrNull(LONG_PRESS_MILLIS) {
-                    var change: PointerChange?
-                    do {
-                        change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id && !it.pressed }
-                    } while (change == null)
-                    change
-                }
+                val up = awaitLiftBeforeLongPress(down)
                 if (up == null) {
                     listener.onComplete()
                     while (true) {
@@ -52,10 +42,5 @@ class SourceListenerBlock(
                 listener.onStart()
             }
         }
-    }
-
-    private companion object {
-        /** The long-press timeout (ViewConfiguration's 500 ms). */
-        const val LONG_PRESS_MILLIS = 500L
     }
 }
