@@ -11,6 +11,16 @@ public final class AccountChartUi {
         ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
+    /** A toggle's action button: the toggle icon in a 48 dp circle, tapped with onClick while enabled, muted while not. */
+    public static void ActionButton(Modifier modifier, ClickAction onClick, boolean enabled, Composer composer, int changed) {
+        Modifier button = androidx.compose.foundation.a.f(UiElements.clip(androidx.compose.foundation.layout.d.j(modifier, 48.0f), RoundedShapes.CIRCLE), enabled, null,
+                new UiRole(0), onClick, 0);
+        LayoutNodeUtils.layout(composer, button, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            VectorIcon.icon(VectorIcon.TOGGLE, null, 24.0f, enabled ? AppTheme.primaryTextColor() : AppTheme.mutedColor(), 0.0f, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Color.toArgb: the ARGB int of a packed color. */
     /** The view model's coroutine scope (androidx viewModelScope), cancelled when the model is cleared. */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {

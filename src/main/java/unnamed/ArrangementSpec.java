@@ -4,7 +4,7 @@ package unnamed;
  * The plain arrangements of rows and columns by kind: 0 start (mirrored right to left), 1 top,
  * 2 center, 3 space between, 4 space evenly, 5 space around, 6 end, 7 bottom.
  */
-public final class ArrangementSpec implements HorizontalArrangement, VerticalArrangement, ih, ComposeValue, AlignmentFactory, SpacingFactory, ColumnArrangement, KernelRuntime {
+public final class ArrangementSpec implements Replaceable, HorizontalArrangement, VerticalArrangement, ih, ComposeValue, AlignmentFactory, SpacingFactory, ColumnArrangement, KernelRuntime {
     public final byte kind;
 
     public ArrangementSpec(byte kind) {

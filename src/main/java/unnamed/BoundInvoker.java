@@ -47,11 +47,11 @@ public final class BoundInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is only null-checked (getClass throws on null); its value is not
         // used.
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the first flag word before it is passed on.
-        int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
-        int changed1 = ComposeFlags.updateChangedFlags(this.$changed1);
+        int changed = ResultChecker.updateChangedFlags(this.$changed | 1);
+        int changed1 = ResultChecker.updateChangedFlags(this.$changed1);
         CopyRowContent.render(this.title, this.icon, this.modifier, this.subtitle, this.primaryValue, this.secondaryValue, this.retryPolicy, this.detail, this.clickAction, this.content, this.composeFunction, composeContext, changed, changed1, this.$default);
         return Unit.INSTANCE;
     }

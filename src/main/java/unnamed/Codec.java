@@ -103,4 +103,61 @@ public abstract class Codec {
     public static String encode(byte[] bytes) {
         return bytes == null ? null : android.util.Base64.encodeToString(bytes, android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
     }
+    /** Equal stripes of colors (PackedUnit) over bounds: stacked top to bottom when horizontal, else side by side. */
+    public static void drawColors(Writer writer, Bounds bounds, java.util.List colors, boolean horizontal) {
+        int count = colors.size();
+        float width = horizontal ? bounds.getWidth() : bounds.getWidth() / count;
+        float height = horizontal ? bounds.getHeight() / count : bounds.getHeight();
+        for (int i = 0; i < count; i++) {
+            long topLeft = Geometry.packFloats(bounds.left + (horizontal ? 0.0f : i * width), bounds.top + (horizontal ? i * height : 0.0f));
+            writer.drawRect(((PackedUnit) colors.get(i)).packedValue, topLeft, Geometry.packFloats(width, height), 1.0f, null);
+        }
+    }
+
+    /** The union flag over bounds: a blue field under white and red diagonals and a white-edged red cross. */
+    public static void write(Writer writer, Bounds bounds) {
+        long blue = ColorValue.color(0xff012169);
+        long red = ColorValue.color(0xffc8102e);
+        long white = ColorValue.color(0xffffffff);
+        float unit = bounds.getHeight() / 30.0f;
+        float centerX = bounds.left + bounds.getWidth() / 2.0f;
+        float centerY = bounds.top + bounds.getHeight() / 2.0f;
+        android.graphics.Canvas canvas = writer.getCanvas();
+        canvas.save();
+        canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        writer.drawRect(blue, Geometry.packFloats(bounds.left, bounds.top), Geometry.packFloats(bounds.getWidth(), bounds.getHeight()), 1.0f, null);
+        long topLeft = Geometry.packFloats(bounds.left, bounds.top);
+        long topRight = Geometry.packFloats(bounds.right, bounds.top);
+        long bottomLeft = Geometry.packFloats(bounds.left, bounds.bottom);
+        long bottomRight = Geometry.packFloats(bounds.right, bounds.bottom);
+        writer.drawLine(white, topLeft, bottomRight, 6.0f * unit, 0, 1.0f);
+        writer.drawLine(white, topRight, bottomLeft, 6.0f * unit, 0, 1.0f);
+        writer.drawLine(red, topLeft, bottomRight, 2.0f * unit, 0, 1.0f);
+        writer.drawLine(red, topRight, bottomLeft, 2.0f * unit, 0, 1.0f);
+        float[] bands = {10.0f * unit, 6.0f * unit};
+        long[] colors = {white, red};
+        for (int i = 0; i < 2; i++) {
+            float half = bands[i] / 2.0f;
+            writer.drawRect(colors[i], Geometry.packFloats(centerX - half, bounds.top), Geometry.packFloats(bands[i], bounds.getHeight()), 1.0f, null);
+            writer.drawRect(colors[i], Geometry.packFloats(bounds.left, centerY - half), Geometry.packFloats(bounds.getWidth(), bands[i]), 1.0f, null);
+        }
+        canvas.restore();
+    }
+    /**
+     * A selectable list item (SettingsComponents.SelectableListItem): item's text over description, tagged by
+     * its index; a tap hands item to onSelect, then runs onClick.
+     */
+    public static void indexedItem(ListEntry item, int index, boolean selected, String description, kotlin.jvm.functions.Function1 onSelect, ClickAction onClick,
+            boolean loading, Composer composer, int changed) {
+        ClickAction tap = () -> {
+            if (onSelect != null) {
+                onSelect.invoke(item);
+            }
+            if (onClick != null) {
+                onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsComponents.SelectableListItem(String.valueOf(item), selected, "item_" + index, description, loading, null, tap, composer, 0, 32);
+    }
 }

@@ -42,7 +42,7 @@ public final class ContentBoxLambda implements Function3 {
                 // Subtracting half the diameter centres the circle at 73% of c() and 36% of b().
                 // Example: c() 300, b() 200 and diameter 68 give offsets of 185 and 38.
                 Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.c.j(aligned, offsetX - f3, (boxScope.b() * 0.36f) - f3, 0.0f, 0.0f, 12), f);
-                CornerShape circle = RoundedShapes.CIRCLE;
+                RoundedShape circle = RoundedShapes.CIRCLE;
                 Modifier clipped = CancellationUtils.clip(sized, circle);
                 StateHolder2 stateHolder2 = AppTheme.INSTANCE;
                 Modifier bordered = CollectionUtil.border(androidx.compose.foundation.a.b(clipped, AppTheme.containerColor(), Geometry.defaultShape), 1.5f, borderColor, circle);

@@ -29,6 +29,13 @@ object CoroutineLauncher {
     @JvmField
     val CENTER_ALIGNMENT: VerticalBias = Alignments.CenterVertically
 
+    /** The arrangements of an action button's row: from the start while enabled, centred while not. */
+    @JvmField
+    val enabledArrangement: Replaceable = Codec.START
+
+    @JvmField
+    val disabledArrangement: Replaceable = Codec.arrangeCenter
+
     /** tween(durationMillis, delayMillis, easing): mask bit 2 leaves the delay 0, bit 4 the easing the default. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: EasingFn?, mask: Int): ScopedKey =

@@ -14,7 +14,7 @@ public final class HorizontalColors implements Transformer {
     }
 
     @Override
-    public final void draw(Writer writer, Config config) {
+    public final void draw(Writer writer, Bounds config) {
         Codec.drawColors(writer, config, colors, true);
     }
 

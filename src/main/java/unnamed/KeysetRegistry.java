@@ -76,6 +76,11 @@ public final class KeysetRegistry {
         SpacerUtils.spacer(composer, androidx.compose.ui.draw.a.a(modifier, block));
     }
 
+    /** canvas under the name a content box calls. */
+    public static void Button(int changed, Composer composer, CallbackAction block, Modifier modifier) {
+        canvas(changed, composer, block, modifier);
+    }
+
     /** A divider line across the width (SettingsComponents.Divider with its default inset). */
     public static void divider(int changed, Composer composer) {
         SettingsComponents.Divider(0.0f, composer, changed, 1);

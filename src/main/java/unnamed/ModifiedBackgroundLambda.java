@@ -15,11 +15,11 @@ public final class ModifiedBackgroundLambda extends Lambda implements Function2 
     public final ToggleTarget callback;
 
     public ModifiedBackgroundLambda(long size, boolean enabled, pb1 modifier, ToggleTarget callback) {
+        super(2);
         this.size = size;
         this.enabled = enabled;
         this.modifier = modifier;
         this.callback = callback;
-        super(2);
     }
 
     @Override

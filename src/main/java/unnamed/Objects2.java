@@ -246,4 +246,11 @@ public final class Objects2 extends ActivityResultContract {
     public static Continuation intercepted(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** An empty path whose fill type is the given ordinal of Path.FillType. */
+    public static PathHolder createPath(int fillType) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.setFillType(android.graphics.Path.FillType.values()[fillType]);
+        return new PathHolder(path);
+    }
 }

@@ -7,7 +7,7 @@ public final class UnionFlagMarker implements Transformer {
     public static final UnionFlagMarker INSTANCE = new UnionFlagMarker();
 
     @Override
-    public final void applyTo(Writer writer, Config configURI) {
+    public final void draw(Writer writer, Bounds configURI) {
         Codec.write(writer, configURI);
     }
 

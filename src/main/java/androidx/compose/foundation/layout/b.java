@@ -30,4 +30,9 @@ public final class b {
     public float c() {
         return ConstraintsHelper.hasBoundedWidth(this.constraints) ? this.density.toDp(ConstraintsHelper.maxWidth(this.constraints)) : Float.POSITIVE_INFINITY;
     }
+
+    /** align(alignment) of the box's content (BoxScope), as the box's scope gives it. */
+    public unnamed.UiModifier a(unnamed.Modifier modifier, unnamed.BoxAlignment alignment) {
+        return a.a.a(modifier, alignment);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which edge a gauge starts from (GaugeState.edge). */
+public interface EdgeConfig {
+}

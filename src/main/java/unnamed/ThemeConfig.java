@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The look a gauge is drawn with (GaugeState.theme). */
+public interface ThemeConfig {
+}
