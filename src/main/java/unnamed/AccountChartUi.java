@@ -212,4 +212,12 @@ public final class AccountChartUi {
     public static void ShowMessageCard(String title, String hint, VectorIcon icon, ClickAction onClick, Composer composer, int changed, int defaults) {
         MessageCard(title, hint, icon, false, onClick, composer, changed);
     }
+
+    /** A text handle's shape for radius: a circle of radius with its top-left quarter filled square (the corner that points at the text). */
+    public static DrawOutline createOutline(DrawCacheScope scope, float radius) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addCircle(radius, radius, radius, android.graphics.Path.Direction.CW);
+        path.addRect(0.0f, 0.0f, radius, radius, android.graphics.Path.Direction.CW);
+        return new DrawOutline(path);
+    }
 }

@@ -132,6 +132,10 @@ object Offsets {
 
     @JvmStatic
     fun distance(offset: Long): Float = Math.hypot(x(offset).toDouble(), y(offset).toDouble()).toFloat()
+
+    /** The offset of x and y. */
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = Geometry.offset(x, y)
 }
 
 /** The pointer's up checks (PointerInputChange.changedToUp and friends) under AppUtils' names. */

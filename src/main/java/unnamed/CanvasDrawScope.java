@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** The DrawScope a drawing node of a layer draws in: the layer's canvas and size. */
-public final class CanvasDrawScope implements Writer, ly0 {
+public final class CanvasDrawScope implements Writer, ly0, PaintScope {
     public final Canvas canvas;
     public final NodeWrapper layer;
     private final int next;

@@ -150,4 +150,25 @@ public final class CollectionUtil {
     public static android.graphics.BlendMode toBlendMode(int blendMode) {
         return android.graphics.BlendMode.values()[blendMode];
     }
+
+    /** The PorterDuff mode of a toolkit blend mode int (before SDK 29); modes with no such mode draw over. */
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        android.graphics.PorterDuff.Mode[] modes = android.graphics.PorterDuff.Mode.values();
+        switch (blendMode) {
+            case 12:
+                return android.graphics.PorterDuff.Mode.ADD;
+            case 13:
+                return android.graphics.PorterDuff.Mode.MULTIPLY;
+            case 14:
+                return android.graphics.PorterDuff.Mode.SCREEN;
+            case 15:
+                return android.graphics.PorterDuff.Mode.OVERLAY;
+            case 16:
+                return android.graphics.PorterDuff.Mode.DARKEN;
+            case 17:
+                return android.graphics.PorterDuff.Mode.LIGHTEN;
+            default:
+                return blendMode >= 0 && blendMode < 12 ? modes[blendMode] : android.graphics.PorterDuff.Mode.SRC_OVER;
+        }
+    }
 }

@@ -28,6 +28,21 @@ public final class DrawElement extends ModifierNodeElement {
         this.alpha = alpha;
     }
 
+    /** The outline of shape (null: a rectangle) in scope's size, inset by half of stroke so a border of that width stays inside; null when the border would fill it. */
+    public static Path borderPath(DrawScope scope, Object shape, float stroke) {
+        float w = Geometry.unpackX(scope.getSize());
+        float h = Geometry.unpackY(scope.getSize());
+        if (stroke <= 0 || w <= stroke || h <= stroke) {
+            return null;
+        }
+        Path path = ((OutlineProvider) (shape != null ? shape : RectShape.INSTANCE)).createOutline(scope.getSize(), scope.getLayoutDirection(), scope).getPath();
+        Matrix inset = new Matrix();
+        inset.setRectToRect(new android.graphics.RectF(0, 0, w, h),
+                new android.graphics.RectF(stroke / 2, stroke / 2, w - stroke / 2, h - stroke / 2), Matrix.ScaleToFit.FILL);
+        path.transform(inset);
+        return path;
+    }
+
     /** The node: draws by its element's kind. */
     public static final class DrawNode extends ob1 implements DrawingNode {
         public DrawElement element;
@@ -58,17 +73,10 @@ public final class DrawElement extends ModifierNodeElement {
                 case 2: {
                     scope.drawContent();
                     float stroke = scope.toPx(e.width);
-                    float w = Geometry.unpackX(scope.getSize());
-                    float h = Geometry.unpackY(scope.getSize());
-                    if (stroke <= 0 || w <= stroke || h <= stroke) {
-                        break;
+                    Path path = borderPath(scope, e.shape, stroke);
+                    if (path != null) {
+                        canvas.drawPath(path, DrawScope.paint(e.color, 1.0f, new StrokeStyle(stroke)));
                     }
-                    Path path = outline(scope);
-                    Matrix inset = new Matrix();
-                    inset.setRectToRect(new android.graphics.RectF(0, 0, w, h),
-                            new android.graphics.RectF(stroke / 2, stroke / 2, w - stroke / 2, h - stroke / 2), Matrix.ScaleToFit.FILL);
-                    path.transform(inset);
-                    canvas.drawPath(path, DrawScope.paint(e.color, 1.0f, new StrokeStyle(stroke)));
                     break;
                 }
                 case 3:

@@ -17,9 +17,9 @@ public final class PainterLambda extends Lambda implements Function1 {
     public final long color;
 
     public PainterLambda(byte kind, long color) {
+        super(1);
         this.kind = kind;
         this.color = color;
-        super(1);
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 /** DrawScope under another name, with drawing calls that leave arguments at their defaults. */
 public interface Writer extends DrawScope {
+    /** The size (getSize) under the callers' name. */
+    default long e() {
+        return getSize();
+    }
+
     /** drawCircle(color, radius, center, style); mask bit 2 leaves radius half the smaller side, 4 center the middle, 16 style a fill. */
     static void drawCircle(Writer scope, long color, float radius, long center, StrokeStyle style, int mask) {
         float r = (mask & 2) != 0 ? Math.min(Geometry.unpackX(scope.getSize()), Geometry.unpackY(scope.getSize())) / 2 : radius;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape (Shape) under the callers' name. */
+public interface ImageStyle extends OutlineProvider {
+}

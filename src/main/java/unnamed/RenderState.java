@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DrawCacheScope under the callers' name. */
+public final class RenderState extends DrawCacheScope {
+}
