@@ -557,6 +557,14 @@ public final class Composer {
         updateRememberedValue(value);
     }
 
+    public final void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
     public final void recordSlot(Object value) {
         updateRememberedValue(value);
     }

@@ -36,6 +36,11 @@ object CoroutineLauncher {
     @JvmField
     val disabledArrangement: Replaceable = Codec.arrangeCenter
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold): mask bit 1 leaves the damping ratio 1, bit 2 the stiffness 1500, bit 4 the threshold none. */
+    @JvmStatic
+    fun createSpring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringConfig =
+        SpringConfig(if (mask and 1 != 0) 1.0f else dampingRatio, if (mask and 2 != 0) 1500.0f else stiffness, if (mask and 4 != 0) null else visibilityThreshold)
+
     /** tween(durationMillis, delayMillis, easing): mask bit 2 leaves the delay 0, bit 4 the easing the default. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: EasingFn?, mask: Int): ScopedKey =

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An animation spec (AnimationSpec) under another name. */
-public interface FactoryBase {
+public interface FactoryBase extends MotionSpec {
 }

@@ -45,4 +45,9 @@ public final class PackedUnit {
     public static String format(long value) {
         return new PackedUnit(value).toString();
     }
+
+    /** The color space of a packed color: its low six bits. */
+    public static ColorSpaceInfo spaceOf(long color) {
+        return new ColorSpaceInfo((int) (color & 0x3f));
+    }
 }

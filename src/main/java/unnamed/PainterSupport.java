@@ -3,7 +3,7 @@ package unnamed;
 public abstract class PainterSupport {
     public static final SpringConfig defaultSpec = CoroutineLauncher.createSpring(0.0f, 0.0f, null, 7);
 
-    public static final State rememberImagePainter(final long backgroundColor, final ScopedKey imageVectorTween, final String imageVector, SlotComposer composer, int i, int i2) {
+    public static final State rememberImagePainter(final long backgroundColor, final ScopedKey imageVectorTween, final String imageVector, Composer composer, int i, int i2) {
         MotionSpec tween = (i2 & 2) != 0 ? defaultSpec : imageVectorTween;
         boolean changed = composer.hasChanged(PackedUnit.spaceOf(backgroundColor));
         Object slot = composer.nextSlot();

@@ -17,4 +17,7 @@ public abstract class ThemePairs {
     public static final PalettePair paletteKilo = new PalettePair(PaletteEntry.kiloFirst, PaletteEntry.kiloSecond);
     public static final PalettePair paletteLima = new PalettePair(PaletteEntry.limaFirst, PaletteEntry.limaSecond);
 
+    /** The first converter of the table (Float's). */
+    public static final PalettePair palettePrimary = paletteDelta;
+
 }
