@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReference;
 public final class ViewTextMeasurer extends FunctionReference implements Function3 {
 
     protected ViewTextMeasurer() {
-        super(0, null, null, null, 0);
+        super(0, null, null, null, null, 0);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ViewTextMeasurer extends FunctionReference implements Functio
             MeasureAction measurer = new MeasureAction(scaleFactor, measureSpec, onResult);
             return ViewHandler.INSTANCE.handleView(holder, null, measurer);
         }
-        KeyProcessor.fail();
+        Check.fail();
         return null;
     }
 
