@@ -11,9 +11,9 @@ public final class AndroidViewLambda extends Lambda implements ClickAction {
     public final HostedViewHolder holder;
 
     public AndroidViewLambda(HostedViewHolder holder, byte kind) {
+        super(0);
         this.kind = kind;
         this.holder = holder;
-        super(0);
     }
 
     @Override

@@ -103,4 +103,10 @@ public abstract class Codec {
     public static String encode(byte[] bytes) {
         return bytes == null ? null : android.util.Base64.encodeToString(bytes, android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
     }
+
+    /** The line that holds offset; upstream, an offset that starts a line belongs to the line before (getLineForOffset). */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
+    }
 }

@@ -325,4 +325,9 @@ public final class LayoutNodeBase {
     public String toString() {
         return "LayoutNode(children=" + this.children.size() + ", modifier=" + this.modifier + ")";
     }
+
+    /** invalidate under the name that a view holder's callers use (invalidateLayer). */
+    public final void y() {
+        invalidate();
+    }
 }

@@ -15,9 +15,9 @@ public final class ViewAccessibilityLambda extends Lambda implements Function1 {
     public final PlaceHolder owner;
 
     public ViewAccessibilityLambda(PlaceHolder owner, byte kind) {
+        super(1);
         this.kind = kind;
         this.owner = owner;
-        super(1);
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.view.View;
 public abstract class ViewHolder extends r {
     /** Callbacks to run once the current changes are applied. */
     public final BufferedList pendingCallbacks = new BufferedList(null);
+    /** pendingCallbacks under the name that a detached view holder's callers use. */
+    public final BufferedList pendingActions = this.pendingCallbacks;
     /** Whether the check that sends a held hover exit is posted. */
     public boolean hoverExitPending;
     /** The last hover event the view got. */
@@ -68,5 +70,12 @@ public abstract class ViewHolder extends r {
         public final SemanticsNodeData getRoot() {
             return new SemanticsNodeData(0, this.rootProperties);
         }
+    }
+
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    /** Where the view's accessibility delegate watches the state it reads. */
+    public final SnapshotObserver getSnapshotObserver() {
+        return this.snapshotObserver;
     }
 }

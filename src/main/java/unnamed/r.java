@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * tree or a state read while measuring or drawing changes, and hands touches and keys to the
  * nodes (focus moves with the D-pad) and the keyboard's text to the focused text field.
  */
-public abstract class r extends ViewGroup implements FocusController {
+public abstract class r extends ViewGroup implements FocusController, HolderBase {
     /** The context of an enclosing composition, when there is one (setParentCompositionContext). */
     public CompositionContextBase i;
     public CoroutineScope2 density;
