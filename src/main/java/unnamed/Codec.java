@@ -160,4 +160,10 @@ public abstract class Codec {
         };
         SettingsComponents.SelectableListItem(String.valueOf(item), selected, "item_" + index, description, loading, null, tap, composer, 0, 32);
     }
+
+    /** The line that holds offset; upstream, an offset that starts a line belongs to the line before (getLineForOffset). */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
+    }
 }
