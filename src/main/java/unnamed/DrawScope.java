@@ -21,6 +21,11 @@ public interface DrawScope extends Density2, FillAction {
     /** Draws what this drawing node wraps. */
     void drawContent();
 
+    /** drawContent under the callers' name. */
+    default void a() {
+        drawContent();
+    }
+
     default long size() {
         return getSize();
     }

@@ -3,6 +3,8 @@ package unnamed;
 /** A packed color boxed (Color), and packed color values under the callers' names. */
 public final class PackedUnit {
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
+    /** Black. */
+    public static final long b = ColorValue.BLACK;
     public static final long transparent = ColorValue.TRANSPARENT;
     /** The unspecified color. */
     public static final long g = ColorValue.UNSPECIFIED;
@@ -49,5 +51,10 @@ public final class PackedUnit {
     /** The color space of a packed color: its low six bits. */
     public static ColorSpaceInfo spaceOf(long color) {
         return new ColorSpaceInfo((int) (color & 0x3f));
+    }
+
+    /** withAlpha under the callers' name. */
+    public static long c(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
     }
 }

@@ -30,4 +30,9 @@ public final class PathFactory {
                     return Unit.INSTANCE;
                 });
     }
+
+    /** Runs block (a suspend block given one argument) with argument, on the caller's continuation. */
+    public static Object run(Function2 block, Object argument, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(argument, continuation);
+    }
 }

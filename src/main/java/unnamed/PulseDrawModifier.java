@@ -8,9 +8,9 @@ public final class PulseDrawModifier extends SizeModifierBase implements Drawing
   public boolean hovered;
 
   @Override
-  public final void f(DrawScope drawScope) {
+  public final void draw(DrawScope drawScope) {
     drawScope.a();
-    Writer canvas = drawScope.f;
+    Writer canvas = (Writer) drawScope;
     if (this.highlighted) {
       Writer.i0(drawScope, PackedUnit.c(0.3F, PackedUnit.b), 0L, canvas.e(), 122);
       return;

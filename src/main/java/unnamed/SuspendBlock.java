@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface SuspendBlock extends CoroutineTask {
     Object runSuspend(ContinuationBase continuationBase);
+
+    /** The task's result, awaited on the caller's continuation. */
+    Object await(Object continuation);
 }

@@ -99,7 +99,7 @@ class TealSuspendLambda(
                 } else {
                     ResultChecker.throwOnFailure(result)
 
-                    val product = usage as yh
+                    val product = usage as AwaitSource
                     completed = true
                     if (product.b(this) === suspended) return suspended
                 }
@@ -177,7 +177,7 @@ class TealSuspendLambda(
                 } else {
                     ResultChecker.throwOnFailure(result)
 
-                    val gate = usage as SourceFlow
+                    val gate = usage as BlockSource
                     val block = gate.block
                     completed = true
                     if (block.invoke(gate, this) === suspended) return suspended

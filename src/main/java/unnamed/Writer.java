@@ -2,6 +2,11 @@ package unnamed;
 
 /** DrawScope under another name, with drawing calls that leave arguments at their defaults. */
 public interface Writer extends DrawScope {
+    /** drawRect(color, topLeft, size); mask bit 2 leaves topLeft 0, and alpha and style stay at their defaults. */
+    static void i0(DrawScope scope, long color, long topLeft, long size, int mask) {
+        scope.drawRect(color, (mask & 2) != 0 ? 0L : topLeft, size, 1.0f, null);
+    }
+
     /** The size (getSize) under the callers' name. */
     default long e() {
         return getSize();

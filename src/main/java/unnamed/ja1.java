@@ -18,4 +18,9 @@ public final class ja1 {
         GeometryUtils.icon(IconKind2.GLOBE, null, 14, AppTheme.accent(), false, false, (Composer) composer, 0, 2);
         return Unit.INSTANCE;
     });
+
+    /** The flow a holder holds, without repeated values. */
+    public static kotlinx.coroutines.flow.Flow r(qz2 holder) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) holder.f);
+    }
 }

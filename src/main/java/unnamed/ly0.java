@@ -2,7 +2,4 @@ package unnamed;
 
 /** A draw scope around content (ContentDrawScope): a() draws the content. */
 public interface ly0 extends DrawScope {
-    default void a() {
-        drawContent();
-    }
 }

@@ -32,6 +32,11 @@ public abstract class ob1 implements DelegatableNode {
         return this;
     }
 
+    /** getCoroutineScope under the callers' name. */
+    public final CoroutineScope x0() {
+        return getCoroutineScope();
+    }
+
     /** Called when the node joins a composed tree. */
     public void onAttach() {
     }
