@@ -24,4 +24,9 @@ public abstract class CompositionHolder {
     public static final DerivedValue createDerived(ClickAction calculation) {
         return new DerivedValue(calculation, null);
     }
+
+    /** A state derived from the states calculation reads (derivedStateOf). */
+    public static final DerivedStateRecord createScope(ClickAction calculation) {
+        return new DerivedStateRecord(calculation, null);
+    }
 }

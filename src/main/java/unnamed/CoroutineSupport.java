@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +26,12 @@ public final class CoroutineSupport {
     };
 
     private static final CopyOnWriteArrayList<Function1> applyObservers = new CopyOnWriteArrayList<>();
+
+    /** How many state writes there have been. */
+    public static volatile int writeCount;
+
+    /** The write count at each state's last write. */
+    private static final Map<Object, Integer> lastWrites = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** The snapshot a thread writes in; there is none besides the one global state, so it stays empty. */
     public static final ThreadLocal snapshotLocal = new ThreadLocal();
@@ -68,6 +77,9 @@ public final class CoroutineSupport {
 
     /** Tells every apply observer that state got a new value. */
     public static void notifyWrite(Object state) {
+        synchronized (lock) {
+            lastWrites.put(state, ++writeCount);
+        }
         for (Function1 observer : applyObservers) {
             observer.invoke(state);
         }
@@ -84,6 +96,12 @@ public final class CoroutineSupport {
         }
     }
 
+
+    /** The write count at state's last write, 0 when it was never written. */
+    public static int lastWrite(Object state) {
+        Integer count = lastWrites.get(state);
+        return count != null ? count : 0;
+    }
 
     public static void registerApplyObserver(Function1 observer) {
         applyObservers.add(observer);

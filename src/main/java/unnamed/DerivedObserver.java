@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An observer of derived-state calculations, the kind of item CompositionHolder's per-thread list holds. */
-public interface DerivedObserver {
+public interface DerivedObserver extends jx {
 }

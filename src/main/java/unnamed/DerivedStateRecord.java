@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class DerivedStateRecord extends ca2 implements State {
    public final ClickAction scope;
-   public final i82 policy;
+   public final EqualityPolicy policy;
    public w50 firstRecord;
 
-   public DerivedStateRecord(ClickAction scope, i82 policy) {
+   public DerivedStateRecord(ClickAction scope, EqualityPolicy policy) {
       this.scope = scope;
       this.policy = policy;
       this.firstRecord = new w50();
@@ -49,11 +49,11 @@ public final class DerivedStateRecord extends ca2 implements State {
             }
             try {
                hd1 dependencies = readable.e;
-               a22 nestedLevel = j82.a;
+               StateHolder nestedLevel = j82.a;
                ws0 level = (ws0) nestedLevel.get();
                if (level == null) {
                   level = new ws0();
-                  nestedLevel.h(level);
+                  nestedLevel.set(level);
                }
                int baseLevel = level.a;
                Object[] keys = dependencies.b;
@@ -108,11 +108,11 @@ public final class DerivedStateRecord extends ca2 implements State {
       }
 
       hd1 newDependencies = new hd1();
-      a22 nestedLevel = j82.a;
+      StateHolder nestedLevel = j82.a;
       ws0 level = (ws0) nestedLevel.get();
       if (level == null) {
          level = new ws0();
-         nestedLevel.h(level);
+         nestedLevel.set(level);
       }
       int baseLevel = level.a;
       be1 observers = j82.a();
@@ -145,9 +145,9 @@ public final class DerivedStateRecord extends ca2 implements State {
       synchronized (lock) {
          x72 current = c82.h();
          Object previous = readable.f;
-         i82 mutationPolicy;
+         EqualityPolicy mutationPolicy;
          // An equivalent result keeps the existing record and only refreshes its dependencies
-         if (previous != w50.h && (mutationPolicy = this.policy) != null && mutationPolicy.d(result, previous)) {
+         if (previous != w50.h && (mutationPolicy = this.policy) != null && mutationPolicy.equivalent(result, previous)) {
             readable.e = newDependencies;
             readable.g = readable.d(this, current);
          } else {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The state that mutableStateOf makes: one value, replaced when the policy sees a change. It
  * parcels its value and the code of its policy (0 never equal, 1 structural, 2 referential).
  */
-public class SnapshotMutableState implements ObservableState, StateHolder2, sk1, Parcelable, MutableObservableValue {
+public class SnapshotMutableState implements ba2, ObservableState, StateHolder2, sk1, Parcelable, MutableObservableValue {
     public static final Parcelable.Creator<SnapshotMutableState> CREATOR = new SnapshotStateCreator();
 
     public final EqualityPolicy policy;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state object kept in records (MutableLongState). */
-public abstract class StateObjectBase {
+public abstract class StateObjectBase implements ba2 {
     public abstract StateRecord getFirstStateRecord();
 
     public abstract void setFirstStateRecord(StateRecord value);

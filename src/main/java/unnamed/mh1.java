@@ -3,10 +3,17 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** Draws path nodes into a path (toPath). */
+/** Draws path nodes into a path (toPath); C observes the reads of a block. */
 public final class mh1 {
     private mh1() {
+    }
+
+    /** Runs block with readObserver told of every state it reads, besides the thread's other observers (Snapshot.observe). */
+    public static Object C(Function0 block, Function1 readObserver) {
+        return CoroutineSupport.observeReads(readObserver, block);
     }
 
     /** Adds the nodes to path and answers it. */
