@@ -47,6 +47,8 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
     public static final DefaultsHolder DEFAULTS_HOLDER = new DefaultsHolder();
     public static final SharedDefaults SHARED_DEFAULTS = new SharedDefaults();
     public static final ArrangeStrategy INSTANCE_12 = new ArrangeStrategy((byte) 12);
+    /** The value AppStateHolder's shared reference starts at. */
+    public static final ArrangeStrategy v = new ArrangeStrategy((byte) 5);
     /**
      * Any value a switch does not list falls to its default branch. For example, arrangement kinds
      * other than 19 and 20, including 21, all space evenly.

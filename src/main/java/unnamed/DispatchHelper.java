@@ -17,6 +17,11 @@ public abstract class DispatchHelper {
     /** An empty cell of a shared flow's buffer. */
     public static final Object EMPTY_SLOT = SharedFlowKt.NO_VALUE;
 
+    /** Throws an IllegalStateException with message (a failed runtime check). */
+    public static void fail(String message) {
+        Check.fail(message);
+    }
+
     /** A kotlinx Channel; mask bits 1 and 2 leave capacity and overflow at their defaults. */
     public static Channel newChannel(int capacity, int overflow, int mask) {
         return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[overflow], null);

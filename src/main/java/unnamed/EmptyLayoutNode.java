@@ -15,7 +15,7 @@ public final class EmptyLayoutNode extends IndexedParameter {
      * Only type and sink reach the dispatcher, while factory and source are not read.
      */
     @Override
-    public final void writeArgument(ArgContainer factory, StateHolder source, SlotBuffer type, RememberTracker sink) {
+    public final void writeArgument(OperationArgs factory, StateHolder source, SlotBuffer type, ExecutionContext sink) {
         LookupDispatcher.dispatch(type, sink);
     }
 }

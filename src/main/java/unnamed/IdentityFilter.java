@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A node setter (NodeEmitKey) under another name, and the fold that names a modifier chain's elements. */
@@ -14,4 +15,6 @@ public interface IdentityFilter extends Function2 {
     IdentityFilter o = IDENTITY;
     /** Saves a text field's value as it is (FilterMode.PLAIN restores it). */
     IdentityFilter BASE = (scope, value) -> value;
+    /** The body of ConfigHolder3's composable lambda: (composer, changed) emitting nothing. */
+    IdentityFilter DEFAULT_BODY = (composer, changed) -> Unit.INSTANCE;
 }

@@ -51,4 +51,33 @@ public final class LedgerCodec {
     public static void inputField(String value, String hint, int keyboardType, kotlin.jvm.functions.Function1 onValueChange, ClickAction onDone, Composer composer, int changed) {
         SearchFields.field(value, onValueChange, hint, null, null, false, 0, onDone, composer, 0, 0);
     }
+
+    /** Whether the SlotTable group at address (five ints a group) is a node. */
+    public static boolean isMarked(int[] groups, int address) {
+        return (groups[address * 5 + 1] & 0x40000000) != 0;
+    }
+
+    /**
+     * The index in anchors (GroupAnchors ordered by location) of the one at location, or
+     * -(insertion point + 1); a negative location counts back from groupsSize.
+     */
+    public static int binarySearch(java.util.ArrayList anchors, int location, int groupsSize) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midLocation = ((GroupAnchor) anchors.get(mid)).location;
+            if (midLocation < 0) {
+                midLocation += groupsSize;
+            }
+            if (midLocation < location) {
+                low = mid + 1;
+            } else if (midLocation > location) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
 }

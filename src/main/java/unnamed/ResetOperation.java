@@ -4,7 +4,7 @@ public final class ResetOperation extends IndexedParameter {
     public static final ResetOperation RESET = new ResetOperation(0, 0, 3);
 
     @Override
-    public final void writeArgument(Applier applier, StateHolder stateHolder, SlotTable slotTable, WriteContext writeContext) {
+    public final void writeArgument(OperationArgs applier, StateHolder stateHolder, SlotBuffer slotTable, ExecutionContext writeContext) {
         // A reset is refused while an insert is still open.
         if (slotTable.insertCount != 0) {
             DispatchHelper.fail("Cannot reset when inserting");

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class SlotRange implements Iterable, KMappedMarker {
 
-    public final SlotStore table;
+    public final SlotTable table;
     public final int start;
     public final int end;
 
-    public SlotRange(SlotStore table, int group, int size) {
+    public SlotRange(SlotTable table, int group, int size) {
         this.table = table;
         this.start = group;
         this.end = size;
@@ -19,7 +19,7 @@ public final class SlotRange implements Iterable, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        SlotStore table = this.table;
+        SlotTable table = this.table;
         // Iteration requires table.version to equal end; any other value goes to
         // ModificationErrors.fail.
         int version = table.version;
@@ -32,7 +32,7 @@ public final class SlotRange implements Iterable, KMappedMarker {
             int group = start;
             if (sourceMap != null) {
                 // When a source map exists, creating the iterator during a write is refused.
-                if (table.writing) {
+                if (table.writer) {
                     DispatchHelper.fail("use active SlotWriter to crate an anchor for location instead");
                     throw null;
                 }
@@ -48,13 +48,13 @@ public final class SlotRange implements Iterable, KMappedMarker {
                     }
                 }
                 if (anchor != null) {
-                    GroupSourceInfo info = (GroupSourceInfo) sourceMap.get(anchor);
+                    ReadOptions info = (ReadOptions) sourceMap.get(anchor);
                 }
             }
             // Each group takes five ints in groups; index 3 holds its size.
             return new ReadOnlyIterator(table, group + 1, table.groups[group * 5 + 3] + group);
         }
-        ModificationErrors.fail();
+        Check.check();
         return null;
     }
 }

@@ -8,13 +8,13 @@ public final class TokenScanner extends IndexedParameter {
     }
 
     @Override
-    public final void writeArgument(OperationArgs source, StateHolder layoutDirection, SlotCursor cursor, RememberTracker tracker) {
+    public final void writeArgument(OperationArgs source, StateHolder layoutDirection, SlotBuffer cursor, ExecutionContext tracker) {
         int i;
         // The loop ends at parent 0, or at a negative parent with positive depth. Otherwise it
         // steps, pops when the new parent group is marked, and finishes.
         while (true) {
             i = cursor.parent;
-            if (i < 0 && cursor.depth > 0) {
+            if (i < 0 && cursor.endCursor > 0) {
                 break;
             } else if (i == 0) {
                 break;
