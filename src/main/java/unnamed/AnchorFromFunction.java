@@ -7,10 +7,10 @@ public final class AnchorFromFunction extends IndexedParameter {
     public static final AnchorFromFunction DEFAULT = new AnchorFromFunction(0, 2, 1);
 
     @Override
-    public final void writeArgument(Comparison arguments, StateHolder state, WriterType writer, OptionsType context) {
+    public final void writeArgument(OperationArgs arguments, StateHolder state, SlotBuffer writer, ExecutionContext context) {
         // Index 0 is the anchor and index 1 is "from", matching describeObjectParameter.
-        SlotSource from = (SlotSource) arguments.get(1);
-        AnchorRef anchor = (AnchorRef) arguments.get(0);
+        SlotTable from = (SlotTable) arguments.get(1);
+        GroupAnchor anchor = (GroupAnchor) arguments.get(0);
         // begin and end bracket the single emit.
         writer.begin();
         writer.emit(from, from.resolve(anchor));

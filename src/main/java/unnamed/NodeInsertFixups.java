@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeInsertFixups extends qi1 {
+public final class NodeInsertFixups extends IndexedParameter {
     public static final NodeInsertFixups DEFAULT_INSTANCE = new NodeInsertFixups(0, 3, 1);
 
     public NodeInsertFixups(int i, int i2, int i3) {
@@ -12,11 +12,11 @@ public final class NodeInsertFixups extends qi1 {
      * that table into writer.
      */
     @Override
-    public final void a(ju args, a22 applier, u72 writer, ox rememberManager) {
-        s72 fromTable = (s72) args.e(1);
-        q7 anchor = (q7) args.e(0);
+    public final void writeArgument(OperationArgs args, StateHolder applier, SlotBuffer writer, ExecutionContext rememberManager) {
+        SlotTable fromTable = (SlotTable) args.e(1);
+        GroupAnchor anchor = (GroupAnchor) args.e(0);
         af0 fixups = (af0) args.e(2);
-        u72 fromWriter = fromTable.k();
+        SlotBuffer fromWriter = fromTable.k();
         try {
             // Leftover pending fixups mean insert and end calls did not pair up, which is treated
             // as fatal.
@@ -40,8 +40,8 @@ public final class NodeInsertFixups extends qi1 {
     }
 
     @Override
-    public final String c(int i) {
+    public final String describeObjectParameter(int i) {
         // Slot names match the args.e indexes used in a: 0 is anchor, 1 is from, and 2 is fixups.
-        return i == 0 ? "anchor" : i == 1 ? "from" : i == 2 ? "fixups" : super.c(i);
+        return i == 0 ? "anchor" : i == 1 ? "from" : i == 2 ? "fixups" : super.describeObjectParameter(i);
     }
 }

@@ -11,4 +11,12 @@ public final class OperationArgs {
     public Object getArgument(int index) {
         return this.arguments[index];
     }
+
+    public Object e(int index) {
+        return getArgument(index);
+    }
+
+    public Object get(int index) {
+        return getArgument(index);
+    }
 }

@@ -130,4 +130,117 @@ public final class SlotBuffer {
         this.groupEnd = this.groupStart;
         table.version++;
     }
+
+    /** Opens an insert (beginInsert). */
+    public final void begin() {
+        this.insertCount++;
+    }
+
+    /** Closes the insert begin opened (endInsert). */
+    public final void end() {
+        if (this.insertCount <= 0) {
+            throw new IllegalStateException("Unbalanced begin/end insert");
+        }
+        this.insertCount--;
+    }
+
+    /**
+     * Moves the group at index of from, with its children, slots and anchors, into an open insert at
+     * cursor (moveFrom); the cursor goes past it.
+     */
+    public final void emit(SlotTable from, int index) {
+        if (this.insertCount <= 0) {
+            throw new IllegalStateException("Moving a group needs an open insert");
+        }
+        int[] source = from.groups;
+        int size = source[index * 5 + 3];
+        int flags = source[index * 5 + 1];
+        int movedNodes = (flags & 0x40000000) != 0 ? 1 : flags & 0x3ffffff;
+        int slotStart = source[index * 5 + 4];
+        int slotEnd = index + size < from.groupsSize ? source[(index + size) * 5 + 4] : from.slotsSize;
+        int slotCount = slotEnd - slotStart;
+        SlotTable table = this.table;
+        int at = this.cursor;
+        int dataAt = dataIndex(at);
+        if ((table.groupsSize + size) * 5 > this.groups.length) {
+            this.groups = java.util.Arrays.copyOf(this.groups, Math.max(this.groups.length * 2, (table.groupsSize + size) * 5));
+            table.groups = this.groups;
+        }
+        if (table.slotsSize + slotCount > this.slots.length) {
+            this.slots = java.util.Arrays.copyOf(this.slots, Math.max(this.slots.length * 2, table.slotsSize + slotCount));
+            table.slots = this.slots;
+        }
+        System.arraycopy(this.groups, at * 5, this.groups, (at + size) * 5, (table.groupsSize - at) * 5);
+        for (int group = at + size; group < table.groupsSize + size; group++) {
+            if (this.groups[group * 5 + 2] >= at) {
+                this.groups[group * 5 + 2] += size;
+            }
+            this.groups[group * 5 + 4] += slotCount;
+        }
+        for (int i = 0; i < size; i++) {
+            System.arraycopy(source, (index + i) * 5, this.groups, (at + i) * 5, 5);
+            this.groups[(at + i) * 5 + 2] = i == 0 ? this.parent : source[(index + i) * 5 + 2] - index + at;
+            this.groups[(at + i) * 5 + 4] = source[(index + i) * 5 + 4] - slotStart + dataAt;
+        }
+        System.arraycopy(this.slots, dataAt, this.slots, dataAt + slotCount, table.slotsSize - dataAt);
+        System.arraycopy(from.slots, slotStart, this.slots, dataAt, slotCount);
+        table.groupsSize += size;
+        table.slotsSize += slotCount;
+        for (int ancestor = this.parent; ancestor >= 0; ancestor = this.groups[ancestor * 5 + 2]) {
+            this.groups[ancestor * 5 + 3] += size;
+            this.groups[ancestor * 5 + 1] += movedNodes;
+            if ((this.groups[ancestor * 5 + 1] & 0x40000000) != 0) {
+                movedNodes = 0;
+            }
+        }
+        for (Object anchor : table.anchors) {
+            if (((GroupAnchor) anchor).location >= at) {
+                ((GroupAnchor) anchor).location += size;
+            }
+        }
+        for (int i = from.anchors.size() - 1; i >= 0; i--) {
+            GroupAnchor anchor = (GroupAnchor) from.anchors.get(i);
+            int location = from.resolve(anchor);
+            if (location >= index && location < index + size) {
+                from.anchors.remove(i);
+                anchor.location = location - index + at;
+                table.anchors.add(anchor);
+            }
+        }
+        table.anchors.sort((a, b) -> Integer.compare(((GroupAnchor) a).location, ((GroupAnchor) b).location));
+        SlotBuffer fromWriter = new SlotBuffer(from);
+        fromWriter.parent = source[index * 5 + 2];
+        fromWriter.cursor = index;
+        fromWriter.removeGroup();
+        from.writer = false;
+        this.cursor += size;
+        this.endCursor += size;
+        this.startCursor = capacity() - table.groupsSize;
+        this.parentDepth += (flags & 0x40000000) != 0 ? 1 : flags & 0x3ffffff;
+        this.groupStart = dataIndex(this.cursor);
+        this.groupEnd = this.groupStart;
+        table.version++;
+    }
+
+    /** begin under the name the insert operations give it. */
+    public final void d() {
+        begin();
+    }
+
+    /** end under the name the insert operations give it. */
+    public final void j() {
+        end();
+    }
+
+    /** emit under the name the insert operations give it. */
+    public final void t(SlotTable from, int index) {
+        emit(from, index);
+    }
+
+    /** Closes the writer: its table takes the groups and slots written and may be written again. */
+    public final void e(boolean normalClose) {
+        this.table.groups = this.groups;
+        this.table.slots = this.slots;
+        this.table.writer = false;
+    }
 }

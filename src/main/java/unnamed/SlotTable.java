@@ -21,4 +21,23 @@ public final class SlotTable {
     public final ArrayList anchors = new ArrayList();
     /** The ReadOptions of groups by their anchor, or null when none are recorded. */
     public HashMap sourceMap;
+
+    /** Opens the writer of this table (openWriter); one at a time. */
+    public final SlotBuffer k() {
+        if (this.writer) {
+            throw new IllegalStateException("Cannot start a writer when another writer is pending");
+        }
+        this.version++;
+        return new SlotBuffer(this);
+    }
+
+    /** The index of the group anchor stands for (anchorIndex). */
+    public final int b(GroupAnchor anchor) {
+        return resolve(anchor);
+    }
+
+    /** The index of the group anchor stands for. */
+    public final int resolve(GroupAnchor anchor) {
+        return anchor.location < 0 ? anchor.location + this.groupsSize : anchor.location;
+    }
 }

@@ -7,6 +7,11 @@ public final class jt0 {
     private jt0() {
     }
 
+    /** Throws the IllegalStateException of a broken runtime rule, with message. */
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The frame clock of a coroutine context; a context without one is an error. */
     public static ContextElement t(kotlin.coroutines.CoroutineContext context) {
         ContextElement clock = (ContextElement) context.get(RelayClient.KindEighteen);
