@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 public final class CoroutineSupport {
     /** Guards the compare-and-write of state values. */
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+
+    /** The global snapshot (a GlobalScopeState). */
+    public static final AtomicReference currentScope = new AtomicReference(new GlobalScopeState(1, BitmaskSource.DEFAULT_MASK));
 
     private static final ThreadLocal<ArrayList<Function1>> readObservers = new ThreadLocal<ArrayList<Function1>>() {
         @Override
@@ -101,6 +106,33 @@ public final class CoroutineSupport {
     public static int lastWrite(Object state) {
         Integer count = lastWrites.get(state);
         return count != null ? count : 0;
+    }
+
+    /** Gives back a snapshot's pin; with one global state no snapshot holds on to old records, so there is none to free. */
+    public static void releaseSlot(int slot) {
+    }
+
+    /** An observer telling first and then second, or the one of them that is not null (mergeReadObserver says whether second is a read observer). */
+    public static Function1 wrapHandler(Function1 first, Function1 second, boolean mergeReadObserver) {
+        if (first == null || first == second) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return state -> {
+            first.invoke(state);
+            return second.invoke(state);
+        };
+    }
+
+    public static Function1 derive(Function1 first, Function1 second, boolean mergeReadObserver) {
+        return wrapHandler(first, second, mergeReadObserver);
+    }
+
+    /** A snapshot over previous whose reads readObserver is told of (disposing it disposes previous when ownsPrevious). */
+    public static ResumeJob createHandle(ResumeJob previous, Function1 readObserver, boolean ownsPrevious) {
+        return new ScopedComposition(previous, readObserver, ownsPrevious);
     }
 
     public static void registerApplyObserver(Function1 observer) {

@@ -14,7 +14,7 @@ public final class DerivedJob extends ResumeJob {
 
         this.element = fn1;
         this.parent = resumeJob;
-        resumeJob.register();
+        resumeJob.activate();
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class DerivedJob extends ResumeJob {
 
         // completed guards against a second dispose, so unlink and slot release happen at most
         // once.
-        if (!this.completed) {
-            if (this.flags != parent.getFlags())
+        if (!this.disposed) {
+            if (this.flags != parent.getId())
                 this.release();
 
-            parent.unlink();
-            this.completed = true;
+            parent.deactivate();
+            this.disposed = true;
 
             synchronized (CoroutineSupport.LOCK) {
                 int slot = this.slot;
@@ -42,17 +42,17 @@ public final class DerivedJob extends ResumeJob {
     }
 
     @Override
-    public final Function1 getElement() {
+    public final Function1 getReadHandler() {
         return this.element;
     }
 
     @Override
-    public final boolean isDetachable() {
+    public final boolean isReadOnly() {
         return true;
     }
 
     @Override
-    public final ResumeJob copyWith(Function1 yk) {
+    public final ResumeJob createNested(Function1 yk) {
         // Keeps flags, source and parent, and combines the new function with the current element.
         return new DerivedJob(this.flags, this.source, CoroutineSupport.derive(yk, this.element, true), this.parent);
     }

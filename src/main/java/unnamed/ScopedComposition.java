@@ -91,7 +91,7 @@ public final class ScopedComposition extends ResumeJob {
    * @param ba - The object to record
    */
   @Override
-  public void recordModified(final TrackedObject ba) {
+  public void recordModified(final ba2 ba) {
     this.target().recordModified(ba);
   }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Modifier and color helpers under the callers' names. */
 public final class ShapeModifiers {
+    /** Throws UnsupportedOperationException: the operation is not supported here. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     private ShapeModifiers() {
     }
 
