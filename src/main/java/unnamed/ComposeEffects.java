@@ -46,7 +46,7 @@ public final class ComposeEffects {
         rememberDisposable(composer, changed, effect);
     }
 
-    private static void rememberDisposable(Composer composer, boolean changed, Function1 effect) {
+    static void rememberDisposable(Composer composer, boolean changed, Function1 effect) {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {
             composer.updateRememberedValue(new LazyHandleHolder(effect));

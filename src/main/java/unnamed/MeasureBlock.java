@@ -26,6 +26,19 @@ public final class MeasureBlock {
         return new Bounds(Math.min(left, right), this.layout.getLineTop(line), Math.max(left, right), this.layout.getLineBottom(line));
     }
 
+    /** The outline of the text from start to end (getPathForRange). */
+    public final pb k(int start, int end) {
+        pb path = new pb();
+        this.layout.getSelectionPath(start, end, path.a);
+        return path;
+    }
+
+    /** boundsAt as an av1 (getBoundingBox). */
+    public final av1 b(int offset) {
+        Bounds bounds = boundsAt(offset);
+        return new av1(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     /** The input of a text layout. */
     public static final class InputState {
         public final Input value;
@@ -70,7 +83,7 @@ public final class MeasureBlock {
     }
 
     /** The line that holds offset (getLineForOffset). */
-    public final Object f(int offset) {
+    public final int f(int offset) {
         return this.layout.getLineForOffset(offset);
     }
 }

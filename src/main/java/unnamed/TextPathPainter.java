@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextPathPainter {
     public final m82 boundsCache;
-    public final lf annotatedText;
+    public final AnnotatedText annotatedText;
     public final sk1 layoutResultState;
-    public lf cachedText;
+    public AnnotatedText cachedText;
     /** The callbacks that runEffect registered while their effect stays (annotators). */
     public final List d = new ArrayList();
 
-    public TextPathPainter(lf text) {
+    public TextPathPainter(AnnotatedText text) {
         this.annotatedText = text;
         // The layout result starts as null, and no clipping is done until it is set.
         this.layoutResultState = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
@@ -32,7 +32,7 @@ public final class TextPathPainter {
             kf range = (kf) ranges.get(i);
             di2 spanStyle = ((h31) range.a).a();
             if (spanStyle != null) {
-                v82 brush = spanStyle.a;
+                SpanStyleHolder brush = spanStyle.a;
                 if (brush != null) {
                     // Copies each range's base brush over its span, so cachedText carries the
                     // styling.
@@ -54,7 +54,7 @@ public final class TextPathPainter {
         } else {
             zc uriHandler = (zc) composer.k(ux.p);
             int i3 = i2;
-            lf text = this.cachedText;
+            AnnotatedText text = this.cachedText;
             List ranges = text.a(text.f.length());
             int size = ranges.size();
             for (int index = 0; index < size; index++) {
@@ -67,10 +67,10 @@ public final class TextPathPainter {
                 if (start != end) {
                     composer.V(1383677450);
                     pb path;
-                    xh2 layoutResult;
+                    MeasureBlock layoutResult;
                     // A path is built only when fm returns true and a layout exists; otherwise the
                     // modifier stays unclipped.
-                    if ((Boolean) new fm(this, (byte) 2).invoke() && (layoutResult = (xh2) this.layoutResultState.getValue()) != null) {
+                    if ((Boolean) new fm(this, (byte) 2).invoke() && (layoutResult = (MeasureBlock) this.layoutResultState.getValue()) != null) {
                         path = layoutResult.k(start, end);
                         // end - 1 is used because end is exclusive. If f agrees for start and end,
                         // x is the smaller left edge of the first and last character, otherwise 0.
@@ -113,7 +113,7 @@ public final class TextPathPainter {
                         cached = we.c(composer);
                     }
                     zc1 interactionSource = (zc1) cached;
-                    pb1 linkModifier = androidx.compose.foundation.a.j(modifier.l(new ii2(new bi2(this, start, end))), interactionSource);
+                    pb1 linkModifier = androidx.compose.foundation.a.j(modifier.l(new ProvidedValue(new RangeTriple(this, start, end))), interactionSource);
                     oo1.a.getClass();
                     pb1 pointerModifier = n42.a(wi1.v(linkModifier, qv0.j), false, o12.I);
                     // The click handler is rebuilt only when this, range or uriHandler changed.
@@ -150,11 +150,11 @@ public final class TextPathPainter {
                         boolean interactionFlag1 = (flags2.g() & 1) != 0;
                         boolean interactionFlag4 = (flags2.g() & 4) != 0;
                         di2 style1 = link.a();
-                        v82 style = style1 != null ? style1.a : null;
+                        SpanStyleHolder style = style1 != null ? style1.a : null;
                         di2 style2 = link.a();
-                        v82 styleB = style2 != null ? style2.b : null;
+                        SpanStyleHolder styleB = style2 != null ? style2.b : null;
                         di2 style3 = link.a();
-                        v82 styleC = style3 != null ? style3.c : null;
+                        SpanStyleHolder styleC = style3 != null ? style3.c : null;
                         di2 style4 = link.a();
                         Object[] keys = {interactionFlag2, interactionFlag1, interactionFlag4, style, styleB, styleC, style4 != null ? style4.d : null};
                         boolean changed2 = composer.h(this) | composer.f(range);

@@ -12,6 +12,11 @@ public final class d03 {
         return null;
     }
 
+    /** Offset(x, y). */
+    public static long u(float x, float y) {
+        return Geometry.offsetOf(x, y);
+    }
+
     /** alpha(alpha) under the callers' name. */
     public static UiModifier y(Modifier modifier, float alpha) {
         return GeometryUtils.alpha(modifier, alpha);

@@ -11,6 +11,15 @@ public final class dt1 {
         ComposeEffects.launchedEffect(composer, block, key);
     }
 
+    /** DisposableEffect keyed on every key of keys. */
+    public static void g(Object[] keys, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        ComposeEffects.rememberDisposable(composer, changed, effect);
+    }
+
     public static void j(Object key1, Object key2, Function2 block, Composer composer) {
         ComposeEffects.launchedEffect(key1, key2, block, composer);
     }

@@ -125,6 +125,7 @@ public abstract class r extends ViewGroup implements FocusController {
                 ux.d.provides(new tt(getContext())),
                 ux.j.provides(new ho0(this)),
                 ux.k.provides(this.inputModeManager),
+                ux.p.provides((zc) uri -> AccountChartUi.openUri(getContext(), uri)),
         };
         CompositionLocals.provide(values, (Function2) (c, changed) -> {
             a(0, (Composer) c);

@@ -9,6 +9,8 @@ public final class ux {
     public static final ProvidableCompositionLocal j = new ProvidableCompositionLocal(() -> null, (byte) 1);
     /** LocalInputModeManager (a kr0), which the host view provides. */
     public static final ProvidableCompositionLocal k = new ProvidableCompositionLocal(() -> null, (byte) 1);
+    /** LocalUriHandler (a zc), which the host view provides. */
+    public static final ProvidableCompositionLocal p = new ProvidableCompositionLocal(() -> null, (byte) 1);
 
     private ux() {
     }

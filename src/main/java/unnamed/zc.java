@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Opens a link's address (UriHandler). */
+public interface zc {
+    /** Opens uri. */
+    void a(String uri);
+}
