@@ -278,4 +278,15 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
         }
         return new GradientBrush(colors, positions, startOffset, endOffset);
     }
+
+    /** Brush.verticalGradient(colorStops, startY, endY): stops are (Float stop, PackedUnit color) pairs. */
+    public static GradientShader verticalGradient(Pair[] stops, float startY, float endY, int mask) {
+        java.util.List colors = new java.util.ArrayList();
+        java.util.List positions = new java.util.ArrayList();
+        for (Pair stop : stops) {
+            positions.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new GradientShader(colors, positions, Geometry.offset(0.0f, startY), Geometry.offset(0.0f, endY));
+    }
 }

@@ -65,4 +65,14 @@ public final class Bounds {
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsHelper.create(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** The width. */
+    public float width() {
+        return this.right - this.left;
+    }
+
+    /** The height. */
+    public float height() {
+        return this.bottom - this.top;
+    }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.delay
  * CallbackSource. 13: when a pause is set, waits until it ends and then
  * ends it (PauseManager.refreshPauseNotification brings the VPN back). 14: once every location
  * is ranked, freezes the shown order to the current ids; before that the order follows the sort.
+ * 20: drives a morphing text (MorphTextState): each frame while a morph runs it bumps redraw, and
+ * ends the morph at its duration.
  */
 class CallbackWrapper(
     @JvmField val first: Any?,
@@ -20,6 +22,7 @@ class CallbackWrapper(
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, null, completion, kind)
+    constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 10) {
@@ -38,6 +41,19 @@ class CallbackWrapper(
                 delay(left)
             }
             PauseManager.refreshPauseNotification(context)
+        } else if (kind.toInt() == 20) {
+            val state = first as MorphTextState
+            while (true) {
+                val running = state.transition
+                if (running != null) {
+                    if (state.progressOf(running) >= running.duration) {
+                        state.transition = null
+                        state.animating.setValue(false)
+                    }
+                    state.redraw.setIntValue(state.redraw.getIntValue() + 1)
+                }
+                delay(16)
+            }
         } else {
             val order = third as ObservableState3
             order.value = if (first as Boolean) second else null

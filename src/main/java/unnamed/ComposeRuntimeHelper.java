@@ -160,4 +160,27 @@ public final class ComposeRuntimeHelper {
         SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
         return ResultChecker.stringResource(id, resComposer);
     }
+
+    /** As a draw context (DrawContext) of scope: its canvas's save stack, its transform (target) and a size. */
+    public final DrawScope scope;
+    public final Transform2 target;
+    private long size;
+
+    public ComposeRuntimeHelper(DrawScope scope) {
+        this.scope = scope;
+        this.size = scope.getSize();
+        this.target = new Transform2(this, (byte) 1);
+    }
+
+    public final long getSize() {
+        return this.size;
+    }
+
+    public final void setSize(long size) {
+        this.size = size;
+    }
+
+    public final CanvasStack getStack() {
+        return new CanvasStack(this.scope.getCanvas());
+    }
 }

@@ -202,6 +202,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Long = createConstraints(maxWidth, maxHeight, mask)
 
+    /** compareBy(first, second): by first's key, then second's. */
+    @JvmStatic
+    fun comparing(first: (Any?) -> Comparable<*>?, second: (Any?) -> Comparable<*>?): Comparator<Any?> = compareBy(first, second)
+
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     @JvmStatic
     fun fromBounds(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =

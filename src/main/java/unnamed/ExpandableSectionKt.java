@@ -36,16 +36,16 @@ public abstract class ExpandableSectionKt {
             if (($default & 16) != 0) {
                 initiallyExpanded = false;
             }
-            BiasPlacement expandAlignment = RelayClient.Center;
+            BiasAlignment expandAlignment = RelayClient.Center;
             TextMeasurer textMeasurer = TealScreens.rememberTextMeasurer(6, 0, $composer);
             boolean invalid$iv = (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
             Object it$iv = $composer.rememberedValue();
             Object arrangeStrategy = ComposerConstants.EMPTY;
             if (invalid$iv || it$iv == arrangeStrategy) {
-                it$iv = new ExpandState(initiallyExpanded ? ExpandMode.EXPANDED : ExpandMode.COLLAPSED);
+                it$iv = new MorphTextState(initiallyExpanded ? ExpandMode.EXPANDED : ExpandMode.COLLAPSED);
                 $composer.updateRememberedValue(it$iv);
             }
-            ExpandState state = (ExpandState) it$iv;
+            MorphTextState state = (MorphTextState) it$iv;
             int i$iv$iv = $dirty & 112;
             boolean invalid$iv2 = i$iv$iv == 32 | $composer.changed(textMeasurer);
             Object it$iv2 = $composer.rememberedValue();
@@ -84,7 +84,7 @@ public abstract class ExpandableSectionKt {
                 $composer.updateRememberedValue(it$iv6);
             }
             Modifier sectionModifier = androidx.compose.ui.draw.a.a(semanticsModifier, (Function1) it$iv6);
-            ExpandableLambda measurePolicy = new ExpandableLambda(state, title, textMeasurer, titleStyle, maxLines);
+            ParagraphMeasurePolicy measurePolicy = new ParagraphMeasurePolicy(state, title, textMeasurer, titleStyle, maxLines);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             Modifier materialized = ComposedModifierKt.materialize($composer, sectionModifier);
             EmptyPersistentMap density$iv = $composer.getCompositionContext();

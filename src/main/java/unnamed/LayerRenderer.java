@@ -31,8 +31,8 @@ public final class LayerRenderer implements Function1 {
             case 0: {
                 Bounds bounds = (Bounds) first;
                 List list = (List) second;
-                DrawWriter writer = (DrawWriter) obj;
-                float px = DpConverter.toPx(writer.getSize()) / bounds.width();
+                Writer writer = (Writer) obj;
+                float px = Geometry.unpackX(writer.getSize()) / bounds.width();
                 ComposeRuntimeHelper helper = writer.getDrawContext();
                 long size = helper.getSize();
                 helper.getStack().push();
@@ -45,7 +45,7 @@ public final class LayerRenderer implements Function1 {
                     ((Transform2) writer.getDrawContext().target).translate(dx, dy);
                     try {
                         for (Pair pair : (List<Pair>) list) {
-                            DrawWriter.draw$default(writer, (Path2) pair.first, ((ColorValue) pair.second).value, null, 60);
+                            Writer.draw$default(writer, (Path2) pair.first, ((PackedUnit) pair.second).value, null, 60);
                         }
                     } finally {
                         ((Transform2) writer.getDrawContext().target).translate(-dx, -dy);
@@ -58,14 +58,14 @@ public final class LayerRenderer implements Function1 {
             // Draws layout shapes, then animated characters, at the progress that measureLayout
             // returns. Nothing is drawn while the painter has no layer.
             case 1: {
-                ShapePainter shapePainter = (ShapePainter) first;
+                MorphTextState shapePainter = (MorphTextState) first;
                 Function1 clickHandler = (Function1) second;
-                DrawWriter writer = (DrawWriter) obj;
-                DensityScope density = shapePainter.density;
+                Writer writer = (Writer) obj;
+                MorphConfig density = shapePainter.config;
                 DrawLayer layer = shapePainter.layer;
                 if (layer != null) {
-                    shapePainter.redraw.read();
-                    LayoutData layout = shapePainter.layout;
+                    shapePainter.redraw.getValue();
+                    MorphTransition layout = shapePainter.transition;
                     if (layout == null) {
                         // With no layout, the whole layer is drawn once.
                         SharedUtils.drawLayer(writer, layer, 0L, 0.0F, 254);
@@ -77,14 +77,14 @@ public final class LayerRenderer implements Function1 {
                         while (i < shapeCount) {
                             Object next = shapes.get(i);
                             i++;
-                            ResolvedShape resolvedShape = ((ShapeItem) next).resolve(progress, density);
+                            InlineSnapshot resolvedShape = ((InlineTransition) next).sampleAt(progress, density);
                             // Shapes at alpha 0.01 or below are skipped entirely.
                             if (resolvedShape.alpha > 0.01F) {
                                 float dx = resolvedShape.offsetX;
                                 float dy = resolvedShape.offsetY;
                                 ((Transform2) writer.getDrawContext().target).translate(dx, dy);
                                 try {
-                                    TransformMatrix matrix = resolvedShape.matrix;
+                                    android.graphics.Matrix matrix = resolvedShape.matrix;
                                     ComposeRuntimeHelper helper = writer.getDrawContext();
                                     long size = helper.getSize();
                                     helper.getStack().push();
@@ -108,7 +108,7 @@ public final class LayerRenderer implements Function1 {
                         while (j < charCount) {
                             Object next = chars.get(j);
                             j++;
-                            CharItem item = ((CharShape) next).resolve(progress, density);
+                            GlyphLayout item = ((GlyphTransition) next).sampleAt(progress, density);
                             boolean alignEnd = item.alignEnd;
                             float alpha = item.alpha;
                             boolean skipZero = item.skipZero;
@@ -149,7 +149,7 @@ public final class LayerRenderer implements Function1 {
                                         float clipBottom = top + height + padding;
                                         CanvasStack layerStack = writer.getDrawContext().getStack();
                                         layerStack.pushLayer(new Bounds(clipLeft, clipTop, clipRight, clipBottom),
-                                                RuntimeUtils.newPaint());
+                                                new android.graphics.Paint());
                                         ComposeRuntimeHelper helper = writer.getDrawContext();
                                         long size = helper.getSize();
                                         helper.getStack().push();
@@ -169,19 +169,19 @@ public final class LayerRenderer implements Function1 {
                                                 if (skipZero && intValue <= 0) {
                                                     continue;
                                                 }
-                                                ShapePainter.drawChar(clickHandler, writer, item,
+                                                MorphTextState.drawChar(clickHandler, writer, item,
                                                         (char) (baseChar.charValue() + (intValue % 10 + 10) % 10),
                                                         floatValue);
                                             }
                                             // The black band covers 27% to 73% of the clip height,
                                             // and the stops fade to transparent at both edges.
                                             Pair[] stops = {
-                                                    new Pair(0.0F, new ColorValue(ColorValue.TRANSPARENT)),
-                                                    new Pair(0.27F, new ColorValue(ColorValue.BLACK)),
-                                                    new Pair(0.73F, new ColorValue(ColorValue.BLACK)),
-                                                    new Pair(1.0F, new ColorValue(ColorValue.TRANSPARENT))
+                                                    new Pair(0.0F, new PackedUnit(ColorValue.TRANSPARENT)),
+                                                    new Pair(0.27F, new PackedUnit(ColorValue.BLACK)),
+                                                    new Pair(0.73F, new PackedUnit(ColorValue.BLACK)),
+                                                    new Pair(1.0F, new PackedUnit(ColorValue.TRANSPARENT))
                                             };
-                                            DrawWriter.drawBrush(writer,
+                                            Writer.drawBrush(writer,
                                                     ArrangeStrategy.verticalGradient(stops, clipTop, clipBottom, 8),
                                                     GeometryUtils.offset(clipLeft, clipTop),
                                                     SizeUtils.size(clipRight - clipLeft, clipBottom - clipTop), 0.0F, null, 56);
@@ -208,7 +208,7 @@ public final class LayerRenderer implements Function1 {
                                         helper.getStack().push();
                                         try {
                                             ((Transform2) helper.target).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
-                                            ShapePainter.drawChar(clickHandler, writer, item,
+                                            MorphTextState.drawChar(clickHandler, writer, item,
                                                     baseChar == null ? item.character
                                                     : (char) (baseChar.charValue() + ((int) whole % 10 + 10) % 10), 0.0F);
                                         } finally {
@@ -236,14 +236,14 @@ public final class LayerRenderer implements Function1 {
             // pending share or no entry.
             default: {
                 String str = (String) first;
-                EmailTextState emailState = (EmailTextState) second;
+                TvFocusScope emailState = (TvFocusScope) second;
                 SettingSink sink = (SettingSink) obj;
                 if (str != null) {
-                    PendingShare pending;
-                    Setting setting;
-                    if (emailState == null || (pending = emailState.pending) == null
-                            || (setting = (Setting) pending.values.get(emailState.prefix + "/apps_outside")) == null) {
-                        setting = Setting.DEFAULT;
+                    DialogState pending;
+                    FocusHandle setting;
+                    if (emailState == null || (pending = emailState.memory) == null
+                            || (setting = pending.handles.get(emailState.screen + "/apps_outside")) == null) {
+                        setting = FocusHandle.DEFAULT;
                     }
                     sink.accept(setting);
                 }

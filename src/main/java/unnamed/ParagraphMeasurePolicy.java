@@ -16,11 +16,11 @@ import kotlin.Pair;
 public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final MorphTextState state;
     public final String text;
-    public final ParagraphSpec paragraphStyle;
+    public final TextMeasurer paragraphStyle;
     public final TextStyle2 fontLoader;
     public final int maxLines;
 
-    public ParagraphMeasurePolicy(MorphTextState state, String text, ParagraphSpec paragraphStyle, TextStyle2 textStyle, int maxLines) {
+    public ParagraphMeasurePolicy(MorphTextState state, String text, TextMeasurer paragraphStyle, TextStyle2 textStyle, int maxLines) {
         this.state = state;
         this.text = text;
         this.paragraphStyle = paragraphStyle;
@@ -33,7 +33,7 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
         scope.getClass();
         TextStyle2 textStyle = this.fontLoader;
         int lines = this.maxLines;
-        LaidOutText textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, constraint);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, constraint);
         return (int) (textLayout.size & 4294967295L);
     }
 
@@ -41,28 +41,28 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final int minIntrinsicHeight(IntrinsicScope scope, List list, int constraint) {
         scope.getClass();
         int lines = this.maxLines;
-        LaidOutText textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, Integer.MAX_VALUE);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, Integer.MAX_VALUE);
         return (int) (textLayout.size >> 32);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy2
-    public final LayoutResult measure(LayoutMeasureScope scope, List list, long constraints) {
+    public final LayoutResult measure(MeasureScope scope, List list, long constraints) {
         list.getClass();
         int lines = this.maxLines;
         int maxWidth = ConstraintsHelper.maxWidth(constraints);
-        LaidOutText textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, maxWidth);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, maxWidth);
         // Packed size: the high 32 bits are the width and the low 32 bits the height, as the final
         // layout call reads them.
         long size = textLayout.size;
         MorphTextState morphState = this.state;
         MorphConfig config = morphState.config;
-        StateValue animating = morphState.animating;
+        ObservableState3 animating = morphState.animating;
         float staggerStep = config.staggerStep;
         Integer rollOffset = config.rollOffset;
         String newText = this.text;
         newText.getClass();
         String oldText = morphState.text;
-        LaidOutText oldLayout = morphState.layout;
+        MeasureBlock oldLayout = morphState.layout;
         // On the first measure there is nothing to morph from, so the text and layout are only
         // recorded.
         if (oldText != null && oldLayout != null) {
@@ -110,9 +110,9 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         InlineItem item = (InlineItem) oldItems.get(i);
                         Pair id = item.id;
                         String itemText = item.text;
-                        LaidOutText itemLayout = item.layout;
+                        MeasureBlock itemLayout = item.layout;
                         InlineStyle style = item.style;
-                        Config bounds = item.bounds;
+                        Bounds bounds = item.bounds;
                         snapshots.add(new InlineSnapshot(id, itemText, itemLayout, style, bounds, 0.0f, 0.0f, 1.0f, true));
                     }
                     previous = new Pair(map, snapshots);
@@ -396,8 +396,8 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
                     float dx = match != null ? HandleHolder.getX(offset) + (match.bounds.left + match.offsetX) - item.bounds.left : 0.0f;
                     float dy = match != null ? HandleHolder.getY(offset) + (match.bounds.top + match.offsetY) - item.bounds.top : 0.0f;
                     if (match != null) {
-                        Config matchBounds = match.bounds;
-                        Config itemBounds = item.bounds;
+                        Bounds matchBounds = match.bounds;
+                        Bounds itemBounds = item.bounds;
                         // A match is kept as the same item (phase 0, keeping its alpha) only when
                         // the text matches and the size differs by under 1 on both axes; otherwise
                         // the item enters (phase 1) from alpha 0.
@@ -430,7 +430,7 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         InlineTransition target = (InlineTransition) found;
                         float fromX = HandleHolder.getX(offset) + snapshot.offsetX;
                         float fromY = HandleHolder.getY(offset) + snapshot.offsetY;
-                        Config bounds = snapshot.bounds;
+                        Bounds bounds = snapshot.bounds;
                         float toX = target != null ? target.bounds.left - bounds.left : fromX;
                         float toY = target != null ? target.bounds.top - bounds.top : fromY;
                         inlineTransitions.add(0, new InlineTransition(snapshot.id, snapshot.text, snapshot.layout, snapshot.style, bounds, fromX, fromY, toX, toY, snapshot.alpha, 2));
@@ -461,7 +461,7 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
         scope.getClass();
         TextStyle2 textStyle = this.fontLoader;
         int lines = this.maxLines;
-        LaidOutText textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, constraint);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, constraint);
         return (int) (textLayout.size & 4294967295L);
     }
 
@@ -469,7 +469,7 @@ public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int constraint) {
         scope.getClass();
         int lines = this.maxLines;
-        LaidOutText textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, Integer.MAX_VALUE);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, Integer.MAX_VALUE);
         return (int) (textLayout.size >> 32);
     }
 }

@@ -32,4 +32,14 @@ public final class SharedUtils {
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return LayoutKit.border(modifier, width, color, shape);
     }
+
+    /** Draws layer at topLeft with alpha; mask bit 2 leaves topLeft 0, 8 alpha 1. */
+    public static void drawLayer(Writer scope, DrawLayer layer, long topLeft, float alpha, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        android.graphics.Canvas canvas = scope.getCanvas();
+        canvas.save();
+        canvas.translate(Geometry.unpackX(origin), Geometry.unpackY(origin));
+        layer.draw(canvas, (mask & 8) != 0 ? 1.0f : alpha);
+        canvas.restore();
+    }
 }

@@ -51,4 +51,36 @@ public final class UpdaterKt {
     public static void dispatchStatus(com.google.android.gms.common.api.Status status, android.app.PendingIntent intent, Fido2Callback callback) {
         callback.onStatus(status, intent);
     }
+
+    /** A morphing text's runs: digits, characters outside the basic plane (whole-drawn, InlineKind, one each) and the other text. */
+    public static java.util.ArrayList segmentsOf(String text) {
+        java.util.ArrayList segments = new java.util.ArrayList();
+        int start = 0;
+        while (start < text.length()) {
+            int first = text.codePointAt(start);
+            int end = start + Character.charCount(first);
+            Object kind;
+            if (Character.charCount(first) == 2) {
+                kind = InlineKind.INSTANCE;
+            } else {
+                boolean digits = first >= '0' && first <= '9';
+                kind = digits ? TextSegment.DIGITS : TextSegment.TEXT;
+                while (end < text.length()) {
+                    char next = text.charAt(end);
+                    if (Character.isSurrogate(next) || (next >= '0' && next <= '9') != digits) {
+                        break;
+                    }
+                    end++;
+                }
+            }
+            segments.add(new TextSegment(kind, segments.size(), start, end));
+            start = end;
+        }
+        return segments;
+    }
+
+    /** Where key's glyph comes in reading order. */
+    public static int orderOf(GlyphKey key) {
+        return key.segment * 100000 + key.index;
+    }
 }

@@ -34,4 +34,14 @@ public interface Writer extends DrawScope {
         float top = Geometry.unpackY(origin);
         scope.getCanvas().drawRect(left, top, left + Geometry.unpackX(area), top + Geometry.unpackY(area), paint);
     }
+
+    /** drawPath(path, color) with alpha and style at their defaults. */
+    static void draw$default(Writer scope, Path2 path, long color, Object style, int mask) {
+        scope.drawPath(path.nativePath, color, 1.0f, null);
+    }
+
+    /** The draw context of this scope's canvas (DrawContext): its size, save stack and transform. */
+    default ComposeRuntimeHelper getDrawContext() {
+        return new ComposeRuntimeHelper(this);
+    }
 }
