@@ -13,7 +13,7 @@ import kotlin.Pair;
  * Lays out the paragraph for intrinsic queries and, in measure, turns each text change into a
  * glyph and inline morph stored on the shared state.
  */
-public final class ParagraphMeasurePolicy implements IntrinsicMeasurePolicy2 {
+public final class ParagraphMeasurePolicy implements MeasurePolicy {
     public final MorphTextState state;
     public final String text;
     public final TextMeasurer paragraphStyle;

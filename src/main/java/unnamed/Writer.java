@@ -24,12 +24,15 @@ public interface Writer extends DrawScope {
         scope.drawRect(color, topLeft, size, 1.0f, null);
     }
 
-    /** drawRect(brush, topLeft, size, alpha, style); mask bit 2 leaves topLeft 0, 4 size the rest, 8 alpha 1, 16 style a fill. */
+    /** drawRect(brush, topLeft, size, alpha, style); mask bit 2 leaves topLeft 0, 4 size the rest, 8 alpha 1, 16 style a fill, 64 the blend mode source-over (without it the brush masks what is drawn, DstIn). */
     static void drawBrush(DrawScope scope, GradientShader brush, long topLeft, long size, float alpha, Object style, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long area = (mask & 4) != 0 ? Geometry.offset(Geometry.unpackX(scope.getSize()) - Geometry.unpackX(origin), Geometry.unpackY(scope.getSize()) - Geometry.unpackY(origin)) : size;
         android.graphics.Paint paint = DrawScope.paint(ColorValue.BLACK, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : (StrokeStyle) style);
         paint.setShader(brush.shaderFor(area));
+        if ((mask & 64) == 0) {
+            paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.DST_IN));
+        }
         float left = Geometry.unpackX(origin);
         float top = Geometry.unpackY(origin);
         scope.getCanvas().drawRect(left, top, left + Geometry.unpackX(area), top + Geometry.unpackY(area), paint);
