@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
  * Value clamping of kotlin.ranges.RangesKt, the ordinal of an enum that R8 unboxed to an int, and
  * composer helpers.
  */
-public final class ComposeRuntimeHelper {
+public final class ComposeRuntimeHelper implements DrawContext {
     public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
@@ -159,5 +159,44 @@ public final class ComposeRuntimeHelper {
     public static String spacedString(float height, int id, Composer composer, Composer resComposer, Modifier modifier) {
         SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(modifier, height));
         return ResultChecker.stringResource(id, resComposer);
+    }
+
+    /** As a draw context (DrawContext) of scope: its canvas's save stack, its transform (target) and a size. */
+    public final DrawScope scope;
+    public final Transform2 target;
+    private long size;
+
+    public ComposeRuntimeHelper(DrawScope scope) {
+        this.scope = scope;
+        this.size = scope.getSize();
+        this.target = new Transform2(this, (byte) 1);
+    }
+
+    public final long getSize() {
+        return this.size;
+    }
+
+    public final void setSize(long size) {
+        this.size = size;
+    }
+
+    /** The size, to be handed back to restore (DrawContext). */
+    @Override
+    public final long save() {
+        return getSize();
+    }
+
+    @Override
+    public final Transform getTransform() {
+        return this.target;
+    }
+
+    /** DrawScopes.restoreState of a draw context. */
+    public static void restore(DrawContext context, long size) {
+        DrawScopes.restoreState((ComposeRuntimeHelper) context, size);
+    }
+
+    public final CanvasStack getStack() {
+        return new CanvasStack(this.scope.getCanvas());
     }
 }

@@ -6,6 +6,10 @@ public final class IntCounter extends SnapshotMutableState {
         super(value, EqualityPolicy.STRUCTURAL);
     }
 
+    public int intValue() {
+        return get();
+    }
+
     public int get() {
         return (Integer) getValue();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A color filter (ColorFilter) under the callers' name. */
+public interface Painter {
+}
