@@ -27,7 +27,7 @@ public final class ByteDispatchFunction extends Lambda implements Function1 {
                 return new TrackingAction(target, (byte) 5);
             default:
                 // A non-HandleHolder argument throws ClassCastException here, before refresh runs.
-                long handle = ((HandleHolder) obj).handle;
+                long handle = ((HandleHolder) obj).value;
                 target.refresh();
                 return Unit.INSTANCE;
         }

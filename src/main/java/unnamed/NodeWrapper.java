@@ -230,4 +230,9 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
         }
         return parent == null ? null : parent.inner;
     }
+
+    /** The layout node this layer measures, which says whether it is placed. */
+    public final LayoutNodeBase getMeasureResult() {
+        return this.layoutNode;
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PlaceableResult implements ContentCheck {
     public final StatsSource result;
-    public final IntrinsicMeasureScope placeable;
+    public final NodeWrapper placeable;
 
-    public PlaceableResult(StatsSource result, IntrinsicMeasureScope placeable) {
+    public PlaceableResult(StatsSource result, NodeWrapper placeable) {
         this.result = result;
         this.placeable = placeable;
     }

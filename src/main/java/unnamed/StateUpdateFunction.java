@@ -30,7 +30,7 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                 holder2.value = ep2;
                 return Unit.INSTANCE;
             case 2:
-                Candidate candidate = (Candidate) obj;
+                ob1 candidate = (ob1) obj;
                 ValueHolder holder3 = this.holder;
                 Object current = holder3.value;
                 // Kind 2 keeps the first attached candidate and never replaces it. It always
