@@ -4,6 +4,8 @@ package unnamed;
 public abstract class Endpoint {
     public int width;
     public int height;
+    /** The block that sets the layer it is drawn in (alpha, scale), or null to draw it as it is. */
+    public kotlin.jvm.functions.Function1 layerBlock;
 
     /** Places it at x, y of the parent's layer, in pixels. */
     public abstract void placeAt(int x, int y);

@@ -139,7 +139,13 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
         }
         int saved = canvas.save();
         canvas.translate(this.x, this.y);
-        drawNodes(canvas, 0);
+        if (this.layerBlock != null) {
+            LayerElement.LayerNode layer = new LayerElement.LayerNode();
+            layer.block = this.layerBlock;
+            layer.draw(new CanvasDrawScope(canvas, this, 0));
+        } else {
+            drawNodes(canvas, 0);
+        }
         canvas.restoreToCount(saved);
     }
 

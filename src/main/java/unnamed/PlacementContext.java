@@ -22,6 +22,12 @@ public class PlacementContext {
         }
     }
 
+    /** placeRelativeWithLayer: as placeRelative, drawn in the layer layerBlock sets. */
+    public final void placeWithLayer(Endpoint placeable, int x, int y, kotlin.jvm.functions.Function1 layerBlock) {
+        placeable.layerBlock = layerBlock;
+        placeRelative(placeable, x, y);
+    }
+
     /** place: x from the left edge. */
     public final void placeAbsolute(Endpoint placeable, int x, int y) {
         placeable.placeAt(x, y);

@@ -11,10 +11,10 @@ public final class ScaledLayoutPolicy extends LayoutNode implements IntrinsicMea
      * is left to the LayoutBlock.
      */
     public final StatsSource measure(MeasureScope measureScope, Transport measurable, long constraints) {
-        ScaledPlacer placeable = measurable.toIntSize(constraints);
+        Endpoint placeable = measurable.toIntSize(constraints);
         int width = placeable.width;
         int height = placeable.height;
         LayoutBlock block = new LayoutBlock(this, measureScope, placeable, (byte) 13);
-        return measureScope.layout(width, height, AlignmentLines.EMPTY, block);
+        return measureScope.layout(width, height, EmptyMapHolder.INSTANCE, block);
     }
 }
