@@ -289,4 +289,20 @@ public class StateHolder implements nt1 {
     }
     return super.toString();
   }
+
+  // A rememberSaveable holder (StateUpdate): state is its SaveableRegistry, name its key, target its
+  // Saver, value the value it saves, args the inputs, entry its registration.
+  public String name;
+  public Saver target;
+  public Object value;
+  public Object[] args;
+  public RegistryEntry entry;
+
+  /** Registers the value with the registry under name, saved by target. */
+  public void register() {
+    SaveableRegistry registry = (SaveableRegistry) this.state;
+    if (registry != null) {
+      this.entry = registry.registerProvider(this.name, () -> this.target.save(this.value));
+    }
+  }
 }

@@ -49,7 +49,7 @@ public final class StateUpdate extends Lambda implements ClickAction {
 
 
             // The old entry is unregistered and cleared before register runs.
-            GtinDigits dvrRecord = (GtinDigits) rec;
+            RegistryEntry dvrRecord = rec;
             dvrRecord.unregister();
             holder.entry = null;
             holder.register();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider's registration with a SaveableRegistry. */
+public interface RegistryEntry {
+    void unregister();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps values to save across a restart: each registered provider is asked for its value when the state is saved. */
+public interface SaveableRegistry {
+    RegistryEntry registerProvider(String key, ClickAction valueProvider);
+}
