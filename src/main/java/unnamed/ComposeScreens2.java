@@ -96,4 +96,9 @@ public final class ComposeScreens2 {
         }
         return value;
     }
+
+    /** A text range from start to end (TextRange.pack). */
+    public static long packIntPair(int start, int end) {
+        return TextRange.pack(start, end);
+    }
 }

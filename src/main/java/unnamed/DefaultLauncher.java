@@ -6,4 +6,7 @@ public final class DefaultLauncher {
 
     private DefaultLauncher() {
     }
+
+    /** How a handle's drag widens the selection: by characters. */
+    public static final AdjustmentMode defaultMode = AdjustmentMode.CHARACTER;
 }

@@ -74,4 +74,9 @@ public final class GeometryUtils {
     public static boolean useServerText(android.content.Context context) {
         return context.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("en");
     }
+
+    /** An offset packed from x and y (Offset). */
+    public static long packOffset(float x, float y) {
+        return Geometry.packFloats(x, y);
+    }
 }

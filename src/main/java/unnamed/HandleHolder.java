@@ -4,9 +4,12 @@ package unnamed;
 public final class HandleHolder {
     /** The packed value, where a boxed one is passed on. */
     public final long value;
+    /** value under the name that a handle's drag reads. */
+    public final long packedValue;
 
     public HandleHolder(long value) {
         this.value = value;
+        this.packedValue = value;
     }
 
     public static float offsetX(long offset) {

@@ -11,4 +11,7 @@ public final class KeyboardActionsConfig {
         this.onDone = onDone;
         this.onGo = onGo;
     }
+
+    /** What the next key runs: no caller gives one (the mask leaves it at its default). */
+    public final Function1 onNext = null;
 }

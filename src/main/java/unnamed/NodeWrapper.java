@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * measure policy. The other nodes of the chain (drawing, pointer input, ...) sit on the layer of
  * the next layout node inward and draw or take input at its size and place.
  */
-public class NodeWrapper extends Endpoint implements Transport, MeasureScope, ListSource {
+public class NodeWrapper extends Endpoint implements Transport, MeasureScope, ListSource, LayoutCoords {
     public final LayoutNodeBase layoutNode;
     /** The layout modifier node of this layer; null for the inner layer. */
     public final IntrinsicMeasurePolicy layoutModifier;

@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class SelectionHandleDragObserver implements CancellableListener {
     public final boolean isStartHandle;
-    public final SelectionState state;
+    public final FieldSelectionManager state;
 
-    public SelectionHandleDragObserver(SelectionState state, boolean isStartHandle) {
+    public SelectionHandleDragObserver(FieldSelectionManager state, boolean isStartHandle) {
         this.state = state;
         this.isStartHandle = isStartHandle;
     }
 
     @Override // unnamed.CancellableListener
     public final void onStart() {
-        SelectionState state = this.state;
+        FieldSelectionManager state = this.state;
         state.setHandleAnchor(null);
         state.setDragOffset(null);
         state.setDragActive(true);
@@ -24,7 +24,7 @@ public final class SelectionHandleDragObserver implements CancellableListener {
     @Override // unnamed.CancellableListener
     public final void onStop() {
         // Resets exactly the same state as onStart.
-        SelectionState state = this.state;
+        FieldSelectionManager state = this.state;
         state.setHandleAnchor(null);
         state.setDragOffset(null);
         state.setDragActive(true);
@@ -39,28 +39,27 @@ public final class SelectionHandleDragObserver implements CancellableListener {
         // Records the text offset just under the handle as the drag origin and restarts drag
         // accumulation.
         boolean isStart = this.isStartHandle;
-        HandleAnchor anchor = isStart ? HandleAnchor.SelectionStart : HandleAnchor.SelectionEnd;
-        SelectionState state = this.state;
+        DragHandle anchor = isStart ? DragHandle.SelectionStart : DragHandle.SelectionEnd;
+        FieldSelectionManager state = this.state;
         state.setHandleAnchor(anchor);
         long handlePosition = state.getHandlePosition(isStart);
-        TagKey tagKey = Tags.DEFAULT_KEY;
         // Probe one pixel above the handle to hit the text line.
         long position = GeometryUtils.packOffset(HandleHolder.getX(handlePosition), HandleHolder.getY(handlePosition) - 1.0F);
-        TextLayoutHolder layoutHolder = state.layoutHolder;
+        TextInputState layoutHolder = state.fieldState;
         // Without a layout, the anchor is already set but no drag origin is stored.
         if (layoutHolder == null) {
             return;
         }
-        TextLayout layout = layoutHolder.getLayout();
+        TextLayoutProxy layout = layoutHolder.getLayoutResult();
         if (layout == null) {
             return;
         }
-        long offsetForPosition = layout.getOffsetForPosition(position);
-        state.dragPosition = offsetForPosition;
+        long offsetForPosition = layout.toInnerPosition(position);
+        state.dragBeginPosition = offsetForPosition;
         state.setDragOffset(new HandleHolder(offsetForPosition));
-        state.accumulatedDrag = 0L;
-        state.lastMode = -1;
-        TextLayoutHolder currentHolder = state.layoutHolder;
+        state.dragTotalDistance = 0L;
+        state.previousRawOffset = -1;
+        TextInputState currentHolder = state.fieldState;
         if (currentHolder != null) {
             // The magnifier is shown only if a layout holder is still present.
             currentHolder.showMagnifier.setValue(Boolean.TRUE);
@@ -70,11 +69,11 @@ public final class SelectionHandleDragObserver implements CancellableListener {
 
     @Override // unnamed.CancellableListener
     public final void onUpdate(long delta) {
-        SelectionState state = this.state;
+        FieldSelectionManager state = this.state;
         // Deltas are summed and added to the origin stored in onComplete, so every offset is
         // measured from that origin.
-        state.accumulatedDrag = HandleHolder.plus(state.accumulatedDrag, delta);
-        long dragged = HandleHolder.plus(state.dragPosition, state.accumulatedDrag);
+        state.dragTotalDistance = HandleHolder.plus(state.dragTotalDistance, delta);
+        long dragged = HandleHolder.plus(state.dragBeginPosition, state.dragTotalDistance);
         state.setDragOffset(new HandleHolder(dragged));
         TextFieldValue textFieldValue = state.getTextFieldValue();
         HandleHolder dragOffset = state.getDragOffset();

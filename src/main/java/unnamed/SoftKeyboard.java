@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** The software keyboard of the host view (SoftwareKeyboardController): shows and hides it. */
-public final class SoftKeyboard {
+public final class SoftKeyboard implements KeyboardControllerImpl {
     public final View view;
 
     public SoftKeyboard(View view) {

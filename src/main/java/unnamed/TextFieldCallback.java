@@ -154,7 +154,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             // Selection handles are hidden only when the text itself changed; a selection-only
             // change keeps them.
             if (!Objects2.areEqual(text, untransformed != null ? untransformed.text : null)) {
-               SelectionHandleState none = SelectionHandleState.None;
+               HandleMode none = HandleMode.None;
                state.handleState.setValue(none);
             }
 

@@ -5,6 +5,8 @@ public final class TextFieldValue {
     public final AnnotatedText text;
     public final long selection;
     public final TextRange composition;
+    /** text under the name that the field's callbacks read. */
+    public final AnnotatedText annotatedText;
 
     static {
         BillingHandler handler = ConfigHolder2.defaultConfig;
@@ -12,6 +14,7 @@ public final class TextFieldValue {
 
     public TextFieldValue(AnnotatedText text, long selection, TextRange textRange) {
         this.text = text;
+        this.annotatedText = text;
         // Both ranges are coerced against the current text length. A copy with shorter text
         // therefore re-fits the old selection and composition.
         this.selection = ComposeScreens2.coerceRange(selection, text.text.length());

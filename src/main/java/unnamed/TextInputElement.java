@@ -50,6 +50,8 @@ public final class TextInputElement extends ModifierNodeElement {
         @Override
         public void onAttach() {
             this.state.node = this;
+            this.state.keyboardActionHandler.focusManager = this.layoutNode.owner;
+            this.state.keyboardActionHandler.keyboardController = new SoftKeyboard(this.layoutNode.owner);
         }
 
         @Override

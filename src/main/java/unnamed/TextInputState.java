@@ -77,4 +77,42 @@ public final class TextInputState {
             manager.showSoftInput(view, 0);
         }
     }
+
+    /** The laid-out text and where the field stands, once laid out. */
+    public TextLayoutProxy layoutResult;
+    /** Whether the field was last used by touch (isInTouchMode). */
+    public final ObservableState3 flagState = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    /** The keyboard's session while the field has one. */
+    public InputSession inputSession;
+    /** Applies the keyboard's edits to the value. */
+    public final EditProcessor editProcessor = new EditProcessor();
+    /** Hands a new value on: hides the handles when the text changed, clears the highlights and recomposes. */
+    public final TextFieldCallback valueChangeCallback = new TextFieldCallback(this, (byte) 5);
+    public final KeyboardActionHandler keyboardActionHandler = new KeyboardActionHandler(this);
+    /** The text as given, before any visual transformation. */
+    public AnnotatedText untransformedText;
+    /** Which handles the field shows (a HandleMode). */
+    public final ObservableState3 handleState = ProPlansUi.createStateOf(HandleMode.None, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    /** The ranges drawn as a selection preview and as a deletion preview. */
+    public long highlightRange;
+    public long previewRange;
+    /** The scope of the composable that shows the field. */
+    public RecomposeScope recomposeScope;
+
+    public TextLayoutProxy getLayoutResult() {
+        return this.layoutResult;
+    }
+
+    public void setHighlightRange(long range) {
+        this.highlightRange = range;
+    }
+
+    public void setPreviewRange(long range) {
+        this.previewRange = range;
+    }
+
+    /** flagState under the name that a handle's drag sets. */
+    public final ObservableState3 showMagnifier = this.flagState;
+    /** Whether the floating toolbar is asked for (showFloatingToolbar). */
+    public final ObservableState3 toolbarRequested = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
 }

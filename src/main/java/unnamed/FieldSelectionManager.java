@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.text.Layout;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The selection of a text field and the dragging of its handles (TextFieldSelectionManager): the
+ * value being edited, where a drag began and how far it went, and the selection it makes.
+ */
+public final class FieldSelectionManager {
+    /** The field's state (its layout), once the field is shown. */
+    public TextInputState fieldState;
+    /** Gets each new value. */
+    public Function1 onValueChange;
+    public TextFieldValue value = new TextFieldValue("", TextRange.Zero, 0);
+    /** The handle being dragged (a DragHandle), or null. */
+    public final ObservableState3 draggingHandle = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    /** Where the drag is now (a HandleHolder), or null. */
+    public final ObservableState3 currentDragPosition = ProPlansUi.createStateOf(null, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    /** Where the drag began, in the inner field, and how far it went since (packed offsets). */
+    public long dragBeginPosition;
+    public long dragTotalDistance;
+    /** The text offset that the last drag step reached, or -1. */
+    public int previousRawOffset = -1;
+
+    public FieldSelectionManager(Function1 onValueChange) {
+        this.onValueChange = onValueChange;
+    }
+
+    public final TextFieldValue getTextFieldValue() {
+        return this.value;
+    }
+
+    public final void setHandleAnchor(DragHandle handle) {
+        this.draggingHandle.setValue(handle);
+    }
+
+    public final HandleHolder getDragOffset() {
+        return (HandleHolder) this.currentDragPosition.getValue();
+    }
+
+    public final void setDragOffset(HandleHolder position) {
+        this.currentDragPosition.setValue(position);
+    }
+
+    /** Asks for the floating toolbar or takes it away (updateFloatingToolbar). */
+    public final void setDragActive(boolean show) {
+        if (this.fieldState != null) {
+            this.fieldState.toolbarRequested.setValue(show);
+        }
+    }
+
+    /** Where the start or end handle stands: at the selection's end on its line's bottom, or unspecified before a layout. */
+    public final long getHandlePosition(boolean isStartHandle) {
+        TextLayoutProxy layout = this.fieldState == null ? null : this.fieldState.getLayoutResult();
+        if (layout == null) {
+            return Geometry.UNSPECIFIED;
+        }
+        int offset = isStartHandle ? TextRange.start(this.value.selection) : TextRange.end(this.value.selection);
+        Layout text = layout.layoutResult.layout;
+        return Geometry.packFloats(text.getPrimaryHorizontal(offset), text.getLineBottom(text.getLineForOffset(offset)));
+    }
+
+    /**
+     * Moves the selection to the text offset at position: a start or end handle moves its own end,
+     * a new selection starts and ends there, and WORD widens it to whole words. Hands a changed value
+     * on and returns the selection (a packed text range).
+     */
+    public final long updateSelection(TextFieldValue value, long position, boolean isStartOfSelection, boolean isStartHandle, AdjustmentMode adjustment, boolean isTouchBased) {
+        TextLayoutProxy layout = this.fieldState == null ? null : this.fieldState.getLayoutResult();
+        if (layout == null) {
+            return TextRange.Zero;
+        }
+        int offset = layout.offsetForPosition(position, false);
+        int start = isStartHandle || isStartOfSelection ? offset : TextRange.start(value.selection);
+        int end = !isStartHandle || isStartOfSelection ? offset : TextRange.end(value.selection);
+        if (adjustment == AdjustmentMode.WORD) {
+            String text = value.text.text;
+            boolean forward = start <= end;
+            start = forward ? wordStart(text, start) : wordEnd(text, start);
+            end = forward ? wordEnd(text, end) : wordStart(text, end);
+        }
+        this.previousRawOffset = offset;
+        long selection = TextRange.pack(start, end);
+        if (!TextRange.rangeEquals(selection, value.selection)) {
+            this.value = new TextFieldValue(value.text, selection, null);
+            this.onValueChange.invoke(this.value);
+        }
+        this.fieldState.flagState.setValue(isTouchBased);
+        return selection;
+    }
+
+    private static int wordStart(String text, int offset) {
+        while (offset > 0 && Character.isLetterOrDigit(text.charAt(offset - 1))) {
+            offset--;
+        }
+        return offset;
+    }
+
+    private static int wordEnd(String text, int offset) {
+        while (offset < text.length() && Character.isLetterOrDigit(text.charAt(offset))) {
+            offset++;
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The software keyboard as a text field's action key sees it (SoftwareKeyboardController). */
+public interface KeyboardController {
+}

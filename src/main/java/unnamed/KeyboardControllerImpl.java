@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The software keyboard that hides (SoftwareKeyboardController.hide), as {@link SoftKeyboard} does. */
+public interface KeyboardControllerImpl extends KeyboardController {
+    void hide();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a laid-out node stands (LayoutCoordinates). */
+public interface LayoutCoords {
+}
