@@ -103,4 +103,67 @@ public final class FieldSelectionManager {
         }
         return offset;
     }
+
+    /** The first offset a press-and-drag selected, while one goes on. */
+    public Integer dragBeginOffset;
+    /** Maps offsets of the shown text to the field's. */
+    public OffsetTranslator offsetMapping = OffsetTranslator.IDENTITY;
+    public Haptics haptics;
+    /** Whether the field takes edits. */
+    public boolean enabled = true;
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final TextFieldValue currentValue() {
+        return this.value;
+    }
+
+    public final HandleHolder currentDragPosition() {
+        return getDragOffset();
+    }
+
+    public final void setDraggingHandle(DragHandle handle) {
+        setHandleAnchor(handle);
+    }
+
+    public final void setCurrentDragPosition(HandleHolder position) {
+        setDragOffset(position);
+    }
+
+    public final void updateToolbar(boolean show) {
+        setDragActive(show);
+    }
+
+    public final long handlePosition(boolean isStartHandle) {
+        return getHandlePosition(isStartHandle);
+    }
+
+    /** Which handles the field shows. */
+    public final void setHandleState(HandleMode mode) {
+        if (this.fieldState != null) {
+            this.fieldState.handleState.setValue(mode);
+        }
+    }
+
+    /** Gives the field focus. */
+    public final void requestFocus() {
+        if (this.fieldState != null && this.fieldState.node != null) {
+            this.fieldState.node.requestFocus();
+        }
+    }
+
+    /** Starts selecting: the field takes focus, the toolbar shows or not, and the selection's handles show. */
+    public final void enterSelectionMode(boolean showFloatingToolbar) {
+        if (this.fieldState != null && !this.fieldState.focused) {
+            requestFocus();
+        }
+        updateToolbar(showFloatingToolbar);
+        setHandleState(HandleMode.Selection);
+    }
+
+    public static TextFieldValue createValue(AnnotatedText text, long selection) {
+        return new TextFieldValue(text, selection, null);
+    }
 }

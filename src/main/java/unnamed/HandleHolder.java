@@ -6,10 +6,12 @@ public final class HandleHolder {
     public final long value;
     /** value under the name that a handle's drag reads. */
     public final long packedValue;
+    public final long packed;
 
     public HandleHolder(long value) {
         this.value = value;
         this.packedValue = value;
+        this.packed = value;
     }
 
     public static float offsetX(long offset) {

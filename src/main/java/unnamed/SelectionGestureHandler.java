@@ -47,11 +47,10 @@ public final class SelectionGestureHandler implements CancellableListener {
         switch (b) {
             case 0: {
                 long handle = manager.handlePosition(true);
-                HandleStyle style = SelectionHandles.INSTANCE;
                 // The handle point is raised by 1.0 on y before the conversion, so a handle at
                 // (10, 30) starts the drag at (10, 29).
-                long position = PointMath.pack(PointValue.getX(handle), PointValue.getY(handle) - 1.0f);
-                FieldState state = manager.fieldState;
+                long position = PointMath.pack(HandleHolder.getX(handle), HandleHolder.getY(handle) - 1.0f);
+                TextInputState state = manager.fieldState;
                 if (state != null) {
                     TextLayoutProxy layout = state.layoutResult();
                     if (layout != null) {
@@ -59,7 +58,7 @@ public final class SelectionGestureHandler implements CancellableListener {
                         // begin.
                         long inner = layout.toInnerPosition(position);
                         manager.dragBeginPosition = inner;
-                        manager.setCurrentDragPosition(new PointValue(inner));
+                        manager.setCurrentDragPosition(new HandleHolder(inner));
                         // The total resets so onUpdate sums deltas from this new begin position.
                         manager.dragTotalDistance = 0L;
                         manager.setDraggingHandle(DragHandle.Cursor);
@@ -74,21 +73,21 @@ public final class SelectionGestureHandler implements CancellableListener {
                     manager.setDraggingHandle(DragHandle.SelectionEnd);
                     manager.previousRawOffset = -1;
                     manager.requestFocus();
-                    FieldState state = manager.fieldState;
+                    TextInputState state = manager.fieldState;
                     TextLayoutProxy layout;
                     if (state != null && (layout = state.layoutResult()) != null && layout.isOnText(j)) {
                         // Empty text returns early, so the handle mode and drag origin below are
                         // not updated.
-                        if (manager.currentValue().text.raw.length() == 0) {
+                        if (manager.currentValue().text.text.length() == 0) {
                             return;
                         }
                         manager.enterSelectionMode(false);
                         // Expands a word at the press point from a selection reset to
                         // RangeUtils.ZERO. The high 32 bits of the returned packed pair become the
                         // anchor for later drags.
-                        manager.dragBeginOffset = (int) (manager.updateSelection(FieldValue.copy(manager.currentValue(), null, RangeUtils.ZERO, 5), j, true, false, SelectionAdjustments.WORD, true) >> 32);
+                        manager.dragBeginOffset = (int) (manager.updateSelection(TextFieldValue.copy$default(manager.currentValue(), null, RangeUtils.ZERO, 5), j, true, false, SelectionAdjustments.WORD, true) >> 32);
                     } else {
-                        FieldState state2 = manager.fieldState;
+                        TextInputState state2 = manager.fieldState;
                         if (state2 != null) {
                             TextLayoutProxy layout2 = state2.layoutResult();
                             if (layout2 != null) {
@@ -99,7 +98,7 @@ public final class SelectionGestureHandler implements CancellableListener {
                                 int offset = manager.offsetMapping.forward(rawOffset);
                                 // Equal ends make a collapsed range, e.g. offset 7 gives start 7
                                 // and end 7.
-                                FieldValue newValue = FieldSelectionManager.createValue(manager.currentValue().text, RangePacker.packIntPair(offset, offset));
+                                TextFieldValue newValue = FieldSelectionManager.createValue(manager.currentValue().text, RangePacker.packIntPair(offset, offset));
                                 manager.enterSelectionMode(false);
                                 Haptics haptics = manager.haptics;
                                 if (haptics != null) {
@@ -113,7 +112,7 @@ public final class SelectionGestureHandler implements CancellableListener {
                     // The drag origin is the raw press point in both branches; onUpdate adds
                     // deltas to it.
                     manager.dragBeginPosition = j;
-                    manager.setCurrentDragPosition(new PointValue(j));
+                    manager.setCurrentDragPosition(new HandleHolder(j));
                     manager.dragTotalDistance = 0L;
                 }
                 break;
@@ -134,19 +133,19 @@ public final class SelectionGestureHandler implements CancellableListener {
             case 0: {
                 // j is a delta, and position is begin plus the running total, e.g. begin (10, 29)
                 // with deltas (5, 0) and (3, 2) gives (18, 31).
-                manager.dragTotalDistance = PointValue.plus(manager.dragTotalDistance, j);
-                FieldState state = manager.fieldState;
+                manager.dragTotalDistance = HandleHolder.plus(manager.dragTotalDistance, j);
+                TextInputState state = manager.fieldState;
                 TextLayoutProxy layout;
                 if (state != null && (layout = state.layoutResult()) != null) {
-                    long position = PointValue.plus(manager.dragBeginPosition, manager.dragTotalDistance);
-                    manager.setCurrentDragPosition(new PointValue(position));
+                    long position = HandleHolder.plus(manager.dragBeginPosition, manager.dragTotalDistance);
+                    manager.setCurrentDragPosition(new HandleHolder(position));
                     OffsetTranslator mapping = manager.offsetMapping;
                     int offset = mapping.forward(layout.offsetForPosition(manager.currentDragPosition().packed, true));
                     long range = RangePacker.packIntPair(offset, offset);
                     // Only a changed cursor offset emits a new value. The haptic fires only in
                     // touch mode or when there is no field state.
                     if (!RangeUtils.rangesEqual(range, manager.currentValue().selection)) {
-                        FieldState state2 = manager.fieldState;
+                        TextInputState state2 = manager.fieldState;
                         if (state2 == null || ((Boolean) state2.touchMode.getValue()).booleanValue()) {
                             Haptics haptics = manager.haptics;
                             if (haptics != null) {
@@ -161,14 +160,14 @@ public final class SelectionGestureHandler implements CancellableListener {
             default: {
                 AdjustmentMode adjustment = SelectionAdjustments.WORD;
                 // Skipped while disabled or when the text is empty.
-                if (manager.isEnabled() && manager.currentValue().text.raw.length() != 0) {
-                    manager.dragTotalDistance = PointValue.plus(manager.dragTotalDistance, j);
-                    FieldState state3 = manager.fieldState;
+                if (manager.isEnabled() && manager.currentValue().text.text.length() != 0) {
+                    manager.dragTotalDistance = HandleHolder.plus(manager.dragTotalDistance, j);
+                    TextInputState state3 = manager.fieldState;
                     if (state3 != null) {
                         TextLayoutProxy layout2 = state3.layoutResult();
                         if (layout2 != null) {
-                            long position2 = PointValue.plus(manager.dragBeginPosition, manager.dragTotalDistance);
-                            manager.setCurrentDragPosition(new PointValue(position2));
+                            long position2 = HandleHolder.plus(manager.dragBeginPosition, manager.dragTotalDistance);
+                            manager.setCurrentDragPosition(new HandleHolder(position2));
                             // Once a word anchor exists, or the point is over text, the selection
                             // extends with word adjustment.
                             if (manager.dragBeginOffset != null || layout2.isOnText(manager.currentDragPosition().packed)) {
@@ -216,17 +215,17 @@ public final class SelectionGestureHandler implements CancellableListener {
         manager.dragBeginOffset = null;
         boolean collapsed = RangeUtils.isCollapsed(manager.currentValue().selection);
         manager.setHandleState(collapsed ? HandleMode.Cursor : HandleMode.Selection);
-        FieldState state = manager.fieldState;
+        TextInputState state = manager.fieldState;
         if (state != null) {
             boolean z = !collapsed && UiUtils.isOffsetInBounds(manager, true);
             state.showStartHandle.setValue(Boolean.valueOf(z));
         }
-        FieldState state2 = manager.fieldState;
+        TextInputState state2 = manager.fieldState;
         if (state2 != null) {
             boolean z2 = !collapsed && UiUtils.isOffsetInBounds(manager, false);
             state2.showEndHandle.setValue(Boolean.valueOf(z2));
         }
-        FieldState state3 = manager.fieldState;
+        TextInputState state3 = manager.fieldState;
         if (state3 != null) {
             boolean z3 = collapsed && UiUtils.isOffsetInBounds(manager, true);
             state3.showCursorHandle.setValue(Boolean.valueOf(z3));

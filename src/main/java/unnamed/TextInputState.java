@@ -115,4 +115,17 @@ public final class TextInputState {
     public final ObservableState3 showMagnifier = this.flagState;
     /** Whether the floating toolbar is asked for (showFloatingToolbar). */
     public final ObservableState3 toolbarRequested = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+
+    /** flagState under the name that a press-and-drag reads. */
+    public final ObservableState3 touchMode = this.flagState;
+    /** Whether the selection's start, its end and the cursor show their handles. */
+    public final ObservableState3 showStartHandle = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    public final ObservableState3 showEndHandle = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    public final ObservableState3 showCursorHandle = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+    /** Where the field's text stands, once placed. */
+    public LayoutCoords layoutCoordinates;
+
+    public TextLayoutProxy layoutResult() {
+        return this.layoutResult;
+    }
 }

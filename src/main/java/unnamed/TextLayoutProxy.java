@@ -32,4 +32,13 @@ public final class TextLayoutProxy {
         int line = layout.getLineForVertical((int) Geometry.unpackY(position));
         return layout.getOffsetForHorizontal(line, Geometry.unpackX(position));
     }
+
+    /** Whether position (in the box around the field) is over a line's text. */
+    public final boolean isOnText(long position) {
+        long inner = toInnerPosition(position);
+        Layout layout = this.layoutResult.layout;
+        int line = layout.getLineForVertical((int) Geometry.unpackY(inner));
+        float x = Geometry.unpackX(inner);
+        return Geometry.unpackY(inner) >= 0 && Geometry.unpackY(inner) <= layout.getHeight() && x >= layout.getLineLeft(line) && x <= layout.getLineRight(line);
+    }
 }

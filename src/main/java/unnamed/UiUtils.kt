@@ -274,6 +274,16 @@ abstract class UiUtils {
         // sign, so the result is 4. -7/2 truncates to -3 with rem -1 and negative sign, so no
         // increment happens and the result is -3, which equals ceil(-3.5). A zero divisor throws
         // ArithmeticException.
+        /** Whether the start or end handle of manager's selection stands inside the field's text (isSelectionHandleInVisibleBound). */
+        @JvmStatic
+        fun isOffsetInBounds(manager: FieldSelectionManager, isStartHandle: Boolean): Boolean {
+            val coordinates = manager.fieldState?.layoutCoordinates as? NodeWrapper ?: return false
+            val position = manager.getHandlePosition(isStartHandle)
+            val x = Geometry.unpackX(position)
+            val y = Geometry.unpackY(position)
+            return x >= 0f && x <= coordinates.width && y >= 0f && y <= coordinates.height
+        }
+
         @JvmStatic
         fun divideRoundingUp(p: Int, q: Int): Int {
             val mode = RoundingMode.CEILING

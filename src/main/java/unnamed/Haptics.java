@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Haptic feedback (HapticFeedback), as a text field's gestures hold it. */
+public interface Haptics {
+}
