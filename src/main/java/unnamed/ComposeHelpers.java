@@ -104,4 +104,18 @@ public final class ComposeHelpers {
     public static String stringOrDefault(float height, int id, Composer composer, Composer spacerComposer, Modifier modifier) {
         return LayoutHelpers.spacedString(height, id, composer, spacerComposer, modifier);
     }
+
+    /** Asks the host view to keep the focused field's cursor on screen (notifyFocusedRect). */
+    public static void notifyFocusedRect(TextInputState state, TextFieldValue value, OffsetTranslator offsetMap) {
+        TextLayoutProxy layout = state.getLayoutResult();
+        if (!state.focused || state.inputSession == null || layout == null || !(state.layoutCoordinates instanceof NodeWrapper)) {
+            return;
+        }
+        int offset = Math.min(TextRange.end(value.selection), layout.layoutResult.layout.getText().length());
+        Bounds cursor = layout.layoutResult.boundsAt(offset);
+        long origin = ((NodeWrapper) state.layoutCoordinates).positionInRoot();
+        int left = Math.round(cursor.left + Geometry.unpackX(origin));
+        int top = Math.round(cursor.top + Geometry.unpackY(origin));
+        state.inputSession.view.requestRectangleOnScreen(new android.graphics.Rect(left, top, left + Math.max(1, Math.round(cursor.right - cursor.left)), Math.round(cursor.bottom + Geometry.unpackY(origin))));
+    }
 }

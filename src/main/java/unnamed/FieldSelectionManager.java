@@ -166,4 +166,69 @@ public final class FieldSelectionManager {
     public static TextFieldValue createValue(AnnotatedText text, long selection) {
         return new TextFieldValue(text, selection, null);
     }
+
+    private android.view.ActionMode toolbar;
+
+    /** Shows the floating toolbar over the field (showSelectionToolbar): copy, cut, paste and select all, in the host view's action mode. */
+    public final void showToolbar() {
+        android.view.View view = this.fieldState == null || this.fieldState.node == null || this.fieldState.node.layoutNode == null ? null : this.fieldState.node.layoutNode.owner;
+        if (view == null || this.toolbar != null) {
+            return;
+        }
+        this.toolbar = view.startActionMode(new android.view.ActionMode.Callback() {
+            @Override
+            public boolean onCreateActionMode(android.view.ActionMode mode, android.view.Menu menu) {
+                menu.add(0, android.R.id.copy, 0, android.R.string.copy);
+                menu.add(0, android.R.id.cut, 1, android.R.string.cut);
+                menu.add(0, android.R.id.paste, 2, android.R.string.paste);
+                menu.add(0, android.R.id.selectAll, 3, android.R.string.selectAll);
+                return true;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(android.view.ActionMode mode, android.view.Menu menu) {
+                return false;
+            }
+
+            @Override
+            public boolean onActionItemClicked(android.view.ActionMode mode, android.view.MenuItem item) {
+                edit(view, item.getItemId());
+                mode.finish();
+                return true;
+            }
+
+            @Override
+            public void onDestroyActionMode(android.view.ActionMode mode) {
+                FieldSelectionManager.this.toolbar = null;
+            }
+        }, android.view.ActionMode.TYPE_FLOATING);
+    }
+
+    public final void hideToolbar() {
+        if (this.toolbar != null) {
+            this.toolbar.finish();
+        }
+    }
+
+    /** Copies, cuts, pastes over or selects all of the field's text, by the toolbar item's id. */
+    private void edit(android.view.View view, int id) {
+        android.content.ClipboardManager clipboard = view.getContext().getSystemService(android.content.ClipboardManager.class);
+        String text = this.value.text.text;
+        int start = Math.min(TextRange.start(this.value.selection), TextRange.end(this.value.selection));
+        int end = Math.max(TextRange.start(this.value.selection), TextRange.end(this.value.selection));
+        if (id == android.R.id.selectAll) {
+            this.value = createValue(this.value.text, TextRange.pack(0, text.length()));
+        } else {
+            if (id != android.R.id.paste) {
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text.substring(start, end)));
+            }
+            if (id == android.R.id.copy) {
+                return;
+            }
+            android.content.ClipData clip = id == android.R.id.paste ? clipboard.getPrimaryClip() : null;
+            String pasted = clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(view.getContext()));
+            this.value = createValue(new AnnotatedText(text.substring(0, start) + pasted + text.substring(end), null, 6), TextRange.pack(start + pasted.length(), start + pasted.length()));
+        }
+        this.onValueChange.invoke(this.value);
+    }
 }

@@ -7,9 +7,14 @@ import android.view.inputmethod.InputMethodManager;
 /** The keyboard's session with a focused text field (TextInputSession): tells the keyboard of each new value. */
 public final class InputSession {
     public final View view;
+    /** The service it is a session of, which keeps the current one, and which tells the keyboard where the text stands. */
+    public final TextInputService owner;
+    public final TextInputService input;
 
-    public InputSession(View view) {
-        this.view = view;
+    public InputSession(TextInputService service) {
+        this.view = service.view;
+        this.owner = service;
+        this.input = service;
     }
 
     /** A new text or composition restarts the keyboard's input; a new selection alone is sent as such. */

@@ -230,4 +230,19 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
         }
         return parent == null ? null : parent.inner;
     }
+
+    /** Whether the node is in a host view's tree (LayoutCoordinates.isAttached). */
+    public final boolean isAttached() {
+        return this.layoutNode.owner != null;
+    }
+
+    /** The box of other in this node's coordinates (localBoundingBoxOf). */
+    public final Bounds localBounds(LayoutCoords other, boolean clipBounds) {
+        NodeWrapper source = (NodeWrapper) other;
+        long from = source.positionInRoot();
+        long to = positionInRoot();
+        float left = Geometry.unpackX(from) - Geometry.unpackX(to);
+        float top = Geometry.unpackY(from) - Geometry.unpackY(to);
+        return new Bounds(left, top, left + source.width, top + source.height);
+    }
 }

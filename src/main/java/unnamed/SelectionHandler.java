@@ -12,11 +12,11 @@ public final class SelectionHandler extends Lambda implements Function1 {
     public final TextInputState state;
     public final boolean enabled;
     public final WindowState windowState;
-    public final TextSelectionController selectionController;
-    public final EditorValue value;
-    public final OffsetMap offsetMap;
+    public final FieldSelectionManager selectionController;
+    public final TextFieldValue value;
+    public final OffsetTranslator offsetMap;
 
-    public SelectionHandler(TextInputState state, boolean enabled, WindowState windowState, TextSelectionController selectionController, EditorValue value, OffsetMap offsetMap) {
+    public SelectionHandler(TextInputState state, boolean enabled, WindowState windowState, FieldSelectionManager selectionController, TextFieldValue value, OffsetTranslator offsetMap) {
         super(1);
         this.state = state;
         this.enabled = enabled;
@@ -33,7 +33,7 @@ public final class SelectionHandler extends Lambda implements Function1 {
         ObservableState3 cursorHandleVisible = state.cursorHandleVisible;
         // Stored first so that layoutState() and the later steps see the new coordinates.
         state.layoutCoordinates = coordinates;
-        TextLayoutState layoutState = state.layoutState();
+        TextLayoutProxy layoutState = state.layoutState();
         if (layoutState != null) {
             // Must be set before the session update further down, which reads innerCoordinates.
             layoutState.innerCoordinates = coordinates;
@@ -41,8 +41,8 @@ public final class SelectionHandler extends Lambda implements Function1 {
         // When disabled, only the coordinates are recorded. Handles, toolbar and input session
         // stay as they were.
         if (this.enabled) {
-            EditorValue value = this.value;
-            TextSelectionController selectionController = this.selectionController;
+            TextFieldValue value = this.value;
+            FieldSelectionManager selectionController = this.selectionController;
             if (state.handleMode() == HandleMode.Selection) {
                 // The toolbar needs both a request and a focused window. Losing window focus hides
                 // it on the next layout.
@@ -56,13 +56,13 @@ public final class SelectionHandler extends Lambda implements Function1 {
                 boolean endVisible = UiUtils.isHandleVisible(selectionController, false);
                 state.endHandleVisible.setValue(endVisible);
                 // In selection mode the cursor handle shows only while the selection is collapsed.
-                cursorHandleVisible.setValue(TextRangeUtils.isCollapsed(value.selection));
+                cursorHandleVisible.setValue(RangeUtils.isCollapsed(value.selection));
             } else if (state.handleMode() == HandleMode.Cursor) {
                 cursorHandleVisible.setValue(UiUtils.isHandleVisible(selectionController, true));
             }
-            OffsetMap offsetMap = this.offsetMap;
+            OffsetTranslator offsetMap = this.offsetMap;
             ComposeHelpers.notifyFocusedRect(state, value, offsetMap);
-            TextLayoutState currentLayout = state.layoutState();
+            TextLayoutProxy currentLayout = state.layoutState();
             if (currentLayout != null) {
                 InputSession session = state.inputSession;
                 if (session != null && state.hasFocus()) {
@@ -70,9 +70,9 @@ public final class SelectionHandler extends Lambda implements Function1 {
                     // Layout goes to the session only while the inner coordinates are attached and
                     // decorator coordinates exist.
                     if (inner != null && inner.isAttached()) {
-                        LayoutCoords decorator = currentLayout.decoratorCoordinates;
+                        LayoutCoords decorator = currentLayout.coordinates;
                         if (decorator != null) {
-                            TextLayoutInfo layout = currentLayout.layout;
+                            MeasureBlock layout = currentLayout.layoutResult;
                             ScopeHolder transform = new ScopeHolder(inner, (byte) 9);
                             Bounds visibleBounds = NodeUtils.visibleBounds(inner);
                             Bounds decoratorBounds = inner.localBounds(decorator, false);

@@ -128,4 +128,21 @@ public final class TextInputState {
     public TextLayoutProxy layoutResult() {
         return this.layoutResult;
     }
+
+    /** The handles' states under the names that the field's placing reads. */
+    public final ObservableState3 cursorHandleVisible = this.showCursorHandle;
+    public final ObservableState3 startHandleVisible = this.showStartHandle;
+    public final ObservableState3 endHandleVisible = this.showEndHandle;
+
+    public TextLayoutProxy layoutState() {
+        return this.layoutResult;
+    }
+
+    public HandleMode handleMode() {
+        return (HandleMode) this.handleState.getValue();
+    }
+
+    public boolean hasFocus() {
+        return this.focused;
+    }
 }

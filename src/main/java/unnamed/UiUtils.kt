@@ -284,6 +284,10 @@ abstract class UiUtils {
             return x >= 0f && x <= coordinates.width && y >= 0f && y <= coordinates.height
         }
 
+        /** isOffsetInBounds under the name that the field's placing uses. */
+        @JvmStatic
+        fun isHandleVisible(manager: FieldSelectionManager, isStartHandle: Boolean): Boolean = isOffsetInBounds(manager, isStartHandle)
+
         @JvmStatic
         fun divideRoundingUp(p: Int, q: Int): Int {
             val mode = RoundingMode.CEILING

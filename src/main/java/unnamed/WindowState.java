@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The window a composition shows in (WindowInfo). */
+public interface WindowState {
+}
