@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * measure policy. The other nodes of the chain (drawing, pointer input, ...) sit on the layer of
  * the next layout node inward and draw or take input at its size and place.
  */
-public class NodeWrapper extends Endpoint implements Transport, MeasureScope, ListSource {
+public class NodeWrapper extends Endpoint implements Transport, MeasureScope, ListSource, LayoutCoords {
     public final LayoutNodeBase layoutNode;
     /** The layout modifier node of this layer; null for the inner layer. */
     public final IntrinsicMeasurePolicy layoutModifier;
@@ -240,5 +240,18 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
     /** The layout node this layer measures, which says whether it is placed. */
     public final LayoutNodeBase getMeasureResult() {
         return this.layoutNode;
+    /** Whether the node is in a host view's tree (LayoutCoordinates.isAttached). */
+    public final boolean isAttached() {
+        return this.layoutNode.owner != null;
+    }
+
+    /** The box of other in this node's coordinates (localBoundingBoxOf). */
+    public final Bounds localBounds(LayoutCoords other, boolean clipBounds) {
+        NodeWrapper source = (NodeWrapper) other;
+        long from = source.positionInRoot();
+        long to = positionInRoot();
+        float left = Geometry.unpackX(from) - Geometry.unpackX(to);
+        float top = Geometry.unpackY(from) - Geometry.unpackY(to);
+        return new Bounds(left, top, left + source.width, top + source.height);
     }
 }
