@@ -129,6 +129,11 @@ public abstract class CommonUtils {
         return sb;
     }
 
+    /** newBuilderWith under its other callers' name. */
+    public static StringBuilder buildMessage(int i, String prefix, String suffix) {
+        return newBuilderWith(i, prefix, suffix);
+    }
+
     public static void noOp() {
     }
 

@@ -14,6 +14,15 @@ public final class ElementKeys {
     public static final String ON_CLICK = "OnClick";
     /** Whether the node has focus: a Boolean. */
     public static final String FOCUSED = "Focused";
+    /** Whether the node is a container of items (isTraversalGroup): a Boolean. */
+    public static final String IS_CONTAINER = "IsContainer";
+    /** Maps an item key to its index: a Function1. */
+    public static final String INDEX_FOR_KEY = "IndexForKey";
+    /** The scroll offsets of a scrolling node: a ScrollAxisRange. */
+    public static final String VERTICAL_SCROLL_RANGE = "VerticalScrollAxisRange";
+    public static final String HORIZONTAL_SCROLL_RANGE = "HorizontalScrollAxisRange";
+    /** The rows and columns of a list: a CollectionSize. */
+    public static final String COLLECTION_INFO = "CollectionInfo";
 
     private ElementKeys() {
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Comparisons of packed ids. */
 public final class Keys {
+    /** The semantics actions of a scrolling node (SemanticsActions): AccessibilityActions. */
+    public static final String SCROLL_BY = "ScrollBy";
+    public static final String SCROLL_TO_INDEX = "ScrollToIndex";
+
     private Keys() {
     }
 

@@ -8,4 +8,9 @@ public final class ThrowHelper {
     public static void throwMissing(String name) {
         throw new NullPointerException("Null " + name);
     }
+
+    /** Throws IllegalArgumentException with message, value and the character last appended. */
+    public static void throwWithSuffix(Object message, int value, int last) {
+        d31.f(value, last, String.valueOf(message));
+    }
 }

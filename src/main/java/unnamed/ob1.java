@@ -86,4 +86,9 @@ public abstract class ob1 implements DelegatableNode {
             this.layoutNode.requestRemeasure();
         }
     }
+
+    /** Whether the node is updated again when a state it read changes (shouldAutoInvalidate). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }
