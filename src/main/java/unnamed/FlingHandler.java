@@ -1,5 +1,10 @@
 package unnamed;
 
-/** How a scroll continues after a fling (FlingBehavior). */
-public interface FlingHandler {
+/** How a scroll continues after a fling (FlingBehavior): the speed decays by decaySpec. */
+public final class FlingHandler {
+    public final DecayAnimation decaySpec;
+
+    public FlingHandler(DecayAnimation decaySpec) {
+        this.decaySpec = decaySpec;
+    }
 }

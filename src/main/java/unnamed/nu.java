@@ -21,7 +21,7 @@ public final class nu {
         return CollectionsKt.first(list);
     }
 
-    public static Object e0(List list) {
+    public static <T> T e0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 

@@ -63,4 +63,20 @@ public final class ui1 {
         }
         return shown;
     }
+
+    /**
+     * Runs animation (a TargetBasedAnimation xc2 or a DecayAnimation h30) on state: it jumps to its
+     * end in one frame, which block sees, and stops there with no velocity left.
+     */
+    public static Object o(af state, Object animation, long startTime, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        Object end = animation instanceof xc2 ? ((xc2) animation).targetValue : ((h30) animation).targetValue;
+        long now = System.nanoTime();
+        state.g.setValue(end);
+        state.h = new Vector(new float[state.h.size()]);
+        state.i = now;
+        state.j = now;
+        state.k = false;
+        block.invoke(state);
+        return Unit.INSTANCE;
+    }
 }
