@@ -2,7 +2,7 @@ package unnamed;
 
 /** How a scroll continues after a fling (FlingBehavior): the speed decays by decaySpec. */
 public final class FlingHandler {
-    public final DecayAnimation decaySpec;
+    public DecayAnimation decaySpec;
 
     public FlingHandler(DecayAnimation decaySpec) {
         this.decaySpec = decaySpec;

@@ -32,4 +32,19 @@ public final class Helpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** CoroutineLauncher.launch under the scrollable node's name. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int flags) {
+        return CoroutineLauncher.launch(scope, context, block, flags);
+    }
+
+    /** The key of a key event (Key): its key code. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return Common.keyFromCode(event.getKeyCode());
+    }
+
+    /** The type of a key event (KeyEventType): 2 down, 1 up, 0 other. */
+    public static int typeOf(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

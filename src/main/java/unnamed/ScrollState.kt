@@ -5,7 +5,7 @@ package unnamed
  * maxPosition (the content less the viewport, set when the container measures). Animated scrolls
  * jump to their end.
  */
-open class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) : ScrollTarget {
     @JvmField val position = IntValueState(initial)
     @JvmField val maxPosition = IntValueState(Int.MAX_VALUE)
     private var fraction = 0f
@@ -14,7 +14,7 @@ open class ScrollState(initial: Int) {
     val maxValue: Int get() = maxPosition.intValue
 
     /** Scrolls by delta pixels within 0..maxValue; answers the part used. */
-    fun dispatchRawDelta(delta: Float): Float {
+    override fun dispatchRawDelta(delta: Float): Float {
         val current = position.intValue
         val target = (current + delta + fraction).coerceIn(0f, maxPosition.intValue.toFloat())
         val used = target - current
@@ -42,9 +42,9 @@ open class ScrollState(initial: Int) {
     /** dispatchRawDelta under the name the nested-scroll connection uses. */
     fun dispatch(delta: Float): Float = dispatchRawDelta(delta)
 
-    fun canScrollForward(): Boolean = position.intValue < maxPosition.intValue
+    override fun canScrollForward(): Boolean = position.intValue < maxPosition.intValue
 
-    fun canScrollBackward(): Boolean = position.intValue > 0
+    override fun canScrollBackward(): Boolean = position.intValue > 0
 
     suspend fun scrollTo(value: Int): Float = dispatchRawDelta((value - position.intValue).toFloat())
 
