@@ -45,7 +45,7 @@ class qo1(@JvmField val a: Long)
 /** The pointer a gesture follows: its id and where it was last. */
 class pa {
     @JvmField var l: qo1? = null
-    @JvmField var f: Any? = null
+    @JvmField var f: ng1? = null
 }
 
 /** The state a press's position is kept in. */
