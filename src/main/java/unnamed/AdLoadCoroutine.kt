@@ -45,7 +45,7 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val boundValue: Any?
 
-    constructor(store: ContextStore?, params: CropParams?, listener: CancellableListener?, completion: CoroutineContinuation?) : super(completion) {
+    constructor(store: SelectionDriver?, params: CropParams?, listener: CancellableListener?, completion: CoroutineContinuation?) : super(completion) {
         this.kind = 0
         this.firstValue = store
         this.secondValue = params
@@ -66,7 +66,7 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
         val bound = this.boundValue
         when (kind.toInt()) {
             0 -> {
-                val copy = AdLoadCoroutine(firstValue as ContextStore?, secondValue as CropParams?, bound as CancellableListener?, completion)
+                val copy = AdLoadCoroutine(firstValue as SelectionDriver?, secondValue as CropParams?, bound as CancellableListener?, completion)
                 copy.scope = value
                 return copy
             }
@@ -85,7 +85,7 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
         val bound = this.boundValue
         if (kind.toInt() == 0) {
             val label = this.label.toInt()
-            val scopeValue: TimeoutDensityScope
+            val scopeValue: TimeoutDensityScope<*>
             val rawEvent: Any?
             if (label != 0) {
                 // Labels 2 and 3 resume after the final callback, so the only work left is to
@@ -99,12 +99,12 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 // Label 1 resumes with the awaited event as the result.
-                scopeValue = this.scope as TimeoutDensityScope
+                scopeValue = this.scope as TimeoutDensityScope<*>
                 ResultChecker.throwOnFailure(result)
                 rawEvent = result
             } else {
                 ResultChecker.throwOnFailure(result)
-                scopeValue = this.scope as TimeoutDensityScope
+                scopeValue = this.scope as TimeoutDensityScope<*>
                 // Saved before suspending so that the resume at label 1 can read the scope back.
                 this.scope = scopeValue
                 this.label = 1
@@ -122,7 +122,7 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                 var index = 0
                 while (true) {
                     if (index >= size) {
-                        val store = this.firstValue as ContextStore?
+                        val store = this.firstValue as SelectionDriver?
                         val params = this.secondValue as CropParams?
                         this.scope = null
                         // scope is cleared because nothing after the callback needs it, and label
@@ -159,13 +159,13 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
         val label = this.label.toInt()
         val initialPass = LaunchPhase.Initial
         val down: DragState
-        val scopeValue: TimeoutDensityScope
+        val scopeValue: TimeoutDensityScope<*>
         var released: Any?
         when (label) {
             // Label 3 resumes inside the consume loop, with the next event as the result.
             3 -> {
                 down = this.firstValue as DragState
-                scopeValue = this.scope as TimeoutDensityScope
+                scopeValue = this.scope as TimeoutDensityScope<*>
                 ResultChecker.throwOnFailure(result)
                 released = result
             }
@@ -177,18 +177,18 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                     // before the suspension.
                     pass = this.secondValue as LaunchPhase
                     down = this.firstValue as DragState
-                    scopeValue = this.scope as TimeoutDensityScope
+                    scopeValue = this.scope as TimeoutDensityScope<*>
                     ResultChecker.throwOnFailure(result)
                     moved = result
                 } else {
                     val firstDown: Any?
                     if (label == 1) {
-                        scopeValue = this.scope as TimeoutDensityScope
+                        scopeValue = this.scope as TimeoutDensityScope<*>
                         ResultChecker.throwOnFailure(result)
                         firstDown = result
                     } else {
                         ResultChecker.throwOnFailure(result)
-                        scopeValue = this.scope as TimeoutDensityScope
+                        scopeValue = this.scope as TimeoutDensityScope<*>
                         this.scope = scopeValue
                         this.label = 1
                         // awaitFirstDown is called with true and the initial pass; its result
@@ -335,7 +335,7 @@ class AdLoadCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scopeValue = p1 as TimeoutDensityScope?
+        val scopeValue = p1 as TimeoutDensityScope<*>?
         val completion = p2 as CoroutineContinuation?
         when (kind.toInt()) {
             0 -> return (create(completion, scopeValue) as AdLoadCoroutine).invokeSuspend(unit)

@@ -165,6 +165,9 @@ interface TouchTimings {
     /** The longest time between two taps of a double tap, in milliseconds (Android's 300). */
     fun doubleTapTimeout(): Long = 300L
 
+    /** How long a press waits before it counts as a press rather than the start of a move, in milliseconds (Android's tap timeout). */
+    fun tapTimeoutMillis(): Long = android.view.ViewConfiguration.getTapTimeout().toLong()
+
     /** How far a pointer moves before it counts as a drag, in pixels. */
     fun touchSlop(): Float
 }

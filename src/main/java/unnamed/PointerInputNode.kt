@@ -59,14 +59,13 @@ object CancelReasons {
  * its block in the node's coroutine scope; each event pass then resumes the block's scopes that
  * wait for that pass.
  */
-class PointerInputNode(private val key1: Any?, private val key2: Any?, private val block: Any?) : ob1(), PointerEventHandler {
+class PointerInputNode(private val key1: Any?, private val key2: Any?, private val block: Any?) : ob1(), PointerEventHandler, PointerEventSource {
     /** The scopes of the running block that wait for events. */
     @JvmField
     val handlers = ArrayList<TimeoutDensityScope<*>>()
 
     /** The event being handed out. */
-    @JvmField
-    var currentEvent: PointerBatch = PointerBatch(emptyList(), PointerBatch.MOVE)
+    override var currentEvent: PointerBatch = PointerBatch(emptyList(), PointerBatch.MOVE)
 
     /** The size of the node's layer in pixels (packed ints). */
     @JvmField

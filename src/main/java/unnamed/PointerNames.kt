@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /* The pointer-input types and calls under the names FlowCollectTask.kt gives them. */
 
 /** A pointer-input block's scope (AwaitPointerEventScope). */
@@ -70,3 +73,56 @@ class PackedOffset(@JvmField val packedValue: Long) {
         @JvmStatic fun scale(factor: Float, offset: Long): Long = Geometry.offset(getX(offset) * factor, getY(offset) * factor)
     }
 }
+
+/* The pointer-input types and calls under the names AdLoadCoroutine.kt gives them. */
+
+/** A pointer event. */
+typealias ResultList = PointerBatch
+
+/** The clicks counted for a text selection (ClicksCounter). */
+typealias CropParams = Daemon
+
+/** The changes of a pointer event. */
+val PointerBatch.items: List<PointerChange> get() = changes
+
+/** The buttons pressed (PointerButtons: 1 primary, 0x20 stylus primary); the host view hands on touch events only, which press none. */
+val PointerBatch.flags: Int get() = 0
+
+/** When the change happened (uptime in milliseconds). */
+val PointerChange.timeMillis: Long get() = uptimeMillis
+
+/** The node a pointer-input block's scope takes its events from, with its size. */
+val TimeoutDensityScope<*>.layoutInfo: PointerInputNode get() = owner
+
+/** The node's size in pixels (packed ints, width in the high 32 bits). */
+val PointerInputNode.packedSize: Long get() = boundsSize
+
+/** The touch timings of a pointer-input block. */
+fun TimeoutDensityScope<*>.viewConfig(): TouchTimings = this
+
+/** The next pointer event of pass, for a compiled block that passes its own continuation. */
+fun TimeoutDensityScope<*>.awaitPointerEvent(pass: LaunchPhase, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (suspend { startWaiting(EventPass.valueOf(pass.name)) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The wait for a press (awaitFirstDown), for a compiled block that passes its own continuation. */
+object DownGestures {
+    @JvmStatic
+    fun awaitFirstDown(scope: TimeoutDensityScope<*>, requireUnconsumed: Boolean, pass: LaunchPhase, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { awaitResults(scope, requireUnconsumed, pass) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerChange>)
+    }
+}
+
+/** Comparisons of pointer ids. */
+object PointerIds {
+    @JvmStatic
+    fun same(first: Long, second: Long): Boolean = Keys.sameKey(first, second)
+}
+
+/**
+ * What a stylus press that moves takes (StylusHandwriting): whether a press outside the node
+ * counts, and whether its moves are taken from the node's children.
+ */
+class SearchConfig(@JvmField val allowOutside: Boolean, @JvmField val shouldConsume: () -> Any?)

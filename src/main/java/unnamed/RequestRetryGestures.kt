@@ -40,6 +40,31 @@ object RequestRetryKt {
         @Suppress("UNCHECKED_CAST")
         return (suspend { unnamed.awaitFinalResult(scope, phase) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerChange?>)
     }
+
+    /** The next pointer event of the main pass, for a compiled block that passes its own continuation. */
+    @JvmStatic
+    fun awaitNextEvent(scope: TimeoutDensityScope<*>, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { scope.startWaiting(EventPass.Main) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** Whether the selection gesture takes event as a mouse's press (all its pointers are a mouse); a touch goes to onReleasedEvent. */
+    @JvmStatic
+    fun isPressed(event: PointerBatch): Boolean = AppUtils.isMouseEvent(event)
+
+    /** A mouse press on selectable text: the selection gesture of its clicks (awaitSelectionGesture). */
+    @JvmStatic
+    fun onPressedEvent(scope: TimeoutDensityScope<*>, selection: SelectionDriver?, clicks: Daemon?, event: PointerBatch, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { AppUtils.awaitSelectionGesture(scope, selection!!, clicks!!, event) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** A touch on selectable text: its press and drag, reported to listener (as SourceListenerBlock's). */
+    @JvmStatic
+    fun onReleasedEvent(scope: TimeoutDensityScope<*>, listener: CancellableListener?, event: PointerBatch, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { scope.followPress(event.changes[0], listener!!) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }
 
 /** The long-press timeout (ViewConfiguration's 500 ms). */

@@ -18,29 +18,33 @@ class SourceListenerBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             node.awaitPointerEventScope<Unit> {
-                val down = awaitDown()
-                listener.onProgress(down.position)
-                val up = awaitLiftBeforeLongPress(down)
-                if (up == null) {
-                    listener.onComplete()
-                    while (true) {
-                        val change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id }
-                        if (change == null) {
-                            listener.onCancel()
-                            break
-                        }
-                        if (!change.pressed) {
-                            listener.onStop()
-                            break
-                        }
-                        if (change.position != change.previousPosition) {
-                            listener.onUpdate(Offsets.minus(change.position, change.previousPosition))
-                            change.consume()
-                        }
-                    }
-                }
-                listener.onStart()
+                followPress(awaitDown(), listener)
             }
         }
     }
+}
+
+/** Reports down's press and drag to listener, as SourceListenerBlock describes. */
+internal suspend fun TimeoutDensityScope<*>.followPress(down: PointerChange, listener: CancellableListener) {
+    listener.onProgress(down.position)
+    val up = awaitLiftBeforeLongPress(down)
+    if (up == null) {
+        listener.onComplete()
+        while (true) {
+            val change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id }
+            if (change == null) {
+                listener.onCancel()
+                break
+            }
+            if (!change.pressed) {
+                listener.onStop()
+                break
+            }
+            if (change.position != change.previousPosition) {
+                listener.onUpdate(Offsets.minus(change.position, change.previousPosition))
+                change.consume()
+            }
+        }
+    }
+    listener.onStart()
 }

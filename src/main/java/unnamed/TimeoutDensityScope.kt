@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class TimeoutDensityScope<R>(
     val owner: PointerInputNode,
     private val resumeContinuation: CancellableContinuation<R>,
-) : WaitDispatcher, Continuation<R> {
+) : WaitDispatcher, Continuation<R>, PointerAwaitScope {
     private var continuation: CancellableContinuation<Any?>? = null
     private val dispatcher: PointerInputNode = owner
 
@@ -119,4 +119,10 @@ class TimeoutDensityScope<R>(
     override fun toDp(value: Float): Float = value / dispatcher.density()
 
     override fun dpToSp(value: Float): Long = dispatcher.dpToSp(value)
+
+    override val node: PointerEventSource get() = owner
+
+    override suspend fun awaitEvent(pass: PointerPass): PointerEventBatch = startWaiting(pass) as PointerBatch
+
+    override fun viewConfiguration(): TouchTimings = this
 }
