@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A composition's remembered coroutine scope, kept in a slot; or, built with a kind, a function
  * over an inner one: kind 3 hands its argument to the inner function and answers whether it
- * answered true.
+ * answered true; kind 9 sets the android.graphics.Matrix it is given to the inner layer's
+ * (NodeWrapper) offset in the root.
  */
 public final class ScopeHolder implements Function1 {
     public final CoroutineScope scope;
@@ -30,6 +31,11 @@ public final class ScopeHolder implements Function1 {
         switch (this.kind) {
             case 3:
                 return Boolean.TRUE.equals(((Function1) this.inner).invoke(argument));
+            case 9: {
+                long position = ((NodeWrapper) this.inner).positionInRoot();
+                ((android.graphics.Matrix) argument).setTranslate(Geometry.unpackX(position), Geometry.unpackY(position));
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("ScopeHolder kind " + this.kind);
         }

@@ -83,6 +83,27 @@ object NodeUtils {
     fun observeReads(node: ob1, block: () -> Any?) {
         block()
     }
+
+    /** The part of a layer that shows (LayoutCoordinates.visibleBounds): its bounds cut by its parents' layers, in its own pixels. */
+    @JvmStatic
+    fun visibleBounds(coordinates: LayoutCoords): Bounds {
+        val layer = coordinates as NodeWrapper
+        val origin = layer.positionInRoot()
+        var left = 0f
+        var top = 0f
+        var right = layer.width.toFloat()
+        var bottom = layer.height.toFloat()
+        var parent = layer.parentLayer()
+        while (parent != null) {
+            val position = parent.positionInRoot()
+            left = maxOf(left, Offsets.x(position) - Offsets.x(origin))
+            top = maxOf(top, Offsets.y(position) - Offsets.y(origin))
+            right = minOf(right, Offsets.x(position) - Offsets.x(origin) + parent.width)
+            bottom = minOf(bottom, Offsets.y(position) - Offsets.y(origin) + parent.height)
+            parent = parent.parentLayer()
+        }
+        return Bounds(left, top, maxOf(left, right), maxOf(top, bottom))
+    }
 }
 
 /** The layout node of a modifier node. */
