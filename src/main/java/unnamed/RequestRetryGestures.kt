@@ -43,7 +43,7 @@ object RequestRetryKt {
 }
 
 /** The long-press timeout (ViewConfiguration's 500 ms). */
-private const val LONG_PRESS_MILLIS = 500L
+internal const val LONG_PRESS_MILLIS = 500L
 
 /** The first pointer that goes down. */
 internal suspend fun TimeoutDensityScope<*>.awaitDown(): PointerChange {
