@@ -39,6 +39,7 @@ public final class Alignments {
     public static final VerticalBias BOTTOM = new VerticalBias(1);
     /** No alignment lines. */
     public static final Map Default = Collections.emptyMap();
+    public static final Map DEFAULT = Default;
 
     private Alignments() {
     }

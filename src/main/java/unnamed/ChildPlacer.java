@@ -16,10 +16,10 @@ public final class ChildPlacer extends Lambda implements Function1 {
     public final Endpoint[] children;
     public final FlowRowMeasurePolicy arrangement;
     public final int totalSize;
-    public final MeasuringScope measureScope;
+    public final MeasureScope measureScope;
     public final int[] crossSizes;
 
-    public ChildPlacer(int[] offsets, int offsetStart, int startIndex, int endIndex, Endpoint[] children, FlowRowMeasurePolicy arrangement, int totalSize, MeasuringScope measureScope, int[] crossSizes) {
+    public ChildPlacer(int[] offsets, int offsetStart, int startIndex, int endIndex, Endpoint[] children, FlowRowMeasurePolicy arrangement, int totalSize, MeasureScope measureScope, int[] crossSizes) {
         super(1);
         this.offsets = offsets;
         this.offsetStart = offsetStart;
@@ -47,7 +47,7 @@ public final class ChildPlacer extends Lambda implements Function1 {
             measureScope.getLayoutDirection();
             Codec childCrossAlignment;
             // A child's own cross alignment wins; otherwise the policy's default applies.
-            if (rowRowParentData == null || (childCrossAlignment = rowRowParentData.crossAlignment) == null) {
+            if (rowRowParentData == null || (childCrossAlignment = rowRowParentData.crossAxisAlignment) == null) {
                 childCrossAlignment = this.arrangement.crossAxisAlignment;
             }
             int size = placeable.getMeasuredSize();

@@ -25,4 +25,9 @@ public final class DpSize implements Comparable<DpSize> {
     public static boolean equals(float value, float other) {
         return Float.compare(value, other) == 0;
     }
+
+    /** A dp value as text (Dp.toString): "Dp.Unspecified" for NaN, else the value with ".dp". */
+    public static String toString(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

@@ -29,4 +29,9 @@ public abstract class Endpoint {
     public final int measuredHeight() {
         return getMeasuredHeight();
     }
+
+    /** The size across a row (its height), that a flow row aligns the child by. */
+    public int getMeasuredSize() {
+        return getMeasuredHeight();
+    }
 }

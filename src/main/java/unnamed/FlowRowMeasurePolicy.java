@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * Flow-row measure policy whose item and line limits are fixed at Integer.MAX_VALUE, as hashCode
  * and toString reflect.
  */
-public final class FlowRowMeasurePolicy implements MeasurePolicy {
+public final class FlowRowMeasurePolicy implements RowColumnMeasurePolicy {
     public final Arrangement horizontalArrangement;
     public final VerticalArrangement verticalArrangement;
     public final float mainAxisSpacing;
@@ -84,7 +84,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final PlaceResult measure(Endpoint[] gnArr, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final LayoutResult measure(Endpoint[] gnArr, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         // Child placement is deferred to ChildPlacer, which runs when layout places content of
         // size i by i2.
         ChildPlacer placer = new ChildPlacer(iArr2, i3, i4, i5, gnArr, this, i2, measureScope, iArr);
