@@ -24,5 +24,12 @@ class Animator(initial: Any?) {
             animator.animateTo(target, spec)
             return Unit
         }
+
+        /** animateTo a Float with the callers' defaults mask: the value is at the target when this returns. */
+        @JvmStatic
+        fun animateFloat(animator: Animator, target: Float, spec: Any?, initialVelocity: Any?, mask: Int): Any? {
+            animator.animateTo(target, spec)
+            return Unit
+        }
     }
 }

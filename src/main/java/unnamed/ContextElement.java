@@ -21,4 +21,9 @@ public interface ContextElement extends CoroutineContext.Element {
     default Object withFrame(Function1<? super Long, ?> onFrame, Continuation continuation) {
         return compose(onFrame, continuation);
     }
+
+    /** compose under the name the per-frame animation calls it by. */
+    default Object emit(Function1 onFrame, Continuation continuation) {
+        return compose(onFrame, continuation);
+    }
 }

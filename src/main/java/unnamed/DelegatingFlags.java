@@ -40,7 +40,7 @@ public final class DelegatingFlags implements LayoutMeasurer {
     }
 
     @Override
-    public final Object measureItem(TaskPriority priority, Function2 block, ContextNode continuation) {
+    public final Object measureItem(MeasureScope priority, Function2 block, ContinuationBase continuation) {
         return this.delegate.measureItem(priority, block, continuation);
     }
 }

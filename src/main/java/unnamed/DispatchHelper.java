@@ -62,4 +62,9 @@ public abstract class DispatchHelper {
     public static ContextElement frameClock(kotlin.coroutines.CoroutineContext context) {
         return (ContextElement) context.get(RelayClient.KindEighteen);
     }
+
+    /** frameClock under the per-frame animation's name. */
+    public static ContextElement dispatcher(kotlin.coroutines.CoroutineContext context) {
+        return frameClock(context);
+    }
 }

@@ -244,4 +244,10 @@ public final class ProPlansUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The animations' duration scale in a coroutine context (MotionDurationScale), 1 when it has none. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
 }
