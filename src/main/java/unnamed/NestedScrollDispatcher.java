@@ -8,4 +8,14 @@ public final class NestedScrollDispatcher {
     public final Object dispatchPreFling(long available, Continuation continuation) {
         return 0L;
     }
+
+    /** dispatchPreFling under the fling block's name: the parents consume nothing. */
+    public final PackedVector b(long available) {
+        return new PackedVector(0L);
+    }
+
+    /** dispatchPostFling: no parent is attached, so none consumes what the fling left. */
+    public final PackedVector a(long consumed, long available) {
+        return new PackedVector(0L);
+    }
 }

@@ -250,4 +250,10 @@ public final class ProPlansUi {
         androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0f;
     }
+
+    /** animate(0, target) with a block of (value, velocity): animations jump to their end, so the block sees the target once. */
+    public static Object animateFloatSuspend(float target, Object spec, kotlin.jvm.functions.Function2 block, int mask) {
+        block.invoke(target, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
 }

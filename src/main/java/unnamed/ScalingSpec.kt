@@ -14,4 +14,13 @@ interface ScalingSpec {
     fun fromDelta(delta: Float): Long
 
     suspend fun settle(velocity: Long): Any
+
+    /** toDelta under the semantics scroll's name: the offset's length along the axis. */
+    fun valueAt(offset: Long): Float = toDelta(offset)
+
+    /** The nested scroll dispatcher that a fling offers its velocity to. */
+    val f: NestedScrollDispatcher get() = NestedScrollDispatcher()
+
+    /** settle under the fling block's name: the velocity left after the fling. */
+    suspend fun a(velocity: Long): PackedVector = settle(velocity) as PackedVector
 }
