@@ -2,6 +2,9 @@ package unnamed;
 
 /** Semantics keys (SemanticsProperties). */
 public final class ElementKeys {
+    /** The vertical scroll range of a scrollable (VerticalScrollAxisRange). */
+    public static final String axisRange = "VerticalScrollAxisRange";
+
     /** The text of a node: a list of strings. */
     public static final String TEXT = "Text";
     public static final String TEST_TAG = "TestTag";

@@ -2,7 +2,7 @@ package unnamed
 
 class FloatResultCoroutine private constructor(
     val mode: Byte,
-    val target: DispatchFunction2?,
+    val target: ThumbAnimators?,
     var amount: Float,
     val animatedOwner: AnimatedOwner?,
 ) : suspend (Any?) -> Any? {
@@ -11,7 +11,7 @@ class FloatResultCoroutine private constructor(
     /**
      * Mode 0 drives primaryAnimator and mode 1 drives secondaryAnimator.
      */
-    constructor(target: DispatchFunction2, amount: Float, mode: Byte) :
+    constructor(target: ThumbAnimators, amount: Float, mode: Byte) :
         this(mode, target, amount, null)
 
     /**

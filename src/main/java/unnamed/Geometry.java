@@ -132,4 +132,9 @@ public final class Geometry {
         }
         return false;
     }
+
+    /** packFloats under the scroll capture's name. */
+    public static long pack(float x, float y) {
+        return packFloats(x, y);
+    }
 }

@@ -9,4 +9,7 @@ public final class Keys {
     public static boolean sameKey(long first, long second) {
         return first == second;
     }
+
+    /** The semantics action that scrolls by an offset (ScrollByOffset). */
+    public static final String offsetAction = "ScrollByOffset";
 }

@@ -17,4 +17,14 @@ public final class Properties implements SemanticsReceiver {
     public boolean contains(Object key) {
         return this.values.containsKey(key);
     }
+
+    /** The values under the semantics callers' name. */
+    public LinkedHashMap<Object, Object> getProperties() {
+        return this.values;
+    }
+
+    /** get under the semantics callers' name. */
+    public Object lookup(Object key) {
+        return get(key);
+    }
 }

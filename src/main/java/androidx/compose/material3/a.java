@@ -72,4 +72,9 @@ public final class a {
             return (this.checked ? 1 : 0) + Long.hashCode(this.track) * 31;
         }
     }
+
+    /** The thumb's spec while pressed: it follows at once (SnapSpec). */
+    public static final unnamed.Tween b = new unnamed.Tween(0, 0, null);
+    /** The thumb's spec otherwise (a 100 ms tween). */
+    public static final unnamed.Tween c_2 = new unnamed.Tween(100, 0, null);
 }
