@@ -18,4 +18,13 @@ public final class ja1 {
         GeometryUtils.icon(IconKind2.GLOBE, null, 14, AppTheme.accent(), false, false, (Composer) composer, 0, 2);
         return Unit.INSTANCE;
     });
+
+    /** A copy of an animation vector (AnimationVector.copy). */
+    public static ff n(ff vector) {
+        float[] values = new float[vector.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = vector.get(i);
+        }
+        return new Vector(values);
+    }
 }

@@ -15,4 +15,9 @@ public final class xc2 {
         this.targetValue = targetValue;
         this.initialVelocity = initialVelocity;
     }
+
+    /** targetValue under runAnimation's name. */
+    public Object getC() {
+        return this.targetValue;
+    }
 }
