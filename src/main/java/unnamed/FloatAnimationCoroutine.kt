@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 class FloatAnimationCoroutine private constructor(
     val mode: Byte,
     val holder: ContextHolder2?,
-    val transform: Transform?,
+    val transform: ProgressState?,
     var value: Float,
     val spec: ze?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +21,7 @@ class FloatAnimationCoroutine private constructor(
     /**
      * Mode 1 leaves holder and spec null and emits steps from transform.
      */
-    constructor(transform: Transform) :
+    constructor(transform: ProgressState) :
         this(1, null, transform, 0f, null)
 
     override suspend fun invoke(scope: CoroutineScope) {

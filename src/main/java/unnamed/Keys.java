@@ -18,6 +18,9 @@ public final class Keys {
         return first == second;
     }
 
+    /** The semantics action that scrolls by an offset (ScrollByOffset). */
+    public static final String offsetAction = "ScrollByOffset";
+
     /** Whether two keys are the same key. */
     public static boolean matches(long key, long other) {
         return key == other;
