@@ -11,4 +11,14 @@ public class BidirectionalConverter implements ao2 {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }
+
+    @Override
+    public Function1 getA() {
+        return this.convertToVector;
+    }
+
+    @Override
+    public Function1 getB() {
+        return this.convertFromVector;
+    }
 }

@@ -240,6 +240,8 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
     /** The layout node this layer measures, which says whether it is placed. */
     public final LayoutNodeBase getMeasureResult() {
         return this.layoutNode;
+    }
+
     /** Whether the node is in a host view's tree (LayoutCoordinates.isAttached). */
     public final boolean isAttached() {
         return this.layoutNode.owner != null;

@@ -22,6 +22,8 @@ public final class ja1 {
     /** The flow a holder holds, without repeated values. */
     public static kotlinx.coroutines.flow.Flow r(qz2 holder) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) holder.f);
+    }
+
     /** A copy of an animation vector (AnimationVector.copy). */
     public static ff n(ff vector) {
         float[] values = new float[vector.size()];
