@@ -4,9 +4,14 @@ package unnamed;
 public final class HandleHolder {
     /** The packed value, where a boxed one is passed on. */
     public final long value;
+    /** value under the name that a handle's drag reads. */
+    public final long packedValue;
+    public final long packed;
 
     public HandleHolder(long value) {
         this.value = value;
+        this.packedValue = value;
+        this.packed = value;
     }
 
     public static float offsetX(long offset) {
@@ -39,5 +44,15 @@ public final class HandleHolder {
 
     public static long subtract(long first, long second) {
         return Geometry.packFloats(Geometry.unpackX(first) - Geometry.unpackX(second), Geometry.unpackY(first) - Geometry.unpackY(second));
+    }
+
+    /** The packed offset. */
+    public long getPacked() {
+        return this.value;
+    }
+
+    /** The offset's y. */
+    public static float secondComponent(long offset) {
+        return Geometry.unpackY(offset);
     }
 }

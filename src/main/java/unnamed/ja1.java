@@ -23,4 +23,13 @@ public final class ja1 {
     public static kotlinx.coroutines.flow.Flow r(qz2 holder) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) holder.f);
     }
+
+    /** A copy of an animation vector (AnimationVector.copy). */
+    public static ff n(ff vector) {
+        float[] values = new float[vector.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = vector.get(i);
+        }
+        return new Vector(values);
+    }
 }
