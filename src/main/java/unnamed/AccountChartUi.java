@@ -220,4 +220,14 @@ public final class AccountChartUi {
         path.addRect(0.0f, 0.0f, radius, radius, android.graphics.Path.Direction.CW);
         return new DrawOutline(path);
     }
+
+    /** The layout node that node is attached to. */
+    public static LayoutNodeBase requireLayoutNode(ob1 node) {
+        return node.layoutNode;
+    }
+
+    /** A packed size in pixels (floats) from one in whole pixels (packed ints). */
+    public static long fromLongBits(long intSize) {
+        return Geometry.packFloats((int) (intSize >> 32), (int) intSize);
+    }
 }

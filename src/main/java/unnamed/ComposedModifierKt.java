@@ -56,4 +56,9 @@ public final class ComposedModifierKt {
     public static void setFrom(android.graphics.Matrix matrix, float[] values) {
         MatrixValues.setFrom(matrix, values);
     }
+
+    /** NodeUtils.observeReads under the callers' name. */
+    public static void observeReads(ob1 node, ClickAction block) {
+        NodeUtils.observeReads(node, block);
+    }
 }

@@ -72,4 +72,9 @@ public abstract class DispatchHelper {
     public static ContextElement dispatcher(kotlin.coroutines.CoroutineContext context) {
         return frameClock(context);
     }
+
+    /** The view that hosts node's layout (its owner). */
+    public static android.view.View findHostView(ob1 node) {
+        return node.layoutNode.owner;
+    }
 }

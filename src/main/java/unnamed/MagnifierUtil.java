@@ -13,4 +13,7 @@ public abstract class MagnifierUtil {
     static {
         magnifierPositionInRoot = new TagKey("MagnifierPositionInRoot");
     }
+
+    /** magnifierPositionInRoot under the callers' name. */
+    public static final TagKey positionKey = magnifierPositionInRoot;
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * measure policy. The other nodes of the chain (drawing, pointer input, ...) sit on the layer of
  * the next layout node inward and draw or take input at its size and place.
  */
-public class NodeWrapper extends Endpoint implements Transport, MeasureScope, ListSource, LayoutCoords {
+public class NodeWrapper extends Endpoint implements Transport, MeasureScope, ListSource, LayoutCoords, OffsetSource {
     public final LayoutNodeBase layoutNode;
     /** The layout modifier node of this layer; null for the inner layer. */
     public final IntrinsicMeasurePolicy layoutModifier;
@@ -212,6 +212,13 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
     }
 
     /** The offset of this layer's origin in the root's pixels. */
+    /** offset (in this layer) in the root. */
+    @Override
+    public final long resolve(long offset) {
+        long origin = positionInRoot();
+        return Geometry.offset(Geometry.unpackX(origin) + Geometry.unpackX(offset), Geometry.unpackY(origin) + Geometry.unpackY(offset));
+    }
+
     public final long positionInRoot() {
         float px = 0;
         float py = 0;

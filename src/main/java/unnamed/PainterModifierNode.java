@@ -152,7 +152,7 @@ public final class PainterModifierNode extends LayoutNode implements LayoutAware
     }
 
     @Override
-    public final void onPlaced(ModifierState modifierState) {
+    public final void onPlaced(NodeWrapper modifierState) {
         this.painterState.setValue(modifierState);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SelectionOffsetSupplier extends Lambda implements ClickAction {
     public final byte kind;
-    public final SelectionHolder source;
+    public final PainterModifierNode source;
 
-    public SelectionOffsetSupplier(SelectionHolder selectionHolder, byte b) {
+    public SelectionOffsetSupplier(PainterModifierNode selectionHolder, byte b) {
         super(0);
         this.kind = b;
         this.source = selectionHolder;
@@ -15,18 +15,18 @@ public final class SelectionOffsetSupplier extends Lambda implements ClickAction
 
     @Override // unnamed.ClickAction
     public final Object invoke() {
-        SelectionHolder selectionHolder = this.source;
+        PainterModifierNode selectionHolder = this.source;
         switch (this.kind) {
             case 0: {
-                OffsetSource offsetSource = (OffsetSource) selectionHolder.offsetState.getValue();
+                OffsetSource offsetSource = (OffsetSource) selectionHolder.painterState.getValue();
                 // without a source both packed float coordinates are NaN
                 long j = offsetSource != null ? offsetSource.resolve(0L) : 9205357640488583168L;
                 return new HandleHolder(j);
             }
             case 1:
-                return new HandleHolder(selectionHolder.fallbackOffset);
+                return new HandleHolder(selectionHolder.paintedSize);
             default:
-                selectionHolder.resetSelection();
+                selectionHolder.updatePaintedSize();
                 return Unit.INSTANCE;
         }
     }
