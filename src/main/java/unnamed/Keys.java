@@ -6,9 +6,13 @@ public final class Keys {
     public static final String SCROLL_BY = "ScrollBy";
     public static final String SCROLL_TO_INDEX = "ScrollToIndex";
 
-    /** The keys that page a scrolling container back and forward (Key.PageUp, Key.PageDown). */
-    public static final long scrollBackKey = Common.keyFromCode(android.view.KeyEvent.KEYCODE_PAGE_UP);
-    public static final long scrollForwardKey = Common.keyFromCode(android.view.KeyEvent.KEYCODE_PAGE_DOWN);
+    /**
+     * The page keys of a scrolling container. It pages by a finger's move (as a drag's deltas):
+     * scrollForwardKey moves the content down by a viewport, which PageUp does, to show what is
+     * above; scrollBackKey moves it up (PageDown).
+     */
+    public static final long scrollBackKey = Common.keyFromCode(android.view.KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long scrollForwardKey = Common.keyFromCode(android.view.KeyEvent.KEYCODE_PAGE_UP);
 
     private Keys() {
     }

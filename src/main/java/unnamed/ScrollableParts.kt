@@ -123,10 +123,13 @@ class ScrollNodeAction(@JvmField val container: ScrollableContainer, @JvmField v
     }
 }
 
-/** The scroll-by semantics action of a scrollable node (kind 16): scrolls by (x, y) and answers true. */
+/** The scroll-by semantics action of a scrollable node (kind 16): scrolls its state by (x, y) and answers true. */
 fun NodeLambda(container: ScrollableContainer, kind: Int): NodeLambda = object : NodeLambda {
     override fun invoke(x: Any?, y: Any?): Any? {
-        CoroutineLauncher.launch(container.coroutineScope(), null, FlingCoroutine(container, Offsets.pack((x as Number).toFloat(), (y as Number).toFloat()), null, 1), 3)
+        val logic = container.scrollingLogic
+        // The scroll's offsets are a finger's (as a drag's), so the state's own direction is reversed once more.
+        val offset = Offsets.pack(logic.reverse((x as Number).toFloat()), logic.reverse((y as Number).toFloat()))
+        CoroutineLauncher.launch(container.coroutineScope(), null, FlingCoroutine(container, offset, null, 1), 3)
         return true
     }
 }
@@ -283,15 +286,15 @@ class ScrollLogic(
         PackedOffset(used)
     }).startCoroutineUninterceptedOrReturn(continuation)
 
-    /** Flings with velocity (packed floats) through the fling behaviour; answers the velocity left, boxed. */
+    /** Flings with velocity (packed floats, a finger's, as a drag's deltas) through the fling behaviour; answers the velocity left, boxed. */
     fun fling(velocity: Long, continuation: Continuation<Any?>): Any? = (suspend {
         var left = 0f
         scroll(ScrollPriority.Default) { scope ->
             @Suppress("UNCHECKED_CAST")
-            val task = FlingSettleTask(reverse(along(velocity)), flingBehavior, scope, null) as suspend (Any?) -> Any?
+            val task = FlingSettleTask(along(velocity), flingBehavior, scope, null) as suspend (Any?) -> Any?
             left = (task(null) as Number).toFloat()
         }
-        PackedOffset(toOffset(reverse(left)))
+        PackedOffset(toOffset(left))
     }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
