@@ -139,7 +139,13 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
         }
         int saved = canvas.save();
         canvas.translate(this.x, this.y);
-        drawNodes(canvas, 0);
+        if (this.layerBlock != null) {
+            LayerElement.LayerNode layer = new LayerElement.LayerNode();
+            layer.block = this.layerBlock;
+            layer.draw(new CanvasDrawScope(canvas, this, 0));
+        } else {
+            drawNodes(canvas, 0);
+        }
         canvas.restoreToCount(saved);
     }
 
@@ -229,5 +235,25 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
             parent = parent.parent;
         }
         return parent == null ? null : parent.inner;
+    }
+
+    /** The layout node this layer measures, which says whether it is placed. */
+    public final LayoutNodeBase getMeasureResult() {
+        return this.layoutNode;
+    }
+
+    /** Whether the node is in a host view's tree (LayoutCoordinates.isAttached). */
+    public final boolean isAttached() {
+        return this.layoutNode.owner != null;
+    }
+
+    /** The box of other in this node's coordinates (localBoundingBoxOf). */
+    public final Bounds localBounds(LayoutCoords other, boolean clipBounds) {
+        NodeWrapper source = (NodeWrapper) other;
+        long from = source.positionInRoot();
+        long to = positionInRoot();
+        float left = Geometry.unpackX(from) - Geometry.unpackX(to);
+        float top = Geometry.unpackY(from) - Geometry.unpackY(to);
+        return new Bounds(left, top, left + source.width, top + source.height);
     }
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** DrawScope under another name, with drawing calls that leave arguments at their defaults. */
 public interface Writer extends DrawScope {
+    /** drawRect(color, topLeft, size); mask bit 2 leaves topLeft 0, and alpha and style stay at their defaults. */
+    static void i0(DrawScope scope, long color, long topLeft, long size, int mask) {
+        scope.drawRect(color, (mask & 2) != 0 ? 0L : topLeft, size, 1.0f, null);
+    }
+
+    /** The size (getSize) under the callers' name. */
+    default long e() {
+        return getSize();
+    }
+
     /** drawCircle(color, radius, center, style); mask bit 2 leaves radius half the smaller side, 4 center the middle, 16 style a fill. */
     static void drawCircle(Writer scope, long color, float radius, long center, StrokeStyle style, int mask) {
         float r = (mask & 2) != 0 ? Math.min(Geometry.unpackX(scope.getSize()), Geometry.unpackY(scope.getSize())) / 2 : radius;
@@ -24,14 +34,27 @@ public interface Writer extends DrawScope {
         scope.drawRect(color, topLeft, size, 1.0f, null);
     }
 
-    /** drawRect(brush, topLeft, size, alpha, style); mask bit 2 leaves topLeft 0, 4 size the rest, 8 alpha 1, 16 style a fill. */
+    /** drawRect(brush, topLeft, size, alpha, style); mask bit 2 leaves topLeft 0, 4 size the rest, 8 alpha 1, 16 style a fill, 64 the blend mode source-over (without it the brush masks what is drawn, DstIn). */
     static void drawBrush(DrawScope scope, GradientShader brush, long topLeft, long size, float alpha, Object style, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long area = (mask & 4) != 0 ? Geometry.offset(Geometry.unpackX(scope.getSize()) - Geometry.unpackX(origin), Geometry.unpackY(scope.getSize()) - Geometry.unpackY(origin)) : size;
         android.graphics.Paint paint = DrawScope.paint(ColorValue.BLACK, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : (StrokeStyle) style);
         paint.setShader(brush.shaderFor(area));
+        if ((mask & 64) == 0) {
+            paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.DST_IN));
+        }
         float left = Geometry.unpackX(origin);
         float top = Geometry.unpackY(origin);
         scope.getCanvas().drawRect(left, top, left + Geometry.unpackX(area), top + Geometry.unpackY(area), paint);
+    }
+
+    /** drawPath(path, color) with alpha and style at their defaults. */
+    static void draw$default(Writer scope, Path2 path, long color, Object style, int mask) {
+        scope.drawPath(path.nativePath, color, 1.0f, null);
+    }
+
+    /** The draw context of this scope's canvas (DrawContext): its size, save stack and transform. */
+    default ComposeRuntimeHelper getDrawContext() {
+        return new ComposeRuntimeHelper(this);
     }
 }
