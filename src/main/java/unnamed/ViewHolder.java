@@ -19,6 +19,8 @@ public abstract class ViewHolder extends r {
     /** The last hover event the view got. */
     public MotionEvent previousMotionEvent;
     private final SemanticsOwner semanticsOwner = new SemanticsOwner();
+    /** The two loops the view runs (StateObserverCoroutine): accessibility checks and content-capture reports. */
+    public final HostController controller = new HostController(this);
 
     public ViewHolder(Context context) {
         super(context);
