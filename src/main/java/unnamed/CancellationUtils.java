@@ -153,4 +153,10 @@ public final class CancellationUtils {
             scope.block = new ComposeBoundaryLambda(content, changed);
         }
     }
+
+    /** The position of alignmentLine in layer's measure result (calculateAlignmentLine), or Integer.MIN_VALUE when it has none. */
+    public static int calculateAlignment(NodeWrapper layer, ap0 alignmentLine) {
+        Object position = layer.result != null ? layer.result.getAlignmentLines().get(alignmentLine) : null;
+        return position != null ? (Integer) position : Integer.MIN_VALUE;
+    }
 }

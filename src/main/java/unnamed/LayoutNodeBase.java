@@ -330,4 +330,7 @@ public final class LayoutNodeBase {
     public final void y() {
         invalidate();
     }
+
+    /** The node's chain of layers, whose inner layer measures the children. */
+    public final NodeChain chain = new NodeChain(this);
 }

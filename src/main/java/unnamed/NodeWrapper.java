@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -26,26 +27,55 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
     public int y;
     public boolean isPlaced;
 
+    /** The constraints of the last measure. */
+    public long constraints;
+    /** The positions of alignment lines found so far (MeasuredWrapper). */
+    public final Map alignmentCache = new HashMap();
+
     public NodeWrapper(LayoutNodeBase layoutNode, IntrinsicMeasurePolicy layoutModifier) {
         this.layoutNode = layoutNode;
         this.layoutModifier = layoutModifier;
+    }
+
+    /** A layer over the node's inner layer, measuring it in its own way (MeasuredWrapper). */
+    public NodeWrapper(LayoutNodeBase layoutNode) {
+        this(layoutNode, null);
+        this.wrapped = layoutNode.inner;
     }
 
     // ---- measuring
 
     @Override
     public final Endpoint toEndpoint(long constraints) {
-        StatsSource measured;
+        return measure(constraints);
+    }
+
+    @Override
+    public Endpoint measure(long constraints) {
+        setMeasurementConstraints(constraints);
         if (this.layoutModifier != null) {
-            measured = this.layoutModifier.measure(this, this.wrapped, constraints);
+            setMeasuredResult(this.layoutModifier.measure(this, this.wrapped, constraints));
         } else {
-            measured = this.layoutNode.measurePolicy.measure(this, this.layoutNode.childMeasurables(), constraints);
+            setMeasuredResult(this.layoutNode.measurePolicy.measure(this, this.layoutNode.childMeasurables(), constraints));
         }
-        this.result = measured;
-        this.width = ConstraintsHelper.constrainWidth(constraints, measured.getWidth());
-        this.height = ConstraintsHelper.constrainHeight(constraints, measured.getHeight());
-        this.isPlaced = false;
         return this;
+    }
+
+    public final void setMeasurementConstraints(long constraints) {
+        this.constraints = constraints;
+    }
+
+    /** Takes measured as this layer's result, its size kept within the constraints. */
+    public final void setMeasuredResult(StatsSource measured) {
+        this.result = measured;
+        this.width = ConstraintsHelper.constrainWidth(this.constraints, measured.getWidth());
+        this.height = ConstraintsHelper.constrainHeight(this.constraints, measured.getHeight());
+        this.isPlaced = false;
+    }
+
+    /** The position of alignmentLine in this layer, or Integer.MIN_VALUE when it has none. */
+    public int getAlignmentLine(ap0 alignmentLine) {
+        return CancellationUtils.calculateAlignment(this, alignmentLine);
     }
 
     @Override
@@ -54,25 +84,25 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
     }
 
     @Override
-    public final int minIntrinsicWidth(int height) {
+    public int minIntrinsicWidth(int height) {
         return this.layoutModifier != null ? this.layoutModifier.minIntrinsicWidth(this, this.wrapped, height)
                 : this.layoutNode.measurePolicy.minIntrinsicWidth(this, this.layoutNode.childMeasurables(), height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(int height) {
+    public int maxIntrinsicWidth(int height) {
         return this.layoutModifier != null ? this.layoutModifier.maxIntrinsicWidth(this, this.wrapped, height)
                 : this.layoutNode.measurePolicy.maxIntrinsicWidth(this, this.layoutNode.childMeasurables(), height);
     }
 
     @Override
-    public final int minIntrinsicHeight(int width) {
+    public int minIntrinsicHeight(int width) {
         return this.layoutModifier != null ? this.layoutModifier.minIntrinsicHeight(this, this.wrapped, width)
                 : this.layoutNode.measurePolicy.minIntrinsicHeight(this, this.layoutNode.childMeasurables(), width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(int width) {
+    public int maxIntrinsicHeight(int width) {
         return this.layoutModifier != null ? this.layoutModifier.maxIntrinsicHeight(this, this.wrapped, width)
                 : this.layoutNode.measurePolicy.maxIntrinsicHeight(this, this.layoutNode.childMeasurables(), width);
     }

@@ -29,7 +29,7 @@ public final class PendingTaskLambda extends Lambda implements Function1 {
                     Object[] sources = pool.sources;
                     int index = 0;
                     do {
-                        ((StatsSource)sources[index]).flush();
+                        ((TypedStateHolder)sources[index]).flush();
                     } while (++index < count);
                 }
                 return Unit.INSTANCE;
