@@ -19,4 +19,7 @@ public final class px2 {
         continuation.initCancellability();
         return continuation;
     }
+
+    /** awaitEachGesture under the drag loop's name: px2.e(node, block) runs block for one gesture after another. */
+    public static final EachGesture e = EachGesture.INSTANCE;
 }
