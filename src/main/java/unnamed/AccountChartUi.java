@@ -11,6 +11,16 @@ public final class AccountChartUi {
         ScreenLayout.container(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
+    /** A toggle's action button: the toggle icon in a 48 dp circle, tapped with onClick while enabled, muted while not. */
+    public static void ActionButton(Modifier modifier, ClickAction onClick, boolean enabled, Composer composer, int changed) {
+        Modifier button = androidx.compose.foundation.a.f(UiElements.clip(androidx.compose.foundation.layout.d.j(modifier, 48.0f), RoundedShapes.CIRCLE), enabled, null,
+                new UiRole(0), onClick, 0);
+        LayoutNodeUtils.layout(composer, button, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            VectorIcon.icon(VectorIcon.TOGGLE, null, 24.0f, enabled ? AppTheme.primaryTextColor() : AppTheme.mutedColor(), 0.0f, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Color.toArgb: the ARGB int of a packed color. */
     /** The view model's coroutine scope (androidx viewModelScope), cancelled when the model is cleared. */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
@@ -201,5 +211,13 @@ public final class AccountChartUi {
     /** MessageCard without the alert colour, under the name the plan card calls. */
     public static void ShowMessageCard(String title, String hint, VectorIcon icon, ClickAction onClick, Composer composer, int changed, int defaults) {
         MessageCard(title, hint, icon, false, onClick, composer, changed);
+    }
+
+    /** A text handle's shape for radius: a circle of radius with its top-left quarter filled square (the corner that points at the text). */
+    public static DrawOutline createOutline(DrawCacheScope scope, float radius) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addCircle(radius, radius, radius, android.graphics.Path.Direction.CW);
+        path.addRect(0.0f, 0.0f, radius, radius, android.graphics.Path.Direction.CW);
+        return new DrawOutline(path);
     }
 }

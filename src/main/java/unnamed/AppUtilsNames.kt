@@ -132,6 +132,10 @@ object Offsets {
 
     @JvmStatic
     fun distance(offset: Long): Float = Math.hypot(x(offset).toDouble(), y(offset).toDouble()).toFloat()
+
+    /** The offset of x and y. */
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = Geometry.offset(x, y)
 }
 
 /** The pointer's up checks (PointerInputChange.changedToUp and friends) under AppUtils' names. */
@@ -164,6 +168,9 @@ class PointerData(@JvmField val motionEvent: Any?)
 interface TouchTimings {
     /** The longest time between two taps of a double tap, in milliseconds (Android's 300). */
     fun doubleTapTimeout(): Long = 300L
+
+    /** How long a press waits before it counts as a press rather than the start of a move, in milliseconds (Android's tap timeout). */
+    fun tapTimeoutMillis(): Long = android.view.ViewConfiguration.getTapTimeout().toLong()
 
     /** How far a pointer moves before it counts as a drag, in pixels. */
     fun touchSlop(): Float

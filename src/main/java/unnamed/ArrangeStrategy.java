@@ -47,6 +47,8 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
     public static final DefaultsHolder DEFAULTS_HOLDER = new DefaultsHolder();
     public static final SharedDefaults SHARED_DEFAULTS = new SharedDefaults();
     public static final ArrangeStrategy INSTANCE_12 = new ArrangeStrategy((byte) 12);
+    /** The value AppStateHolder's shared reference starts at. */
+    public static final ArrangeStrategy v = new ArrangeStrategy((byte) 5);
     /**
      * Any value a switch does not list falls to its default branch. For example, arrangement kinds
      * other than 19 and 20, including 21, all space evenly.
@@ -277,5 +279,16 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
             positions.add(Float.valueOf(((Number) keyPair.first).floatValue()));
         }
         return new GradientBrush(colors, positions, startOffset, endOffset);
+    }
+
+    /** Brush.verticalGradient(colorStops, startY, endY): stops are (Float stop, PackedUnit color) pairs. */
+    public static GradientShader verticalGradient(Pair[] stops, float startY, float endY, int mask) {
+        java.util.List colors = new java.util.ArrayList();
+        java.util.List positions = new java.util.ArrayList();
+        for (Pair stop : stops) {
+            positions.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new GradientShader(colors, positions, Geometry.offset(0.0f, startY), Geometry.offset(0.0f, endY));
     }
 }

@@ -19,6 +19,11 @@ public final class ja1 {
         return Unit.INSTANCE;
     });
 
+    /** The flow a holder holds, without repeated values. */
+    public static kotlinx.coroutines.flow.Flow r(qz2 holder) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) holder.f);
+    }
+
     /** A copy of an animation vector (AnimationVector.copy). */
     public static ff n(ff vector) {
         float[] values = new float[vector.size()];
