@@ -53,4 +53,37 @@ public final class ScatterHashing {
         }
         return -1;
     }
+
+    /** Whether slot index of a linear-probing table holds an entry. */
+    public static boolean isFull(long[] ctrl, int index) {
+        return (ctrl[index >> 3] >>> ((index & 7) << 3) & 0xffL) < 0x80L;
+    }
+
+    public static void setCtrl(long[] ctrl, int index, long value) {
+        int shift = (index & 7) << 3;
+        ctrl[index >> 3] = ctrl[index >> 3] & ~(0xffL << shift) | value << shift;
+    }
+
+    public static int hash(Object key) {
+        int hash = (key != null ? key.hashCode() : 0) * -862048943;
+        return hash ^ hash << 16;
+    }
+
+    /** The slot of a linear-probing table that holds key, or the empty slot where probing for it stops. */
+    public static int probe(long[] ctrl, Object[] keys, int capacity, Object key) {
+        int index = (hash(key) >>> 7) % capacity;
+        while (isFull(ctrl, index) && !java.util.Objects.equals(keys[index], key)) {
+            index = (index + 1) % capacity;
+        }
+        return index;
+    }
+
+    /** The metadata of an empty linear-probing table: every slot empty, then the end sentinel. */
+    public static long[] emptyControl(int capacity) {
+        long[] ctrl = new long[(capacity + 1) / 8 + 1];
+        java.util.Arrays.fill(ctrl, 0x8080808080808080L);
+        ctrl[ctrl.length - 1] = -1L;
+        setCtrl(ctrl, capacity, 0xffL);
+        return ctrl;
+    }
 }

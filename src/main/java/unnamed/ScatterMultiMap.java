@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -27,7 +26,7 @@ public final class ScatterMultiMap {
                 grow();
             }
             index = probe(key);
-            setCtrl(index, hash(key) & 0x7f);
+            ScatterHashing.setCtrl(this.ctrl, index, ScatterHashing.hash(key) & 0x7f);
             this.slots[index] = key;
             this.size++;
         }
@@ -51,25 +50,11 @@ public final class ScatterMultiMap {
 
     /** The slot that holds key, or the empty slot where probing for it stops. */
     private int probe(Object key) {
-        int index = (hash(key) >>> 7) % this.capacity;
-        while (isFull(index) && !Objects.equals(this.slots[index], key)) {
-            index = (index + 1) % this.capacity;
-        }
-        return index;
+        return ScatterHashing.probe(this.ctrl, this.slots, this.capacity, key);
     }
 
     private boolean isFull(int index) {
-        return (this.ctrl[index >> 3] >>> ((index & 7) << 3) & 0xffL) < 0x80L;
-    }
-
-    private void setCtrl(int index, long value) {
-        int shift = (index & 7) << 3;
-        this.ctrl[index >> 3] = this.ctrl[index >> 3] & ~(0xffL << shift) | value << shift;
-    }
-
-    private static int hash(Object key) {
-        int hash = (key != null ? key.hashCode() : 0) * -862048943;
-        return hash ^ hash << 16;
+        return ScatterHashing.isFull(this.ctrl, index);
     }
 
     private void initialize(int capacity) {
@@ -77,10 +62,7 @@ public final class ScatterMultiMap {
         this.size = 0;
         this.slots = new Object[capacity];
         this.values = new Object[capacity];
-        this.ctrl = new long[(capacity + 1) / 8 + 1];
-        Arrays.fill(this.ctrl, 0x8080808080808080L);
-        this.ctrl[this.ctrl.length - 1] = -1L;
-        setCtrl(capacity, 0xffL);
+        this.ctrl = ScatterHashing.emptyControl(capacity);
     }
 
     private void grow() {
@@ -90,7 +72,7 @@ public final class ScatterMultiMap {
         int oldCapacity = this.capacity;
         initialize(oldCapacity == 0 ? 7 : oldCapacity * 2 + 1);
         for (int i = 0; i < oldCapacity; i++) {
-            if ((oldCtrl[i >> 3] >>> ((i & 7) << 3) & 0xffL) < 0x80L) {
+            if (ScatterHashing.isFull(oldCtrl, i)) {
                 put(oldSlots[i], oldValues[i]);
             }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * A map from objects to ints kept in flat arrays (a mutable object-int scatter map): one control byte
@@ -27,7 +25,7 @@ public final class hd1 {
                 grow();
             }
             index = probe(key);
-            setCtrl(index, hash(key) & 0x7f);
+            ScatterHashing.setCtrl(this.a, index, ScatterHashing.hash(key) & 0x7f);
             this.b[index] = key;
             this.size++;
         }
@@ -36,7 +34,7 @@ public final class hd1 {
 
     /** Whether slot index holds an entry. */
     public final boolean isFull(int index) {
-        return (this.a[index >> 3] >>> ((index & 7) << 3) & 0xffL) < 0x80L;
+        return ScatterHashing.isFull(this.a, index);
     }
 
     private int find(Object key) {
@@ -48,21 +46,7 @@ public final class hd1 {
     }
 
     private int probe(Object key) {
-        int index = (hash(key) >>> 7) % this.capacity;
-        while (isFull(index) && !Objects.equals(this.b[index], key)) {
-            index = (index + 1) % this.capacity;
-        }
-        return index;
-    }
-
-    private void setCtrl(int index, long value) {
-        int shift = (index & 7) << 3;
-        this.a[index >> 3] = this.a[index >> 3] & ~(0xffL << shift) | value << shift;
-    }
-
-    private static int hash(Object key) {
-        int hash = (key != null ? key.hashCode() : 0) * -862048943;
-        return hash ^ hash << 16;
+        return ScatterHashing.probe(this.a, this.b, this.capacity, key);
     }
 
     private void grow() {
@@ -74,12 +58,9 @@ public final class hd1 {
         this.size = 0;
         this.b = new Object[this.capacity];
         this.c = new int[this.capacity];
-        this.a = new long[(this.capacity + 1) / 8 + 1];
-        Arrays.fill(this.a, 0x8080808080808080L);
-        this.a[this.a.length - 1] = -1L;
-        setCtrl(this.capacity, 0xffL);
+        this.a = ScatterHashing.emptyControl(this.capacity);
         for (int i = 0; i < oldCapacity; i++) {
-            if ((oldCtrl[i >> 3] >>> ((i & 7) << 3) & 0xffL) < 0x80L) {
+            if (ScatterHashing.isFull(oldCtrl, i)) {
                 set(oldKeys[i], oldValues[i]);
             }
         }
