@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * mode 0 comes from the int-only constructor and 1 from the Panel one. The Panel is not kept.
+ * mode 0 comes from the int-only constructor and 1 from the ListState one. The ListState is not kept.
  */
 public final class BooleanAction extends Lambda implements Function1 {
     public final int value;
@@ -16,7 +16,7 @@ public final class BooleanAction extends Lambda implements Function1 {
         this.value = value;
     }
 
-    public BooleanAction(Panel spinnerLayout, int value) {
+    public BooleanAction(ListState spinnerLayout, int value) {
         super(1);
         this.mode = 1;
         this.value = value;
@@ -26,7 +26,7 @@ public final class BooleanAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (mode) {
             case 0: {
-                Boolean result = NavRail.navigateToDetail((L2ChartCurve) p1, value);
+                Boolean result = NavRail.navigateToDetail((FocusTargetNode) p1, value);
                 // A null result is treated as false.
                 return result != null ? result.booleanValue() : false;
             }

@@ -17,4 +17,8 @@ public interface IdentityFilter extends Function2 {
     IdentityFilter BASE = (scope, value) -> value;
     /** The body of ConfigHolder3's composable lambda: (composer, changed) emitting nothing. */
     IdentityFilter DEFAULT_BODY = (composer, changed) -> Unit.INSTANCE;
+    /** The text savers' save halves for a list of ranges, a range and a string annotation (KeyFamily kinds 1 to 3). */
+    IdentityFilter H = new KeyFamily((byte) 1);
+    IdentityFilter I = new KeyFamily((byte) 2);
+    IdentityFilter J = new KeyFamily((byte) 3);
 }

@@ -35,4 +35,23 @@ public final class PathFactory {
     public static Object run(Function2 block, Object argument, kotlin.coroutines.Continuation continuation) {
         return block.invoke(argument, continuation);
     }
+
+    /** The snapshot of the current thread (Snapshot.current), or null for the one global state. */
+    public static ResumeJob current() {
+        return (ResumeJob) CoroutineSupport.snapshotLocal.get();
+    }
+
+    /** Makes a snapshot over previous (or the global state) with no read handler current on this thread, and returns it (makeCurrentNonObservable). */
+    public static ResumeJob owner(ResumeJob previous) {
+        ResumeJob base = previous != null ? previous : (ResumeJob) CoroutineSupport.currentScope.get();
+        ResumeJob nonObservable = CoroutineSupport.createHandle(base, null, false);
+        CoroutineSupport.snapshotLocal.set(nonObservable);
+        return nonObservable;
+    }
+
+    /** Makes previous current again on this thread and disposes nonObservable (restoreNonObservable); previous keeps its read handler. */
+    public static void attach(ResumeJob previous, ResumeJob nonObservable, Function1 readHandler) {
+        CoroutineSupport.snapshotLocal.set(previous);
+        nonObservable.dispose();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A pointer event (PointerEvent): the changes of its pointers and its type. */
-public final class PointerBatch {
+public final class PointerBatch implements GestureEvent {
     /** Press 1, release 2, move 3, scroll 6 (the types of PointerEventType). */
     public static final int PRESS = 1;
     public static final int RELEASE = 2;

@@ -42,7 +42,7 @@ public abstract class Presets {
      * Never returns null. A null obj, or a null from the resolver, gives Boolean.FALSE, and the
      * resolver is never called for a null obj.
      */
-    public static final Object resolveOrFalse(Object obj, ValueResolver valueResolver, ResolveScope resolveScope) {
+    public static final Object resolveOrFalse(Object obj, fh1 valueResolver, q02 resolveScope) {
         if (obj != null) {
             Object resolved = valueResolver.resolve(resolveScope, obj);
             if (resolved != null) {

@@ -76,4 +76,9 @@ public abstract class ResumeJob {
         this.disposed = true;
         release();
     }
+
+    /** getReadHandler under the name BooleanAction calls. */
+    public final Function1 getHandler() {
+        return getReadHandler();
+    }
 }

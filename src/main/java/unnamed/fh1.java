@@ -5,4 +5,9 @@ public interface fh1 {
     Object invokeWith(q02 scope, Object value);
 
     Object apply(Object value);
+
+    /** invokeWith under the name Presets.resolveOrFalse calls. */
+    default Object resolve(q02 scope, Object value) {
+        return invokeWith(scope, value);
+    }
 }
