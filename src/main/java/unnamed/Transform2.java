@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * A value handed along with a kind that says what it is: for the camera, the callback a preview
  * frame goes to; kind 18, a flow whose body is the payload (a suspend block on the collector).
  */
-public final class Transform2 implements Flow {
+public final class Transform2 implements Flow, Transform {
     public final Object payload;
     public final byte kind;
     /** Kind 1: the draw context (a ComposeRuntimeHelper) whose canvas this transforms (DrawTransform). */
@@ -24,6 +24,12 @@ public final class Transform2 implements Flow {
 
     private android.graphics.Canvas canvas() {
         return ((ComposeRuntimeHelper) this.owner).scope.getCanvas();
+    }
+
+    /** Kind 1: saves the canvas (a push of its draw context's stack). */
+    @Override
+    public final void begin() {
+        ((ComposeRuntimeHelper) this.owner).getStack().push();
     }
 
     /** Kind 1: scales by scaleX and scaleY about pivot (packed floats). */
