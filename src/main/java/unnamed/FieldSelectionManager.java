@@ -231,4 +231,15 @@ public final class FieldSelectionManager {
         }
         this.onValueChange.invoke(this.value);
     }
+
+    /** Ends selecting (deselect), as when the field loses focus: a selection collapses to its end, the handles and the toolbar hide. */
+    public final void reset(Object position) {
+        long selection = this.value.selection;
+        if (!RangeUtils.isCollapsed(selection)) {
+            int end = Math.max(TextRange.start(selection), TextRange.end(selection));
+            this.onValueChange.invoke(new TextFieldValue(this.value.text, TextRange.pack(end, end), this.value.composition));
+        }
+        setHandleState(HandleMode.None);
+        hideToolbar();
+    }
 }

@@ -137,4 +137,29 @@ public final class Geometry {
     public static long pack(float x, float y) {
         return packFloats(x, y);
     }
+
+    /**
+     * Starts the keyboard's session for a text field that took focus (startInputSession): the
+     * service's current session, the keyboard shown on the host view, the cursor kept on screen.
+     */
+    public static void startSession(TextInputService service, TextInputState state, TextFieldValue value, ImeOptions imeOptions, OffsetTranslator offsetMap) {
+        InputSession session = new InputSession(service);
+        service.currentSession.set(session);
+        state.inputSession = session;
+        TextInputState.showKeyboard(service.view);
+        ComposeHelpers.notifyFocusedRect(state, value, offsetMap);
+    }
+
+    /** Ends a text field's keyboard session, if it has one (endInputSession), and hides the keyboard. */
+    public static void endSession(TextInputState state) {
+        InputSession session = state.inputSession;
+        if (session != null) {
+            session.owner.currentSession.compareAndSet(session, null);
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) session.view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.hideSoftInputFromWindow(session.view.getWindowToken(), 0);
+            }
+        }
+        state.inputSession = null;
+    }
 }

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
  * same flag do nothing.
  */
 public final class SessionStateObserver extends Lambda implements Function1 {
-    public final SessionState stateHolder;
+    public final TextInputState stateHolder;
     public final boolean shouldStart;
-    public final SessionHost coroutineScope;
-    public final SessionCallback callback;
-    public final VpnPolicy vpnPolicy;
-    public final DispatcherState dispatcherState;
-    public final ReconnectPolicy reconnectPolicy;
-    public final SessionScope sessionScope;
+    public final TextInputService coroutineScope;
+    public final TextFieldValue callback;
+    public final ImeOptions vpnPolicy;
+    public final OffsetTranslator dispatcherState;
+    public final FieldSelectionManager reconnectPolicy;
+    public final kotlinx.coroutines.CoroutineScope sessionScope;
     public final AccountGate accountGate;
 
-    public SessionStateObserver(SessionState stateHolder, boolean shouldStart, SessionHost coroutineScope,
-                                SessionCallback callback, VpnPolicy vpnPolicy, DispatcherState dispatcherState,
-                                ReconnectPolicy reconnectPolicy, SessionScope sessionScope, AccountGate accountGate) {
+    public SessionStateObserver(TextInputState stateHolder, boolean shouldStart, TextInputService coroutineScope,
+                                TextFieldValue callback, ImeOptions vpnPolicy, OffsetTranslator dispatcherState,
+                                FieldSelectionManager reconnectPolicy, kotlinx.coroutines.CoroutineScope sessionScope, AccountGate accountGate) {
         super(1);
         this.stateHolder = stateHolder;
         this.shouldStart = shouldStart;
@@ -36,8 +36,8 @@ public final class SessionStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SessionEvent state = (SessionEvent) obj;
-        SessionState sessionStateHolder = this.stateHolder;
+        yh0 state = (yh0) obj;
+        TextInputState sessionStateHolder = this.stateHolder;
         if (sessionStateHolder.isActive() != state.isActive()) {
             sessionStateHolder.activeState.setValue(state.isActive());
             // Runs after the holder is updated. A session starts only when it became active and
@@ -50,7 +50,7 @@ public final class SessionStateObserver extends Lambda implements Function1 {
             }
             // On becoming active, the follow-up task is launched only when a server is known.
             if (state.isActive()) {
-                ServerInfo server = sessionStateHolder.getServer();
+                TextLayoutProxy server = sessionStateHolder.getServer();
                 if (server != null) {
                     CoroutineLauncher.launch(this.sessionScope, null, new LaunchTask(this.accountGate, this.callback, sessionStateHolder, server, this.dispatcherState, null, (byte) 3), 3);
                 }

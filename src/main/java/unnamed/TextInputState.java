@@ -145,4 +145,16 @@ public final class TextInputState {
     public boolean hasFocus() {
         return this.focused;
     }
+
+    /** Whether the field has focus as its focus handler (SessionStateObserver) last saw it. */
+    public final ObservableState3 activeState = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
+
+    public boolean isActive() {
+        return (Boolean) this.activeState.getValue();
+    }
+
+    /** The field's text layout (layoutResult), under its focus handler's name. */
+    public TextLayoutProxy getServer() {
+        return this.layoutResult;
+    }
 }

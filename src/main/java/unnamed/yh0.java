@@ -11,6 +11,11 @@ public enum yh0 {
         return this == Active || this == Captured;
     }
 
+    /** isFocused() under the name a text field's focus handler (SessionStateObserver) uses. */
+    public boolean isActive() {
+        return isFocused();
+    }
+
     public boolean getHasFocus() {
         return this != Inactive;
     }
