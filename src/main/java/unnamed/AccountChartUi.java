@@ -220,4 +220,12 @@ public final class AccountChartUi {
         path.addRect(0.0f, 0.0f, radius, radius, android.graphics.Path.Direction.CW);
         return new DrawOutline(path);
     }
+
+    /** The layer a node sits on (requireLayoutCoordinates); the node must be placed on one. */
+    public static NodeWrapper requireCoordinates(ob1 node) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("LayoutCoordinates is not set");
+        }
+        return node.coordinator;
+    }
 }

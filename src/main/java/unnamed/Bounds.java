@@ -75,4 +75,11 @@ public final class Bounds {
     public float height() {
         return this.bottom - this.top;
     }
+
+    /** This box moved by a packed offset (Rect.translate). */
+    public Bounds translate(long offset) {
+        float x = Geometry.unpackX(offset);
+        float y = Geometry.unpackY(offset);
+        return new Bounds(this.left + x, this.top + y, this.right + x, this.bottom + y);
+    }
 }

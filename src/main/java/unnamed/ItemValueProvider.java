@@ -9,7 +9,7 @@ public final class ItemValueProvider implements ValueProvider {
     }
 
     @Override
-    public Object provideValue() {
+    public Object traverseKey() {
         return this.item;
     }
 }

@@ -256,4 +256,9 @@ public class NodeWrapper extends Endpoint implements Transport, MeasureScope, Li
         float top = Geometry.unpackY(from) - Geometry.unpackY(to);
         return new Bounds(left, top, left + source.width, top + source.height);
     }
+
+    /** localBounds under the name a bring-into-view node (UndefinedMarkerHolder) uses. */
+    public final Bounds boundsOf(LayoutCoords other, boolean clipBounds) {
+        return localBounds(other, clipBounds);
+    }
 }

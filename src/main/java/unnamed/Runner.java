@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Runner
 {
-    Object run(final NodeWrapper scope, final ClickAction action, final ContextNode node);
+    Object bringIntoView(final NodeWrapper scope, final ClickAction action, final ContinuationBase node);
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class UndefinedMarkerHolder extends SizeModifierBase implements Runner, PlacementListener, ValueProvider {
+public final class UndefinedMarkerHolder extends SizeModifierBase implements Runner, LayoutAwareNode, ValueProvider {
     public static final ArrangeStrategy TRAVERSE_KEY = new ArrangeStrategy((byte) 22);
-    public ViewParentRef parent;
+    public Runner parent;
     public boolean placed;
 
     /**
@@ -13,10 +13,10 @@ public final class UndefinedMarkerHolder extends SizeModifierBase implements Run
      * yields bounds. Those bounds are then shifted by the target's origin in this node's
      * coordinates.
      */
-    public static final Bounds visibleBounds(UndefinedMarkerHolder holder, LayerOwner layoutCoordinates, ClickAction boundsSource) {
-        if (holder.attached && holder.placed) {
-            LayerOwner ownCoordinates = AccountChartUi.requireCoordinates(holder);
-            if (!layoutCoordinates.getNode().attached) {
+    public static final Bounds visibleBounds(UndefinedMarkerHolder holder, NodeWrapper layoutCoordinates, ClickAction boundsSource) {
+        if (holder.isAttached && holder.placed) {
+            NodeWrapper ownCoordinates = AccountChartUi.requireCoordinates(holder);
+            if (!layoutCoordinates.isAttached()) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates != null) {
@@ -31,7 +31,7 @@ public final class UndefinedMarkerHolder extends SizeModifierBase implements Run
     }
 
     @Override
-    public final Object bringIntoView(LayerOwner layoutCoordinates, ClickAction boundsSource, ContinuationBase continuation) {
+    public final Object bringIntoView(NodeWrapper layoutCoordinates, ClickAction boundsSource, ContinuationBase continuation) {
         LocalBoundsCallback callback = new LocalBoundsCallback(this, layoutCoordinates, boundsSource, (byte) 1);
         Object result = CoroutineLauncher.coroutineScope(new BringIntoViewTask(this, layoutCoordinates, boundsSource, callback, null, (byte) 0), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the call
@@ -43,7 +43,7 @@ public final class UndefinedMarkerHolder extends SizeModifierBase implements Run
     }
 
     @Override
-    public final void onPlaced(PlacedCoordinates coordinates) {
+    public final void onPlaced(NodeWrapper coordinates) {
         // Set on the first placement and never reset in this class.
         this.placed = true;
     }

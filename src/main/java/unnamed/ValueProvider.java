@@ -4,5 +4,5 @@ public interface ValueProvider extends ValueSource {
     /**
      * Returns the value this ValueSource provides.
      */
-    Object provideValue();
+    Object traverseKey();
 }
