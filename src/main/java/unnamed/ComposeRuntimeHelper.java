@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
  * Value clamping of kotlin.ranges.RangesKt, the ordinal of an enum that R8 unboxed to an int, and
  * composer helpers.
  */
-public final class ComposeRuntimeHelper {
+public final class ComposeRuntimeHelper implements DrawContext {
     public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
@@ -178,6 +178,22 @@ public final class ComposeRuntimeHelper {
 
     public final void setSize(long size) {
         this.size = size;
+    }
+
+    /** The size, to be handed back to restore (DrawContext). */
+    @Override
+    public final long save() {
+        return getSize();
+    }
+
+    @Override
+    public final Transform getTransform() {
+        return this.target;
+    }
+
+    /** DrawScopes.restoreState of a draw context. */
+    public static void restore(DrawContext context, long size) {
+        DrawScopes.restoreState((ComposeRuntimeHelper) context, size);
     }
 
     public final CanvasStack getStack() {

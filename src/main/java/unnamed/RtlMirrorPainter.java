@@ -57,9 +57,9 @@ public final class RtlMirrorPainter extends PainterBase {
 
          try {
             // Mirror horizontally for right-to-left layouts.
-            Transform transform = (Transform)drawContext.transform;
-            // Scales x by -1 and y by 1, passing the current draw size.
-            transform.scale(-1.0F, 1.0F, size);
+            Transform transform = drawContext.getTransform();
+            // Scales x by -1 and y by 1 about the middle of the draw.
+            transform.scale(-1.0F, 1.0F, scope.getCenter());
             delegate.draw(scope, this.alpha, painter);
          } finally {
             ComposeRuntimeHelper.restore(drawContext, savedSize);
