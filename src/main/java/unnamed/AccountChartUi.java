@@ -221,6 +221,14 @@ public final class AccountChartUi {
         return new DrawOutline(path);
     }
 
+    /** The layer a node sits on (requireLayoutCoordinates); the node must be placed on one. */
+    public static NodeWrapper requireCoordinates(ob1 node) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("LayoutCoordinates is not set");
+        }
+        return node.coordinator;
+    }
+
     /** The layout node that node is attached to. */
     public static LayoutNodeBase requireLayoutNode(ob1 node) {
         return node.layoutNode;
