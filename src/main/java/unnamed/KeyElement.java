@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
-/** onKeyEvent(handler): a key while the chain (or a child) has focus goes to handler, true when handled. */
+/** onKeyEvent(handler): a key while the chain (or a child) has focus goes to handler as a KeyPressEvent, true when handled. */
 public final class KeyElement extends ModifierNodeElement {
     public final Function1 handler;
 
@@ -18,12 +18,12 @@ public final class KeyElement extends ModifierNodeElement {
 
         @Override
         public boolean handleKeyDown(KeyEvent event) {
-            return Boolean.TRUE.equals(this.handler.invoke(event));
+            return Boolean.TRUE.equals(this.handler.invoke(new KeyPressEvent(event)));
         }
 
         @Override
         public boolean handleKeyUp(KeyEvent event) {
-            return Boolean.TRUE.equals(this.handler.invoke(event));
+            return Boolean.TRUE.equals(this.handler.invoke(new KeyPressEvent(event)));
         }
     }
 

@@ -10,8 +10,8 @@ import kotlin.reflect.KFunction;
  * slots.
  */
 public final class KeyEventModifierFactory extends Lambda implements Function3 {
-    public final KeyEventRouter router;
-    public final FocusState focus;
+    public final TextInputState router;
+    public final FieldSelectionManager focus;
     public final TextFieldValue value;
     public final boolean allowRepeat;
     public final boolean consumeUnmatched;
@@ -20,7 +20,7 @@ public final class KeyEventModifierFactory extends Lambda implements Function3 {
     public final Function1 onKey;
     public final int maxKeys;
 
-    public KeyEventModifierFactory(KeyEventRouter router, FocusState focus, TextFieldValue value,
+    public KeyEventModifierFactory(TextInputState router, FieldSelectionManager focus, TextFieldValue value,
                                     boolean allowRepeat, boolean consumeUnmatched, IndexMapper mapper,
                                     KeyEventLog log, Function1 onKey, int maxKeys) {
         super(3);
@@ -49,23 +49,23 @@ public final class KeyEventModifierFactory extends Lambda implements Function3 {
         // EMPTY means the slot was never written, so the state is created on first composition
         // only and reused after that.
         if (keyState$delegate$iv == $composer$iv) {
-            KeyEventState state = new KeyEventState();
+            SelectionCache state = new SelectionCache();
             $composer.updateRememberedValue(state);
             keyState$delegate$iv = state;
         }
-        KeyEventState keyState$delegate$iv2 = (KeyEventState) keyState$delegate$iv;
+        SelectionCache keyState$delegate$iv2 = (SelectionCache) keyState$delegate$iv;
         Object handler$iv = $composer.rememberedValue();
         if (handler$iv == $composer$iv) {
-            KeyEventBuffer buffer = new KeyEventBuffer();
+            DeadKeyState buffer = new DeadKeyState();
             $composer.updateRememberedValue(buffer);
             handler$iv = buffer;
         }
         
-        KeyEventBuffer buf = (KeyEventBuffer) handler$iv;
+        DeadKeyState buf = (DeadKeyState) handler$iv;
 
         // A new handler is built on every composition, and changed() compares it with the previous
         // one.
-        KeyEventHandler handler = new KeyEventHandler(
+        TextInputHandler handler = new TextInputHandler(
                 this.router, this.focus, this.value, this.allowRepeat,
                 this.consumeUnmatched, keyState$delegate$iv2,
                 this.mapper, this.log, buf, this.onKey, this.maxKeys);
@@ -76,7 +76,7 @@ public final class KeyEventModifierFactory extends Lambda implements Function3 {
         // The dispatching function is rebuilt only when the handler changed or the slot is empty.
         // Otherwise the same instance is kept, so the modifier sees a stable callback.
         if (handlerChanged || handlerRemembered == $composer$iv) {
-            DispatchingFunction fn = new DispatchingFunction(1, handler, KeyEventHandler.class,
+            DispatchingFunction fn = new DispatchingFunction(1, handler, TextInputHandler.class,
                     "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 13);
 
             $composer.updateRememberedValue(fn);

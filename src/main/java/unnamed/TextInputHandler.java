@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * KeyAction; each change goes to onValueChange.
  */
 public final class TextInputHandler {
-    public final SelectionCache selectionCache = new SelectionCache();
-    public final DeadKeyState deadKeyState = new DeadKeyState();
+    public final SelectionCache selectionCache;
+    public final DeadKeyState deadKeyState;
     public final Session session = new Session();
     public final LayoutState textState = new LayoutState();
     public final boolean editable;
@@ -18,13 +18,26 @@ public final class TextInputHandler {
     public final Object offsetMapping;
     public final Function1 onValueChange;
     public TextFieldValue value;
+    /** The field's state, its selection manager, its undo log and its IME action, as the field hands them in. */
+    public final TextInputState fieldState;
+    public final FieldSelectionManager selectionManager;
+    public final KeyEventLog undoLog;
+    public final int imeAction;
 
-    public TextInputHandler(TextFieldValue value, boolean editable, boolean singleLine, Object offsetMapping, Function1 onValueChange) {
+    /** Built anew on each composition of the field (KeyEventModifierFactory); the selection cache and dead key are remembered. */
+    public TextInputHandler(TextInputState fieldState, FieldSelectionManager selectionManager, TextFieldValue value, boolean editable, boolean singleLine,
+                            SelectionCache selectionCache, Object offsetMapping, KeyEventLog undoLog, DeadKeyState deadKeyState, Function1 onValueChange, int imeAction) {
+        this.fieldState = fieldState;
+        this.selectionManager = selectionManager;
         this.value = value;
         this.editable = editable;
         this.singleLine = singleLine;
+        this.selectionCache = selectionCache;
         this.offsetMapping = offsetMapping;
+        this.undoLog = undoLog;
+        this.deadKeyState = deadKeyState;
         this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
     }
 
     /** Applies the edits to the value and hands the result on. */

@@ -188,7 +188,7 @@ class ReadingTimerTask(private val elapsed: LongStateHolder, ignored: Any?, priv
 /** Scrolls the reading page by a screenful on the D-pad's up and down keys. */
 class ReadingKeyHandler(private val scrollState: ScrollState, private val scope: CoroutineScope) : Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any? {
-        val key = event as KeyEvent
+        val key = (event as KeyPressEvent).nativeEvent
         if (key.action != KeyEvent.ACTION_DOWN) return false
         val step = when (key.keyCode) {
             KeyEvent.KEYCODE_DPAD_DOWN -> 400f

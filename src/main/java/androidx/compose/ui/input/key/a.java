@@ -6,7 +6,7 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.UiModifier;
 
-/** Key modifiers: handler gets the android.view.KeyEvent and answers whether it handled it. */
+/** Key modifiers: handler gets a KeyPressEvent (the android.view.KeyEvent inside) and answers whether it handled it. */
 public final class a {
     private a() {
     }
