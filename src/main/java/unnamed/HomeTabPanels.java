@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.cyrotra.client.web.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -34,23 +35,26 @@ public final class HomeTabPanels {
     }
 
     /**
-     * The account tab: the account's usage card, the devices rows, the privacy and terms rows
+     * The account tab: signed in, the plan card (usage, devices, a TV's sign-in, the web plan's rows,
+     * upgrade); signed out, the sign-in, devices and Get Pro rows; then the privacy and terms rows
      * (blocking opens them in the link sheet: address and title), the language, appearance, settings, licences, sign-out and delete rows, and the finish-setup
      * row when the set-up waits.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onSettings,
-            ClickAction onDialog, Composer composer, int changed) {
+            ClickAction onDialog, Context context, ClickAction onRefresh, ClickAction onSignInTv, Composer composer, int changed) {
         composer.startRestartGroup(-223165574);
-        LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
-            accountRows(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onSettings, onDialog, (Composer) c);
+        // The plan card makes the tab taller than a phone's screen: it scrolls.
+        LayoutNodeUtils.layout(composer, ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
+            accountRows(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onSettings, onDialog,
+                    context, onRefresh, onSignInTv, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, flags) -> {
                 AccountPanel(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onSettings,
-                        onDialog, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
+                        onDialog, context, onRefresh, onSignInTv, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -89,19 +93,19 @@ public final class HomeTabPanels {
 
     private static void accountRows(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onSettings,
-            ClickAction onDialog, Composer composer) {
+            ClickAction onDialog, Context context, ClickAction onRefresh, ClickAction onSignInTv, Composer composer) {
         long color = AppTheme.textSecondary();
-        // The usage card needs an account: signed out, there is none to show.
+        // Signed in, the plan card shows the usage, the devices and the upgrade; signed out, there is no plan to show.
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
-            ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+            planCard(account, onDevice, onDevices, context, onRefresh, onSignInTv, composer);
         } else {
             // Signed out, onUpgrade asks for a sign-in.
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onDevice, null, VectorIcon.STAR, false, null, composer, 0, 416);
         }
         composer.end(false);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onDevice, null, VectorIcon.STAR, false, null, composer, 0, 416);
         // The legal pages open in the link sheet (blocking takes the address and the title).
         String privacy = StringResources.stringResource(R.string.account_privacy_policy, composer);
         ProtectionComponents.settingsRow(privacy, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/privacy", privacy), null,
@@ -122,5 +126,49 @@ public final class HomeTabPanels {
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_finish_setup, composer), "", "", color, onDialog, null, VectorIcon.HELP, false, null, composer, 0, 416);
         }
         composer.end(false);
+    }
+
+    /**
+     * The account's plan card (PlanCard in a card) with the cancel confirmation above it. The usage
+     * follows the usage card's rules: a plan with a quota is limited, the limit is reached once the
+     * use is at the quota, and the bar warns from 80%. Manage and change plan open the web plan's
+     * billing page (ActionRunner 0 and 6); cancel asks first, then opens it too; keep asks for the
+     * renewal (WebProUtils.launchRenewal) and refreshes the account unless it failed.
+     */
+    private static void planCard(Account account, ClickAction onUpgrade, ClickAction onDevices, Context context, ClickAction onRefresh,
+            ClickAction onSignInTv, Composer composer) {
+        boolean active = account.plan.equalsIgnoreCase("pro");
+        String renewsAt = account.proRenewsAt;
+        String renewalDate = renewsAt == null || renewsAt.isEmpty() ? null : ComposeScreens.formatIsoDateTime(renewsAt);
+        boolean limited = account.quotaBytes > 0L;
+        long used = Math.max(account.usedBytes, 0L);
+        float progress = limited ? MathUtils.coerceIn((float) ((double) used / account.quotaBytes), 0.0F, 1.0F) : 0.0F;
+        boolean limitReached = limited && used >= account.quotaBytes;
+        // The renewal date that the cancel confirmation asks about, while it is open.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = ProPlansUi.createStateDefault(null);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState cancelDate = (SnapshotMutableState) remembered;
+        ClickAction closeCancel = () -> {
+            cancelDate.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        TealScreens.INSTANCE.CancelDialog(cancelDate.getValue() != null, (String) cancelDate.getValue(), true, null, () -> {
+            closeCancel.invoke();
+            return new ActionRunner(context, (byte) 6).invoke();
+        }, closeCancel, composer, 0);
+        ClickAction onKeep = () -> {
+            WebProUtils.launchRenewal(context, false, (Function1) result -> result == PaymentResult.FAILED ? kotlin.Unit.INSTANCE : onRefresh.invoke());
+            return kotlin.Unit.INSTANCE;
+        };
+        Function1 onCancel = date -> {
+            cancelDate.setValue(date);
+            return kotlin.Unit.INSTANCE;
+        };
+        ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(-223165577, new PlanCard(active, renewalDate, account, limited, limitReached,
+                LocaleHelper.formatBytes(used), limitReached || progress >= 0.8F, onDevices, onSignInTv, new ActionRunner(context, (byte) 0), onKeep,
+                onCancel, new ActionRunner(context, (byte) 6), true, onUpgrade, progress), composer), composer, 384, 3);
     }
 }

@@ -58,6 +58,8 @@ public final class AccountSettingsJobsTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "out");
             screen.tap("Account");
+            // Its row is below the plan card.
+            screen.drag(180, 700, 100);
             screen.tap("Sign out");
             ScreenDriver.until("signed out", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
             assertFalse(vm.loggedInFlow.getValue());
@@ -70,6 +72,8 @@ public final class AccountSettingsJobsTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "gone");
             screen.tap("Account");
+            // Its row is below the plan card.
+            screen.drag(180, 700, 100);
             screen.tap("Delete account");
             assertTrue(screen.texts().contains("Delete account?"));
             // The page's button (the row's label is the same; the page shows only its own).

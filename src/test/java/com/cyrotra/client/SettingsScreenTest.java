@@ -76,6 +76,8 @@ public final class SettingsScreenTest {
             VpnViewModel viewModel = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "watch@example.com");
 
             screen.tap("Account");
+            // The Settings row is below the plan card.
+            screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap("Data leak monitor");
             screen.tap("Add email");
@@ -102,6 +104,7 @@ public final class SettingsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel viewModel = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "auto@example.com");
             screen.tap("Account");
+            screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap("Auto-connect");
             // Switched on, the page offers where auto-connect goes; fastest is kept.

@@ -1,0 +1,67 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.cyrotra.client.web.R;
+import java.util.List;
+import java.util.UUID;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ApiStandIn;
+import unnamed.WebProUtils;
+
+/**
+ * Managing a web plan (job G7): a Pro account paid by card sees its plan card on the Account tab;
+ * Manage plan asks the API for the billing page and opens it; Cancel plan asks first, and its
+ * confirmation opens the billing page too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public final class WebPlanTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        ApiStandIn.start();
+    }
+
+    @After
+    public void resetWebPro() {
+        WebProUtils.initStarted.setValue(Boolean.FALSE);
+    }
+
+    @Test
+    public void thePlanCardManagesAndCancelsTheWebPlan() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "wp-" + UUID.randomUUID() + "@mail.example");
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            String manage = screen.activity.getString(R.string.plan_card_manage);
+            String cancel = screen.activity.getString(R.string.web_plan_cancel);
+            ScreenDriver.until("the plan card", () -> screen.find(manage) != null);
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.containsAll(List.of(screen.activity.getString(R.string.plan_active), cancel,
+                    screen.activity.getString(R.string.web_plan_change))));
+
+            screen.tap(manage);
+            assertBillingPageOpens(screen);
+
+            WebProUtils.initStarted.setValue(Boolean.FALSE);
+            screen.tap(cancel);
+            ScreenDriver.until("the confirmation", () -> screen.find("cancel_plan") != null);
+            screen.tap("cancel_plan");
+            assertBillingPageOpens(screen);
+        }
+    }
+
+    private static void assertBillingPageOpens(ScreenDriver screen) throws InterruptedException {
+        ScreenDriver.until("the billing page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+        Intent page = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().startsWith("https://billing.stripe.com/p/session/"));
+    }
+}
