@@ -131,7 +131,7 @@ public final class HomeTabPanels {
     /**
      * The account's plan card (PlanCard in a card) with the cancel confirmation above it. The usage
      * follows the usage card's rules: a plan with a quota is limited, the limit is reached once the
-     * use is at the quota, and the bar warns from 80%. Manage and change plan open the web plan's
+     * use is at the quota, and the bar warns from 80%. Manage (with a plan) and change plan open the web plan's
      * billing page (ActionRunner 0 and 6); cancel asks first, then opens it too; keep asks for the
      * renewal (WebProUtils.launchRenewal) and refreshes the account unless it failed.
      */
@@ -168,7 +168,7 @@ public final class HomeTabPanels {
             return kotlin.Unit.INSTANCE;
         };
         ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(-223165577, new PlanCard(active, renewalDate, account, limited, limitReached,
-                LocaleHelper.formatBytes(used), limitReached || progress >= 0.8F, onDevices, onSignInTv, new ActionRunner(context, (byte) 0), onKeep,
+                LocaleHelper.formatBytes(used), limitReached || progress >= 0.8F, onDevices, onSignInTv, active ? new ActionRunner(context, (byte) 0) : null, onKeep,
                 onCancel, new ActionRunner(context, (byte) 6), true, onUpgrade, progress), composer), composer, 384, 3);
     }
 }
