@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The direction of layout: left to right or right to left. */
-public enum LayoutDirectionEnum {
+public enum LayoutDirectionEnum implements xx0 {
     Ltr,
     Rtl
 }

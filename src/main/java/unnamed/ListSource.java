@@ -8,4 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public interface ListSource extends MeasureScope {
     List getItems(Object obj, Function2 function2);
+
+    /** subcompose under the callers' name. */
+    default List a0(Object slotId, Function2 content) {
+        return getItems(slotId, content);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The state of a lazy list (LazyListState): a scroll state that starts at an item. */
-public final class ListState extends ScrollState {
+public final class ListState extends c11 {
     public final int firstVisibleItemIndex;
     /**
      * The first item and its offset (LazyListScrollPosition), as scrollToItem (ActionSuspendLambda

@@ -15,4 +15,9 @@ public final class qv0 {
     public static zn2 a0(int durationMillis, int delayMillis, Object easing, int mask) {
         return (zn2) AnimSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
+
+    /** Constraints(maxWidth, maxHeight) with both least sizes 0 (mask 5 leaves them at their default). */
+    public static long c(int maxWidth, int maxHeight, int mask) {
+        return ConstraintsHelper.of(0, maxWidth, 0, maxHeight);
+    }
 }

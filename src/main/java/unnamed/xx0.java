@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The layout directions under the callers' name. */
-public final class xx0 {
-    public static final LayoutDirectionEnum Ltr = LayoutDirectionEnum.Ltr;
-
-    private xx0() {
-    }
+/** A layout direction (LayoutDirection) under the callers' name: LayoutDirectionEnum is one. */
+public interface xx0 {
+    LayoutDirectionEnum Ltr = LayoutDirectionEnum.Ltr;
 }

@@ -9,4 +9,9 @@ public final class xy {
     public static int i(long constraints) {
         return ConstraintsHelper.maxWidth(constraints);
     }
+
+    /** The greatest height. */
+    public static int h(long constraints) {
+        return ConstraintsHelper.maxHeight(constraints);
+    }
 }
