@@ -7,6 +7,9 @@ import java.util.Map;
 public final class Alignment {
     public static final Map EMPTY_ALIGNMENTS = Collections.emptyMap();
 
+    /** The empty coroutine context (EmptyCoroutineContext) under the callers' name. */
+    public static final kotlin.coroutines.CoroutineContext DEFAULT = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     private Alignment() {
     }
 }

@@ -186,6 +186,12 @@ object CoroutineLauncher {
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+    /** Constraints(minWidth, minHeight) with the bits of defaults (1 the least width, 4 the least height) set to 0; the greatest sizes are unbounded. */
+    @JvmStatic
+    fun packValues(minWidth: Int, minHeight: Int, defaults: Int): Long = ConstraintsHelper.of(
+        if (defaults and 1 != 0) 0 else minWidth, ConstraintsHelper.INFINITY,
+        if (defaults and 4 != 0) 0 else minHeight, ConstraintsHelper.INFINITY)
+
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 

@@ -37,4 +37,21 @@ public final class ListState extends c11 {
     public ListState getLayoutInfo() {
         return this;
     }
+
+    /** Saves the first item's index and offset, and restores a state scrolled there (LazyListState.Saver). */
+    public static final fh1 SAVER = new fh1() {
+        @Override
+        public Object invokeWith(q02 scope, Object value) {
+            ListState state = (ListState) value;
+            return java.util.Arrays.asList(state.index.get(), state.offset.get());
+        }
+
+        @Override
+        public Object apply(Object value) {
+            java.util.List saved = (java.util.List) value;
+            ListState state = new ListState((Integer) saved.get(0));
+            state.reset((Integer) saved.get(0), (Integer) saved.get(1));
+            return state;
+        }
+    };
 }

@@ -253,4 +253,9 @@ public final class Objects2 extends ActivityResultContract {
         path.setFillType(android.graphics.Path.FillType.values()[fillType]);
         return new PathHolder(path);
     }
+
+    /** The density 1 with font scale 1 (Density(1f, 1f)). */
+    public static ScaleFactor defaultScaleSpec() {
+        return new ScaleFactor(1.0F, 1.0F);
+    }
 }
