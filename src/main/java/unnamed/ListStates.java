@@ -1,16 +1,11 @@
 package unnamed;
 
-/** rememberLazyListState(firstVisibleItemIndex). */
+/** rememberLazyListState(firstVisibleItemIndex): ComposableDefaults remembers it, saved by ListState.SAVER. */
 public final class ListStates {
     private ListStates() {
     }
 
     public static ListState remember(int firstVisibleItemIndex, int mask, Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerConstants.EMPTY) {
-            state = new ListState(firstVisibleItemIndex);
-            composer.updateRememberedValue(state);
-        }
-        return (ListState) state;
+        return ComposableDefaults.createWithDefaults(firstVisibleItemIndex, mask, composer);
     }
 }
