@@ -21,7 +21,7 @@ public final class StateHolder3 {
     }
 
     public final Object runFlow(ce1 mode, Continuation continuation) {
-        SetBlockingCoroutine setBlockingCoroutine = new SetBlockingCoroutine(this, null, (byte) 2);
+        SetBlockingCoroutine setBlockingCoroutine = new HolderBlockingBlock(this, null, (byte) 2);
         LocalRoutesFetcher localRoutesFetcher = new LocalRoutesFetcher(this, setBlockingCoroutine, mode, null);
         Object result = qv0.B(new fe1(mode, this.source, localRoutesFetcher, null), continuation);
         // The suspension marker is passed through so the caller suspends; any other result becomes
