@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 
-/** StateHolder3's lock: one run at a time (a MutatorMutex, the built DragController.Mutator). */
-class ie1 {
+/** StateHolder3's lock: one run at a time (a MutatorMutex, the built DragController.Mutator); the tooltips' shared MutexHolder is one. */
+open class ie1 {
     @JvmField
     val mutator = DragController.Mutator()
 }
