@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /* The names TealSuspendLambda's blocks give to the types and members they run on. */
 
@@ -22,8 +22,8 @@ typealias ev1 = Ref.IntRef
 
 val PulseDrawModifier.s: InteractionSource get() = scope
 
-/** The interactions of a source: the toolkit's sources report none (they are never pressed, focused or hovered). */
-val InteractionSource.a: Flow<Any?> get() = emptyFlow()
+/** The press, focus and hover interactions emitted to a source (its interactions flow also carries drags). */
+val InteractionSource.a: Flow<Any?> get() = interactions.filterIsInstance<Interaction>()
 
 /** What an interaction source reports (Interaction): a press, focus or hover starting or ending. */
 enum class Interaction { PRESS, RELEASE, FOCUS, UNFOCUS, ENTER, EXIT }
