@@ -1,6 +1,5 @@
 package com.cyrotra.client;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,7 +113,8 @@ public class RoadSwitchTest {
                 Thread.sleep(250);
             }
             assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
-            assertEquals(Integer.valueOf(live), prefs.getWorkingPort("default"));
+            // The port is stored just after the engine moved to it.
+            ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
             ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
                     .anyMatch(hint -> hint.optInt("port") == live && "default".equals(hint.optString("network"))));
 
