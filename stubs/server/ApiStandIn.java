@@ -51,7 +51,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the Aster backend: a small HTTPS server for https://api.aster.example on ports
  * 443, 2053, 2087 and 8443 (the client's direct roads), and for the password range service at
- * api.pwnedpasswords.com. It keeps accounts, e-mail codes, sessions and tokens, request keys,
+ * api.pwnedpasswords.com. It keeps accounts (each with its invite code), e-mail codes, sessions and tokens, request keys,
  * devices and their keys, TV sign-ins, orders and uploads in memory, and reads plans, locations,
  * settings and the update file from stubs/server (data.json, files/). Requests are checked as the
  * client signs them (X-Teal-Proof-*) and attests them (X-Teal-KeyAttest-*). Relays, edges, the
@@ -65,6 +65,9 @@ public final class ApiStandIn implements HttpHandler {
     private static final Set<String> PIECEABLE = Set.of("/v1/sessions/google", "/v1/sessions/email/verify",
             "/v1/sessions/tv/redeem", "/v1/devices", "/v1/devices/batch", "/v1/devices/rotate", "/v1/keyattest/register");
     private static ApiStandIn running;
+    /** The letters of invite codes (no I, O, 0 or 1) and the bonus days a redeemed code gives. */
+    private static final String INVITE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    private static final int INVITE_DAYS = 7;
 
     public final Path dir;
     public final JSONObject data;
@@ -86,6 +89,7 @@ public final class ApiStandIn implements HttpHandler {
     private final Map<String, Order> orders = new HashMap<>();
     private final Map<String, Map<Integer, byte[]>> pieces = new HashMap<>();
     private final Map<String, String> serverKeys = new HashMap<>();
+    private final Map<String, Account> accountsByInvite = new HashMap<>();
     private final String wakeKey;
     private long lastDeviceId;
 
@@ -328,6 +332,7 @@ public final class ApiStandIn implements HttpHandler {
             case "DELETE /v1/account": {
                 Account account = need(session).account;
                 accountsByEmail.remove(account.email);
+                accountsByInvite.remove(account.inviteCode);
                 for (Device device : account.devices) {
                     devicesByKey.remove(device.publicKey);
                 }
@@ -633,6 +638,28 @@ public final class ApiStandIn implements HttpHandler {
                 account.monitorEmails.add(email);
                 return new JSONObject();
             }
+            case "GET /v1/invites": {
+                Account account = need(session).account;
+                return new JSONObject().put("code", account.inviteCode).put("name", account.email).put("days", INVITE_DAYS);
+            }
+            case "GET /v1/invites/lookup": {
+                Account inviter = inviter(need(session).account, r.query("code", ""));
+                return new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email).put("days", INVITE_DAYS);
+            }
+            case "POST /v1/invites/redeem": {
+                Account account = need(session).account;
+                Account inviter = inviter(account, b.optString("code"));
+                JSONObject reply = new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email).put("days", INVITE_DAYS);
+                if (!b.optBoolean("confirm")) {
+                    return reply;
+                }
+                // Both accounts get the bonus days on their current period.
+                account.invitedBy = inviter;
+                for (Account each : List.of(account, inviter)) {
+                    each.quotaResetAt = Instant.parse(each.quotaResetAt).plusSeconds(INVITE_DAYS * 86400L).toString();
+                }
+                return reply.put("account", accountJson(account));
+            }
             default:
                 throw new Refusal(404, "not_found", "No such endpoint: " + route);
         }
@@ -929,8 +956,40 @@ public final class ApiStandIn implements HttpHandler {
         String number = new BigInteger(64, random).mod(BigInteger.TEN.pow(16)).add(BigInteger.TEN.pow(15))
                 .toString().substring(0, 16);
         Account account = new Account(number, email, nextMonth());
+        String code;
+        do {
+            StringBuilder letters = new StringBuilder();
+            for (int i = 0; i < 8; i++) {
+                letters.append(INVITE_LETTERS.charAt(random.nextInt(INVITE_LETTERS.length())));
+            }
+            code = letters.toString();
+        } while (accountsByInvite.containsKey(code));
+        account.inviteCode = code;
+        accountsByInvite.put(code, account);
         accountsByEmail.put(email, account);
         return account;
+    }
+
+    /**
+     * The account whose invite code this is, for account to redeem: a code of another form is
+     * invalid_code, an unknown one not_found, the account's own own_code, and an account that
+     * already took an invite, or is older than 30 days, too_late.
+     */
+    private Account inviter(Account account, String code) throws Refusal {
+        if (!code.matches("^[A-HJ-NP-Z2-9]{8}$")) {
+            throw new Refusal(400, "invalid_code", "That is not an invite code.");
+        }
+        Account inviter = accountsByInvite.get(code);
+        if (inviter == null) {
+            throw new Refusal(404, "not_found", "No account has that invite code.");
+        }
+        if (inviter == account) {
+            throw new Refusal(409, "own_code", "That is your own invite code.");
+        }
+        if (account.invitedBy != null || System.currentTimeMillis() - account.createdAt > 30L * 86400000L) {
+            throw new Refusal(409, "too_late", "Invite codes are for new accounts.");
+        }
+        return inviter;
     }
 
     private JSONObject accountJson(Account account) throws JSONException {
@@ -1287,6 +1346,9 @@ public final class ApiStandIn implements HttpHandler {
         final Set<String> monitorEmails = new LinkedHashSet<>();
         final Map<String, String> monitorCodes = new HashMap<>();
         final List<JSONObject> portHints = new ArrayList<>();
+        final long createdAt = System.currentTimeMillis();
+        String inviteCode;
+        Account invitedBy;
 
         Account(String number, String email, String quotaResetAt) {
             this.number = number;

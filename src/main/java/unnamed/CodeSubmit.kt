@@ -32,8 +32,8 @@ class CodeLookup(
 }
 
 /**
- * Accepts the invite kept in SP pending_invite (kind 1): pendingInviteStatus ends "done", or the
- * server's error code.
+ * Accepts the invite kept in SP pending_invite (kind 1): pendingInviteStatus ends "ok" (as
+ * InviteCodeContent reads it), or the server's error code.
  */
 class InviteTask(
     val owner: VpnViewModel,
@@ -47,7 +47,7 @@ class InviteTask(
         if (error == null) {
             owner.prefs.putString("pending_invite", "")
             owner.pendingInviteAvailable.value = false
-            owner.pendingInviteStatus.value = "done"
+            owner.pendingInviteStatus.value = "ok"
             owner.refreshUsage()
         } else {
             owner.pendingInviteStatus.value = (error as? ApiException)?.code ?: "failed"

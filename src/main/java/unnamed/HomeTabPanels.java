@@ -42,19 +42,19 @@ public final class HomeTabPanels {
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onSettings,
-            ClickAction onDialog, Context context, ClickAction onRefresh, ClickAction onSignInTv, Composer composer, int changed) {
+            ClickAction onDialog, Context context, ClickAction onRefresh, ClickAction onSignInTv, VpnViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-223165574);
         // The plan card makes the tab taller than a phone's screen: it scrolls.
         LayoutNodeUtils.layout(composer, ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
             accountRows(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onSettings, onDialog,
-                    context, onRefresh, onSignInTv, (Composer) c);
+                    context, onRefresh, onSignInTv, viewModel, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, flags) -> {
                 AccountPanel(account, onUpgrade, onDevice, onDevices, onLanguage, onAppearance, blocking, onLicenses, onSignOut, onDelete, onSettings,
-                        onDialog, context, onRefresh, onSignInTv, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
+                        onDialog, context, onRefresh, onSignInTv, viewModel, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -93,12 +93,13 @@ public final class HomeTabPanels {
 
     private static void accountRows(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onSettings,
-            ClickAction onDialog, Context context, ClickAction onRefresh, ClickAction onSignInTv, Composer composer) {
+            ClickAction onDialog, Context context, ClickAction onRefresh, ClickAction onSignInTv, VpnViewModel viewModel, Composer composer) {
         long color = AppTheme.textSecondary();
         // Signed in, the plan card shows the usage, the devices and the upgrade; signed out, there is no plan to show.
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             planCard(account, onDevice, onDevices, context, onRefresh, onSignInTv, composer);
+            inviteCard(viewModel, composer);
         } else {
             // Signed out, onUpgrade asks for a sign-in.
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
@@ -170,5 +171,23 @@ public final class HomeTabPanels {
         ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(-223165577, new PlanCard(active, renewalDate, account, limited, limitReached,
                 LocaleHelper.formatBytes(used), limitReached || progress >= 0.8F, onDevices, onSignInTv, active ? new ActionRunner(context, (byte) 0) : null, onKeep,
                 onCancel, new ActionRunner(context, (byte) 6), true, onUpgrade, progress), composer), composer, 384, 3);
+    }
+
+    /**
+     * The invite card of a signed-in account (InviteCodeContent): a code typed and applied waits as
+     * the pending invite and is accepted at once; the card then shows the bonus days, or the
+     * server's refusal.
+     */
+    private static void inviteCard(VpnViewModel viewModel, Composer composer) {
+        String status = (String) StateFlows.collectAsState(viewModel.pendingInviteStatus, composer).getValue();
+        Object reply = StateFlows.collectAsState(viewModel.inviteResult, composer).getValue();
+        boolean applied = reply instanceof org.json.JSONObject && ((org.json.JSONObject) reply).has("account");
+        int days = applied ? ((org.json.JSONObject) reply).optInt("days") : 0;
+        Function1 onSubmit = code -> {
+            viewModel.setInviteCode((String) code);
+            viewModel.acceptPendingInvite();
+            return kotlin.Unit.INSTANCE;
+        };
+        ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(-223165578, new InviteCodeContent(status, applied, days, onSubmit), composer), composer, 384, 3);
     }
 }

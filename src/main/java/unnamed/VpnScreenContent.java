@@ -268,7 +268,7 @@ public final class VpnScreenContent implements Function2 {
                         // A TV signs in through the TV-link page (scan or type the TV's code), as the /tv link opens it.
                         TealScreens.setRouteClosed(navigator, onAction, "tv_link");
                         return Unit.INSTANCE;
-                    }, composer, 0);
+                    }, vpnViewModel, composer, 0);
                     composer.p(false);
                     return Unit.INSTANCE;
                 }

@@ -1052,6 +1052,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     fun setInviteCode(code: String) {
         pendingInviteCode.value = code
+        // The invite waits under the names acceptPendingInvite and submitDefault read.
+        prefs.putString("pending_invite", code)
+        pendingInviteAvailable.value = true
     }
 
     fun requestSignIn(connectAfter: Boolean = false, manual: Boolean = false) {

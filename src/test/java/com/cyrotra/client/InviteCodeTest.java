@@ -1,0 +1,65 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import com.cyrotra.client.web.R;
+import java.util.UUID;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.ApiStandIn;
+import unnamed.ApiClient;
+import unnamed.SecurePrefs;
+import unnamed.VpnViewModel;
+
+/**
+ * Invite codes (job A14): on the Account tab a signed-in user applies another account's code and
+ * the account takes the bonus days; the user's own code and an unknown code are refused with
+ * their messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public final class InviteCodeTest {
+    @Test
+    public void anotherAccountsCodeIsAppliedAndRefusedCodesShowWhy() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            // The inviter signed up elsewhere; its code is on its account.
+            String inviter = "inviter-" + UUID.randomUUID() + "@mail.example";
+            ApiClient other = new ApiClient(new SecurePrefs(RuntimeEnvironment.getApplication()), false);
+            ApiClient.call(other, "POST", "/v1/sessions/email/start", new JSONObject().put("email", inviter), false);
+            ApiClient.verifyEmail(other, inviter, standIn.sentCode(inviter), true, null, 0);
+            String code = other.getJson("/v1/invites", true).getString("code");
+
+            VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(viewModel, "invitee-" + UUID.randomUUID() + "@mail.example");
+            String periodEnd = viewModel.accountFlow.getValue().quotaResetAt;
+            String own = viewModel.api.getJson("/v1/invites", true).getString("code");
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.drag(180, 700, 100);
+
+            apply(screen, own);
+            ScreenDriver.until("the own-code refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_own)));
+            apply(screen, "ZZZZ2222".equals(code) ? "ZZZZ3333" : "ZZZZ2222");
+            ScreenDriver.until("the unknown-code refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_not_found)));
+
+            apply(screen, code);
+            String applied = screen.activity.getString(R.string.invite_applied, 7);
+            ScreenDriver.until("the applied invite", () -> screen.texts().contains(applied)
+                    && !periodEnd.equals(viewModel.accountFlow.getValue().quotaResetAt));
+            assertEquals("", viewModel.prefs.getStringOr("pending_invite", "x"));
+        }
+    }
+
+    /** Types code into the invite field, in place of what it held, and taps Apply. */
+    private static void apply(ScreenDriver screen, String code) {
+        screen.tap(screen.find("invite_code"));
+        screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(8, 0);
+        screen.type(code);
+        screen.tap("invite_apply");
+    }
+}
