@@ -90,6 +90,7 @@ public final class ApiStandIn implements HttpHandler {
     private final Map<String, Map<Integer, byte[]>> pieces = new HashMap<>();
     private final Map<String, String> serverKeys = new HashMap<>();
     private final Map<String, Account> accountsByInvite = new HashMap<>();
+    private final Set<String> invitedInstalls = new LinkedHashSet<>();
     private final String wakeKey;
     private long lastDeviceId;
 
@@ -640,21 +641,26 @@ public final class ApiStandIn implements HttpHandler {
             }
             case "GET /v1/invites": {
                 Account account = need(session).account;
-                return new JSONObject().put("code", account.inviteCode).put("name", account.email).put("days", INVITE_DAYS);
+                return new JSONObject().put("code", account.inviteCode).put("name", account.email.replaceFirst("@.*", "")).put("days", INVITE_DAYS);
             }
             case "GET /v1/invites/lookup": {
                 Account inviter = inviter(need(session).account, r.query("code", ""));
-                return new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email).put("days", INVITE_DAYS);
+                return new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email.replaceFirst("@.*", "")).put("days", INVITE_DAYS);
             }
             case "POST /v1/invites/redeem": {
                 Account account = need(session).account;
                 Account inviter = inviter(account, b.optString("code"));
-                JSONObject reply = new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email).put("days", INVITE_DAYS);
+                JSONObject reply = new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email.replaceFirst("@.*", "")).put("days", INVITE_DAYS);
                 if (!b.optBoolean("confirm")) {
                     return reply;
                 }
                 // Both accounts get the bonus days on their current period.
                 account.invitedBy = inviter;
+                for (Device device : account.devices) {
+                    if (device.installId != null && !device.installId.isEmpty()) {
+                        invitedInstalls.add(device.installId);
+                    }
+                }
                 for (Account each : List.of(account, inviter)) {
                     each.quotaResetAt = Instant.parse(each.quotaResetAt).plusSeconds(INVITE_DAYS * 86400L).toString();
                 }
@@ -973,7 +979,8 @@ public final class ApiStandIn implements HttpHandler {
     /**
      * The account whose invite code this is, for account to redeem: a code of another form is
      * invalid_code, an unknown one not_found, the account's own own_code, and an account that
-     * already took an invite, or is older than 30 days, too_late.
+     * already took an invite, or is older than 30 days, too_late, and one on a phone (install) that
+     * took an invite before same_phone.
      */
     private Account inviter(Account account, String code) throws Refusal {
         if (!code.matches("^[A-HJ-NP-Z2-9]{8}$")) {
@@ -988,6 +995,11 @@ public final class ApiStandIn implements HttpHandler {
         }
         if (account.invitedBy != null || System.currentTimeMillis() - account.createdAt > 30L * 86400000L) {
             throw new Refusal(409, "too_late", "Invite codes are for new accounts.");
+        }
+        for (Device device : account.devices) {
+            if (invitedInstalls.contains(device.installId)) {
+                throw new Refusal(409, "same_phone", "This phone took an invite before.");
+            }
         }
         return inviter;
     }

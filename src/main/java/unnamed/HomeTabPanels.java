@@ -99,7 +99,7 @@ public final class HomeTabPanels {
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             planCard(account, onDevice, onDevices, context, onRefresh, onSignInTv, composer);
-            inviteCard(viewModel, composer);
+            inviteCard(viewModel, context, composer);
         } else {
             // Signed out, onUpgrade asks for a sign-in.
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
@@ -176,9 +176,9 @@ public final class HomeTabPanels {
     /**
      * The invite card of a signed-in account (InviteCodeContent): a code typed and applied waits as
      * the pending invite and is accepted at once; the card then shows the bonus days, or the
-     * server's refusal.
+     * server's refusal. Below it, a row shares the account's own code.
      */
-    private static void inviteCard(VpnViewModel viewModel, Composer composer) {
+    private static void inviteCard(VpnViewModel viewModel, Context context, Composer composer) {
         String status = (String) StateFlows.collectAsState(viewModel.pendingInviteStatus, composer).getValue();
         Object reply = StateFlows.collectAsState(viewModel.inviteResult, composer).getValue();
         boolean applied = reply instanceof org.json.JSONObject && ((org.json.JSONObject) reply).has("account");
@@ -189,5 +189,10 @@ public final class HomeTabPanels {
             return kotlin.Unit.INSTANCE;
         };
         ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(-223165578, new InviteCodeContent(status, applied, days, onSubmit), composer), composer, 384, 3);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.invite_share, composer), "", "", AppTheme.textSecondary(),
+                () -> {
+                    viewModel.shareInvite(context);
+                    return kotlin.Unit.INSTANCE;
+                }, null, VectorIcon.STAR, false, null, composer, 0, 416);
     }
 }

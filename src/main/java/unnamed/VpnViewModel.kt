@@ -2030,4 +2030,13 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** Whether a set-up ended without a config, so the account header offers to finish it (registering under the header's name). */
     @JvmField
     val setupReady = registering
+
+    /** Shares the account's own invite (GET /v1/invites: its code, name and bonus days) through the chooser (SwitchTask 2). */
+    fun shareInvite(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val reply = runCatching { api.getJson("/v1/invites", true) }.getOrNull() ?: return@launch
+            val invite = InviteInfo(reply.optInt("days"), reply.optString("name"), reply.getString("code"))
+            withContext(Dispatchers.Main) { SwitchTask(invite, context, 2.toByte()).invoke() }
+        }
+    }
 }

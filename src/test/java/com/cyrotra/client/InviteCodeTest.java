@@ -1,7 +1,10 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import com.cyrotra.client.web.R;
 import java.util.UUID;
@@ -19,7 +22,7 @@ import unnamed.VpnViewModel;
 /**
  * Invite codes (job A14): on the Account tab a signed-in user applies another account's code and
  * the account takes the bonus days; the user's own code and an unknown code are refused with
- * their messages.
+ * their messages; the user's own code is shared through the chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -52,6 +55,14 @@ public final class InviteCodeTest {
             ScreenDriver.until("the applied invite", () -> screen.texts().contains(applied)
                     && !periodEnd.equals(viewModel.accountFlow.getValue().quotaResetAt));
             assertEquals("", viewModel.prefs.getStringOr("pending_invite", "x"));
+
+            // The account's own code goes out through the chooser.
+            screen.tap(screen.activity.getString(R.string.invite_share));
+            ScreenDriver.until("the chooser", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+            Intent chooser = shadowOf(screen.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.contains(own) && text.contains("invitee-"));
         }
     }
 
