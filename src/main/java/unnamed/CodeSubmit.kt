@@ -43,6 +43,8 @@ class InviteTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = CodeSubmit(owner, code, true, null).invoke(scope)
+        // The reply first, so the status that shows it finds it.
+        owner.inviteResult.value = result.getOrNull()
         val error = result.exceptionOrNull()
         if (error == null) {
             owner.prefs.putString("pending_invite", "")
@@ -52,6 +54,5 @@ class InviteTask(
         } else {
             owner.pendingInviteStatus.value = (error as? ApiException)?.code ?: "failed"
         }
-        owner.inviteResult.value = result.getOrNull()
     }
 }

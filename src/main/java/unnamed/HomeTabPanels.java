@@ -181,14 +181,14 @@ public final class HomeTabPanels {
     private static void inviteCard(VpnViewModel viewModel, Context context, Composer composer) {
         String status = (String) StateFlows.collectAsState(viewModel.pendingInviteStatus, composer).getValue();
         Object reply = StateFlows.collectAsState(viewModel.inviteResult, composer).getValue();
-        boolean applied = reply instanceof org.json.JSONObject && ((org.json.JSONObject) reply).has("account");
-        int days = applied ? ((org.json.JSONObject) reply).optInt("days") : 0;
+        // The card shows the bonus days once the accept ends "ok" (the reply's days); nothing else marks an invite applied.
+        int days = reply instanceof org.json.JSONObject ? ((org.json.JSONObject) reply).optInt("days") : 0;
         Function1 onSubmit = code -> {
             viewModel.setInviteCode((String) code);
             viewModel.acceptPendingInvite();
             return kotlin.Unit.INSTANCE;
         };
-        ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(-223165578, new InviteCodeContent(status, applied, days, onSubmit), composer), composer, 384, 3);
+        ScreenComponents.InfoCard(null, 0L, Checks.composableLambda(-223165578, new InviteCodeContent(status, false, days, onSubmit), composer), composer, 384, 3);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.invite_share, composer), "", "", AppTheme.textSecondary(),
                 () -> {
                     viewModel.shareInvite(context);
