@@ -51,7 +51,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the Aster backend: a small HTTPS server for https://api.aster.example on ports
  * 443, 2053, 2087 and 8443 (the client's direct roads), and for the password range service at
- * api.pwnedpasswords.com. It keeps accounts (each with its invite code), e-mail codes, sessions and tokens, request keys,
+ * api.pwnedpasswords.com. It keeps accounts, e-mail codes, sessions and tokens, request keys,
  * devices and their keys, TV sign-ins, orders and uploads in memory, and reads plans, locations,
  * settings and the update file from stubs/server (data.json, files/). Requests are checked as the
  * client signs them (X-Teal-Proof-*) and attests them (X-Teal-KeyAttest-*). Relays, edges, the
@@ -640,17 +640,15 @@ public final class ApiStandIn implements HttpHandler {
                 return new JSONObject();
             }
             case "GET /v1/invites": {
-                Account account = need(session).account;
-                return new JSONObject().put("code", account.inviteCode).put("name", account.email.replaceFirst("@.*", "")).put("days", INVITE_DAYS);
+                return invite(need(session).account);
             }
             case "GET /v1/invites/lookup": {
-                Account inviter = inviter(need(session).account, r.query("code", ""));
-                return new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email.replaceFirst("@.*", "")).put("days", INVITE_DAYS);
+                return invite(inviter(need(session).account, r.query("code", "")));
             }
             case "POST /v1/invites/redeem": {
                 Account account = need(session).account;
                 Account inviter = inviter(account, b.optString("code"));
-                JSONObject reply = new JSONObject().put("code", inviter.inviteCode).put("name", inviter.email.replaceFirst("@.*", "")).put("days", INVITE_DAYS);
+                JSONObject reply = invite(inviter);
                 if (!b.optBoolean("confirm")) {
                     return reply;
                 }
@@ -1002,6 +1000,12 @@ public final class ApiStandIn implements HttpHandler {
             }
         }
         return inviter;
+    }
+
+    /** An account's invite as the app shares it: the code, the name it goes under and the bonus days. */
+    private static JSONObject invite(Account account) throws JSONException {
+        return new JSONObject().put("code", account.inviteCode).put("name", account.email.replaceFirst("@.*", ""))
+                .put("days", INVITE_DAYS);
     }
 
     private JSONObject accountJson(Account account) throws JSONException {
