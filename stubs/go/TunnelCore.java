@@ -50,8 +50,9 @@ import tunnel.Protector;
  * Stand-in for the Go tunnel engine behind tunnel.Tunnel (gojni.c hands each native call here).
  * Keys are made for real: X25519 through the JDK, ML-KEM-768 through BouncyCastle. The tunnel device
  * is not rebuilt: start keeps the settings, opens the engine's socket to the peer, sends it a hello
- * the size of a handshake and keepalives, and counts what comes back; it moves no packets of the fd
- * (no caller tells what start's second number and flag mean: they are not used).
+ * the size of a handshake and keepalives, and counts what comes back; it moves no packets of the fd.
+ * start's second number is the tunnel's MTU (the service hands it the VPN interface's), which stats
+ * reports; no caller tells what its flag means: it is not used.
  * Each socket it opens goes to the protector first (Go implements no Protector here, so
  * proxyProtector.protect is not answered). What the servers must match:
  * <ul>
@@ -81,6 +82,7 @@ public final class TunnelCore {
     /** A started tunnel: its settings and the socket to the peer. */
     private static final class Engine implements Runnable {
         final long fd;
+        final long mtu;
         final String endpoint;
         final long keepaliveMillis;
         final DatagramChannel peer;
@@ -89,8 +91,9 @@ public final class TunnelCore {
         volatile long lastAnswer;
         final Thread pump = new Thread(this, "tunnel");
 
-        Engine(long fd, String endpoint, long keepaliveMillis, DatagramChannel peer) {
+        Engine(long fd, long mtu, String endpoint, long keepaliveMillis, DatagramChannel peer) {
             this.fd = fd;
+            this.mtu = mtu;
             this.endpoint = endpoint;
             this.keepaliveMillis = keepaliveMillis;
             this.peer = peer;
@@ -213,7 +216,7 @@ public final class TunnelCore {
         }
     }
 
-    static synchronized void start(long fd, long option, String config, boolean flag) {
+    static synchronized void start(long fd, long mtu, String config, boolean flag) {
         stop();
         try {
             Map<String, String> settings = settings(config);
@@ -222,7 +225,7 @@ public final class TunnelCore {
             DatagramChannel peer = openSocket();
             try {
                 peer.connect(address(endpoint, 0));
-                Engine started = new Engine(fd, endpoint, keepalive * 1000L, peer);
+                Engine started = new Engine(fd, mtu, endpoint, keepalive * 1000L, peer);
                 started.send(hello(settings));
                 started.pump.setDaemon(true);
                 started.pump.start();
@@ -246,7 +249,7 @@ public final class TunnelCore {
         if (e == null) {
             return "";
         }
-        return "fd=" + e.fd + "\nendpoint=" + e.endpoint + "\ntx_bytes=" + e.tx.get() + "\nrx_bytes=" + e.rx.get()
+        return "fd=" + e.fd + "\nmtu=" + e.mtu + "\nendpoint=" + e.endpoint + "\ntx_bytes=" + e.tx.get() + "\nrx_bytes=" + e.rx.get()
                 + "\nlast_handshake_time_sec=" + e.lastAnswer / 1000L + "\n";
     }
 

@@ -41,9 +41,11 @@ public abstract class ProtectionComponents {
      * composition, that feeds the MonitorState shown while the monitor card is open.
      */
     public static final List SampleBreaches;
+    /** The packet sizes the advanced page offers (PacketPreset), safest first. */
+    public static final List PacketPresets;
 
     static {
-        CollectionUtil.listOf(new PacketPreset[]{new PacketPreset(1280, R.string.protection_packet_safe, R.plurals.protection_packet_safe_why),
+        PacketPresets = CollectionUtil.listOf(new PacketPreset[]{new PacketPreset(1280, R.string.protection_packet_safe, R.plurals.protection_packet_safe_why),
                 new PacketPreset(1380, R.string.protection_packet_balanced, R.plurals.protection_packet_balanced_why),
                 new PacketPreset(1420, R.string.protection_packet_fast, R.plurals.protection_packet_fast_why)});
         SECTION_SPACING = 10.0F;

@@ -235,7 +235,7 @@ class LanguageContent(
 
 /**
  * Settings sheets on the view model: kind 0 the connection details (status, location, address),
- * kind 1 the advanced settings (LAN access, connect at start), kind 2 the session error with a way
+ * kind 1 the advanced settings (LAN access, connect at start, packet size), kind 2 the session error with a way
  * to sign in again.
  */
 class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: State, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -268,6 +268,19 @@ class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: Stat
                         Res.string(R.string.tv_boot_connect, c), Res.string(R.string.tv_boot_connect_detail, c), viewModel.isAutoConnect(),
                         VectorIcon.PRINTER, { _: Any? -> viewModel.setAutoConnect(!viewModel.isAutoConnect()); Unit }, c, 0, 0,
                     )
+                    // The packet size (tunnel MTU) of the next connect, 1380 until one is picked, as buildTunnelConfig reads it.
+                    val mtu = viewModel.prefs.preferences.getInt("tunnel_mtu", 1380)
+                    for (preset in ProtectionComponents.PacketPresets) {
+                        preset as PacketPreset
+                        TvComposables.optionCard(
+                            Res.string(preset.titleRes, c), ClickAction {
+                                viewModel.prefs.preferences.edit().putInt("tunnel_mtu", preset.mtu).apply()
+                                viewModel.settingsVersion.value = viewModel.settingsVersion.value + 1
+                                Unit
+                            }, null, "mtu_" + preset.mtu, TealUtils.quantityString(preset.whyRes, preset.mtu, arrayOf<Any?>(preset.mtu), c),
+                            preset.mtu == mtu, false, false, false, false, null, null, null, false, false, c, 3072, 0, 32708,
+                        )
+                    }
                 }
                 else -> {
                     RouteUi.text((state.value as String?) ?: "", c)

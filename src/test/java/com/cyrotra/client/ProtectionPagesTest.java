@@ -15,17 +15,23 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowVpnService;
+import tunnel.Tunnel;
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
 import unnamed.VpnViewModel;
 
 /**
  * The protection tab: its switches keep their settings, and its pages (advanced, kill switch, app
  * tunnelling) open from their rows and close with Escape. The app tunnelling page lists the
  * installed apps in a list that scrolls, filters them by the text typed into its search field and
- * puts a tapped app outside the VPN.
+ * puts a tapped app outside the VPN. A packet size picked on the advanced page is the next tunnel's MTU.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -59,6 +65,24 @@ public final class ProtectionPagesTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertEquals(tab, screen.texts());
         }
+    }
+
+    @Test
+    public void aPacketSizePickedOnTheAdvancedPageRunsTheNextTunnel() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820")); // its own MTU is 1380
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Protection");
+            screen.tap("Advanced");
+            screen.tap("Safe");
+        }
+        Intent start = new Intent(app, CyroTraService.class);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("the tunnel at 1280", () -> Tunnel.stats().contains("mtu=1280\n"));
+        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 
     @Test
