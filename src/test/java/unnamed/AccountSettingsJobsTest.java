@@ -100,9 +100,10 @@ public final class AccountSettingsJobsTest {
     public void anOfflineLocationOpensTheUnavailableSheet() throws Exception {
         amsterdam().put("status", "offline");
         try (ScreenDriver screen = ScreenDriver.start()) {
-            signedIn(screen, "away");
+            VpnViewModel vm = signedIn(screen, "away");
             screen.tap("Locations");
-            ScreenDriver.until("the account's fleet", () -> screen.texts().contains("Amsterdam"));
+            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1"))
+                    && screen.texts().contains("Amsterdam"));
             List<String> locations = screen.texts();
             screen.tap("Amsterdam");
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Amsterdam", "Close")));

@@ -165,6 +165,7 @@ public class EmailSignInTest {
             assertEquals("unreachable", assertThrows(ApiException.class, api::listLocations).code);
         } finally {
             api.networkOverride.remove();
+            ApiClient.recentFailures.failedAt.clear();
         }
         assertTrue(prefs.getStringOr("public_locations_json", "").isEmpty());
     }

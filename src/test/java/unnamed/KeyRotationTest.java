@@ -47,7 +47,9 @@ public class KeyRotationTest {
 
         AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
         vm.refreshUsage();
-        AccountJobsTest.until("the rotation", () -> !vm.prefs.getStringOr("device_public_key", "").equals(oldKey));
+        // The active config takes the new key last.
+        AccountJobsTest.until("the rotation", () -> !vm.prefs.getStringOr("device_public_key", "").equals(oldKey)
+                && vm.prefs.getActiveConfig().contains("PrivateKey = " + vm.prefs.getStringOr("device_private_key", "")));
         String newKey = vm.prefs.getStringOr("device_public_key", "");
         assertTrue(vm.api.listDevices(newKey).currentRegistered);
         assertFalse(vm.api.listDevices(oldKey).currentRegistered);

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLooper;
 import server.ApiStandIn;
 import unnamed.EqualityPolicy;
 import unnamed.ObservableState3;
@@ -39,10 +38,7 @@ public final class GoogleSignInTest {
             // The Google button of the sign-in panel, as MainContentLambda builds it while the panel shows.
             ObservableState3 panel = ProPlansUi.createStateOf(Boolean.TRUE, EqualityPolicy.STRUCTURAL);
             new VpnTask(activity, activity, CoroutineScopeKt.MainScope(), panel, (byte) 3).invoke();
-            for (int i = 0; i < 100 && vm.signInError.getValue() == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
+            ScreenDriver.until("the sign-in error", () -> vm.signInError.getValue() != null);
             assertEquals(activity.getString(com.cyrotra.client.web.R.string.google_try_email), vm.signInError.getValue());
             assertFalse(vm.loggedInFlow.getValue());
             assertTrue((Boolean) panel.getValue());

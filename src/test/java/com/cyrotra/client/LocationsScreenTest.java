@@ -25,14 +25,14 @@ public final class LocationsScreenTest {
     }
 
     @Test
-    public void locationsOpenFromTheHomeCardAndTheTab() {
+    public void locationsOpenFromTheHomeCardAndTheTab() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             String title = screen.activity.getString(R.string.locations_title);
             String change = screen.activity.getString(R.string.home_change_location);
             screen.tap(change);
             assertTrue(screen.texts().toString(), screen.texts().contains(title));
             assertNotNull(screen.find(screen.activity.getString(R.string.locations_fastest)));
-            assertNotNull(screen.find("Tokyo"));
+            ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
             assertFalse(screen.texts().contains(change));
 
             screen.tap(screen.activity.getString(R.string.tab2_home));

@@ -37,10 +37,10 @@ public final class MaintenanceSheetTest {
     public void maintenanceSheetStaysUntilTheServerIsBack() throws Exception {
         standIn.data.getJSONObject("status").put("mode", "maintenance").put("message", "Back at noon.");
         try (ScreenDriver screen = ScreenDriver.start()) {
-            ScreenDriver.until("the maintenance notice", () -> ConnectionStatus.maintenance.getValue() != null);
             String title = "Back at noon.";
             String checkAgain = screen.activity.getString(R.string.maintenance_check_again);
             String home = screen.activity.getString(R.string.tab2_home);
+            ScreenDriver.until("the maintenance notice", () -> screen.texts().containsAll(java.util.List.of(title, checkAgain)));
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(title, checkAgain)));
             assertTrue(!screen.texts().contains(home));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
@@ -49,7 +49,7 @@ public final class MaintenanceSheetTest {
             // The server is back: the check clears the notice and the home screen shows.
             standIn.data.getJSONObject("status").put("mode", "ok");
             screen.tap(checkAgain);
-            ScreenDriver.until("the notice cleared", () -> ConnectionStatus.maintenance.getValue() == null);
+            ScreenDriver.until("the notice cleared", () -> ConnectionStatus.maintenance.getValue() == null && screen.texts().contains(home));
             assertNull(ConnectionStatus.maintenance.getValue());
             assertTrue(screen.texts().toString(), screen.texts().contains(home));
             assertEquals(false, screen.texts().contains(title));

@@ -56,7 +56,7 @@ public final class SignInScreenTest {
             screen.tap("code_field");
             screen.type("000000");
             screen.tap("primary");
-            ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null);
+            ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null && screen.texts().contains((String) vm.signInError.getValue()));
             assertTrue(screen.texts().toString(), screen.texts().contains((String) vm.signInError.getValue()));
             assertNotNull(screen.find("code_field"));
 

@@ -35,10 +35,7 @@ public class TunnelServiceTest {
     }
 
     static void await(Class<?> type) throws InterruptedException {
-        for (int i = 0; i < 200 && !type.isInstance(ConnectionStatus.state.getValue()); i++) {
-            Thread.sleep(25);
-        }
-        assertTrue("state " + ConnectionStatus.state.getValue(), type.isInstance(ConnectionStatus.state.getValue()));
+        ScreenDriver.until("the state " + type.getSimpleName(), () -> type.isInstance(ConnectionStatus.state.getValue()));
     }
 
     @Test
