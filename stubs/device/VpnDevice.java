@@ -1,6 +1,7 @@
 package device;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
@@ -8,6 +9,8 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -17,12 +20,16 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the device's VPN interface (a Robolectric shadow of VpnService.Builder, named in
  * src/test/resources/robolectric.properties): addresses, routes and DNS servers are checked as
  * numeric addresses, and establish() (null without VPN consent) hands out a file in the app's no-backup folder as the
- * interface's descriptor. No packets flow through it.
+ * interface's descriptor, whose apps kept out of the VPN it remembers. No packets flow through it.
  */
 @Implements(VpnService.Builder.class)
 public class VpnDevice {
     @RealObject
     private VpnService.Builder builder;
+
+    /** The apps kept out of the last interface established. */
+    public static volatile List<String> disallowedApps = List.of();
+    private final List<String> disallowed = new ArrayList<>();
 
     private VpnService.Builder checked(String address, int prefix, int most) {
         try {
@@ -52,13 +59,25 @@ public class VpnDevice {
     }
 
     @Implementation
-    protected ParcelFileDescriptor establish() throws IOException, ReflectiveOperationException {
+    protected VpnService.Builder addDisallowedApplication(String packageName) throws PackageManager.NameNotFoundException, ReflectiveOperationException {
+        context().getPackageManager().getApplicationInfo(packageName, 0); // an app not installed throws
+        disallowed.add(packageName);
+        return builder;
+    }
+
+    private Context context() throws ReflectiveOperationException {
         java.lang.reflect.Field outer = VpnService.Builder.class.getDeclaredField("this$0");
         outer.setAccessible(true);
-        Context context = (Context) outer.get(builder);
+        return (Context) outer.get(builder);
+    }
+
+    @Implementation
+    protected ParcelFileDescriptor establish() throws IOException, ReflectiveOperationException {
+        Context context = context();
         if (VpnService.prepare(context) != null) {
             return null; // no VPN consent
         }
+        disallowedApps = List.copyOf(disallowed);
         File tun = new File(context.getNoBackupFilesDir(), "tun0");
         tun.createNewFile();
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -59,6 +60,7 @@ import unnamed.JsonTools;
 import unnamed.NetworkChangeMonitor;
 import unnamed.NoPortAnsweredException;
 import unnamed.NotificationHelper;
+import unnamed.ParcelAndWireUtils;
 import unnamed.PortHintCoroutine;
 import unnamed.ReportEvent;
 import unnamed.Road;
@@ -196,9 +198,9 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         int mtu = prefs.prefs.getInt("tunnel_mtu", 0);
         mtu = config.clampMtu(mtu > 0 ? mtu : config.mtu);
-        // As ParcelAndWireUtils.buildTunnelConfig gives them for an account without Pro: all apps.
-        options = new TunnelOptions(probePort, mtu, AppSelectionMode.ALL, prefs.getSet("split_apps"),
-                prefs.prefs.getBoolean("block_lan", false), prefs.prefs.getBoolean("local_bypass", false));
+        // The settings as ParcelAndWireUtils.buildTunnelConfig gives them, on this service's port and MTU.
+        TunnelOptions settings = ParcelAndWireUtils.buildTunnelConfig(prefs, this);
+        options = new TunnelOptions(probePort, mtu, settings.splitMode, settings.splitApps, settings.blockLan, settings.localBypass);
         await((scope, continuation) -> startSequence(config, options, config, 0, continuation));
     }
 
@@ -223,7 +225,7 @@ public final class CyroTraService extends VpnService implements Protector {
         switch (state.stateBits) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                state.tunnelDescriptor = establish(state.firstStep, state.secondStep.mtu);
+                state.tunnelDescriptor = establish(state.firstStep, state.secondStep);
                 if (state.tunnelDescriptor == null) {
                     // No VPN consent, or another VPN app took over.
                     fail(getString(R.string.failed_could_not_connect2), false);
@@ -382,10 +384,26 @@ public final class CyroTraService extends VpnService implements Protector {
         return result;
     }
 
-    /** The VPN interface for config: its addresses, DNS servers and routes; null without consent. */
-    private ParcelFileDescriptor establish(AwgConfig config, int mtu) {
+    /**
+     * The VPN interface for config: its addresses, DNS servers and routes, and the apps that the
+     * split mode lets in or keeps out (an app no longer installed is skipped); null without consent.
+     */
+    private ParcelFileDescriptor establish(AwgConfig config, TunnelOptions tunnelOptions) {
         try {
-            Builder builder = new Builder().setSession(getString(R.string.app_name)).setMtu(mtu);
+            Builder builder = new Builder().setSession(getString(R.string.app_name)).setMtu(tunnelOptions.mtu);
+            if (tunnelOptions.splitMode != AppSelectionMode.ALL) {
+                for (Object app : tunnelOptions.splitApps) {
+                    try {
+                        if (tunnelOptions.splitMode == AppSelectionMode.INCLUDE) {
+                            builder.addAllowedApplication((String) app);
+                        } else {
+                            builder.addDisallowedApplication((String) app);
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {
+                        logToFile("split: " + app + " is not installed");
+                    }
+                }
+            }
             for (Object address : config.addresses) {
                 String[] parts = ((String) address).split("/");
                 builder.addAddress(parts[0], parts.length > 1 ? Integer.parseInt(parts[1]) : (parts[0].contains(":") ? 128 : 32));

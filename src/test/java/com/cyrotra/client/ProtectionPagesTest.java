@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
+import device.VpnDevice;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowVpnService;
+import server.ApiStandIn;
 import tunnel.Tunnel;
 import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
@@ -31,7 +33,7 @@ import unnamed.VpnViewModel;
  * The protection tab: its switches keep their settings, and its pages (advanced, kill switch, app
  * tunnelling) open from their rows and close with Escape. The app tunnelling page lists the
  * installed apps in a list that scrolls, filters them by the text typed into its search field and
- * puts a tapped app outside the VPN. A packet size picked on the advanced page is the next tunnel's MTU.
+ * puts a tapped app outside the VPN, which a Pro account's next tunnel then leaves out. A packet size picked on the advanced page is the next tunnel's MTU.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -119,6 +121,28 @@ public final class ProtectionPagesTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().containsAll(List.of("Protection", "App tunnelling", "Some apps use the internet outside the VPN")));
         }
+    }
+
+    @Test
+    public void anAppPutOutsideTheVpnOnTheSplitPageSkipsTheProTunnel() throws Exception {
+        ApiStandIn.start();
+        installLauncherApp("com.example.bank", "Bank");
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "split@example.com");
+            screen.tap("Protection");
+            screen.tap("App tunnelling");
+            ScreenDriver.until("the app list", () -> screen.texts().contains("Bank"));
+            screen.tap("Bank");
+        }
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        Intent start = new Intent(app, CyroTraService.class);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("the bank outside the VPN", () -> VpnDevice.disallowedApps.equals(List.of("com.example.bank")));
+        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 
     /** Installs an app with a launcher activity, as the phone's app list would show it. */
