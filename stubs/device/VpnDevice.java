@@ -2,6 +2,7 @@ package device;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.IpPrefix;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
@@ -20,16 +21,16 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the device's VPN interface (a Robolectric shadow of VpnService.Builder, named in
  * src/test/resources/robolectric.properties): addresses, routes and DNS servers are checked as
  * numeric addresses, and establish() (null without VPN consent) hands out a file in the app's no-backup folder as the
- * interface's descriptor, whose apps kept out of the VPN it remembers. No packets flow through it.
+ * interface's descriptor, whose apps and routes kept out of the VPN it remembers. No packets flow through it.
  */
 @Implements(VpnService.Builder.class)
 public class VpnDevice {
     @RealObject
     private VpnService.Builder builder;
 
-    /** The apps kept out of the last interface established. */
-    public static volatile List<String> disallowedApps = List.of();
-    private final List<String> disallowed = new ArrayList<>();
+    /** The apps and the routes kept out of the last interface established. */
+    public static volatile List<String> disallowedApps = List.of(), excludedRoutes = List.of();
+    private final List<String> disallowed = new ArrayList<>(), excluded = new ArrayList<>();
 
     private VpnService.Builder checked(String address, int prefix, int most) {
         try {
@@ -65,6 +66,12 @@ public class VpnDevice {
         return builder;
     }
 
+    @Implementation(minSdk = 33)
+    protected VpnService.Builder excludeRoute(IpPrefix prefix) {
+        excluded.add(prefix.toString());
+        return checked(prefix.getAddress().getHostAddress(), prefix.getPrefixLength(), 128);
+    }
+
     private Context context() throws ReflectiveOperationException {
         java.lang.reflect.Field outer = VpnService.Builder.class.getDeclaredField("this$0");
         outer.setAccessible(true);
@@ -78,6 +85,7 @@ public class VpnDevice {
             return null; // no VPN consent
         }
         disallowedApps = List.copyOf(disallowed);
+        excludedRoutes = List.copyOf(excluded);
         File tun = new File(context.getNoBackupFilesDir(), "tun0");
         tun.createNewFile();
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

@@ -7,6 +7,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.VpnService;
@@ -61,6 +63,7 @@ import unnamed.NetworkChangeMonitor;
 import unnamed.NoPortAnsweredException;
 import unnamed.NotificationHelper;
 import unnamed.ParcelAndWireUtils;
+import unnamed.PlatformApiCompat;
 import unnamed.PortHintCoroutine;
 import unnamed.ReportEvent;
 import unnamed.Road;
@@ -386,7 +389,8 @@ public final class CyroTraService extends VpnService implements Protector {
 
     /**
      * The VPN interface for config: its addresses, DNS servers and routes, and the apps that the
-     * split mode lets in or keeps out (an app no longer installed is skipped); null without consent.
+     * split mode lets in or keeps out (an app no longer installed is skipped); the local network is
+     * kept out unless block_lan. Null without consent.
      */
     private ParcelFileDescriptor establish(AwgConfig config, TunnelOptions tunnelOptions) {
         try {
@@ -414,6 +418,15 @@ public final class CyroTraService extends VpnService implements Protector {
             for (Object route : config.allowedIps) {
                 String[] parts = ((String) route).split("/");
                 builder.addRoute(parts[0], Integer.parseInt(parts[1]));
+            }
+            // Local network allowed (block_lan off, a setting of API 33 on): the subnets of the
+            // network under the tunnel stay outside it, so its devices can be reached.
+            Network physical = Build.VERSION.SDK_INT >= 33 && !tunnelOptions.blockLan ? findPhysicalNetwork() : null;
+            LinkProperties link = physical != null ? getSystemService(ConnectivityManager.class).getLinkProperties(physical) : null;
+            if (link != null) {
+                for (LinkAddress address : link.getLinkAddresses()) {
+                    builder.excludeRoute(PlatformApiCompat.createIpPrefix(address.getAddress(), address.getPrefixLength()));
+                }
             }
             return builder.establish();
         } catch (Exception e) {

@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
 import device.VpnDevice;
 import java.util.List;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
@@ -33,7 +38,7 @@ import unnamed.VpnViewModel;
  * The protection tab: its switches keep their settings, and its pages (advanced, kill switch, app
  * tunnelling) open from their rows and close with Escape. The app tunnelling page lists the
  * installed apps in a list that scrolls, filters them by the text typed into its search field and
- * puts a tapped app outside the VPN, which a Pro account's next tunnel then leaves out. A packet size picked on the advanced page is the next tunnel's MTU.
+ * puts a tapped app outside the VPN, which a Pro account's next tunnel then leaves out, with the local network. A packet size picked on the advanced page is the next tunnel's MTU.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -124,7 +129,7 @@ public final class ProtectionPagesTest {
     }
 
     @Test
-    public void anAppPutOutsideTheVpnOnTheSplitPageSkipsTheProTunnel() throws Exception {
+    public void anAppPutOutsideTheVpnOnTheSplitPageAndTheLocalNetworkSkipTheProTunnel() throws Exception {
         ApiStandIn.start();
         installLauncherApp("com.example.bank", "Bank");
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -136,10 +141,19 @@ public final class ProtectionPagesTest {
             ScreenDriver.until("the app list", () -> screen.texts().contains("Bank"));
             screen.tap("Bank");
         }
+        // The local network (allowed: block_lan is off) stays outside the VPN too.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        LinkProperties lan = new LinkProperties();
+        lan.addLinkAddress(new LinkAddress("192.168.1.20/24"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), lan);
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         Intent start = new Intent(app, CyroTraService.class);
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
-        ScreenDriver.until("the bank outside the VPN", () -> VpnDevice.disallowedApps.equals(List.of("com.example.bank")));
+        ScreenDriver.until("the bank and the LAN outside the VPN", () -> VpnDevice.disallowedApps.equals(List.of("com.example.bank"))
+                && VpnDevice.excludedRoutes.equals(List.of("192.168.1.0/24")));
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
