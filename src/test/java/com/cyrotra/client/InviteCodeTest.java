@@ -25,7 +25,8 @@ import unnamed.VpnViewModel;
  * their messages; the user's own code is shared through the chooser.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp")
+// Tall enough that the whole Account tab shows: no scroll position decides what a tap hits.
+@Config(qualifiers = "w360dp-h1600dp")
 public final class InviteCodeTest {
     @Test
     public void anotherAccountsCodeIsAppliedAndRefusedCodesShowWhy() throws Exception {
@@ -43,7 +44,6 @@ public final class InviteCodeTest {
             String periodEnd = viewModel.accountFlow.getValue().quotaResetAt;
             String own = viewModel.api.getJson("/v1/invites", true).getString("code");
             screen.tap(screen.activity.getString(R.string.tab2_account));
-            screen.drag(180, 700, 100);
 
             apply(screen, own);
             ScreenDriver.until("the own-code refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_own)));
