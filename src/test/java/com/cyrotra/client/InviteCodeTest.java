@@ -41,6 +41,8 @@ public final class InviteCodeTest {
 
             VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(viewModel, "invitee-" + UUID.randomUUID() + "@mail.example");
+            // The sign-in ends with the device set up; until then it may still change the account.
+            ScreenDriver.until("set-up", () -> viewModel.configuredFlow.getValue());
             String periodEnd = viewModel.accountFlow.getValue().quotaResetAt;
             String own = viewModel.api.getJson("/v1/invites", true).getString("code");
             screen.tap(screen.activity.getString(R.string.tab2_account));
