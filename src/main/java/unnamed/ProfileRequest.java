@@ -1,7 +1,7 @@
 package unnamed;
 
+import android.os.Build;
 import com.cyrotra.client.CyroTraService;
-import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 6: a fresh connect profile of this device's key for a server, from the API (POST /v1/devices). */
@@ -22,6 +22,6 @@ public final class ProfileRequest implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.api.registerDevice(this.publicKey, this.serverId, UUID.randomUUID().toString(), null, false);
+        return this.api.registerDevice(this.publicKey, this.serverId, Build.MODEL != null ? Build.MODEL : "Android", this.service.getPrefs().installId(), false);
     }
 }

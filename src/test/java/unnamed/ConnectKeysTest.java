@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AccountJobsTest.email;
+import static unnamed.AccountJobsTest.signIn;
+import static unnamed.AccountJobsTest.until;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.TealApp;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowVpnService;
+
+import server.ApiStandIn;
+import tunnel.Tunnel;
+
+/** Connect keys: the lease renewed on resume with its new tickets, the fresh profile the tunnel starts on, and the server woken with its ticket. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ConnectKeysTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.standIn = ApiStandIn.start();
+    }
+
+    static String ticket(SecurePrefs prefs) {
+        String config = prefs.getActiveConfig();
+        int at = config.indexOf("# Ticket = ");
+        return at < 0 ? "" : config.substring(at, config.indexOf('\n', at));
+    }
+
+    /** A signed-in view model whose active config carries connect keys; its device key was just rotated. */
+    VpnViewModel signedInWithTicket(String name) throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        // The sign-in methods, read at start, turn connect keys on.
+        until("connect keys on", () -> "1".equals(vm.prefs.getStringOr("connect_keys_on", "")));
+        signIn(vm, email(name));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        vm.prefs.putValue("rotation_next_at", String.valueOf(Long.MAX_VALUE));
+        until("no rotation", () -> !KeyRotation.running.get());
+        assertTrue(vm.prefs.getActiveConfig().contains("# WakePub = "));
+        return vm;
+    }
+
+    /** Twenty minutes into the thirty-minute lease, the app comes to the front. */
+    static void resumeHalfwayThroughTheLease(VpnViewModel vm) {
+        // A new process: no renewal of another test's clock counts.
+        RelayClient.lastRenewAt = 0L;
+        vm.prefs.putValue("connect_keys_renewed_at", String.valueOf(System.currentTimeMillis() - Duration.ofMinutes(20).toMillis()));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        vm.onResume();
+    }
+
+    @Test
+    public void resumeRenewsTheLeaseAndImportsTheNewTickets() throws Exception {
+        VpnViewModel vm = signedInWithTicket("lea");
+        String key = vm.prefs.getStringOr("device_public_key", "");
+        String old = ticket(vm.prefs);
+        resumeHalfwayThroughTheLease(vm);
+        until("the new ticket", () -> !ticket(vm.prefs).equals(old));
+        assertTrue(vm.prefs.getConfigFor("de-fra-1").contains(ticket(vm.prefs)));
+        assertEquals(key, vm.prefs.getStringOr("device_public_key", ""));
+        assertTrue(System.currentTimeMillis() - Long.parseLong(vm.prefs.getStringOr("connect_keys_renewed_at", "0")) < 60000L);
+    }
+
+    @Test
+    public void aLeaseThatIsGoneRegistersTheDeviceAgain() throws Exception {
+        VpnViewModel vm = signedInWithTicket("leo");
+        String key = vm.prefs.getStringOr("device_public_key", "");
+        String old = ticket(vm.prefs);
+        // The device was removed elsewhere: the server knows no lease of its key.
+        ApiClient.call(vm.api, "POST", "/v1/devices/forget", new JSONObject().put("public_key", key), true);
+        assertFalse(vm.api.listDevices(key).currentRegistered);
+        resumeHalfwayThroughTheLease(vm);
+        until("registered again", () -> vm.api.listDevices(key).currentRegistered && !ticket(vm.prefs).equals(old));
+    }
+
+    @Test
+    @Config(shadows = ShadowBoundNetwork.class)
+    public void theTunnelStartsOnAFreshProfileOfTheDeviceKey() throws Exception {
+        VpnViewModel vm = signedInWithTicket("flo");
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        // The stored config is out of date: the server moved to another port.
+        vm.prefs.setActiveConfig(vm.prefs.getActiveConfig().replace(":51820", ":51999"));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Network wifi = ShadowNetwork.newInstance(23);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        until("connected", () -> ConnectionStatus.state.getValue() instanceof ReportEvent);
+        assertTrue(Tunnel.stats().contains("endpoint=de-fra-1.aster.example:51820"));
+        assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = de-fra-1.aster.example:51820"));
+        // The fresh profile keeps the device's name.
+        assertEquals(android.os.Build.MODEL, ((DeviceInfo) vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).devices.get(0)).label);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
+    }
+}
