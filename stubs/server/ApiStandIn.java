@@ -5,21 +5,28 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyFactory;
+import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
@@ -41,6 +48,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -92,12 +103,15 @@ public final class ApiStandIn implements HttpHandler {
     private final Map<String, Account> accountsByInvite = new HashMap<>();
     private final Set<String> invitedInstalls = new LinkedHashSet<>();
     private final String wakeKey;
+    private final PrivateKey wakePrivate;
     private long lastDeviceId;
 
     public ApiStandIn(Path dir) throws Exception {
         this.dir = dir;
         this.data = new JSONObject(Files.readString(dir.resolve("data.json")));
-        this.wakeKey = newX25519Key();
+        KeyPair wake = KeyPairGenerator.getInstance("X25519").generateKeyPair();
+        this.wakePrivate = wake.getPrivate();
+        this.wakeKey = Base64.getEncoder().encodeToString(Arrays.copyOfRange(wake.getPublic().getEncoded(), 12, 44));
     }
 
     /** Starts the stand-in once for this JVM (tests and the launcher call this) and returns it. */
@@ -105,6 +119,7 @@ public final class ApiStandIn implements HttpHandler {
         if (running == null) {
             ApiStandIn standIn = new ApiStandIn(Paths.get(System.getProperty("standin.dir", "stubs/server")));
             SSLContext tls = standIn.listen();
+            standIn.listenForWakes();
             InboxRelay inbox = new InboxRelay(standIn, tls);
             // The JDK's default hostname verifier refuses every name; an Android device's checks the
             // certificate's names, as the relay and edge roads expect.
@@ -884,8 +899,10 @@ public final class ApiStandIn implements HttpHandler {
         return profile;
     }
 
+    /** A ticket as the tunnel library reads it: base64 of its expiry (Unix seconds, 8 bytes) and random bytes; it lives for the lease. */
     private String ticket(Device device, String serverId) {
-        String ticket = token(32);
+        String ticket = Base64.getEncoder().encodeToString(ByteBuffer.allocate(39)
+                .putLong(System.currentTimeMillis() / 1000L + 1800L).put(bytes(31)).array());
         device.tickets.put(serverId, ticket);
         return ticket;
     }
@@ -1234,6 +1251,108 @@ public final class ApiStandIn implements HttpHandler {
         return email;
     }
 
+    /** The servers' wake port (UDP, each server's first port on this machine): wake packets are answered, nothing else. */
+    private void listenForWakes() throws Exception {
+        Set<Integer> ports = new LinkedHashSet<>();
+        JSONArray list = data.getJSONArray("servers");
+        for (int i = 0; i < list.length(); i++) {
+            ports.add(list.getJSONObject(i).getJSONArray("ports").getInt(0));
+        }
+        for (int port : ports) {
+            DatagramSocket socket;
+            try {
+                socket = new DatagramSocket(new InetSocketAddress("127.0.0.1", port));
+            } catch (IOException e) {
+                System.err.println("stand-in: wake port " + port + " not bound: " + e.getMessage());
+                continue;
+            }
+            Thread thread = new Thread(() -> {
+                byte[] buffer = new byte[1500];
+                while (true) {
+                    try {
+                        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                        socket.receive(packet);
+                        byte[] reply = wake(Arrays.copyOf(buffer, packet.getLength()));
+                        if (reply != null) {
+                            socket.send(new DatagramPacket(reply, reply.length, packet.getSocketAddress()));
+                        }
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            }, "stand-in wake");
+            thread.setDaemon(true);
+            thread.start();
+        }
+    }
+
+    /**
+     * Opens a wake packet (the format is in stubs/go/TunnelCore.java): a live ticket of a device,
+     * signed by the proof key of one of its account's sessions, wakes that server; the answer is
+     * status 0, sealed with the reply key. Anything else gets no answer (null).
+     */
+    synchronized byte[] wake(byte[] packet) {
+        try {
+            KeyAgreement agreement = KeyAgreement.getInstance("X25519");
+            agreement.init(wakePrivate);
+            byte[] peer = Arrays.copyOf(Base64.getDecoder().decode("MCowBQYDK2VuAyEA"), 44);
+            System.arraycopy(packet, 0, peer, 12, 32);
+            agreement.doPhase(KeyFactory.getInstance("X25519", agreement.getProvider()).generatePublic(new X509EncodedKeySpec(peer)), true);
+            byte[] secret = agreement.generateSecret();
+            byte[] box = Arrays.copyOfRange(packet, 32, packet.length);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(sha256(concat("wake1 seal".getBytes(StandardCharsets.UTF_8), secret)), "AES"),
+                    new GCMParameterSpec(128, box, 0, 12));
+            DataInputStream body = new DataInputStream(new ByteArrayInputStream(cipher.doFinal(box, 12, box.length - 12)));
+            byte[][] fields = new byte[4][];
+            for (int i = 0; i < 4; i++) {
+                fields[i] = new byte[body.readUnsignedShort()];
+                body.readFully(fields[i]);
+            }
+            long now = body.readLong();
+            String ticket = new String(fields[0], StandardCharsets.UTF_8);
+            for (Device device : devicesByKey.values()) {
+                for (Map.Entry<String, String> held : device.tickets.entrySet()) {
+                    if (!held.getValue().equals(ticket) || ByteBuffer.wrap(Base64.getDecoder().decode(ticket)).getLong() <= now) {
+                        continue;
+                    }
+                    Signature proof = Signature.getInstance("SHA256withECDSA");
+                    proof.initVerify(KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(fields[1])));
+                    proof.update(concat("wake1".getBytes(StandardCharsets.UTF_8), sha256(fields[0]), ByteBuffer.allocate(8).putLong(now).array(), fields[2]));
+                    boolean ownKey = sessionsByAccess.values().stream()
+                            .anyMatch(session -> session.account == device.account && Arrays.equals(decode(session.proofKey), fields[1]));
+                    if (!ownKey || !proof.verify(fields[3])) {
+                        return null;
+                    }
+                    device.account.wakes.add(held.getKey());
+                    byte[] nonce = bytes(12);
+                    cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(sha256(concat("wake1 reply".getBytes(StandardCharsets.UTF_8), secret)), "AES"),
+                            new GCMParameterSpec(128, nonce));
+                    cipher.updateAAD(packet);
+                    return concat(nonce, cipher.doFinal(ByteBuffer.allocate(4).putInt(0).array()));
+                }
+            }
+        } catch (Exception notAWake) {
+            // a tunnel hello or a packet not sealed for this server
+        }
+        return null;
+    }
+
+    /** The servers that a device of this account woke with its tickets, in order. */
+    public synchronized List<String> wakes(String email) {
+        return new ArrayList<>(accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).wakes);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        byte[] all = new byte[0];
+        for (byte[] part : parts) {
+            int at = all.length;
+            all = Arrays.copyOf(all, at + part.length);
+            System.arraycopy(part, 0, all, at, part.length);
+        }
+        return all;
+    }
+
     private static String proofKey(JSONObject b) throws Exception {
         String key = b.optString("proof_key");
         try {
@@ -1362,6 +1481,7 @@ public final class ApiStandIn implements HttpHandler {
         final Set<String> monitorEmails = new LinkedHashSet<>();
         final Map<String, String> monitorCodes = new HashMap<>();
         final List<JSONObject> portHints = new ArrayList<>();
+        final List<String> wakes = new ArrayList<>();
         final long createdAt = System.currentTimeMillis();
         String inviteCode;
         Account invitedBy;

@@ -17,6 +17,7 @@ import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.TealApp;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowVpnService;
@@ -54,11 +56,11 @@ public class ConnectKeysTest {
     }
 
     /** A signed-in view model whose active config carries connect keys; its device key was just rotated. */
-    VpnViewModel signedInWithTicket(String name) throws Exception {
+    VpnViewModel signedInWithTicket(String email) throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         // The sign-in methods, read at start, turn connect keys on.
         until("connect keys on", () -> "1".equals(vm.prefs.getStringOr("connect_keys_on", "")));
-        signIn(vm, email(name));
+        signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
         vm.prefs.putValue("rotation_next_at", String.valueOf(Long.MAX_VALUE));
         until("no rotation", () -> !KeyRotation.running.get());
@@ -77,7 +79,7 @@ public class ConnectKeysTest {
 
     @Test
     public void resumeRenewsTheLeaseAndImportsTheNewTickets() throws Exception {
-        VpnViewModel vm = signedInWithTicket("lea");
+        VpnViewModel vm = signedInWithTicket(email("lea"));
         String key = vm.prefs.getStringOr("device_public_key", "");
         String old = ticket(vm.prefs);
         resumeHalfwayThroughTheLease(vm);
@@ -89,7 +91,7 @@ public class ConnectKeysTest {
 
     @Test
     public void aLeaseThatIsGoneRegistersTheDeviceAgain() throws Exception {
-        VpnViewModel vm = signedInWithTicket("leo");
+        VpnViewModel vm = signedInWithTicket(email("leo"));
         String key = vm.prefs.getStringOr("device_public_key", "");
         String old = ticket(vm.prefs);
         // The device was removed elsewhere: the server knows no lease of its key.
@@ -102,10 +104,32 @@ public class ConnectKeysTest {
     @Test
     @Config(shadows = ShadowBoundNetwork.class)
     public void theTunnelStartsOnAFreshProfileOfTheDeviceKey() throws Exception {
-        VpnViewModel vm = signedInWithTicket("flo");
-        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        VpnViewModel vm = signedInWithTicket(email("flo"));
         // The stored config is out of date: the server moved to another port.
         vm.prefs.setActiveConfig(vm.prefs.getActiveConfig().replace(":51820", ":51999"));
+        ServiceController<CyroTraService> service = connect(vm);
+        assertTrue(Tunnel.stats().contains("endpoint=de-fra-1.aster.example:51820"));
+        assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = de-fra-1.aster.example:51820"));
+        // The fresh profile keeps the device's name.
+        assertEquals(android.os.Build.MODEL, ((DeviceInfo) vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).devices.get(0)).label);
+        disconnect(service);
+    }
+
+    @Test
+    @Config(shadows = {ShadowBoundNetwork.class, ShadowProtectedSocket.class})
+    public void theTunnelWakesTheServerWithItsTicketFirst() throws Exception {
+        String email = email("wes");
+        VpnViewModel vm = signedInWithTicket(email);
+        ServiceController<CyroTraService> service = connect(vm);
+        assertEquals(List.of("de-fra-1"), AccountJobsTest.standIn.wakes(email));
+        // The server's sealed answer came back.
+        until("the wake's answer", () -> ShadowLog.getLogsForTag("Teal").stream().anyMatch(log -> log.msg.contains("wake: 0 after")));
+        disconnect(service);
+    }
+
+    /** Only the service works from here, over the Wi-Fi under the tunnel, with VPN consent given. */
+    ServiceController<CyroTraService> connect(VpnViewModel vm) throws Exception {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Network wifi = ShadowNetwork.newInstance(23);
@@ -114,10 +138,10 @@ public class ConnectKeysTest {
         ShadowVpnService.setPrepareResult(null);
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         until("connected", () -> ConnectionStatus.state.getValue() instanceof ReportEvent);
-        assertTrue(Tunnel.stats().contains("endpoint=de-fra-1.aster.example:51820"));
-        assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = de-fra-1.aster.example:51820"));
-        // The fresh profile keeps the device's name.
-        assertEquals(android.os.Build.MODEL, ((DeviceInfo) vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).devices.get(0)).label);
+        return service;
+    }
+
+    void disconnect(ServiceController<CyroTraService> service) throws Exception {
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
