@@ -88,6 +88,7 @@ public final class ApiStandIn implements HttpHandler {
     private final Map<String, TvSignIn> tvByDeviceCode = new HashMap<>();
     private final Map<String, Order> orders = new HashMap<>();
     private final Map<String, Map<Integer, byte[]>> pieces = new HashMap<>();
+    private final List<String> joinedUploads = new ArrayList<>();
     private final Map<String, String> serverKeys = new HashMap<>();
     private final Map<String, Account> accountsByInvite = new HashMap<>();
     private final Set<String> invitedInstalls = new LinkedHashSet<>();
@@ -183,6 +184,16 @@ public final class ApiStandIn implements HttpHandler {
     /** The port and relay hints the account's devices sent. Only tests call this. */
     public synchronized List<JSONObject> portHints(String email) {
         return new ArrayList<>(accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).portHints);
+    }
+
+    /** The routes the account's sessions called (METHOD /path), in order. Only tests call this. */
+    public synchronized List<String> requests(String email) {
+        return new ArrayList<>(accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).requests);
+    }
+
+    /** The paths of the bodies that came in pieces, in the order they were joined. Only tests call this. */
+    public synchronized List<String> joinedUploads() {
+        return new ArrayList<>(joinedUploads);
     }
 
     private SSLContext listen() throws Exception {
@@ -285,6 +296,9 @@ public final class ApiStandIn implements HttpHandler {
         }
         JSONObject b = r.json();
         Session session = authenticate(r, now);
+        if (session != null) {
+            session.account.requests.add(route);
+        }
         switch (route) {
             case "GET /v1/start":
             case "GET /v1/start/me": {
@@ -1122,6 +1136,7 @@ public final class ApiStandIn implements HttpHandler {
         if (!PIECEABLE.contains(to) || !hex(sha256(joined.toByteArray())).equals(b.getString("sha256"))) {
             throw new Refusal(400, "bad_pieces", "The pieces do not make up the request.");
         }
+        joinedUploads.add(to);
         Request whole = new Request("POST", to, joined.toByteArray(), r.remoteAddress);
         whole.headers.putAll(r.headers);
         return answer(whole);
@@ -1362,6 +1377,7 @@ public final class ApiStandIn implements HttpHandler {
         final Set<String> monitorEmails = new LinkedHashSet<>();
         final Map<String, String> monitorCodes = new HashMap<>();
         final List<JSONObject> portHints = new ArrayList<>();
+        final List<String> requests = new ArrayList<>();
         final long createdAt = System.currentTimeMillis();
         String inviteCode;
         Account invitedBy;

@@ -1,0 +1,41 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.UUID;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.ApiStandIn;
+import unnamed.SecurePrefs;
+import unnamed.VpnViewModel;
+
+/** Edges refresh (job X7): a signed-in account refresh fetches the edge list (GET /v1/edges) and keeps it with the time it came. */
+@RunWith(RobolectricTestRunner.class)
+public final class EdgesRefreshTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+    static ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
+
+    @Test
+    public void anAccountRefreshKeepsTheEdgeList() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        ScreenDriver.signIn(vm, "eda-" + UUID.randomUUID() + "@mail.example");
+        ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        SecurePrefs prefs = app.getSecurePrefs();
+        vm.refreshUsage();
+        ScreenDriver.until("the edge list", () -> !prefs.getStringOr("edges_fetched", "").isEmpty());
+        JSONObject stored = new JSONObject(prefs.getStringOr("edges_fetched", ""));
+        assertEquals(standIn.data.getJSONArray("edges").toString(), stored.getJSONArray("edges").toString());
+        assertEquals(standIn.data.getInt("edges_ttl"), stored.getInt("ttl"));
+        assertTrue(stored.getLong("at") > 0);
+    }
+}

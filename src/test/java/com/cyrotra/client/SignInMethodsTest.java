@@ -1,0 +1,35 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.ApiStandIn;
+import unnamed.SecurePrefs;
+import unnamed.VpnViewModel;
+
+/**
+ * Sign-in methods discovery (job A5): at start the app asks the server which sign-in methods it
+ * offers (GET /v1/sessions/methods) and keeps the answer: integrity_wanted, connect_keys_on ("1" or
+ * "0") and email_sign_in_available, which shows or hides e-mail sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SignInMethodsTest {
+    @Test
+    public void startKeepsTheServersSignInMethods() throws Exception {
+        JSONObject methods = ApiStandIn.start().data.getJSONObject("methods");
+        SecurePrefs prefs = ((TealApp) RuntimeEnvironment.getApplication()).getSecurePrefs();
+        String keysOn = methods.getBoolean("connect_keys") ? "1" : "0";
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.until("the sign-in methods", () -> keysOn.equals(prefs.getStringOr("connect_keys_on", ""))
+                    && prefs.prefs.contains("integrity_wanted") && prefs.prefs.contains("email_sign_in_available"));
+            assertEquals(methods.getBoolean("integrity"), prefs.prefs.getBoolean("integrity_wanted", false));
+            assertEquals(methods.getBoolean("email"), prefs.prefs.getBoolean("email_sign_in_available", false));
+            ScreenDriver.until("the e-mail sign-in shown", () -> vm.emailSignInFlow.getValue() == methods.optBoolean("email"));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import java.util.Collections;
+import java.util.UUID;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.ApiStandIn;
+import unnamed.ApiClient;
+import unnamed.SecurePrefs;
+import unnamed.VpnViewModel;
+
+/**
+ * Token refresh (job A6): a call refused with 401 refreshes the session (POST /v1/sessions/refresh,
+ * signed) and is made again with the new tokens; when the server says the session has ended, the
+ * stored tokens are wiped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class TokenRefreshTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+    static ApiStandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedAndTheCallMadeAgain() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = "tom-" + UUID.randomUUID() + "@mail.example";
+        ScreenDriver.signIn(vm, email);
+        ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        SecurePrefs prefs = app.getSecurePrefs();
+        String refresh = prefs.getStringOr("api_refresh_token", "");
+        int fetched = Collections.frequency(standIn.requests(email), "GET /v1/account");
+        prefs.putString("api_access_token", "expired");
+        vm.refreshUsage();
+        ScreenDriver.until("the account fetched with new tokens", () -> !refresh.equals(prefs.getStringOr("api_refresh_token", ""))
+                && Collections.frequency(standIn.requests(email), "GET /v1/account") > fetched);
+        assertNotEquals("", prefs.getStringOr("api_refresh_token", ""));
+        assertNotEquals("expired", prefs.getStringOr("api_access_token", ""));
+        assertEquals(email, vm.accountFlow.getValue().email);
+    }
+
+    @Test
+    public void anEndedSessionWipesTheTokens() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        ScreenDriver.signIn(vm, "una-" + UUID.randomUUID() + "@mail.example");
+        ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        SecurePrefs prefs = app.getSecurePrefs();
+        // The server ends the session (as a sign-out elsewhere does); this device still holds its tokens.
+        ApiClient.call(vm.api, "POST", "/v1/sessions/logout", null, true);
+        vm.refreshUsage();
+        ScreenDriver.until("the tokens wiped", () -> prefs.getStringOr("api_refresh_token", "").isEmpty()
+                && prefs.getStringOr("api_access_token", "").isEmpty());
+    }
+}
