@@ -80,10 +80,13 @@ public final class HomeTabPanels {
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.details_title, composer), "", "", color, onDetails, null, VectorIcon.RADAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.split_allow_title, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
-        // The usage card needs an account: signed out, there is none to show.
-        composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
+        // The usage card needs an account with an allowance (quota above 0, as on the first home screen): signed out, there
+        // is none to show; an unlimited account has no allowance to show.
+        composer.startReplaceGroup(account == null ? 1669674894 : account.quotaBytes > 0L ? 1669674895 : 1669674896);
         if (account != null) {
-            ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+            if (account.quotaBytes > 0L) {
+                ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+            }
         } else {
             // Signed out, onUpgrade asks for a sign-in.
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);

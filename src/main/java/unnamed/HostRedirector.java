@@ -21,7 +21,7 @@ public final class HostRedirector {
 
   public static String redirectUrl(final String url) {
     try {
-      final MethodReference hostLoads = new MethodReference(1, HostRedirector.INSTANCE, HostRedirector.class, "hostLoads",
+      final DispatchingFunction hostLoads = new DispatchingFunction(1, HostRedirector.INSTANCE, HostRedirector.class, "hostLoads",
           "hostLoads(Ljava/lang/String;)Z", 0, (byte) 6);
       url.getClass();
       String redirectedUrl = null;
@@ -80,31 +80,6 @@ public final class HostRedirector {
       return url;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
-    }
-  }
-
-  /** The host's https page really loads here: at least 32 KB arrive within 3 s. */
-  public final boolean hostLoads(String host) {
-    long deadline = System.nanoTime() + 3000000000L;
-    try {
-      java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("https://" + host + "/").openConnection();
-      connection.setConnectTimeout(3000);
-      connection.setReadTimeout(3000);
-      try (java.io.InputStream in = connection.getInputStream()) {
-        byte[] buffer = new byte[8192];
-        int total = 0;
-        for (int read = in.read(buffer); read >= 0 && total < 32768; read = in.read(buffer)) {
-          total += read;
-          if (System.nanoTime() > deadline) {
-            return false;
-          }
-        }
-        return total >= 32768;
-      } finally {
-        connection.disconnect();
-      }
-    } catch (Exception e) {
-      return false;
     }
   }
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app follows the tunnel's state: it notes when a session came up and adds its time when it ends. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionTimeTest {
+
+    @Test
+    public void theAppCountsConnectedTime() throws Exception {
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        long before = Timing.connectedMillis;
+        long start = System.currentTimeMillis();
+        ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+        AccountJobsTest.until("the session start", () -> Timing.connectedSince >= start);
+        long since = Timing.connectedSince;
+        // Traffic updates keep the session's start.
+        ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 2048L, 512L));
+        ShadowLooper.idleMainLooper();
+        assertEquals(since, Timing.connectedSince);
+        Thread.sleep(20);
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        AccountJobsTest.until("the session end", () -> Timing.connectedSince == 0L);
+        assertTrue(Timing.connectedMillis - before >= 20L);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.AccountJobsTest.until;
+
+import com.cyrotra.client.MainActivity;
+import com.cyrotra.client.ScreenDriver;
+import com.cyrotra.client.TealApp;
+import com.cyrotra.client.web.R;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.ApiStandIn;
+
+/** The home tab shows the day's allowance to an account that has one; once the account is Pro, the card goes. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h780dp")
+public class DailyUsageTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.startStandIn();
+    }
+
+    @Test
+    public void theHomeTabShowsTheAllowanceOfALimitedAccountOnly() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = AccountJobsTest.email("dee");
+        Account account = ScreenDriver.signIn(vm, email);
+        until("set-up", () -> vm.configuredFlow.getValue());
+        AccountJobsTest.standIn.useBytes(email, 3L << 20);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            String ofToday = app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(account.quotaBytes));
+            String left = app.getString(R.string.home_data_left2, LocaleHelper.formatBytes(account.quotaBytes - (3L << 20)));
+            until("the allowance", () -> screen.texts().contains(left));
+            assertTrue(screen.texts().contains(ofToday));
+
+            String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
+            shown.refreshUsage();
+            until("Pro", shown::isPro);
+            screen.idle();
+            assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.endsWith(" today")
+                    || text.equals(app.getString(R.string.home_data_limit_reached))));
+        }
+    }
+}
