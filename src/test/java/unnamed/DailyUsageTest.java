@@ -51,7 +51,9 @@ public class DailyUsageTest {
             shown.refreshUsage();
             until("Pro", shown::isPro);
             screen.idle();
-            assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.endsWith(" today")
+            // No allowance card: neither the day's total nor a spent allowance.
+            assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.equals(ofToday) || text.equals(left)
+                    || text.equals(app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(0L)))
                     || text.equals(app.getString(R.string.home_data_limit_reached))));
         }
     }
