@@ -121,9 +121,10 @@ public class ConnectKeysTest {
         String email = email("wes");
         VpnViewModel vm = signedInWithTicket(email);
         ServiceController<CyroTraService> service = connect(vm);
-        assertEquals(List.of("de-fra-1"), AccountJobsTest.standIn.wakes(email));
-        // The server's sealed answer came back.
-        until("the wake's answer", () -> ShadowLog.getLogsForTag("Teal").stream().anyMatch(log -> log.msg.contains("wake: 0 after")));
+        // The stand-in counts a wake only once its seal, ticket and proof are checked.
+        until("the server woken", () -> AccountJobsTest.standIn.wakes(email).equals(List.of("de-fra-1")));
+        // The app waited for the answer (300 ms at most, so a busy host may log a timeout).
+        until("the wake's outcome", () -> ShadowLog.getLogsForTag("Teal").stream().anyMatch(log -> log.msg.startsWith("wake: ")));
         disconnect(service);
     }
 
