@@ -124,7 +124,7 @@ public class ConnectKeysTest {
         // The stand-in counts a wake only once its seal, ticket and proof are checked.
         until("the server woken", () -> AccountJobsTest.standIn.wakes(email).equals(List.of("de-fra-1")));
         // The app waited for the answer (300 ms at most, so a busy host may log a timeout).
-        until("the wake's outcome", () -> ShadowLog.getLogsForTag("Teal").stream().anyMatch(log -> log.msg.startsWith("wake: ")));
+        until("the wake's outcome", () -> ShadowLog.getLogsForTag("Teal").stream().anyMatch(log -> log.msg.contains(" wake: ")));
         disconnect(service);
     }
 
