@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountJobsTest.until;
 
@@ -50,9 +49,8 @@ public class DailyUsageTest {
             ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
             shown.refreshUsage();
             until("Pro", shown::isPro);
-            screen.idle();
             // No allowance card: neither the day's total nor a spent allowance.
-            assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.equals(ofToday) || text.equals(left)
+            until("no allowance card", () -> screen.texts().stream().noneMatch(text -> text.equals(ofToday) || text.equals(left)
                     || text.equals(app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(0L)))
                     || text.equals(app.getString(R.string.home_data_limit_reached))));
         }
