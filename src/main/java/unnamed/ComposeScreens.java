@@ -5062,7 +5062,7 @@ public abstract class ComposeScreens {
 						final boolean openChanged = $composer.h(context) | $composer.h(securePrefs);
 						Object open = $composer.K();
 						if (openChanged || open == empty) {
-							open = new OpenBannerLambda(context, securePrefs, stoppedAtState, (byte) 4);
+							open = new TaggedTask(context, securePrefs, stoppedAtState, (byte) 4);
 							$composer.f0(open);
 						}
 						final pb1 clickable = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(buttonModifier, false,

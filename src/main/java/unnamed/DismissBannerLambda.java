@@ -16,12 +16,8 @@ public final class DismissBannerLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        markSeen(this.prefs, this.stoppedAt);
+        this.prefs.putString("os_stopped_seen", String.valueOf(((Number) this.stoppedAt.getValue()).longValue()));
+        this.stoppedAt.setValue(0L);
         return Unit.INSTANCE;
-    }
-
-    static void markSeen(SecurePrefs prefs, ObservableState3 stoppedAt) {
-        prefs.putString("os_stopped_seen", String.valueOf(((Number) stoppedAt.getValue()).longValue()));
-        stoppedAt.setValue(0L);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class HomeTabPanels {
 
     /**
-     * The connect tab: the location card (the connected server, else the chosen one), the
+     * The connect tab: the OS-stop notice, the location card (the connected server, else the chosen one), the
      * status row that toggles the connection, a "Try" row for a fallback server, the details,
      * devices and split-tunnelling rows and the data usage card.
      */
@@ -64,7 +64,9 @@ public final class HomeTabPanels {
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ServerEndpoint fallback, ClickAction onToggle, List servers,
             Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer) {
         long color = AppTheme.textSecondary();
-        // The update card while a newer build is offered (AppUpdater's check).
+        // The notice that Android stopped the VPN, then the update card while a newer build is
+        // offered (AppUpdater's check), as in renderHomeContent.
+        ComposeScreens.renderHeader(0, composer);
         ComposeScreens.renderNotice(0, composer);
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
         HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);

@@ -1,0 +1,51 @@
+package com.cyrotra.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+import server.ApiStandIn;
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
+import unnamed.SecurePrefs;
+
+/**
+ * S9: a session that Android stopped while it was on (session_on, no tunnel) is noted when the app
+ * comes to the front, reconnected, and shown on Home as a notice until it is dismissed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public final class OsStopRecoveryTest {
+    @Test
+    public void aStoppedSessionReconnectsAndItsNoticeDismisses() throws Exception {
+        ApiStandIn.start();
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        SecurePrefs prefs = app.getSecurePrefs();
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.signIn(((MainActivity) screen.activity).getViewModel(), "stopped@example.com");
+            ScreenDriver.until("the device config", () -> prefs.getActiveConfig() != null);
+        }
+        prefs.setFlag("session_on", true);
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        shadowOf(app).clearStartedServices();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            String stoppedAt = prefs.getStringOr("os_stopped_at", "");
+            assertFalse(stoppedAt.isEmpty());
+            Intent started = shadowOf(app).getNextStartedService();
+            assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
+            assertTrue(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
+            screen.tap("Not now");
+            assertEquals(stoppedAt, prefs.getStringOr("os_stopped_seen", ""));
+            assertFalse(screen.texts().contains("The VPN was stopped"));
+        }
+    }
+}
