@@ -40,6 +40,7 @@ public final class OsStopRecoveryTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             String stoppedAt = prefs.getStringOr("os_stopped_at", "");
             assertFalse(stoppedAt.isEmpty());
+            ScreenDriver.until("the reconnect", () -> shadowOf(app).peekNextStartedService() != null);
             Intent started = shadowOf(app).getNextStartedService();
             assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
             assertTrue(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
