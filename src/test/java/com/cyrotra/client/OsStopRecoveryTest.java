@@ -47,6 +47,9 @@ public final class OsStopRecoveryTest {
             screen.tap("Not now");
             assertEquals(stoppedAt, prefs.getStringOr("os_stopped_seen", ""));
             assertFalse(screen.texts().contains("The VPN was stopped"));
+        } finally {
+            // The reconnect left the shared status connecting; the next test starts disconnected.
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
 }
