@@ -1,5 +1,6 @@
 package com.cyrotra.client;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.PowerManager;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -14,6 +16,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -64,6 +68,113 @@ public class RoadSwitchTest {
     static void later(int seconds) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
         Thread.sleep(1500);
+    }
+
+    /** Echoes what comes while answering is set, and counts the road hellos (148 bytes, type 1) it answered. */
+    static final class Echo implements AutoCloseable {
+        final DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+        volatile boolean answering = true;
+        volatile int hellos;
+
+        Echo() throws IOException {
+            Thread echo = new Thread(() -> {
+                byte[] buffer = new byte[2048];
+                while (!socket.isClosed()) {
+                    try {
+                        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                        socket.receive(packet);
+                        if (answering) {
+                            socket.send(new DatagramPacket(packet.getData(), packet.getLength(), packet.getSocketAddress()));
+                            hellos += packet.getLength() == 148 && buffer[0] == 1 ? 1 : 0;
+                        }
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            });
+            echo.setDaemon(true);
+            echo.start();
+        }
+
+        int port() {
+            return socket.getLocalPort();
+        }
+
+        @Override
+        public void close() {
+            socket.close();
+        }
+    }
+
+    /**
+     * Connects on first's port (keepalives each second) and moves to a new network, where the road
+     * still answers the service's check; then first falls silent.
+     */
+    ServiceController<CyroTraService> connectAndChangeNetwork(Echo first, Echo second) throws Exception {
+        networks.clearAllNetworks();
+        Network network = join(21);
+        ShadowVpnService.setPrepareResult(null); // VPN consent granted
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + first.port())
+                .replace("# Ports = 51820", "# Ports = " + first.port() + ", " + second.port()).replace("Keepalive = 25", "Keepalive = 1"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        TunnelServiceTest.await(ReportEvent.class);
+        later(3);
+        networks.removeNetwork(network);
+        join(22);
+        withClock("the road checked on the new network", () -> first.hellos >= 2);
+        first.answering = false;
+        return service;
+    }
+
+    /** Waits for the condition while the monitor's clock moves as fast as the wait. */
+    static void withClock(String what, BooleanSupplier condition) throws InterruptedException {
+        ScreenDriver.until(what, () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(25));
+            return condition.getAsBoolean();
+        });
+    }
+
+    static boolean logged(String text) {
+        return ShadowLog.getLogsForTag("Teal").stream().anyMatch(log -> log.msg.contains(text));
+    }
+
+    @Test
+    public void stalledRoadOnNewNetworkMovesToAnsweringPort() throws Exception {
+        try (Echo first = new Echo(); Echo second = new Echo()) {
+            ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
+            // Keepalives go out and nothing comes back: checked again, then the ports are raced.
+            withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
+            assertTrue(logged("no replies for 3 s on the new network"));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            TunnelServiceTest.await(DisconnectedState.class);
+        }
+    }
+
+    @Test
+    public void idleDeviceLeavesTheStalledRoadUntilItSendsAgain() throws Exception {
+        try (Echo first = new Echo(); Echo second = new Echo()) {
+            PowerManager power = app.getSystemService(PowerManager.class);
+            ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
+            shadowOf(power).setIsInteractive(false);
+            long sent = bytes("tx_bytes=");
+            // With the screen off, eight keepalives go unanswered and the road is not checked.
+            withClock("eight keepalives", () -> bytes("tx_bytes=") >= sent + 8 * 32);
+            assertFalse(logged("no replies for 3 s on the new network"));
+            assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + first.port()));
+            shadowOf(power).setIsInteractive(true);
+            withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            TunnelServiceTest.await(DisconnectedState.class);
+        }
+    }
+
+    static long bytes(String counter) {
+        for (String line : Tunnel.stats().split("\n")) {
+            if (line.startsWith(counter)) {
+                return Long.parseLong(line.substring(counter.length()));
+            }
+        }
+        return -1L;
     }
 
     @Test
