@@ -55,9 +55,13 @@ public class RoadSwitchTest {
     }
 
     Network join(int id) {
+        return join(id, NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    Network join(int id, int transport) {
         Network network = ShadowNetwork.newInstance(id);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addTransportType(transport);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         networks.addNetwork(network, null);
         networks.setNetworkCapabilities(network, caps);
@@ -175,6 +179,25 @@ public class RoadSwitchTest {
             }
         }
         return -1L;
+    }
+
+    /** Android tells the view model (NetworkWatcher) of another network: the locations are measured again on it. */
+    @Test
+    public void newNetworkUnderTheAppMeasuresTheLocationsAgain() throws Exception {
+        networks.clearAllNetworks();
+        Network wifi = join(31);
+        long made = System.nanoTime();
+        VpnViewModel vm = new VpnViewModel(app);
+        ScreenDriver.until("the measures on Wi-Fi", () -> "wifi".equals(vm.deviceIdentifier));
+        // The view model's own first pass (3 s after its start) is over.
+        ScreenDriver.until("3.5 s", () -> System.nanoTime() - made > 3_500_000_000L);
+        networks.removeNetwork(wifi);
+        Network cellular = join(32, NetworkCapabilities.TRANSPORT_CELLULAR);
+        for (ConnectivityManager.NetworkCallback callback : networks.getNetworkCallbacks()) {
+            callback.onAvailable(cellular);
+        }
+        ScreenDriver.until("the measures on the cellular network", () -> String.valueOf(vm.deviceIdentifier).startsWith("cell"));
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
     }
 
     @Test
