@@ -148,7 +148,7 @@ public class RoadSwitchTest {
             ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
             // Keepalives go out and nothing comes back: checked again, then the ports are raced.
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
-            assertTrue(logged("no replies for 3 s on the new network"));
+            ScreenDriver.until("the stall logged", () -> logged("no replies for 3 s on the new network"));
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             TunnelServiceTest.await(DisconnectedState.class);
         }
