@@ -49,9 +49,9 @@ public final class ConnectionStatus {
     private ConnectionStatus() {
     }
 
-    /** Raises or clears the data-cap notice (dataCapHit). */
-    public static void setActive(boolean hit) {
-        dataCapHit.setValue(hit);
+    /** Raises or clears the plan-ended notice (planEnded): the plan-ended sheet's Choose location clears it. */
+    public static void setActive(boolean ended) {
+        planEnded.setValue(ended);
     }
 
     public static void setState(IpInfo value) {
@@ -125,8 +125,8 @@ public final class ConnectionStatus {
 
     /** The tunnel's state under the name the home route reads. */
     public static final MutableStateFlow linkState = state;
-    /** Raised when the account's paid plan ends; the plan-ended sheet shows until it is seen. */
-    public static final MutableStateFlow planEnded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Raised when the account's paid plan ends; the plan-ended sheet shows until it is seen. A snapshot state, as the routes read it. */
+    public static final SnapshotMutableState planEnded = ProPlansUi.createStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
 
     public static boolean isPlanEnded() {
         return (Boolean) planEnded.getValue();

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.AccountJobsTest.email;
+import static unnamed.AccountJobsTest.signIn;
+import static unnamed.AccountJobsTest.until;
+
+import com.cyrotra.client.ScreenDriver;
+import com.cyrotra.client.TealApp;
+import com.cyrotra.client.web.R;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * The limit and upsell sheets: when a Pro plan has ended, the plan-ended sheet stands in front of the home screen
+ * until Choose location clears it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LimitSheetsTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.startStandIn();
+    }
+
+    @Test
+    public void aProPlanThatEndedShowsItsSheetUntilALocationIsChosen() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("pia"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        // The app last saw the account on Pro; the server now answers with the free plan.
+        vm.prefs.putString("cached_account", new JSONObject(vm.prefs.getString("cached_account", "")).put("plan", "pro").toString());
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            String title = screen.activity.getString(R.string.notif_pro_ended_title);
+            until("the plan-ended sheet", () -> screen.texts().contains(title));
+            // Its back does nothing; Choose location clears the notice and opens the locations tab.
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            assertTrue(screen.texts().contains(title));
+            screen.tap(screen.activity.getString(R.string.home_choose_location));
+            assertFalse(screen.texts().toString(), screen.texts().contains(title));
+            assertTrue(screen.texts().contains(screen.activity.getString(R.string.locations_fastest)));
+            assertFalse(ConnectionStatus.isPlanEnded());
+        }
+    }
+}
