@@ -309,6 +309,18 @@ public final class ApiStandIn implements HttpHandler {
         if (route.startsWith("POST /v1/pieces/")) {
             return pieces(r);
         }
+        // Versions below the status's min_version are no longer served.
+        String[] version = r.header("x-teal-version", "0").split("\\.");
+        String[] least = data.getJSONObject("status").optString("min_version", "0").split("\\.");
+        for (int i = 0; i < least.length; i++) {
+            int have = i < version.length ? Integer.parseInt(version[i]) : 0;
+            if (have != Integer.parseInt(least[i])) {
+                if (have < Integer.parseInt(least[i])) {
+                    throw new Refusal(426, "app_too_old", "");
+                }
+                break;
+            }
+        }
         JSONObject b = r.json();
         Session session = authenticate(r, now);
         if (session != null) {
