@@ -309,8 +309,8 @@ public final class ApiStandIn implements HttpHandler {
         if (route.startsWith("POST /v1/pieces/")) {
             return pieces(r);
         }
-        // Versions below the status's min_version are no longer served.
-        String[] version = r.header("x-teal-version", "0").split("\\.");
+        // Versions below the status's min_version are no longer served (a request that names none is not checked).
+        String[] version = r.header("x-teal-version", "9999").split("\\.");
         String[] least = data.getJSONObject("status").optString("min_version", "0").split("\\.");
         for (int i = 0; i < least.length; i++) {
             int have = i < version.length ? Integer.parseInt(version[i]) : 0;
