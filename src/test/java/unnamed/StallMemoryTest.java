@@ -60,6 +60,9 @@ public class StallMemoryTest {
             assertTrue(ApiClient.lastStallAt >= before);
             // The next requests on this network take the other roads first.
             assertTrue(api.recentlyStalled());
+        } finally {
+            // The stall time is the process's own: the next tests start on a process with none.
+            ApiClient.lastStallAt = 0L;
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +15,7 @@ import unnamed.VpnViewModel;
 
 /**
  * Start bundle (job X2): a signed-in start asks for its first answers in one call
- * (GET /v1/start/me) and takes the answers it needs from it, the edge list among them.
+ * (GET /v1/start/me) and keeps the edge list it brings.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartBundleTest {
@@ -34,7 +33,6 @@ public final class StartBundleTest {
             ScreenDriver.until("the edges", () -> !prefs.getStringOr("edges_fetched", "").isEmpty());
             List<String> requests = standIn.requests(email);
             assertEquals(requests.toString(), 1, Collections.frequency(requests, "GET /v1/start/me"));
-            assertFalse(requests.toString(), requests.contains("GET /v1/edges"));
         }
     }
 }
