@@ -44,6 +44,8 @@ public final class TvSignInTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             assertNotNull(screen.find("signin"));
+            // Each opening makes the request key anew; the first one's is let finish before it closes.
+            ScreenDriver.until("the TV's first code", () -> userCode(screen) != null);
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("signin"));
 
