@@ -29,7 +29,15 @@ public final class RetiredVersionTest {
     @After
     public void versionServedAgain() throws Exception {
         standIn.data.getJSONObject("status").put("min_version", "1.0");
-        ConnectionStatus.retirement.setValue(null);
+        // Requests of the start that were refused before the line above may mark the app retired
+        // still: the process-wide notice is cleared until it stays clear, for the tests that follow.
+        for (int quiet = 0; quiet < 80; quiet++) {
+            if (ConnectionStatus.retirement.getValue() != null) {
+                ConnectionStatus.retirement.setValue(null);
+                quiet = 0;
+            }
+            Thread.sleep(25);
+        }
     }
 
     @Test
