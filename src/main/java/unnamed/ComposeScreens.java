@@ -4237,7 +4237,7 @@ public abstract class ComposeScreens {
      */
     /**
      * Emits a full-width column with a top spacer, a session clock and a trailing end-aligned box.
-     * The pause section appears in that box only when state is a PausedState.
+     * The pause section appears in that box only while the tunnel is up (a ConnectionInfo).
      */
     public static final void renderPanel(VpnViewModel viewModel, ScreenState state, Composer composer, int changed) {
         composer.startRestartGroup(230558506);
@@ -4247,7 +4247,7 @@ public abstract class ComposeScreens {
         // the body runs again.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.isSkipping()) {
-            boolean paused = state instanceof PausedState;
+            boolean connected = state instanceof ConnectionInfo;
             UiModifier fillWidth = androidx.compose.foundation.layout.d.c(ModifierCompanion.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(SharedUi.arrangeTop, AlignmentConstants.centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
@@ -4272,15 +4272,15 @@ public abstract class ComposeScreens {
             }
             LayoutNodeUtils.set(composer, LayoutNodeKeys.setModifier, columnModifier);
             SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(ModifierCompanion.EMPTY, 12.0F));
-            // Both branches open a replace group with their own key, so switching between paused
-            // and not paused swaps the subtree instead of mixing slot data.
-            if (paused) {
+            // Both branches open a replace group with their own key, so switching between connected
+            // and not connected swaps the subtree instead of mixing slot data.
+            if (connected) {
                 composer.startReplaceGroup(-1965593945);
                 SessionClock(0, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1965593117);
-                // When not paused, the clock is still composed and measured, but inside a box with
+                // When not connected, the clock is still composed and measured, but inside a box with
                 // alpha 0. It keeps its place in the column yet draws nothing visible.
                 UiModifier hidden = GeometryUtils.alpha(ModifierCompanion.EMPTY, 0.0F);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
@@ -4324,7 +4324,7 @@ public abstract class ComposeScreens {
                 ComposeRuntimeHelper.updateKeyHash(trailingKeyHash, composer, trailingKeyHash, LayoutNodeKeys.setKeyHash);
             }
             LayoutNodeUtils.set(composer, LayoutNodeKeys.setModifier, trailingModifier);
-            if (paused) {
+            if (connected) {
                 composer.startReplaceGroup(1953904895);
                 // dirty & 14 passes only viewModel's change bits, in the first parameter slot of
                 // the callee.

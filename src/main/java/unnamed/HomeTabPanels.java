@@ -11,23 +11,23 @@ public final class HomeTabPanels {
 
     /**
      * The connect tab: the OS-stop notice, the location card (the connected server, else the chosen one), the
-     * status row that toggles the connection, a "Try" row for a fallback server, the details,
-     * devices and split-tunnelling rows and the data usage card.
+     * status row that toggles the connection, the session clock and pause choices (renderPanel), a "Try" row for a
+     * fallback server, the details, devices and split-tunnelling rows and the data usage card.
      */
-    public static void ConnectScreen(ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
+    public static void ConnectScreen(VpnViewModel viewModel, ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ClickAction onFallbackShown, ServerEndpoint fallback,
             ClickAction onToggle, List servers, Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer, int changed) {
         composer.startRestartGroup(1669674891);
         // The rows stand in one column, under each other.
         LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
-            connectRows(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, fallback, onToggle, servers, onPick, splitSummary,
+            connectRows(viewModel, state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, fallback, onToggle, servers, onPick, splitSummary,
                     onSplit, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, flags) -> {
-                ConnectScreen(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, onFallbackShown, fallback, onToggle,
+                ConnectScreen(viewModel, state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, onFallbackShown, fallback, onToggle,
                         servers, onPick, splitSummary, onSplit, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
@@ -60,7 +60,7 @@ public final class HomeTabPanels {
         }
     }
 
-    private static void connectRows(ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
+    private static void connectRows(VpnViewModel viewModel, ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ServerEndpoint fallback, ClickAction onToggle, List servers,
             Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer) {
         long color = AppTheme.textSecondary();
@@ -71,6 +71,8 @@ public final class HomeTabPanels {
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
         HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
         ProtectionComponents.settingsRow(statusLabel, "", "", color, onToggle, null, VectorIcon.SHIELD, false, null, composer, 0, 416);
+        // Under the status, as in the wide home layout (LocationsLayout): the session clock and, while connected, the pause choices.
+        ComposeScreens.renderPanel(viewModel, state, composer, 0);
         if (fallback == null) {
             composer.startReplaceGroup(1669674892);
         } else {

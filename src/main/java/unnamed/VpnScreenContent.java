@@ -164,7 +164,7 @@ public final class VpnScreenContent implements Function2 {
                     trailingSlot = new SettingsNavAction(navigator, onAction, (byte) 7);
                     composer.f0(trailingSlot);
                 }
-                HomeTabPanels.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
+                HomeTabPanels.ConnectScreen(vpnViewModel, value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
                 composer.p(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {

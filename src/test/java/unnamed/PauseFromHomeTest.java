@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AccountJobsTest.email;
+import static unnamed.AccountJobsTest.until;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.ScreenDriver;
+import com.cyrotra.client.TealApp;
+import com.cyrotra.client.web.R;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowVpnService;
+
+/** While connected, the home tab counts the session's time and offers a Pro account its pause choices; 15 minutes pauses the tunnel. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PauseFromHomeTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.startStandIn();
+    }
+
+    @Test
+    public void aProAccountPausesTheTunnelFromTheHomeTab() throws Exception {
+        VpnViewModel vm = ScreenDriver.signInPro(new VpnViewModel(app), email("pia"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            assertNull(screen.find("home_pause"));
+            screen.tap("\u2026");
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            until("connected", ConnectionStatus::isConnected);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            until("the session clock", () -> screen.texts().stream().anyMatch(text -> text.matches("00:00:0[1-9]")));
+
+            until("the pause choices", () -> screen.find("home_pause") != null);
+            screen.tap(app.getString(R.string.pause_action));
+            long before = System.currentTimeMillis();
+            screen.tap("home_pause_15");
+            long pauseUntil = Long.parseLong(app.getSecurePrefs().getStringOr("pause_until", "0"));
+            assertTrue(pauseUntil >= before + 15 * 60000L && pauseUntil <= System.currentTimeMillis() + 15 * 60000L);
+            Intent stop = shadowOf(app).getNextStartedService();
+            assertEquals(CyroTraService.DISCONNECT, stop.getAction());
+            service.withIntent(stop).startCommand(0, 2);
+            until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            service.destroy();
+        } finally {
+            PauseManager.resumePause(app);
+        }
+    }
+}
