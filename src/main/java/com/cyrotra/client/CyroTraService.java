@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
@@ -17,6 +18,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.cyrotra.client.web.R;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -48,6 +50,7 @@ import unnamed.ApiException;
 import unnamed.AppLoadingCoroutine;
 import unnamed.AppSelectionMode;
 import unnamed.AwgConfig;
+import unnamed.ComposeLambdaWrapper;
 import unnamed.ConnectingState;
 import unnamed.ContextNode;
 import unnamed.ConnectionState;
@@ -129,6 +132,8 @@ public final class CyroTraService extends VpnService implements Protector {
     /** Set while a key rotation (TaskContinuation 9) runs; it clears it when done. */
     private final FlagHolder rotation = new FlagHolder();
     private long lastRx = -1L;
+    /** The tunnel's bytes already added to the day's counter. */
+    private long countedBytes;
     /** Whether the device sends nothing while up: screen off, or a quiet TV (TrafficMonitor). */
     private TrafficMonitor traffic;
     /** TrafficMonitor's window: this many one-second samples. */
@@ -484,6 +489,7 @@ public final class CyroTraService extends VpnService implements Protector {
         traffic = new TrafficMonitor(this);
         monitor = new NetworkChangeMonitor(this, config, generation.incrementAndGet());
         lastRx = -1L;
+        countedBytes = 0L;
         ticks = worker.scheduleWithFixedDelay(this::tick, 1, 1, TimeUnit.SECONDS);
         // Around the tunnel, the account is checked every 15 minutes: the low-data warning, a
         // spent allowance, an account that is gone.
@@ -838,8 +844,22 @@ public final class CyroTraService extends VpnService implements Protector {
             return;
         }
         long[] bytes = bytes();
+        countDay(bytes[0] + bytes[1]);
         Road current = road;
         ConnectionStatus.setState(new ReportEvent(config.serverId, current != null ? current.host : config.endpointHost, bytes[0], bytes[1]));
+    }
+
+    /**
+     * Adds the bytes carried since the last count to today's counter, "d:" and the ISO date (ComposeLambdaWrapper
+     * 15). A restarted tunnel (a new road) counts from 0 again.
+     */
+    private void countDay(long total) {
+        long added = total >= countedBytes ? total - countedBytes : total;
+        countedBytes = total;
+        SharedPreferences days = getSharedPreferences("teal_usage", 0);
+        SharedPreferences.Editor editor = days.edit();
+        new ComposeLambdaWrapper(editor, days, (byte) 15).invoke(LocalDate.now(), added);
+        editor.apply();
     }
 
     /** The tunnel's received and sent bytes, from Tunnel.stats(). */

@@ -1,0 +1,57 @@
+package com.cyrotra.client;
+
+import static com.cyrotra.client.ScreenDriver.until;
+import static com.cyrotra.client.TunnelServiceTest.await;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
+import unnamed.ReportEvent;
+
+/** The bytes each tunnel carries add up in the day's counter ("d:" and today's ISO date); a new tunnel counts from 0. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyByteCounterTest {
+
+    static long carried() {
+        Object state = ConnectionStatus.state.getValue();
+        return state instanceof ReportEvent ? ((ReportEvent) state).downloadBytes + ((ReportEvent) state).uploadBytes : -1L;
+    }
+
+    @Test
+    public void theTunnelsBytesAddUpInTodaysCounter() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null); // VPN consent granted
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        SharedPreferences days = app.getSharedPreferences("teal_usage", 0);
+        String today = "d:" + LocalDate.now();
+        long before = days.getLong(today, 0L);
+
+        Intent start = new Intent(app, CyroTraService.class);
+        Intent stop = new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        until("the first tunnel's bytes", () -> carried() > 0L && days.getLong(today, 0L) == before + carried());
+        long first = days.getLong(today, 0L);
+        service.withIntent(stop).startCommand(0, 2);
+        await(DisconnectedState.class);
+
+        service.withIntent(start).startCommand(0, 3);
+        await(ReportEvent.class);
+        until("the second tunnel's bytes added", () -> carried() > 0L && days.getLong(today, 0L) == first + carried());
+        service.withIntent(stop).startCommand(0, 4);
+        await(DisconnectedState.class);
+        service.destroy();
+    }
+}
