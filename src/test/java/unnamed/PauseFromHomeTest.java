@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 import com.cyrotra.client.web.R;
 
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** While connected, the home tab counts the session's time and offers a Pro account its pause choices; 15 minutes pauses the tunnel. */
+import server.ApiStandIn;
+
+/** While connected, the home tab counts the session's time and offers its pause choices to a Pro account only; 15 minutes pauses the tunnel. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PauseFromHomeTest {
@@ -40,16 +44,24 @@ public class PauseFromHomeTest {
 
     @Test
     public void aProAccountPausesTheTunnelFromTheHomeTab() throws Exception {
-        VpnViewModel vm = ScreenDriver.signInPro(new VpnViewModel(app), email("pia"));
+        VpnViewModel vm = new VpnViewModel(app);
+        ScreenDriver.signIn(vm, email("pia"));
         until("set-up", () -> vm.configuredFlow.getValue());
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
-            assertNull(screen.find("home_pause"));
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
             screen.tap("\u2026");
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
             until("connected", ConnectionStatus::isConnected);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             until("the session clock", () -> screen.texts().stream().anyMatch(text -> text.matches("00:00:0[1-9]")));
+            // A free account is offered no pause; once Pro, it is.
+            until("the account", () -> shown.accountRef.getValue() != null);
+            screen.idle();
+            assertNull(screen.find("home_pause"));
+            String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
+            shown.refreshUsage();
 
             until("the pause choices", () -> screen.find("home_pause") != null);
             screen.tap(app.getString(R.string.pause_action));
