@@ -2036,7 +2036,8 @@ object TealScreens {
             ComposeSupport.launched(composer, proEffect as ContentSlot, proRequested.value)
             // After a connect, the first-connect Pro offer (ProOfferCheck): once a device and an account,
             // when the plans ask for it and no maintenance or retirement sheet is up.
-            val connectedNow = Compat.collectAsState(ConnectionStatus.state, composer).value is ConnectedState
+            val connection = Compat.collectAsState(ConnectionStatus.state, composer)
+            val connectedNow = connection.value is ConnectedState
             var proOfferShown = composer.rememberedValue()
             if (proOfferShown == empty) {
                 proOfferShown = States.mutableState(false)
@@ -2051,6 +2052,29 @@ object TealScreens {
                 composer.updateRememberedValue(offerEffect)
             }
             ComposeSupport.launched(composer, offerEffect as ContentSlot, connectedNow)
+            // The first connect's signals (ConnectTimeTracker kind 1), keyed on the connection as the offer.
+            val firstConnectChanged = composer.changedBoolean(connectedNow) or composer.changedInstance(context) or composer.changedInstance(viewModel)
+            var firstConnectEffect = composer.rememberedValue()
+            if (firstConnectChanged || firstConnectEffect == empty) {
+                firstConnectEffect = ConnectTimeTracker(connectedNow, context, viewModel, null)
+                composer.updateRememberedValue(firstConnectEffect)
+            }
+            ComposeSupport.launched(composer, firstConnectEffect as ContentSlot, connectedNow)
+            // The review statistics (ReviewStatsRecorder): kind 0 follows the tunnel's state, kind 1 the account.
+            val connectionChanged = composer.changed(connection) or composer.changedInstance(context)
+            var connectionStats = composer.rememberedValue()
+            if (connectionChanged || connectionStats == empty) {
+                connectionStats = ReviewStatsRecorder(context, connection, null, 0)
+                composer.updateRememberedValue(connectionStats)
+            }
+            ComposeSupport.launched(composer, connectionStats as ContentSlot, connection.value)
+            val accountStatsChanged = composer.changed(account) or composer.changedInstance(context)
+            var accountStats = composer.rememberedValue()
+            if (accountStatsChanged || accountStats == empty) {
+                accountStats = ReviewStatsRecorder(context, account, null, 1)
+                composer.updateRememberedValue(accountStats)
+            }
+            ComposeSupport.launched(composer, accountStats as ContentSlot, account.value)
             // The /tv link (MainActivity.handleTvLink puts it in NULL_FLOW) opens the page that approves
             // the TV once signed in; signed out, StartupActions kind 2 drops it.
             val tvLink = Compat.collectAsState(NotificationHelper.NULL_FLOW, composer)

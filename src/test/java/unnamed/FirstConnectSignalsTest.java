@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AccountJobsTest.email;
+import static unnamed.AccountJobsTest.signIn;
+import static unnamed.AccountJobsTest.until;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.MainActivity;
+import com.cyrotra.client.ScreenDriver;
+import com.cyrotra.client.TealApp;
+
+import java.time.Duration;
+import java.util.TimeZone;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowVpnService;
+
+/**
+ * The first connect's signals (ConnectTimeTracker kind 1): the funnel counts first_connect, the day of the first
+ * connect is kept, and 20 s on the view model may offer Pro (when the plans ask for it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FirstConnectSignalsTest {
+    final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        AccountJobsTest.startStandIn();
+    }
+
+    @Test
+    public void aConnectIsNotedAndTheProOfferFollows20sLater() throws Exception {
+        JSONObject billing = AccountJobsTest.standIn.data.getJSONObject("billing");
+        billing.put("first_connect_pro", true);
+        VpnViewModel vm = new VpnViewModel(app);
+        Account account = signIn(vm, email("jay"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        // The account was offered Pro before, so the 4 s offer (ProOfferCheck) stays away.
+        vm.markTrialOffered(account.accountNumber);
+        ShadowVpnService.setPrepareResult(null);
+        long now = System.currentTimeMillis();
+        long today = Math.floorDiv(now + TimeZone.getDefault().getOffset(now), 86400000L);
+        SharedPreferences signals = app.getSharedPreferences("teal_ad_signals", 0);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            until("the plans", () -> ((PlanLimits) shown.plansFlow.getValue()).firstConnectPro);
+            screen.tap("\u2026");
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            until("connected", ConnectionStatus::isConnected);
+            until("the first connect's day", () -> signals.getLong("first_connect_day", -1L) >= today);
+            assertTrue(app.getSharedPreferences("tern.roads", 0).getString("funnel", "").contains("\"first_connect|"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            screen.idle();
+            assertNull(screen.find("pro"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+            screen.idle();
+            assertNotNull(screen.texts().toString(), screen.find("pro"));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            service.destroy();
+        } finally {
+            billing.put("first_connect_pro", false);
+        }
+    }
+}
