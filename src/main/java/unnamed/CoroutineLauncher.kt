@@ -58,9 +58,9 @@ object CoroutineLauncher {
     @JvmField
     val HAND: PointerIconType = PointerIconTypes.HAND
 
-    /** A protection topic's page: its title (the battery page also its note) and Back. */
+    /** A protection topic's page: its title (the battery page also its state, steps and settings buttons) and Back. */
     @JvmStatic
-    fun render(reason: PauseReason, viewModel: VpnViewModel, onChange: Function1<Any?, Any?>, onBack: ClickAction, composer: Composer, changed: Int) {
+    fun render(reason: PauseReason, viewModel: VpnViewModel, onChange: Function1<Any?, Any?>, onBack: ClickAction, parent: Composer, changed: Int) {
         val colors = if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT
         val title = when (reason) {
             PauseReason.BATTERY -> com.cyrotra.client.web.R.string.bat_title
@@ -70,23 +70,33 @@ object CoroutineLauncher {
             PauseReason.WIFI -> com.cyrotra.client.web.R.string.wifi_alert_setting
             PauseReason.PASSWORD -> com.cyrotra.client.web.R.string.monitor_todo_password
         }
-        ProPlansUi.ShowTitle(colors, StringResolver.resolve(title, composer), composer, 0)
-        if (reason == PauseReason.BATTERY) {
-            composer.startReplaceGroup(-1186412033)
-            TextViews.text(StringResolver.resolve(com.cyrotra.client.web.R.string.bat_note, composer), null, colors.textColor, FontSizes.body, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
-        } else {
-            composer.startReplaceGroup(-1186412034)
+        // The parts go one under another, in a column that scrolls (the battery page is taller than a phone).
+        RouteUi.column(parent, null) { composer ->
+            ProPlansUi.ShowTitle(colors, StringResolver.resolve(title, composer), composer, 0)
+            if (reason == PauseReason.BATTERY) {
+                // The battery page (SetupStepsContent kind 0): the exemption's state, the steps while not exempt and the note;
+                // then the system request for the exemption (ActionRunner 8) and the app's own page for the vendor's setting (9).
+                composer.startReplaceGroup(-1186412033)
+                val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+                val exempt = BatteryOptimization.isIgnoring(context)
+                SetupStepsContent(0.toByte(), exempt).invoke(LayoutModifiers.instance, composer, 0)
+                ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.bat_title, composer), "bat_open", ActionRunner(context, 8.toByte()), composer, 0)
+                composer.startReplaceGroup(if (exempt) -1186412038 else -1186412039)
+                if (!exempt) ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.bat_step_allow, composer), "bat_vendor", ActionRunner(context, 9.toByte()), composer, 0)
+                composer.endReplaceGroup(false)
+            } else {
+                composer.startReplaceGroup(-1186412034)
+            }
+            composer.endReplaceGroup(false)
+            if (reason == PauseReason.PASSWORD) {
+                composer.startReplaceGroup(-1186412035)
+                PasswordCheck(viewModel, composer)
+            } else {
+                composer.startReplaceGroup(-1186412036)
+            }
+            composer.endReplaceGroup(false)
+            ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.common_back, composer), "topic_back", onBack, composer, 0)
         }
-        composer.endReplaceGroup(false)
-        if (reason == PauseReason.PASSWORD) {
-            composer.startReplaceGroup(-1186412035)
-            PasswordCheck(viewModel, composer)
-        } else {
-            composer.startReplaceGroup(-1186412036)
-        }
-        composer.endReplaceGroup(false)
-        ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.common_back, composer), "topic_back", onBack, composer, 0)
     }
 
     /** The password check: the typed password, its leak count once checked (TaskContinuation 2 asks the range service off the main thread) and whether a check runs. */
