@@ -12,23 +12,24 @@ public final class HomeTabPanels {
     /**
      * The connect tab: the OS-stop notice, the location card (the connected server, else the chosen one), the
      * status row that toggles the connection, a "Try" row for a fallback server, the details,
-     * devices and split-tunnelling rows and the data usage card.
+     * devices and split-tunnelling rows and the data usage card, with the limit card once the day's allowance is used up
+     * (its See plans is onSeePlans).
      */
     public static void ConnectScreen(ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ClickAction onFallbackShown, ServerEndpoint fallback,
-            ClickAction onToggle, List servers, Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer, int changed) {
+            ClickAction onToggle, List servers, Function1 onPick, String splitSummary, ClickAction onSplit, ClickAction onSeePlans, Composer composer, int changed) {
         composer.startRestartGroup(1669674891);
         // The rows stand in one column, under each other.
         LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
             connectRows(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, fallback, onToggle, servers, onPick, splitSummary,
-                    onSplit, (Composer) c);
+                    onSplit, onSeePlans, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, flags) -> {
                 ConnectScreen(state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, onFallbackShown, fallback, onToggle,
-                        servers, onPick, splitSummary, onSplit, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
+                        servers, onPick, splitSummary, onSplit, onSeePlans, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -62,7 +63,7 @@ public final class HomeTabPanels {
 
     private static void connectRows(ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ServerEndpoint fallback, ClickAction onToggle, List servers,
-            Function1 onPick, String splitSummary, ClickAction onSplit, Composer composer) {
+            Function1 onPick, String splitSummary, ClickAction onSplit, ClickAction onSeePlans, Composer composer) {
         long color = AppTheme.textSecondary();
         // The notice that Android stopped the VPN, then the update card while a newer build is
         // offered (AppUpdater's check), as in renderHomeContent.
@@ -88,6 +89,9 @@ public final class HomeTabPanels {
         if (account != null) {
             if (account.quotaBytes > 0L) {
                 ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+                // The limit card slides in once the allowance is used up: when it comes back, and the plans.
+                TealScreens.INSTANCE.LimitResetCard(account.usedBytes >= account.quotaBytes, account.quotaBytes, 0L, account.limitResetAt(), null,
+                        new java.util.ArrayList(), plan -> kotlin.Unit.INSTANCE, onSeePlans, null, account.email, new PaymentOptions(), null, null, composer, 0);
             }
         } else {
             // Signed out, onUpgrade asks for a sign-in.

@@ -184,7 +184,7 @@ public final class LimitBanner implements bl0 {
             long titleSize = si1.E(compact ? 44 : 60);
             oi0 titleFamily = FontCatalog.family();
             lj0 titleWeight = lj0.m;
-            long letterSpacing = ResultChecker.em(-1.5f);
+            long letterSpacing = ScreenComponents.em(-1.5f);
             long titleLineHeight = compact ? si1.E(48) : si1.E(64);
             uh2.b(this.title, null, titleColor, titleSize, titleWeight, titleFamily, letterSpacing, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer, 196608, 3456, 117522);
 

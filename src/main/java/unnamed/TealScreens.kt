@@ -695,7 +695,7 @@ object TealScreens {
                 val hugeSize = TextSizes.HUGE
                 val family = Fonts.display()
                 Texts.text(
-                    price, null, priceColor, hugeSize, Weights.BOLD, family, Units.em(-0.7f), null, null, 0L, 0, false, 1, 0,
+                    price, null, priceColor, hugeSize, Weights.BOLD, family, ScreenComponents.em(-0.7f), null, null, 0L, 0, false, 1, 0,
                     null, null, composer, 199680, 3072, 122642,
                 )
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(base, 6f))
@@ -2709,6 +2709,44 @@ object TealScreens {
                         composer.endReplaceGroup()
                         composer.endRestartGroup()?.updateScope(
                             SettingsRouteRestart(viewModel, onBack, onOpenSettings, onBlocked, tv, exit, changed, defaults, 13)
+                        )
+                        return
+                    }
+                    "limit" -> {
+                        composer.startReplaceGroup(-2119284761)
+                        val title = Res.string(R.string.limit_title, composer)
+                        val backChanged = composer.changed(route) or composer.changedInstance(dialog) or composer.changedInstance(viewModel)
+                        var back = composer.rememberedValue()
+                        if (backChanged || back == empty) {
+                            back = SheetBack(24, route, viewModel, dialog)
+                            composer.updateRememberedValue(back)
+                        }
+                        // The limit page counts in the funnel once it shows (limit_page).
+                        var shown = composer.rememberedValue()
+                        if (shown == empty) {
+                            shown = PageLimitWatcher(true, route)
+                            composer.updateRememberedValue(shown)
+                        }
+                        ComposeSupport.launched(composer, shown as ContentSlot, openRoute)
+                        // The day's allowance in large type; its see-plans and buy open the plans (route pro), as there is
+                        // no plan of its own to offer.
+                        val allowance = Units.formatBytes((account.value as Account?)?.quotaBytes ?: (usage.value as Usage).limitBytes)
+                        val toPlans = ClickAction { setRouteClosed(dialog, route, "pro") }
+                        val banner = LimitBanner(
+                            toPlans, toPlans, { _: Any? -> toPlans.invoke() }, { _: Any? -> Unit }, PaymentOptions(),
+                            ComposeScreens.buildSummary(viewModel.servers.value, viewModel.plansFlow.value), null, null,
+                            if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT, null, null, title, allowance, "", "", "", false,
+                        )
+                        Sheets.sheet(
+                            title, dialog, "limit", "limit_buy", back as ClickAction,
+                            ComposeSupport.composableLambda(-2119284762, { c: Any?, _: Any? ->
+                                ms0.o(androidx.compose.foundation.layout.d.c, null, banner, c as Composer, 0, 2)
+                            }, composer),
+                            composer, 196992, 8,
+                        )
+                        composer.endReplaceGroup()
+                        composer.endRestartGroup()?.updateScope(
+                            SettingsRouteRestart(viewModel, onBack, onOpenSettings, onBlocked, tv, exit, changed, defaults, 24)
                         )
                         return
                     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 
@@ -164,7 +165,15 @@ public final class VpnScreenContent implements Function2 {
                     trailingSlot = new SettingsNavAction(navigator, onAction, (byte) 7);
                     composer.f0(trailingSlot);
                 }
-                HomeTabPanels.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, composer, 1073742336);
+                // The limit card's See plans (SwitchTask 7): the funnel's limit_plans, the open sheet closed, then the limit route.
+                ClickAction seePlans = new SwitchTask((ClickAction) () -> {
+                    navigator.setOpen(false);
+                    return Unit.INSTANCE;
+                }, (Function3) (to, url, title) -> {
+                    TealScreens.setRouteClosed(navigator, onAction, (String) to);
+                    return Unit.INSTANCE;
+                }, (byte) 7);
+                HomeTabPanels.ConnectScreen(value, account, serverEndpoint, statusLabel, this.onDismiss, screenSetter, navAction, deviceAction, null, fallbackServer, toggleAction, serverList, serverPickAction, splitSummary, (ClickAction) trailingSlot, seePlans, composer, 1073742336);
                 composer.p(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -16,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
  * The limit and upsell sheets: when a Pro plan has ended, the plan-ended sheet stands in front of the home screen
- * until Choose location clears it.
+ * until Choose location clears it. A used-up allowance brings the limit card onto the home tab; its See plans opens the
+ * limit page, whose buy button opens the plans.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,6 +51,26 @@ public class LimitSheetsTest {
             assertFalse(screen.texts().toString(), screen.texts().contains(title));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.locations_fastest)));
             assertFalse(ConnectionStatus.isPlanEnded());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aUsedUpAllowanceBringsTheLimitCardWhoseSeePlansOpensTheLimitPage() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = email("lim");
+        Account account = ScreenDriver.signIn(vm, email);
+        until("set-up", () -> vm.configuredFlow.getValue());
+        AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            String usedUp = app.getString(R.string.limit3_used_up);
+            until("the limit card", () -> screen.find("limit_see_plans") != null);
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.startsWith(usedUp + " (")));
+            screen.tap(screen.find("limit_see_plans"));
+            until("the limit page", () -> screen.find("limit_buy") != null);
+            assertTrue(screen.texts().toString(), screen.texts().contains(usedUp));
+            screen.tap(screen.find("limit_buy"));
+            until("the plans", () -> screen.find("pro") != null);
         }
     }
 }
