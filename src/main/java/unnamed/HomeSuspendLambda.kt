@@ -1,14 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
-import kotlinx.coroutines.delay
 
-/** The limit card's clock (kind 0): the current time in ms, renewed every 10 seconds while the card shows. */
+/** The limit card's clock (kind 0): the current time in ms, renewed at each full minute while the card shows (MinuteTickJob). */
 class HomeSuspendLambda(arity: Int, completion: Any?, kind: Byte) : suspend (ProduceStateScope<Any?>) -> Unit {
-    override suspend fun invoke(state: ProduceStateScope<Any?>) {
-        while (true) {
-            state.value = System.currentTimeMillis()
-            delay(10_000L)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(state: ProduceStateScope<Any?>) = MinuteTickJob().run(state as ProduceStateScope<Long>)
 }

@@ -55,7 +55,7 @@ public class LimitSheetsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
+    @Config(qualifiers = "w360dp-h960dp")
     public void aUsedUpAllowanceBringsTheLimitCardWhoseSeePlansOpensTheLimitPage() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         String email = email("lim");
