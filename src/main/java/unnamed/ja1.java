@@ -19,9 +19,12 @@ public final class ja1 {
         return Unit.INSTANCE;
     });
 
-    /** The flow a holder holds, without repeated values. */
+    /** The connection states a holder holds as "protected or not" (TileUpdateAction mode 2), without repeated values. */
     public static kotlinx.coroutines.flow.Flow r(qz2 holder) {
-        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) holder.f);
+        kotlinx.coroutines.flow.Flow states = (kotlinx.coroutines.flow.Flow) holder.f;
+        kotlinx.coroutines.flow.Flow flags = (collector, continuation) -> CoroutineLauncher.collect(states,
+                new TileUpdateAction((ValueCollector) collector::emit, (byte) 2), continuation);
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flags);
     }
 
     /** A copy of an animation vector (AnimationVector.copy). */

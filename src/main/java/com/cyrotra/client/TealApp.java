@@ -2,17 +2,14 @@ package com.cyrotra.client;
 
 import android.app.Application;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.ConnectionStatus;
 import unnamed.CoroutineLauncher;
 import unnamed.LocaleHelper;
 import unnamed.ProofRequestFactory;
 import unnamed.RoadReporter;
 import unnamed.SecurePrefs;
-import unnamed.TileUpdateAction;
+import unnamed.TealSuspendLambda;
 
 /**
  * The application: holds the one preference store that every part of the app reads and writes, and
@@ -27,10 +24,7 @@ public final class TealApp extends Application {
         LocaleHelper.appContext = this;
         RoadReporter.appContext = this;
         ProofRequestFactory.prefs = getSecurePrefs();
-        // Mode 2 turns each state into "protected or not" for mode 1.
-        Function2<Object, Continuation<Object>, Object> follow = (receiver, continuation) ->
-                CoroutineLauncher.collect(ConnectionStatus.state, new TileUpdateAction(new TileUpdateAction(this, (byte) 1), (byte) 2), continuation);
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, follow, 0);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new TealSuspendLambda(this, null, (byte) 5), 0);
     }
 
     /** The store (encrypted, or the plain fallback without sensitive keys), built on first use. */
