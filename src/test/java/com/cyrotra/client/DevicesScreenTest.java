@@ -70,6 +70,13 @@ public final class DevicesScreenTest {
             // Below the limit, a first tap asks to confirm and a second one signs the other devices out.
             String others = screen.activity.getString(R.string.devices_sign_out_others);
             ScreenDriver.until("the sign-out-others row", () -> screen.texts().contains(others));
+            // The sign-in, the payment and the page each fetch the list: none may come in after the sign-out's.
+            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
+                screen.idle();
+                int sent = ApiStandIn.start().requests(email).size();
+                still = sent == seen ? still + 1 : 0;
+                seen = sent;
+            }
             screen.tap(others);
             screen.tap(screen.activity.getString(R.string.devices_tap_confirm));
             ScreenDriver.until("the other device gone", () -> screen.find("Old phone") == null);
