@@ -60,7 +60,8 @@ public final class RequestProofTest {
     public void theAttestedLeafCarriesTheRequestsChallengeWithoutTheSelfSignedRoot() throws Exception {
         String nonce = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), 11);
         KeyAttestation.storeRequestProof("/v1/devices", nonce, Collections.emptySet());
-        ProofRecord record = (ProofRecord) KeyAttestation.proofCache.get("/v1/devices");
+        // The cache is process-wide: a later test's device registration would send this proof.
+        ProofRecord record = (ProofRecord) KeyAttestation.proofCache.remove("/v1/devices");
         assertEquals(nonce, record.nonce);
         assertEquals(2, record.chain.size());
         X509Certificate leaf = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(

@@ -46,6 +46,8 @@ public final class DevicesScreenTest {
             List<String> texts = screen.texts();
             assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.devices_in_use, 2, 2)));
             assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.tv_this_device)));
+            // The sign-in fetches the list too: none may come in after the removal's.
+            settle(screen, email);
             // A device tapped twice is removed from the account.
             screen.tap("Old phone");
             screen.tap("Old phone");
@@ -55,6 +57,16 @@ public final class DevicesScreenTest {
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
+        }
+    }
+
+    /** Waits until the app has sent the account's server nothing for a second. */
+    private static void settle(ScreenDriver screen, String email) throws Exception {
+        for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
+            screen.idle();
+            int sent = ApiStandIn.start().requests(email).size();
+            still = sent == seen ? still + 1 : 0;
+            seen = sent;
         }
     }
 
@@ -71,12 +83,7 @@ public final class DevicesScreenTest {
             String others = screen.activity.getString(R.string.devices_sign_out_others);
             ScreenDriver.until("the sign-out-others row", () -> screen.texts().contains(others));
             // The sign-in, the payment and the page each fetch the list: none may come in after the sign-out's.
-            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
-                screen.idle();
-                int sent = ApiStandIn.start().requests(email).size();
-                still = sent == seen ? still + 1 : 0;
-                seen = sent;
-            }
+            settle(screen, email);
             screen.tap(others);
             screen.tap(screen.activity.getString(R.string.devices_tap_confirm));
             ScreenDriver.until("the other device gone", () -> screen.find("Old phone") == null);

@@ -30,7 +30,15 @@ public final class MaintenanceSheetTest {
     @After
     public void serverBackUp() throws Exception {
         standIn.data.getJSONObject("status").put("mode", "ok").put("message", "");
-        ConnectionStatus.maintenance.setValue(null);
+        // A request refused before the line above may still mark the app under maintenance, as in
+        // RetiredVersionTest: the process-wide notice is cleared until it stays clear.
+        for (int quiet = 0; quiet < 80; quiet++) {
+            if (ConnectionStatus.maintenance.getValue() != null) {
+                ConnectionStatus.maintenance.setValue(null);
+                quiet = 0;
+            }
+            Thread.sleep(25);
+        }
     }
 
     @Test

@@ -243,7 +243,8 @@ public class RoadSwitchTest {
             join(12);
             later(3); // the change is noted
             later(4); // checked twice on the dead port, then the ports are raced
-            ScreenDriver.until("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
+            // A loaded host may note the change only after both moves of the clock: it moves on meanwhile.
+            withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
             // The port is stored just after the engine moved to it.
             ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
             ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
