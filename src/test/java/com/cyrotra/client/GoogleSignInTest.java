@@ -42,6 +42,8 @@ public final class GoogleSignInTest {
             assertEquals(activity.getString(com.cyrotra.client.web.R.string.google_try_email), vm.signInError.getValue());
             assertFalse(vm.loggedInFlow.getValue());
             assertTrue((Boolean) panel.getValue());
+            // The proof made ahead beside the chooser remakes the process-wide request key: it ends here, not in a later test.
+            ScreenDriver.until("the proof made ahead", () -> vm.getGoogleSignInJob() == null || vm.getGoogleSignInJob().isCompleted());
         }
     }
 }
