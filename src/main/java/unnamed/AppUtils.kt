@@ -619,9 +619,9 @@ abstract class AppUtils : UtilityContract {
         fun iconButton(icon: Any?, label: String?, modifier: Modifier?, tint: Long, rotation: Float, onClick: ClickAction, composer: Composer, changed: Int, mask: Int) =
             UiElements.iconButton(icon, label, modifier, tint, rotation, onClick, composer, changed, mask)
 
-        /** A text unit of value em. */
+        /** The titles' letter spacing (ScreenComponents.letterSpacing). */
         @JvmStatic
-        fun em(value: Float): Long = TextUnits.em(value)
+        fun em(value: Float): Long = ScreenComponents.letterSpacing(value)
 
         /** Waits on the pointer scope until every pointer is up. */
         @JvmStatic

@@ -93,7 +93,7 @@ public final class HomeTabPanels {
                 ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
                 // The limit card slides in once the allowance is used up: when it comes back, and the plans.
                 TealScreens.INSTANCE.LimitResetCard(account.usedBytes >= account.quotaBytes, account.quotaBytes, 0L, account.limitResetAt(), null,
-                        new java.util.ArrayList(), plan -> kotlin.Unit.INSTANCE, onSeePlans, null, account.email, new PaymentOptions(), null, null, composer, 0);
+                        new java.util.ArrayList(), plan -> kotlin.Unit.INSTANCE, onSeePlans, null, account.email, viewModel.pendingWays.getValue(), null, null, composer, 0);
             }
         } else {
             // Signed out, onUpgrade asks for a sign-in.

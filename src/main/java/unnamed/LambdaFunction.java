@@ -86,7 +86,7 @@ public final class LambdaFunction implements Function2 {
                         break;
                     } else {
                         StateHolder2 stateHolder22 = AppTheme.themeState;
-                        uh2.b("24", null, AppTheme.primaryColor(), ResultChecker.longSlot(44), RetryPolicy.BOLD, FontCatalog.defaultFamily(), TextUnits.em(-1.0f), null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 130834);
+                        uh2.b("24", null, AppTheme.primaryColor(), ResultChecker.longSlot(44), RetryPolicy.BOLD, FontCatalog.defaultFamily(), ScreenComponents.emSpacing(-1.0f), null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 130834);
                         break;
                     }
                 case 6:

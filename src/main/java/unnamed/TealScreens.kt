@@ -695,7 +695,7 @@ object TealScreens {
                 val hugeSize = TextSizes.HUGE
                 val family = Fonts.display()
                 Texts.text(
-                    price, null, priceColor, hugeSize, Weights.BOLD, family, ScreenComponents.em(-0.7f), null, null, 0L, 0, false, 1, 0,
+                    price, null, priceColor, hugeSize, Weights.BOLD, family, Units.em(-0.7f), null, null, 0L, 0, false, 1, 0,
                     null, null, composer, 199680, 3072, 122642,
                 )
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(base, 6f))
@@ -2757,7 +2757,7 @@ object TealScreens {
                         val allowance = Units.formatBytes((account.value as Account?)?.quotaBytes ?: (usage.value as Usage).limitBytes)
                         val toPlans = ClickAction { setRouteClosed(dialog, route, "pro") }
                         val banner = LimitBanner(
-                            toPlans, toPlans, { _: Any? -> toPlans.invoke() }, { _: Any? -> Unit }, PaymentOptions(),
+                            toPlans, toPlans, { _: Any? -> toPlans.invoke() }, { _: Any? -> Unit }, viewModel.pendingWays.value,
                             ComposeScreens.buildSummary(viewModel.servers.value, viewModel.plansFlow.value), null, null,
                             if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT, null, null, title, allowance, "", "", "", false,
                         )

@@ -13,8 +13,9 @@ public final class Units {
         return TextUnits.sp(value);
     }
 
+    /** The titles' letter spacing (ScreenComponents.letterSpacing). */
     public static long em(float value) {
-        return TextUnits.em(value);
+        return ScreenComponents.letterSpacing(value);
     }
 
     public static String formatBytes(long bytes) {
