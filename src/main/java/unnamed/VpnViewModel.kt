@@ -396,9 +396,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** True while a sign-in or account call that a sheet started runs. */
     @JvmField
     val working = signInBusy
-    /** Why the session ended (the user was signed out by the server), or null: the session_error sheet. */
+    /** The error shown while signed out (the session_error sheet, the sign-in sheet's error): errorFlow, which clearError empties. */
     @JvmField
-    val sessionError = MutableStateFlow<String?>(null)
+    val sessionError = errorFlow
     /** The account's devices while the device limit stops the registration (DeviceKeyEntry), or null. */
     @JvmField
     val deviceLimit = registrationError

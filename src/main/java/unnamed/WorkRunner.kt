@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of the view model's blocks on the IO pool. A failure of a background block ([quiet]) is
- * only logged; one the user started is shown through TaskContinuation's error text (label 8).
+ * only logged, unless it ended the session; one the user started is shown through
+ * TaskContinuation's error text (label 8).
  */
 class WorkRunner(
     val quiet: Boolean,
@@ -20,7 +21,12 @@ class WorkRunner(
             throw e
         } catch (e: Throwable) {
             AddressLogger.INSTANCE.logRedacted(owner.application, "task failed: " + e.javaClass.simpleName + ": " + e.message)
-            if (!quiet) {
+            // A refused refresh wiped the tokens (ApiClient.sessionEndedErrors): the session ended,
+            // so the app is signed out and shows the server's reason.
+            if (e is ApiException && owner.loggedInFlow.value && !owner.api.hasRefreshToken()) {
+                owner.refreshSession()
+                owner.errorFlow.value = e.message
+            } else if (!quiet) {
                 owner.showError(e)
             }
         }

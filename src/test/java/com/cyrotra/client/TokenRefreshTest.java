@@ -1,9 +1,12 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
+import com.cyrotra.client.web.R;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +21,7 @@ import unnamed.VpnViewModel;
 /**
  * Token refresh (job A6): a call refused with 401 refreshes the session (POST /v1/sessions/refresh,
  * signed) and is made again with the new tokens; when the server says the session has ended, the
- * stored tokens are wiped.
+ * stored tokens are wiped and the app, signed out, shows why.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class TokenRefreshTest {
@@ -49,15 +52,23 @@ public final class TokenRefreshTest {
     }
 
     @Test
-    public void anEndedSessionWipesTheTokens() throws Exception {
-        VpnViewModel vm = new VpnViewModel(app);
-        ScreenDriver.signIn(vm, "una-" + UUID.randomUUID() + "@mail.example");
-        ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
-        SecurePrefs prefs = app.getSecurePrefs();
-        // The server ends the session (as a sign-out elsewhere does); this device still holds its tokens.
-        ApiClient.call(vm.api, "POST", "/v1/sessions/logout", null, true);
-        vm.refreshUsage();
-        ScreenDriver.until("the tokens wiped", () -> prefs.getStringOr("api_refresh_token", "").isEmpty()
-                && prefs.getStringOr("api_access_token", "").isEmpty());
+    public void anEndedSessionWipesTheTokensAndShowsTheSessionErrorSheet() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "una-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            SecurePrefs prefs = app.getSecurePrefs();
+            // The server ends the session (as a sign-out elsewhere does); this device still holds its tokens.
+            ApiClient.call(vm.api, "POST", "/v1/sessions/logout", null, true);
+            vm.refreshUsage();
+            String signIn = app.getString(R.string.common_sign_in);
+            ScreenDriver.until("the session_error sheet", () -> screen.texts().containsAll(List.of("Sign in again.", signIn)));
+            assertEquals("", prefs.getStringOr("api_refresh_token", ""));
+            assertEquals("", prefs.getStringOr("api_access_token", ""));
+            assertFalse(vm.loggedInFlow.getValue());
+            // Its button opens the e-mail sign-in and drops the error.
+            screen.tap(signIn);
+            ScreenDriver.until("the sign-in sheet", () -> vm.signInPrompt.getValue() != null && vm.sessionError.getValue() == null);
+        }
     }
 }
