@@ -19,8 +19,8 @@ public final class HomeTabPanels {
             ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ClickAction onFallbackShown, ServerEndpoint fallback,
             ClickAction onToggle, List servers, Function1 onPick, String splitSummary, ClickAction onSplit, ClickAction onSeePlans, Composer composer, int changed) {
         composer.startRestartGroup(1669674891);
-        // The rows stand in one column, under each other.
-        LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
+        // The rows stand in one column, under each other; with the notices and the limit card it is taller than a phone's screen: it scrolls.
+        LayoutNodeUtils.layout(composer, ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
             connectRows(viewModel, state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, fallback, onToggle, servers, onPick, splitSummary,
                     onSplit, onSeePlans, (Composer) c);
             return kotlin.Unit.INSTANCE;

@@ -55,7 +55,7 @@ public class LimitSheetsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h960dp")
+    @Config(qualifiers = "w360dp-h640dp")
     public void aUsedUpAllowanceBringsTheLimitCardWhoseSeePlansOpensTheLimitPage() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         String email = email("lim");
@@ -65,6 +65,8 @@ public class LimitSheetsTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             String usedUp = app.getString(R.string.limit3_used_up);
             until("the limit card", () -> screen.find("limit_see_plans") != null);
+            // The card stands below a phone's fold: the connect tab scrolls to it.
+            screen.drag(180, 450, 50);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.startsWith(usedUp + " (")));
             screen.tap(screen.find("limit_see_plans"));
             until("the limit page", () -> screen.find("limit_buy") != null);

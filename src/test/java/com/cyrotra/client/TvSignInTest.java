@@ -42,6 +42,8 @@ public final class TvSignInTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // The home tab's sign-in row stands at its end: the tab scrolls to it.
+            screen.drag(160, 300, 20);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             assertNotNull(screen.find("signin"));
             // Each opening makes the request key anew; the first one's is let finish before it closes.
@@ -49,6 +51,7 @@ public final class TvSignInTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("signin"));
 
+            screen.drag(160, 300, 20);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
             // The account's owner approves the code on the account page, signed in there by e-mail.
