@@ -21,9 +21,9 @@ public final class Geometry {
     /** The unspecified offset or size (both halves NaN). */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
     /** The split-tunnel list's items: the loading caption and the titles over the other apps. */
-    public static final ItemRenderer hiddenItem = new ItemRenderer(-1733471386, false, new StateContent(null, (byte) 0));
-    public static final ItemRenderer firstSeparator = new ItemRenderer(1419478813, false, new StateContent(null, (byte) 1));
-    public static final ItemRenderer secondSeparator = new ItemRenderer(-1861396674, false, new StateContent(null, (byte) 1));
+    public static final ItemRenderer hiddenItem = new ItemRenderer(-1733471386, false, new ScreenContent((byte) 14));
+    public static final ItemRenderer firstSeparator = new ItemRenderer(1419478813, false, new ScreenContent((byte) 15));
+    public static final ItemRenderer secondSeparator = new ItemRenderer(-1861396674, false, new ScreenContent((byte) 16));
 
     /** The rectangle shape, under the names the callers give it. */
     public static final RectShape rectangle = RectShape.INSTANCE;

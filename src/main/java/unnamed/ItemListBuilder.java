@@ -76,13 +76,13 @@ public final class ItemListBuilder implements ValueCallback {
         if (this.hideContent) {
             ItemScope.item(scope, null, Geometry.hiddenItem, 3);
         } else if (this.primaryItems.isEmpty()) {
-            StateContent stateContent = new StateContent(this.nameState, (byte) 3);
+            EmptyStateContent stateContent = new EmptyStateContent(this.nameState, (byte) 3);
             ItemScope.item(scope, null, new ItemRenderer(-627415513, true, stateContent), 3);
         } else {
             // The secondary section and its header, built from primaryItems and keys, appear only
             // when secondaryItems has entries.
             if (!this.secondaryItems.isEmpty()) {
-                PairContent header = new PairContent(this.primaryItems, this.keys, (byte) 6);
+                ScreenRenderer header = new ScreenRenderer(this.primaryItems, this.keys, (byte) 6);
                 ItemScope.item(scope, null, new ItemRenderer(-287470558, true, header), 3);
                 ItemKeys itemKeys = new ItemKeys((byte) 0);
                 int size = this.secondaryItems.size();
@@ -123,7 +123,7 @@ public final class ItemListBuilder implements ValueCallback {
         // The footer also needs either showPromo or an active RelayClient.
         if (!this.hideContent && TextChecks.isBlank((String) this.nameState.getValue())
                 && (this.showPromo || RelayClient.isActive())) {
-            PairContent footer = new PairContent(this.context, this.navigator, (byte) 7);
+            ScreenRenderer footer = new ScreenRenderer(this.context, this.navigator, (byte) 7);
             ItemScope.item(scope, null, new ItemRenderer(-1172438759, true, footer), 3);
         }
         if (TextChecks.isBlank((String) this.nameState.getValue())) {

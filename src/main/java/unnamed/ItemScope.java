@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * What the content block of a lazy list adds its items to (LazyListScope); each item composes
  * with it as its item scope (LazyItemScope). The list composes every item, in order, each in a
- * group of its key.
+ * group of its key. EmptyStateContent's empty-list caption takes it as BoxScope.
  */
-public class ItemScope implements ListScope, ListItemScope, ez0 {
+public class ItemScope implements ListScope, ListItemScope, ez0, BoxScope {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     /** item(key, contentType, content): content (scope, composer, changed). */

@@ -27,7 +27,7 @@ public final class ListContent implements Function3 {
             if (!this.list.isEmpty()) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 8.0F));
             }
-            StateContent.sectionTitle(ResultChecker.stringResource(R.string.split_section_suggested, composer), composer);
+            ScreenComponents.sectionTitle(ResultChecker.stringResource(R.string.split_section_suggested, composer), null, composer, 0, 2);
         } else {
             for (Object change : this.list) {
                 Texts.text("• " + change, androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 1), AppTheme.textSecondary(), TextSizes.small, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);

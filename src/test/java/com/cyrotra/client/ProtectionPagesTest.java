@@ -38,7 +38,7 @@ import unnamed.VpnViewModel;
  * The protection tab: its switches keep their settings, and its pages (advanced, kill switch, app
  * tunnelling) open from their rows and close with Escape. The app tunnelling page lists the
  * installed apps in a list that scrolls, filters them by the text typed into its search field and
- * puts a tapped app outside the VPN, which a Pro account's next tunnel then leaves out, with the local network. A packet size picked on the advanced page is the next tunnel's MTU.
+ * puts a tapped app outside the VPN (the page, opened again, shows it under the selected apps' title; a text that matches no app says so), which a Pro account's next tunnel then leaves out, with the local network. A packet size picked on the advanced page is the next tunnel's MTU.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -125,6 +125,33 @@ public final class ProtectionPagesTest {
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().containsAll(List.of("Protection", "App tunnelling", "Some apps use the internet outside the VPN")));
+        }
+    }
+
+    @Test
+    public void appTunnellingListShowsItsSectionsTheEmptyMatchAndTheRestrictedSettingRow() throws Exception {
+        installLauncherApp("com.example.mail", "Mail");
+        installLauncherApp("com.example.maps", "Maps");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Protection");
+            screen.tap("App tunnelling");
+            ScreenDriver.until("the app list", () -> screen.texts().contains("Maps"));
+            // Below the apps: the row that opens the app's settings to allow restricted settings.
+            screen.tap("Open settings");
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen.activity).getNextStartedActivity().getAction());
+
+            // An app tapped, the page opens again with it under the selected apps' title, the others under All apps.
+            screen.tap("Mail");
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap("App tunnelling");
+            ScreenDriver.until("the app list", () -> screen.texts().contains("Maps"));
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.indexOf("Selected") >= 0 && texts.indexOf("Selected") < texts.indexOf("Mail")
+                    && texts.indexOf("Mail") < texts.indexOf("All apps") && texts.indexOf("All apps") < texts.indexOf("Maps"));
+
+            screen.tap("Search apps");
+            screen.type("zz");
+            assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
         }
     }
 
