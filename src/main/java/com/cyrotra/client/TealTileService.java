@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.service.quicksettings.TileService;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -14,10 +12,10 @@ import unnamed.ConnectionStatus;
 import unnamed.CoroutineLauncher;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
-import unnamed.TileUpdateAction;
+import unnamed.TealSuspendLambda;
 
 /**
- * The Quick Settings tile. While it shows, it follows ConnectionStatus (TileUpdateAction mode 3:
+ * The Quick Settings tile. While it shows, it follows ConnectionStatus (TealSuspendLambda type 10, TileUpdateAction mode 3:
  * active only when protected, with a subtitle). A tap turns the VPN off while it is on or connecting, and on when consent
  * and a config are there; otherwise it opens the app, which asks for them.
  */
@@ -27,9 +25,7 @@ public final class TealTileService extends TileService {
     @Override
     public final void onStartListening() {
         scope = CoroutineLauncher.createScope(Dispatchers.getMain());
-        Function2<Object, Continuation<Object>, Object> follow = (receiver, continuation) ->
-                CoroutineLauncher.collect(ConnectionStatus.state, new TileUpdateAction(this, (byte) 3), continuation);
-        CoroutineLauncher.launch(scope, null, follow, 0);
+        CoroutineLauncher.launch(scope, null, new TealSuspendLambda(this, null, (byte) 10), 0);
     }
 
     @Override
