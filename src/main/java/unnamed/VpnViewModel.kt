@@ -502,7 +502,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
             // If registration fails, there is no release, and onCleared skips it.
             if (runCatching { connectivity.registerNetworkCallback(request, callback) }.isSuccess) {
-                { runCatching { connectivity.unregisterNetworkCallback(callback) } }
+                SwitchTask(this, connectivity, callback) as () -> Unit
             } else {
                 null
             }
