@@ -43,6 +43,7 @@ import kotlinx.coroutines.Dispatchers;
 import tunnel.Protector;
 import tunnel.Tunnel;
 import unnamed.AccountCheckCoroutine;
+import unnamed.ActionRunnable;
 import unnamed.ActionSuspendLambda;
 import unnamed.AddressLogger;
 import unnamed.ApiClient;
@@ -490,7 +491,7 @@ public final class CyroTraService extends VpnService implements Protector {
         monitor = new NetworkChangeMonitor(this, config, generation.incrementAndGet());
         lastRx = -1L;
         countedBytes = 0L;
-        ticks = worker.scheduleWithFixedDelay(this::tick, 1, 1, TimeUnit.SECONDS);
+        ticks = worker.scheduleWithFixedDelay(new ActionRunnable(this, (byte) 14), 1, 1, TimeUnit.SECONDS);
         // Around the tunnel, the account is checked every 15 minutes: the low-data warning, a
         // spent allowance, an account that is gone.
         accountChecks = checker.scheduleWithFixedDelay(() -> {
@@ -516,7 +517,7 @@ public final class CyroTraService extends VpnService implements Protector {
      * Every second while up: the counters are published, and the road is checked after the
      * network under the tunnel changed, or when nothing came back on a new network.
      */
-    /** tick under the name ActionRunnable posts it by. */
+    /** tick under the name ActionRunnable 14 runs it by. */
     public final void handleScheduledTask() {
         tick();
     }
