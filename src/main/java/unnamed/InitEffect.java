@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class InitEffect extends SuspendLambda implements Function2 {
             this.loading.setValue(Boolean.TRUE);
             this.label = 1;
             Context context = this.context;
-            result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> readApps(context), this);
+            result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> readApps(context, viewModel), this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -71,9 +70,10 @@ public final class InitEffect extends SuspendLambda implements Function2 {
 
     /**
      * The launchable apps other than this one, with their labels and icons, sorted by label
-     * (AppLoadingCoroutine kind 1).
+     * (AppLoadingCoroutine kind 1), joined, when the system shows two apps or fewer, by the known
+     * ones looked up by name (kind 2).
      */
-    static List readApps(Context context) {
+    static List readApps(Context context, VpnViewModel viewModel) {
         PackageManager pm = context.getPackageManager();
         ArrayList list = new ArrayList();
         for (ApplicationInfo info : pm.getInstalledApplications(0)) {
@@ -86,6 +86,7 @@ public final class InitEffect extends SuspendLambda implements Function2 {
             }
             list.add(info);
         }
-        return (List) new AppLoadingCoroutine(list, Collections.emptyList(), pm, null, (byte) 1).invoke(null, null);
+        List known = (List) new AppLoadingCoroutine(list, viewModel, pm, null, (byte) 2).invoke(null, null);
+        return (List) new AppLoadingCoroutine(list, known, pm, null, (byte) 1).invoke(null, null);
     }
 }

@@ -37,7 +37,7 @@ import unnamed.VpnViewModel;
 /**
  * The protection tab: its switches keep their settings, and its pages (advanced, kill switch, app
  * tunnelling) open from their rows and close with Escape. The app tunnelling page lists the
- * installed apps in a list that scrolls, filters them by the text typed into its search field and
+ * installed apps (on a phone that shows it none, the known bank apps) in a list that scrolls, filters them by the text typed into its search field and
  * puts a tapped app outside the VPN, which a Pro account's next tunnel then leaves out, with the local network. A packet size picked on the advanced page is the next tunnel's MTU.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +157,22 @@ public final class ProtectionPagesTest {
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
+    }
+
+    /** A phone that shows the app no other app: the known bank apps are looked up by name and listed. */
+    @Test
+    public void aPhoneThatHidesItsAppsStillListsTheKnownBankApps() throws Exception {
+        PackageInfo bank = new PackageInfo();
+        bank.packageName = "ru.sberbankmobile";
+        bank.applicationInfo = new ApplicationInfo();
+        bank.applicationInfo.packageName = bank.packageName;
+        bank.applicationInfo.nonLocalizedLabel = "Sber";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bank);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Protection");
+            screen.tap("App tunnelling");
+            ScreenDriver.until("the bank app", () -> screen.texts().contains("Sber"));
+        }
     }
 
     /** Installs an app with a launcher activity, as the phone's app list would show it. */
