@@ -64,11 +64,11 @@ public final class ItemListBuilder implements ValueCallback {
         // The promo, upsell, footer and dismiss items appear only while the nameState text is
         // blank.
         if (this.showPromo && TextChecks.isBlank((String) this.nameState.getValue())) {
-            ContextContent contextContent = new ContextContent(this.context, (byte) 7);
+            NoticeContent contextContent = new NoticeContent(this.context, (byte) 7);
             ItemScope.item(scope, null, new ItemRenderer(196514465, true, contextContent), 3);
         }
         if (this.showUpsell && !this.hideContent && TextChecks.isBlank((String) this.nameState.getValue())) {
-            ActionContent actionContent = new ActionContent(this.actions, (byte) 6);
+            ComposeContentLambda actionContent = new ComposeContentLambda(this.actions, (byte) 6);
             ItemScope.item(scope, null, new ItemRenderer(1062606040, true, actionContent), 3);
         }
         // hideContent replaces the whole body with one placeholder and also suppresses the upsell

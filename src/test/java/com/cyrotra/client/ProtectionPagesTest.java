@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowVpnService;
@@ -38,7 +39,7 @@ import unnamed.VpnViewModel;
  * The protection tab: its switches keep their settings, and its pages (advanced, kill switch, app
  * tunnelling) open from their rows and close with Escape. The app tunnelling page lists the
  * installed apps in a list that scrolls, filters them by the text typed into its search field and
- * puts a tapped app outside the VPN (the page, opened again, shows it under the selected apps' title; a text that matches no app says so), which a Pro account's next tunnel then leaves out, with the local network. A packet size picked on the advanced page is the next tunnel's MTU.
+ * puts a tapped app outside the VPN (the page, opened again, shows it under the selected apps' title; a text that matches no app says so; a phone that needs a permission for the list gets a card that asks for it), which a Pro account's next tunnel then leaves out, with the local network. A packet size picked on the advanced page is the next tunnel's MTU.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -152,6 +153,18 @@ public final class ProtectionPagesTest {
             screen.tap("Search apps");
             screen.type("zz");
             assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
+        }
+    }
+
+    @Test
+    public void onAPhoneWhoseAppListNeedsAPermissionTheListAsksForIt() throws Exception {
+        installLauncherApp("com.example.mail", "Mail");
+        ShadowBuild.setManufacturer("Xiaomi");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Protection");
+            screen.tap("App tunnelling");
+            ScreenDriver.until("the app list", () -> screen.texts().contains("Mail"));
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Allow the app list", "Allow")));
         }
     }
 
