@@ -532,7 +532,7 @@ public abstract class TealUtils {
             Object objRememberedValue = composer.K();
             Object empty = ComposerConstants.EMPTY;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new EffectBlock(context, vpnViewModel, null, (byte) 11);
+                objRememberedValue = new TaskContinuation(context, vpnViewModel, null, (byte) 11);
                 composer.f0(objRememberedValue);
             }
             dt1.h(composer, (Function2) objRememberedValue, Unit.INSTANCE);
@@ -627,7 +627,7 @@ public abstract class TealUtils {
             Object objRememberedValue = composer.K();
             Object empty = ComposerConstants.EMPTY;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new EffectBlock(clickAction, stateCollectAsState, null, (byte) 12);
+                objRememberedValue = new TaskContinuation(clickAction, stateCollectAsState, null, (byte) 12);
                 composer.f0(objRememberedValue);
             }
             dt1.h(composer, (Function2) objRememberedValue, str2);
@@ -1571,9 +1571,8 @@ public abstract class TealUtils {
     }
 
     /**
-     * The pro pages' effects: kind 11 loads the web prices when the page opens; kind 12 runs
-     * onDone once the account's plan is "pro"; kind 6 (the fastest location row) has nothing to run:
-     * its chosen mark stays while the row shows.
+     * Kind 6, the fastest location row's effect, has nothing to run: its chosen mark stays while the
+     * row shows. (The pro pages' kinds 11 and 12 are TaskContinuation's.)
      */
     static final class EffectBlock implements Function2 {
         final Object first;
@@ -1588,14 +1587,6 @@ public abstract class TealUtils {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            if (this.kind == 11) {
-                WebProUtils.loadPlans((Context) this.first);
-            } else if (this.kind != 6) {
-                Account account = (Account) ((State) this.second).getValue();
-                if (account != null && "pro".equals(account.plan)) {
-                    ((ClickAction) this.first).invoke();
-                }
-            }
             return Unit.INSTANCE;
         }
     }
