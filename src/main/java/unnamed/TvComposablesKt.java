@@ -517,7 +517,7 @@ public abstract class TvComposablesKt {
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new TextRestartLambda(text, i, (byte) 12);
+            t.block = new ComposeLambda(text, i, (byte) 12);
         }
     }
 
