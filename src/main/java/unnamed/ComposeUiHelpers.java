@@ -1587,7 +1587,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringRestartLambda(title, changed, (byte) 11);
+            endRestartGroup.block = new ComposeLambda(title, changed, (byte) 11);
         }
     }
 
@@ -2597,28 +2597,6 @@ public abstract class ComposeUiHelpers {
             Composer c = (Composer) composer;
             int f = ResultChecker.updateChangedFlags(this.changed | 1);
             IconBox((IconModel) icon, c, f);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restarts a composable of one string; kind 11 is SectionHeader. */
-    static final class StringRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-        public final String text;
-        public final int changed;
-        public final byte kind;
-
-        public StringRestartLambda(String text, int changed, byte kind) {
-            super(2);
-            this.text = text;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changedArg) {
-            Composer c = (Composer) composer;
-            int f = ResultChecker.updateChangedFlags(this.changed | 1);
-            SectionHeader(text, c, f);
             return kotlin.Unit.INSTANCE;
         }
     }
