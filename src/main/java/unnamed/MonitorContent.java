@@ -651,7 +651,7 @@ public final class MonitorContent implements Function3 {
                             boolean contextChanged = composer.changedInstance(context);
                             Object notificationSettings = composer.rememberedValue();
                             if (contextChanged || notificationSettings == arrangement) {
-                                notificationSettings = new ContextAction(context, (byte) 13);
+                                notificationSettings = new ActionRunner(context, (byte) 13);
                                 composer.updateRememberedValue(notificationSettings);
                             }
                             onNotificationSettings = (ClickAction) notificationSettings;
