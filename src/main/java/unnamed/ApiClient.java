@@ -731,7 +731,7 @@ public final class ApiClient {
                 coldStart = false;
             }
             ArrayList order = WarmState.rank(candidates, coldStart,
-                    new UnaryMethodRef(1, recentFailures, RecentFailures.class, "recently", "recently(Ljava/lang/String;)Z", 0, (byte) 3));
+                    new DispatchingFunction(1, recentFailures, RecentFailures.class, "recently", "recently(Ljava/lang/String;)Z", 0, (byte) 3));
             if (limitRelays) {
                 ArrayList relays = new ArrayList<>();
                 for (Object endpoint : order) {
@@ -790,7 +790,7 @@ public final class ApiClient {
             // did not include. The third round asks for a signed backup list and tries up to eight
             // roads from it that are new and are not relays.
             ArrayList fallback = WarmState.rank(endpointOrder(), true,
-                    new UnaryMethodRef(1, recentFailures, RecentFailures.class, "recently", "recently(Ljava/lang/String;)Z", 0, (byte) 2));
+                    new DispatchingFunction(1, recentFailures, RecentFailures.class, "recently", "recently(Ljava/lang/String;)Z", 0, (byte) 2));
             ArrayList more = new ArrayList<>();
             for (Object endpoint : fallback) {
                 if (!firstRound.contains((String) endpoint)) {

@@ -69,6 +69,14 @@ public final class DispatchingFunction extends FunctionReference implements Func
                     }
                 }
                 return z;
+            case 2:
+                String it = (String) obj;
+                it.getClass();
+                return ((RecentFailures) this.receiver).recently(it);
+            case 3:
+                String it2 = (String) obj;
+                it2.getClass();
+                return ((RecentFailures) this.receiver).recently(it2);
             case 4:
                 int direction2 = ((ButtonClickAction) obj).direction;
                 ComposeHostView composeHostView = (ComposeHostView) this.receiver;
