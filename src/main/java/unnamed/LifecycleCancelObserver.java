@@ -38,7 +38,7 @@ public final class LifecycleCancelObserver implements LifecycleObserver, xq {
             RegistrationCancellable handle = new RegistrationCancellable(registration, controller);
             controller.listeners.add(handle);
             registration.updateEnabledCallbacks();
-            controller.onChange = new BoundMethodRef(0, registration, OnBackPressedDispatcher.class,
+            controller.onChange = new ActionDispatcher(0, registration, OnBackPressedDispatcher.class,
                     "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, (byte) 12);
             // Kept so ON_STOP and cancel can undo this registration. ON_STOP cancels it but leaves
             // the field set, and the next ON_START replaces it.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * From API 33 it also registers with the platform's back dispatcher while it has an enabled
  * callback.
  */
-public final class OnBackPressedDispatcher {
+public final class OnBackPressedDispatcher implements ConnectionCallbacks {
     public final Runnable fallbackOnBackPressed;
     /** Callbacks in the order added; the last enabled one handles a back press. */
     public final ArrayDeque onBackPressedCallbacks = new ArrayDeque();
@@ -80,6 +80,12 @@ public final class OnBackPressedDispatcher {
     /** A back gesture that was started and then let go: nothing is handled. */
     public final void onBackCancelled() {
         this.inProgressCallback = null;
+    }
+
+    /** What ActionDispatcher kind 12 (the callbacks' enabled-changed reference) calls. */
+    @Override
+    public final void notifyChanged() {
+        updateEnabledCallbacks();
     }
 
     public final void updateEnabledCallbacks() {
