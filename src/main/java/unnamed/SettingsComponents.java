@@ -633,9 +633,9 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The final byte differs for each method in this class that builds a TextLambda: 3, 4,
+            // The final byte differs for each method in this class that builds a ComposeLambda: 3, 4,
             // 5 and 6.
-            scope.block = new TextLambda(text, changed, (byte) 5);
+            scope.block = new ComposeLambda(text, changed, (byte) 5);
         }
     }
 
@@ -1112,7 +1112,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(text, changed, (byte) 4);
+            scope.block = new ComposeLambda(text, changed, (byte) 4);
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class SettingsComponents {
         } else {
             // Because content is marked 0x30, NumberedItem's skip test depends only on number's
             // bits and bit 0.
-            NumberedItem(number, ComposableLambdas.rememberLambda(1263165923, new TextLambda(title, (byte) 6), composer),
+            NumberedItem(number, ComposableLambdas.rememberLambda(1263165923, new ComposeLambda(title, (byte) 6), composer),
                     composer, dirty & 0xe | 0x30);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1255,7 +1255,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(text, changed, (byte) 3);
+            scope.block = new ComposeLambda(text, changed, (byte) 3);
         }
     }
 
