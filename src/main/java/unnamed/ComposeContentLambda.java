@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function3 {
                     // This handler has no inputs. It is created once, only while the stored value
                     // is still the fx.a marker, and then reused.
                     if (rememberedValue == ComposerConstants.EMPTY) {
-                        rememberedValue = new SettingsClickLambda((byte) 0);
+                        rememberedValue = new SettingsShortcut((byte) 0);
                         composer.f0(rememberedValue);
                     }
                     AppHelpersKt.ShowMessageCard(stringRes2, "", bellIcon, (ClickAction) rememberedValue, composer, 3504, 0);

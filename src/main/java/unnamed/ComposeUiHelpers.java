@@ -1183,7 +1183,7 @@ public abstract class ComposeUiHelpers {
             String passwordTitle = StringResolver.getString(R.string.settings_password_check, composer);
             Object passwordClick = composer.rememberedValue();
             if (passwordClick == empty) {
-                passwordClick = new SettingsClickLambda((byte) 25);
+                passwordClick = new SettingsShortcut((byte) 25);
                 composer.updateRememberedValue(passwordClick);
             }
             ClickAction onPasswordClick = (ClickAction) passwordClick;
@@ -1199,7 +1199,7 @@ public abstract class ComposeUiHelpers {
                 long wifiIconColor = statusColor(wifiAlertEnabled);
                 Object wifiClick = composer.rememberedValue();
                 if (wifiClick == empty) {
-                    wifiClick = new SettingsClickLambda((byte) 26);
+                    wifiClick = new SettingsShortcut((byte) 26);
                     composer.updateRememberedValue(wifiClick);
                 }
                 ClickAction onWifiClick = (ClickAction) wifiClick;
@@ -1254,7 +1254,7 @@ public abstract class ComposeUiHelpers {
                 long localIconColor = statusColor(localSitesEnabled);
                 Object localClick = composer.rememberedValue();
                 if (localClick == empty) {
-                    localClick = new SettingsClickLambda((byte) 27);
+                    localClick = new SettingsShortcut((byte) 27);
                     composer.updateRememberedValue(localClick);
                 }
                 ClickAction onLocalClick = (ClickAction) localClick;
@@ -1275,7 +1275,7 @@ public abstract class ComposeUiHelpers {
                 long lanIconColor = statusColor(lanEnabled);
                 Object lanClick = composer.rememberedValue();
                 if (lanClick == empty) {
-                    lanClick = new SettingsClickLambda((byte) 23);
+                    lanClick = new SettingsShortcut((byte) 23);
                     composer.updateRememberedValue(lanClick);
                 }
                 ClickAction onLanClick = (ClickAction) lanClick;
@@ -1305,7 +1305,7 @@ public abstract class ComposeUiHelpers {
                 }
                 Object batteryClick = composer.rememberedValue();
                 if (batteryClick == empty) {
-                    batteryClick = new SettingsClickLambda((byte) 24);
+                    batteryClick = new SettingsShortcut((byte) 24);
                     composer.updateRememberedValue(batteryClick);
                 }
                 ClickAction onBatteryClick = (ClickAction) batteryClick;
