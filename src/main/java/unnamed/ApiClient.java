@@ -2566,7 +2566,7 @@ public final class ApiClient {
                     AtomicInteger active = new AtomicInteger(0);
                     AtomicBoolean stop = new AtomicBoolean(false);
                     for (String board : (List<String>) boards) {
-                        ProbeThreads.startThread("inbox-post", new InboxPoster(board, fetch, request, sockets, found, begun));
+                        ProbeThreads.startThread("inbox-post", new ReportSearchTask(board, fetch, request, sockets, found, begun));
                     }
                     LinkedHashSet tried = new LinkedHashSet<>();
                     try {
