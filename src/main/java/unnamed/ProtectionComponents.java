@@ -565,7 +565,7 @@ public abstract class ProtectionComponents {
             boolean layoutChanged = (dirtyFinal & 0x380000) == 1048576;
             Object layoutInit = composer.rememberedValue();
             if (layoutChanged || layoutInit == empty) {
-                layoutInit = new FlagInitializer((byte) 1, usePacketLayout);
+                layoutInit = new BooleanValueSupplier((byte) 1, usePacketLayout);
                 composer.recordSlot(layoutInit);
             }
             ComposeScreens2.rememberSavedValue(layoutInputs, null, (ClickAction) layoutInit, composer, 0, 6);
