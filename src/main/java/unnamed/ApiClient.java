@@ -1515,7 +1515,7 @@ public final class ApiClient {
                         String freshNonce = (String) keyAttestChallenge(false).value;
                         KeyAttestation.retryWithBackoff(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
                                 "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 2),
-                                new ProofSupplier(path, freshNonce, challenge, (byte) 0));
+                                new TaggedTask(path, freshNonce, challenge, (byte) 0));
                     }
                 } finally {
                     // The register call's own cached proof is always removed, so it cannot be

@@ -43,6 +43,15 @@ public final class TaggedTask implements ClickAction {
         // InterruptedException from the sleep in kind 11.
         try {
             switch (this.kind) {
+                case 0: {
+                    String requestKey = (String)this.first;
+                    String requestValue = (String)this.second;
+                    PathParser parser = ((PathParser)this.third);
+
+                    ConcurrentHashMap proofCache = KeyAttestation.proofCache;
+                    KeyAttestation.storeRequestProof(requestKey, requestValue, ((Set)parser.entries));
+                    return Unit.INSTANCE;
+                }
                 case 1: {
                     ClickAction listItem = (ClickAction)this.first;
                     ObservableState3 state = (ObservableState3)this.second;
