@@ -1503,7 +1503,7 @@ public final class ApiClient {
             try {
                 PathParser challenge = keyAttestChallenge(false);
                 KeyAttestation.retryWithBackoff(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
-                        "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 1), new NonceSupplier(challenge, (byte) 0));
+                        "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 1), new BackgroundTask(challenge, (byte) 0));
                 try {
                     try {
                         JSONObject body = new JSONObject().put("proof_key", SecureRandomHolder.newProofKey());

@@ -41,6 +41,12 @@ public final class BackgroundTask implements ClickAction {
 
         Unit unit = null;
         switch (kind) {
+            case 0:
+                PathParser deviceProof = (PathParser) payload;
+                ConcurrentHashMap cache = KeyAttestation.proofCache;
+                KeyAttestation.storeRequestProof("/v1/keyattest/register", (String) deviceProof.value, (Set) deviceProof.entries);
+                unit = Unit.INSTANCE;
+                break;
             case 1:
                 BillingSession session = (BillingSession) payload;
                 BillingConnection client = session.client;
