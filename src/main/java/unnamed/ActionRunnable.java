@@ -174,6 +174,35 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             }
+            case 3: {
+                ApiClient apiClient = (ApiClient) this.target;
+                try {
+                    JSONObject json;
+                    try {
+                        // lets the catch below compile; the call may throw it without declaring it
+                        if (false) {
+                            throw (ApiException) null;
+                        }
+                        json = apiClient.getJson("/v1/edges", true);
+                    } catch (ApiException e) {
+                        if (!e.code.endsWith("404") && !Checks.areEqual(e.code, "not_found")) {
+                            apiClient.prefs.putString("edge_refused_at", String.valueOf(System.currentTimeMillis()));
+                            return;
+                        }
+                        json = new JSONObject().put("edges", new JSONArray()).put("ttl", 6 * 3600);
+                    }
+                    NetTelemetry edgeSelector = NetTelemetry.INSTANCE;
+                    SecurePrefs prefs = apiClient.prefs;
+                    long fetchedAt = System.currentTimeMillis();
+                    String stored = new JSONObject(json.toString()).put("at", fetchedAt).toString();
+                    prefs.putString("edges_fetched", stored);
+                    edgeSelector.reload(apiClient.prefs);
+                    apiClient.flushReports();
+                } catch (Throwable ignored) {
+                    // failures are ignored
+                }
+                return;
+            }
             case 4: {
                 jj focus = ((AutoFocusListener) this.target).host;
                 focus.b = false;

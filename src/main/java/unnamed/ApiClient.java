@@ -598,7 +598,7 @@ public final class ApiClient {
                     }
                 }
             }
-            Thread thread = new Thread(new ClientJob(this, (byte) 3));
+            Thread thread = new Thread(new ActionRunnable(this, (byte) 3));
             thread.setDaemon(true);
             thread.start();
         }
