@@ -170,10 +170,10 @@ class ProOfferSuspendTask(
                 try {
                     model.update(model.api.fetch(second as String?))
                 } catch (e: ApiException) {
-                    // API errors are handed to ShowErrorTask on the main dispatcher, and the task
+                    // API errors are handed to TaskContinuation 8 on the main dispatcher, and the task
                     // reports false, also when resumed at label 2.
                     val dispatcher = Dispatchers.Main
-                    val task = ShowErrorTask(model, e, null, 8)
+                    val task = TaskContinuation(model, e, null, 8)
                     this.label = 2
                     if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         return suspended

@@ -8,6 +8,7 @@ import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.web.R;
@@ -85,6 +86,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return new TaskContinuation((VpnViewModel) payload, (ClickAction) dependency, continuation, (byte) 6);
             case 7:
                 return new TaskContinuation((Function1) payload, (String) dependency, continuation, (byte) 7);
+            case 8:
+                return new TaskContinuation((VpnViewModel) payload, (Throwable) dependency, continuation, (byte) 8);
             case 9:
                 return new TaskContinuation((CyroTraService) payload, (FlagHolder) dependency, continuation, (byte) 9);
             case 10:
@@ -256,6 +259,38 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ResultChecker.throwOnFailure(result);
                 ((Function1) payload).invoke((String) dependency);
                 return Unit.INSTANCE;
+            case 8: {
+                ResultChecker.throwOnFailure(result);
+                VpnViewModel viewModel2 = (VpnViewModel) payload;
+
+                MutableStateFlow mutableStateFlow3 = viewModel2.errorFlow;
+                Throwable throwable = (Throwable) dependency;
+                String errorText;
+                String message;
+                // A message mentioning "secure storage" gets its own string. Anything else shows
+                // the type and at most 90 characters of message, e.g. "SocketTimeoutException:
+                // timeout".
+                if (throwable instanceof IllegalStateException && (message = throwable.getMessage()) != null
+                        && TextUtils2.containsText(message, "secure storage", true)) {
+                    errorText = viewModel2.getString(R.string.error_secure_storage);
+                } else {
+                    String typeName = throwable.getClass().getSimpleName();
+                    String rawMessage = throwable.getMessage();
+
+                    String errorText2;
+                    if (rawMessage != null) {
+                        errorText2 = TextUtils2.take(rawMessage, 90);
+                    } else {
+                        errorText2 = viewModel2.getString(R.string.error_no_detail);
+                    }
+                    errorText2 = typeName + ": " + errorText2;
+                    errorText = viewModel2.getString(R.string.error_could_not_reach_detail, errorText2);
+                }
+
+                mutableStateFlow3.getClass();
+                mutableStateFlow3.setValue(errorText);
+                return Unit.INSTANCE;
+            }
             case 9: {
                 // The running flag is cleared in the finally block, so a failed rotation does not
                 // block the next one.
@@ -343,6 +378,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 7:
+                ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 8:
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 9:

@@ -1761,9 +1761,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         }
     }
 
-    /** A background task the user started failed: its error text is shown (ShowErrorTask). */
+    /** A background task the user started failed: its error text is shown (TaskContinuation 8). */
     fun showError(error: Throwable) {
-        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, ShowErrorTask(this, error, null, 8))
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, TaskContinuation(this, error, null, 8))
     }
 
     /** A sign-in failed with this text: the sheet shows it and is no longer busy. */
