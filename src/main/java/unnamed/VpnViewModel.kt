@@ -1460,7 +1460,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                             }
                         }
                         if (claimed) {
-                            CoroutineLauncher.launch(scope, Dispatchers.IO, ConnectKeysRenew(prefs, null, 3))
+                            CoroutineLauncher.launch(scope, Dispatchers.IO, TaskContinuation(prefs, null, 3))
                         }
                     }
                 }
