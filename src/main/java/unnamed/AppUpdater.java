@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The web build's in-app update: checks for a newer APK (ApkUpdater), downloads it with resume
+ * The web build's in-app update: checks for a newer APK (BackgroundTask 14), downloads it with resume
  * from its address or a mirror (HttpUpdateSource), checks its SHA-256 and hands it to Android's
  * installer, which asks the user. It needs the "install unknown apps" permission.
  */
@@ -51,7 +51,7 @@ public final class AppUpdater {
         lastCheck = now;
         SecurePrefs settings = ((TealApp) activity.getApplication()).getSettings();
         new Thread(() -> {
-            ApkUpdater.check(settings);
+            new BackgroundTask(settings, (byte) 14).invoke();
             UpdateManifest offered = ApkUpdater.pendingManifest;
             if (offered != null) {
                 UpdateChecker.offered(offered);
