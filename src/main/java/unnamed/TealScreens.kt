@@ -1939,7 +1939,7 @@ object TealScreens {
             val blockedChanged = composer.changedBoolean(blocked) or ((dirty and 0x1c00) == 2048)
             var blockEffect = composer.rememberedValue()
             if (blockedChanged || blockEffect == empty) {
-                blockEffect = BlockEffect(blocked, onBlocked, null, 1)
+                blockEffect = ConditionalInvokeLambda(blocked, onBlocked, null, 1)
                 composer.updateRememberedValue(blockEffect)
             }
             ComposeSupport.launched(composer, blockEffect as ContentSlot, blocked)
