@@ -2141,7 +2141,7 @@ public abstract class ComposeUiHelpers {
                 boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changed(planInfo);
                 Object selectHandler = composer.rememberedValue();
                 if (selectChanged || selectHandler == ComposerConstants.EMPTY) {
-                    selectHandler = new PlanSelectLambda(onSelect, planInfo, (byte) 1);
+                    selectHandler = new ActionInvoker(onSelect, planInfo, (byte) 1);
                     composer.updateRememberedValue(selectHandler);
                 }
                 // Each plan is selectable inside the selectGroup set on the column, and gets the
