@@ -8,14 +8,6 @@ class TabSelect(@JvmField val tab: ObservableState3, @JvmField val kind: Int) : 
     }
 }
 
-/** A sheet's back action that clears the state it shows (kind 20: the unavailable server). */
-class StateClear(@JvmField val state: ObservableState3, @JvmField val kind: Int) : ClickAction {
-    override fun invoke(): Any? {
-        state.value = null
-        return Unit
-    }
-}
-
 /** The link sheet's back action: the route the user came from is restored (kind 3). */
 class LinkBack(@JvmField val previousRoute: ObservableState3, @JvmField val route: ObservableState3, @JvmField val kind: Int) : ClickAction {
     override fun invoke(): Any? {

@@ -2434,7 +2434,7 @@ object TealScreens {
                 val title = unavailable.displayName()
                 var back = composer.rememberedValue()
                 if (back == empty) {
-                    back = StateClear(unavailableServer, 20)
+                    back = StateSetterAction(unavailableServer, 20)
                     composer.updateRememberedValue(back)
                 }
                 Sheets.sheet(
