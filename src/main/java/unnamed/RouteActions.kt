@@ -32,8 +32,3 @@ class SemanticsLabel(@JvmField val label: String, @JvmField val kind: Int) : Fun
         return Unit
     }
 }
-
-/** The settings page's first tab index, 0 (kind 13). */
-class InitialTab(@JvmField val kind: Int) : ClickAction {
-    override fun invoke(): Any? = ProPlansUi.createStateDefault(0)
-}

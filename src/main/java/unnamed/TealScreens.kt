@@ -1283,10 +1283,10 @@ object TealScreens {
             var initialTab = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (initialTab == empty) {
-                initialTab = InitialTab(13)
+                initialTab = SettingsShortcut(13)
                 composer.updateRememberedValue(initialTab)
             }
-            // The selected settings tab starts from InitialTab and is restored by rememberSaveable
+            // The selected settings tab starts from SettingsShortcut 13 and is restored by rememberSaveable
             // rather than recreated on each composition.
             val tab = Saveables.rememberSaveable(noInputs, null, initialTab as ClickAction, composer, 0, 6) as ObservableState3
             val requestedTab = Compat.collectAsState(Navigation.settingsTab, composer)
