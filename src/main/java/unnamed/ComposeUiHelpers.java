@@ -252,7 +252,7 @@ public abstract class ComposeUiHelpers {
         boolean scaleChanged = composer.changed(scale);
         Object layerBlock = composer.rememberedValue();
         if (scaleChanged || layerBlock == empty) {
-            layerBlock = new LayerScaleLambda(scale, (byte) 8);
+            layerBlock = new AnimationAction(scale, (byte) 8);
             composer.updateRememberedValue(layerBlock);
         }
         UiModifier scaled = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
