@@ -46,7 +46,7 @@ implements bl0 {
         ((Integer)object3).getClass();
         scope.getClass();
         boolean enabled = this.enabled;
-        // The dq2 callback is rebuilt only when enabled or onClick differ from the previous pass,
+        // The ConditionalAction callback is rebuilt only when enabled or onClick differ from the previous pass,
         // or when nothing is cached yet (fx.a). Otherwise the cached instance is reused.
         boolean changed = composer.g(enabled);
         ClickAction onClick = this.onClick;
@@ -54,7 +54,7 @@ implements bl0 {
         Object remembered = composer.K();
         Object empty = ComposerConstants.EMPTY;
         if (invalid || remembered == empty) {
-            remembered = new dq2(enabled, onClick, (byte)3);
+            remembered = new ConditionalAction(enabled, onClick, (byte)3);
             composer.f0(remembered);
         }
         a4.d(false, (ClickAction)remembered, composer, 0, 1);
