@@ -3266,7 +3266,7 @@ public abstract class ComposeScreens {
             Iterable servers = (List) serversState.getValue();
             ArrayList regions = new ArrayList<>(CollectionSizer.sizeOf(servers));
             for (ServerEndpoint server : (Iterable<ServerEndpoint>) servers) {
-                regions.add(ServerRegions.regionOf(server));
+                regions.add(TealScreens.INSTANCE.regionForCountry(server));
             }
             ArrayList knownRegions = new ArrayList<>();
             int regionCount = regions.size();
@@ -3445,7 +3445,7 @@ public abstract class ComposeScreens {
             while (matchedIterator.hasNext()) {
                 Object next = matchedIterator.next();
                 ServerEndpoint server = (ServerEndpoint) next;
-                if (placeCategory != null && ServerRegions.regionOf(server) != placeCategory) {
+                if (placeCategory != null && TealScreens.INSTANCE.regionForCountry(server) != placeCategory) {
                     continue;
                 }
                 inCategory.add(next);

@@ -53,7 +53,7 @@ public abstract class HomeScreenComponents {
             Iterator iterator = servers.iterator();
             while (iterator.hasNext()) {
                 Object server = iterator.next();
-                if (ServerRegions.regionOf((ServerEndpoint) server) == category) {
+                if (TealScreens.INSTANCE.regionForCountry((ServerEndpoint) server) == category) {
                     matching.add(server);
                 }
             }
@@ -66,7 +66,7 @@ public abstract class HomeScreenComponents {
         Iterator iterator = servers.iterator();
         while (iterator.hasNext()) {
             Object server = iterator.next();
-            if (ServerRegions.regionOf((ServerEndpoint) server) == PlaceCategory.OTHER) {
+            if (TealScreens.INSTANCE.regionForCountry((ServerEndpoint) server) == PlaceCategory.OTHER) {
                 others.add(server);
             }
         }

@@ -46,7 +46,7 @@ public final class SectionContentLambda implements Function2 {
         ScreenComponents.Caption(UiUtils.stringResource(this.category.titleRes, composer), null, composer, 0, 2);
         for (Object item : this.list) {
             ServerEndpoint server = (ServerEndpoint) item;
-            if (ServerRegions.regionOf(server) == this.category) {
+            if (TealScreens.INSTANCE.regionForCountry(server) == this.category) {
                 ScreenComponents.LocationItem(server, Objects2.areEqual(server.id, this.state.getValue()), null, true, server.access.isAvailable(), null,
                         () -> Unit.INSTANCE, this.flag, () -> {
                             this.state.setValue(server.id);
