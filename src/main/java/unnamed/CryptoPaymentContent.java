@@ -82,7 +82,7 @@ public final class CryptoPaymentContent implements Function2 {
                                 // changed, or nothing is remembered yet. Otherwise the same
                                 // instance is reused across recompositions.
                                 if (b || rememberedValue == ComposerConstants.EMPTY) {
-                                    rememberedValue = new ConditionalClickAction(enabled, onAction, (byte) 0);
+                                    rememberedValue = new ConditionalAction(enabled, onAction, (byte) 0);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
                                 ProPlansUi.ShowOutlinedButton(

@@ -88,13 +88,14 @@ public abstract class ResultChecker {
     }
     /**
      * The link under the Pro offer to the other ways to pay: label (none when null) in the accent
-     * colour, tagged tag; a click runs onAction while enabled.
+     * colour, tagged tag; a click runs onAction unless busy (ConditionalAction 0, as the paywall's
+     * own "other ways to pay" button, which gets the loading flag in the same field).
      */
-    public static void showMoreOptionsLink(boolean compact, String label, boolean enabled, String tag, ClickAction onAction, ClickAction options, Composer composer, int changed) {
+    public static void showMoreOptionsLink(boolean compact, String label, boolean busy, String tag, ClickAction onAction, ClickAction options, Composer composer, int changed) {
         if (label == null) {
             return;
         }
-        Modifier link = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag), 48.0f), true, null, null, new ConditionalClickAction(enabled, onAction, (byte) 0), 0);
+        Modifier link = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag), 48.0f), true, null, null, new ConditionalAction(busy, onAction, (byte) 0), 0);
         LayoutNodeUtils.layout(composer, link, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
             TextViews.text(label, null, AppTheme.accentColor(), FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
