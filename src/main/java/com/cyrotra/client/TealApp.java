@@ -1,6 +1,12 @@
 package com.cyrotra.client;
 
 import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.os.Build;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -13,7 +19,8 @@ import unnamed.TealSuspendLambda;
 
 /**
  * The application: holds the one preference store that every part of the app reads and writes, and
- * follows the connection (connected time; the open Wi-Fi alert goes once protected).
+ * follows the connection (connected time; the open Wi-Fi alert goes once protected) and the Wi-Fi
+ * networks joined (for that alert).
  */
 public final class TealApp extends Application {
     private SecurePrefs securePrefs;
@@ -25,6 +32,13 @@ public final class TealApp extends Application {
         RoadReporter.appContext = this;
         ProofRequestFactory.prefs = getSecurePrefs();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new TealSuspendLambda(this, null, (byte) 5), 0);
+        // Each Wi-Fi network joined wakes OpenWifiReceiver with the network (the open Wi-Fi alert,
+        // which reads the network's security type: API 31 and up).
+        if (Build.VERSION.SDK_INT >= 31) {
+            getSystemService(ConnectivityManager.class).registerNetworkCallback(
+                    new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(),
+                    PendingIntent.getBroadcast(this, 10, new Intent(this, OpenWifiReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
+        }
     }
 
     /** The store (encrypted, or the plain fallback without sensitive keys), built on first use. */

@@ -31,7 +31,7 @@ import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
 
-/** Joining an open Wi-Fi network while unprotected posts the alert, at most every twelve hours; connecting clears it. */
+/** Joining an open Wi-Fi network (the watch registered at the app's start) while unprotected posts the alert, at most every twelve hours; connecting clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenWifiAlertTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -47,21 +47,27 @@ public class OpenWifiAlertTest {
         return new Intent().putExtra("android.net.extra.NETWORK", network);
     }
 
+    /** Joins a Wi-Fi network: the system fires the network watch that the app registered at its start. */
+    void join(int securityType) throws Exception {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbackPendingIntents().iterator().next().send(app, 0, wifi(securityType));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void openNetworkAlertsOncePerTwelveHours() {
+    public void openNetworkAlertsOncePerTwelveHours() throws Exception {
         ShadowVpnService.setPrepareResult(null); // VPN consent granted
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
 
-        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_PSK));
+        join(WifiInfo.SECURITY_TYPE_PSK);
         assertNull(notices.getNotification(8));
 
         ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
-        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_OPEN));
+        join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
 
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
-        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_OPEN));
+        join(WifiInfo.SECURITY_TYPE_OPEN);
         Notification alert = notices.getNotification(8);
         assertNotNull(alert);
         assertEquals(app.getString(R.string.wifi_alert_title), alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -75,7 +81,7 @@ public class OpenWifiAlertTest {
         assertNull(notices.getNotification(8));
 
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
-        new OpenWifiReceiver().onReceive(app, wifi(WifiInfo.SECURITY_TYPE_OPEN));
+        join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
     }
 }
