@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import server.ApiStandIn;
 import unnamed.Account;
@@ -70,7 +71,9 @@ public final class ScreenDriver implements AutoCloseable {
             }
             Thread.sleep(25);
         }
-        throw new AssertionError("timed out waiting for " + what);
+        // the app's last log lines (AddressLogger) tell why
+        List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("Teal");
+        throw new AssertionError("timed out waiting for " + what + "; log: " + log.subList(Math.max(0, log.size() - 12), log.size()));
     }
 
     /** Signs in by e-mail as the sign-in sheet does: the code is mailed, checked, and the view model takes the account. */
