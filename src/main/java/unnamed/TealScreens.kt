@@ -2748,7 +2748,7 @@ object TealScreens {
                         // The limit page counts in the funnel once it shows (limit_page).
                         var shown = composer.rememberedValue()
                         if (shown == empty) {
-                            shown = PageLimitWatcher(true, route)
+                            shown = PageLimitWatcher(true, States.mutableStateWithPolicy(true, ArrangeStrategy.STRUCTURAL_EQUALITY))
                             composer.updateRememberedValue(shown)
                         }
                         ComposeSupport.launched(composer, shown as ContentSlot, openRoute)

@@ -70,6 +70,7 @@ public class LimitSheetsTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.startsWith(usedUp + " (")));
             screen.tap(screen.find("limit_see_plans"));
             until("the limit page", () -> screen.find("limit_buy") != null);
+            until("the limit page in the funnel", () -> app.getSharedPreferences("tern.roads", 0).getString("funnel", "").contains("limit_page|"));
             assertTrue(screen.texts().toString(), screen.texts().contains(usedUp));
             screen.tap(screen.find("limit_buy"));
             until("the plans", () -> screen.find("pro") != null);
