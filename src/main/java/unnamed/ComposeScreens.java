@@ -3337,7 +3337,7 @@ public abstract class ComposeScreens {
                         terms.add(countryCode);
                         terms.add(new Locale("", countryCode).getDisplayCountry(Locale.ENGLISH));
                         terms.add(new Locale("", countryCode).getDisplayCountry(new Locale("")));
-                        List aliases = (List) SearchText.COUNTRY_ALIASES.get(countryCode);
+                        List aliases = (List) CountryNameMatcher.countriesByCode.get(countryCode);
                         if (aliases == null) {
                             aliases = EmptyListHolder.INSTANCE;
                         }
@@ -3359,11 +3359,11 @@ public abstract class ComposeScreens {
                     while (nonBlankIndex < nonBlankCount) {
                         Object term = nonBlankTerms.get(nonBlankIndex);
                         nonBlankIndex++;
-                        normalizedTerms.add(SearchText.normalize((String) term));
+                        normalizedTerms.add(CountryNameMatcher.normalizeName((String) term));
                     }
                     List uniqueTerms = Lists.toList(Lists.toSet(normalizedTerms));
                     Integer score = 1;
-                    String needle = SearchText.normalize(trimmedQuery);
+                    String needle = CountryNameMatcher.normalizeName(trimmedQuery);
                     if (needle.length() != 0) {
                         // lowest score wins: 0 prefix match, 1 substring match, 2 near match
                         Integer best = null;
@@ -3392,9 +3392,9 @@ public abstract class ComposeScreens {
                                         List fuzzyWords = TextUtils2.split(term, new char[]{});
                                         if (!fuzzyWords.isEmpty()) {
                                             for (String word : (List<String>) fuzzyWords) {
-                                                if (!SearchText.isNearMatch(needle,
+                                                if (!CountryNameMatcher.withinOneEdit(needle,
                                                         word.length() > needle.length() + 1 ? word.substring(0, needle.length() + 1)
-                                                        : word) && !SearchText.isNearMatch(needle, TextUtils2.takeLast(word, needle.length()))) {
+                                                        : word) && !CountryNameMatcher.withinOneEdit(needle, TextUtils2.takeLast(word, needle.length()))) {
                                                     continue;
                                                 }
                                                 termScore = 2;
