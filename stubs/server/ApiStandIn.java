@@ -683,9 +683,6 @@ public final class ApiStandIn implements HttpHandler {
             case "GET /v1/invites": {
                 return invite(need(session).account);
             }
-            case "GET /v1/invites/lookup": {
-                return invite(inviter(need(session).account, r.query("code", "")));
-            }
             case "POST /v1/invites/redeem": {
                 Account account = need(session).account;
                 Account inviter = inviter(account, b.optString("code"));
@@ -1244,7 +1241,7 @@ public final class ApiStandIn implements HttpHandler {
                 return tv;
             }
         }
-        throw new Refusal(404, "not_found", "That code is unknown or used.");
+        throw new Refusal(404, "invalid_code", "That code is unknown or used.");
     }
 
     private TvSignIn tvWaiting(JSONObject b, long now) throws Refusal {

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -19,7 +18,7 @@ class CodeSubmit(
     }
 }
 
-/** Looks an invite code up (GET /v1/invites/lookup?code=) before it is redeemed (kind 10). */
+/** Looks a TV's sign-in code up (ApiClient.lookupTvCode): the TV that waits with it (kind 10). */
 class CodeLookup(
     val owner: VpnViewModel,
     val code: String,
@@ -27,7 +26,7 @@ class CodeLookup(
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Result<Any?> {
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = runCatching {
-        owner.api.getJson("/v1/invites/lookup?code=" + URLEncoder.encode(code, "UTF-8"), true)
+        owner.api.lookupTvCode(code)
     }
 }
 

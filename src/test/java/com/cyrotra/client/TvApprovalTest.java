@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.cyrotra.client.web.R;
 import server.ApiStandIn;
 import unnamed.ApiClient;
 import unnamed.NotificationHelper;
@@ -22,7 +23,8 @@ import unnamed.VpnViewModel;
 
 /**
  * Approving a TV from the phone (job A7): signed in, a /tv link with the TV's code opens the page
- * that names the waiting TV; Approve lets the TV's next poll through; Escape closes the page.
+ * that names the waiting TV; Approve lets the TV's next poll through; Escape closes the page. A
+ * code that no TV waits with says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -54,6 +56,21 @@ public final class TvApprovalTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("tv_link"));
             assertNull(NotificationHelper.NULL_FLOW.getValue());
+        } finally {
+            NotificationHelper.NULL_FLOW.setValue(null);
+        }
+    }
+
+    @Test
+    public void anUnknownCodeIsShownAsNotValid() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=ZZZZ2222")));
+            String invalid = screen.activity.getString(R.string.tv_link_invalid);
+            ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
+            assertNull(screen.find("tv_link_approve"));
         } finally {
             NotificationHelper.NULL_FLOW.setValue(null);
         }
