@@ -1983,7 +1983,7 @@ public abstract class ComposeScreens {
             boolean stepChanged = composer.changedBoolean(connecting);
             Object rememberedStep = composer.rememberedValue();
             if (stepChanged || rememberedStep == empty) {
-                rememberedStep = new StepTickerTask(connecting, null);
+                rememberedStep = StateTimerCoroutineKt.stateTimer(connecting);
                 composer.updateRememberedValue(rememberedStep);
             }
             State step = ComposeRuntimeHelper.produceState(firstStep, connectingKey, (Function2) rememberedStep, composer, 6);
