@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Set;
 
-/** Sorts servers into regions by the country code of their flag. */
+/** The country codes of each region, and the region of a server. */
 public final class ServerRegions {
     static final Set<String> EUROPE = codes("AD AL AT BA BE BG BY CH CY CZ DE DK EE ES FI FO FR GB GI GR HR HU IE IM IS IT LI LT LU LV MC MD ME MK MT NL NO PL PT RO RS RU SE SI SK SM UA VA XK");
     static final Set<String> AMERICAS = codes("AR BO BR BS BZ CA CL CO CR CU DO EC GT HN HT JM MX NI PA PE PR PY SV US UY VE");
@@ -19,24 +18,8 @@ public final class ServerRegions {
         return new HashSet<>(Arrays.asList(list.split(" ")));
     }
 
+    /** TealScreens.regionForCountry under the name the locations list calls. */
     public static PlaceCategory regionOf(ServerEndpoint server) {
-        String code = server.getCountryCode();
-        if (code == null) {
-            return PlaceCategory.OTHER;
-        }
-        code = code.toUpperCase(Locale.ROOT);
-        if (EUROPE.contains(code)) {
-            return PlaceCategory.EUROPE;
-        }
-        if (AMERICAS.contains(code)) {
-            return PlaceCategory.AMERICAS;
-        }
-        if (ASIA_PACIFIC.contains(code)) {
-            return PlaceCategory.ASIA_PACIFIC;
-        }
-        if (MIDDLE_EAST_AFRICA.contains(code)) {
-            return PlaceCategory.MIDDLE_EAST_AFRICA;
-        }
-        return PlaceCategory.OTHER;
+        return TealScreens.INSTANCE.regionForCountry(server);
     }
 }
