@@ -104,38 +104,9 @@ object UiBits {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Any?): UiModifier = CommonUtils.border(modifier, width, color, shape)
 
-    /** The licenses sheet's content: each bundled licence (the raw license files) under its name, scrolling. */
+    /** The licenses sheet's content: the licence texts (TealUtils.showLicenses, LambdaFunction 16), scrolling. */
     @JvmField
-    val LICENSES_CONTENT: ItemRenderer = ItemRenderer(-1129352960, false, LicensesContent())
-}
-
-/** Shows the licence texts that ship in res/raw. */
-class LicensesContent : Function2<Any?, Any?, Any?> {
-    override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-        val scroll = Saveables.rememberScroll(composer)
-        val licenses = listOf(
-            "Inter" to com.cyrotra.client.web.R.raw.inter_license,
-            "Onest" to com.cyrotra.client.web.R.raw.onest_license,
-            "Phosphor" to com.cyrotra.client.web.R.raw.phosphor_license,
-            "ZXing" to com.cyrotra.client.web.R.raw.zxing_license,
-        )
-        LayoutNodeUtils.layout(
-            composer, ScrollHelper.verticalScroll(androidx.compose.foundation.layout.d.c, scroll as ScrollState),
-            ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
-        ) { c, _ ->
-            val inner = c as Composer
-            for ((name, res) in licenses) {
-                val text = context.resources.openRawResource(res).bufferedReader().use { it.readText() }
-                Texts.text(name, null, AppTheme.textPrimary(), TextSizes.LARGE, Weights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131026)
-                Texts.text(text, null, AppTheme.mutedText(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 131058)
-                Spacers.spacer(inner, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 16f))
-            }
-            Unit
-        }
-        return Unit
-    }
+    val LICENSES_CONTENT: ItemRenderer = ItemRenderer(-1129352960, false, LambdaFunction(16))
 }
 
 /** Composer steps and string joins the routes file calls. */

@@ -43,7 +43,7 @@ public final class SettingsPagesTest {
 
             // Licenses: the notices of the bundled parts.
             screen.tap("Licenses");
-            assertTrue(screen.texts().toString(), screen.texts().contains("Inter"));
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Inter (font)")));
             closesTo(screen, account);
 
             // Privacy policy: the link sheet with the page's address.
