@@ -185,18 +185,18 @@ class ReadingTimerTask(private val elapsed: LongStateHolder, ignored: Any?, priv
         (suspend { ElapsedTimeTicker(kind, elapsed).run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** Scrolls the reading page by a screenful on the D-pad's up and down keys. */
+/** Scrolls the reading page on the D-pad's up and down keys (arrowKey). */
 class ReadingKeyHandler(private val scrollState: ScrollState, private val scope: CoroutineScope) : Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any? {
         val key = (event as KeyPressEvent).nativeEvent
         if (key.action != KeyEvent.ACTION_DOWN) return false
-        val step = when (key.keyCode) {
-            KeyEvent.KEYCODE_DPAD_DOWN -> 400f
-            KeyEvent.KEYCODE_DPAD_UP -> -400f
+        val down = when (key.keyCode) {
+            KeyEvent.KEYCODE_DPAD_DOWN -> true
+            KeyEvent.KEYCODE_DPAD_UP -> false
             else -> return false
         }
-        if (step < 0 && !scrollState.canScrollBackward() || step > 0 && !scrollState.canScrollForward()) return false
-        scope.launch { scrollState.animateScrollBy(step) }
+        if (!down && !scrollState.canScrollBackward() || down && !scrollState.canScrollForward()) return false
+        scope.launch(block = arrowKey(scrollState, key))
         return true
     }
 }

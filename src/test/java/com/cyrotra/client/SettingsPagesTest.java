@@ -63,6 +63,22 @@ public final class SettingsPagesTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h700dp")
+    public void theLicensesPageScrollsOnTheDpad() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Account");
+            screen.tap("Licenses");
+            String page = screen.texts().stream().filter(text -> text.contains("Inter (font)")).findFirst().get();
+            float top = screen.find(page).boundsInRoot()[1];
+            // A press may first bring the focus into the page; a press there scrolls it by 180 px.
+            for (int i = 0; i < 3 && screen.find(page).boundsInRoot()[1] == top; i++) {
+                screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            assertEquals(180f, top - screen.find(page).boundsInRoot()[1], 0.5f);
+        }
+    }
+
     private static void closesTo(ScreenDriver screen, List<String> tab) {
         screen.key(KeyEvent.KEYCODE_ESCAPE);
         assertEquals(tab, screen.texts());
