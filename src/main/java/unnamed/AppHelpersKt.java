@@ -4,11 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /** Composable helpers of the app's screens under the callers' name (each area adds its own). */
 public final class AppHelpersKt {
-    /** The web update's steps (download, install when asked, open again), in the card of the offer. */
-    public static final ItemRenderer offerContent = new ItemRenderer(-1417293630, false, (Function3) (scope, composer, flags) ->
-            new ListContent(java.util.Arrays.asList(StringResources.get(com.cyrotra.client.web.R.string.web_update_step1, (Composer) composer),
-                    StringResources.get(com.cyrotra.client.web.R.string.web_update_step2, (Composer) composer),
-                    StringResources.get(com.cyrotra.client.web.R.string.web_update_step3, (Composer) composer)), (byte) 2).invoke(scope, composer, flags));
+    /** The web update's steps (download, install when asked, open again), numbered, in the card of the offer (ScreenContent 19). */
+    public static final ItemRenderer offerContent = new ItemRenderer(-1417293630, false, new ScreenContent((byte) 19));
     /** The same steps in the card of the permission request: what follows once installs are allowed. */
     public static final ItemRenderer permissionContent = offerContent;
 

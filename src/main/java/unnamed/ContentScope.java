@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The receiver of animated content (AnimatedVisibilityScope) under the callers' name. */
+/** The receiver of animated content (AnimatedVisibilityScope), and of a card's content (LayoutModifiers), under the callers' name. */
 public interface ContentScope {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class LayoutModifiers implements iv
+public final class LayoutModifiers implements iv, ContentScope
     {
     public static final LayoutModifiers instance;
 

@@ -58,7 +58,8 @@ public class AppUpdateTest {
             // Its Update button brings up the update page; without "install unknown apps" it asks for the permission.
             screen.tap("Update");
             assertEquals(PageState.NEEDS_PERMISSION, AppUpdater.status.getValue());
-            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Open settings")));
+            // The page's card numbers the steps that follow.
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Open settings", "1", "Download the update.")));
             screen.tap("Open settings");
             assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(screen.activity).getNextStartedActivity().getAction());
 
