@@ -598,7 +598,7 @@ public final class ApiClient {
                     }
                 }
             }
-            Thread thread = new Thread(new ClientJob(this, (byte) 3));
+            Thread thread = new Thread(new ActionRunnable(this, (byte) 3));
             thread.setDaemon(true);
             thread.start();
         }
@@ -1503,7 +1503,7 @@ public final class ApiClient {
             try {
                 PathParser challenge = keyAttestChallenge(false);
                 KeyAttestation.retryWithBackoff(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
-                        "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 1), new NonceSupplier(challenge, (byte) 0));
+                        "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 1), new BackgroundTask(challenge, (byte) 0));
                 try {
                     try {
                         JSONObject body = new JSONObject().put("proof_key", SecureRandomHolder.newProofKey());
@@ -1515,7 +1515,7 @@ public final class ApiClient {
                         String freshNonce = (String) keyAttestChallenge(false).value;
                         KeyAttestation.retryWithBackoff(new BinaryMethodRef(2, this, ApiClient.class, "noteProofFailure",
                                 "noteProofFailure(Ljava/lang/Exception;Z)V", 0, (byte) 2),
-                                new ProofSupplier(path, freshNonce, challenge, (byte) 0));
+                                new TaggedTask(path, freshNonce, challenge, (byte) 0));
                     }
                 } finally {
                     // The register call's own cached proof is always removed, so it cannot be
@@ -2566,7 +2566,7 @@ public final class ApiClient {
                     AtomicInteger active = new AtomicInteger(0);
                     AtomicBoolean stop = new AtomicBoolean(false);
                     for (String board : (List<String>) boards) {
-                        ProbeThreads.startThread("inbox-post", new InboxPoster(board, fetch, request, sockets, found, begun));
+                        ProbeThreads.startThread("inbox-post", new ReportSearchTask(board, fetch, request, sockets, found, begun));
                     }
                     LinkedHashSet tried = new LinkedHashSet<>();
                     try {

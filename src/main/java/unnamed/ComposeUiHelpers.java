@@ -252,7 +252,7 @@ public abstract class ComposeUiHelpers {
         boolean scaleChanged = composer.changed(scale);
         Object layerBlock = composer.rememberedValue();
         if (scaleChanged || layerBlock == empty) {
-            layerBlock = new LayerScaleLambda(scale, (byte) 8);
+            layerBlock = new AnimationAction(scale, (byte) 8);
             composer.updateRememberedValue(layerBlock);
         }
         UiModifier scaled = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
@@ -2141,7 +2141,7 @@ public abstract class ComposeUiHelpers {
                 boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changed(planInfo);
                 Object selectHandler = composer.rememberedValue();
                 if (selectChanged || selectHandler == ComposerConstants.EMPTY) {
-                    selectHandler = new PlanSelectLambda(onSelect, planInfo, (byte) 1);
+                    selectHandler = new ActionInvoker(onSelect, planInfo, (byte) 1);
                     composer.updateRememberedValue(selectHandler);
                 }
                 // Each plan is selectable inside the selectGroup set on the column, and gets the

@@ -6,8 +6,10 @@ import android.os.Build;
 import android.view.View;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.web.R;
@@ -77,6 +79,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 task.payload = obj;
                 return task;
             }
+            case 3: {
+                TaskContinuation task = new TaskContinuation((SecurePrefs) dependency, continuation, (byte) 3);
+                task.payload = obj;
+                return task;
+            }
             case 4:
                 return new TaskContinuation((AccountCard) payload, (ObservableState3) dependency, continuation, (byte) 4);
             case 5:
@@ -85,6 +92,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return new TaskContinuation((VpnViewModel) payload, (ClickAction) dependency, continuation, (byte) 6);
             case 7:
                 return new TaskContinuation((Function1) payload, (String) dependency, continuation, (byte) 7);
+            case 8:
+                return new TaskContinuation((VpnViewModel) payload, (Throwable) dependency, continuation, (byte) 8);
             case 9:
                 return new TaskContinuation((CyroTraService) payload, (FlagHolder) dependency, continuation, (byte) 9);
             case 10:
@@ -212,6 +221,125 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 // apart from a count of 0.
                 return !(count instanceof Failure) ? count : Integer.valueOf(-1);
             }
+            case 3: {
+                CoroutineScope scope = (CoroutineScope) payload;
+                ResultChecker.throwOnFailure(result);
+                // Whatever happens below, including the early return, the finally block releases
+                // any caller waiting on the pending result.
+                try {
+                    SecurePrefs securePrefs = (SecurePrefs) dependency;
+                    Object parsed;
+                    try {
+                        String json = securePrefs.getActiveConfig();
+                        // A missing config goes through the same parse path; any parse failure
+                        // leaves the config null and nothing below runs.
+                        if (json == null) json = "";
+
+                        parsed = JsonTools.parseConfig(json);
+
+                    } catch (Throwable jR) {
+                        parsed = new Failure(jR);
+                    }
+
+                    AwgConfig encodedValueDbl = (AwgConfig) (parsed instanceof Failure ? null : parsed);
+
+                    // Registration needs a parsed config, its public key and a stored auth token;
+                    // without any of them only the finally block runs.
+                    if (encodedValueDbl != null) {
+
+                        String str = encodedValueDbl.serverId;
+                        if (str != null) {
+                            String token = DeviceKeysKt.loadDeviceKey((SecurePrefs) dependency);
+                            if (token != null) {
+
+                                // renewKey ends up true when key renewal was already due, or when
+                                // the lease renewal failed with code "lease_gone". Any other
+                                // renewal failure still registers, but with renewKey false.
+                                boolean renewKey = true;
+                                boolean needsKeyRenewal = RelayClient.needsKeyRenewal((SecurePrefs) dependency);
+
+                                if (!needsKeyRenewal) {
+                                    SecurePrefs securePrefs2 = (SecurePrefs) dependency;
+                                    Object renewResult;
+                                    try {
+                                        new ApiClient(securePrefs2, false).renewLease(token);
+                                        renewResult = Unit.INSTANCE;
+                                    } catch (Throwable th) {
+                                        renewResult = new Failure(th);
+                                    }
+
+                                    if (!(renewResult instanceof Failure)) {
+                                        // A successful lease renewal skips registration entirely.
+                                        return Unit.INSTANCE;
+                                    }
+                                    Throwable cause5 = ((Failure) renewResult).exception;
+                                    ApiException apiException3 = null;
+                                    if (cause5 instanceof ApiException) {
+                                        apiException3 = (ApiException) cause5;
+                                    }
+                                    if (!Objects2.areEqual(apiException3 != null ? apiException3.code : null, "lease_gone")) {
+                                        renewKey = needsKeyRenewal;
+                                    }
+                                } else {
+                                    renewKey = needsKeyRenewal;
+                                }
+
+                                SecurePrefs secure = (SecurePrefs) dependency;
+                                Object registerDevice;
+                                try {
+                                    ApiClient acTwo = new ApiClient(secure, false);
+                                    String model = Build.MODEL;
+                                    // Build.MODEL can be null, in which case "Android" is sent as
+                                    // the model.
+                                    registerDevice = acTwo.registerDevice(token, str, model != null ? model : "Android", secure.installId(), false);
+                                } catch (Throwable secureLabel2) {
+                                    registerDevice = new Failure(secureLabel2);
+                                }
+
+                                String registration = (String) (registerDevice instanceof Failure ? null : registerDevice);
+
+                                // A failed registration is dropped without saving anything or
+                                // retrying.
+                                if (registration != null) {
+                                    ((SecurePrefs) dependency).setConfigFor(str, registration);
+                                    if (renewKey)
+                                        ((SecurePrefs) dependency).putValue("connect_keys_renewed_at", String.valueOf(System.currentTimeMillis()));
+
+                                    // The config is read again after the network call. The new
+                                    // registration becomes active only if the stored public key
+                                    // still equals the one just registered, so a key changed in
+                                    // the meantime is not paired with it.
+                                    SecurePrefs secure2 = (SecurePrefs) dependency;
+                                    Object obj2;
+                                    try {
+                                        String stringTwo = secure2.getActiveConfig();
+                                        if (stringTwo == null) stringTwo = "";
+
+                                        obj2 = JsonTools.parseConfig(stringTwo);
+                                    } catch (Throwable em2) {
+                                        obj2 = new Failure(em2);
+                                    }
+
+                                    AwgConfig currentConfig = (AwgConfig) (obj2 instanceof Failure ? null : obj2);
+
+                                    if (Objects2.areEqual(currentConfig != null ? currentConfig.serverId : null, str))
+                                        ((SecurePrefs) dependency).setActiveConfig(registration);
+                                }
+                            }
+                        }
+                    }
+                } finally {
+                    // The pending result is taken and cleared under the lock so only one caller
+                    // completes it; completion runs outside the lock.
+                    CompletableDeferred pending;
+                    synchronized (RelayClient.lock) {
+                        pending = RelayClient.sCache;
+                        RelayClient.sCache = null;
+                    }
+                    if (pending != null) pending.complete(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 ResultChecker.throwOnFailure(result);
                 AccountCard next = (AccountCard) payload;
@@ -256,6 +384,38 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ResultChecker.throwOnFailure(result);
                 ((Function1) payload).invoke((String) dependency);
                 return Unit.INSTANCE;
+            case 8: {
+                ResultChecker.throwOnFailure(result);
+                VpnViewModel viewModel2 = (VpnViewModel) payload;
+
+                MutableStateFlow mutableStateFlow3 = viewModel2.errorFlow;
+                Throwable throwable = (Throwable) dependency;
+                String errorText;
+                String message;
+                // A message mentioning "secure storage" gets its own string. Anything else shows
+                // the type and at most 90 characters of message, e.g. "SocketTimeoutException:
+                // timeout".
+                if (throwable instanceof IllegalStateException && (message = throwable.getMessage()) != null
+                        && TextUtils2.containsText(message, "secure storage", true)) {
+                    errorText = viewModel2.getString(R.string.error_secure_storage);
+                } else {
+                    String typeName = throwable.getClass().getSimpleName();
+                    String rawMessage = throwable.getMessage();
+
+                    String errorText2;
+                    if (rawMessage != null) {
+                        errorText2 = TextUtils2.take(rawMessage, 90);
+                    } else {
+                        errorText2 = viewModel2.getString(R.string.error_no_detail);
+                    }
+                    errorText2 = typeName + ": " + errorText2;
+                    errorText = viewModel2.getString(R.string.error_could_not_reach_detail, errorText2);
+                }
+
+                mutableStateFlow3.getClass();
+                mutableStateFlow3.setValue(errorText);
+                return Unit.INSTANCE;
+            }
             case 9: {
                 // The running flag is cleared in the finally block, so a failed rotation does not
                 // block the next one.
@@ -333,6 +493,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             case 2:
                 return ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
 
+            case 3:
+                return ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
+
             case 4:
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
@@ -343,6 +506,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 7:
+                ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 8:
                 ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 9:

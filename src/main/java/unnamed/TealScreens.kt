@@ -1283,10 +1283,10 @@ object TealScreens {
             var initialTab = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (initialTab == empty) {
-                initialTab = InitialTab(13)
+                initialTab = SettingsShortcut(13)
                 composer.updateRememberedValue(initialTab)
             }
-            // The selected settings tab starts from InitialTab and is restored by rememberSaveable
+            // The selected settings tab starts from SettingsShortcut 13 and is restored by rememberSaveable
             // rather than recreated on each composition.
             val tab = Saveables.rememberSaveable(noInputs, null, initialTab as ClickAction, composer, 0, 6) as ObservableState3
             val requestedTab = Compat.collectAsState(Navigation.settingsTab, composer)
@@ -1939,7 +1939,7 @@ object TealScreens {
             val blockedChanged = composer.changedBoolean(blocked) or ((dirty and 0x1c00) == 2048)
             var blockEffect = composer.rememberedValue()
             if (blockedChanged || blockEffect == empty) {
-                blockEffect = BlockEffect(blocked, onBlocked, null, 1)
+                blockEffect = ConditionalInvokeLambda(blocked, onBlocked, null, 1)
                 composer.updateRememberedValue(blockEffect)
             }
             ComposeSupport.launched(composer, blockEffect as ContentSlot, blocked)
@@ -2434,7 +2434,7 @@ object TealScreens {
                 val title = unavailable.displayName()
                 var back = composer.rememberedValue()
                 if (back == empty) {
-                    back = StateClear(unavailableServer, 20)
+                    back = StateSetterAction(unavailableServer, 20)
                     composer.updateRememberedValue(back)
                 }
                 Sheets.sheet(
