@@ -43,7 +43,7 @@ public final class SettingsPagesTest {
 
             // Licenses: the notices of the bundled parts.
             screen.tap("Licenses");
-            assertTrue(screen.texts().toString(), screen.texts().contains("Inter"));
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Inter (font)")));
             closesTo(screen, account);
 
             // Privacy policy: the link sheet with the page's address.
@@ -60,6 +60,22 @@ public final class SettingsPagesTest {
             screen.tap("Delete account");
             assertTrue(screen.texts().containsAll(List.of("Delete account?", "Cancel")));
             closesTo(screen, account);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h700dp")
+    public void theLicensesPageScrollsOnTheDpad() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Account");
+            screen.tap("Licenses");
+            String page = screen.texts().stream().filter(text -> text.contains("Inter (font)")).findFirst().get();
+            float top = screen.find(page).boundsInRoot()[1];
+            // A press may first bring the focus into the page; a press there scrolls it by 180 px.
+            for (int i = 0; i < 3 && screen.find(page).boundsInRoot()[1] == top; i++) {
+                screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            assertEquals(180f, top - screen.find(page).boundsInRoot()[1], 0.5f);
         }
     }
 
