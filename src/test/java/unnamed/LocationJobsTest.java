@@ -38,7 +38,8 @@ public class LocationJobsTest {
         VpnViewModel vm = new VpnViewModel(app);
         signIn(vm, email("eve"));
         until("set-up", () -> vm.configuredFlow.getValue());
-        until("the fleet", () -> vm.serverList.getValue().size() == 4);
+        // the account's fleet, not the signed-out list (preview ids) that may still stand there
+        until("the fleet", () -> vm.serverList.getValue().size() == 4 && vm.serverList.getValue().stream().noneMatch(s -> s.serverId.startsWith("preview-")));
         String other = vm.selectedServerId.getValue().equals("de-fra-1") ? "nl-ams-1" : "de-fra-1";
 
         vm.selectServer(other);
