@@ -466,10 +466,10 @@ public final class ScreenRenderer implements Function3 {
                         boolean dependenciesChanged = composer.h(context) | composer.h(listState);
                         Object remembered = composer.K();
                         if (dependenciesChanged || remembered == emptyMarker) {
-                            remembered = new ActionRunner(context, (byte) 16);
+                            remembered = new SplitTunnelAction(context, (ResultLauncher) listState);
                             composer.f0(remembered);
                         }
-                        SplitTunnelScreens.entryButton((ClickAction) remembered, composer, 0);
+                        SplitTunnelScreens.PickOtherRow((ClickAction) remembered, composer, 0);
                     }
                     return unit;
                 }

@@ -1210,25 +1210,6 @@ public abstract class SplitTunnelScreens {
         }
     }
 
-    /** The answer to the app-list permission request (kind 5): the list is read again. */
-    public static final class ContextLambda implements ValueCallback {
-        public final Context context;
-        public final VpnViewModel viewModel;
-        public final ClickAction onRefresh;
-
-        public ContextLambda(Context context, VpnViewModel viewModel, ClickAction onRefresh, byte kind) {
-            this.context = context;
-            this.viewModel = viewModel;
-            this.onRefresh = onRefresh;
-        }
-
-        @Override
-        public final Object invoke(Object result) {
-            this.onRefresh.invoke();
-            return Unit.INSTANCE;
-        }
-    }
-
     /** The split page's header status (kind 4): how many apps go outside the VPN, or which ones stay in. */
     public static final class SplitStatusContent implements kotlin.jvm.functions.Function2 {
         public final VpnViewModel viewModel;

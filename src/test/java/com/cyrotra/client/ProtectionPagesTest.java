@@ -130,16 +130,13 @@ public final class ProtectionPagesTest {
     }
 
     @Test
-    public void appTunnellingListShowsItsSectionsTheEmptyMatchAndTheRestrictedSettingRow() throws Exception {
+    public void appTunnellingListShowsItsSectionsAndTheEmptyMatch() throws Exception {
         installLauncherApp("com.example.mail", "Mail");
         installLauncherApp("com.example.maps", "Maps");
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("Protection");
             screen.tap("App tunnelling");
             ScreenDriver.until("the app list", () -> screen.texts().contains("Maps"));
-            // Below the apps: the row that opens the app's settings to allow restricted settings.
-            screen.tap("Open settings");
-            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen.activity).getNextStartedActivity().getAction());
 
             // An app tapped, the page opens again with it under the selected apps' title, the others under All apps.
             screen.tap("Mail");
@@ -153,6 +150,26 @@ public final class ProtectionPagesTest {
             screen.tap("Search apps");
             screen.type("zz");
             assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
+        }
+    }
+
+    @Test
+    public void anEmptyAppListOffersTheRestrictedSettingAndAndroidsAppPicker() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Protection");
+            screen.tap("App tunnelling");
+            // Android shows the app no apps: the row that opens the app's settings to allow restricted settings.
+            ScreenDriver.until("the restricted setting", () -> screen.texts().contains("Restricted setting"));
+            screen.tap("Open settings");
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen.activity).getNextStartedActivity().getAction());
+            // Below it, "Pick other apps" opens Android's app picker; the app picked there goes outside the VPN.
+            screen.tap("Pick other apps");
+            Intent picker = shadowOf(screen.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK_ACTIVITY, picker.getAction());
+            shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                    new Intent().setComponent(new ComponentName("com.example.mail", "com.example.mail.Main")));
+            TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+            ScreenDriver.until("the picked app outside the VPN", () -> app.getSecurePrefs().getSet("split_apps").contains("com.example.mail"));
         }
     }
 
