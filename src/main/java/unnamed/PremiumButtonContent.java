@@ -152,7 +152,7 @@ public final class PremiumButtonContent implements Function2 {
                     // chosen is not compared because it is remembered at this position and stays
                     // the same object.
                     if (changed || click == ComposerConstants.EMPTY) {
-                        click = new TaggedTask(viewModel, this.action, chosen, (byte) 6);
+                        click = new VpnTask(viewModel, this.action, signedIn, chosen);
                         composer.updateRememberedValue(click);
                     }
                     ClickAction onClick = (ClickAction) click;
