@@ -10,8 +10,8 @@ class PlanDialogRestart(
     @JvmField val onDismiss: ClickAction,
     @JvmField val limitBytes: Long,
     @JvmField val resetAt: Long,
-    @JvmField val error: String?,
-    @JvmField val onRetry: ClickAction?,
+    @JvmField val cryptoPrice: String?,
+    @JvmField val onCrypto: ClickAction?,
     @JvmField val busy: Boolean,
     @JvmField val signedIn: Boolean,
     @JvmField val invite: FamilyInvite?,
@@ -22,7 +22,7 @@ class PlanDialogRestart(
     @JvmField val changed1: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        TealScreens.PlanDialog(show, email, pro, plans, onSelectPlan, onDismiss, limitBytes, resetAt, error, onRetry, busy, signedIn, invite, onInvite, state, restore, composer as Composer, ResultChecker.updateChangedFlags(changed or 1), ResultChecker.updateChangedFlags(changed1))
+        TealScreens.PlanDialog(show, email, pro, plans, onSelectPlan, onDismiss, limitBytes, resetAt, cryptoPrice, onCrypto, busy, signedIn, invite, onInvite, state, restore, composer as Composer, ResultChecker.updateChangedFlags(changed or 1), ResultChecker.updateChangedFlags(changed1))
         return Unit
     }
 }

@@ -491,7 +491,7 @@ class ProSheet(
 }
 
 /**
- * The plan dialog: one button per plan (its price) that picks it, an error with a retry, and close.
+ * The plan dialog: one button per plan (its price) that picks it, the crypto price that starts the crypto payment, and close.
  * Nothing is picked while busy.
  */
 class PlanDialogContent(
@@ -508,8 +508,8 @@ class PlanDialogContent(
     @JvmField val loadState: LoadState?,
     @JvmField val signedIn: Boolean,
     @JvmField val onRestore: ClickAction?,
-    @JvmField val error: String?,
-    @JvmField val onRetry: ClickAction?,
+    @JvmField val cryptoPrice: String?,
+    @JvmField val onCrypto: ClickAction?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as Composer
@@ -520,11 +520,9 @@ class PlanDialogContent(
             for (plan in plans.orEmpty()) {
                 RouteUi.button(plan.price, "plan_" + plan.key, !busy && select != null, { select?.invoke(plan) }, c)
             }
-            val retry = onRetry
-            if (error != null) {
-                RouteUi.text(error, c, muted = true)
-                if (retry != null) RouteUi.button(Res.string(R.string.tv_try_again, c), "plan_retry", true, retry, c)
-            }
+            // The crypto price, whose button starts the crypto payment.
+            val crypto = onCrypto
+            if (cryptoPrice != null && crypto != null) RouteUi.button(cryptoPrice, "pro_crypto", !busy, crypto, c)
             RouteUi.button(Res.string(R.string.common_close, c), "close", true, onDismiss, c)
         }
         return Unit

@@ -1085,9 +1085,9 @@ object TealScreens {
     @JvmStatic
     fun PlanOptions(
         show: Boolean, email: String?, pro: BenefitsInfo?, plans: ArrayList<PlanInfo>?, onSelectPlan: Function1<Any?, Any?>?, onDismiss: ClickAction,
-        limitBytes: Long, resetAt: Long, error: String?, onRetry: ClickAction?, busy: Boolean, signedIn: Boolean, ways: PaymentOptions?,
+        limitBytes: Long, resetAt: Long, cryptoPrice: String?, onCrypto: ClickAction?, busy: Boolean, signedIn: Boolean, ways: PaymentOptions?,
         onWays: Function1<Any?, Any?>?, loadState: LoadState?, onRestore: ClickAction?, composer: Composer, changed: Int, changed1: Int,
-    ) = PlanDialog(show, email, pro, plans, onSelectPlan, onDismiss, limitBytes, resetAt, error, onRetry, busy, signedIn, ways, onWays, loadState, onRestore, composer, changed, changed1)
+    ) = PlanDialog(show, email, pro, plans, onSelectPlan, onDismiss, limitBytes, resetAt, cryptoPrice, onCrypto, busy, signedIn, ways, onWays, loadState, onRestore, composer, changed, changed1)
 
     /** Dialog shown when the paid plan has ended. */
     fun ProEndedDialog(
@@ -1124,8 +1124,8 @@ object TealScreens {
         onDismiss: ClickAction,
         limitBytes: Long,
         resetAt: Long,
-        error: String?,
-        onRetry: ClickAction?,
+        cryptoPrice: String?,
+        onCrypto: ClickAction?,
         busy: Boolean,
         signedIn: Boolean,
         invite: FamilyInvite?,
@@ -1164,10 +1164,10 @@ object TealScreens {
             dirty = dirty or (if (composer.changedLong(resetAt)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.changed(error)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(cryptoPrice)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onRetry)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(onCrypto)) 536870912 else 268435456)
         }
         var dirty1 = if ((changed1 and 6) == 0) {
             changed1 or (if (composer.changedBoolean(busy)) 4 else 2)
@@ -1233,7 +1233,7 @@ object TealScreens {
                     -1665786768,
                     PlanDialogContent(
                         onDismiss, email, plans, invite, pro, resetAt, limitBytes, busy, onSelectPlan, onInvite,
-                        currentState, signedIn, currentRestore, error, onRetry,
+                        currentState, signedIn, currentRestore, cryptoPrice, onCrypto,
                     ),
                     composer,
                 ),
@@ -1243,7 +1243,7 @@ object TealScreens {
             restore = currentRestore
         }
         composer.endRestartGroup()?.block = PlanDialogRestart(
-            show, email, pro, plans, onSelectPlan, onDismiss, limitBytes, resetAt, error, onRetry, busy, signedIn,
+            show, email, pro, plans, onSelectPlan, onDismiss, limitBytes, resetAt, cryptoPrice, onCrypto, busy, signedIn,
             invite, onInvite, state, restore, changed, changed1,
         )
     }
