@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,17 +82,19 @@ public final class SettingsScreenTest {
             screen.tap("Settings");
             screen.tap("Data leak monitor");
             screen.tap("Add email");
-            screen.tap(screen.find("monitor_email"));
+            screen.tap("Email address");
             screen.type("leaks@example.com");
             screen.tap("Send code");
             ScreenDriver.until("the code step", () -> screen.texts().contains("We sent a code to leaks@example.com."));
 
             // A wrong code is refused; the mailed one adds the address.
-            screen.tap(screen.find("monitor_code"));
+            screen.tap("Code");
             screen.type("000000");
             screen.tap("Confirm");
             ScreenDriver.until("the refusal", () -> "bad_code".equals(viewModel.confirmState.getValue()));
-            screen.tap(screen.find("monitor_code"));
+            // The refused code stays in its field until it is erased.
+            screen.tap("000000");
+            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
             screen.type(standIn.sentCode("leaks@example.com"));
             screen.tap("Confirm");
             ScreenDriver.until("the address added", () -> "added".equals(viewModel.confirmState.getValue()));
