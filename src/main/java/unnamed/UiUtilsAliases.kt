@@ -303,37 +303,11 @@ object StyleProvider {
     val local = ProvidableCompositionLocal({ SettingsStore { null } }, 1.toByte())
 }
 
-/** The TV reading page of the connection: where it goes, since when and what it carried. */
-class ServerInfoContent(
-    private val viewModel: VpnViewModel,
-    private val view: ScreenState,
-    private val connection: ConnectionInfo?,
-    private val elapsed: LongStateHolder,
-    private val kind: Byte,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
-        TvComposablesKt.FooterText(context.getString(R.string.details_title), composer, 0)
-        if (connection != null) {
-            composer.startReplaceGroup(1)
-            for (line in listOf(
-                context.getString(R.string.details_current_ip) + ": " + connection.address,
-                context.getString(R.string.details_connected_for) + ": " + android.text.format.DateUtils.formatElapsedTime(elapsed.longValue / 1000L),
-                context.getString(R.string.details_downloaded) + ": " + Units.formatBytes(connection.downloadBytes),
-                context.getString(R.string.details_uploaded) + ": " + Units.formatBytes(connection.uploadBytes),
-            )) {
-                TvComposablesKt.Caption(line, null, 0L, composer, 0, 6)
-            }
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(2)
-            TvComposablesKt.Caption(context.getString(R.string.details_status_not_connected), null, 0L, composer, 0, 6)
-            composer.endReplaceGroup()
-        }
-        return Unit
-    }
-}
+/**
+ * The TV reading page of the connection (UiUtils.ServerInfo builds it with kind 4): the first
+ * commit's ComposableSections kind 4 (view model, screen state, connection or null, elapsed time).
+ */
+typealias ServerInfoContent = ComposableSections
 
 /** The TV language card: the language in use, and a button that opens the choice. */
 class InfoCardContent(private val context: Context, private val onSelect: ClickAction, private val label: String) : Function3<Any?, Any?, Any?, Any?> {
