@@ -24,6 +24,12 @@ public final class PointerInput extends ModifierNodeElement {
         return new PointerInputNode(this.key, null, this.block);
     }
 
+    /** A new key restarts the node with this block. */
+    @Override
+    public void update(ob1 node) {
+        ((PointerInputNode) node).restart(this.block);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PointerInput && java.util.Objects.equals(((PointerInput) other).key, this.key);

@@ -59,7 +59,7 @@ object CancelReasons {
  * its block in the node's coroutine scope; each event pass then resumes the block's scopes that
  * wait for that pass.
  */
-class PointerInputNode(private val key1: Any?, private val key2: Any?, private val block: Any?) : ob1(), PointerEventHandler, PointerEventSource {
+class PointerInputNode(private val key1: Any?, private val key2: Any?, private var block: Any?) : ob1(), PointerEventHandler, PointerEventSource {
     /** The scopes of the running block that wait for events. */
     @JvmField
     val handlers = ArrayList<TimeoutDensityScope<*>>()
@@ -90,7 +90,8 @@ class PointerInputNode(private val key1: Any?, private val key2: Any?, private v
         if (job == null && block != null) {
             @Suppress("UNCHECKED_CAST")
             val body = block as suspend PointerInputNode.() -> Unit
-            job = nodeScope().launch { body(this@PointerInputNode) }
+            // Started undispatched, so the block waits for events before this first one is handed out.
+            job = nodeScope().launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { body(this@PointerInputNode) }
         }
         val waiting = synchronized(handlers) { handlers.toList() }
         for (scope in waiting) {
@@ -101,6 +102,12 @@ class PointerInputNode(private val key1: Any?, private val key2: Any?, private v
     override fun onCancelPointerInput() {
         job?.cancel()
         job = null
+    }
+
+    /** A new key: the running block is cancelled, and the next event starts block. */
+    fun restart(block: Any?) {
+        this.block = block
+        onCancelPointerInput()
     }
 
     private fun density2(): CoroutineScope2 = layoutNode.density

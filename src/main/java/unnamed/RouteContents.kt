@@ -234,31 +234,21 @@ class LanguageContent(
 }
 
 /**
- * Settings sheets on the view model: kind 0 the connection details (status, location, address),
+ * Settings sheets on the view model: kind 0 the connection details (the first commit's connection page,
+ * SettingsLambda 2, on the tunnel's state, its chevron pressing back, which closes the route),
  * kind 1 the advanced settings (LAN access, connect at start, packet size), kind 2 the session error with a way
  * to sign in again.
  */
 class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: State, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as Composer
-        RouteUi.column(composer, if (kind == 0) "details_content" else if (kind == 1) "advanced_content" else "session_error_content") { c ->
+        if (kind == 0) {
+            val back = (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as OnBackPressedDispatcherOwner).onBackPressedDispatcher
+            SettingsLambda(state.value, viewModel, TaskRunner(back, 0), 2.toByte()).b(LayoutModifiers.instance, composer, 0)
+            return Unit
+        }
+        RouteUi.column(composer, if (kind == 1) "advanced_content" else "session_error_content") { c ->
             when (kind) {
-                0 -> {
-                    val status = if (ConnectionStatus.isConnected()) R.string.details_status_protected else R.string.details_status_not_connected
-                    RouteUi.text(Res.string(status, c), c)
-                    val server = viewModel.connectedServer()
-                    if (server != null) {
-                        RouteUi.text(Res.string(R.string.details_location, c) + ": " + server.displayName(), c, muted = true)
-                    }
-                    // The public address that the whoami lookup found while connected, as the TV details show it.
-                    val connected = ConnectionStatus.isConnected()
-                    c.startReplaceGroup(if (connected) 1 else 2)
-                    if (connected) {
-                        val ip = Objects2.formatIp(viewModel, ConnectionStatus.state.value as ScreenState, c)
-                        RouteUi.text(Res.string(R.string.details_current_ip, c) + ": " + ip, c, muted = true)
-                    }
-                    c.endReplaceGroup()
-                }
                 1 -> {
                     ProtectionComponents.ToggleItem(
                         Res.string(R.string.protection_lan, c), "", !viewModel.isLanBlocked(), VectorIcon.PRINTER,

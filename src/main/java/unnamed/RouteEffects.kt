@@ -26,7 +26,7 @@ class LifecycleEffect(
     }
 }
 
-/** Once the tunnel is connected the account is read again, for the allowance it now uses. */
+/** On each change of the tunnel the first commit's refreshAccount runs: the account, the status and, while connected, the usage and public address. */
 class LinkStateEffect(
     private val viewModel: VpnViewModel,
     private val linkState: State,
@@ -34,9 +34,7 @@ class LinkStateEffect(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (linkState.value is LinkDone) {
-            viewModel.refreshAccount()
-        }
+        refreshAccount(viewModel, linkState as ObservableState3).invoke(scope)
     }
 }
 

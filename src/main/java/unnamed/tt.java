@@ -4,8 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-/** The clipboard of the composition's context (LocalClipboardManager); both ways of writing copy plain text to it. */
-public final class tt implements SettingsStore, Storage {
+/** The clipboard of the composition's context (LocalClipboardManager); every way of writing copies plain text to it. */
+public final class tt implements SettingsStore, Storage, InputTarget {
     private final Context context;
 
     public tt(Context context) {
@@ -23,5 +23,11 @@ public final class tt implements SettingsStore, Storage {
     @Override
     public void write(TextEntry entry) {
         consume(entry.key);
+    }
+
+    /** Copies the plain text of an annotated text (setText, as a long press on a copyable text does). */
+    @Override
+    public void submit(AnnotatedText text) {
+        consume(text.text);
     }
 }

@@ -1,16 +1,36 @@
 package com.cyrotra.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import com.cyrotra.client.web.R;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowVpnService;
+import server.ApiStandIn;
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
+import unnamed.LayoutNodeBase;
+import unnamed.VpnViewModel;
 
-/** The home screen's "Connection details" row opens the details sheet, and Escape closes it. */
+/**
+ * The home screen's "Connection details" row opens the connection page, and Escape closes it; after a
+ * connect the page shows the current IP, and a long press on it copies it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class ConnectionDetailsScreenTest {
     @Test
@@ -18,11 +38,52 @@ public final class ConnectionDetailsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.details_title));
             assertNotNull(screen.find("details"));
-            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.details_status_not_connected)));
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.quiet_anyone_sees_ip)));
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("details"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.home_change_location)));
+        }
+    }
+
+    @Test
+    public void afterAConnectTheDetailsShowTheCurrentIpAndALongPressCopiesIt() throws Exception {
+        ApiStandIn.start();
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "details@example.com");
+            ScreenDriver.until("the device config", () -> app.getSecurePrefs().getActiveConfig() != null);
+            screen.tap("\u2026"); // the status row
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            try {
+                ScreenDriver.until("connected", ConnectionStatus::isConnected);
+                screen.tap(screen.activity.getString(R.string.details_title));
+                // Once connected the route's effect waits 1.2 s (the clock moves on while we wait), then asks for the public address.
+                ScreenDriver.until("the current IP", () -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return vm.excludedAppsFlow.getValue() != null && screen.texts().contains(vm.excludedAppsFlow.getValue());
+                });
+                String ip = vm.excludedAppsFlow.getValue();
+
+                // A long press on the address puts it on the clipboard.
+                LayoutNodeBase node = screen.find("details_ip");
+                float[] bounds = node.boundsInRoot();
+                float x = (bounds[0] + bounds[2]) / 2;
+                float y = (bounds[1] + bounds[3]) / 2;
+                long time = SystemClock.uptimeMillis();
+                screen.view().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+                screen.view().dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+                screen.idle();
+                ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+                assertEquals(ip, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            } finally {
+                service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+                ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+                service.destroy();
+            }
         }
     }
 }
