@@ -130,7 +130,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean changed6 = composer3.changed(mutableBooleanState4) | composer3.changedInstance(viewModelBase2) | composer3.changedInstance(vpnViewModel);
                     Object rememberedValue6 = composer3.rememberedValue();
                     if (changed6 || rememberedValue6 == arrangeStrategy) {
-                        rememberedValue6 = new StateSetterAction(mutableBooleanState4, (byte) 15);
+                        rememberedValue6 = new SheetBack(13, mutableBooleanState4, vpnViewModel, viewModelBase2);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
                     UiUtils.TwoLineActionRow(stringRes5, stringRes6, clickAction4, stringRes7, (ClickAction) rememberedValue6, true, composer3, 196608, 0);

@@ -14,7 +14,7 @@ import unnamed.ThemeMode;
 
 /**
  * The account tab's pages: each opens from its row, shows its content, takes its choice and
- * closes with Escape back to the tab.
+ * closes with Escape (the delete page with its Cancel) back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -56,10 +56,11 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().toString(), screen.texts().contains("Lumen Pro"));
             closesTo(screen, account);
 
-            // Delete account: the confirmation, with its cancel button.
+            // Delete account: the confirmation; its cancel button closes it.
             screen.tap("Delete account");
             assertTrue(screen.texts().containsAll(List.of("Delete account?", "Cancel")));
-            closesTo(screen, account);
+            screen.tap("Cancel");
+            assertEquals(account, screen.texts());
         }
     }
 
