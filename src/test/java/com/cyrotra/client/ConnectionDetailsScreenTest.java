@@ -54,9 +54,11 @@ public final class ConnectionDetailsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "details@example.com");
-            ScreenDriver.until("the device config", () -> app.getSecurePrefs().getActiveConfig() != null);
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
             screen.tap("\u2026"); // the status row
-            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Intent[] start = new Intent[1];
+            ScreenDriver.until("the service's start", () -> (start[0] = shadowOf(app).getNextStartedService()) != null);
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start[0]).create().startCommand(0, 1);
             try {
                 ScreenDriver.until("connected", ConnectionStatus::isConnected);
                 screen.tap(screen.activity.getString(R.string.details_title));
