@@ -206,7 +206,10 @@ class SheetBack(
     }
 }
 
-/** The language sheet: phone default and each language the app has; a choice applies it and closes the route. */
+/**
+ * The language sheet: the first commit's language cards (SettingsLambda 7): automatic and each language the app has,
+ * the stored one marked; a choice applies it and closes the route.
+ */
 class LanguageContent(
     @JvmField val kind: Int,
     @JvmField val route: ObservableState3,
@@ -217,17 +220,7 @@ class LanguageContent(
         val composer = composerArg as Composer
         RouteUi.column(composer, "languages") { c ->
             val context = viewModel.application
-            RouteUi.button(Res.string(R.string.language_phone_default, c), "language_default", true, {
-                LocaleHelper.setAppLocale(context, null)
-                TealScreens.setRouteClosed(dialog, route, null)
-            }, c)
-            for (language in LocaleHelper.supportedLanguages) {
-                val tag = (language as LanguageTag).tag
-                RouteUi.button(language.name, "language_$tag", true, {
-                    LocaleHelper.setAppLocale(context, tag)
-                    TealScreens.setRouteClosed(dialog, route, null)
-                }, c)
-            }
+            SettingsLambda(context, SheetBack(kind, route, viewModel, dialog), LocaleHelper.getAppLanguageTag(context)).b(LayoutModifiers.instance, c, 0)
         }
         return Unit
     }

@@ -36,7 +36,7 @@ public final class SettingsPagesTest {
 
             // Language: the offered languages; a choice becomes the app's locale and closes the page.
             screen.tap("Language");
-            assertTrue(screen.texts().containsAll(List.of("English", "Deutsch", "Français")));
+            assertTrue(screen.texts().containsAll(List.of("Automatic", "English", "Deutsch", "Français")));
             screen.tap("English");
             assertEquals("en", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
             assertEquals(account, screen.texts());
