@@ -67,18 +67,8 @@ public final class AccountChartUi {
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
     }
 
-    /** The steps card of the page that sends payments to the Play version: each step's title over its detail. */
-    public static final ItemRenderer playContent = new ItemRenderer(-1140418432, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-        Composer c = (Composer) composer;
-        int[][] steps = {{com.cyrotra.client.web.R.string.get_from_play_step1_title, com.cyrotra.client.web.R.string.get_from_play_step1_detail},
-                {com.cyrotra.client.web.R.string.get_from_play_step2_title, com.cyrotra.client.web.R.string.get_from_play_step2_detail}};
-        for (int[] step : steps) {
-            TextKt.Text(ResultChecker.stringResource(step[0], c), null, AppTheme.primaryText(), TextSizes.REGULAR, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65506);
-            TextKt.Text(ResultChecker.stringResource(step[1], c), androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 12.0F, 5), AppTheme.mutedText(),
-                    TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65520);
-        }
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The steps card of the page that sends payments to the Play version: the numbered steps (ScreenContent 18). */
+    public static final ItemRenderer playContent = new ItemRenderer(-1140418432, false, new ScreenContent((byte) 18));
     /**
      * The monitor's status card: how many leaks the last check found for the watched e-mail, a
      * button that checks again (onCheck), and while the monitor is locked the Pro card (onProCard).
