@@ -100,15 +100,8 @@ public final class Checks {
         return rememberCoroutineScope(composer);
     }
 
-    /** The monitor's to-do card: change the leaked password, then turn on two-step verification. */
-    public static final ItemRenderer constantLambda = new ItemRenderer(-1614598838, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-        Composer c = (Composer) composer;
-        AccountChartUi.todoItem(1, 0, c, ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_password, c),
-                ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_password_sub2, c));
-        AccountChartUi.todoItem(2, 0, c, ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_2fa, c),
-                ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_todo_2fa_sub, c));
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The monitor's to-do card: change the leaked password, then turn on two-step verification (ScreenContent 10). */
+    public static final ItemRenderer constantLambda = new ItemRenderer(-1614598838, false, new ScreenContent((byte) 10));
 
     /**
      * One device of the devices page: its name, its type and the day it was added, and at the end
