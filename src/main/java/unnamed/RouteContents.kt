@@ -167,7 +167,7 @@ class TvContent(@JvmField val exit: ClickAction?, @JvmField val kind: Int) : Fun
     }
 }
 
-/** The play sheet: why this build cannot take payments, the steps, and a button that opens Google Play. */
+/** The play sheet: why this build cannot take payments, the steps card (as on the first commit's Play page), and a button that opens Google Play. */
 class PlayContent(
     @JvmField val context: Context,
     @JvmField val previousRoute: ObservableState3,
@@ -180,8 +180,7 @@ class PlayContent(
         val composer = composerArg as Composer
         RouteUi.column(composer, "play_steps") { c ->
             RouteUi.text(Res.string(R.string.get_from_play_body, c), c)
-            TealScreens.StatRow(1, 0, c, Res.string(R.string.get_from_play_step1_title, c), Res.string(R.string.get_from_play_step1_detail, c))
-            TealScreens.StatRow(2, 0, c, Res.string(R.string.get_from_play_step2_title, c), Res.string(R.string.get_from_play_step2_detail, c))
+            ScreenComponents.InfoCard(null, 0L, AccountChartUi.playContent, c, 384, 3)
             RouteUi.text(Res.string(R.string.get_from_play_pro_note, c), c, muted = true)
             RouteUi.button(Res.string(R.string.get_from_play_open, c), "primary", true, {
                 PlayCheck.needsPlayStore.value = false

@@ -48,6 +48,7 @@ public class PlayPurchaseTest {
             screen.tap(screen.activity.getString(R.string.pro_buy));
             ScreenDriver.until("Play's answer", () -> screen.find("play") != null);
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.get_from_play_body)));
+            assertTrue(screen.texts().contains(screen.activity.getString(R.string.get_from_play_step2_title)));
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             assertTrue(vm.billing.getValue().isReady());
             assertEquals(ViewStatus.IDLE, vm.pendingStatus.getValue());
