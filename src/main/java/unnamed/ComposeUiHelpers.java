@@ -2975,8 +2975,9 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * The locations list: the fastest location first (when no server is featured), then the
-     * servers whose name holds the search query; the selected one is marked, a tap selects it.
+     * The locations list: the fastest location first (when no server is featured; the first commit's
+     * card, ComposeContentLambda 7), then the servers whose name holds the search query; the selected
+     * one is marked, a tap selects it.
      */
     static final class LocationsListContent implements Function1 {
         final boolean hasFeatured;
@@ -2999,11 +3000,7 @@ public abstract class ComposeUiHelpers {
         public Object invoke(Object listScope) {
             ItemScope scope = (ItemScope) listScope;
             if (!this.hasFeatured) {
-                scope.item("fastest", null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-                    Composer c = (Composer) composer;
-                    row(StringResolver.getString(R.string.locations_fastest, c), this.selectedServerName == null, "fastest", this.onQuickConnect, c);
-                    return kotlin.Unit.INSTANCE;
-                });
+                scope.item("fastest", null, new ComposeContentLambda(this.onQuickConnect, (byte) 7));
             }
             String query = ((String) this.searchQuery.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
             for (Object element : this.servers) {
