@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
 import unnamed.SecurePrefs;
 
 /** After a reboot the receiver restarts the tunnel when it may, and otherwise clears session_on. */
@@ -23,6 +26,12 @@ public class BootReconnectTest {
 
     void boot() {
         new BootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
+    }
+
+    /** The update's reconnect shows connecting, in a state that outlives the test. */
+    @After
+    public void disconnected() {
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
     @Test
