@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The kind picks the route name passed to TealScreens.setRouteClosed: 1 advanced, 2 language, 3
- * appearance, 4 licenses, 5 details, 6 delete, 7 settings.
+ * appearance, 4 licenses, 5 details, 6 delete, 8 settings; 7 (the home's app tunnelling row) and 0 fall to the default, split.
  */
 public final class SettingsNavAction
 implements ClickAction {
@@ -54,7 +54,7 @@ implements ClickAction {
                 TealScreens.setRouteClosed(navigator, screen, "delete");
                 return unit;
             }
-            case 7: {
+            case 8: {
                 TealScreens.setRouteClosed(navigator, screen, "settings");
                 return unit;
             }

@@ -273,7 +273,7 @@ public final class VpnScreenContent implements Function2 {
                         composer.V(1672112202);
                     }
                     composer.p(false);
-                    HomeTabPanels.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, new SettingsNavAction(navigator, onAction, (byte) 7), optionalAction, this.context, new VpnActionInvoker(vpnViewModel, (byte) 1), (ClickAction) () -> {
+                    HomeTabPanels.AccountPanel(account, accountAction, deviceAction, devicesAction, navAction, otherNavAction, blockAction, extraNavAction, signOutAction, lastNavAction, new SettingsNavAction(navigator, onAction, (byte) 8), optionalAction, this.context, new VpnActionInvoker(vpnViewModel, (byte) 1), (ClickAction) () -> {
                         // A TV signs in through the TV-link page (scan or type the TV's code), as the /tv link opens it.
                         TealScreens.setRouteClosed(navigator, onAction, "tv_link");
                         return Unit.INSTANCE;

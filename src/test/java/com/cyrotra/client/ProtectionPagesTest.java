@@ -94,6 +94,17 @@ public final class ProtectionPagesTest {
     }
 
     @Test
+    public void theHomeAppTunnellingRowOpensItsPage() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Allow the app list");
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("App tunnelling", "Apps outside the VPN")));
+            assertFalse(screen.texts().contains("Monitor settings"));
+            // The apps are read off the main thread.
+            ScreenDriver.until("the app list read", () -> !screen.texts().contains("Reading apps\u2026"));
+        }
+    }
+
+    @Test
     public void appTunnellingListScrollsFiltersAndToggles() throws Exception {
         for (int i = 1; i <= 20; i++) {
             installLauncherApp(String.format("com.example.app%02d", i), String.format("App %02d", i));
