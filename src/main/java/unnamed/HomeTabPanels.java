@@ -13,22 +13,23 @@ public final class HomeTabPanels {
      * The connect tab: the OS-stop notice, the location card (the connected server, else the chosen one), the
      * status row that toggles the connection, the session clock and pause choices (renderPanel), a "Try" row for a
      * fallback server, the details, devices and split-tunnelling rows and the data usage card, with the limit card once
-     * the day's allowance is used up (its See plans is onSeePlans).
+     * the day's allowance is used up (its See plans is onSeePlans). onConnect is the activity's connect control (its
+     * toggle), onPro opens the Pro sheet (DeviceAction): the devices row and the usage card's Get unlimited run it.
      */
-    public static void ConnectScreen(VpnViewModel viewModel, ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
-            ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ClickAction onFallbackShown, ServerEndpoint fallback,
+    public static void ConnectScreen(VpnViewModel viewModel, ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onConnect,
+            ClickAction onLocations, ClickAction onDetails, ClickAction onPro, ClickAction onFallbackShown, ServerEndpoint fallback,
             ClickAction onToggle, List servers, Function1 onPick, String splitSummary, ClickAction onSplit, ClickAction onSeePlans, Composer composer, int changed) {
         composer.startRestartGroup(1669674891);
         // The rows stand in one column, under each other; with the notices and the limit card it is taller than a phone's screen: it scrolls.
         LayoutNodeUtils.layout(composer, ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), BoxKt.columnMeasurePolicy(Codec.TOP, Alignments.start, composer, 0), (Function2) (c, flags) -> {
-            connectRows(viewModel, state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, fallback, onToggle, servers, onPick, splitSummary,
+            connectRows(viewModel, state, account, server, statusLabel, onConnect, onLocations, onDetails, onPro, fallback, onToggle, servers, onPick, splitSummary,
                     onSplit, onSeePlans, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, flags) -> {
-                ConnectScreen(viewModel, state, account, server, statusLabel, onUpgrade, onLocations, onDetails, onDevices, onFallbackShown, fallback, onToggle,
+                ConnectScreen(viewModel, state, account, server, statusLabel, onConnect, onLocations, onDetails, onPro, onFallbackShown, fallback, onToggle,
                         servers, onPick, splitSummary, onSplit, onSeePlans, (Composer) c, ResultChecker.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
@@ -61,8 +62,8 @@ public final class HomeTabPanels {
         }
     }
 
-    private static void connectRows(VpnViewModel viewModel, ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onUpgrade,
-            ClickAction onLocations, ClickAction onDetails, ClickAction onDevices, ServerEndpoint fallback, ClickAction onToggle, List servers,
+    private static void connectRows(VpnViewModel viewModel, ScreenState state, Account account, ServerEndpoint server, String statusLabel, ClickAction onConnect,
+            ClickAction onLocations, ClickAction onDetails, ClickAction onPro, ServerEndpoint fallback, ClickAction onToggle, List servers,
             Function1 onPick, String splitSummary, ClickAction onSplit, ClickAction onSeePlans, Composer composer) {
         long color = AppTheme.textSecondary();
         // The notice that Android stopped the VPN, then the update card while a newer build is
@@ -83,21 +84,21 @@ public final class HomeTabPanels {
         }
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.details_title, composer), "", "", color, onDetails, null, VectorIcon.RADAR, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onPro, null, VectorIcon.PHONE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.split_allow_title, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         // The usage card needs an account with an allowance (quota above 0, as on the first home screen): signed out, there
         // is none to show; an unlimited account has no allowance to show.
         composer.startReplaceGroup(account == null ? 1669674894 : account.quotaBytes > 0L ? 1669674895 : 1669674896);
         if (account != null) {
             if (account.quotaBytes > 0L) {
-                ComposeScreens.showDataUsage(account, onUpgrade, true, composer, 0);
+                ComposeScreens.showDataUsage(account, onPro, true, composer, 0);
                 // The limit card slides in once the allowance is used up: when it comes back, and the plans.
                 TealScreens.INSTANCE.LimitResetCard(account.usedBytes >= account.quotaBytes, account.quotaBytes, 0L, account.limitResetAt(), null,
                         new java.util.ArrayList(), plan -> kotlin.Unit.INSTANCE, onSeePlans, null, account.email, viewModel.pendingWays.getValue(), null, null, composer, 0);
             }
         } else {
-            // Signed out, onUpgrade asks for a sign-in.
-            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
+            // Signed out, the connect control asks for a sign-in.
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onConnect, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
         composer.end(false);
     }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
@@ -87,6 +88,22 @@ public class HomeConnectTest {
             service.withIntent(stop).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             service.destroy();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // the usage card is under the rows
+    public void theUsageCardsGetUnlimitedOpensTheProSheetAndDoesNotConnect() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("ulf"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            String getUnlimited = screen.activity.getString(R.string.home_get_unlimited);
+            until("the usage card", () -> screen.texts().contains(getUnlimited));
+            screen.tap(getUnlimited);
+            assertNotNull(screen.texts().toString(), screen.find("pro"));
+            assertNull(shadowOf(screen.activity).getNextStartedActivity());
+            assertNull(shadowOf(app).getNextStartedService());
         }
     }
 
