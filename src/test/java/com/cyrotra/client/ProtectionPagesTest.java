@@ -96,8 +96,8 @@ public final class ProtectionPagesTest {
     @Test
     public void theHomeAppTunnellingRowOpensItsPage() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
-            screen.tap("Allow the app list");
-            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("App tunnelling", "Apps outside the VPN")));
+            screen.tap("App tunnelling"); // the home's row, over the summary of apps outside the VPN
+            assertTrue(screen.texts().toString(), screen.texts().contains("Apps outside the VPN"));
             assertFalse(screen.texts().contains("Monitor settings"));
             // The apps are read off the main thread.
             ScreenDriver.until("the app list read", () -> !screen.texts().contains("Reading apps\u2026"));
