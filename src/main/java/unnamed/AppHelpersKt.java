@@ -54,7 +54,7 @@ public final class AppHelpersKt {
 
     /** The sign-in form of the sheet (SignInSheet): the e-mail and code steps, or the browser sign-in; keepOthers is not read. */
     public static void signInForm(VpnViewModel viewModel, boolean keepOthers, Composer composer, int changed) {
-        new SignInSheet(viewModel, StateFlows.collectAsState(viewModel.signInEmail, composer), StateFlows.collectAsState(viewModel.pendingCode, composer),
+        new SignInSheet(viewModel, null, null, null, null, null, StateFlows.collectAsState(viewModel.signInEmail, composer), StateFlows.collectAsState(viewModel.pendingCode, composer),
                 StateFlows.collectAsState(viewModel.working, composer), StateFlows.collectAsState(viewModel.sessionError, composer),
                 StateFlows.collectAsState(viewModel.signInError, composer)).invoke(composer, 0);
     }

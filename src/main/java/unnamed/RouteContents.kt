@@ -339,9 +339,17 @@ class SettingsPageContent(
     }
 }
 
-/** The sign-in sheet: why (an error, if any) and the sign-in in the browser with a code (DeviceLoginRunner). */
+/**
+ * The sign-in sheet: why (an error, if any) and the sign-in in the browser with a code (DeviceLoginRunner). The
+ * route's link states open the terms and privacy links of a TV's sign-in in the link sheet (null where no route shows it).
+ */
 class SignInSheet(
     @JvmField val viewModel: VpnViewModel,
+    @JvmField val previousRoute: ObservableState3?,
+    @JvmField val route: ObservableState3?,
+    @JvmField val linkUrl: ObservableState3?,
+    @JvmField val linkTitle: ObservableState3?,
+    @JvmField val dialog: DialogState?,
     @JvmField val signInEmail: State,
     @JvmField val pendingCode: State,
     @JvmField val working: State,
@@ -443,7 +451,8 @@ class SignInSheet(
             login as QrLoginState, viewModel.emailSignInAvailableRef.value as Boolean, false, mailed, null, typedEmail as SnapshotMutableState,
             working.value as Boolean, { typed: Any? -> sendCode(typed as String) }, typedCode as SnapshotMutableState,
             { email: Any?, code: Any? -> verifyCode(email as String, code as String) }, otherMethod, null,
-            (sessionError.value ?: signInError.value) as String?, null, emailShown as SnapshotMutableState,
+            (sessionError.value ?: signInError.value) as String?,
+            if (route != null) BlockAction(route, previousRoute, linkUrl, linkTitle, dialog, 2.toByte()) else null, emailShown as SnapshotMutableState,
         )
         // Its parts go one under another: the code and QR row, then the e-mail and language options.
         LayoutNodeUtils.layout(composer, ModifierCompanion.INSTANCE, ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),

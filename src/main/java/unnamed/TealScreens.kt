@@ -2290,7 +2290,10 @@ object TealScreens {
                     title, dialog, tag, focus, back as ClickAction,
                     ComposeSupport.composableLambda(
                         -1355416360,
-                        SignInSheet(viewModel, signInEmail, pendingCode, working, sessionError, signInError),
+                        SignInSheet(
+                            viewModel, previousRoute, route, linkUrl, linkTitle, dialog, signInEmail, pendingCode, working,
+                            sessionError, signInError,
+                        ),
                         composer,
                     ),
                     composer, 196608, 0,

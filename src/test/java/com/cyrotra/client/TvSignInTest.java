@@ -3,6 +3,7 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
@@ -35,6 +36,21 @@ public final class TvSignInTest {
     /** The eight-letter code that the sign-in shows, or null while it has none. */
     private static String userCode(ScreenDriver screen) {
         return screen.texts().stream().filter(text -> text.matches("[A-HJ-NP-Z2-9]{8}")).findFirst().orElse(null);
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television") // a TV's screen, where the terms fit under the code
+    public void theTvSignInsTermsOpenInTheLinkSheet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.drag(160, 300, 20);
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
+            String terms = screen.activity.getString(com.cyrotra.client.web.R.string.account_terms);
+            screen.tap(terms);
+            assertNotNull(screen.texts().toString(), screen.find("link"));
+            assertTrue(screen.texts().toString(), screen.texts().contains(terms));
+        }
     }
 
     @Test
