@@ -46,18 +46,18 @@ public final class ByteUtil {
     }
 
     /**
-     * The filled button of a main action: text on the accent color, 52 dp high and as wide as
-     * its place; a set bit 1 of defaults leaves modifier out. The icon, the two flags and the
-     * corner radius are not taken.
+     * The filled button of a main action: text on the accent color (a secondary one, on an accent
+     * card, the other way round), 52 dp high and as wide as its place; a set bit 1 of defaults
+     * leaves modifier out. The icon, the loading flag and the corner radius are not taken.
      */
     public static void primaryButton(String text, Modifier modifier, Object icon, boolean loading, boolean secondary, float cornerRadius, ClickAction onClick,
             Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Modifier button = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(
-                androidx.compose.foundation.layout.d.c(base, 1.0F), 52.0F), RoundedShapes.rounded(14.0F)), AppTheme.accent(), RoundedShapes.rounded(14.0F)),
+                androidx.compose.foundation.layout.d.c(base, 1.0F), 52.0F), RoundedShapes.rounded(14.0F)), secondary ? AppTheme.onAccent() : AppTheme.accent(), RoundedShapes.rounded(14.0F)),
                 true, null, new UiRole(0), onClick, 0);
         LayoutNodeUtils.layout(composer, button, BoxLayouts.boxMeasurePolicy(Alignments.Center, false), (Function2) (c, flags) -> {
-            TextKt.Text(text, null, AppTheme.onAccent(), TextSizes.MEDIUM, FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            TextKt.Text(text, null, secondary ? AppTheme.accent() : AppTheme.onAccent(), TextSizes.MEDIUM, FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
