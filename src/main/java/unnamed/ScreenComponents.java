@@ -1657,9 +1657,12 @@ public abstract class ScreenComponents {
         OutlinedButton(label, modifier, true, action, composer, changed, defaults | 4);
     }
 
-    /** The icon beside a plan's device limit. */
+    /** The icon beside a plan's device limit, drawn in the caller's modifier (the plan card's round button that runs its upgrade). */
     public static void limitIcon(boolean limitReached, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
-        TintedIcon(modifier, 24, limitReached ? 24 : 18, composer, 0, 0);
+        LayoutNodeUtils.layout(composer, modifier, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
+            TintedIcon(null, 24, limitReached ? 24 : 18, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** DrawnIcon under the callers' name. */
