@@ -17,6 +17,6 @@ public abstract class BackgroundWorkManager {
 
     /** The invite code's text field, with hint shown while it is empty; onDone is the keyboard's done action. */
     public static void CodeInputField(String value, String hint, ClickAction onDone, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
-        SearchFields.field(value, onValueChange, hint, null, "invite_code", false, 0, onDone, composer, 0, 0);
+        SearchFields.field(value, onValueChange, hint, null, "invite_code", false, 0, new KeyboardActionsConfig(state -> onDone.invoke(), null, 62), composer, 0, 0);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The search field: one line on the card colour, the placeholder showing while it is empty. */
+/** The search field: one line on the card colour, the placeholder showing while it is empty; keyboardActions are the keyboard's (done) actions. */
 public final class SearchFields {
     private SearchFields() {
     }
@@ -28,6 +28,6 @@ public final class SearchFields {
             });
             return Unit.INSTANCE;
         };
-        TextFields.basicTextField(value, onValueChange, fieldModifier, true, null, null, null, true, 1, 1, null, null, null, decoration, composer, 0, 0, 0);
+        TextFields.basicTextField(value, onValueChange, fieldModifier, true, null, null, keyboardActions, true, 1, 1, null, null, null, decoration, composer, 0, 0, 0);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import com.cyrotra.client.web.R;
 import java.util.UUID;
@@ -47,12 +48,13 @@ public final class InviteCodeTest {
             String own = viewModel.api.getJson("/v1/invites", true).getString("code");
             screen.tap(screen.activity.getString(R.string.tab2_account));
 
-            apply(screen, own);
+            // The own code goes in by the keyboard's Enter (the field's done action), the others by Apply.
+            apply(screen, own, true);
             ScreenDriver.until("the own-code refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_own)));
-            apply(screen, "ZZZZ2222".equals(code) ? "ZZZZ3333" : "ZZZZ2222");
+            apply(screen, "ZZZZ2222".equals(code) ? "ZZZZ3333" : "ZZZZ2222", false);
             ScreenDriver.until("the unknown-code refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_not_found)));
 
-            apply(screen, code);
+            apply(screen, code, false);
             String applied = screen.activity.getString(R.string.invite_applied, 7);
             ScreenDriver.until("the applied invite", () -> screen.texts().contains(applied)
                     && !periodEnd.equals(viewModel.accountFlow.getValue().quotaResetAt));
@@ -68,11 +70,15 @@ public final class InviteCodeTest {
         }
     }
 
-    /** Types code into the invite field, in place of what it held, and taps Apply. */
-    private static void apply(ScreenDriver screen, String code) {
+    /** Types code into the invite field, in place of what it held, and taps Apply (or presses Enter). */
+    private static void apply(ScreenDriver screen, String code, boolean byKeyboard) {
         screen.tap(screen.find("invite_code"));
         screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(8, 0);
         screen.type(code);
-        screen.tap("invite_apply");
+        if (byKeyboard) {
+            screen.key(KeyEvent.KEYCODE_ENTER);
+        } else {
+            screen.tap("invite_apply");
+        }
     }
 }
