@@ -84,7 +84,8 @@ public final class SettingsScreenTest {
             screen.tap("Add email");
             screen.tap("Email address");
             screen.type("leaks@example.com");
-            screen.tap("Send code");
+            // The keyboard's Enter (the field's done action) sends the code, as Send code does.
+            screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the code step", () -> screen.texts().contains("We sent a code to leaks@example.com."));
 
             // A wrong code is refused; the mailed one adds the address.
