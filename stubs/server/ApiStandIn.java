@@ -1015,15 +1015,12 @@ public final class ApiStandIn implements HttpHandler {
     }
 
     /**
-     * The account whose invite code this is, for account to redeem: a code of another form is
-     * invalid_code, an unknown one not_found, the account's own own_code, and an account that
-     * already took an invite, or is older than 30 days, too_late, and one on a phone (install) that
-     * took an invite before same_phone.
+     * The account whose invite code this is, for account to redeem: a code no account has (of
+     * any form) is not_found, the account's own own_code, and an account that already took an
+     * invite, or is older than 30 days, too_late, and one on a phone (install) that took an invite
+     * before same_phone.
      */
     private Account inviter(Account account, String code) throws Refusal {
-        if (!code.matches("^[A-HJ-NP-Z2-9]{8}$")) {
-            throw new Refusal(400, "invalid_code", "That is not an invite code.");
-        }
         Account inviter = accountsByInvite.get(code);
         if (inviter == null) {
             throw new Refusal(404, "not_found", "No account has that invite code.");

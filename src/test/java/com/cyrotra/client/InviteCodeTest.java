@@ -51,7 +51,8 @@ public final class InviteCodeTest {
             // The own code goes in by the keyboard's Enter (the field's done action), the others by Apply.
             apply(screen, own, true);
             ScreenDriver.until("the own-code refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_own)));
-            apply(screen, "ZZZZ2222".equals(code) ? "ZZZZ3333" : "ZZZZ2222", false);
+            // A code that no account has, not even of the invite form, is unknown as well.
+            apply(screen, "ZZZZ", false);
             ScreenDriver.until("the unknown-code refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_not_found)));
 
             apply(screen, code, false);
