@@ -176,6 +176,11 @@ public final class ApiStandIn implements HttpHandler {
         tvByUserCode(userCode, System.currentTimeMillis()).approvedBy = account != null ? account : newAccount(address);
     }
 
+    /** Refuses a TV's code on the account web page, as its owner would there. Only tests call this. */
+    public synchronized void denyTv(String userCode) throws Exception {
+        tvByUserCode(userCode, System.currentTimeMillis()).denied = true;
+    }
+
     /**
      * Registers another install's device on an account (made if the address has none yet), as the
      * app on that install would. Only tests call this.
@@ -1234,7 +1239,7 @@ public final class ApiStandIn implements HttpHandler {
 
     private TvSignIn tvByUserCode(String code, long now) throws Refusal {
         for (TvSignIn tv : tvByDeviceCode.values()) {
-            if (tv.userCode.equalsIgnoreCase(code.replace("-", "").trim()) && tv.expiresAt > now && tv.approvedBy == null) {
+            if (tv.userCode.equalsIgnoreCase(code.replace("-", "").trim()) && tv.expiresAt > now && tv.approvedBy == null && !tv.denied) {
                 return tv;
             }
         }
@@ -1251,6 +1256,9 @@ public final class ApiStandIn implements HttpHandler {
         }
         if (tv.expiresAt < now) {
             throw new Refusal(400, "expired_token", "This sign-in has expired.");
+        }
+        if (tv.denied) {
+            throw new Refusal(400, "access_denied", "The sign-in was refused.");
         }
         return tv;
     }
@@ -1561,6 +1569,7 @@ public final class ApiStandIn implements HttpHandler {
         long polledAt;
         Account approvedBy;
         boolean redeemed;
+        boolean denied;
 
         TvSignIn(String deviceCode, String userCode, String proofKey, String label, String platform, long expiresAt) {
             this.deviceCode = deviceCode;

@@ -21,7 +21,8 @@ import unnamed.VpnViewModel;
 
 /**
  * TV sign-in (job A4): on a TV the sign-in shows a code to approve from a phone; the TV polls,
- * and once the account's owner approves the code the TV signs in; Escape closes the sign-in.
+ * says so when the code is refused and shows a new one, and once the account's owner approves the
+ * code the TV signs in; Escape closes the sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
@@ -70,6 +71,18 @@ public final class TvSignInTest {
             screen.drag(160, 300, 20);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
+            // A code refused on the account page: the TV says so, then shows a new code.
+            String refused = userCode(screen);
+            standIn.denyTv(refused);
+            String denied = screen.activity.getString(com.cyrotra.client.web.R.string.tv_qr_denied);
+            ScreenDriver.until("the refusal", () -> {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return screen.texts().contains(denied);
+            });
+            ScreenDriver.until("a new code", () -> {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return userCode(screen) != null && !userCode(screen).equals(refused);
+            });
             // The account's owner approves the code on the account page, signed in there by e-mail.
             String email = "tv-" + UUID.randomUUID() + "@mail.example";
             standIn.approveTv(userCode(screen), email);
