@@ -387,9 +387,15 @@ class SignInSheet(
         viewModel.pendingCode.value = ""
     }
 
-    /** Signs in with the mailed code. */
-    private fun verifyCode(email: String, code: String) = work(viewModel) {
-        val account = ApiClient.verifyEmail(viewModel.api, email, code.trim(), true, viewModel.requestConfig(), 0)
+    /** Signs in with the mailed code; with noAccount (a TV) no account is made, and an address without one sets noAccount. */
+    private fun verifyCode(email: String, code: String, noAccount: SnapshotMutableState? = null) = work(viewModel) {
+        val account = try {
+            ApiClient.verifyEmail(viewModel.api, email, code.trim(), noAccount == null, viewModel.requestConfig(), 0)
+        } catch (e: ApiException) {
+            if (noAccount == null || e.code != "no_account") throw e
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { noAccount.value = true }
+            return@work
+        }
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             viewModel.pendingCode.value = null
             viewModel.onSignedIn(account)
@@ -422,17 +428,25 @@ class SignInSheet(
             typedCode = States.mutableState("")
             composer.updateRememberedValue(typedCode)
         }
+        // Set when the server has no account for the mailed address: the page asks before one is made.
+        var noAccount = composer.rememberedValue()
+        if (noAccount == empty) {
+            noAccount = States.mutableState(false)
+            composer.updateRememberedValue(noAccount)
+        }
         val otherMethod = object : ClickAction {
             override fun invoke(): Any? {
                 viewModel.pendingCode.value = null
+                (noAccount as SnapshotMutableState).value = false
                 return Unit
             }
         }
         val mailed = if (pendingCode.value != null) signInEmail.value as String? else null
         val content = SignInScreenContent(
-            login as QrLoginState, viewModel.emailSignInAvailableRef.value as Boolean, false, mailed, null, typedEmail as SnapshotMutableState,
+            login as QrLoginState, viewModel.emailSignInAvailableRef.value as Boolean, (noAccount as SnapshotMutableState).value as Boolean, mailed,
+            { email: Any?, code: Any? -> verifyCode(email as String, code as String) }, typedEmail as SnapshotMutableState,
             working.value as Boolean, { typed: Any? -> sendCode(typed as String) }, typedCode as SnapshotMutableState,
-            { email: Any?, code: Any? -> verifyCode(email as String, code as String) }, otherMethod, null,
+            { email: Any?, code: Any? -> verifyCode(email as String, code as String, noAccount) }, otherMethod, null,
             (sessionError.value ?: signInError.value) as String?,
             if (route != null) BlockAction(route, previousRoute, linkUrl, linkTitle, dialog, 2.toByte()) else null, emailShown as SnapshotMutableState,
         )

@@ -55,6 +55,33 @@ public final class TvSignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void aNewAddressTypedOnTheTvIsAskedBeforeItsAccountIsMade() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.drag(160, 300, 20);
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email));
+            String email = "tv-new-" + UUID.randomUUID() + "@mail.example";
+            screen.tap("email_field");
+            screen.type(email);
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
+            ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
+            screen.tap("code_field");
+            screen.type(standIn.sentCode(email));
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            String noAccount = screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_body, email);
+            ScreenDriver.until("the no-account prompt", () -> screen.texts().contains(noAccount));
+            assertNull(vm.accountFlow.getValue());
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_create));
+            ScreenDriver.until("the new account", () -> vm.accountFlow.getValue() != null);
+            assertEquals(email, vm.accountFlow.getValue().email);
+        }
+    }
+
+    @Test
     public void theTvShowsItsCodeAndSignsInOnceItIsApproved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         try (ScreenDriver screen = ScreenDriver.start()) {
