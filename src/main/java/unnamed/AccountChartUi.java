@@ -76,7 +76,7 @@ public final class AccountChartUi {
      */
     public static void MonitorStatusCard(MonitorState state, boolean enabled, ClickAction onCheck, ClickAction onAdd, ClickAction onProCard,
             Composer composer, int changed) {
-        int count = state.breaches.size();
+        int count = state.breaches == null ? 0 : state.breaches.size();
         String result;
         if (!enabled) {
             result = ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_off_text, composer);

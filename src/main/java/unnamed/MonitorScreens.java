@@ -29,7 +29,7 @@ public final class MonitorScreens {
         // leaks, the watched e-mails with their add control, what to do, the daily checks and the sources.
         ClickAction add = state.unlocked && onAdd != null ? onAdd : onUpgrade;
         ItemRenderer content = ComposableLambdas.composableLambda(-1883516274, new DevicesContent(state, !state.email.isEmpty(), onCheck, add, onUpgrade,
-                (ObservableState3) sourcesShown, state.breaches, add, add, onToggle::invoke), composer);
+                (ObservableState3) sourcesShown, state.breaches != null ? state.breaches : List.of(), add, add, onToggle::invoke), composer);
         Pages.page(StringResourceUtils.stringRes(R.string.monitor_title, composer), onBack, "monitor_page", null, null, content,
                 composer, 0, 0);
     }

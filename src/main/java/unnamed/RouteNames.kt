@@ -89,8 +89,8 @@ object Catalog {
  */
 class MonitorState(
     @JvmField val email: String,
-    @JvmField val breaches: List<*>,
-    @JvmField val severity: String,
+    @JvmField val breaches: List<*>?,
+    @JvmField val severity: String?,
     @JvmField val unlocked: Boolean,
     @JvmField val daily: Boolean,
     @JvmField val checking: Boolean,

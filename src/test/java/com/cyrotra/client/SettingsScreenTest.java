@@ -35,6 +35,10 @@ public final class SettingsScreenTest {
             screen.tap("Settings");
             List<String> settings = screen.texts();
             assertTrue(settings.toString(), settings.containsAll(List.of("Password check", "Unsafe Wi-Fi alerts", "Local network", "Notifications")));
+            // Signed out, the data leak monitor invites to add an address.
+            screen.tap("Data leak monitor");
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_text)));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
 
             // Wi-Fi alert: off is kept, for the open Wi-Fi receiver.
             boolean alertOff = viewModel.prefs.preferences.getBoolean("open_wifi_alert_off", false);
