@@ -31,7 +31,7 @@ public class PlanInfo {
         this.price = price;
         this.perMonth = perMonth;
         this.savePercent = savePercent;
-        this.monthlyPrice = monthlyPrice;
+        this.monthlyPrice = perMonth;
         this.perDay = perDay;
         this.saved = saved;
         this.badge = badge;

@@ -44,6 +44,8 @@ public class PlayPurchaseTest {
             // The home Devices row, without Pro, opens the Pro sheet; its ways to pay come from the account.
             screen.tap(screen.activity.getString(R.string.devices_title));
             ScreenDriver.until("the ways to pay", () -> screen.find("yearly") != null);
+            // The yearly plan gives its price by the month (59.99 a year).
+            ScreenDriver.until("the yearly plan", () -> screen.texts().contains("\u20ac5 a month"));
             screen.tap("yearly");
             screen.tap(screen.activity.getString(R.string.pro_buy));
             ScreenDriver.until("Play's answer", () -> screen.find("play") != null);
