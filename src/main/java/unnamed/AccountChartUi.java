@@ -57,7 +57,7 @@ public final class AccountChartUi {
     /** The title card of the page of what is kept: its heading in the title style. */
     public static void summaryCard(Modifier modifier, Composer composer, int changed) {
         TextKt.Text(StringResolver.resolve(com.cyrotra.client.web.R.string.keep_title, composer), modifier, AppTheme.primaryColor(), TextSizes.TITLE,
-                FontWeightValue.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+                FontWeightValue.Bold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /** A numbered to-do: the number and title (SettingsComponents.NumberedTitle), its detail under the title. */

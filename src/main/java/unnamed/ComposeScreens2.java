@@ -79,10 +79,10 @@ public final class ComposeScreens2 {
     /** A Pro detail block: its title, its text and a note under it (none when null). */
     public static void proDetails(ProColors colors, String title, String text, String note, Composer composer, int changed) {
         ProPlansUi.ShowTitle(colors, title, composer, 0);
-        TextViews.text(text, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        TextViews.text(text, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
         if (note != null) {
             composer.startReplaceGroup(-702318301);
-            TextViews.text(note, null, colors.mutedText, FontSizes.label, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            TextViews.text(note, null, colors.mutedText, FontSizes.label, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
         } else {
             composer.startReplaceGroup(-702318302);
         }

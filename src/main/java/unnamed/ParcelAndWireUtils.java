@@ -1690,7 +1690,7 @@ public abstract class ParcelAndWireUtils {
                   }
                   if (this.label != null) {
                      TextViews.text(this.label, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 16.0F, 4.0F), AppTheme.mutedColor(), FontSizes.LABEL, null, null, 0L, null,
-                           null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 0);
+                           null, 0L, 0, true, 0, 0, null, null, cardComposer, 0, 0, 0);
                   }
                   ScreenWidgets.actionButton(StringResolver.stringRes(R.string.pro_close_description, cardComposer), this.onDismiss,
                         androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F), "devices_panel_close", null, false, false, false, false, false, null, null, null, false, false,

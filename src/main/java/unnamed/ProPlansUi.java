@@ -158,7 +158,7 @@ public final class ProPlansUi {
 
     /** The Pro sheet's title. */
     public static void ShowTitle(ProColors colors, String title, Composer composer, int changed) {
-        TextViews.text(title, null, colors.titleColor, FontSizes.headline, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        TextViews.text(title, null, colors.titleColor, FontSizes.headline, FontWeightValue.bold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /** Maps a content uri's file into memory (TypefaceCompatUtil.mmap); null when it can't be opened. */

@@ -14,7 +14,7 @@ public final class ScreenWidgets {
     /** A page's title. */
     public static void screenTitle(String title, Composer composer, int changed) {
         TextViews.text(title, androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 12.0F, 5), AppTheme.primaryTextColor(), FontSizes.title,
-                FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+                FontWeights.HEAVY, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /**

@@ -1402,6 +1402,6 @@ public abstract class SettingsComponents {
 
     /** A page's description line, muted. */
     public static void description(String text, Composer composer, int changed) {
-        TextViews.text(text, null, AppTheme.mutedColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        TextViews.text(text, null, AppTheme.mutedColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 }

@@ -1681,7 +1681,7 @@ public abstract class TealUtils {
                                 ((CoroutineScope2) column.consume(CompositionLocals.LocalDensity)).getFontScale(),
                                 ProPlansUi.createStateOf(wayPicked == null ? null : wayPicked.getMonths(), ArrangeStrategy.STRUCTURAL_EQUALITY)).invoke(column, 0);
                         if (plans.isEmpty()) {
-                            TextViews.text(stringRes(R.string.pro_prices_loading, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 0);
+                            TextViews.text(stringRes(R.string.pro_prices_loading, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, column, 0, 0, 0);
                         } else {
                             ComposeUiHelpers.PlanList(colors, plans, (String) picked, plan -> {
                                 pickedWay.setValue(null);

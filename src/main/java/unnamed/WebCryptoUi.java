@@ -49,13 +49,13 @@ public final class WebCryptoUi {
                 inner.startReplaceGroup(-1920417564);
                 CryptoOrder order = ((ResultWrapper) phase).order;
                 ProPlansUi.ShowTitle(colors, StringResolver.resolve(R.string.pay_with_crypto, inner), inner, 0);
-                TextViews.text(order.value + " · " + order.status, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 0);
+                TextViews.text(order.value + " · " + order.status, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 0);
                 inner.endReplaceGroup(false);
             } else {
                 inner.startReplaceGroup(-1920417565);
                 ErrorState error = (ErrorState) phase;
                 ProPlansUi.ShowTitle(colors, StringResolver.resolve(R.string.pay_with_crypto, inner), inner, 0);
-                TextViews.text(error.message, null, colors.danger, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 0);
+                TextViews.text(error.message, null, colors.danger, FontSizes.body, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 0);
                 ProPlansUi.ShowActionButton(colors, StringResolver.resolve(R.string.tv_try_again, inner), "crypto_retry",
                         new ActionDispatcher(0, MainThreadHolder.INSTANCE, MainThreadHolder.class, "retry", "retry()V", 0, (byte) 26), inner, 0);
                 inner.endReplaceGroup(false);
@@ -76,7 +76,7 @@ public final class WebCryptoUi {
         if (offer.yearUsd.length() > 0) {
             composer.startReplaceGroup(-1920417566);
             TextViews.text(StringResolver.formatString(R.string.web_pro_crypto, new Object[]{"$" + offer.yearUsd}, composer), null, colors.textColor, FontSizes.body,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+                    null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
         } else {
             composer.startReplaceGroup(-1920417567);
         }
@@ -89,7 +89,7 @@ public final class WebCryptoUi {
         }
         if (choose.error != null) {
             composer.startReplaceGroup(-1920417569);
-            TextViews.text(choose.error, null, colors.danger, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            TextViews.text(choose.error, null, colors.danger, FontSizes.body, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
         } else {
             composer.startReplaceGroup(-1920417570);
         }

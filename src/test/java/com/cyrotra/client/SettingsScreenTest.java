@@ -86,6 +86,9 @@ public final class SettingsScreenTest {
             screen.tap("Settings");
             screen.tap("Data leak monitor");
             screen.tap("Add email");
+            // Its description wraps to the page's width.
+            assertTrue(screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_text)).getNodes().stream()
+                    .anyMatch(node -> node instanceof unnamed.TextNode && ((unnamed.TextNode) node).softWrap));
             screen.tap("Email address");
             screen.type("leaks@example.com");
             // The keyboard's Enter (the field's done action) sends the code, as Send code does.
