@@ -217,7 +217,9 @@ public final class ProPlansUi {
                 new SpacedArrangement(compact ? 8.0f : 10.0f, true, NodeLambda.ALIGN_START), Alignments.start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
             for (Object method : methods) {
                 PaymentOptions.PayWay way = (PaymentOptions.PayWay) method;
-                ShowOutlinedButton(colors, way.getPlan(), "pay_way_" + way.getId(), androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), () -> {
+                int name = way.getMonths() >= 12 ? com.cyrotra.client.web.R.string.pro2_yearly
+                        : way.getMonths() >= 6 ? com.cyrotra.client.web.R.string.pro2_six_months : com.cyrotra.client.web.R.string.pro2_monthly;
+                ShowOutlinedButton(colors, ResultChecker.stringResource(name, (Composer) c), "pay_way_" + way.getId(), androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), () -> {
                     onSelect.invoke(way);
                     return kotlin.Unit.INSTANCE;
                 }, enabled, (Composer) c, 0, 0);

@@ -43,10 +43,12 @@ public class PlayPurchaseTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             // The home Devices row, without Pro, opens the Pro sheet; its ways to pay come from the account.
             screen.tap(screen.activity.getString(R.string.devices_title));
-            ScreenDriver.until("the ways to pay", () -> screen.find("yearly") != null);
+            ScreenDriver.until("the ways to pay", () -> screen.find("pay_way_card") != null);
             // The yearly plan gives its price by the month (59.99 a year).
             ScreenDriver.until("the yearly plan", () -> screen.texts().contains("\u20ac5 a month"));
-            screen.tap("yearly");
+            // Each way is named by its plan's term, not the plan's key.
+            assertTrue(screen.texts().toString(), !screen.texts().contains("monthly") && !screen.texts().contains("yearly"));
+            screen.tap(screen.find("pay_way_card"));
             screen.tap(screen.activity.getString(R.string.pro_buy));
             ScreenDriver.until("Play's answer", () -> screen.find("play") != null);
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.get_from_play_body)));
