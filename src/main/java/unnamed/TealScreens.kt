@@ -2759,10 +2759,12 @@ object TealScreens {
                         // no plan of its own to offer.
                         val allowance = Units.formatBytes((account.value as Account?)?.quotaBytes ?: (usage.value as Usage).limitBytes)
                         val toPlans = ClickAction { setRouteClosed(dialog, route, "pro") }
+                        // The banner's row says when the free data comes back, in minutes from now.
+                        val minutesLeft = (account.value as Account?)?.limitResetAt()?.let { (maxOf(it - System.currentTimeMillis(), 0L) / 60_000L).toInt() }
                         val banner = LimitBanner(
                             toPlans, toPlans, { _: Any? -> toPlans.invoke() }, { _: Any? -> Unit }, viewModel.pendingWays.value,
                             ComposeScreens.buildSummary(viewModel.servers.value, viewModel.plansFlow.value), null, null,
-                            if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT, null, null, title, allowance, "", "", "", false,
+                            if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT, null, minutesLeft, title, allowance, "", "", "", false,
                         )
                         Sheets.sheet(
                             title, dialog, "limit", "limit_buy", back as ClickAction,

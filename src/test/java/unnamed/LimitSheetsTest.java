@@ -72,6 +72,8 @@ public class LimitSheetsTest {
             until("the limit page", () -> screen.find("limit_buy") != null);
             until("the limit page in the funnel", () -> app.getSharedPreferences("tern.roads", 0).getString("funnel", "").contains("limit_page|"));
             assertTrue(screen.texts().toString(), screen.texts().contains(usedUp));
+            // Its row says when the free data comes back.
+            assertTrue(screen.texts().toString(), screen.find("limit_reset_in") != null);
             screen.tap(screen.find("limit_buy"));
             until("the plans", () -> screen.find("pro") != null);
         }
