@@ -23,7 +23,7 @@ public enum VectorIcon implements IconKind, StatusIcon, IconModel, BadgeIcon, Be
         Canvas canvas = scope.getCanvas();
         int saved = canvas.save();
         canvas.rotate(rotation, width / 2, height / 2);
-        Paint paint = DrawScope.paint(ColorValue.isSpecified(tint) ? tint : ColorValue.BLACK, 1.0f, null);
+        Paint paint = DrawScope.paint(ColorValue.isSpecified(tint) ? tint : AppTheme.textPrimary(), 1.0f, null);
         Path path = new Path();
         switch (this == CHEVRON ? 3 : ordinal() % 3) {
             case 0:
