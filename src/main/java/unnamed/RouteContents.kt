@@ -149,7 +149,7 @@ class DialogButtons private constructor(
             }
             else -> RouteUi.column(composer, "unavailable") { c ->
                 val server = first as ServerEndpoint
-                RouteUi.text(server.note ?: Res.string(R.string.common_unavailable, c), c)
+                RouteUi.text(server.getStatusText((second as Context).resources) ?: Res.string(R.string.common_unavailable, c), c)
                 RouteUi.button(Res.string(R.string.common_close, c), "primary", true, { (third as ObservableState3).value = null }, c)
             }
         }

@@ -106,7 +106,8 @@ public final class AccountSettingsJobsTest {
                     && screen.texts().contains("Amsterdam"));
             List<String> locations = screen.texts();
             screen.tap("Amsterdam");
-            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Amsterdam", "Close")));
+            // The sheet says why: the location is offline for now.
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Amsterdam", "Temporarily offline", "Close")));
             assertFalse(screen.texts().contains("Fastest location"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertEquals(locations, screen.texts());
