@@ -73,6 +73,9 @@ public class PauseFromHomeTest {
             assertEquals(CyroTraService.DISCONNECT, stop.getAction());
             service.withIntent(stop).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            // The home's status row says until when.
+            String paused = app.getString(R.string.pause_until, "");
+            until("the pause on the home", () -> screen.texts().stream().anyMatch(text -> text.startsWith(paused)));
             service.destroy();
         } finally {
             PauseManager.resumePause(app);
