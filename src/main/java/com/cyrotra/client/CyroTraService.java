@@ -893,9 +893,7 @@ public final class CyroTraService extends VpnService implements Protector {
     /** Ongoing notice with "Pause" (15 min) and "Disconnect", both answered by PauseReceiver. */
     private Notification buildNotification() {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        NotificationChannel channel = new NotificationChannel("tern.vpn", getString(R.string.channel_title), NotificationManager.IMPORTANCE_LOW);
-        channel.setDescription(getString(R.string.channel_sub));
-        manager.createNotificationChannel(channel);
+        manager.createNotificationChannel(new NotificationChannel("tern.vpn", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
         Notification.Builder builder = new Notification.Builder(this, "tern.vpn")
                 .setContentTitle(getString(R.string.app_name))

@@ -49,6 +49,8 @@ public class TunnelServiceTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         await(ReportEvent.class);
         assertTrue(ConnectionStatus.isConnected());
+        // The status notice's channel is named for the app, not for the support channel of Settings.
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
         // A status refresh keeps a service whose tunnel is up.
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
