@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ConnectingState;
 import unnamed.ConnectionStatus;
 import unnamed.CoroutineLauncher;
+import unnamed.PauseManager;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 import unnamed.TealSuspendLambda;
@@ -36,6 +37,8 @@ public final class TealTileService extends TileService {
     @Override
     public final void onClick() {
         SecurePrefs prefs = ((TealApp) getApplication()).getSecurePrefs();
+        // As the app's button (MainActivity.onConnect): a tap ends a pause and its notice.
+        PauseManager.resumePause(this);
         Object state = ConnectionStatus.state.getValue();
         if (state instanceof ReportEvent || state instanceof ConnectingState) {
             // As the app's own button: a user turn-off keeps the app from reconnecting on its own.

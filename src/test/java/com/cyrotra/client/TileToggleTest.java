@@ -38,7 +38,11 @@ public class TileToggleTest {
         TealTileService tile = Robolectric.setupService(TealTileService.class);
 
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        unnamed.PauseManager.pauseFor(app, 15);
+        shadowOf(app).clearStartedServices();
         tile.onClick();
+        // The tap ends the pause: its ongoing notice goes.
+        assertEquals(null, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(6));
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(CyroTraService.class.getName(), start.getComponent().getClassName());
         assertEquals(null, start.getAction());
