@@ -116,6 +116,8 @@ public final class CyroTraService extends VpnService implements Protector {
     private TunnelOptions options;
     /** The road the tunnel runs on. */
     private volatile Road road;
+    /** The ongoing notice still says Connecting; the first stats of the tunnel turn it to Protected. */
+    private volatile boolean noticeConnecting;
     /** How long a road check waits for the server: the profile's data_ms, else 3 s. */
     public long minDelayMillis = 3000L;
     /** The ports Tunnel.race uses for targets given without one: the probe's, and the relays' hello. */
@@ -169,7 +171,8 @@ public final class CyroTraService extends VpnService implements Protector {
             CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new ActionSuspendLambda(this, startId, null, (byte) 1), 0);
             return START_NOT_STICKY;
         }
-        startForeground(NOTIFICATION_ID, buildNotification());
+        startForeground(NOTIFICATION_ID, buildNotification(R.string.details_status_connecting));
+        noticeConnecting = true;
         busy.set(true);
         worker.execute(() -> {
             try {
@@ -848,6 +851,10 @@ public final class CyroTraService extends VpnService implements Protector {
         countDay(bytes[0] + bytes[1]);
         Road current = road;
         ConnectionStatus.setState(new ReportEvent(config.serverId, current != null ? current.host : config.endpointHost, bytes[0], bytes[1]));
+        if (noticeConnecting) {
+            noticeConnecting = false;
+            getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, buildNotification(R.string.details_status_protected));
+        }
     }
 
     /**
@@ -891,13 +898,13 @@ public final class CyroTraService extends VpnService implements Protector {
     }
 
     /** Ongoing notice with "Pause" (15 min) and "Disconnect", both answered by PauseReceiver. */
-    private Notification buildNotification() {
+    private Notification buildNotification(int text) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel("tern.vpn", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
         Notification.Builder builder = new Notification.Builder(this, "tern.vpn")
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(getString(R.string.details_status_protected))
+                .setContentText(getString(text))
                 .setSmallIcon(R.drawable.ic_teal_mark)
                 .setOngoing(true);
         if (open != null) {

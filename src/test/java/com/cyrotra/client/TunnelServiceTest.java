@@ -47,8 +47,12 @@ public class TunnelServiceTest {
         prefs.setActiveConfig(config("127.0.0.1:51820"));
 
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        // The ongoing notice says Connecting until the tunnel is up, then Protected.
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.details_status_connecting), shadowOf(shadowOf(service.get()).getLastForegroundNotification()).getContentText());
         await(ReportEvent.class);
         assertTrue(ConnectionStatus.isConnected());
+        ScreenDriver.until("the notice says Protected", () -> app.getString(com.cyrotra.client.web.R.string.details_status_protected)
+                .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
         // A status refresh keeps a service whose tunnel is up.
