@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The search field: one line on the card colour, the placeholder showing while it is empty; keyboardActions are the keyboard's (done) actions. */
+/** The search field: one line in the theme's text colour on the card colour, the placeholder showing while it is empty; keyboardActions are the keyboard's (done) actions. */
 public final class SearchFields {
     private SearchFields() {
     }
@@ -28,6 +28,7 @@ public final class SearchFields {
             });
             return Unit.INSTANCE;
         };
-        TextFields.basicTextField(value, onValueChange, fieldModifier, true, null, null, keyboardActions, true, 1, 1, null, null, null, decoration, composer, 0, 0, 0);
+        TextFields.basicTextField(value, onValueChange, fieldModifier, true, new TextStyle2(AppTheme.textPrimary(), FontSizes.BODY, null, null, null, 0L, 0, 0L, 16777212), null,
+                keyboardActions, true, 1, 1, null, null, new SolidBrush(AppTheme.primaryColor()), decoration, composer, 0, 0, 0);
     }
 }

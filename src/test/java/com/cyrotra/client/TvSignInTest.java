@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.ApiStandIn;
+import unnamed.AppTheme;
+import unnamed.TextNode;
 import unnamed.VpnViewModel;
 
 /**
@@ -67,6 +69,9 @@ public final class TvSignInTest {
             String email = "tv-new-" + UUID.randomUUID() + "@mail.example";
             screen.tap("email_field");
             screen.type(email);
+            // The typed address shows in the theme's text colour, readable on the TV's dark page.
+            assertEquals(AppTheme.textPrimary(), screen.find(email).getNodes().stream().filter(TextNode.class::isInstance)
+                    .map(node -> ((TextNode) node).color).findFirst().get().longValue());
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
             screen.tap("code_field");
