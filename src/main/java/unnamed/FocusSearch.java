@@ -55,7 +55,8 @@ final class FocusSearch {
                 continue;
             }
             float major = direction <= 4 ? Math.abs(bx - ax) : Math.abs(by - ay);
-            float minor = direction <= 4 ? Math.abs(by - ay) : Math.abs(bx - ax);
+            // Off to the side counts only past the edges: a full-width row just below is nearer than a small button far below.
+            float minor = direction <= 4 ? Math.max(0, Math.max(b[1] - a[3], a[1] - b[3])) : Math.max(0, Math.max(b[0] - a[2], a[0] - b[2]));
             float distance = major * major + 13 * minor * minor;
             if (distance < bestDistance) {
                 bestDistance = distance;

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.ApiStandIn;
 import unnamed.AppTheme;
+import unnamed.FocusTargetNode;
 import unnamed.TextNode;
 import unnamed.VpnViewModel;
 
@@ -41,13 +42,25 @@ public final class TvSignInTest {
         return screen.texts().stream().filter(text -> text.matches("[A-HJ-NP-Z2-9]{8}")).findFirst().orElse(null);
     }
 
+    /** Whether the node that has the focus holds the node that shows label. */
+    private static boolean focusedOn(ScreenDriver screen, String label) {
+        FocusTargetNode focused = screen.view().getFocusedNode();
+        float[] outer = focused != null ? focused.layoutNode.boundsInRoot() : new float[4];
+        float[] inner = screen.find(label).boundsInRoot();
+        return inner[0] >= outer[0] && inner[1] >= outer[1] && inner[2] <= outer[2] && inner[3] <= outer[3];
+    }
+
     @Test
     @Config(qualifiers = "w960dp-h540dp-television") // a TV's screen, where the terms fit under the code
     public void theTvSignInsTermsOpenInTheLinkSheet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         try (ScreenDriver screen = ScreenDriver.start()) {
-            screen.drag(160, 300, 20);
-            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            // The remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
+            String signIn = screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in);
+            for (int i = 0; i < 10 && !focusedOn(screen, signIn); i++) {
+                screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            screen.key(KeyEvent.KEYCODE_DPAD_CENTER);
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
             String terms = screen.activity.getString(com.cyrotra.client.web.R.string.account_terms);
             screen.tap(terms);
