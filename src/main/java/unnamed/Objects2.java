@@ -222,9 +222,9 @@ public final class Objects2 extends ActivityResultContract {
     /** One figure of the connection details: its label small over its value. */
     public static void statCell(String label, String value, Modifier modifier, Composer composer, int changed) {
         LayoutNodeUtils.layout(composer, modifier, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
-            TextKt.Text(label, null, AppTheme.textSecondary(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 126974);
+            TextKt.Text(label, null, AppTheme.textSecondary(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 126962);
             TextKt.Text(value, null, AppTheme.textPrimary(), TextSizes.MEDIUM, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0,
-                    126970);
+                    126930);
             return kotlin.Unit.INSTANCE;
         });
     }

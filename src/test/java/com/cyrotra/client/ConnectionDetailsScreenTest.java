@@ -20,8 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
+import unnamed.AppTheme;
 import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
 import unnamed.LayoutNodeBase;
@@ -47,6 +49,7 @@ public final class ConnectionDetailsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h780dp") // wide enough for the stats row
     public void afterAConnectTheDetailsShowTheCurrentIpAndALongPressCopiesIt() throws Exception {
         ApiStandIn.start();
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -68,6 +71,8 @@ public final class ConnectionDetailsScreenTest {
                     return vm.excludedAppsFlow.getValue() != null && screen.texts().contains(vm.excludedAppsFlow.getValue());
                 });
                 String ip = vm.excludedAppsFlow.getValue();
+                // The stats row's labels show in the theme's muted text colour.
+                assertEquals(AppTheme.textSecondary(), screen.textColor(screen.activity.getString(R.string.details_downloaded)));
 
                 // A long press on the address puts it on the clipboard.
                 LayoutNodeBase node = screen.find("details_ip");

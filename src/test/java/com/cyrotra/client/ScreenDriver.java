@@ -160,6 +160,11 @@ public final class ScreenDriver implements AutoCloseable {
         return null;
     }
 
+    /** The colour in which the node that shows label draws its text. */
+    public long textColor(String label) {
+        return find(label).getNodes().stream().filter(TextNode.class::isInstance).map(node -> ((TextNode) node).color).findFirst().get();
+    }
+
     /** Taps the middle of the node that shows label, through the view's touch events, then idles. */
     public void tap(String label) {
         tap(find(label));

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import server.ApiStandIn;
 import unnamed.AppTheme;
 import unnamed.FocusTargetNode;
-import unnamed.TextNode;
 import unnamed.VpnViewModel;
 
 /**
@@ -83,8 +82,7 @@ public final class TvSignInTest {
             screen.tap("email_field");
             screen.type(email);
             // The typed address shows in the theme's text colour, readable on the TV's dark page.
-            assertEquals(AppTheme.textPrimary(), screen.find(email).getNodes().stream().filter(TextNode.class::isInstance)
-                    .map(node -> ((TextNode) node).color).findFirst().get().longValue());
+            assertEquals(AppTheme.textPrimary(), screen.textColor(email));
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
             screen.tap("code_field");
