@@ -51,11 +51,10 @@ public enum VectorIcon implements IconKind, StatusIcon, IconModel, BadgeIcon, Be
     }
 
     /**
-     * The icon composable: icon at size dp in tint (unspecified: the theme's text colour, as content
-     * is tinted), turned by rotation; modifier (null: none) goes first.
+     * The icon composable: icon at size dp in tint (unspecified: black), turned by rotation;
+     * modifier (null: none) goes first.
      */
     public static void icon(Object icon, Modifier modifier, float size, long tint, float rotation, Composer composer) {
-        tint = ColorValue.isSpecified(tint) ? tint : AppTheme.textPrimary();
         VectorIcon vectorIcon = icon instanceof IconKind2 ? ((IconKind2) icon).icon : (VectorIcon) icon;
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.j(base, size)
