@@ -83,5 +83,10 @@ public class OpenWifiAlertTest {
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
+
+        // Twelve hours after the last alert, an open network alerts again.
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNotNull(notices.getNotification(8));
     }
 }
