@@ -38,6 +38,8 @@ public class BootReconnectTest {
     public void connectOnBootStartsTheService() {
         ShadowVpnService.setPrepareResult(null); // VPN consent granted
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        boot();
+        assertNull(shadowOf(app).getNextStartedService());
         prefs.setFlag("connect_on_boot", true);
         boot();
         Intent started = shadowOf(app).getNextStartedService();
