@@ -8,9 +8,13 @@ import android.app.Application;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import com.cyrotra.client.LegalActivity;
 
 /** Legal pages (job D4): which URLs LegalActivity may show, and how they are opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +34,13 @@ public final class LegalPagesTest {
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("com.cyrotra.client.LegalActivity", started.getComponent().getClassName());
         assertEquals("https://legal-site.example/terms", started.getStringExtra("url"));
+
+        // LegalActivity shows the allowed page and refuses any other.
+        ActivityController<LegalActivity> page = Robolectric.buildActivity(LegalActivity.class, started).create();
+        assertEquals("https://legal-site.example/terms", Shadows.shadowOf(page.get().webView).getLastLoadedUrl());
+        page.destroy();
+        ActivityController<LegalActivity> refused = Robolectric.buildActivity(LegalActivity.class, started.putExtra("url", "https://other.example/privacy")).create();
+        assertTrue(refused.get().isFinishing());
+        refused.destroy();
     }
 }
