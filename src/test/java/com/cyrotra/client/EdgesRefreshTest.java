@@ -3,6 +3,8 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.UUID;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -28,7 +30,8 @@ public final class EdgesRefreshTest {
     @Test
     public void anAccountRefreshKeepsTheEdgeList() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
-        ScreenDriver.signIn(vm, "eda-" + UUID.randomUUID() + "@mail.example");
+        String email = "eda-" + UUID.randomUUID() + "@mail.example";
+        ScreenDriver.signIn(vm, email);
         ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
         SecurePrefs prefs = app.getSecurePrefs();
         vm.refreshUsage();
@@ -37,5 +40,17 @@ public final class EdgesRefreshTest {
         assertEquals(standIn.data.getJSONArray("edges").toString(), stored.getJSONArray("edges").toString());
         assertEquals(standIn.data.getInt("edges_ttl"), stored.getInt("ttl"));
         assertTrue(stored.getLong("at") > 0);
+
+        // Within six hours of a refusal an outdated list is not asked for again; six hours on, it is.
+        long outdated = System.currentTimeMillis() - 2 * 86400000L;
+        prefs.putString("edges_fetched", stored.put("at", outdated).toString());
+        int asked = Collections.frequency(standIn.requests(email), "GET /v1/edges");
+        prefs.putString("edge_refused_at", String.valueOf(System.currentTimeMillis()));
+        vm.api.maybeRefreshEdges(false);
+        prefs.putString("edge_refused_at", String.valueOf(System.currentTimeMillis() - 21600000L));
+        vm.api.maybeRefreshEdges(false);
+        ScreenDriver.until("the new edge list", () -> !prefs.getStringOr("edges_fetched", "").contains("\"at\":" + outdated)
+                && Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack).anyMatch(frame -> frame.getClassName().equals("unnamed.ActionRunnable"))));
+        assertEquals(asked + 1, Collections.frequency(standIn.requests(email), "GET /v1/edges"));
     }
 }
