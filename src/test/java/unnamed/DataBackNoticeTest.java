@@ -20,6 +20,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import java.util.Collections;
+
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.TealApp;
 
@@ -98,6 +100,15 @@ public class DataBackNoticeTest {
         assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_title), shadowOf(notifications.getNotification(3)).getContentTitle());
         assertNotNull(vm.prefs.getStringOr("low_data_warned_for", null));
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+
+        // Warned once in this period, the next tunnel's account check stays silent (its plan check asks the server after it).
+        app.getSystemService(NotificationManager.class).cancel(3);
+        int asked = Collections.frequency(standIn.requests(email), "GET /v1/start/me");
+        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 3);
+        until("the next checks", () -> Collections.frequency(standIn.requests(email), "GET /v1/start/me") >= asked + 2);
+        assertNull(notifications.getNotification(3));
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
     }
