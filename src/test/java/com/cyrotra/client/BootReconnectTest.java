@@ -36,8 +36,14 @@ public class BootReconnectTest {
 
     @Test
     public void connectOnBootStartsTheService() {
-        ShadowVpnService.setPrepareResult(null); // VPN consent granted
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        // Without VPN consent nothing starts, nor with consent while the setting is off.
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        prefs.setFlag("connect_on_boot", true);
+        boot();
+        assertNull(shadowOf(app).getNextStartedService());
+        ShadowVpnService.setPrepareResult(null); // VPN consent granted
+        prefs.setFlag("connect_on_boot", false);
         boot();
         assertNull(shadowOf(app).getNextStartedService());
         prefs.setFlag("connect_on_boot", true);
