@@ -3,7 +3,6 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 import org.json.JSONObject;
@@ -50,7 +49,7 @@ public final class EdgesRefreshTest {
         prefs.putString("edge_refused_at", String.valueOf(System.currentTimeMillis() - 21600000L));
         vm.api.maybeRefreshEdges(false);
         ScreenDriver.until("the new edge list", () -> !prefs.getStringOr("edges_fetched", "").contains("\"at\":" + outdated)
-                && Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack).anyMatch(frame -> frame.getClassName().equals("unnamed.ActionRunnable"))));
+                && Thread.getAllStackTraces().values().stream().noneMatch(stack -> stack.length > 1 && stack[stack.length - 2].getClassName().equals("unnamed.ActionRunnable")));
         assertEquals(asked + 1, Collections.frequency(standIn.requests(email), "GET /v1/edges"));
     }
 }
