@@ -667,11 +667,11 @@ public abstract class HomeScreenComponents {
                 Composer column = (Composer) c;
                 if (this.limit.title != null) {
                     TextKt.Text(this.limit.title, null, textColor, TextSizes.MEDIUM, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, column, 0, 0, 131066);
+                            null, null, column, 0, 0, 131026);
                 }
                 if (this.text != null) {
                     TextKt.Text(this.text, null, textColor, TextSizes.REGULAR, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column,
-                            0, 0, 131066);
+                            0, 0, 131058);
                 }
                 if (this.limit.button != null) {
                     ByteUtil.primaryButton(this.limit.button, this.wide ? null : androidx.compose.foundation.layout.d.n(ModifierCompanion.instance,
@@ -713,7 +713,7 @@ public abstract class HomeScreenComponents {
         public final Object invoke(Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
             TextKt.Text(Objects2.formatIp(this.ipInfo, this.connection, composer), null, AppTheme.textPrimary(), TextSizes.MEDIUM,
-                    FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126970);
+                    FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126930);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -824,9 +824,9 @@ public abstract class HomeScreenComponents {
             LayoutNodeUtils.layout(composer, (Modifier) modifier, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
                     (Function2) (c, flags) -> {
                         TextKt.Text(StringResources.stringResource(R.string.update_reminder_title, (Composer) c), null, AppTheme.textPrimary(),
-                                this.fontSize, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131066);
+                                this.fontSize, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131026);
                         TextKt.Text(StringResources.stringResource(R.string.update_reminder_subtitle, (Composer) c), null, AppTheme.textSecondary(),
-                                TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131066);
+                                TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131058);
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;
