@@ -402,7 +402,7 @@ public final class DeviceListComposable implements Function3 {
                 name = StringResources.stringResource(R.string.home_fastest, composer);
             }
             TextKt.Text(name, null, AppTheme.textPrimary(), ColorValue.bodySize, FontWeightValue.strong, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, null, composer, 0, 0, 126970);
+                    null, null, composer, 0, 0, 126930);
             return Unit.INSTANCE;
         }
     }
@@ -418,7 +418,7 @@ public final class DeviceListComposable implements Function3 {
         @Override
         public final Object invoke(Object composer, Object changed) {
             TextKt.Text(this.label, null, AppTheme.accent(), TextSizes.SMALL, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, null, (Composer) composer, 0, 0, 126970);
+                    null, null, (Composer) composer, 0, 0, 126930);
             return Unit.INSTANCE;
         }
     }
