@@ -32,7 +32,7 @@ public final class DayCountAccumulator implements Function2 {
         } else {
             DeviceKeyEntry devices = (DeviceKeyEntry) this.value;
             TextKt.Text(devices.devices.size() + "/" + devices.deviceLimit, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 8.0F, 2.0F),
-                    AppTheme.accent(), ColorCompanion.smallSize, RetryPolicy.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 61408);
+                    AppTheme.accent(), ColorCompanion.smallSize, RetryPolicy.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 61376);
         }
         return Unit.INSTANCE;
     }
