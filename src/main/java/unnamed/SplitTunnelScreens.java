@@ -1222,7 +1222,7 @@ public abstract class SplitTunnelScreens {
         public final Object invoke(Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
             TextKt.Text(ProtectionComponents.SplitSummary(this.viewModel.getSplitMode(), this.viewModel.getSplitApps().size(), composer), null,
-                    AppTheme.accent(), TextSizes.SMALL, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126970);
+                    AppTheme.accent(), TextSizes.SMALL, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126930);
             return Unit.INSTANCE;
         }
     }
