@@ -118,7 +118,7 @@ public final class AccountChartUi {
                 : breach.year + " \u00b7 " + String.join(", ", (java.util.List<String>) breach.dataClasses);
         LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 10.0f),
                 ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0), (kotlin.jvm.functions.Function2) (c, flags) -> {
-                    TextKt.Text(breach.name, null, color, TextSizes.REGULAR, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 126970);
+                    TextKt.Text(breach.name, null, color, TextSizes.REGULAR, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 126930);
                     TextKt.Text(detail, null, AppTheme.textSecondary(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, (Composer) c, 0, 0, 126962);
                     return kotlin.Unit.INSTANCE;
                 });
