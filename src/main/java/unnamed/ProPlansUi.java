@@ -93,7 +93,7 @@ public final class ProPlansUi {
         Modifier button = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(UiElements.clip(sized, shape), active ? colors.accent : colors.disabledButton, Geometry.rectangle),
                 active, null, null, onClick, 0);
         LayoutNodeUtils.layout(composer, button, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {
-            TextViews.text(text, null, colors.onAccent, FontSizes.body, FontWeightValue.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (Composer) c, 0, 0, 120830);
+            TextViews.text(text, null, colors.onAccent, FontSizes.body, FontWeightValue.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (Composer) c, 0, 0, 120786);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -198,7 +198,7 @@ public final class ProPlansUi {
                 LayoutNodeUtils.layout((Composer) c, ModifierCompanion.INSTANCE, RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, NodeLambda.ALIGN_START),
                         Alignments.centerVertically, (Composer) c, 0), (kotlin.jvm.functions.Function2) (c2, flags2) -> {
                     VectorIcon.icon(VectorIcon.CHECK, null, size, colors.accent, 0.0f, (Composer) c2);
-                    TextViews.text((String) line, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
+                    TextViews.text((String) line, null, colors.textColor, FontSizes.body, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131058);
                     return kotlin.Unit.INSTANCE;
                 });
             }
