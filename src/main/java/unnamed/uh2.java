@@ -20,7 +20,7 @@ public final class uh2 {
      * included).
      */
     public static void c(AnnotatedText text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
-        int[] places = {0, 1, 2, 3, -1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, -1, 14, 15};
+        int[] places = {0, 1, 2, 3, -1, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, -1, 15, 16};
         int mask = 0;
         for (int bit = 0; bit < places.length; bit++) {
             if ((defaults & (1 << bit)) != 0 && places[bit] >= 0) {
