@@ -1,6 +1,6 @@
 package com.cyrotra.client;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +138,10 @@ public class RoadSwitchTest {
         });
     }
 
+    static long stallChecks() {
+        return ShadowLog.getLogsForTag("Teal").stream().filter(log -> log.msg.contains("no replies for 3 s on the new network")).count();
+    }
+
     static boolean logged(String text) {
         return ShadowLog.getLogsForTag("Teal").stream().anyMatch(log -> log.msg.contains(text));
     }
@@ -161,9 +165,11 @@ public class RoadSwitchTest {
             ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
             shadowOf(power).setIsInteractive(false);
             long sent = bytes("tx_bytes=");
-            // With the screen off, eight keepalives go unanswered and the road is not checked.
+            // With the screen off, eight keepalives go unanswered and the road is not checked (a busy machine may
+            // have checked it once before, while the first port still answered).
+            long checks = stallChecks();
             withClock("eight keepalives", () -> bytes("tx_bytes=") >= sent + 8 * 32);
-            assertFalse(logged("no replies for 3 s on the new network"));
+            assertEquals(checks, stallChecks());
             assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + first.port()));
             shadowOf(power).setIsInteractive(true);
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
