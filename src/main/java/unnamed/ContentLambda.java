@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2, Function3 {
             }
         } else {
             TextViews.text((String) this.content, null, this.kind == 6 ? AppTheme.mutedColor() : AppTheme.primaryTextColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+                    true, 0, 0, null, null, (Composer) composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class CopyRowContent {
                     }
                     LayoutNodeUtils.layout((Composer) c, RowWeights.weight(ModifierCompanion.INSTANCE, 1.0F), ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentConstants.START, (Composer) c, 0),
                             (Function2) (c2, flags2) -> {
-                                TextViews.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 0);
+                                TextViews.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c2, 0, 0, 0);
                                 if (subtitle != null) {
-                                    TextViews.text(subtitle, null, AppTheme.mutedColor(), FontSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 0);
+                                    TextViews.text(subtitle, null, AppTheme.mutedColor(), FontSizes.SMALL, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c2, 0, 0, 0);
                                 }
                                 if (content != null) {
                                     content.invoke(c2, 0);

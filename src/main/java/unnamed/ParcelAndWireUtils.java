@@ -1685,7 +1685,7 @@ public abstract class ParcelAndWireUtils {
                   CardWidgets.pageTitle(StringResolver.stringRes(R.string.devices_title, cardComposer), androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F), cardComposer, 0, 0);
                   if (this.devices != null) {
                      TextViews.text(StringResolver.formatString(R.string.devices_in_use, new Object[]{this.devices.inUse, this.devices.deviceLimit}, cardComposer),
-                           androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 16.0F, 4.0F), AppTheme.primaryTextColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                           androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 16.0F, 4.0F), AppTheme.primaryTextColor(), FontSizes.BODY, null, null, 0L, null, null, 0L, 0, true, 0, 0,
                            null, null, cardComposer, 0, 0, 0);
                   }
                   if (this.label != null) {
