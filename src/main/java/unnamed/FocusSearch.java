@@ -42,6 +42,10 @@ final class FocusSearch {
         float ay = (a[1] + a[3]) / 2;
         FocusTargetNode best = null;
         float bestDistance = Float.MAX_VALUE;
+        // A scrolling column is a focus group, as the toolkit's scrollable is: a target inside the one that holds from
+        // comes first, so down reaches its rows still scrolled under the tab bar before the tab bar.
+        LayoutNodeBase group = scroller(from.layoutNode);
+        boolean bestInGroup = false;
         for (FocusTargetNode target : targets) {
             if (target == from) {
                 continue;
@@ -58,11 +62,25 @@ final class FocusSearch {
             // Off to the side counts only past the edges: a full-width row just below is nearer than a small button far below.
             float minor = direction <= 4 ? Math.max(0, Math.max(b[1] - a[3], a[1] - b[3])) : Math.max(0, Math.max(b[0] - a[2], a[0] - b[2]));
             float distance = major * major + 13 * minor * minor;
-            if (distance < bestDistance) {
+            boolean inGroup = group != null && scroller(target.layoutNode) == group;
+            if (inGroup && !bestInGroup || inGroup == bestInGroup && distance < bestDistance) {
                 bestDistance = distance;
                 best = target;
+                bestInGroup = inGroup;
             }
         }
         return best;
+    }
+
+    /** The nearest node above node that scrolls, or null. */
+    private static LayoutNodeBase scroller(LayoutNodeBase node) {
+        for (LayoutNodeBase parent = node.parent; parent != null; parent = parent.parent) {
+            for (ob1 modifierNode : parent.getNodes()) {
+                if (modifierNode instanceof ScrollElement.ScrollNode) {
+                    return parent;
+                }
+            }
+        }
+        return null;
     }
 }

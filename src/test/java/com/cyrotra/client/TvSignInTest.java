@@ -54,6 +54,20 @@ public final class TvSignInTest {
     public void theTvSignInsTermsOpenInTheLinkSheet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         try (ScreenDriver screen = ScreenDriver.start()) {
+            // On the Account tab the down key reaches each row, also those still scrolled under the tab bar.
+            String account = screen.activity.getString(com.cyrotra.client.web.R.string.tab2_account);
+            for (int i = 0; i < 20 && !focusedOn(screen, account); i++) {
+                screen.key(i < 10 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_RIGHT);
+            }
+            screen.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            String licenses = screen.activity.getString(com.cyrotra.client.web.R.string.account_licenses);
+            String home = screen.activity.getString(com.cyrotra.client.web.R.string.tab2_home);
+            // (the row's label lies under the tab bar until the row is scrolled to: the Home tab holds it then)
+            for (int i = 0; i < 20 && !(focusedOn(screen, licenses) && !focusedOn(screen, home)); i++) {
+                screen.key(i < 10 ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            assertTrue(focusedOn(screen, licenses) && !focusedOn(screen, home));
+            screen.tap(home);
             // The remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
             String signIn = screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in);
             for (int i = 0; i < 10 && !focusedOn(screen, signIn); i++) {
