@@ -51,7 +51,7 @@ public enum VectorIcon implements IconKind, StatusIcon, IconModel, BadgeIcon, Be
     }
 
     /**
-     * The icon composable: icon at size dp in tint (unspecified: black), turned by rotation;
+     * The icon composable: icon at size dp in tint (unspecified: the theme's text colour), turned by rotation;
      * modifier (null: none) goes first.
      */
     public static void icon(Object icon, Modifier modifier, float size, long tint, float rotation, Composer composer) {
