@@ -20,13 +20,12 @@ class RefreshJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = owner
         when (kind.toInt()) {
-            1 -> {
-                val account = vm.api.fetchAccount()
+            // A refresh that fails (no server, a refusal) keeps what was shown, as a quiet task's failure does.
+            1 -> runCatching { vm.api.fetchAccount() }.onSuccess { account ->
                 withContext(Dispatchers.Main) { vm.applyAccount(account) }
             }
             2 -> WhoamiCacheLoader(vm).load()
-            3 -> {
-                val reply = vm.api.getJson("/v1/pay/ways", true)
+            3 -> runCatching { vm.api.getJson("/v1/pay/ways", true) }.onSuccess { reply ->
                 vm.pendingWays.value = PaymentOptions.fromJson(reply)
                 vm.prefs.putString("pay_ways_last", reply.toString())
             }

@@ -136,6 +136,19 @@ public class AccountJobsTest {
         vm.refreshUsage();
         until("the spent allowance", () -> vm.accountFlow.getValue().usedBytes >= quota);
         assertEquals(quota, vm.usedBytes(vm.accountFlow.getValue(), 0L));
+
+        // With the server out of reach, the background refreshes (the account, the ways to pay) end quietly, not in a crash of their thread.
+        Account shown = vm.accountFlow.getValue();
+        standIn.directRoadsDown = true;
+        try {
+            for (byte kind : new byte[]{1, 3}) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new RefreshJob(vm, null, kind).invoke(scope, continuation));
+            }
+        } finally {
+            standIn.directRoadsDown = false;
+            ApiClient.recentFailures.failedAt.clear();
+        }
+        assertEquals(shown, vm.accountFlow.getValue());
     }
 
     @Test
