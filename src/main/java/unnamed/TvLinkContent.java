@@ -666,7 +666,7 @@ public final class TvLinkContent implements Function3 {
    /**
     * Approve (built with linkActions first) or deny (linkState first) the TV waiting with the
     * code. Approving sends it (ApiClient.approveTvCode) off the main thread: SENDING, then DONE,
-    * or back to CONFIRM with failedText. Denying forgets the TV and leaves the page.
+    * or back to START, whose section shows failedText. Denying forgets the TV and leaves the page.
     */
    public static final class ConfirmAction implements ClickAction {
       final boolean approve;
@@ -720,7 +720,7 @@ public final class TvLinkContent implements Function3 {
                      this.linkState.setValue(SwitchPosition.DONE);
                   } catch (Exception e) {
                      this.errorMessage.setValue(this.failedText);
-                     this.linkState.setValue(SwitchPosition.CONFIRM);
+                     this.linkState.setValue(SwitchPosition.START);
                   }
                   return Unit.INSTANCE;
                }, (kotlin.coroutines.Continuation) continuation), 3);

@@ -62,6 +62,29 @@ public final class TvApprovalTest {
     }
 
     @Test
+    public void anApprovalThatCannotReachTheServerSaysSo() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
+            JSONObject tv = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/start",
+                    new JSONObject().put("proof_key", SecureRandomHolder.newProofKey()).put("label", "Den"), false);
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
+            screen.idle();
+            ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
+            standIn.directRoadsDown = true;
+            screen.tap("tv_link_approve");
+            String failed = screen.activity.getString(R.string.tv_link_failed);
+            ScreenDriver.until("the failure", () -> screen.texts().contains(failed));
+        } finally {
+            ApiStandIn.start().directRoadsDown = false;
+            ApiClient.recentFailures.failedAt.clear();
+            NotificationHelper.NULL_FLOW.setValue(null);
+        }
+    }
+
+    @Test
     public void anUnknownCodeIsShownAsNotValid() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
