@@ -60,8 +60,11 @@ public final class MonitorScreens {
             code = ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(code);
         }
+        // How the request for the address's code stands ("busy", "sent", "added" or the server's error code): the page shows its error.
+        String status = (String) DispatchHelper.collectAsState(((com.cyrotra.client.MainActivity) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getViewModel().confirmState, composer).getValue();
         ItemRenderer content = ComposableLambdas.composableLambda(-353342262,
-                new ScreenContentLambda(codeSent, (ObservableState3) address, onSendCode, null, (ObservableState3) code, onVerify), composer);
+                new ScreenContentLambda(codeSent, (ObservableState3) address, onSendCode, status, (ObservableState3) code, onVerify), composer);
         Pages.page(StringResourceUtils.stringRes(R.string.monitor_add, composer), codeSent ? onChangeEmail : onBack, "monitor_verify", null,
                 null, content, composer, 0, 0);
     }

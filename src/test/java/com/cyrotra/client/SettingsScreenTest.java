@@ -100,6 +100,8 @@ public final class SettingsScreenTest {
             screen.type("000000");
             screen.tap("Confirm");
             ScreenDriver.until("the refusal", () -> "bad_code".equals(viewModel.confirmState.getValue()));
+            // The page says why.
+            ScreenDriver.until("the refusal shown", () -> screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_code)));
             // The refused code stays in its field until it is erased.
             screen.tap("000000");
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
