@@ -14,6 +14,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.cyrotra.client.web.R;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -23,16 +25,21 @@ import kotlin.LazyKt;
 /**
  * The base of the app's activities (androidx ComponentActivity): a lifecycle that follows the
  * activity, a back dispatcher, a view-model store kept across configuration changes, and result
- * launchers that start an intent or a permission request and hand the result to a callback.
+ * launchers that start an intent or a permission request and hand the result to a callback. It
+ * is the registry of its composition's rememberSaveable values, kept in its saved instance state.
  */
-public class BaseComponentActivity extends Activity implements OnBackPressedDispatcherOwner {
+public class BaseComponentActivity extends Activity implements OnBackPressedDispatcherOwner, SaveableRegistry {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final Lazy onBackPressedDispatcher = LazyKt.lazy(new ActivityStartLambda(this, (byte) 3));
     public final Lazy defaultViewModelProviderFactory = LazyKt.lazy(new ActivityStartLambda(this, (byte) 0));
     public final Executor reportFullyDrawnExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
+    public static final String SAVEABLE_KEY = "androidx.compose.runtime.saveable";
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public ViewModelStore viewModelStore;
+    /** The rememberSaveable values by key: those restored from the saved state, and the remembered ones' providers. */
+    public Bundle restoredValues;
+    public final LinkedHashMap<String, ArrayList<ClickAction>> valueProviders = new LinkedHashMap<>();
 
     @Override
     public final LifecycleRegistry getState() {
@@ -51,6 +58,20 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
             this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
         return this.viewModelStore;
+    }
+
+    @Override
+    public final RegistryEntry registerProvider(String key, ClickAction valueProvider) {
+        ArrayList<ClickAction> providers = this.valueProviders.computeIfAbsent(key, unused -> new ArrayList<>());
+        providers.add(valueProvider);
+        return () -> providers.remove(valueProvider);
+    }
+
+    /** The next value saved under key (values under one key come back in the order they were registered), or null. */
+    @Override
+    public final Object consumeRestored(String key) {
+        ArrayList<?> values = this.restoredValues != null ? this.restoredValues.getParcelableArrayList(key) : null;
+        return values != null && !values.isEmpty() ? values.remove(0) : null;
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -103,6 +124,7 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.restoredValues = savedInstanceState != null ? savedInstanceState.getBundle(SAVEABLE_KEY) : null;
         // Taken now: the retained store is only handed over until the activity resumes.
         getViewModelStore();
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
@@ -140,6 +162,21 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
             this.viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundle values = new Bundle();
+        this.valueProviders.forEach((key, providers) -> {
+            ArrayList saved = new ArrayList<>();
+            for (ClickAction provider : providers) {
+                saved.add(provider.invoke());
+            }
+            // as the toolkit does: a parcel writes each value as its own type (parcelable, serializable, list, ...)
+            values.putParcelableArrayList(key, saved);
+        });
+        outState.putBundle(SAVEABLE_KEY, values);
     }
 
     @Override

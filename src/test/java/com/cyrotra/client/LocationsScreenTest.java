@@ -15,7 +15,8 @@ import unnamed.VpnViewModel;
 
 /**
  * The locations list opens from the home card's "Change location" and from the Locations tab, and
- * the Home tab comes back; signed in, a picked location becomes the one the home card shows.
+ * the Home tab comes back; the open tab outlives a recreated activity; signed in, a picked location
+ * becomes the one the home card shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class LocationsScreenTest {
@@ -39,6 +40,8 @@ public final class LocationsScreenTest {
             assertTrue(screen.texts().contains(change));
             screen.tap(screen.activity.getString(R.string.tab_locations));
             assertTrue(screen.texts().contains(title));
+            // Turning the phone recreates the activity: the open tab, kept by rememberSaveable, comes back.
+            assertNotNull(new ScreenDriver(screen.controller.recreate()).find(screen.activity.getString(R.string.locations_fastest)));
         }
     }
 
