@@ -35,6 +35,7 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
     public final Executor reportFullyDrawnExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
     public static final String SAVEABLE_KEY = "androidx.compose.runtime.saveable";
+    public static final String LAUNCHED_KEYS = "KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS";
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public ViewModelStore viewModelStore;
     /** The rememberSaveable values by key: those restored from the saved state, and the remembered ones' providers. */
@@ -125,6 +126,11 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.restoredValues = savedInstanceState != null ? savedInstanceState.getBundle(SAVEABLE_KEY) : null;
+        // A request launched before a recreate is answered to this activity, whose launchers take the same keys.
+        ArrayList<String> launched = savedInstanceState != null ? savedInstanceState.getStringArrayList(LAUNCHED_KEYS) : null;
+        if (launched != null) {
+            this.activityResultRegistry.launchedKeys.addAll(launched);
+        }
         // Taken now: the retained store is only handed over until the activity resumes.
         getViewModelStore();
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
@@ -177,6 +183,7 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
             values.putParcelableArrayList(key, saved);
         });
         outState.putBundle(SAVEABLE_KEY, values);
+        outState.putStringArrayList(LAUNCHED_KEYS, new ArrayList<>(this.activityResultRegistry.launchedKeys));
     }
 
     @Override

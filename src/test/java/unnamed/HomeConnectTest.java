@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect;
+ * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect (also
+ * when the activity is recreated while Android asks);
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
  * offer of unlimited data opens the Pro sheet. When the plans ask for it, the first connect is followed by the Pro sheet.
  */
@@ -61,12 +62,12 @@ public class HomeConnectTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("\u2026"); // the status row, before an address is known
 
-            // Android asks; the user agrees.
-            ShadowActivity activity = shadowOf(screen.activity);
-            Intent asked = activity.getNextStartedActivityForResult().intent;
-            assertEquals("android.net.vpn.SETUP_VPN", asked.getAction());
+            // Android asks; the phone is turned meanwhile, so the answer reaches the recreated activity; the user agrees.
+            ShadowActivity.IntentForResult asked = shadowOf(screen.activity).getNextStartedActivityForResult();
+            assertEquals("android.net.vpn.SETUP_VPN", asked.intent.getAction());
             ShadowVpnService.setPrepareResult(null);
-            activity.receiveResult(asked, Activity.RESULT_OK, null);
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            ((BaseComponentActivity) turned.activity).onActivityResult(asked.requestCode, Activity.RESULT_OK, null);
             Intent start = shadowOf(app).getNextStartedService();
             assertEquals(CyroTraService.class.getName(), start.getComponent().getClassName());
             assertNull(start.getAction());
@@ -77,11 +78,11 @@ public class HomeConnectTest {
             // With connect keys on, the connect took a fresh profile for this device's key.
             assertEquals("1", vm.prefs.getStringOr("connect_keys_on", ""));
             assertNotEquals(stored, vm.prefs.getActiveConfig());
-            screen.idle();
+            turned.idle();
             // The row now shows where the tunnel goes; a tap there turns it off.
             String address = ((ReportEvent) ConnectionStatus.state.getValue()).address;
-            assertTrue(screen.texts().contains(address));
-            screen.tap(address);
+            assertTrue(turned.texts().contains(address));
+            turned.tap(address);
             Intent stop = shadowOf(app).getNextStartedService();
             assertEquals(CyroTraService.DISCONNECT, stop.getAction());
             assertTrue(vm.prefs.prefs.getBoolean("user_turned_off", false));
