@@ -5,4 +5,8 @@ public final class ScrollPosition extends ScrollState {
     public ScrollPosition() {
         super(0);
     }
+
+    public ScrollPosition(int initial) {
+        super(initial);
+    }
 }

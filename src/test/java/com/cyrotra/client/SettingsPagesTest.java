@@ -77,6 +77,8 @@ public final class SettingsPagesTest {
                 screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
             }
             assertEquals(180f, top - screen.find(page).boundsInRoot()[1], 0.5f);
+            // The position is saved: the page, recreated (a turned phone), stays where it was scrolled to.
+            assertEquals(180f, top - new ScreenDriver(screen.controller.recreate()).find(page).boundsInRoot()[1], 0.5f);
         }
     }
 
