@@ -937,6 +937,14 @@ public final class CyroTraService extends VpnService implements Protector {
 
     @Override
     public final void onDestroy() {
+        // Destroyed with the tunnel up (no revoke came first): it goes down as on a disconnect, but
+        // Android stopped it, not the user: session_on stays, and the app reconnects on its next start.
+        worker.execute(() -> {
+            if (tunnelFd != null) {
+                disconnect(-1);
+                getPrefs().setFlag("session_on", true);
+            }
+        });
         worker.shutdown();
         checker.shutdown();
         super.onDestroy();

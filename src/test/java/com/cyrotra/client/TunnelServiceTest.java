@@ -71,6 +71,20 @@ public class TunnelServiceTest {
     }
 
     @Test
+    public void destroyedWhileUpTakesTheTunnelDown() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        service.destroy();
+        await(DisconnectedState.class);
+        assertFalse(Tunnel.isRunning());
+        // Android, not the user, ended the session: the app's next start reconnects it.
+        ScreenDriver.until("session_on kept", () -> app.getSecurePrefs().prefs.getBoolean("session_on", false));
+    }
+
+    @Test
     public void statusRefreshWithNoTunnelStopsTheService() {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class,
