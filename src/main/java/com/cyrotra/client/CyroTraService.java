@@ -169,7 +169,8 @@ public final class CyroTraService extends VpnService implements Protector {
             worker.execute(this::publishStats);
             // Started only for this, with no tunnel up or coming, the service stops again.
             CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new ActionSuspendLambda(this, startId, null, (byte) 1), 0);
-            return START_NOT_STICKY;
+            // With a tunnel up or coming, Android still restarts the service if it kills it, as the connect asked.
+            return tunnelFd != null || busy.get() ? START_STICKY : START_NOT_STICKY;
         }
         startForeground(NOTIFICATION_ID, buildNotification(R.string.details_status_connecting));
         noticeConnecting = true;

@@ -55,8 +55,8 @@ public class TunnelServiceTest {
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
-        // A status refresh keeps a service whose tunnel is up.
-        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
+        // A status refresh keeps a service whose tunnel is up, and one that Android restarts if it kills it.
+        assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS), 0, 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(service.get()).isStoppedBySelf());
         assertTrue(Tunnel.isRunning());
