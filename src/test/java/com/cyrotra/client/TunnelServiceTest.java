@@ -55,8 +55,8 @@ public class TunnelServiceTest {
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
-        // A status refresh keeps a service whose tunnel is up.
-        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
+        // A status refresh keeps a service whose tunnel is up, and one that Android restarts if it kills it.
+        assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS), 0, 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(service.get()).isStoppedBySelf());
         assertTrue(Tunnel.isRunning());
@@ -68,6 +68,20 @@ public class TunnelServiceTest {
         assertFalse(Tunnel.isRunning());
         assertFalse(prefs.prefs.getBoolean("session_on", true));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void destroyedWhileUpTakesTheTunnelDown() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        service.destroy();
+        await(DisconnectedState.class);
+        assertFalse(Tunnel.isRunning());
+        // Android, not the user, ended the session: the app's next start reconnects it.
+        ScreenDriver.until("session_on kept", () -> app.getSecurePrefs().prefs.getBoolean("session_on", false));
     }
 
     @Test
