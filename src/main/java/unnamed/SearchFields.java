@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The search field: one line in the theme's text colour on the card colour, the placeholder showing while it is empty; keyboardActions are the keyboard's (done) actions. */
+/** The search field: one line in the theme's text colour on the surface set apart from the cards (the pages it stands on are card-coloured), the placeholder showing while it is empty; keyboardActions are the keyboard's (done) actions. */
 public final class SearchFields {
     private SearchFields() {
     }
@@ -14,7 +14,7 @@ public final class SearchFields {
             Composer composer, int changed, int defaults) {
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier fieldModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(ByteUtil.clip(androidx.compose.foundation.layout.d.c(base, 1.0F),
-                RoundedShapes.rounded(12.0F)), AppTheme.cardColor(), GeometryUtils.RECTANGLE), 14.0F, 12.0F);
+                RoundedShapes.rounded(12.0F)), AppTheme.surfaceVariant(), GeometryUtils.RECTANGLE), 14.0F, 12.0F);
         if (tag != null) {
             fieldModifier = androidx.compose.ui.platform.a.a(fieldModifier, tag);
         }

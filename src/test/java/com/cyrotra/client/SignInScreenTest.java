@@ -1,6 +1,7 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.ApiStandIn;
+import unnamed.AppTheme;
+import unnamed.DrawElement;
 import unnamed.VpnViewModel;
 
 /**
@@ -43,6 +46,9 @@ public final class SignInScreenTest {
             screen.tap(screen.activity.getString(R.string.common_sign_in));
             screen.tap("send");
             assertNotNull(screen.find("email_field"));
+            // The field's fill stands apart from the card colour of the sheet it is on.
+            assertNotEquals(AppTheme.cardColor(), screen.find("email_field").getNodes().stream().filter(DrawElement.DrawNode.class::isInstance)
+                    .map(node -> ((DrawElement.DrawNode) node).element).filter(fill -> fill.kind == 0).findFirst().get().color);
             assertNull("an empty e-mail field sends nothing", screen.find("code_field"));
 
             String email = "ann-" + UUID.randomUUID() + "@mail.example";
