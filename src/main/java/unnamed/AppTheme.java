@@ -129,8 +129,9 @@ public class AppTheme extends ThemeColors implements StateHolder2, sk1, ThemeTok
         return current().surfaceVariant;
     }
 
+    // The fill of a primary option card (TvOptionCard's primary flag): the accent, as other primary buttons.
     public static long dimSurfaceColor() {
-        return current().surfaceVariant;
+        return current().accent;
     }
 
     public static long iconBackground() {
@@ -319,11 +320,12 @@ public class AppTheme extends ThemeColors implements StateHolder2, sk1, ThemeTok
         return current().mutedText;
     }
 
-    // Text and icons of least weight (notes, chevrons).
+    // The text on a primary option card's accent fill.
     public static long dimTextColor() {
-        return current().dimText;
+        return current().onAccent;
     }
 
+    // Text and icons of least weight (notes, chevrons).
     public static long tertiaryText() {
         return current().dimText;
     }

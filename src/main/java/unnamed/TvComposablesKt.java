@@ -263,7 +263,7 @@ public abstract class TvComposablesKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             UiModifier semantic = SemanticsModifiers.semantics(scaled, false, (Function1) rememberedSemantics);
-            // Background precedence: z2 gives the dim surface. z6 together with z gives accent at
+            // Background precedence: z2 (primary) gives the accent fill. z6 together with z gives accent at
             // 14% alpha. z6 alone is transparent. Anything else gives the normal surface.
             long d2 = z2 ? AppTheme.dimSurfaceColor() : (z6 && z) ? PackedUnit.withAlpha(0.14F, AppTheme.accentColor()) : z6 ? PackedUnit.transparent : AppTheme.surfaceColor();
             UiModifier g = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.a.e(Clips.clip(androidx.compose.foundation.a.b(semantic, d2, shape), shape), pressSource, null, z5, null, new SemanticRole(0), onClick, 8), 64.0F, Float.NaN), 20.0F, 14.0F);

@@ -97,6 +97,8 @@ public final class TvSignInTest {
             screen.type(email);
             // The typed address shows in the theme's text colour, readable on the TV's dark page.
             assertEquals(AppTheme.textPrimary(), screen.textColor(email));
+            // Send code, the primary card, is written in the on-accent colour on its accent fill, not dimmed.
+            assertEquals(AppTheme.onAccent(), screen.textColor(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code)));
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
             screen.tap("code_field");
