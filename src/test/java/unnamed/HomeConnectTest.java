@@ -58,8 +58,10 @@ public class HomeConnectTest {
         signIn(vm, email("hal"));
         until("set-up", () -> vm.configuredFlow.getValue());
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN")); // no consent yet
+        vm.prefs.setFlag("user_turned_off", true); // turned off before: a connect tap clears it
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("\u2026"); // the status row, before an address is known
+            assertFalse(vm.prefs.prefs.getBoolean("user_turned_off", true));
 
             // Android asks; the user agrees.
             ShadowActivity activity = shadowOf(screen.activity);
