@@ -10,7 +10,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
+import unnamed.ConnectingState;
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
 import unnamed.VpnViewModel;
 
 /**
@@ -44,6 +48,7 @@ public final class LocationsScreenTest {
 
     @Test
     public void aPickedLocationShowsOnTheHomeCard() throws Exception {
+        ShadowVpnService.setPrepareResult(null); // VPN consent given
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "bo-" + UUID.randomUUID() + "@mail.example");
@@ -52,8 +57,12 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.home_change_location));
             screen.tap("Amsterdam");
             ScreenDriver.until("the pick", () -> "nl-ams-1".equals(vm.selectedServerId.getValue()));
+            // Picked while idle, the tunnel connects there.
+            ScreenDriver.until("the connect", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
 }
