@@ -71,6 +71,7 @@ public final class ConnectionDetailsScreenTest {
                     return vm.excludedAppsFlow.getValue() != null && screen.texts().contains(vm.excludedAppsFlow.getValue());
                 });
                 String ip = vm.excludedAppsFlow.getValue();
+                assertEquals("the address the API sees", "127.0.0.1", ip);
                 // The stats row's labels show in the theme's muted text colour.
                 assertEquals(AppTheme.textSecondary(), screen.textColor(screen.activity.getString(R.string.details_downloaded)));
 
