@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import com.cyrotra.client.TealApp;
@@ -104,8 +106,11 @@ public class AccountJobsTest {
         signIn.start();
         // The browser opens on the account page with the code the TV got; the owner approves it
         // there, and the TV's next poll redeems it.
-        until("the code in the browser", () -> tv.pendingUrl != null && tv.bypassFlow.getValue());
-        standIn.approveTv(Uri.parse(tv.pendingUrl).getQueryParameter("code"), email);
+        Intent[] browser = new Intent[1];
+        until("the code in the browser", () -> (browser[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(tv.pendingUrl, browser[0].getDataString());
+        assertTrue(tv.bypassFlow.getValue());
+        standIn.approveTv(Uri.parse(browser[0].getDataString()).getQueryParameter("code"), email);
 
         until("the TV's sign-in", () -> !signIn.isAlive() && tv.loggedInFlow.getValue());
         assertNull(failure.get());
