@@ -225,6 +225,13 @@ public final class ProtectionPagesTest {
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
+        // Blocked (the Local network switch), the local network goes through the next tunnel.
+        app.getSecurePrefs().setFlag("block_lan", true);
+        service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("the LAN inside the VPN", () -> VpnDevice.excludedRoutes.isEmpty());
+        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 
     /** A phone that shows the app no other app: the known bank apps are looked up by name and listed. */
