@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
+import android.os.LocaleList;
 import android.view.KeyEvent;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import unnamed.AppTheme;
+import unnamed.ProColors;
 import unnamed.ThemeMode;
 
 /**
@@ -32,13 +37,18 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().containsAll(List.of("Automatic", "Dark", "Light")));
             screen.tap("Dark");
             assertEquals(ThemeMode.DARK, activity.getViewModel().theme());
+            // The app's next start takes the dark colours.
+            ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(ProColors.DARK.background, AppTheme.palette());
+            next.pause().stop().destroy();
             closesTo(screen, account);
 
             // Language: the offered languages; a choice becomes the app's locale and closes the page.
             screen.tap("Language");
             assertTrue(screen.texts().containsAll(List.of("Automatic", "English", "Deutsch", "Français")));
-            screen.tap("English");
-            assertEquals("en", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+            screen.tap("T\u00fcrk\u00e7e");
+            assertEquals("tr", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+            activity.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList()); // as it was
             assertEquals(account, screen.texts());
 
             // Licenses: the notices of the bundled parts.
