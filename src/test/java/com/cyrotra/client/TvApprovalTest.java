@@ -48,6 +48,9 @@ public final class TvApprovalTest {
             screen.idle();
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Living room")));
+            // The free plan's two device slots, one of them this phone's.
+            String slots = screen.activity.getString(R.string.tv_link_slot_free, 2);
+            ScreenDriver.until("the device slots", () -> screen.texts().contains(slots));
             screen.tap("tv_link_approve");
             ScreenDriver.until("the approval", () -> screen.find("tv_link_done") != null);
             JSONObject poll = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/poll", new JSONObject().put("device_code", tv.getString("device_code")), false);
