@@ -85,6 +85,17 @@ public final class AccountSettingsJobsTest {
     }
 
     @Test
+    public void trackerBlockingTurnsOnForAProAccount() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("block"));
+            screen.tap("Protection");
+            screen.tap("Block trackers");
+            // The account's preference is set on the server and comes back in the account.
+            ScreenDriver.until("blocking on", () -> vm.accountFlow.getValue().dnsBlocking);
+        }
+    }
+
+    @Test
     public void trackerBlockingOffersProToAFreeAccount() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "free");
