@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +72,8 @@ public class WebCheckoutTest {
             screen.tap("crypto_USDT");
             screen.tap("crypto_continue");
             ScreenDriver.until("the order", () -> MainThreadHolder.token != null);
+            JSONObject order = ApiClient.call(vm.api, "POST", "/v1/pro/crypto/status", new JSONObject().put("order_id", MainThreadHolder.token), true);
+            assertEquals("the currency picked", "USDT", order.getJSONObject("order").getString("currency"));
             ScreenDriver.until("the order shown", () -> screen.texts().contains(MainThreadHolder.token + " · pending"));
 
             // Once the order is paid, the app's watch (every 10 s) finds it and the account turns Pro.
