@@ -50,6 +50,7 @@ public final class DevicesScreenTest {
             settle(screen, email);
             // A device tapped twice is removed from the account.
             screen.tap("Old phone");
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.devices_tap_remove)));
             screen.tap("Old phone");
             String oneInUse = screen.activity.getString(R.string.devices_in_use, 1, 2);
             ScreenDriver.until("the removal", () -> screen.texts().contains(oneInUse));
