@@ -69,7 +69,9 @@ public class PlayPurchaseTest {
         vm.launchTask(SetBlockingCoroutineKt.loadPlans(vm), true);
         AccountJobsTest.until("the plans and their copy", () -> "aster_pro".equals(vm.plansFlow.getValue().proProductId)
                 && !vm.prefs.getStringOr("cached_plans", "").isEmpty());
-        assertEquals("aster_pro", new VpnViewModel(app).plansFlow.getValue().proProductId);
+        PlanLimits kept = new VpnViewModel(app).plansFlow.getValue();
+        assertEquals("aster_pro", kept.proProductId);
+        assertEquals(vm.plansFlow.getValue().proDevices, kept.proDevices);
     }
 
     @Test
