@@ -57,6 +57,8 @@ public class BootReconnectTest {
     public void anUpdateReconnectsASessionThatWasOnWithoutConnectOnBoot() {
         ShadowVpnService.setPrepareResult(null);
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
+        assertNull("no session was on", shadowOf(app).getNextStartedService());
         prefs.setFlag("session_on", true);
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
         Intent started = shadowOf(app).getNextStartedService();
