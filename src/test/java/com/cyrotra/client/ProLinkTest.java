@@ -29,6 +29,8 @@ public final class ProLinkTest {
             driver.idle();
             // The request is taken once the sheet opens.
             assertFalse((Boolean) NotificationHelper.FALSE_FLOW.getValue());
+            // The extra is taken once: the activity, made again, does not open the sheet again.
+            assertFalse(driver.activity.getIntent().hasExtra("open_pro"));
             return driver.texts().contains("Lumen Pro");
         }
     }
