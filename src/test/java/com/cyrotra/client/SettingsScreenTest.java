@@ -49,7 +49,9 @@ public final class SettingsScreenTest {
             screen.drag(180, 700, 200);
             screen.tap("Notifications");
             screen.tap("Phone notifications");
-            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.activity).getNextStartedActivity().getAction());
+            Intent notices = shadowOf(screen.activity).getNextStartedActivity();
+            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notices.getAction());
+            assertEquals("this app's", screen.activity.getPackageName(), notices.getStringExtra(Settings.EXTRA_APP_PACKAGE));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Quick settings tile"));
 
