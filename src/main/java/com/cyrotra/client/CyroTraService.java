@@ -209,11 +209,9 @@ public final class CyroTraService extends VpnService implements Protector {
             fail(getString(R.string.failed_could_not_connect2), false);
             return;
         }
-        int mtu = prefs.prefs.getInt("tunnel_mtu", 0);
-        mtu = config.clampMtu(mtu > 0 ? mtu : config.mtu);
-        // The settings as ParcelAndWireUtils.buildTunnelConfig gives them, on this service's port and MTU.
+        // The settings as ParcelAndWireUtils.buildTunnelConfig gives them, on this service's port; its MTU lowered by the config's padding.
         TunnelOptions settings = ParcelAndWireUtils.buildTunnelConfig(prefs, this);
-        options = new TunnelOptions(probePort, mtu, settings.splitMode, settings.splitApps, settings.blockLan, settings.localBypass);
+        options = new TunnelOptions(probePort, config.clampMtu(settings.mtu), settings.splitMode, settings.splitApps, settings.blockLan, settings.localBypass);
         await((scope, continuation) -> startSequence(config, options, config, 0, continuation));
     }
 
