@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Whether a dismissible notice shows; dismiss() hides it. */
+/** The Play sheet's receiver under the name the first commit's ActionDispatcher() gives it: dismiss() closes the sheet. */
 public final class DismissHolder {
     public static final DismissHolder INSTANCE = new DismissHolder();
-    public static final MutableStateFlow dismissState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    /** Whether the Play sheet shows: PlayCheck.needsPlayStore, which the routes read. */
+    public static final MutableStateFlow dismissState = PlayCheck.needsPlayStore;
 
     private DismissHolder() {
     }

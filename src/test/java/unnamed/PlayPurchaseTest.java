@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrotra.client.MainActivity;
@@ -57,6 +58,10 @@ public class PlayPurchaseTest {
             assertTrue(vm.billing.getValue().isReady());
             assertEquals(ViewStatus.IDLE, vm.pendingStatus.getValue());
             assertNotEquals("pro", vm.accountRef.getValue().plan);
+            // Back closes the Play sheet.
+            screen.activity.onBackPressed();
+            screen.idle();
+            assertNull(screen.texts().toString(), screen.find("play"));
         } finally {
             PlayCheck.needsPlayStore.setValue(Boolean.FALSE);
         }
