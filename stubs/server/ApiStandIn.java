@@ -1004,7 +1004,7 @@ public final class ApiStandIn implements HttpHandler {
     private Account newAccount(String email) {
         String number = new BigInteger(64, random).mod(BigInteger.TEN.pow(16)).add(BigInteger.TEN.pow(15))
                 .toString().substring(0, 16);
-        Account account = new Account(number, email, nextMonth());
+        Account account = new Account(number, email, nextDay());
         String code;
         do {
             StringBuilder letters = new StringBuilder();
@@ -1053,7 +1053,7 @@ public final class ApiStandIn implements HttpHandler {
     private JSONObject accountJson(Account account) throws JSONException {
         if (Instant.now().isAfter(Instant.parse(account.quotaResetAt))) {
             account.usedBytes = 0L;
-            account.quotaResetAt = nextMonth();
+            account.quotaResetAt = nextDay();
         }
         JSONObject plan = data.getJSONObject("plans").getJSONObject(account.plan);
         return new JSONObject().put("account_number", account.number).put("email", account.email)
@@ -1401,9 +1401,8 @@ public final class ApiStandIn implements HttpHandler {
         return Base64.getEncoder().encodeToString(Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length));
     }
 
-    private static String nextMonth() {
-        return ZonedDateTime.now(ZoneOffset.UTC).withDayOfMonth(1).toLocalDate().plusMonths(1).atStartOfDay(ZoneOffset.UTC)
-                .toInstant().toString();
+    private static String nextDay() {
+        return ZonedDateTime.now(ZoneOffset.UTC).toLocalDate().plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toString();
     }
 
     private byte[] bytes(int count) {

@@ -10,6 +10,8 @@ import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 import com.cyrotra.client.web.R;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,6 +76,10 @@ public class LimitSheetsTest {
             assertTrue(screen.texts().toString(), screen.texts().contains(usedUp));
             // Its row says when the free data comes back.
             assertTrue(screen.texts().toString(), screen.find("limit_reset_in") != null);
+            // The allowance is a day's: it comes back within 24 hours.
+            String wait = screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get();
+            Matcher hours = Pattern.compile("(\\d+) h").matcher(wait);
+            assertTrue(wait, !hours.find() || Integer.parseInt(hours.group(1)) < 24);
             screen.tap(screen.find("limit_buy"));
             until("the plans", () -> screen.find("pro") != null);
         }
