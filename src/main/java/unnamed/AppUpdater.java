@@ -73,6 +73,7 @@ public final class AppUpdater {
             busy.set(false);
             return;
         }
+        OverlayStore.events.setValue(-1f);
         status.setValue(PageState.DOWNLOADING);
         Context app = activity.getApplicationContext();
         listen(app);
@@ -123,7 +124,15 @@ public final class AppUpdater {
             }
             boolean resume = response.code == 206 && response.rangeStart != null && response.rangeStart == have;
             try (OutputStream out = new FileOutputStream(apk, resume)) {
-                copy(in, out);
+                // The update page shows the share written so far (0 to 1) while the length is known.
+                long done = resume ? have : 0L;
+                long total = done + response.length;
+                byte[] buffer = new byte[65536];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    OverlayStore.events.setValue(response.length > 0L ? done / (float) total : -1f);
+                }
             }
         } finally {
             response.close.invoke();

@@ -46,6 +46,7 @@ public class AppUpdateTest {
         AppUpdater.status.setValue(PageState.IDLE);
         ApkUpdater.pendingManifest = null;
         UpdateChecker.updateAvailable.setValue(Boolean.FALSE);
+        OverlayStore.events.setValue(-1f);
     }
 
     @Test
@@ -71,6 +72,8 @@ public class AppUpdateTest {
                     && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-download")));
             byte[] file = Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk"));
             assertArrayEquals(file, Files.readAllBytes(new File(app.getCacheDir(), "updates/update-147.apk").toPath()));
+            // The update page's progress (0 to 1) counted the download up to its whole.
+            assertEquals(1f, (Float) OverlayStore.events.getValue(), 0f);
 
             // Android asks the user to confirm; once installed, the update is done.
             Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
