@@ -20,8 +20,9 @@ class RefreshJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = owner
         when (kind.toInt()) {
-            // A refresh that fails (no server, a refusal) keeps what was shown, as a quiet task's failure does.
-            1 -> runCatching { vm.api.fetchAccount() }.onSuccess { account ->
+            // A refresh that fails (no server, a refusal) keeps what was shown, as a quiet task's failure does; as the
+            // account refresh of SessionTaskContinuation 3, none runs while signed out or signing out.
+            1 -> if (vm.isReady()) runCatching { vm.api.fetchAccount() }.onSuccess { account ->
                 withContext(Dispatchers.Main) { vm.applyAccount(account) }
             }
             2 -> WhoamiCacheLoader(vm).load()

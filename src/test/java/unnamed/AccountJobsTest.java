@@ -164,10 +164,26 @@ public class AccountJobsTest {
         until("set-up", () -> vm.configuredFlow.getValue());
         app.getSharedPreferences("whoami_cache", 0).edit().putString("direct", "203.0.113.9").apply();
 
-        vm.signOut();
-        assertFalse(vm.loggedInFlow.getValue());
-        assertNull(vm.accountFlow.getValue());
-        assertFalse(app.getSharedPreferences("whoami_cache", 0).contains("direct"));
+        // The tunnel is still up: the sign-out waits for it with the tokens kept.
+        ConnectionStatus.setState(ConnectingState.INSTANCE);
+        try {
+            vm.signOut();
+            assertFalse(vm.loggedInFlow.getValue());
+            assertNull(vm.accountFlow.getValue());
+            assertFalse(app.getSharedPreferences("whoami_cache", 0).contains("direct"));
+            // An account refresh meanwhile does not bring the account back.
+            Thread refresh = new Thread(() -> {
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new RefreshJob(vm, null, (byte) 1).invoke(scope, continuation));
+                } catch (InterruptedException ignored) {
+                }
+            });
+            refresh.start();
+            until("the refresh", () -> !refresh.isAlive());
+            assertNull(vm.accountFlow.getValue());
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
         until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
         assertNull(vm.prefs.getActiveConfig());
         assertEquals("", vm.prefs.getStringOr("cached_account", ""));
