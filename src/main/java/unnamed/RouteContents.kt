@@ -398,6 +398,7 @@ class SignInSheet(
         }
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             viewModel.pendingCode.value = null
+            viewModel.signInEmail.value = null
             viewModel.onSignedIn(account)
         }
     }
