@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A monitor click on the view model and the settings page index: kind 9 leaves the e-mail
  * verification for the monitor page, 10 goes back to entering the address, 11 opens the
- * verification to add an e-mail.
+ * verification to add an e-mail, with no earlier request's state.
  */
 public final class StateLambda implements ClickAction {
     public final VpnViewModel viewModel;
@@ -30,6 +30,7 @@ public final class StateLambda implements ClickAction {
                 return Unit.INSTANCE;
             case 11:
                 this.viewModel.emailFlow.setValue(null);
+                this.viewModel.confirmState.setValue(null);
                 this.page.setValue(4);
                 return Unit.INSTANCE;
             default:

@@ -114,6 +114,11 @@ public final class SettingsScreenTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             ScreenDriver.until("what to do", () -> screen.texts().containsAll(List.of("Change your password", "Turn on two-step verification")));
+            // Opened anew, the add page shows nothing of an earlier refusal (nor one that a signed-out account left).
+            viewModel.monitorVerify("more@example.com", "000000");
+            ScreenDriver.until("the refusal", () -> "bad_code".equals(viewModel.confirmState.getValue()));
+            screen.tap("Add email");
+            assertFalse(screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_code)));
         }
     }
 
