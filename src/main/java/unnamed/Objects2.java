@@ -211,12 +211,12 @@ public final class Objects2 extends ActivityResultContract {
     }
 
     /**
-     * The address the sites see now: the public address looked up for this connection
-     * (WhoamiCacheLoader), else the tunnel's server address while connected, else "…".
+     * The address the sites see now: while connected, the public address looked up for this
+     * connection (WhoamiCacheLoader), else the tunnel's server address; else "…".
      */
     public static String formatIp(VpnViewModel model, ScreenState state, Composer composer) {
         String ip = (String) StateFlows.collectAsState(model.excludedAppsFlow, composer).getValue();
-        return ip != null ? ip : state instanceof ConnectionInfo ? ((ConnectionInfo) state).address : "\u2026";
+        return !(state instanceof ConnectionInfo) ? "\u2026" : ip != null ? ip : ((ConnectionInfo) state).address;
     }
 
     /** One figure of the connection details: its label small over its value. */

@@ -84,12 +84,22 @@ public class HomeConnectTest {
             // The row now shows where the tunnel goes; a tap there turns it off.
             String address = ((ReportEvent) ConnectionStatus.state.getValue()).address;
             assertTrue(turned.texts().contains(address));
+            VpnViewModel shown = ((MainActivity) turned.activity).getViewModel();
+            until("the public address", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return shown.excludedAppsFlow.getValue() != null;
+            });
+            turned.idle();
+            address = shown.excludedAppsFlow.getValue();
             turned.tap(address);
             Intent stop = shadowOf(app).getNextStartedService();
             assertEquals(CyroTraService.DISCONNECT, stop.getAction());
             assertTrue(vm.prefs.prefs.getBoolean("user_turned_off", false));
             service.withIntent(stop).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            // Off, the row no longer shows the tunnel's address as the user's own.
+            turned.idle();
+            assertTrue(turned.texts().toString(), turned.texts().contains("\u2026"));
             service.destroy();
         }
     }
