@@ -197,6 +197,9 @@ public final class CyroTraService extends VpnService implements Protector {
             return;
         }
         ConnectionStatus.setState(ConnectingState.INSTANCE);
+        // A disconnect asked for after this start took the notice down: it is put up again.
+        startForeground(NOTIFICATION_ID, buildNotification(R.string.details_status_connecting));
+        noticeConnecting = true;
         SecurePrefs prefs = getPrefs();
         String text = prefs.getActiveConfig();
         AwgConfig config;

@@ -71,6 +71,23 @@ public class TunnelServiceTest {
     }
 
     @Test
+    public void disconnectAndConnectAtOnceKeepTheOngoingNotice() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        Object first = service.get().tunnelFd;
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 3);
+        ScreenDriver.until("up again", () -> service.get().tunnelFd != null && service.get().tunnelFd != first);
+        assertFalse(shadowOf(service.get()).isForegroundStopped());
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
+        await(DisconnectedState.class);
+        service.destroy();
+    }
+
+    @Test
     public void destroyedWhileUpTakesTheTunnelDown() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
