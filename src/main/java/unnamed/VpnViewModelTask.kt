@@ -23,6 +23,8 @@ class VpnViewModelTask(
                 if (state is ReportEvent || state is ConnectingState) {
                     val context = owner.application
                     context.startService(Intent(context, CyroTraService::class.java).setAction("com.cyrotra.client.DISCONNECT"))
+                    // The switch reads the status next: down, it starts the tunnel again at the location.
+                    ConnectionStatus.setState(DisconnectedState.INSTANCE)
                 }
             }
             else -> {

@@ -18,9 +18,12 @@ import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Choosing a location and reconnecting there, and the auto-connect target, through the view model. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,32 @@ public class LocationJobsTest {
                     && started.getAction() == null;
         });
         assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = " + other + ".aster.example"));
+    }
+
+    @Test
+    public void reconnectingWhileConnectedMovesTheTunnelThere() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("rex"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        until("the fleet", () -> vm.serverList.getValue().size() == 4 && vm.serverList.getValue().stream().noneMatch(s -> s.serverId.startsWith("preview-")));
+        String other = vm.selectedServerId.getValue().equals("de-fra-1") ? "nl-ams-1" : "de-fra-1";
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        until("connected", ConnectionStatus::isConnected);
+        shadowOf(app).clearStartedServices();
+        vm.reconnect(other);
+        until("the switch", () -> !vm.getConnectionState().get() && vm.prefs.getActiveConfig().contains("Endpoint = " + other + "."));
+        // The service, busy until now, takes the switch's stop and start in turn; the tunnel comes up at the new location.
+        until("up at " + other, () -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null) {
+                service.withIntent(next).startCommand(0, 2);
+            }
+            return ConnectionStatus.state.getValue() instanceof ReportEvent && other.equals(((ReportEvent) ConnectionStatus.state.getValue()).serverId);
+        });
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
+        until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 
     @Test
