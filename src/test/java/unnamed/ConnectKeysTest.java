@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.AccountJobsTest.email;
@@ -113,6 +114,21 @@ public class ConnectKeysTest {
         // The fresh profile keeps the device's name.
         assertEquals(android.os.Build.MODEL, ((DeviceInfo) vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).devices.get(0)).label);
         disconnect(service);
+    }
+
+    @Test
+    public void aLocationPickedWhileTheFreshProfileComesStaysActive() throws Exception {
+        VpnViewModel vm = signedInWithTicket(email("pik"));
+        AwgConfig connecting = JsonTools.parseConfig(vm.prefs.getActiveConfig());
+        until("the fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+        vm.selectServer("nl-ams-1");
+        until("the pick", () -> !vm.getConnectionState().get() && vm.prefs.getActiveConfig().contains("Endpoint = nl-ams-1."));
+        String picked = vm.prefs.getActiveConfig();
+        // The connect that began before the pick gets its fresh profile only now: it is kept for its location, not made active.
+        CyroTraService service = Robolectric.buildService(CyroTraService.class).create().get();
+        Object fresh = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> service.fetchRouteProfile(connecting, c));
+        assertNotSame(connecting, fresh);
+        assertEquals(picked, vm.prefs.getActiveConfig());
     }
 
     @Test

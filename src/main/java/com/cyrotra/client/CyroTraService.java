@@ -342,7 +342,16 @@ public final class CyroTraService extends VpnService implements Protector {
             return state.currentState;
         }
         getPrefs().setConfigFor(state.tag, text);
-        getPrefs().setActiveConfig(text);
+        // It is the active config unless another location was picked (or none left) while it came.
+        boolean picked;
+        try {
+            picked = !state.tag.equals(JsonTools.parseConfig(getPrefs().getActiveConfig()).serverId);
+        } catch (RuntimeException e) {
+            picked = true;
+        }
+        if (!picked) {
+            getPrefs().setActiveConfig(text);
+        }
         return fresh;
     }
 
