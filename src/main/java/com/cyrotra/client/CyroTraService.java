@@ -296,8 +296,9 @@ public final class CyroTraService extends VpnService implements Protector {
 
     /**
      * With connect keys on, a fresh profile of this device's key for the config's server, fetched
-     * over the network under the tunnel (SuspendBlock2 block 12) and stored as the active config;
-     * the stored one when keys are off, the device has no key, or the fetch fails.
+     * over the network under the tunnel (SuspendBlock2 block 12) and stored for that server, and
+     * as the active config while that is still the server's; the stored one when keys are off, the
+     * device has no key, or the fetch fails.
      */
     public final Object fetchRouteProfile(AwgConfig current, Continuation continuation) {
         VpnServiceContinuation2 state;
