@@ -197,6 +197,9 @@ public final class CyroTraService extends VpnService implements Protector {
             return;
         }
         ConnectionStatus.setState(ConnectingState.INSTANCE);
+        // A disconnect asked for after this start took the notice down: it is put up again.
+        startForeground(NOTIFICATION_ID, buildNotification(R.string.details_status_connecting));
+        noticeConnecting = true;
         SecurePrefs prefs = getPrefs();
         String text = prefs.getActiveConfig();
         AwgConfig config;
@@ -293,8 +296,9 @@ public final class CyroTraService extends VpnService implements Protector {
 
     /**
      * With connect keys on, a fresh profile of this device's key for the config's server, fetched
-     * over the network under the tunnel (SuspendBlock2 block 12) and stored as the active config;
-     * the stored one when keys are off, the device has no key, or the fetch fails.
+     * over the network under the tunnel (SuspendBlock2 block 12) and stored for that server, and
+     * as the active config while that is still the server's; the stored one when keys are off, the
+     * device has no key, or the fetch fails.
      */
     public final Object fetchRouteProfile(AwgConfig current, Continuation continuation) {
         VpnServiceContinuation2 state;
@@ -339,7 +343,16 @@ public final class CyroTraService extends VpnService implements Protector {
             return state.currentState;
         }
         getPrefs().setConfigFor(state.tag, text);
-        getPrefs().setActiveConfig(text);
+        // It is the active config unless another location was picked (or none left) while it came.
+        boolean picked;
+        try {
+            picked = !state.tag.equals(JsonTools.parseConfig(getPrefs().getActiveConfig()).serverId);
+        } catch (RuntimeException e) {
+            picked = true;
+        }
+        if (!picked) {
+            getPrefs().setActiveConfig(text);
+        }
         return fresh;
     }
 
