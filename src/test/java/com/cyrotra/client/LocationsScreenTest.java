@@ -4,17 +4,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import com.cyrotra.client.web.R;
 import java.util.UUID;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
 import unnamed.ConnectingState;
 import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
+import unnamed.ReportEvent;
 import unnamed.VpnViewModel;
 
 /**
@@ -64,6 +71,38 @@ public final class LocationsScreenTest {
             ScreenDriver.until("the connect", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    public void aLocationPickedWhileConnectedMovesTheTunnelThere() throws Exception {
+        ShadowVpnService.setPrepareResult(null); // VPN consent given
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "mo-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+            ScreenDriver.until("connected", () -> ConnectionStatus.state.getValue() instanceof ReportEvent);
+            assertFalse("nl-ams-1".equals(((ReportEvent) ConnectionStatus.state.getValue()).serverId));
+            shadowOf(app).clearStartedServices();
+
+            screen.tap(screen.activity.getString(R.string.home_change_location));
+            screen.tap("Amsterdam");
+            // The service takes the app's requests in turn; the tunnel comes up at the picked location.
+            ScreenDriver.until("up in Amsterdam", () -> {
+                screen.idle();
+                Intent next = shadowOf(app).getNextStartedService();
+                if (next != null) {
+                    service.withIntent(next).startCommand(0, 2);
+                }
+                return ConnectionStatus.state.getValue() instanceof ReportEvent && "nl-ams-1".equals(((ReportEvent) ConnectionStatus.state.getValue()).serverId);
+            });
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
+            ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            service.destroy();
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
