@@ -40,7 +40,8 @@ public final class ComposeHelpers {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
             LauncherCallback callback = new LauncherCallback();
-            remembered = new Object[]{((BaseComponentActivity) context).registerForResult(callback, contract), callback};
+            // keyed by its place in the composition, which a recreated activity composes again
+            remembered = new Object[]{((BaseComponentActivity) context).activityResultRegistry.register("compose_rq#" + composer.compoundKeyHash, contract, callback), callback};
             composer.updateRememberedValue(remembered);
         }
         ((LauncherCallback) ((Object[]) remembered)[1]).onResult = onResult;

@@ -25,8 +25,9 @@ public final class ResultRegistry {
     }
 
     public final ResultLauncher register(String key, ActivityResultContract contract, ResultListener listener) {
-        // Request codes start above the 16 bits that activities use for their own.
-        int requestCode = 0x10000 + this.requestCodeToKey.size();
+        // Request codes start above the 16 bits that activities use for their own; a key keeps its
+        // code, so a launcher registered again under it (the activity recreated) takes the answer.
+        int requestCode = 0x10000 | key.hashCode() & 0x7fffffff;
         this.requestCodeToKey.put(requestCode, key);
         this.callbacks.put(key, new ListenerEntry(listener, contract));
         return new ResultLauncher(this, key, requestCode, contract);

@@ -6,19 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import server.ApiStandIn;
+import unnamed.BaseComponentActivity;
 import unnamed.Objects2;
 import unnamed.ResultLauncher;
 import unnamed.SwitchTask;
+import unnamed.VpnViewModel;
 
 /**
  * Scanning a TV's QR code (job A7) on a host with no camera: the scan button's action starts the
@@ -50,6 +56,28 @@ public final class QrScanTest {
             assertEquals(1, results.size());
             assertEquals(null, results.get(0));
             scanner.destroy();
+        }
+    }
+
+    /** A code scanned while the phone turned reaches the TV page shown again, also after the page was opened twice. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aCodeScannedAcrossARecreateReachesTheTvPage() throws Exception {
+        ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "scan-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
+            screen.tap("Account");
+            screen.tap("Sign in on a TV");
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap("Sign in on a TV");
+            screen.tap("Scan the TV code");
+            ShadowActivity.IntentForResult scan = shadowOf(screen.activity).getNextStartedActivityForResult();
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            ((BaseComponentActivity) turned.activity).onActivityResult(scan.requestCode, Activity.RESULT_OK,
+                    new Intent().putExtra("SCAN_RESULT", "https://account.service.example/tv?code=ZZZZ"));
+            ScreenDriver.until("the scanned code's check", () -> turned.texts().contains("This code is not valid or has expired."));
         }
     }
 }
