@@ -1,7 +1,9 @@
 package com.cyrotra.client;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.VpnService;
+import android.os.Build;
 import android.service.quicksettings.TileService;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +57,12 @@ public final class TealTileService extends TileService {
         }
         Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (open != null) {
-            startActivityAndCollapse(open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // From API 34 Android refuses a plain Intent here (it throws) for an app that targets it.
+            if (Build.VERSION.SDK_INT >= 34) {
+                startActivityAndCollapse(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE));
+            } else {
+                startActivityAndCollapse(open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
         }
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
 
 import com.cyrotra.client.web.R;
 
@@ -16,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTileService;
 import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.ConnectingState;
@@ -83,5 +89,30 @@ public class TileToggleTest {
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
         assertEquals(app.getString(R.string.details_status_not_connected), tile.getSubtitle());
         service.onStopListening();
+    }
+
+    /** The tile as Android 14 and up run it for an app that targets them: a plain Intent is refused, a PendingIntent is sent. */
+    @Implements(TileService.class)
+    public static class ShadowTileService34 extends ShadowTileService {
+        @Implementation
+        @Override
+        protected void startActivityAndCollapse(Intent intent) {
+            throw new UnsupportedOperationException("startActivityAndCollapse: Starting activity from TileService using an Intent is not allowed.");
+        }
+
+        @Implementation
+        protected void startActivityAndCollapse(PendingIntent intent) throws PendingIntent.CanceledException {
+            intent.send();
+        }
+    }
+
+    /** With no config to connect (signed out), a tap opens the app, on Android 14 and up too. */
+    @Test
+    @Config(shadows = ShadowTileService34.class)
+    public void tapWithNothingToConnectOpensTheApp() {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        Robolectric.setupService(TealTileService.class).onClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
