@@ -16,6 +16,7 @@ import unnamed.PauseManager;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 import unnamed.TealSuspendLambda;
+import unnamed.TileState;
 
 /**
  * The Quick Settings tile. While it shows, it follows ConnectionStatus (TealSuspendLambda type 10, TileUpdateAction mode 3:
@@ -34,6 +35,17 @@ public final class TealTileService extends TileService {
     @Override
     public final void onStopListening() {
         CoroutineLauncher.cancel(scope, null);
+    }
+
+    /** Added or removed in Quick Settings: the app's tile row (TileState) follows. */
+    @Override
+    public final void onTileAdded() {
+        TileState.setAdded(this, true);
+    }
+
+    @Override
+    public final void onTileRemoved() {
+        TileState.setAdded(this, false);
     }
 
     @Override

@@ -29,6 +29,7 @@ import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
+import unnamed.TileState;
 
 /** The tile shows the connection state; a tap connects when the VPN is off and disconnects when it is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,17 @@ public class TileToggleTest {
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
         assertEquals(app.getString(R.string.details_status_not_connected), tile.getSubtitle());
         service.onStopListening();
+    }
+
+    /** The user adds the tile in Quick Settings, then removes it: the app's tile row follows (TileState). */
+    @Test
+    public void addingAndRemovingTheTileIsRemembered() {
+        TealTileService service = Robolectric.setupService(TealTileService.class);
+        service.onTileAdded();
+        assertTrue((Boolean) TileState.added.getValue());
+        service.onTileRemoved();
+        assertFalse((Boolean) TileState.added.getValue());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("teal_tile", 0).getBoolean("added", true));
     }
 
     /** The tile as Android 14 and up run it for an app that targets them: a plain Intent is refused, a PendingIntent is sent. */
