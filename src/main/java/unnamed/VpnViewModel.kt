@@ -1866,8 +1866,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         return true
     }
 
-    /** Releases a TV sign-in that was not redeemed (POST /v1/sessions/tv/cancel). */
-    fun cancelDeviceEnroll(deviceCode: String) = api.cancelTvSignIn(deviceCode)
+    /** Releases a TV sign-in that was not redeemed (POST /v1/sessions/tv/cancel), off the main thread. */
+    suspend fun cancelDeviceEnroll(deviceCode: String) = withContext(Dispatchers.IO) { api.cancelTvSignIn(deviceCode) }
 
     companion object {
         /**

@@ -1,13 +1,22 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -124,8 +133,31 @@ public final class TvSignInTest {
             assertNotNull(screen.find("signin"));
             // Each opening makes the request key anew; the first one's is let finish before it closes.
             ScreenDriver.until("the TV's first code", () -> userCode(screen) != null);
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            assertNull(screen.find("signin"));
+            // Closing releases the unused code, off the main thread (a request there fails on a device).
+            List<Boolean> releasedOnMain = new CopyOnWriteArrayList<>();
+            ProxySelector roads = ProxySelector.getDefault();
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    if (String.valueOf(uri.getPath()).endsWith("/v1/sessions/tv/cancel")) {
+                        releasedOnMain.add(Looper.getMainLooper().isCurrentThread());
+                    }
+                    return roads.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                    roads.connectFailed(uri, address, e);
+                }
+            });
+            try {
+                screen.key(KeyEvent.KEYCODE_ESCAPE);
+                assertNull(screen.find("signin"));
+                ScreenDriver.until("the code's release", () -> !releasedOnMain.isEmpty());
+            } finally {
+                ProxySelector.setDefault(roads);
+            }
+            assertFalse(releasedOnMain.contains(true));
 
             screen.drag(160, 300, 20);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
