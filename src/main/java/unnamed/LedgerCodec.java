@@ -49,7 +49,7 @@ public final class LedgerCodec {
 
     /** A text field with hint shown while empty; onDone is the keyboard's done action. */
     public static void inputField(String value, String hint, int keyboardType, kotlin.jvm.functions.Function1 onValueChange, ClickAction onDone, Composer composer, int changed) {
-        SearchFields.field(value, onValueChange, hint, null, null, false, 0, new KeyboardActionsConfig(state -> onDone.invoke(), null, 62), composer, 0, 0);
+        SearchFields.field(value, onValueChange, hint, null, null, false, keyboardType, new KeyboardActionsConfig(state -> onDone.invoke(), null, 62), composer, 0, 0);
     }
 
     /** Whether the SlotTable group at address (five ints a group) is a node. */

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The search field: one line in the theme's text colour on the surface set apart from the cards (the pages it stands on are card-coloured), the placeholder showing while it is empty; keyboardActions are the keyboard's (done) actions. */
+/** The search field: one line in the theme's text colour on the surface set apart from the cards (the pages it stands on are card-coloured), the placeholder showing while it is empty; keyboardType is the keyboard it asks for (KeyboardOptionsConfig's codes, 0 for the default) and keyboardActions are its (done) actions. */
 public final class SearchFields {
     private SearchFields() {
     }
 
-    public static void field(String value, Function1 onValueChange, String placeholder, Modifier modifier, String tag, boolean autoFocus, int maxLength, Object keyboardActions,
+    public static void field(String value, Function1 onValueChange, String placeholder, Modifier modifier, String tag, boolean autoFocus, int keyboardType, Object keyboardActions,
             Composer composer, int changed, int defaults) {
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier fieldModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(ByteUtil.clip(androidx.compose.foundation.layout.d.c(base, 1.0F),
@@ -28,7 +28,7 @@ public final class SearchFields {
             });
             return Unit.INSTANCE;
         };
-        TextFields.basicTextField(value, onValueChange, fieldModifier, true, new TextStyle2(AppTheme.textPrimary(), FontSizes.BODY, null, null, null, 0L, 0, 0L, 16777212), null,
-                keyboardActions, true, 1, 1, null, null, new SolidBrush(AppTheme.primaryColor()), decoration, composer, 0, 0, 0);
+        TextFields.basicTextField(value, onValueChange, fieldModifier, true, new TextStyle2(AppTheme.textPrimary(), FontSizes.BODY, null, null, null, 0L, 0, 0L, 16777212),
+                new KeyboardOptionsConfig(keyboardType, 0, 0), keyboardActions, true, 1, 1, null, null, new SolidBrush(AppTheme.primaryColor()), decoration, composer, 0, 0, 0);
     }
 }

@@ -9,6 +9,6 @@ public final class TvTextFieldKt {
 
     public static void TvTextField(String value, Function1 onValueChange, String label, Modifier modifier, String tag, boolean autoFocus, int keyboard,
             ClickAction onDone, Composer composer, int changed, int defaults) {
-        SearchFields.field(value, onValueChange, label, modifier, tag, autoFocus, 0, new KeyboardActionsConfig(state -> onDone.invoke(), null, 62), composer, 0, 0);
+        SearchFields.field(value, onValueChange, label, modifier, tag, autoFocus, keyboard, new KeyboardActionsConfig(state -> onDone.invoke(), null, 62), composer, 0, 0);
     }
 }

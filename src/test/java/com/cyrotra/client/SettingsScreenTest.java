@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import java.util.List;
@@ -92,6 +93,10 @@ public final class SettingsScreenTest {
             assertTrue(screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_text)).getNodes().stream()
                     .anyMatch(node -> node instanceof unnamed.TextNode && ((unnamed.TextNode) node).softWrap));
             screen.tap("Email address");
+            // The field asks for an e-mail keyboard.
+            EditorInfo keyboard = new EditorInfo();
+            screen.view().onCreateInputConnection(keyboard);
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, keyboard.inputType);
             screen.type("leaks@example.com");
             // The keyboard's Enter (the field's done action) sends the code, as Send code does.
             screen.key(KeyEvent.KEYCODE_ENTER);
