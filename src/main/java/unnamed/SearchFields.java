@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The search field: one line in the theme's text colour on the surface set apart from the cards (the pages it stands on are card-coloured), the placeholder showing while it is empty; keyboardType is the keyboard it asks for (KeyboardOptionsConfig's codes, 0 for the default) and keyboardActions are its (done) actions. */
+/** The search field: one line in the theme's text colour on the surface set apart from the cards (the pages it stands on are card-coloured), the placeholder showing while it is empty, taking the focus (and the keyboard) when shown with autoFocus; keyboardType is the keyboard it asks for (KeyboardOptionsConfig's codes, 0 for the default) and keyboardActions are its (done) actions. */
 public final class SearchFields {
     private SearchFields() {
     }
@@ -17,6 +17,16 @@ public final class SearchFields {
                 RoundedShapes.rounded(12.0F)), AppTheme.surfaceVariant(), GeometryUtils.RECTANGLE), 14.0F, 12.0F);
         if (tag != null) {
             fieldModifier = androidx.compose.ui.platform.a.a(fieldModifier, tag);
+        }
+        if (autoFocus) {
+            Object handle = composer.rememberedValue();
+            if (handle == ComposerConstants.EMPTY) {
+                handle = new FocusHandle();
+                composer.updateRememberedValue(handle);
+            }
+            FocusHandle focus = (FocusHandle) handle;
+            fieldModifier = androidx.compose.ui.focus.a.b(fieldModifier, focus);
+            ComposeEffects.launchedEffect(composer, (Function2) (scope, continuation) -> focus.requestFocus(), focus);
         }
         Function3 decoration = (innerTextField, c, flags) -> {
             LayoutNodeUtils.layout((Composer) c, ModifierCompanion.INSTANCE, BoxLayouts.boxPolicy(AlignmentConstants.TOP_START, false), (Function2) (boxComposer, boxFlags) -> {

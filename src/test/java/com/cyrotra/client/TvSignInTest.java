@@ -101,7 +101,8 @@ public final class TvSignInTest {
             assertEquals(AppTheme.onAccent(), screen.textColor(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code)));
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
-            screen.tap("code_field");
+            // The code field takes the focus as it shows: the remote's keyboard types into it.
+            ScreenDriver.until("the code field's focus", () -> focusedOn(screen, "code_field"));
             screen.type(standIn.sentCode(email));
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             String noAccount = screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_body, email);
