@@ -17,12 +17,12 @@ public final class KeyboardOptionsConfig {
         this.imeAction = imeAction;
     }
 
-    /** Fills the input type and action of the editor the keyboard edits. */
+    /** Fills the input type and action of the editor the keyboard edits (an ascii keyboard is a text one forced to ascii). */
     public static void fill(KeyboardOptionsConfig options, boolean singleLine, EditorInfo info) {
         int type = options != null ? options.keyboardType : 1;
         int action = options != null ? options.imeAction : 0;
         int[] inputTypes = {InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT,
-                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, InputType.TYPE_CLASS_NUMBER,
+                InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_NUMBER,
                 InputType.TYPE_CLASS_PHONE, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI,
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
@@ -35,6 +35,7 @@ public final class KeyboardOptionsConfig {
         int[] actions = {EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_GO,
                 EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_PREVIOUS, EditorInfo.IME_ACTION_NEXT,
                 EditorInfo.IME_ACTION_DONE};
-        info.imeOptions = action >= 0 && action < actions.length ? actions[action] : EditorInfo.IME_ACTION_UNSPECIFIED;
+        info.imeOptions = (action >= 0 && action < actions.length ? actions[action] : EditorInfo.IME_ACTION_UNSPECIFIED)
+                | (type == 2 ? EditorInfo.IME_FLAG_FORCE_ASCII : 0);
     }
 }

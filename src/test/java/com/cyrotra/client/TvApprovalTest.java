@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import java.util.UUID;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -84,6 +87,29 @@ public final class TvApprovalTest {
             ApiStandIn.start().directRoadsDown = false;
             ApiClient.recentFailures.failedAt.clear();
             NotificationHelper.NULL_FLOW.setValue(null);
+        }
+    }
+
+    /** A code typed on the TV page takes a plain text keyboard forced to ascii, and its done key looks the code up. */
+    @Test
+    public void aTypedCodeTakesAnAsciiKeyboardAndIsLookedUp() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap("Sign in on a TV");
+            screen.tap("tv_link_type");
+            screen.tap("tv_link_code_field");
+            EditorInfo keyboard = new EditorInfo();
+            InputConnection typing = screen.view().onCreateInputConnection(keyboard);
+            assertEquals(InputType.TYPE_CLASS_TEXT, keyboard.inputType);
+            assertEquals(EditorInfo.IME_ACTION_DONE | EditorInfo.IME_FLAG_FORCE_ASCII, keyboard.imeOptions);
+            typing.commitText("ZZZZ2222", 1);
+            typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
+            String invalid = screen.activity.getString(R.string.tv_link_invalid);
+            ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
         }
     }
 
