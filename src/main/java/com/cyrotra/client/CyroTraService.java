@@ -909,7 +909,10 @@ public final class CyroTraService extends VpnService implements Protector {
         ConnectionStatus.killSwitch.setValue(state);
     }
 
-    /** Ongoing notice with "Pause" (15 min) and "Disconnect", both answered by PauseReceiver. */
+    /**
+     * Ongoing notice with "Disconnect" and, as the home offers its pause (ComposeScreens.PauseSection): to a
+     * Pro account, while protected and no kill switch is on, "Pause" (15 min); both answered by PauseReceiver.
+     */
     private Notification buildNotification(int text) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel("tern.vpn", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
@@ -922,7 +925,9 @@ public final class CyroTraService extends VpnService implements Protector {
         if (open != null) {
             builder.setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE));
         }
-        builder.addAction(new Notification.Action.Builder(null, getString(R.string.pause_action), receiverIntent(1, "com.cyrotra.client.NOTIF_PAUSE")).build());
+        if (text == R.string.details_status_protected && ConnectionStatus.isSubscribed() && ConnectionStatus.getState() != ConnectionState.ON) {
+            builder.addAction(new Notification.Action.Builder(null, getString(R.string.pause_action), receiverIntent(1, "com.cyrotra.client.NOTIF_PAUSE")).build());
+        }
         builder.addAction(new Notification.Action.Builder(null, getString(R.string.notif_disconnect), receiverIntent(2, "com.cyrotra.client.NOTIF_DISCONNECT")).build());
         return builder.build();
     }

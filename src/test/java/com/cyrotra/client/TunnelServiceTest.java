@@ -45,6 +45,8 @@ public class TunnelServiceTest {
         assertTrue(prefs.secureStorageAvailable);
         ShadowVpnService.setPrepareResult(null); // VPN consent granted
         prefs.setActiveConfig(config("127.0.0.1:51820"));
+        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
+        ConnectionStatus.account = null; // no Pro account
 
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         // The ongoing notice says Connecting until the tunnel is up, then Protected.
@@ -55,6 +57,9 @@ public class TunnelServiceTest {
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
+        // As the home (Pro only), the notice offers no pause to an account without Pro: Disconnect alone.
+        assertEquals(1, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length);
+        ConnectionStatus.account = account;
         // A status refresh keeps a service whose tunnel is up, and one that Android restarts if it kills it.
         assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS), 0, 2));
         shadowOf(Looper.getMainLooper()).idle();
