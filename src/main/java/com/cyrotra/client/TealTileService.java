@@ -7,6 +7,7 @@ import android.service.quicksettings.TileService;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.Account;
 import unnamed.ConnectingState;
 import unnamed.ConnectionStatus;
 import unnamed.CoroutineLauncher;
@@ -18,7 +19,8 @@ import unnamed.TealSuspendLambda;
 /**
  * The Quick Settings tile. While it shows, it follows ConnectionStatus (TealSuspendLambda type 10, TileUpdateAction mode 3:
  * active only when protected, with a subtitle). A tap turns the VPN off while it is on or connecting, and on when consent
- * and a config are there; otherwise it opens the app, which asks for them.
+ * and a config are there and the free allowance is not used up; otherwise it opens the app, which asks for them or
+ * shows the limit.
  */
 public final class TealTileService extends TileService {
     private CoroutineScope scope;
@@ -47,7 +49,10 @@ public final class TealTileService extends TileService {
             return;
         }
         String config = prefs.getActiveConfig();
-        if (VpnService.prepare(this) == null && config != null && !config.trim().isEmpty()) {
+        // As the app's button: a free allowance that is used up connects nothing (the app, opened, shows it).
+        Account account = ConnectionStatus.account != null ? (Account) ConnectionStatus.account.getValue() : null;
+        boolean usedUp = account != null && account.quotaBytes > 0L && account.usedBytes >= account.quotaBytes;
+        if (VpnService.prepare(this) == null && config != null && !config.trim().isEmpty() && !usedUp) {
             prefs.setFlag("user_turned_off", false);
             ConnectionStatus.setState(ConnectingState.INSTANCE);
             startForegroundService(new Intent(this, CyroTraService.class));

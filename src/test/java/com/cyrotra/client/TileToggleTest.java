@@ -29,7 +29,7 @@ import unnamed.SecurePrefs;
 public class TileToggleTest {
 
     @Test
-    public void tapTogglesTheVpn() {
+    public void tapTogglesTheVpn() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         SecurePrefs prefs = app.getSecurePrefs();
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
@@ -54,6 +54,13 @@ public class TileToggleTest {
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
         assertTrue(prefs.prefs.getBoolean("user_turned_off", false));
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
+
+        // As the app's button, a used-up free allowance connects nothing.
+        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
+        ConnectionStatus.account = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("quota_bytes", 100).put("used_bytes", 100)));
+        tile.onClick();
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        ConnectionStatus.account = account;
     }
 
     @Test
