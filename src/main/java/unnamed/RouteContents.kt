@@ -138,7 +138,7 @@ class DialogButtons private constructor(
                 val info = second as MaintenanceInfo
                 val context = first as Context
                 RouteUi.text(if (Misc.canShowServerText(context) && !info.message.isBlank()) info.message else context.getString(R.string.error_maintenance), c)
-                RouteUi.button(Res.string(R.string.maintenance_check_again, c), "primary", true, { (third as VpnViewModel).refreshStatus() }, c)
+                RouteUi.button(Res.string(R.string.maintenance_check_again, c), "primary", true, { (third as VpnViewModel).refreshConfig() }, c)
             }
             8 -> {
                 val alternative = third as ClickAction?

@@ -1539,7 +1539,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     fun refreshAccountInfo() = refreshUsage()
 
-    fun refreshStatus() = launchTask(PendingRunner(this, null, 4), true)
+    /** The account's plan again (MainActivity's proRefresh: the web-pro watch's retry, an already-Pro checkout). */
+    fun refreshStatus() = refreshUsage()
 
     /** A fresh config is wanted first: the selected location has none stored yet. */
     fun canAutoConnect(): Boolean = needsRegistration()
@@ -1626,8 +1627,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** The account again (refreshUsage), under the name refreshAccount's effect uses. */
     fun loadAccount() = refreshUsage()
 
-    /** The service status again (refreshStatus), under the name refreshAccount's effect uses. */
-    fun updateStatus() = refreshStatus()
+    /** The service status again (refreshConfig), under the name refreshAccount's effect uses. */
+    fun updateStatus() = refreshConfig()
 
     /** The account's usage and the public address again (refreshStats), under the name refreshAccount's effect uses. */
     fun syncNow() = refreshStats()

@@ -82,4 +82,28 @@ public class WebCheckoutTest {
             ScreenDriver.until("Pro", () -> shown.accountRef.getValue() != null && "pro".equals(shown.accountRef.getValue().plan));
         }
     }
+
+    @Test
+    public void aCheckoutOfAnAccountPaidMeanwhileTurnsTheAppPro() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = AccountJobsTest.email("paid");
+        AccountJobsTest.signIn(vm, email);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            // The start's refreshes end first (a second with no request), then the account is paid elsewhere.
+            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
+                screen.idle();
+                int sent = AccountJobsTest.standIn.requests(email).size();
+                still = sent == seen ? still + 1 : 0;
+                seen = sent;
+            }
+            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.devices_title));
+            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            // The checkout answers already_pro: the app takes the account again and shows it Pro.
+            screen.tap("Buy");
+            ScreenDriver.until("Pro", shown::isPro);
+        }
+    }
 }
