@@ -1710,7 +1710,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun upgradeTask(): suspend CoroutineScope.() -> Unit = {
         try {
             refreshSubscription()
-            refreshAccount()
+            refreshAccountInfo()
         } finally {
             upgradeState.value = PurchaseState(null, null, null, null, 0)
         }

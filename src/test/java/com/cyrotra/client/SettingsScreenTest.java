@@ -123,6 +123,32 @@ public final class SettingsScreenTest {
     }
 
     @Test
+    public void theMonitorsCheckOfAFreeAccountTakesAPlanPaidMeanwhile() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        String email = "free-" + java.util.UUID.randomUUID() + "@mail.example";
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(viewModel, email);
+            screen.tap("Account");
+            screen.drag(180, 700, 100);
+            screen.tap("Settings");
+            screen.tap("Data leak monitor");
+            // The sign-in's requests end first (a second with none); then the account is paid on the web.
+            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
+                screen.idle();
+                int sent = standIn.requests(email).size();
+                still = sent == seen ? still + 1 : 0;
+                seen = sent;
+            }
+            String url = unnamed.ApiClient.call(viewModel.api, "POST", "/v1/pro/checkout", new org.json.JSONObject().put("plan", "yearly"), true).getString("url");
+            standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            // The free page's check takes the account again: it is Pro now.
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_check));
+            ScreenDriver.until("Pro", viewModel::isPro);
+        }
+    }
+
+    @Test
     public void theAutoConnectPageKeepsWhereAutoConnectGoes() throws Exception {
         ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
