@@ -39,6 +39,8 @@ public class WebCheckoutTest {
         WebProUtils.initStarted.setValue(Boolean.FALSE);
         MainThreadHolder.nullResult.setValue(null);
         MainThreadHolder.token = null;
+        // No later start watches for a plan (the web-pro watch) that this test's checkout began.
+        WebProUtils.lastUpdateTime = 0L;
     }
 
     @Test

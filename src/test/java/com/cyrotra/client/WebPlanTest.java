@@ -33,6 +33,8 @@ public final class WebPlanTest {
     @After
     public void resetWebPro() {
         WebProUtils.initStarted.setValue(Boolean.FALSE);
+        // No later start watches for a plan (the web-pro watch) that this test's billing page began.
+        WebProUtils.lastUpdateTime = 0L;
     }
 
     @Test
