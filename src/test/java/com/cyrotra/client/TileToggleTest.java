@@ -31,8 +31,9 @@ import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 import unnamed.TileState;
 
-/** The tile shows the connection state; a tap connects when the VPN is off and disconnects when it is on. */
+/** The tile shows the connection state; a tap connects when the VPN is off and disconnects when it is on (run as on Android 14 and up). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TileToggleTest.ShadowTileService34.class)
 public class TileToggleTest {
 
     @Test
@@ -127,7 +128,6 @@ public class TileToggleTest {
 
     /** With no config to connect (signed out), a tap opens the app, on Android 14 and up too. */
     @Test
-    @Config(shadows = ShadowTileService34.class)
     public void tapWithNothingToConnectOpensTheApp() {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
