@@ -123,6 +123,9 @@ public final class HomeTabPanels {
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onDevice, null, VectorIcon.STAR, false, null, composer, 0, 416);
         }
         composer.end(false);
+        // Help writes to support (ActionRunner 1, the help card of SettingsLambda 0).
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_help, composer), "support@app.example", "", color, new ActionRunner(context, (byte) 1), null,
+                VectorIcon.HELP, false, null, composer, 0, 416);
         // The legal pages open in the link sheet (blocking takes the address and the title).
         String privacy = StringResources.stringResource(R.string.account_privacy_policy, composer);
         ProtectionComponents.settingsRow(privacy, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/privacy", privacy), null,

@@ -22,7 +22,7 @@ import unnamed.ThemeMode;
  * closes with Escape (the delete page with its Cancel) back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "w360dp-h900dp")
 public final class SettingsPagesTest {
     @Test
     public void accountPagesOpenFromTheirRowsAndCloseWithEscape() throws Exception {

@@ -33,6 +33,9 @@ public final class SettingsScreenTest {
             VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
             screen.tap("Account");
             List<String> account = screen.texts();
+            // Help writes to support.
+            screen.tap("Help");
+            assertEquals("mailto:support@help-desk.example?subject=App%20support", shadowOf(screen.activity).getNextStartedActivity().getDataString());
             screen.tap("Settings");
             List<String> settings = screen.texts();
             assertTrue(settings.toString(), settings.containsAll(List.of("Password check", "Unsafe Wi-Fi alerts", "Local network", "Notifications")));
