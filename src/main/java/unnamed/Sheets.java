@@ -12,7 +12,8 @@ public final class Sheets {
     /**
      * sheet(title, dialog, tag, focusTag, onBack, content): a full-size column tagged tag with the
      * title (if any) above content, which fills the rest as a BoxWithConstraints; back runs onBack
-     * when there is one. dialog and focusTag (the element a TV focuses first) are not used.
+     * when there is one. With a dialog and a focusTag, the content is a TV focus screen (SettingRow) that
+     * first focuses the item focusTag (or the one it last focused).
      */
     public static void sheet(String title, Object dialog, String tag, String focusTag, ClickAction onBack, Function2 content, Composer composer,
             int changed, int defaults) {
@@ -37,7 +38,15 @@ public final class Sheets {
                     }
                     inner.endReplaceGroup();
                     ScreenLayout.container(WeightModifier.weight(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 1.0f), null,
-                            (Function3) (scope, c2, f2) -> content.invoke(c2, 0), inner, 0, 2);
+                            (Function3) (scope, c2, f2) -> {
+                                // A focus tag: the content is a TV focus screen named tag whose first focus goes to that item.
+                                if (dialog != null && focusTag != null) {
+                                    TvComposablesKt.SettingRow((DialogState) dialog, tag, focusTag, true, new ItemRenderer(-1912376000, false, content), (Composer) c2, 0, 0);
+                                } else {
+                                    content.invoke(c2, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, inner, 0, 2);
                     return Unit.INSTANCE;
                 });
         composer.endRestartGroup();

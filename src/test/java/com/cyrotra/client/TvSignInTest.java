@@ -122,6 +122,8 @@ public final class TvSignInTest {
             screen.drag(160, 300, 20);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             assertNotNull(screen.find("signin"));
+            // The sheet hands the TV's focus on: its e-mail field is not on the TV's first page, so its first card takes it.
+            assertTrue(focusedOn(screen, screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email)));
             // Each opening makes the request key anew; the first one's is let finish before it closes.
             ScreenDriver.until("the TV's first code", () -> userCode(screen) != null);
             screen.key(KeyEvent.KEYCODE_ESCAPE);
