@@ -43,7 +43,8 @@ object States {
 
     /**
      * The home's main layout: the content over a bar with one button per tab (tagged by its focus
-     * tag); a tap selects the tab. The dialog, dismiss action, upsell flag and focus tag are not used.
+     * tag); a tap selects the tab. On the tab's TV focus screen (SettingRow in the dialog's focus memory,
+     * the tab buttons among its items) the focus tag is focused first. The dismiss action and upsell flag are not used.
      */
     @JvmStatic
     fun MainScaffold(
@@ -58,20 +59,24 @@ object States {
             LayoutNodeUtils.layout(
                 inner, WeightModifier.weight(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1f), 1f),
                 BoxMeasure(Alignments.topStart, false),
-            ) { box, _ -> content.invoke(box, 0) }
+            ) { box, _ -> TvComposablesKt.SettingRow(dialog, tab.name, focus, true, content, box as Composer, 0, 0) }
             LayoutNodeUtils.layout(
                 inner, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1f),
                 Rows.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, inner, 0),
             ) { row, _ ->
                 val bar = row as Composer
                 for (each in MainTab.entries) {
-                    val button = androidx.compose.ui.platform.a.a(
+                    // Each tab's button is the tab screen's item under its focus tag, so the screen can focus it first.
+                    val handle = bar.rememberedValue().let { if (it is FocusHandle) it else FocusHandle().also(bar::updateRememberedValue) }
+                    val screen = TvFocusScope(dialog, tab.name, focus)
+                    Checks.disposableEffect(screen, each.focusTag, FocusRegistration(screen, each.focusTag, handle, 6), bar)
+                    val button = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(
                         androidx.compose.foundation.a.f(
                             androidx.compose.foundation.layout.c.f(WeightModifier.weight(ModifierCompanion.INSTANCE, 1f), 16f),
                             true, null, UiRole(0), { onSelect.invoke(each) }, 0,
                         ),
                         each.focusTag,
-                    )
+                    ), handle)
                     LayoutNodeUtils.layout(bar, button, BoxMeasure(Alignments.Center, false)) { cell, _ ->
                         Texts.text(
                             (cell as Composer).let { Res.string(each.titleRes, it) }, null,

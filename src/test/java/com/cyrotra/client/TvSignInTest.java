@@ -68,7 +68,9 @@ public final class TvSignInTest {
             }
             assertTrue(focusedOn(screen, licenses) && !focusedOn(screen, home));
             screen.tap(home);
-            // The remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
+            // The Home tab opens focused on its button; the remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
+            assertTrue(focusedOn(screen, home));
+            screen.key(KeyEvent.KEYCODE_DPAD_UP);
             String signIn = screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in);
             for (int i = 0; i < 10 && !focusedOn(screen, signIn); i++) {
                 screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
