@@ -77,7 +77,9 @@ public final class TvSignInTest {
             }
             assertTrue(focusedOn(screen, licenses) && !focusedOn(screen, home));
             screen.tap(home);
-            // The remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
+            // The Home tab opens focused on its button; the remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
+            assertTrue(focusedOn(screen, home));
+            screen.key(KeyEvent.KEYCODE_DPAD_UP);
             String signIn = screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in);
             for (int i = 0; i < 10 && !focusedOn(screen, signIn); i++) {
                 screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -132,6 +134,8 @@ public final class TvSignInTest {
             screen.drag(160, 300, 20);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             assertNotNull(screen.find("signin"));
+            // The sheet hands the TV's focus on: its e-mail field is not on the TV's first page, so its first card takes it.
+            assertTrue(focusedOn(screen, screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email)));
             // Each opening makes the request key anew; the first one's is let finish before it closes.
             ScreenDriver.until("the TV's first code", () -> userCode(screen) != null);
             // Closing releases the unused code, off the main thread (a request there fails on a device).
