@@ -1704,12 +1704,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     val upgradeState = MutableStateFlow(PurchaseState(null, null, null, null, 0))
 
     /**
-     * The free check: no endpoint checks an address without Pro, so it fetches the purchases Play
-     * knows and the account again, whose plan decides what the monitor shows, then ends the check.
+     * The free check: no endpoint checks an address without Pro, so it fetches the account again,
+     * whose plan decides what the monitor shows, then ends the check.
      */
     fun upgradeTask(): suspend CoroutineScope.() -> Unit = {
         try {
-            refreshSubscription()
             refreshAccountInfo()
         } finally {
             upgradeState.value = PurchaseState(null, null, null, null, 0)
@@ -1734,17 +1733,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         PendingRunner(this, null, 5).invoke()
     }
 
-    /** Connects Play Billing so the purchases this device owns are known; with none owned nothing changes. */
-    fun refreshSubscription() {
-        viewModelScope.launch(Dispatchers.IO) {
-            runCatching {
-                val client = billing.value
-                if (!client.isReady()) {
-                    client.reconnect(0).get(10L, java.util.concurrent.TimeUnit.SECONDS)
-                }
-            }
-        }
-    }
+    /** The location list again: the locations page's Refresh (its reference names it refreshFleet), a resume, a sign-out. */
+    fun refreshSubscription() = refreshServers()
 
     fun splitMode(): AppSelectionMode =
         runCatching { AppSelectionMode.valueOf(prefs.getString("split_mode", "ALL")) }.getOrDefault(AppSelectionMode.ALL)

@@ -57,6 +57,19 @@ public final class LocationsScreenTest {
     }
 
     @Test
+    public void theRefreshButtonFetchesTheListAgain() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.tap(screen.activity.getString(R.string.home_change_location));
+            ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
+            vm.serverList.setValue(java.util.Collections.emptyList());
+            ScreenDriver.until("the list emptied", () -> screen.find("Tokyo") == null);
+            screen.tap(screen.activity.getString(R.string.locations_refresh));
+            ScreenDriver.until("the list again", () -> screen.find("Tokyo") != null);
+        }
+    }
+
+    @Test
     public void aPickedLocationShowsOnTheHomeCard() throws Exception {
         ShadowVpnService.setPrepareResult(null); // VPN consent given
         try (ScreenDriver screen = ScreenDriver.start()) {
