@@ -1718,12 +1718,12 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** launchTask under the name the device and list actions call. */
     fun runTask(cor: suspend () -> Unit, cancelAll: Boolean) = launchTask(cor, cancelAll)
 
-    /** Frees the listed device's place; with replace this device registers in it, else the list is fetched again. */
+    /** Frees the listed device's place; with replace this device registers in it, else the devices page's list is fetched again. */
     fun deviceTask(deviceId: Long, replace: Boolean): suspend () -> Unit = {
         val key = loadDeviceKey(prefs)
         if (key != null) {
             api.replaceDevice(key, deviceId)
-            if (replace) registerHandlingConflicts() else registrationError.value = api.listDevices(key)
+            if (replace) registerHandlingConflicts() else connectError.value = api.listDevices(key)
         }
     }
 

@@ -55,6 +55,7 @@ public final class DevicesScreenTest {
             String oneInUse = screen.activity.getString(R.string.devices_in_use, 1, 2);
             ScreenDriver.until("the removal", () -> screen.texts().contains(oneInUse));
             assertNull(screen.find("Old phone"));
+            assertNull("a removal opens no device-limit sheet", screen.find("device_limit"));
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
