@@ -1222,7 +1222,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** Plans were just loaded: the account follows when none is known yet. */
     fun refreshIfStale() {
         if (accountFlow.value == null && loggedInFlow.value) {
-            refreshAccount()
+            refreshUsage()
         }
     }
 

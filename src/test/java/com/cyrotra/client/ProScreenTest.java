@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import com.cyrotra.client.web.R;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import server.ApiStandIn;
+import unnamed.VpnViewModel;
 
 /** The home screen's Devices row needs Pro: without it the row opens the Pro sheet, headed by the Pro title, and Escape closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +27,29 @@ public final class ProScreenTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("pro"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.home_change_location)));
+        }
+    }
+
+    /** Signed in with no account known yet, the Pro sheet's effect (TaskContinuation 11: the web plans, then refreshIfStale) reads it. */
+    @Test
+    public void theProSheetReadsAMissingAccount() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String email = "pa-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            int[] sent = {-1, 0}; // the sign-in's own requests are over once none came for a second
+            ScreenDriver.until("the sign-in's requests", () -> {
+                int now = standIn.requests(email).size();
+                sent[1] = now == sent[0] ? sent[1] + 1 : 0;
+                sent[0] = now;
+                return sent[1] >= 40;
+            });
+            int reads = java.util.Collections.frequency(standIn.requests(email), "GET /v1/account");
+            vm.accountFlow.setValue(null);
+            vm.refreshIfStale();
+            ScreenDriver.until("the account read", () -> java.util.Collections.frequency(standIn.requests(email), "GET /v1/account") > reads);
         }
     }
 }
