@@ -36,7 +36,7 @@ class StatusCollector(
                 else -> {}
             }
         } else if (state.value as Boolean) {
-            viewModel.refreshUsage()
+            viewModel.refreshAccount()
         }
     }
 }

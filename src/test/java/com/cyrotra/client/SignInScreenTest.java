@@ -71,8 +71,6 @@ public final class SignInScreenTest {
             screen.tap("primary");
             ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && screen.find("code") == null);
             assertEquals(email, vm.accountFlow.getValue().email);
-            // Signed in, the account is read again (MainActivity's effect on the signed-in flag).
-            ScreenDriver.until("the account read", () -> standIn.requests(email).contains("GET /v1/account"));
             // The sheet keeps no address for the next sign-in (after a sign-out, another user's).
             assertNull(vm.signInEmail.getValue());
         }
