@@ -353,10 +353,10 @@ public final class DeviceListComposable implements Function3 {
             confirm = ProPlansUi.createStateOf(Boolean.FALSE, ArrangeStrategy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(confirm);
         }
-        // The list's rows go one under another (its body is a column's content).
+        // The list's rows go one under another (its body is a column's content), scrolled when they outgrow the page.
         DeviceListComposable list = new DeviceListComposable(devices, atLimit, onSignOutOthers, enabled, isPro, onSeePro, onSignOut, label, onDevice,
                 (ObservableState3) selected, (ObservableState3) confirm);
-        LayoutNodeUtils.layout(composer, androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
+        LayoutNodeUtils.layout(composer, ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ScrollSupport.rememberScrollState(composer)), ColumnLayout.measurePolicy(Codec.TOP, Alignments.start, composer, 0),
                 (kotlin.jvm.functions.Function2) (c, flags) -> list.invoke(LayoutModifiers.instance, c, 0));
     }
 

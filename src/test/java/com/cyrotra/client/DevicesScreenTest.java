@@ -13,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import server.ApiStandIn;
 import unnamed.DeviceInfo;
 import unnamed.VpnViewModel;
@@ -58,6 +59,30 @@ public final class DevicesScreenTest {
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h700dp")
+    public void aLongDeviceListScrollsToItsLastDevice() throws Exception {
+        String email = "dm-" + UUID.randomUUID() + "@mail.example";
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            for (int i = 1; i <= 9; i++) {
+                ApiStandIn.start().addDevice(email, "Phone " + i);
+            }
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap(screen.activity.getString(R.string.devices_title));
+            ScreenDriver.until("the ten devices", () -> screen.find("Phone 9") != null);
+            settle(screen, email);
+            // The rows past the page's bottom scroll into view; the last other device is tapped twice and removed.
+            screen.drag(180, 600, 100);
+            float[] row = screen.find("Phone 9").boundsInRoot();
+            assertTrue(java.util.Arrays.toString(row), row[3] > row[1] && row[3] < 600);
+            screen.tap("Phone 9");
+            screen.tap("Phone 9");
+            ScreenDriver.until("the removal", () -> screen.find("Phone 9") == null);
         }
     }
 
