@@ -3009,7 +3009,7 @@ public abstract class ComposeUiHelpers {
                     continue;
                 }
                 scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-                    row(server.name, server.name.equals(this.selectedServerName), "server_" + server.name, () -> {
+                    row(server.name, server.serverId.equals(this.selectedServerName), "server_" + server.name, () -> {
                         this.onServerSelect.invoke(server);
                         return kotlin.Unit.INSTANCE;
                     }, (Composer) composer);

@@ -67,6 +67,8 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.home_change_location));
             screen.tap("Amsterdam");
             ScreenDriver.until("the pick", () -> "nl-ams-1".equals(vm.selectedServerId.getValue()));
+            // The list marks the picked location's row (its check beside the name).
+            ScreenDriver.until("the check mark", () -> screen.find("server_Amsterdam").children.size() == 2);
             // Picked while idle, the tunnel connects there.
             ScreenDriver.until("the connect", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
             screen.tap(screen.activity.getString(R.string.tab2_home));
