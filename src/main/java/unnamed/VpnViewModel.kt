@@ -1527,7 +1527,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         ordersFlow.value = items
     }
 
-    /** The maintenance status, checked again (GET /v1/status). */
     fun getAutoConnectTarget(): String = autoConnectTarget()
 
     fun getThemeMode(): ThemeMode = themeMode()
