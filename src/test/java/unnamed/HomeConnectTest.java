@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect (also
  * when the activity is recreated while Android asks);
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
- * offer of unlimited data opens the Pro sheet. When the plans ask for it, the first connect is followed by the Pro sheet.
+ * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it. When the plans ask for it, the first connect is followed by the Pro sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -101,6 +101,15 @@ public class HomeConnectTest {
             turned.idle();
             assertTrue(turned.texts().toString(), turned.texts().contains("\u2026"));
             service.destroy();
+        }
+    }
+
+    @Test
+    public void aSignedOutTapAsksToSignInAndConnectsAfterIt() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("\u2026");
+            assertNotNull(screen.find("signin"));
+            assertTrue(((MainActivity) screen.activity).getViewModel().signInPrompt.getValue().getConnectAfter());
         }
     }
 
