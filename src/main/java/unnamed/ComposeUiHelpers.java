@@ -2339,7 +2339,7 @@ public abstract class ComposeUiHelpers {
             } else if (hasFeatured != 0) {
                 ServerEndpoint firstServer = (ServerEndpoint) ListUtils.firstOrNull(servers);
                 if (firstServer != null) {
-                    preferredKey = Strings.concat("server_", firstServer.name);
+                    preferredKey = Strings.concat("server_", firstServer.serverId);
                 } else {
                     preferredKey = "refresh";
                 }
@@ -2360,7 +2360,7 @@ public abstract class ComposeUiHelpers {
                     savedIndex = -1;
                     break;
                 }
-                if (("server_" + ((ServerEndpoint) serverIterator.next()).name).equals(savedKey)) {
+                if (("server_" + ((ServerEndpoint) serverIterator.next()).serverId).equals(savedKey)) {
                     break;
                 }
                 savedIndex++;

@@ -5,7 +5,7 @@ public final class ListState extends c11 {
     public final int firstVisibleItemIndex;
     /**
      * The first item and its offset (LazyListScrollPosition), as scrollToItem (ActionSuspendLambda
-     * kind 0) sets them; the column scrolls by pixels and does not read them.
+     * kind 0) sets them; the column scrolls by pixels and reads them once, when it first places its items (open).
      */
     public final IntCounter index;
     public final IntCounter offset = new IntCounter(0);
@@ -23,6 +23,21 @@ public final class ListState extends c11 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.index = new IntCounter(firstVisibleItemIndex);
     }
+
+    /**
+     * Scrolls the column, once its items are placed, to the first visible item's place (index and
+     * offset as the state was made or restored); answers whether it moved.
+     */
+    public boolean open(java.util.List<LayoutNodeBase> items, boolean horizontal) {
+        if (this.opened || this.index.get() >= items.size()) {
+            return false;
+        }
+        this.opened = true;
+        NodeWrapper item = items.get(this.index.get()).outer;
+        return dispatchRawDelta((horizontal ? item.x : item.y) + this.offset.get() - getValue()) != 0.0F;
+    }
+
+    private boolean opened;
 
     public void reset(int index, int offset) {
         this.index.set(index);

@@ -45,6 +45,9 @@ public final class ScrollElement extends ModifierNodeElement {
             state.updateMaxValue(Math.max(0, horizontal ? placeable.width - width : placeable.height - height));
             return scope.layout(width, height, null, placement -> {
                 ((PlacementContext) placement).placeRelative(placeable, horizontal ? -state.getValue() : 0, horizontal ? 0 : -state.getValue());
+                if (state instanceof ListState && ((ListState) state).open(this.layoutNode.flatChildren(), horizontal)) {
+                    ((PlacementContext) placement).placeRelative(placeable, horizontal ? -state.getValue() : 0, horizontal ? 0 : -state.getValue());
+                }
                 return Unit.INSTANCE;
             });
         }

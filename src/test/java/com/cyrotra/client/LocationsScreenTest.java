@@ -92,6 +92,20 @@ public final class LocationsScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h300dp")
+    public void theListOpensAtThePickedLocation() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signInPro(vm, "lo-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1")));
+            vm.selectedServerId.setValue("jp-tyo-1");
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            // Tokyo, last of the list, lies below a short screen unless the list opens at it.
+            assertTrue(screen.find("server_Tokyo").boundsInRoot()[3] <= screen.view().getHeight());
+        }
+    }
+
+    @Test
     public void aLocationPickedWhileConnectedMovesTheTunnelThere() throws Exception {
         ShadowVpnService.setPrepareResult(null); // VPN consent given
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
