@@ -388,7 +388,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ResultChecker.throwOnFailure(result);
                 VpnViewModel viewModel2 = (VpnViewModel) payload;
 
-                MutableStateFlow mutableStateFlow3 = viewModel2.errorFlow;
+                MutableStateFlow mutableStateFlow3 = viewModel2.errorMessage;
                 Throwable throwable = (Throwable) dependency;
                 String errorText;
                 String message;

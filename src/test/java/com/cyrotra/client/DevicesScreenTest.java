@@ -60,6 +60,12 @@ public final class DevicesScreenTest {
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
+            // A refused removal's error is no ended session: signed out, no sign-in sheet pops up with it.
+            vm.runTask(vm.deviceTask(-1L, false), false);
+            ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null);
+            vm.signOut();
+            screen.idle();
+            assertNull(screen.find("session_error"));
         }
     }
 
