@@ -45,7 +45,7 @@ public final class MonitorScreens {
      * Adds an e-mail to the monitor: while no code was sent (email blank) it asks for the address
      * and onSendCode sends the code to it; then it asks for the code that onVerify checks with
      * the address (the first commit's add-address body, ScreenContentLambda 2). Back runs onBack
-     * on the first step and onChangeEmail on the second.
+     * on the first step and onChangeEmail on the second; an added address runs onBack.
      */
     public static final void VerifyPage(String email, Function1 onSendCode, Function2 onVerify, ClickAction onBack,
             ClickAction onChangeEmail, Composer composer, int changed) {
@@ -63,6 +63,8 @@ public final class MonitorScreens {
         // How the request for the address's code stands ("busy", "sent", "added" or the server's error code): the page shows its error.
         String status = (String) DispatchHelper.collectAsState(((com.cyrotra.client.MainActivity) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getViewModel().confirmState, composer).getValue();
+        // Once the address is added, the page goes back (TaskContinuation 5 runs onBack on "added").
+        ComposeEffects.launchedEffect(composer, new TaskContinuation(status, onBack, null, (byte) 5), status);
         ItemRenderer content = ComposableLambdas.composableLambda(-353342262,
                 new ScreenContentLambda(codeSent, (ObservableState3) address, onSendCode, status, (ObservableState3) code, onVerify), composer);
         Pages.page(StringResourceUtils.stringRes(R.string.monitor_add, composer), codeSent ? onChangeEmail : onBack, "monitor_verify", null,

@@ -118,9 +118,7 @@ public final class SettingsScreenTest {
             screen.type(standIn.sentCode("leaks@example.com"));
             screen.tap("Confirm");
             ScreenDriver.until("the address added", () -> "added".equals(viewModel.confirmState.getValue()));
-            // Back on the monitor page, the watched address brings what to do: change the password, then two-step verification.
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            // Added, the page goes back to the monitor by itself: the watched address brings what to do (change the password, then two-step verification).
             ScreenDriver.until("what to do", () -> screen.texts().containsAll(List.of("Change your password", "Turn on two-step verification")));
             // Opened anew, the add page shows nothing of an earlier refusal (nor one that a signed-out account left).
             viewModel.monitorVerify("more@example.com", "000000");
