@@ -2977,7 +2977,8 @@ public abstract class ComposeUiHelpers {
     /**
      * The locations list: the fastest location first (when no server is featured; the first commit's
      * card, ComposeContentLambda 7), then the servers whose name holds the search query; the selected
-     * one is marked, a tap selects it.
+     * one is marked, a tap selects it. Each server's row is a TV focus item tagged server_<id>, the tag
+     * the home route focuses first for the selected server.
      */
     static final class LocationsListContent implements Function1 {
         final boolean hasFeatured;
@@ -3009,7 +3010,7 @@ public abstract class ComposeUiHelpers {
                     continue;
                 }
                 scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-                    row(server.name, server.serverId.equals(this.selectedServerName), "server_" + server.name, () -> {
+                    row(server.name, server.serverId.equals(this.selectedServerName), "server_" + server.serverId, () -> {
                         this.onServerSelect.invoke(server);
                         return kotlin.Unit.INSTANCE;
                     }, (Composer) composer);
@@ -3021,7 +3022,8 @@ public abstract class ComposeUiHelpers {
 
         private static void row(String name, boolean selected, String tag, ClickAction onClick, Composer composer) {
             Modifier row = androidx.compose.foundation.layout.c.g(androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.a.b(
-                    ByteUtil.clip(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), RoundedShapes.rounded(14.0F)), AppTheme.cardColor(), GeometryUtils.RECTANGLE),
+                    ByteUtil.clip(TvComposablesKt.tvFocusModifier(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), tag, RoundedShapes.rounded(14.0F), null, false, composer, 0, 4),
+                            RoundedShapes.rounded(14.0F)), AppTheme.cardColor(), GeometryUtils.RECTANGLE),
                     selected, new SemanticsRole(3), onClick), tag), 16.0F, 14.0F);
             LayoutNodeUtils.layout(composer, row, Rows.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.ALIGN_START), AlignmentConstants.CENTER_VERTICALLY, composer, 0),
                     (kotlin.jvm.functions.Function2) (c, flags) -> {

@@ -2,6 +2,7 @@ package com.cyrotra.client;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +82,7 @@ public final class LocationsScreenTest {
             screen.tap("Amsterdam");
             ScreenDriver.until("the pick", () -> "nl-ams-1".equals(vm.selectedServerId.getValue()));
             // The list marks the picked location's row (its check beside the name).
-            ScreenDriver.until("the check mark", () -> screen.find("server_Amsterdam").children.size() == 2);
+            ScreenDriver.until("the check mark", () -> screen.find("server_nl-ams-1").children.size() == 2);
             // Picked while idle, the tunnel connects there.
             ScreenDriver.until("the connect", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
             screen.tap(screen.activity.getString(R.string.tab2_home));
@@ -101,7 +102,9 @@ public final class LocationsScreenTest {
             vm.selectedServerId.setValue("jp-tyo-1");
             screen.tap(screen.activity.getString(R.string.tab_locations));
             // Tokyo, last of the list, lies below a short screen unless the list opens at it.
-            assertTrue(screen.find("server_Tokyo").boundsInRoot()[3] <= screen.view().getHeight());
+            assertTrue(screen.find("server_jp-tyo-1").boundsInRoot()[3] <= screen.view().getHeight());
+            // The route's first focus (server_<id> of the picked location, for a TV's remote) is on its row.
+            assertSame(screen.find("server_jp-tyo-1"), screen.view().getFocusedNode().layoutNode);
         }
     }
 
