@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cyrotra.client.web.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +14,8 @@ public final class Sheets {
      * sheet(title, dialog, tag, focusTag, onBack, content): a full-size column tagged tag with the
      * title (if any) above content, which fills the rest as a BoxWithConstraints; back runs onBack
      * when there is one. With a dialog and a focusTag, the content is a TV focus screen (SettingRow) that
-     * first focuses the item focusTag (or the one it last focused).
+     * first focuses the item focusTag (or the one it last focused); the focus tag "close" names a close
+     * button (running onBack) over the content.
      */
     public static void sheet(String title, Object dialog, String tag, String focusTag, ClickAction onBack, Function2 content, Composer composer,
             int changed, int defaults) {
@@ -35,6 +37,16 @@ public final class Sheets {
                         SpacerUtils.spacer(inner, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 16.0f));
                     } else {
                         inner.startReplaceGroup(-1912377000);
+                    }
+                    inner.endReplaceGroup();
+                    // The close button that the focus tag "close" names (the Pro sheet with no offers): an item of the sheet's TV focus screen.
+                    boolean close = dialog != null && onBack != null && "close".equals(focusTag);
+                    inner.startReplaceGroup(close ? -1912375000 : -1912374000);
+                    if (close) {
+                        CompositionLocals.provide(TvComposablesKt.defaultCache.provides(new TvFocusScope((DialogState) dialog, tag, focusTag)), (Function2) (c3, f3) -> {
+                            TvComposablesKt.TextButton(StringResolver.getString(R.string.common_close, (Composer) c3), onBack, "close", ModifierCompanion.INSTANCE, (Composer) c3, 3072);
+                            return Unit.INSTANCE;
+                        }, inner, 56);
                     }
                     inner.endReplaceGroup();
                     ScreenLayout.container(WeightModifier.weight(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 1.0f), null,

@@ -2,6 +2,7 @@ package com.cyrotra.client;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -24,6 +25,8 @@ public final class ProScreenTest {
             // Its heading: the Pro title over the benefits.
             assertNotNull(screen.find("pro_heading"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.web_pro_title)));
+            // With no store offers the route's first focus (for a TV's remote) is the sheet's close button.
+            assertSame(screen.find("tv_close"), screen.view().getFocusedNode().layoutNode);
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("pro"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.home_change_location)));
