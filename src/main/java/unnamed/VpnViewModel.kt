@@ -1594,8 +1594,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val emailFlow = MutableStateFlow<String?>(null)
 
-    /** Checks the code mailed to a breach-monitor email; the result goes to confirmState. */
+    /** Checks the code mailed to a breach-monitor email; confirmState is "busy" until the result goes to it. */
     fun monitorVerify(email: String, code: String) {
+        if (confirmState.value == "busy") return
+        confirmState.value = "busy"
         viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching { api.verifyMonitorEmail(email, code) }
             confirmState.value = if (result.isSuccess) "added" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"

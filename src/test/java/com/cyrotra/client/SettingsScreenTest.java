@@ -116,7 +116,12 @@ public final class SettingsScreenTest {
             screen.tap("000000");
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
             screen.type(standIn.sentCode("leaks@example.com"));
-            screen.tap("Confirm");
+            // While the check runs (the stand-in held), the page is busy: a second tap sends nothing.
+            synchronized (standIn) {
+                screen.tap("Confirm");
+                screen.tap("Confirm");
+                assertEquals("busy", viewModel.confirmState.getValue());
+            }
             ScreenDriver.until("the address added", () -> "added".equals(viewModel.confirmState.getValue()));
             // Back on the monitor page, the watched address brings what to do: change the password, then two-step verification.
             screen.key(KeyEvent.KEYCODE_ESCAPE);
