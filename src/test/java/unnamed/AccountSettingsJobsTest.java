@@ -76,8 +76,12 @@ public final class AccountSettingsJobsTest {
             screen.drag(180, 700, 100);
             screen.tap("Delete account");
             assertTrue(screen.texts().contains("Delete account?"));
-            // The page's button (the row's label is the same; the page shows only its own).
-            screen.tap(screen.find("Delete account"));
+            // The page's button (the row's label is the same; the page shows only its own); while the
+            // deletion runs (the stand-in held) the page says so.
+            synchronized (standIn) {
+                screen.tap(screen.find("Delete account"));
+                ScreenDriver.until("Deleting", () -> screen.texts().contains("Deleting…"));
+            }
             ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
             // The page closed back to the account tab.
             ScreenDriver.until("the account tab", () -> screen.texts().contains("Sign out"));
