@@ -1719,12 +1719,20 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** launchTask under the name the device and list actions call. */
     fun runTask(cor: suspend () -> Unit, cancelAll: Boolean) = launchTask(cor, cancelAll)
 
-    /** Frees the listed device's place; with replace this device registers in it, else the devices page's list is fetched again. */
+    /**
+     * Frees the listed device's place; with replace this device registers in it, else the devices page's list is fetched again.
+     * Working meanwhile: the pages' devices take no tap.
+     */
     fun deviceTask(deviceId: Long, replace: Boolean): suspend () -> Unit = {
         val key = loadDeviceKey(prefs)
         if (key != null) {
-            api.replaceDevice(key, deviceId)
-            if (replace) registerHandlingConflicts() else connectError.value = api.listDevices(key)
+            working.value = true
+            try {
+                api.replaceDevice(key, deviceId)
+                if (replace) registerHandlingConflicts() else connectError.value = api.listDevices(key)
+            } finally {
+                working.value = false
+            }
         }
     }
 

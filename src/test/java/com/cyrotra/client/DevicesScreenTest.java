@@ -1,6 +1,7 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +53,14 @@ public final class DevicesScreenTest {
             // A device tapped twice is removed from the account.
             screen.tap("Old phone");
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.devices_tap_remove)));
-            screen.tap("Old phone");
+            // While the removal runs (the stand-in held), the devices take no tap.
+            synchronized (ApiStandIn.start()) {
+                screen.tap("Old phone");
+                ScreenDriver.until("the removal running", () -> vm.working.getValue());
+                screen.idle();
+                screen.tap("Old phone");
+                assertFalse(screen.texts().contains(screen.activity.getString(R.string.devices_tap_remove)));
+            }
             String oneInUse = screen.activity.getString(R.string.devices_in_use, 1, 2);
             ScreenDriver.until("the removal", () -> screen.texts().contains(oneInUse));
             assertNull(screen.find("Old phone"));
