@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Signs in with a Google ID token through GoogleSignInProofTask (POST /v1/sessions/google); a failure goes to the sheet. */
+/**
+ * Signs in with a Google ID token through GoogleSignInProofTask (POST /v1/sessions/google); a failure goes to the sheet.
+ * Working meanwhile: the sign-in panel's buttons take no tap.
+ */
 class TokenSignInBlock(
     @JvmField val viewModel: VpnViewModel,
     @JvmField val idToken: String,
@@ -12,9 +15,11 @@ class TokenSignInBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val vm = viewModel
+        vm.working.value = true
         val result = runCatching { GoogleSignInProofTask(vm, idToken).invoke() }
         withContext(Dispatchers.Main) {
             vm.authState.value = null
+            vm.working.value = false
             result.onFailure { vm.showError(it.message ?: "") }
         }
     }

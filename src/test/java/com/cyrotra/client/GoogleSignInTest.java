@@ -20,7 +20,7 @@ import unnamed.VpnViewModel;
 /**
  * Google sign-in (job A2) on a device with Play services and no Google account: the Google button's
  * action asks Credential Manager for an ID token, finds none and leaves the device signed out, with
- * the sign-in panel saying to try e-mail.
+ * the sign-in panel saying to try e-mail. While a chooser's token is exchanged, the panel is busy until the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,6 +44,24 @@ public final class GoogleSignInTest {
             assertTrue((Boolean) panel.getValue());
             // The proof made ahead beside the chooser remakes the process-wide request key: it ends here, not in a later test.
             ScreenDriver.until("the proof made ahead", () -> vm.getGoogleSignInJob() == null || vm.getGoogleSignInJob().isCompleted());
+        }
+    }
+
+    @Test
+    public void theSignInPanelIsBusyWhileTheGoogleTokenIsExchanged() throws Exception {
+        try (ScreenDriver driver = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) driver.activity).getViewModel();
+            String claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                    new org.json.JSONObject().put("email", "gx@gmail.example").put("exp", 1).toString().getBytes());
+            ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
+            // The chooser's token goes to the sign-in (SuspendBlock2 block 0); while it runs (the stand-in held), the panel is busy;
+            // the server's refusal (an expired token) ends it.
+            synchronized (ApiStandIn.start()) {
+                vm.runAuthAction(new unnamed.TokenSignInBlock(vm, "h." + claims + ".s", null), false);
+                ScreenDriver.until("the panel busy", () -> vm.working.getValue());
+            }
+            ScreenDriver.until("the refusal, no longer busy", () -> vm.signInError.getValue() != null && !vm.working.getValue());
+            assertFalse(vm.loggedInFlow.getValue());
         }
     }
 }
