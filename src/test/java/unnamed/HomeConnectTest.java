@@ -98,8 +98,7 @@ public class HomeConnectTest {
             service.withIntent(stop).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             // Off, the row no longer shows the tunnel's address as the user's own.
-            turned.idle();
-            assertTrue(turned.texts().toString(), turned.texts().contains("\u2026"));
+            until("the row without the tunnel's address", () -> turned.texts().contains("\u2026"));
             service.destroy();
         }
     }
