@@ -165,6 +165,8 @@ public final class SettingsScreenTest {
             screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap("Auto-connect");
+            // The page says when auto-connect acts: MainActivity.onStart connects, no network change does.
+            assertTrue(screen.texts().toString(), screen.texts().contains("Turn the VPN on by itself when you open Aster"));
             // Switched on, the page offers where auto-connect goes; fastest is kept.
             screen.tap(screen.find("auto_connect_switch"));
             assertTrue(viewModel.isAutoConnect());
