@@ -228,7 +228,7 @@ class LanguageContent(
 /**
  * Settings sheets on the view model: kind 0 the connection details (the first commit's connection page,
  * SettingsLambda 2, on the tunnel's state, its chevron pressing back, which closes the route),
- * kind 1 the advanced settings (LAN access, connect at start, packet size), kind 2 the session error with a way
+ * kind 1 the advanced settings (LAN access, connect at start: connect_on_boot, which BootReceiver reads, packet size), kind 2 the session error with a way
  * to sign in again.
  */
 class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: State, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -247,8 +247,8 @@ class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: Stat
                         { _: Any? -> viewModel.setBlockLan(!viewModel.isBlockLan()); Unit }, c, 0, 16,
                     )
                     ProtectionComponents.ToggleItem(
-                        Res.string(R.string.tv_boot_connect, c), Res.string(R.string.tv_boot_connect_detail, c), viewModel.isAutoConnect(),
-                        VectorIcon.PRINTER, { _: Any? -> viewModel.setAutoConnect(!viewModel.isAutoConnect()); Unit }, c, 0, 0,
+                        Res.string(R.string.tv_boot_connect, c), Res.string(R.string.tv_boot_connect_detail, c), viewModel.prefs.preferences.getBoolean("connect_on_boot", false),
+                        VectorIcon.PRINTER, { _: Any? -> VpnActionInvoker(viewModel, 11.toByte()).invoke(); Unit }, c, 0, 0,
                     )
                     // The packet size (tunnel MTU) of the next connect, 1380 until one is picked, as buildTunnelConfig reads it.
                     val mtu = viewModel.prefs.preferences.getInt("tunnel_mtu", 1380)

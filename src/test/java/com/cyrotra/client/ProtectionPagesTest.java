@@ -64,6 +64,10 @@ public final class ProtectionPagesTest {
             assertTrue(screen.texts().containsAll(List.of("Local network", "Connect when the TV starts")));
             screen.tap("Local network");
             assertFalse(viewModel.isBlockLan());
+            // Its start row is the boot setting that BootReceiver reads, not auto-connect.
+            screen.tap("Connect when the TV starts");
+            assertFalse(viewModel.prefs.preferences.getBoolean("connect_on_boot", true));
+            assertTrue(viewModel.isAutoConnect());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             screen.tap("Local network");
 
