@@ -42,8 +42,8 @@ public class PlayPurchaseTest {
     public void aWayPickedOnTheProSheetGoesToPlayWhichLeavesTheAccountUnpaid() throws Exception {
         AccountJobsTest.signIn(new VpnViewModel((TealApp) RuntimeEnvironment.getApplication()), AccountJobsTest.email("play"));
         try (ScreenDriver screen = ScreenDriver.start()) {
-            // The home Devices row, without Pro, opens the Pro sheet; its ways to pay come from the account.
-            screen.tap(screen.activity.getString(R.string.devices_title));
+            // The home Get Pro row opens the Pro sheet; its ways to pay come from the account.
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("the ways to pay", () -> screen.find("pay_way_card") != null);
             // The yearly plan gives its price by the month (59.99 a year).
             ScreenDriver.until("the yearly plan", () -> screen.texts().contains("\u20ac5 a month"));

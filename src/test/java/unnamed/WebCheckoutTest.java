@@ -48,10 +48,10 @@ public class WebCheckoutTest {
         VpnViewModel vm = new VpnViewModel(app);
         AccountJobsTest.signIn(vm, AccountJobsTest.email("pay"));
 
-        // The Pro sheet (the home Devices row, without Pro) buys its first plan when nothing else is picked.
+        // The Pro sheet (the home Get Pro row) buys its first plan when nothing else is picked.
         Intent page;
         try (ScreenDriver screen = ScreenDriver.start()) {
-            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.devices_title));
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
             screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
@@ -65,7 +65,7 @@ public class WebCheckoutTest {
         // starts the crypto checkout, whose currency and Continue start an order.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         try (ScreenDriver screen = ScreenDriver.start()) {
-            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.devices_title));
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
             screen.tap("pro_crypto");
             ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
@@ -101,7 +101,7 @@ public class WebCheckoutTest {
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
-            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.devices_title));
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
             // The checkout answers already_pro: the app takes the account again and shows it Pro.
             screen.tap("Buy");

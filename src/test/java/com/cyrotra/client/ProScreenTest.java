@@ -13,13 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiStandIn;
 import unnamed.VpnViewModel;
 
-/** The home screen's Devices row needs Pro: without it the row opens the Pro sheet, headed by the Pro title, and Escape closes it. */
+/** The home screen's Get Pro row opens the Pro sheet, headed by the Pro title, and Escape closes it. */
 @RunWith(RobolectricTestRunner.class)
 public final class ProScreenTest {
     @Test
     public void devicesRowWithoutProOpensTheProSheet() {
         try (ScreenDriver screen = ScreenDriver.start()) {
-            screen.tap(screen.activity.getString(R.string.devices_title));
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
             assertNotNull(screen.texts().toString(), screen.find("pro"));
             // Its heading: the Pro title over the benefits.
             assertNotNull(screen.find("pro_heading"));
