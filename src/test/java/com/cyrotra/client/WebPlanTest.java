@@ -55,6 +55,8 @@ public final class WebPlanTest {
             WebProUtils.initStarted.setValue(Boolean.FALSE);
             screen.tap(cancel);
             ScreenDriver.until("the confirmation", () -> screen.find("cancel_plan") != null);
+            // Its body takes the plan's renewal date (PlanCard hands it on), not a plan's name.
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches("Once cancelled, you keep Pro until .*2\\d{3}.*\\.")));
             screen.tap("cancel_plan");
             assertBillingPageOpens(screen);
         }
