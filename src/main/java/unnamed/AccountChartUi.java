@@ -72,13 +72,16 @@ public final class AccountChartUi {
     /**
      * The monitor's status card: how many leaks the last check found for the watched e-mail, a
      * button that checks again (onCheck), and while the monitor is locked the Pro card (onProCard).
-     * enabled is false while no e-mail is watched: the card then invites to add one (onAdd).
+     * enabled is false while no e-mail is watched: the card then invites to add one (onAdd); until a check
+     * has run (no list of breaches) it invites to check.
      */
     public static void MonitorStatusCard(MonitorState state, boolean enabled, ClickAction onCheck, ClickAction onAdd, ClickAction onProCard,
             Composer composer, int changed) {
         int count = state.breaches == null ? 0 : state.breaches.size();
+        // No list yet: no check has run, so nothing is found or clear.
+        boolean unchecked = !enabled || state.breaches == null;
         String result;
-        if (!enabled) {
+        if (unchecked) {
             result = ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_off_text, composer);
         } else if (count == 0) {
             result = ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_all_clear, composer);
@@ -87,7 +90,7 @@ public final class AccountChartUi {
         } else {
             result = String.format(ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_found, composer), count);
         }
-        TextKt.Text(result, null, !enabled ? AppTheme.textSecondary() : count == 0 ? AppTheme.success() : AppTheme.danger(), TextSizes.LARGE,
+        TextKt.Text(result, null, unchecked ? AppTheme.textSecondary() : count == 0 ? AppTheme.success() : AppTheme.danger(), TextSizes.LARGE,
                 FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         if (state.error != null || !state.email.isEmpty()) {
             TextKt.Text(state.error != null ? state.error : state.email, null, AppTheme.textSecondary(), TextSizes.SMALL, null, null, 0L, null,

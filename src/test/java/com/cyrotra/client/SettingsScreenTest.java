@@ -141,6 +141,8 @@ public final class SettingsScreenTest {
             screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap("Data leak monitor");
+            // Nothing was checked yet: the page does not say that no leak was found.
+            assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_all_clear)));
             // The sign-in's requests end first (a second with none); then the account is paid on the web.
             for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
                 screen.idle();
