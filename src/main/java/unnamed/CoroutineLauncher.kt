@@ -68,7 +68,7 @@ object CoroutineLauncher {
             PauseReason.LOCAL_SITES -> com.cyrotra.client.web.R.string.protection_local
             PauseReason.TRACKERS -> com.cyrotra.client.web.R.string.protection_dns
             PauseReason.WIFI -> com.cyrotra.client.web.R.string.wifi_alert_setting
-            PauseReason.PASSWORD -> com.cyrotra.client.web.R.string.monitor_todo_password
+            PauseReason.PASSWORD -> com.cyrotra.client.web.R.string.settings_password_check
         }
         // The parts go one under another, in a column that scrolls (the battery page is taller than a phone).
         RouteUi.column(parent, null) { composer ->

@@ -63,6 +63,8 @@ public final class SettingsScreenTest {
             screen.drag(180, 200, 700);
             screen.tap("Password check");
             assertTrue(screen.texts().toString(), screen.texts().contains("Has your password leaked?"));
+            // Titled for what it does (checks a password; it changes none).
+            assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
             screen.tap(screen.find("pw_field"));
             screen.type("password");
             screen.tap("Check password");
