@@ -89,7 +89,7 @@ public final class HomeTabPanels {
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.details_title, composer), "", "", color, onDetails, null, VectorIcon.RADAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onPro, null, VectorIcon.STAR, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.split_title, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.home_split_outside, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         // The usage card needs an account with an allowance (quota above 0, as on the first home screen): signed out, there
         // is none to show; an unlimited account has no allowance to show.
         composer.startReplaceGroup(account == null ? 1669674894 : account.quotaBytes > 0L ? 1669674895 : 1669674896);

@@ -100,7 +100,9 @@ public final class ProtectionPagesTest {
     @Test
     public void theHomeAppTunnellingRowOpensItsPage() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
-            screen.tap("App tunnelling"); // the home's row, over the summary of apps outside the VPN
+            // The home's row names what its summary counts (None, 3 apps outside the VPN, All apps but 3).
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
+            screen.tap("Apps outside the VPN");
             assertTrue(screen.texts().toString(), screen.texts().contains("Apps outside the VPN"));
             assertFalse(screen.texts().contains("Monitor settings"));
             // The apps are read off the main thread.
