@@ -63,6 +63,8 @@ public final class SettingsScreenTest {
             screen.drag(180, 200, 700);
             screen.tap("Password check");
             assertTrue(screen.texts().toString(), screen.texts().contains("Has your password leaked?"));
+            // Titled for what it does (checks a password; it changes none).
+            assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
             screen.tap(screen.find("pw_field"));
             screen.type("password");
             screen.tap("Check password");
@@ -144,6 +146,8 @@ public final class SettingsScreenTest {
             screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap("Data leak monitor");
+            // Nothing was checked yet: the page does not say that no leak was found.
+            assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_all_clear)));
             // The sign-in's requests end first (a second with none); then the account is paid on the web.
             for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
                 screen.idle();
@@ -168,6 +172,8 @@ public final class SettingsScreenTest {
             screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap("Auto-connect");
+            // The page says when auto-connect acts: MainActivity.onStart connects, no network change does.
+            assertTrue(screen.texts().toString(), screen.texts().contains("Turn the VPN on by itself when you open Aster"));
             // Switched on, the page offers where auto-connect goes; fastest is kept.
             screen.tap(screen.find("auto_connect_switch"));
             assertTrue(viewModel.isAutoConnect());
