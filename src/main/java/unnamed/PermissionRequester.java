@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import java.util.Collections;
 import java.util.Set;
 
-/** The notification permission (API 33+): which one the manifest asks for and whether it is granted. */
+/** The notification permission (API 33+) that the manifest asks for, and the Local sites row's value. */
 public final class PermissionRequester {
     public static final Set PERMISSIONS = Collections.singleton("android.permission.POST_NOTIFICATIONS");
 
@@ -30,9 +30,8 @@ public final class PermissionRequester {
         return null;
     }
 
-    /** Whether the notification permission is granted. */
+    /** The settings' Local sites value: the local_bypass setting, as the tunnel reads it. */
     public static Boolean requestPermission(SecurePrefs prefs, Context context) {
-        String permission = findPermission(context);
-        return permission != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return BypassUtils.isLocalBypassEnabled(prefs, context);
     }
 }

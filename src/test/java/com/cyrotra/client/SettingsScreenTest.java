@@ -33,6 +33,7 @@ public final class SettingsScreenTest {
             VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
             screen.tap("Account");
             List<String> account = screen.texts();
+            viewModel.prefs.setFlag("local_bypass", true);
             // Help writes to support.
             screen.tap("Help");
             assertEquals("mailto:support@help-desk.example?subject=App%20support", shadowOf(screen.activity).getNextStartedActivity().getDataString());
@@ -48,6 +49,10 @@ public final class SettingsScreenTest {
             boolean alertOff = viewModel.prefs.preferences.getBoolean("open_wifi_alert_off", false);
             screen.tap(screen.find("settings_wifi_switch"));
             assertEquals(!alertOff, viewModel.prefs.preferences.getBoolean("open_wifi_alert_off", false));
+
+            // Local sites: the switch shows the kept local_bypass that the tunnel reads, so a tap turns it off.
+            screen.tap(screen.find("settings_local_sites_switch"));
+            assertFalse(viewModel.prefs.preferences.getBoolean("local_bypass", true));
 
             // Notifications: the notifications page, whose phone row opens Android's notification settings.
             screen.drag(180, 700, 200);
