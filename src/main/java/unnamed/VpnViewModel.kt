@@ -617,8 +617,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     fun isPremium(): Boolean = isPro()
 
-    /** Protection is set up: the kill switch (always-on VPN) is confirmed on. */
-    fun protectionReady(): Boolean = ConnectionStatus.getState() == ConnectionState.ON
+    /** Protection is set up: auto-connect is on (the TV Protection tab's fix card shows while it is off). */
+    fun protectionReady(): Boolean = isAutoConnect()
 
     // used bytes from the account plus what the tunnel moved since the usage baseline, capped at the limit
     fun usedBytes(account: Account, liveTotal: Long): Long {

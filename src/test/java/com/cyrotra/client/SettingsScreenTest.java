@@ -193,6 +193,9 @@ public final class SettingsScreenTest {
             assertEquals("pick:" + other, viewModel.prefs.getString("auto_connect_to", "last"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Password check"));
+            // The settings' Auto-connect tile shows the switch kept (auto_connect), not the connection.
+            List<String> texts = screen.texts();
+            assertEquals("On", texts.get(texts.indexOf("Auto-connect") + 1));
         }
     }
 }
