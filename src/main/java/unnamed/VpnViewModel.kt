@@ -1555,9 +1555,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         stats.edit().putLong("connect_attempts", stats.getLong("connect_attempts", 0L) + 1L).apply()
     }
 
-    /** Shows message as the current error. */
+    /** A connect that could not ask Android for consent (MainActivityAction 5): its text, which the home's row shows from the failed state. */
     fun setPendingInvite(message: String) {
-        errorFlow.value = message
+        lastConnectError.value = message
     }
 
     fun launchJob(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)

@@ -104,6 +104,27 @@ public class HomeConnectTest {
     }
 
     @Test
+    public void aConsentThatCannotOpenFailsTheConnectAndIsNoEndedSession() throws Exception {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        shadowOf(app).checkActivities(true); // no app answers Android's consent
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            signIn(vm, email("nia"));
+            until("set-up", () -> vm.configuredFlow.getValue());
+            screen.tap("\u2026");
+            assertTrue(screen.texts().contains(app.getString(R.string.failed_could_not_connect2)));
+            // Signed out later, no sign-in sheet comes up with the connect's text.
+            vm.signOut();
+            until("signed out", () -> !vm.loggedInFlow.getValue());
+            screen.idle();
+            assertNull(screen.find("session_error"));
+        } finally {
+            ShadowVpnService.setPrepareResult(null);
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
     public void aSignedOutTapAsksToSignInAndConnectsAfterIt() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("\u2026");
