@@ -370,7 +370,7 @@ class SignInSheet(
                 RouteUi.text(context.getString(R.string.signin_code_sent, email), c)
                 SearchFields.field(code, { typed: Any? -> viewModel.pendingCode.value = typed as String; Unit },
                     Res.string(R.string.signin_code_field, c), null, "code_field", true, 0, null, c, 0, 232)
-                RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy && code.isNotBlank(), {
+                RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy && code.length == 6, {
                     verifyCode(email, code)
                 }, c)
                 RouteUi.button(Res.string(R.string.signin_other_method, c), "other_email", !busy, { viewModel.pendingCode.value = null; Unit }, c)

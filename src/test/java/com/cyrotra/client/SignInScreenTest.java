@@ -1,6 +1,7 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -60,7 +61,11 @@ public final class SignInScreenTest {
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.signin_code_sent, email)));
 
             screen.tap("code_field");
-            screen.type("000000");
+            // Five characters are one short of a mailed code: Sign in sends nothing.
+            screen.type("00000");
+            screen.tap("primary");
+            assertFalse(vm.working.getValue() || vm.signInError.getValue() != null);
+            screen.type("0");
             screen.tap("primary");
             ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null && screen.texts().contains((String) vm.signInError.getValue()));
             assertTrue(screen.texts().toString(), screen.texts().contains((String) vm.signInError.getValue()));
