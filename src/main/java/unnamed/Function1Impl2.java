@@ -24,7 +24,10 @@ public final class Function1Impl2 implements ClickAction {
     public Object invoke() {
         ObservableState3 address = this.kind == 0 ? this.second : this.first;
         ObservableState3 code = this.kind == 0 ? this.first : this.second;
-        this.onConfirm.invoke(StringUtils2.trim((String) address.getValue()).toString(), code.getValue());
+        // Only a code of six characters is sent, as the button (enabled at exactly six) does.
+        if (((String) code.getValue()).length() == 6) {
+            this.onConfirm.invoke(StringUtils2.trim((String) address.getValue()).toString(), code.getValue());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,11 @@ public final class SettingsScreenTest {
 
             // A wrong code is refused; the mailed one adds the address.
             screen.tap("Code");
-            screen.type("000000");
+            // Five characters are one short of a code: the keyboard's Enter sends nothing, as Confirm would not.
+            screen.type("00000");
+            screen.key(KeyEvent.KEYCODE_ENTER);
+            assertEquals("sent", viewModel.confirmState.getValue());
+            screen.type("0");
             screen.tap("Confirm");
             ScreenDriver.until("the refusal", () -> "bad_code".equals(viewModel.confirmState.getValue()));
             // The page says why.
