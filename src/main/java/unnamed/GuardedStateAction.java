@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A text field's done key: hands its value to the callback unless a step is still running. */
+/** The e-mail field's done key: hands a valid address to the callback (as Send code needs one) unless a step is still running. */
 public final class GuardedStateAction implements ClickAction {
     public final boolean busy;
     public final Function1 callback;
@@ -17,7 +17,7 @@ public final class GuardedStateAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        if (!this.busy) {
+        if (!this.busy && Codec.isValidEmail((String) this.state.getValue())) {
             this.callback.invoke(this.state.getValue());
         }
         return Unit.INSTANCE;

@@ -105,7 +105,11 @@ public final class TvSignInTest {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email));
             String email = "tv-new-" + UUID.randomUUID() + "@mail.example";
             screen.tap("email_field");
-            screen.type(email);
+            // Without the part after its last dot the address is not one: the keyboard's Enter sends nothing, as Send code would not.
+            screen.type(email.substring(0, email.lastIndexOf('.')));
+            screen.key(KeyEvent.KEYCODE_ENTER);
+            assertFalse(vm.working.getValue() || vm.signInError.getValue() != null);
+            screen.type(email.substring(email.lastIndexOf('.')));
             // The typed address shows in the theme's text colour, readable on the TV's dark page.
             assertEquals(AppTheme.textPrimary(), screen.textColor(email));
             // Send code, the primary card, is written in the on-accent colour on its accent fill, not dimmed.
