@@ -52,10 +52,7 @@ public final class AppUpdater {
         SecurePrefs settings = ((TealApp) activity.getApplication()).getSettings();
         new Thread(() -> {
             new BackgroundTask(settings, (byte) 14).invoke();
-            UpdateManifest offered = ApkUpdater.pendingManifest;
-            if (offered != null) {
-                UpdateChecker.offered(offered);
-            }
+            UpdateChecker.offered(ApkUpdater.pendingManifest);
         }, "update-check").start();
     }
 

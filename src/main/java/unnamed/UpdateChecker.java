@@ -11,9 +11,9 @@ public final class UpdateChecker {
     private UpdateChecker() {
     }
 
-    /** Records an offered update. */
+    /** Records the check's offer; a check that offers nothing takes an earlier offer back. */
     static void offered(UpdateManifest update) {
-        latestCode = update.versionCode;
-        updateAvailable.setValue(Boolean.TRUE);
+        latestCode = update != null ? update.versionCode : 0;
+        updateAvailable.setValue(update != null);
     }
 }

@@ -87,4 +87,24 @@ public class AppUpdateTest {
             assertEquals(PageState.IDLE, AppUpdater.status.getValue());
         }
     }
+
+    @Test
+    public void aCheckThatFindsNoNewerBuildTakesTheOfferBack() throws Exception {
+        forget();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
+            // The next hour's check is answered with this build's own version (146): nothing newer.
+            org.json.JSONObject apk = standIn.data.getJSONObject("web_apk");
+            apk.put("version_code", 146);
+            try {
+                java.lang.reflect.Field lastCheck = AppUpdater.class.getDeclaredField("lastCheck");
+                lastCheck.setAccessible(true);
+                lastCheck.setLong(null, 0L);
+                AppUpdater.check(screen.activity);
+                ScreenDriver.until("the card gone", () -> !screen.texts().contains("Update available"));
+            } finally {
+                apk.put("version_code", 147);
+            }
+        }
+    }
 }
