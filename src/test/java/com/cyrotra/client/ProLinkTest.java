@@ -1,9 +1,13 @@
 package com.cyrotra.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,5 +47,19 @@ public final class ProLinkTest {
         assertTrue(showsProSheet(link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
         Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/pro"));
         assertFalse(showsProSheet(other.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
+    }
+
+    /** A data notice tapped while the app is open: Android hands it to the open home (onNewIntent), no second home. */
+    @Test
+    public void aNoticeTappedWhileTheAppIsOpenOpensTheProSheetThere() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        try (ScreenDriver driver = ScreenDriver.start()) {
+            NotificationHelper.showNotification(app, 4, "Data back", "", true);
+            Intent tap = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4).contentIntent).getSavedIntent();
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(tap.getComponent(), 0).launchMode);
+            driver.controller.newIntent(new Intent(tap));
+            ScreenDriver.until("the Pro sheet", () -> driver.texts().contains("Lumen Pro"));
+        }
+        app.getSystemService(NotificationManager.class).cancel(4);
     }
 }
