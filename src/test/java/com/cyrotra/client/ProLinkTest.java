@@ -44,6 +44,9 @@ public final class ProLinkTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.cyrotra.client");
         assertTrue(showsProSheet(new Intent(launch).putExtra("open_pro", true)));
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/app/pro/?utm_campaign=spring"));
+        // Android hands the link, trailing slash and all, to the app.
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent(link).addCategory(Intent.CATEGORY_BROWSABLE), 0).activityInfo.name);
         assertTrue(showsProSheet(link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
         Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/pro"));
         assertFalse(showsProSheet(other.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
