@@ -1,9 +1,13 @@
 package com.cyrotra.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,8 +44,25 @@ public final class ProLinkTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.cyrotra.client");
         assertTrue(showsProSheet(new Intent(launch).putExtra("open_pro", true)));
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/app/pro/?utm_campaign=spring"));
+        // Android hands the link, trailing slash and all, to the app.
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent(link).addCategory(Intent.CATEGORY_BROWSABLE), 0).activityInfo.name);
         assertTrue(showsProSheet(link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
         Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/pro"));
         assertFalse(showsProSheet(other.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
+    }
+
+    /** A data notice tapped while the app is open: Android hands it to the open home (onNewIntent), no second home. */
+    @Test
+    public void aNoticeTappedWhileTheAppIsOpenOpensTheProSheetThere() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        try (ScreenDriver driver = ScreenDriver.start()) {
+            NotificationHelper.showNotification(app, 4, "Data back", "", true);
+            Intent tap = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4).contentIntent).getSavedIntent();
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(tap.getComponent(), 0).launchMode);
+            driver.controller.newIntent(new Intent(tap));
+            ScreenDriver.until("the Pro sheet", () -> driver.texts().contains("Lumen Pro"));
+        }
+        app.getSystemService(NotificationManager.class).cancel(4);
     }
 }
