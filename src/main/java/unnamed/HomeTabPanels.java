@@ -72,11 +72,12 @@ public final class HomeTabPanels {
         ComposeScreens.renderNotice(0, composer);
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
         HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
-        // Under the address, what the connection is doing: connecting, why it failed, else the first home's status label (the pause's end, or that sites see the real address).
+        // Under the address, what the connection is doing: connecting, why it failed, else the first home's status label (the pause's end, or that sites see the real address);
+        // its shield is lit while connected, as the first commit's own shield rows light theirs in the ON state.
         String connecting = StringResources.stringResource(R.string.connect_title_connecting, composer);
         String label = ComposeScreens.statusLabel(state, composer);
         String detail = state instanceof Failed ? ((Failed) state).reason : state instanceof ConnectingState ? connecting : label;
-        ProtectionComponents.settingsRow(statusLabel, detail != null ? detail : "", "", color, onToggle, null, VectorIcon.SHIELD, false, null, composer, 0, 416);
+        ProtectionComponents.settingsRow(statusLabel, detail != null ? detail : "", "", color, onToggle, null, VectorIcon.SHIELD, state instanceof ConnectedState, null, composer, 0, 288);
         // Under the status, as in the wide home layout (LocationsLayout): the session clock and, while connected, the pause choices.
         ComposeScreens.renderPanel(viewModel, state, composer, 0);
         if (fallback == null) {

@@ -84,6 +84,7 @@ public class HomeConnectTest {
             // The row now shows where the tunnel goes; a tap there turns it off.
             String address = ((ReportEvent) ConnectionStatus.state.getValue()).address;
             assertTrue(turned.texts().contains(address));
+            assertEquals("the row's shield is lit while connected", AppTheme.accent(), shieldTint(turned.view().root));
             VpnViewModel shown = ((MainActivity) turned.activity).getViewModel();
             until("the public address", () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -101,6 +102,23 @@ public class HomeConnectTest {
             until("the row without the tunnel's address", () -> turned.texts().contains("\u2026"));
             service.destroy();
         }
+    }
+
+    /** The tint of the first shield icon drawn in the tree, or 0. */
+    static long shieldTint(LayoutNodeBase node) {
+        for (ob1 modifier : node.getNodes()) {
+            if (modifier instanceof DrawElement.DrawNode && ((DrawElement.DrawNode) modifier).element.block instanceof VectorIcon.IconDrawing
+                    && ((VectorIcon.IconDrawing) ((DrawElement.DrawNode) modifier).element.block).icon == VectorIcon.SHIELD) {
+                return ((VectorIcon.IconDrawing) ((DrawElement.DrawNode) modifier).element.block).tint;
+            }
+        }
+        for (LayoutNodeBase child : node.children) {
+            long tint = shieldTint(child);
+            if (tint != 0L) {
+                return tint;
+            }
+        }
+        return 0L;
     }
 
     @Test
