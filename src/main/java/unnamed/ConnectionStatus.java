@@ -117,6 +117,22 @@ public final class ConnectionStatus {
     /** The signed-in account (the view model's accountFlow), set when the view model is made. */
     public static volatile MutableStateFlow account;
 
+    /**
+     * The signed-in account: the view model's, or, before one is made in this process (a tile tap,
+     * a boot), the one the app keeps (cached_account), which the view model starts from.
+     */
+    public static Account currentAccount(SecurePrefs prefs) {
+        if (account != null) {
+            return (Account) account.getValue();
+        }
+        try {
+            String json = prefs.getStringOr("cached_account", "");
+            return json.trim().isEmpty() ? null : CollectionUtil.fromJson(new org.json.JSONObject(json));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** Whether the signed-in account holds the paid plan. */
     public static Boolean isSubscribed() {
         Account current = account != null ? (Account) account.getValue() : null;

@@ -64,7 +64,7 @@ public final class TealTileService extends TileService {
         }
         String config = prefs.getActiveConfig();
         // As the app's button: a free allowance that is used up connects nothing (the app, opened, shows it).
-        Account account = ConnectionStatus.account != null ? (Account) ConnectionStatus.account.getValue() : null;
+        Account account = ConnectionStatus.currentAccount(prefs);
         boolean usedUp = account != null && account.quotaBytes > 0L && account.usedBytes >= account.quotaBytes;
         if (VpnService.prepare(this) == null && config != null && !config.trim().isEmpty() && !usedUp) {
             prefs.setFlag("user_turned_off", false);

@@ -68,6 +68,11 @@ public class TileToggleTest {
         ConnectionStatus.account = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("quota_bytes", 100).put("used_bytes", 100)));
         tile.onClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
+        // So too in a process with no view model yet (Android ended the app): the kept account counts.
+        prefs.putString("cached_account", ((unnamed.Account) ConnectionStatus.account.getValue()).toJson().toString());
+        ConnectionStatus.account = null;
+        tile.onClick();
+        assertEquals(null, shadowOf(app).getNextStartedService());
         ConnectionStatus.account = account;
     }
 
