@@ -42,6 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import tunnel.Protector;
 import tunnel.Tunnel;
+import unnamed.Account;
 import unnamed.AccountCheckCoroutine;
 import unnamed.ActionRunnable;
 import unnamed.ActionSuspendLambda;
@@ -925,7 +926,8 @@ public final class CyroTraService extends VpnService implements Protector {
         if (open != null) {
             builder.setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE));
         }
-        if (text == R.string.details_status_protected && ConnectionStatus.isSubscribed() && ConnectionStatus.getState() != ConnectionState.ON) {
+        Account account = ConnectionStatus.currentAccount(getPrefs());
+        if (text == R.string.details_status_protected && account != null && "pro".equalsIgnoreCase(account.plan) && ConnectionStatus.getState() != ConnectionState.ON) {
             builder.addAction(new Notification.Action.Builder(null, getString(R.string.pause_action), receiverIntent(1, "com.cyrotra.client.NOTIF_PAUSE")).build());
         }
         builder.addAction(new Notification.Action.Builder(null, getString(R.string.notif_disconnect), receiverIntent(2, "com.cyrotra.client.NOTIF_DISCONNECT")).build());
