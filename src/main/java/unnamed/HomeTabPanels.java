@@ -203,6 +203,10 @@ public final class HomeTabPanels {
         // The card shows the bonus days once the accept ends "ok" (the reply's days); nothing else marks an invite applied.
         int days = reply instanceof org.json.JSONObject ? ((org.json.JSONObject) reply).optInt("days") : 0;
         Function1 onSubmit = code -> {
+            // As Apply (TaggedTask kind 2): an empty code or a running accept is skipped, so Enter keeps a waiting invite.
+            if (((String) code).isEmpty() || "busy".equals(status)) {
+                return kotlin.Unit.INSTANCE;
+            }
             viewModel.setInviteCode((String) code);
             viewModel.acceptPendingInvite();
             return kotlin.Unit.INSTANCE;

@@ -47,6 +47,9 @@ public final class InviteCodeTest {
             String periodEnd = viewModel.accountFlow.getValue().quotaResetAt;
             String own = viewModel.api.getJson("/v1/invites", true).getString("code");
             screen.tap(screen.activity.getString(R.string.tab2_account));
+            // Enter on the empty field writes no pending invite, as Apply skips an empty code.
+            apply(screen, "", true);
+            assertEquals("x", viewModel.prefs.getStringOr("pending_invite", "x"));
 
             // The own code goes in by the keyboard's Enter (the field's done action), the others by Apply.
             apply(screen, own, true);
