@@ -818,9 +818,10 @@ public final class ComposableSections implements Function3 {
       }
    }
 
-   /** The code in a TV sign-in link of ours, or null when the text is no such link. */
+   /** The code in a TV sign-in link of ours (its path starting with /tv, as MainActivity.handleTvLink takes), or null when the text is no such link. */
    static String tvCodeOf(String link) {
-      String normalized = link == null ? null : SiteLinks.tvLinkFrom(link);
+      String path = link == null ? null : android.net.Uri.parse(link).getPath();
+      String normalized = path == null || !ParseUtil.startsWith(path, "/tv", false) ? null : SiteLinks.tvLinkFrom(link);
       return normalized == null ? null : android.net.Uri.parse(normalized).getQueryParameter("code");
    }
 

@@ -78,6 +78,12 @@ public final class QrScanTest {
             ((BaseComponentActivity) turned.activity).onActivityResult(scan.requestCode, Activity.RESULT_OK,
                     new Intent().putExtra("SCAN_RESULT", "https://account.service.example/tv?code=ZZZZ"));
             ScreenDriver.until("the scanned code's check", () -> turned.texts().contains("This code is not valid or has expired."));
+            // A link on the site outside /tv is no TV code, as the app's deep links take only /tv.
+            turned.tap("Scan the TV code");
+            scan = shadowOf(turned.activity).getNextStartedActivityForResult();
+            ((BaseComponentActivity) turned.activity).onActivityResult(scan.requestCode, Activity.RESULT_OK,
+                    new Intent().putExtra("SCAN_RESULT", "https://account.service.example/pay?code=ZZZZ"));
+            ScreenDriver.until("the not-a-TV-code text", () -> turned.texts().contains("This is not an Aster TV code."));
         }
     }
 }
