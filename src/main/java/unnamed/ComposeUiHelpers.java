@@ -3004,11 +3004,13 @@ public abstract class ComposeUiHelpers {
                 scope.item("fastest", null, new ComposeContentLambda(this.onQuickConnect, (byte) 7));
             }
             String query = ((String) this.searchQuery.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+            boolean matched = false;
             for (Object element : this.servers) {
                 ServerEndpoint server = (ServerEndpoint) element;
                 if (!query.isEmpty() && !server.name.toLowerCase(java.util.Locale.ROOT).contains(query)) {
                     continue;
                 }
+                matched = true;
                 scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
                     row(server.name, server.serverId.equals(this.selectedServerName), "server_" + server.serverId, () -> {
                         this.onServerSelect.invoke(server);
@@ -3016,6 +3018,12 @@ public abstract class ComposeUiHelpers {
                     }, (Composer) composer);
                     return kotlin.Unit.INSTANCE;
                 });
+            }
+            // No list yet, or none that the search matches: the first commit's captions (ScreenContent 17, EmptyStateContent).
+            if (this.servers.isEmpty()) {
+                scope.item("empty", null, new ScreenContent((byte) 17));
+            } else if (!matched) {
+                scope.item("no_match", null, new EmptyStateContent((ObservableState3) this.searchQuery, (byte) 4));
             }
             return kotlin.Unit.INSTANCE;
         }

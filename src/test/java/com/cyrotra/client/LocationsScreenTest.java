@@ -65,6 +65,8 @@ public final class LocationsScreenTest {
             ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
             vm.serverList.setValue(java.util.Collections.emptyList());
             ScreenDriver.until("the list emptied", () -> screen.find("Tokyo") == null);
+            // With no list (none came yet) the page says so.
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.locations_empty)));
             screen.tap(screen.activity.getString(R.string.locations_refresh));
             ScreenDriver.until("the list again", () -> screen.find("Tokyo") != null);
         }
