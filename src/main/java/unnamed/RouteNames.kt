@@ -77,10 +77,10 @@ object SettingsNav {
 /** The settings screen's animated content key: the open page and the tab. */
 data class PageKey(val page: SettingsPage?, val tab: Int)
 
-/** The breach monitor's default findings before a check has run: none. */
+/** The breach monitor's findings before a check has run: no list (the status card then invites to check). */
 object Catalog {
     @JvmField
-    val DEFAULT_ITEMS: List<Any?> = emptyList()
+    val DEFAULT_ITEMS: List<Any?>? = null
 }
 
 /**

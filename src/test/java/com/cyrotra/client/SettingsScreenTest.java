@@ -98,6 +98,8 @@ public final class SettingsScreenTest {
             screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap("Data leak monitor");
+            // No check has run: the Pro page does not say that no leak was found.
+            assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_all_clear)));
             screen.tap("Add email");
             // Its description wraps to the page's width.
             assertTrue(screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_text)).getNodes().stream()
