@@ -92,7 +92,8 @@ public final class HomeTabPanels {
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onPro, null, VectorIcon.STAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.home_split_outside, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         // The usage card needs an account with an allowance (quota above 0, as on the first home screen): signed out, there
-        // is none to show; an unlimited account has no allowance to show.
+        // is none to show; an unlimited account has no allowance to show. Signed in, the account may not be read yet: nothing shows.
+        boolean signedIn = (Boolean) DispatchHelper.collect(viewModel.isSignedIn, composer).getValue();
         composer.startReplaceGroup(account == null ? 1669674894 : account.quotaBytes > 0L ? 1669674895 : 1669674896);
         if (account != null) {
             if (account.quotaBytes > 0L) {
@@ -101,7 +102,7 @@ public final class HomeTabPanels {
                 TealScreens.INSTANCE.LimitResetCard(account.usedBytes >= account.quotaBytes, account.quotaBytes, 0L, account.limitResetAt(), null,
                         new java.util.ArrayList(), plan -> kotlin.Unit.INSTANCE, onSeePlans, null, account.email, viewModel.pendingWays.getValue(), null, null, composer, 0);
             }
-        } else {
+        } else if (!signedIn) {
             // Signed out, the connect control asks for a sign-in.
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onConnect, null, VectorIcon.LOCK, false, null, composer, 0, 416);
         }
@@ -112,12 +113,13 @@ public final class HomeTabPanels {
             ClickAction onAppearance, Function2 blocking, ClickAction onLicenses, ClickAction onSignOut, ClickAction onDelete, ClickAction onSettings,
             ClickAction onDialog, Context context, ClickAction onRefresh, ClickAction onSignInTv, VpnViewModel viewModel, Composer composer) {
         long color = AppTheme.textSecondary();
-        // Signed in, the plan card shows the usage, the devices and the upgrade; signed out, there is no plan to show.
+        // Signed in, the plan card shows the usage, the devices and the upgrade (once the account is read); signed out, there is no plan to show.
+        boolean signedIn = (Boolean) DispatchHelper.collect(viewModel.isSignedIn, composer).getValue();
         composer.startReplaceGroup(account == null ? 1669674894 : 1669674895);
         if (account != null) {
             planCard(account, onDevice, onDevices, context, onRefresh, onSignInTv, composer);
             inviteCard(viewModel, context, composer);
-        } else {
+        } else if (!signedIn) {
             // Signed out, onUpgrade asks for a sign-in.
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);

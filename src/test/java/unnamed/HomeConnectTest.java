@@ -164,6 +164,12 @@ public class HomeConnectTest {
             assertNotNull(screen.texts().toString(), screen.find("pro"));
             assertNull(shadowOf(screen.activity).getNextStartedActivity());
             assertNull(shadowOf(app).getNextStartedService());
+            // Signed in with the account not read yet, the home offers no Sign in row (whose tap would connect).
+            synchronized (server.ApiStandIn.start()) {
+                ((MainActivity) screen.activity).getViewModel().accountFlow.setValue(null);
+                screen.idle();
+                assertNull(screen.find(screen.activity.getString(R.string.common_sign_in)));
+            }
         }
     }
 
