@@ -137,9 +137,10 @@ class RouteEffect(
         }
         if (route.value == "devices") {
             val key = loadDeviceKey(viewModel.prefs) ?: return
+            // A failed read leaves the list as it was (as the first commit's device tasks do), not the loading text.
             viewModel.devices.value = withContext(Dispatchers.IO) {
                 runCatching { viewModel.api.listDevices(key) }.getOrNull()
-            }
+            } ?: return
         }
     }
 }

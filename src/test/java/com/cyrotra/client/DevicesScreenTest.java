@@ -68,6 +68,19 @@ public final class DevicesScreenTest {
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
+            // Opened again with the server out of reach, the page keeps the list it has: no endless loading text.
+            ApiStandIn.start().directRoadsDown = true;
+            try {
+                screen.tap(screen.activity.getString(R.string.devices_title));
+                for (int i = 0; i < 120; i++, Thread.sleep(25)) {
+                    screen.idle();
+                    assertFalse(screen.texts().contains(loading));
+                }
+            } finally {
+                ApiStandIn.start().directRoadsDown = false;
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
             // A refused removal's error is no ended session: signed out, no sign-in sheet pops up with it.
             vm.runTask(vm.deviceTask(-1L, false), false);
             ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null);
