@@ -519,12 +519,12 @@ public final class ApiStandIn implements HttpHandler {
             }
             case "POST /v1/devices":
                 requireIntegrity(r, need(session), now);
-                return register(session.account, b, b.optString("server_id"));
+                return register(session.account, b, b.optString("server_id"), session.proofKey);
             case "POST /v1/devices/batch": {
                 requireIntegrity(r, need(session), now);
                 JSONObject profiles = new JSONObject();
                 for (JSONObject server : allowedServers(session.account)) {
-                    profiles.put(server.getString("id"), register(session.account, b, server.getString("id")));
+                    profiles.put(server.getString("id"), register(session.account, b, server.getString("id"), session.proofKey));
                 }
                 return new JSONObject().put("profiles", profiles);
             }
@@ -566,6 +566,14 @@ public final class ApiStandIn implements HttpHandler {
                 for (Device device : need(session).account.devices) {
                     if (device.id == id && !device.publicKey.equals(b.optString("current_public_key"))) {
                         forget(device);
+                        // The removed device's sessions end: its next refresh is refused with device_removed.
+                        for (Session other : new ArrayList<>(sessionsByRefresh.values())) {
+                            if (other.proofKey.equals(device.proofKey)) {
+                                sessionsByAccess.remove(other.access);
+                                sessionsByRefresh.remove(other.refresh);
+                                endedRefreshTokens.put(other.refresh, "device_removed");
+                            }
+                        }
                         return new JSONObject();
                     }
                 }
@@ -866,7 +874,7 @@ public final class ApiStandIn implements HttpHandler {
     }
 
     /** Registers a key for the account's device (new, or the same install with a new key) and gives its profile. */
-    private JSONObject register(Account account, JSONObject b, String serverId) throws Exception {
+    private JSONObject register(Account account, JSONObject b, String serverId, String proofKey) throws Exception {
         String key = b.optString("public_key");
         if (key.isEmpty()) {
             throw new Refusal(400, "no_device_key", "The device key is missing.");
@@ -902,6 +910,7 @@ public final class ApiStandIn implements HttpHandler {
             devicesByKey.put(key, device);
         }
         device.label = b.optString("label", "Android device");
+        device.proofKey = proofKey;
         device.platform = b.optString("form_factor").equals("tv") ? "android-tv" : b.optString("platform", "android");
         device.servers.add(server.getString("id"));
         return profile(device, server, b.optBoolean("connect_keys"));
@@ -985,7 +994,7 @@ public final class ApiStandIn implements HttpHandler {
         if (first != null) {
             try {
                 String serverId = server(first, first.optString("server_id")).getString("id");
-                reply.put("device", register(account, first, serverId)).put("device_server_id", serverId);
+                reply.put("device", register(account, first, serverId, proofKey)).put("device_server_id", serverId);
             } catch (Refusal refused) {
                 // The sign-in stands; the app registers the device on its own afterwards.
             }
@@ -1544,6 +1553,8 @@ public final class ApiStandIn implements HttpHandler {
         final String installId;
         final String createdAt;
         String publicKey;
+        /** The request key of the session that registered it, whose sessions end when it is removed. */
+        String proofKey;
         String label;
         String platform;
         final Set<String> servers = new LinkedHashSet<>();

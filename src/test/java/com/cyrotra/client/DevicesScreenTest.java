@@ -8,8 +8,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import com.cyrotra.client.web.R;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.Signature;
+import java.security.spec.ECGenParameterSpec;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
+import javax.net.ssl.HttpsURLConnection;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +140,57 @@ public final class DevicesScreenTest {
             ScreenDriver.until("the other device gone", () -> screen.find("Old phone") == null);
             assertEquals(1, vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.size());
         }
+    }
+
+    /** This device, taken off the list on another of the account's devices, is signed out at its next resume. */
+    @Test
+    public void aDeviceRemovedElsewhereIsSignedOutOnResume() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String email = "dr-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
+            otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
+            Thread.sleep(2100); // onResume skips a resume within 2 s of the last refresh
+            screen.controller.pause().stop().restart().start().resume();
+            ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
+            assertFalse(vm.loggedInFlow.getValue());
+        }
+    }
+
+    /** Another device of the account: signs in with its own request key, then POSTs the signed call. */
+    static JSONObject otherDevice(String email, String path, JSONObject body) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        KeyPair key = generator.generateKeyPair();
+        send(null, null, "/v1/sessions/email/start", new JSONObject().put("email", email));
+        String access = send(null, null, "/v1/sessions/email/verify", new JSONObject().put("email", email).put("code", ApiStandIn.start().sentCode(email))
+                .put("proof_key", Base64.getUrlEncoder().withoutPadding().encodeToString(key.getPublic().getEncoded()))).getString("access_token");
+        return send(access, key, path, body);
+    }
+
+    private static JSONObject send(String access, KeyPair key, String path, JSONObject body) throws Exception {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        HttpsURLConnection connection = (HttpsURLConnection) new URL("https://api.aster.example:"
+                + ApiStandIn.start().servers.get(0).getAddress().getPort() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (access != null) {
+            // The request signature: METHOD, path, base64url SHA-256 of the body, time and nonce, joined by "\n".
+            String time = String.valueOf(System.currentTimeMillis() / 1000L);
+            String nonce = UUID.randomUUID().toString();
+            Signature signature = Signature.getInstance("SHA256withECDSA");
+            signature.initSign(key.getPrivate());
+            signature.update(String.join("\n", "POST", path, Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes)), time, nonce).getBytes(StandardCharsets.UTF_8));
+            connection.setRequestProperty("Authorization", "Bearer " + access);
+            connection.setRequestProperty("X-Teal-Proof-Time", time);
+            connection.setRequestProperty("X-Teal-Proof-Nonce", nonce);
+            connection.setRequestProperty("X-Teal-Proof-Signature", Base64.getUrlEncoder().withoutPadding().encodeToString(signature.sign()));
+        }
+        connection.getOutputStream().write(bytes);
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
