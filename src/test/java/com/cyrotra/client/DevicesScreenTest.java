@@ -152,7 +152,7 @@ public final class DevicesScreenTest {
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
             long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
             otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
-            Thread.sleep(2100); // onResume skips a resume within 2 s of the last refresh
+            // The app comes back to the front: its checks on start and resume find the session ended.
             screen.controller.pause().stop().restart().start().resume();
             ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
             assertFalse(vm.loggedInFlow.getValue());
