@@ -68,6 +68,7 @@ import unnamed.NetworkChangeMonitor;
 import unnamed.NoPortAnsweredException;
 import unnamed.NotificationHelper;
 import unnamed.ParcelAndWireUtils;
+import unnamed.PauseManager;
 import unnamed.PlatformApiCompat;
 import unnamed.PortHintCoroutine;
 import unnamed.ReportEvent;
@@ -173,6 +174,8 @@ public final class CyroTraService extends VpnService implements Protector {
             // With a tunnel up or coming, Android still restarts the service if it kills it, as the connect asked.
             return tunnelFd != null || busy.get() ? START_STICKY : START_NOT_STICKY;
         }
+        // As the app's button (MainActivity.onConnect): a connect ends a pause and its notice.
+        PauseManager.resumePause(this);
         startForeground(NOTIFICATION_ID, buildNotification(R.string.details_status_connecting));
         noticeConnecting = true;
         busy.set(true);

@@ -14,14 +14,17 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
+import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 
 /** The notification's actions: pause for 15 minutes, resume, and disconnect. */
@@ -72,6 +75,22 @@ public class PauseReceiverTest {
         assertNull(notices.getNotification(6));
         assertTrue(prefs.prefs.getBoolean("user_turned_off", false));
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+    }
+
+    /** A connect that does not go through the app's button (the open Wi-Fi alert's Connect starts the service) ends the pause and its notice too. */
+    @Test
+    public void aConnectDuringThePauseEndsIt() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        send("com.cyrotra.client.NOTIF_PAUSE");
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        TunnelServiceTest.await(ReportEvent.class);
+        assertEquals(0L, pauseUntil());
+        assertNull(notices.getNotification(6));
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        TunnelServiceTest.await(DisconnectedState.class);
+        service.destroy();
     }
 
     @Test
