@@ -20,16 +20,19 @@ class RefreshJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = owner
         when (kind.toInt()) {
-            // A refresh that fails (no server, a refusal) keeps what was shown, as a quiet task's failure does; as the
-            // account refresh of SessionTaskContinuation 3, none runs while signed out or signing out.
-            1 -> if (vm.isReady()) runCatching { vm.api.fetchAccount() }.onSuccess { account ->
+            // A refresh that fails (no server, a refusal) keeps what was shown, as a quiet task's failure does (WorkRunner,
+            // which signs out when the refusal ended the session); as the account refresh of SessionTaskContinuation 3,
+            // none runs while signed out or signing out.
+            1 -> if (vm.isReady()) WorkRunner(true, {
+                val account = vm.api.fetchAccount()
                 withContext(Dispatchers.Main) { vm.applyAccount(account) }
-            }
+            }, vm, null).invoke(scope)
             2 -> WhoamiCacheLoader(vm).load()
-            3 -> runCatching { vm.api.getJson("/v1/pay/ways", true) }.onSuccess { reply ->
+            3 -> WorkRunner(true, {
+                val reply = vm.api.getJson("/v1/pay/ways", true)
                 vm.pendingWays.value = PaymentOptions.fromJson(reply)
                 vm.prefs.putString("pay_ways_last", reply.toString())
-            }
+            }, vm, null).invoke(scope)
             else -> ConnectionStatus.state.collectLatest { state ->
                 withContext(Dispatchers.IO) {
                     refreshServerLatencies(vm)

@@ -159,6 +159,22 @@ public final class DevicesScreenTest {
         }
     }
 
+    /** Met first by the account refresh (syncNow, the refreshAccount effect's call), the ended session signs the app out too. */
+    @Test
+    public void aDeviceRemovedElsewhereIsSignedOutByTheAccountRefresh() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String email = "dq-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
+            otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
+            vm.syncNow();
+            ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
+            assertFalse(vm.loggedInFlow.getValue());
+        }
+    }
+
     /** Another device of the account: signs in with its own request key, then POSTs the signed call. */
     static JSONObject otherDevice(String email, String path, JSONObject body) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
