@@ -38,7 +38,7 @@ class LinkStateEffect(
     }
 }
 
-/** The tunnel failed: the locations are read again, so another one can be picked; connected clears the error (kind 3). */
+/** The tunnel failed: the locations are read again, so another one can be picked; connected while signed in clears the error (kind 3). */
 class LinkEffect(
     private val viewModel: VpnViewModel,
     private val linkState: State,
@@ -48,7 +48,7 @@ class LinkEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         when (linkState.value) {
             is LinkPending -> viewModel.refreshServers()
-            is LinkDone -> viewModel.clearError()
+            is LinkDone -> if (viewModel.loggedInFlow.value) viewModel.clearError()
         }
     }
 }

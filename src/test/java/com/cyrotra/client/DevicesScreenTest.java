@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import com.cyrotra.client.web.R;
 import java.net.URL;
@@ -23,9 +25,13 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
+import unnamed.ConnectionStatus;
 import unnamed.DeviceInfo;
 import unnamed.VpnViewModel;
 
@@ -172,6 +178,30 @@ public final class DevicesScreenTest {
             vm.syncNow();
             ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
             assertFalse(vm.loggedInFlow.getValue());
+        }
+    }
+
+    /** A connect tapped just after: its first call meets the ended session, and the reason stays once the tunnel is up. */
+    @Test
+    public void aConnectAfterTheDeviceWasRemovedElsewhereShowsWhy() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String email = "dc-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
+            otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
+            screen.tap("\u2026");
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class,
+                    shadowOf(screen.activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+            ScreenDriver.until("connected and signed out", () -> ConnectionStatus.isConnected() && !vm.loggedInFlow.getValue());
+            Thread.sleep(200);
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Sign in again."));
+            service.withIntent(new Intent(screen.activity, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            ScreenDriver.until("disconnected", () -> !ConnectionStatus.isConnected());
+            service.destroy();
         }
     }
 
