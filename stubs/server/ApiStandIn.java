@@ -50,11 +50,16 @@ import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
+import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import org.bouncycastle.crypto.SecretWithEncapsulation;
+import org.bouncycastle.crypto.kems.MLKEMGenerator;
+import org.bouncycastle.crypto.params.MLKEMParameters;
+import org.bouncycastle.crypto.params.MLKEMPublicKeyParameters;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -541,7 +546,7 @@ public final class ApiStandIn implements HttpHandler {
                 JSONObject profiles = new JSONObject();
                 for (JSONObject server : allowedServers(session.account)) {
                     if (device.servers.contains(server.getString("id"))) {
-                        profiles.put(server.getString("id"), profile(device, server, !device.tickets.isEmpty()));
+                        profiles.put(server.getString("id"), profile(device, server, !device.tickets.isEmpty(), b.optJSONObject("pq_kem")));
                     }
                 }
                 return new JSONObject().put("profiles", profiles);
@@ -913,10 +918,11 @@ public final class ApiStandIn implements HttpHandler {
         device.proofKey = proofKey;
         device.platform = b.optString("form_factor").equals("tv") ? "android-tv" : b.optString("platform", "android");
         device.servers.add(server.getString("id"));
-        return profile(device, server, b.optBoolean("connect_keys"));
+        return profile(device, server, b.optBoolean("connect_keys"), b.optJSONObject("pq_kem"));
     }
 
-    private JSONObject profile(Device device, JSONObject server, boolean connectKeys) throws Exception {
+    /** A device's profile; with the request's pq_kem, its preshared key comes as pq_psk, wrapped as TunnelCore.pqUnwrap opens it (aad = the device key). */
+    private JSONObject profile(Device device, JSONObject server, boolean connectKeys, JSONObject pqKem) throws Exception {
         String id = server.getString("id");
         if (!serverKeys.containsKey(id)) {
             serverKeys.put(id, newX25519Key());
@@ -932,6 +938,20 @@ public final class ApiStandIn implements HttpHandler {
                 .put("keepalive", 25);
         if (connectKeys && data.getJSONObject("methods").getBoolean("connect_keys")) {
             profile.put("connect_keys", new JSONObject().put("ticket", ticket(device, id)).put("wake_pub", wakeKey));
+        }
+        if (pqKem != null) {
+            SecretWithEncapsulation sealed = new MLKEMGenerator(random).generateEncapsulated(new MLKEMPublicKeyParameters(
+                    MLKEMParameters.ml_kem_768, Base64.getDecoder().decode(pqKem.getString("pk"))));
+            byte[] salt = bytes(32);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(salt, "HmacSHA256"));
+            byte[] nonce = bytes(12);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(mac.doFinal(sealed.getSecret()), "AES"), new GCMParameterSpec(128, nonce));
+            cipher.updateAAD(device.publicKey.getBytes(StandardCharsets.UTF_8));
+            byte[] wrapped = concat(nonce, cipher.doFinal(Base64.getDecoder().decode((String) profile.remove("preshared_key"))));
+            profile.put("pq_psk", new JSONObject().put("ct", Base64.getEncoder().encodeToString(sealed.getEncapsulation()))
+                    .put("salt", Base64.getEncoder().encodeToString(salt)).put("wrapped", Base64.getEncoder().encodeToString(wrapped)));
         }
         return profile;
     }
