@@ -166,11 +166,7 @@ public final class DevicesScreenTest {
     public void aDeviceRemovedElsewhereIsSignedOutOnResume() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            String email = "dr-" + UUID.randomUUID() + "@mail.example";
-            ScreenDriver.signIn(vm, email);
-            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
-            long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
-            otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
+            removedElsewhere(vm, "dr-");
             // The app comes back to the front: its checks on start and resume find the session ended.
             screen.controller.pause().stop().restart().start().resume();
             ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
@@ -183,11 +179,7 @@ public final class DevicesScreenTest {
     public void aDeviceRemovedElsewhereIsSignedOutByTheAccountRefresh() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            String email = "dq-" + UUID.randomUUID() + "@mail.example";
-            ScreenDriver.signIn(vm, email);
-            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
-            long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
-            otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
+            removedElsewhere(vm, "dq-");
             vm.syncNow();
             ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
             assertFalse(vm.loggedInFlow.getValue());
@@ -200,11 +192,7 @@ public final class DevicesScreenTest {
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            String email = "dc-" + UUID.randomUUID() + "@mail.example";
-            ScreenDriver.signIn(vm, email);
-            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
-            long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
-            otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
+            removedElsewhere(vm, "dc-");
             screen.tap("\u2026");
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class,
                     shadowOf(screen.activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
@@ -216,6 +204,15 @@ public final class DevicesScreenTest {
             ScreenDriver.until("disconnected", () -> !ConnectionStatus.isConnected());
             service.destroy();
         }
+    }
+
+    /** Signs a new account in, then another of its devices takes this one off the account's list. */
+    static void removedElsewhere(VpnViewModel vm, String prefix) throws Exception {
+        String email = prefix + UUID.randomUUID() + "@mail.example";
+        ScreenDriver.signIn(vm, email);
+        ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+        long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
+        otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
     }
 
     /** Another device of the account: signs in with its own request key, then POSTs the signed call. */
