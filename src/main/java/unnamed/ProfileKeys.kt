@@ -72,8 +72,9 @@ object ProfileKeys {
             if (ticket == null || wakePub == null) continue
             // Stored config of this server.
             r.getConfigFor(id)?.let { r.setConfigFor(id, injectTicketIntoConfig(it, ticket, wakePub)) }
-            // Active config, if it belongs to this server.
-            r.getActiveConfig()?.let { active ->
+            // Active config, if it belongs to this server: read and rewritten under the store's lock,
+            // which setActiveConfig takes, so a location applied meanwhile is not overwritten.
+            synchronized(r) { r.getActiveConfig()?.let { active ->
                 val activeId = runCatching { JsonTools.parseConfig(active).serverId }.getOrNull()
                 // If the active config cannot be parsed, activeId is null and never equals id, so
                 // only a config that parses to this server's id is rewritten. When the array lists
@@ -81,7 +82,7 @@ object ProfileKeys {
                 // the previous pair.
                 if (activeId == id)
                     r.setActiveConfig(injectTicketIntoConfig(active, ticket, wakePub))
-            }
+            } }
         }
     }
 

@@ -263,7 +263,7 @@ public final class SecurePrefs {
         return 0L <= age && age < 86400001L;
     }
 
-    public final void setActiveConfig(String str) {
+    public final synchronized void setActiveConfig(String str) {
         str.getClass();
         if (!this.secureStorageAvailable) {
             // In fallback mode the value is dropped with only a warning; the previous entry, if
