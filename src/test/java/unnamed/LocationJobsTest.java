@@ -15,6 +15,7 @@ import com.cyrotra.client.TealApp;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +31,19 @@ import org.robolectric.shadows.ShadowVpnService;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LocationJobsTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+    /** The service a test brought up: destroyed after it, pass or fail, so no tunnel stays up for the next class. */
+    ServiceController<CyroTraService> service;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
         AccountJobsTest.startStandIn();
+    }
+
+    @After
+    public void tunnelDown() {
+        if (service != null) {
+            service.destroy();
+        }
     }
 
     @Test
@@ -71,7 +81,7 @@ public class LocationJobsTest {
         until("the fleet", () -> vm.serverList.getValue().size() == 4 && vm.serverList.getValue().stream().noneMatch(s -> s.serverId.startsWith("preview-")));
         String other = vm.selectedServerId.getValue().equals("de-fra-1") ? "nl-ams-1" : "de-fra-1";
         ShadowVpnService.setPrepareResult(null);
-        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         until("connected", ConnectionStatus::isConnected);
         shadowOf(app).clearStartedServices();
         vm.reconnect(other);
@@ -86,7 +96,6 @@ public class LocationJobsTest {
         });
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
         until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
-        service.destroy();
     }
 
     @Test
