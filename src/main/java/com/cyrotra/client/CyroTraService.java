@@ -347,15 +347,18 @@ public final class CyroTraService extends VpnService implements Protector {
             return state.currentState;
         }
         getPrefs().setConfigFor(state.tag, text);
-        // It is the active config unless another location was picked (or none left) while it came.
-        boolean picked;
-        try {
-            picked = !state.tag.equals(JsonTools.parseConfig(getPrefs().getActiveConfig()).serverId);
-        } catch (RuntimeException e) {
-            picked = true;
-        }
-        if (!picked) {
-            getPrefs().setActiveConfig(text);
+        // It is the active config unless another location was picked (or none left) while it came:
+        // checked and written under the store's lock, which setActiveConfig takes.
+        synchronized (getPrefs()) {
+            boolean picked;
+            try {
+                picked = !state.tag.equals(JsonTools.parseConfig(getPrefs().getActiveConfig()).serverId);
+            } catch (RuntimeException e) {
+                picked = true;
+            }
+            if (!picked) {
+                getPrefs().setActiveConfig(text);
+            }
         }
         return fresh;
     }
