@@ -101,6 +101,8 @@ public final class ApiStandIn implements HttpHandler {
     private final Map<String, Long> proofNonces = new HashMap<>();
     private final Map<String, Device> devicesByKey = new HashMap<>();
     private final Set<String> retiredKeys = new LinkedHashSet<>();
+    /** Each key a rotation retired, with the key that replaced it. */
+    private final Map<String, String> rotatedTo = new HashMap<>();
     private final Map<String, TvSignIn> tvByDeviceCode = new HashMap<>();
     private final Map<String, Order> orders = new HashMap<>();
     private final Map<String, Map<Integer, byte[]>> pieces = new HashMap<>();
@@ -534,15 +536,20 @@ public final class ApiStandIn implements HttpHandler {
                 return new JSONObject().put("profiles", profiles);
             }
             case "POST /v1/devices/rotate": {
-                Device device = ownDevice(need(session), b.getString("public_key"));
                 String newKey = b.getString("new_public_key");
-                if (devicesByKey.containsKey(newKey) || retiredKeys.contains(newKey)) {
-                    throw new Refusal(409, "key_in_use", "That key is taken.");
+                // The same rotation sent again (its answer was lost) gets its profiles again.
+                Device device = newKey.equals(rotatedTo.get(b.getString("public_key"))) ? devicesByKey.get(newKey) : null;
+                if (device == null || device.account != need(session).account) {
+                    device = ownDevice(need(session), b.getString("public_key"));
+                    if (devicesByKey.containsKey(newKey) || retiredKeys.contains(newKey)) {
+                        throw new Refusal(409, "key_in_use", "That key is taken.");
+                    }
+                    devicesByKey.remove(device.publicKey);
+                    retiredKeys.add(device.publicKey);
+                    rotatedTo.put(device.publicKey, newKey);
+                    device.publicKey = newKey;
+                    devicesByKey.put(newKey, device);
                 }
-                devicesByKey.remove(device.publicKey);
-                retiredKeys.add(device.publicKey);
-                device.publicKey = newKey;
-                devicesByKey.put(newKey, device);
                 JSONObject profiles = new JSONObject();
                 for (JSONObject server : allowedServers(session.account)) {
                     if (device.servers.contains(server.getString("id"))) {

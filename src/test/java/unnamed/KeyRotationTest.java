@@ -60,6 +60,26 @@ public class KeyRotationTest {
     }
 
     @Test
+    public void aRotationWhoseAnswerWasLostFinishesAtTheNextStart() throws Exception {
+        VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
+        AccountJobsTest.signIn(vm, AccountJobsTest.email("lin"));
+        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
+        // The rotation keeps its new pair, the server takes it, and the process ends before the answer is saved.
+        String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
+        new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
+        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(vm.prefs.getStringOr("device_public_key", ""), pair[1], null, null), true);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+
+        VpnViewModel next = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
+        next.refreshUsage();
+        // It sends the kept pair again and takes the answer: the active config carries the new key.
+        AccountJobsTest.until("the rotation", () -> next.prefs.getActiveConfig().contains("PrivateKey = " + pair[0]));
+        assertTrue(next.api.listDevices(pair[1]).currentRegistered);
+    }
+
+    @Test
     @Config(shadows = ShadowBoundNetwork.class)
     public void theTunnelRotatesTheDeviceKeyOverTheNetworkUnderIt() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
