@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
  * A connect step for launchTask. Kind 2 switches the tunnel to a location (TunnelSwitchContinuation);
  * kind 0 sets the device up first and then runs [onReady] on the main thread, or shows the tunnel
  * idle again when no config came of it; kind 1 registers for the selected location first, when it
- * has no stored config, and then runs [onReady].
+ * has no stored config, and then runs [onReady]. Kind 0 runs no [onReady] once the user turned the
+ * tunnel off meanwhile (user_turned_off, as MainActivity.onConnect sets it for a tap while connecting).
  */
 class ConnectTask private constructor(
     val owner: VpnViewModel,
@@ -51,7 +52,7 @@ class ConnectTask private constructor(
             }
         }
         if (owner.configuredFlow.value) {
-            withContext(Dispatchers.Main) { onReady?.invoke() }
+            withContext(Dispatchers.Main) { if (!owner.prefs.prefs.getBoolean("user_turned_off", false)) onReady?.invoke() }
         }
     }
 }

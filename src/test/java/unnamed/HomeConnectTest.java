@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect (also
  * when the activity is recreated while Android asks);
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
- * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it. When the plans ask for it, the first connect is followed by the Pro sheet.
+ * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it; turned off
+ * while the device is still being set up, it starts no tunnel when the set-up ends. When the plans ask for it, the first connect is followed by the Pro sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -148,6 +149,33 @@ public class HomeConnectTest {
             screen.tap("\u2026");
             assertNotNull(screen.find("signin"));
             assertTrue(((MainActivity) screen.activity).getViewModel().signInPrompt.getValue().getConnectAfter());
+        }
+    }
+
+    @Test
+    public void aDisconnectWhileTheSetUpRunsStartsNoTunnelAfterIt() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = email("ned");
+        ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        ApiClient.verifyEmail(vm.api, email, AccountJobsTest.standIn.sentCode(email), true, null, 0);
+        vm.prefs.prefs.edit().remove("active_config").commit(); // signed in, the device not set up yet
+        ShadowVpnService.setPrepareResult(null);
+        ScreenDriver screen;
+        synchronized (AccountJobsTest.standIn) { // the set-up waits for the server
+            screen = ScreenDriver.start();
+            screen.tap("\u2026");
+            until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+            screen.tap("\u2026"); // turned off while the set-up runs
+            assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+        }
+        try (ScreenDriver shown = screen) {
+            VpnViewModel signedIn = ((MainActivity) shown.activity).getViewModel();
+            until("the set-up", () -> signedIn.configuredFlow.getValue());
+            Thread.sleep(500);
+            shown.idle();
+            assertNull("no connect after the Disconnect", shadowOf(app).getNextStartedService());
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
 
