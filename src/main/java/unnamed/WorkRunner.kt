@@ -15,6 +15,8 @@ class WorkRunner(
     val continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // A task the user starts begins without the error text that an earlier one left.
+        if (!quiet) owner.errorMessage.value = null
         try {
             block()
         } catch (e: CancellationException) {

@@ -69,6 +69,15 @@ public final class DevicesScreenTest {
             // A device tapped twice is removed from the account.
             screen.tap("Old phone");
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.devices_tap_remove)));
+            // A removal that cannot reach the server fails; tapped again twice, it removes the device, and its error goes.
+            ApiStandIn.start().directRoadsDown = true;
+            try {
+                screen.tap("Old phone");
+                ScreenDriver.until("the failed removal", () -> vm.signInError.getValue() != null && !vm.working.getValue());
+            } finally {
+                ApiStandIn.start().directRoadsDown = false;
+            }
+            screen.tap("Old phone");
             // While the removal runs (the stand-in held), the devices take no tap.
             synchronized (ApiStandIn.start()) {
                 screen.tap("Old phone");
@@ -81,6 +90,7 @@ public final class DevicesScreenTest {
             ScreenDriver.until("the removal", () -> screen.texts().contains(oneInUse));
             assertNull(screen.find("Old phone"));
             assertNull("a removal opens no device-limit sheet", screen.find("device_limit"));
+            assertNull("the failed try's error is gone", vm.signInError.getValue());
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("devices"));
