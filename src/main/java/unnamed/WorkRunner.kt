@@ -22,9 +22,9 @@ class WorkRunner(
         } catch (e: Throwable) {
             AddressLogger.INSTANCE.logRedacted(owner.application, "task failed: " + e.javaClass.simpleName + ": " + e.message)
             // A refused refresh wiped the tokens (ApiClient.sessionEndedErrors): the session ended,
-            // so the app is signed out and shows the server's reason.
+            // so the app signs out (as Sign out does, dropping the account's configs) and shows the server's reason.
             if (e is ApiException && owner.loggedInFlow.value && !owner.api.hasRefreshToken()) {
-                owner.refreshSession()
+                owner.signOut()
                 owner.errorFlow.value = e.message
             } else if (!quiet) {
                 owner.showError(e)

@@ -183,6 +183,8 @@ public final class DevicesScreenTest {
             vm.syncNow();
             ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
             assertFalse(vm.loggedInFlow.getValue());
+            // Signed out as by Sign out: the next account sets up its own device, not this account's config.
+            assertFalse(vm.configuredFlow.getValue());
         }
     }
 
