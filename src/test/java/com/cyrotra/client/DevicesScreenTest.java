@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
 import unnamed.ConnectionStatus;
 import unnamed.DeviceInfo;
+import unnamed.Failed;
 import unnamed.VpnViewModel;
 
 /**
@@ -198,7 +199,7 @@ public final class DevicesScreenTest {
         }
     }
 
-    /** A connect tapped just after: its first call meets the ended session, and the reason stays once the tunnel is up. */
+    /** A connect tapped just after: its first call meets the ended session, and the reason stays whether the tunnel came up or not. */
     @Test
     public void aConnectAfterTheDeviceWasRemovedElsewhereShowsWhy() throws Exception {
         ShadowVpnService.setPrepareResult(null);
@@ -208,7 +209,9 @@ public final class DevicesScreenTest {
             screen.tap("\u2026");
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class,
                     shadowOf(screen.activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
-            ScreenDriver.until("connected and signed out", () -> ConnectionStatus.isConnected() && !vm.loggedInFlow.getValue());
+            // Signed out as by Sign out, which drops the configs: the connect comes up or fails, as it read one or not.
+            ScreenDriver.until("signed out and the connect's end", () -> !vm.loggedInFlow.getValue()
+                    && (ConnectionStatus.isConnected() || ConnectionStatus.state.getValue() instanceof Failed));
             Thread.sleep(200);
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("Sign in again."));
