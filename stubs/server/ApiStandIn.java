@@ -442,8 +442,8 @@ public final class ApiStandIn implements HttpHandler {
                 return signIn(account, proofKey, b, r, now);
             }
             case "POST /v1/sessions/refresh": {
+                // The refresh token is good once; the access token it replaces stays good until it expires.
                 Session old = sessionsByRefresh.remove(b.getString("refresh_token"));
-                sessionsByAccess.remove(old.access);
                 Session renewed = newSession(old.account, old.proofKey, now);
                 return new JSONObject().put("access_token", renewed.access).put("refresh_token", renewed.refresh);
             }
