@@ -123,7 +123,10 @@ public final class TvSignInTest {
             String noAccount = screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_body, email);
             ScreenDriver.until("the no-account prompt", () -> screen.texts().contains(noAccount));
             assertNull(vm.accountFlow.getValue());
-            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_create));
+            String create = screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_create);
+            // The check's "Checking…" gives way to Create account once it is done.
+            ScreenDriver.until("Create account", () -> screen.texts().contains(create));
+            screen.tap(create);
             ScreenDriver.until("the new account", () -> vm.accountFlow.getValue() != null);
             assertEquals(email, vm.accountFlow.getValue().email);
         }
