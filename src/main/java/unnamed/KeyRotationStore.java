@@ -82,25 +82,29 @@ public final class KeyRotationStore {
         SecurePrefs prefs = store.prefs;
         prefs.putValue("device_private_key", state.deviceId);
         prefs.putValue("device_public_key", state.token);
-        String active = prefs.getActiveConfig();
-        String activeId = null;
-        try {
-            activeId = active != null ? JsonTools.parseConfig(active).serverId : null;
-        } catch (Throwable ignored) {
-            // an unreadable active config is left as it is
-        }
+        // The active config is read and rewritten under the store's lock, which setActiveConfig takes,
+        // so a location applied meanwhile is not overwritten.
         JSONObject record = new JSONObject();
-        for (Map.Entry entry : (Iterable<Map.Entry>) configs.entrySet()) {
-            String id = (String) entry.getKey();
-            String config = (String) entry.getValue();
-            prefs.setConfigFor(id, config);
-            if (id.equals(activeId)) {
-                prefs.setActiveConfig(config);
-            }
+        synchronized (prefs) {
+            String active = prefs.getActiveConfig();
+            String activeId = null;
             try {
-                record.put(id, config);
-            } catch (Exception ignored) {
-                // ids are strings
+                activeId = active != null ? JsonTools.parseConfig(active).serverId : null;
+            } catch (Throwable ignored) {
+                // an unreadable active config is left as it is
+            }
+            for (Map.Entry entry : (Iterable<Map.Entry>) configs.entrySet()) {
+                String id = (String) entry.getKey();
+                String config = (String) entry.getValue();
+                prefs.setConfigFor(id, config);
+                if (id.equals(activeId)) {
+                    prefs.setActiveConfig(config);
+                }
+                try {
+                    record.put(id, config);
+                } catch (Exception ignored) {
+                    // ids are strings
+                }
             }
         }
         prefs.putValue("rotation_configs", record.toString());
