@@ -311,6 +311,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                                     // the meantime is not paired with it.
                                     SecurePrefs secure2 = (SecurePrefs) dependency;
                                     Object obj2;
+                                    // Read and rewritten under the store's lock, which setActiveConfig
+                                    // takes, so a location applied meanwhile is not overwritten.
+                                    synchronized (secure2) {
                                     try {
                                         String stringTwo = secure2.getActiveConfig();
                                         if (stringTwo == null) stringTwo = "";
@@ -324,6 +327,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
 
                                     if (Objects2.areEqual(currentConfig != null ? currentConfig.serverId : null, str))
                                         ((SecurePrefs) dependency).setActiveConfig(registration);
+                                    }
                                 }
                             }
                         }
