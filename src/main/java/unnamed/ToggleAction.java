@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * The connect screen's big button (kind 1): while the tunnel runs or connects it asks MainActivity
- * to toggle it off; while idle it connects to the selected location, or toggles on when none is chosen
- * or signed out (MainActivity asks to sign in, then connects).
+ * to toggle it off; while idle it connects to the selected location, or toggles on when none is chosen,
+ * signed out (MainActivity asks to sign in, then connects) or not set up (MainActivity sets up, then connects).
  */
 public final class ToggleAction implements ClickAction {
     public final VpnViewModel viewModel;
@@ -22,7 +22,7 @@ public final class ToggleAction implements ClickAction {
     public final Object invoke() {
         Object state = ConnectionStatus.state.getValue();
         String serverId = (String) selectedServerId.getValue();
-        if (state instanceof ReportEvent || state instanceof ConnectingState || serverId == null || !viewModel.loggedInFlow.getValue()) {
+        if (state instanceof ReportEvent || state instanceof ConnectingState || serverId == null || !viewModel.loggedInFlow.getValue() || !viewModel.configuredFlow.getValue()) {
             viewModel.primaryEvents.tryEmit(Unit.INSTANCE);
         } else {
             viewModel.selectServer(serverId);

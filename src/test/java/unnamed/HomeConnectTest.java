@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * Connect and disconnect from the home screen's status row, with Android's VPN consent on the first connect (also
  * when the activity is recreated while Android asks);
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
- * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it. When the plans ask for it, the first connect is followed by the Pro sheet.
+ * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it; signed in after a set-up
+ * that failed, it sets up and connects. When the plans ask for it, the first connect is followed by the Pro sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -148,6 +149,33 @@ public class HomeConnectTest {
             screen.tap("\u2026");
             assertNotNull(screen.find("signin"));
             assertTrue(((MainActivity) screen.activity).getViewModel().signInPrompt.getValue().getConnectAfter());
+        }
+    }
+
+    @Test
+    public void aTapAfterASetUpThatFailedSetsUpAndConnects() throws Exception {
+        String inboxKey = System.getProperty("inbox.serverX25519");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // Signed in with no first location (as a TV is), the set-up finds no road to the server (nor the inbox's).
+            String email = email("tia");
+            ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+            Account account = ApiClient.verifyEmail(vm.api, email, AccountJobsTest.standIn.sentCode(email), true, null, 0);
+            AccountJobsTest.standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            vm.onSignedIn(account);
+            until("the failed set-up", () -> vm.registering.getValue());
+            AccountJobsTest.standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            ApiClient.recentFailures.failedAt.clear();
+            // With the server back, the tap sets the device up and connects.
+            screen.tap("\u2026");
+            until("the set-up and the connect", () -> vm.configuredFlow.getValue() && shadowOf(app).getNextStartedService() != null);
+        } finally {
+            AccountJobsTest.standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            ApiClient.recentFailures.failedAt.clear();
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
 
