@@ -21,12 +21,16 @@ class StateCollector(
         when (kind.toInt()) {
             4 -> ConnectionStatus.state.collect { state ->
                 val connected = state as? ReportEvent
+                // A total below the last sample: the engine restarted in place (a road switch) and counts from 0 again.
+                val last = synchronized(vm.recentServerTimes) { vm.recentServerTimes.lastOrNull()?.second ?: 0L }
+                val restarted = connected != null && connected.downloadBytes + connected.uploadBytes < last
                 synchronized(vm.recentServerTimes) {
-                    if (connected == null) {
-                        // No session: nothing to line up, and the live total is zero again.
+                    if (connected == null || restarted) {
+                        // No session, or a new run of the engine: nothing to line up, and the live total is zero again.
                         vm.renewalCutoffMs = 0L
                         vm.recentServerTimes.clear()
-                    } else {
+                    }
+                    if (connected != null) {
                         val now = System.currentTimeMillis()
                         if (vm.renewalCutoffMs == 0L) {
                             vm.renewalCutoffMs = now
@@ -40,6 +44,9 @@ class StateCollector(
                 }
                 if (connected == null) {
                     vm.usageFlow.value = 0L
+                } else if (restarted) {
+                    // The baseline moves back with it, so what the earlier run carried stays counted.
+                    vm.usageFlow.value -= last
                 }
                 vm.connectionStats.value = ConnectionStats(connected?.downloadBytes ?: 0L, connected?.uploadBytes ?: 0L)
             }

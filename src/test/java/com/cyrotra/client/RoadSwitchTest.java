@@ -148,11 +148,23 @@ public class RoadSwitchTest {
 
     @Test
     public void stalledRoadOnNewNetworkMovesToAnsweringPort() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        ScreenDriver.signIn(vm, "sam-" + UUID.randomUUID() + "@mail.example");
         try (Echo first = new Echo(); Echo second = new Echo()) {
             ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
+            // The allowance's use counts the tunnel's bytes since the account came (its baseline).
+            vm.refreshUsage();
+            ScreenDriver.until("the usage baseline", () -> vm.usageFlow.getValue() > 0L && DailyByteCounterTest.carried() > vm.usageFlow.getValue());
+            long carried = DailyByteCounterTest.carried();
+            long used = vm.usedBytes(vm.accountFlow.getValue(), carried);
             // Keepalives go out and nothing comes back: checked again, then the ports are raced.
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
             ScreenDriver.until("the stall logged", () -> logged("no replies for 3 s on the new network"));
+            // The restarted engine counts from 0 again; the use shown does not fall back.
+            ScreenDriver.until("the new road's count", () -> DailyByteCounterTest.carried() < carried);
+            ScreenDriver.until("seen", () -> true);
+            assertTrue(vm.usedBytes(vm.accountFlow.getValue(), DailyByteCounterTest.carried()) >= used);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             TunnelServiceTest.await(DisconnectedState.class);
         }
