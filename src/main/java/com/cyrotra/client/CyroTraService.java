@@ -699,6 +699,8 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         state.finished = true;
         road = next;
+        // The restarted engine counts from 0 again: its bytes are added to the day's from there.
+        countedBytes = 0L;
         SecurePrefs prefs = getPrefs();
         String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";
         if (next.viaRelay) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -15,6 +16,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -255,8 +257,12 @@ public class RoadSwitchTest {
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
             TunnelServiceTest.await(ReportEvent.class);
             assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + dead));
+            SharedPreferences days = app.getSharedPreferences("teal_usage", 0);
+            String today = "d:" + LocalDate.now();
+            long before = days.getLong(today, 0L) - DailyByteCounterTest.carried();
 
             later(3);
+            long carried = DailyByteCounterTest.carried();
             networks.removeNetwork(first);
             join(12);
             later(3); // the change is noted
@@ -265,6 +271,8 @@ public class RoadSwitchTest {
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
             // The port is stored just after the engine moved to it.
             ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
+            // The day's counter holds what both runs of the engine carried.
+            ScreenDriver.until("the day's count", () -> days.getLong(today, 0L) == before + carried + DailyByteCounterTest.carried());
             ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
                     .anyMatch(hint -> hint.optInt("port") == live && "default".equals(hint.optString("network"))));
 
