@@ -767,6 +767,9 @@ public final class CyroTraService extends VpnService implements Protector {
             accountChecks.cancel(false);
         }
         connectedProfile = null;
+        // What the engine carried since the last tick is added to the day's count before it stops.
+        long[] last = bytes();
+        countDay(last[0] + last[1]);
         Tunnel.stop();
         ParcelFileDescriptor fd = tunnelFd;
         tunnelFd = null;

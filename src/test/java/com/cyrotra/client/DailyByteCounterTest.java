@@ -2,6 +2,7 @@ package com.cyrotra.client;
 
 import static com.cyrotra.client.ScreenDriver.until;
 import static com.cyrotra.client.TunnelServiceTest.await;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,7 +34,8 @@ public class DailyByteCounterTest {
     public void theTunnelsBytesAddUpInTodaysCounter() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null); // VPN consent granted
-        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        RoadSwitchTest.Echo echo = new RoadSwitchTest.Echo(); // answers each second's keepalive
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + echo.port()).replace("Keepalive = 25", "Keepalive = 1"));
         SharedPreferences days = app.getSharedPreferences("teal_usage", 0);
         String today = "d:" + LocalDate.now();
         long before = days.getLong(today, 0L);
@@ -43,9 +45,13 @@ public class DailyByteCounterTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
         await(ReportEvent.class);
         until("the first tunnel's bytes", () -> carried() > 0L && days.getLong(today, 0L) == before + carried());
-        long first = days.getLong(today, 0L);
+        // What the engine carried after the last count is counted when it stops.
+        until("bytes not counted yet", () -> RoadSwitchTest.bytes("tx_bytes=") + RoadSwitchTest.bytes("rx_bytes=") > carried());
+        long carried = RoadSwitchTest.bytes("tx_bytes=") + RoadSwitchTest.bytes("rx_bytes=");
         service.withIntent(stop).startCommand(0, 2);
         await(DisconnectedState.class);
+        long first = days.getLong(today, 0L);
+        assertTrue(first >= before + carried);
 
         service.withIntent(start).startCommand(0, 3);
         await(ReportEvent.class);
@@ -53,5 +59,6 @@ public class DailyByteCounterTest {
         service.withIntent(stop).startCommand(0, 4);
         await(DisconnectedState.class);
         service.destroy();
+        echo.close();
     }
 }
