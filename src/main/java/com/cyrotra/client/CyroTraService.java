@@ -692,6 +692,8 @@ public final class CyroTraService extends VpnService implements Protector {
         if (isCancelledSince(state.index) || tunnelFd != state.tunnel) {
             return Boolean.FALSE;
         }
+        long[] last = bytes();
+        countDay(last[0] + last[1]);
         Tunnel.stop();
         Tunnel.start(state.tunnel.getFd(), state.dispatcher.mtu, state.config.toWireGuardConfig(next.host, next.port), false);
         if (!Tunnel.isRunning()) {
@@ -699,7 +701,7 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         state.finished = true;
         road = next;
-        // The restarted engine counts from 0 again: its bytes are added to the day's from there.
+        // The old engine's last bytes were counted above; the restarted one counts from 0 again.
         countedBytes = 0L;
         SecurePrefs prefs = getPrefs();
         String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";

@@ -15,9 +15,11 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketAddress;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -238,6 +240,24 @@ public class RoadSwitchTest {
             });
             echo.setDaemon(true);
             echo.start();
+            // What the engine sent to the dead port: its hello and a keepalive each second.
+            SocketAddress[] engine = new SocketAddress[1];
+            AtomicLong sent = new AtomicLong();
+            Thread sink = new Thread(() -> {
+                byte[] buffer = new byte[2048];
+                while (!silent.isClosed()) {
+                    try {
+                        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                        silent.receive(packet);
+                        engine[0] = engine[0] == null ? packet.getSocketAddress() : engine[0];
+                        sent.addAndGet(engine[0].equals(packet.getSocketAddress()) ? packet.getLength() : 0);
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            });
+            sink.setDaemon(true);
+            sink.start();
             int dead = silent.getLocalPort();
             int live = server.getLocalPort();
 
@@ -253,7 +273,7 @@ public class RoadSwitchTest {
             kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
             // With connect keys off, the tunnel connects with the stored config, not a fresh profile.
             prefs.putString("connect_keys_on", "0");
-            prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead).replace("# Ports = 51820", "# Ports = " + dead + ", " + live));
+            prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead).replace("# Ports = 51820", "# Ports = " + dead + ", " + live).replace("Keepalive = 25", "Keepalive = 1"));
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
             TunnelServiceTest.await(ReportEvent.class);
             assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + dead));
@@ -262,7 +282,6 @@ public class RoadSwitchTest {
             long before = days.getLong(today, 0L) - DailyByteCounterTest.carried();
 
             later(3);
-            long carried = DailyByteCounterTest.carried();
             networks.removeNetwork(first);
             join(12);
             later(3); // the change is noted
@@ -272,7 +291,7 @@ public class RoadSwitchTest {
             // The port is stored just after the engine moved to it.
             ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
             // The day's counter holds what both runs of the engine carried.
-            ScreenDriver.until("the day's count", () -> days.getLong(today, 0L) == before + carried + DailyByteCounterTest.carried());
+            ScreenDriver.until("the day's count", () -> days.getLong(today, 0L) == before + sent.get() + DailyByteCounterTest.carried());
             ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
                     .anyMatch(hint -> hint.optInt("port") == live && "default".equals(hint.optString("network"))));
 
