@@ -692,6 +692,8 @@ public final class CyroTraService extends VpnService implements Protector {
         if (isCancelledSince(state.index) || tunnelFd != state.tunnel) {
             return Boolean.FALSE;
         }
+        long[] last = bytes();
+        countDay(last[0] + last[1]);
         Tunnel.stop();
         Tunnel.start(state.tunnel.getFd(), state.dispatcher.mtu, state.config.toWireGuardConfig(next.host, next.port), false);
         if (!Tunnel.isRunning()) {
@@ -699,6 +701,8 @@ public final class CyroTraService extends VpnService implements Protector {
         }
         state.finished = true;
         road = next;
+        // The old engine's last bytes were counted above; the restarted one counts from 0 again.
+        countedBytes = 0L;
         SecurePrefs prefs = getPrefs();
         String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";
         if (next.viaRelay) {
@@ -765,6 +769,9 @@ public final class CyroTraService extends VpnService implements Protector {
             accountChecks.cancel(false);
         }
         connectedProfile = null;
+        // What the engine carried since the last tick is added to the day's count before it stops.
+        long[] last = bytes();
+        countDay(last[0] + last[1]);
         Tunnel.stop();
         ParcelFileDescriptor fd = tunnelFd;
         tunnelFd = null;

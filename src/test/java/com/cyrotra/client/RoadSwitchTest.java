@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -14,8 +15,11 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketAddress;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -148,11 +152,23 @@ public class RoadSwitchTest {
 
     @Test
     public void stalledRoadOnNewNetworkMovesToAnsweringPort() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        ScreenDriver.signIn(vm, "sam-" + UUID.randomUUID() + "@mail.example");
         try (Echo first = new Echo(); Echo second = new Echo()) {
             ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
+            // The allowance's use counts the tunnel's bytes since the account came (its baseline).
+            vm.refreshUsage();
+            ScreenDriver.until("the usage baseline", () -> vm.usageFlow.getValue() > 0L && DailyByteCounterTest.carried() > vm.usageFlow.getValue());
+            long carried = DailyByteCounterTest.carried();
+            long used = vm.usedBytes(vm.accountFlow.getValue(), carried);
             // Keepalives go out and nothing comes back: checked again, then the ports are raced.
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
             ScreenDriver.until("the stall logged", () -> logged("no replies for 3 s on the new network"));
+            // The restarted engine counts from 0 again; the use shown does not fall back.
+            ScreenDriver.until("the new road's count", () -> DailyByteCounterTest.carried() < carried);
+            ScreenDriver.until("seen", () -> true);
+            assertTrue(vm.usedBytes(vm.accountFlow.getValue(), DailyByteCounterTest.carried()) >= used);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             TunnelServiceTest.await(DisconnectedState.class);
         }
@@ -224,6 +240,24 @@ public class RoadSwitchTest {
             });
             echo.setDaemon(true);
             echo.start();
+            // What the engine sent to the dead port: its hello and a keepalive each second.
+            SocketAddress[] engine = new SocketAddress[1];
+            AtomicLong sent = new AtomicLong();
+            Thread sink = new Thread(() -> {
+                byte[] buffer = new byte[2048];
+                while (!silent.isClosed()) {
+                    try {
+                        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                        silent.receive(packet);
+                        engine[0] = engine[0] == null ? packet.getSocketAddress() : engine[0];
+                        sent.addAndGet(engine[0].equals(packet.getSocketAddress()) ? packet.getLength() : 0);
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            });
+            sink.setDaemon(true);
+            sink.start();
             int dead = silent.getLocalPort();
             int live = server.getLocalPort();
 
@@ -239,10 +273,13 @@ public class RoadSwitchTest {
             kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
             // With connect keys off, the tunnel connects with the stored config, not a fresh profile.
             prefs.putString("connect_keys_on", "0");
-            prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead).replace("# Ports = 51820", "# Ports = " + dead + ", " + live));
+            prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead).replace("# Ports = 51820", "# Ports = " + dead + ", " + live).replace("Keepalive = 25", "Keepalive = 1"));
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
             TunnelServiceTest.await(ReportEvent.class);
             assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + dead));
+            SharedPreferences days = app.getSharedPreferences("teal_usage", 0);
+            String today = "d:" + LocalDate.now();
+            long before = days.getLong(today, 0L) - DailyByteCounterTest.carried();
 
             later(3);
             networks.removeNetwork(first);
@@ -253,6 +290,8 @@ public class RoadSwitchTest {
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
             // The port is stored just after the engine moved to it.
             ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
+            // The day's counter holds what both runs of the engine carried.
+            ScreenDriver.until("the day's count", () -> days.getLong(today, 0L) == before + sent.get() + DailyByteCounterTest.carried());
             ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
                     .anyMatch(hint -> hint.optInt("port") == live && "default".equals(hint.optString("network"))));
 
