@@ -154,6 +154,7 @@ public class RoadSwitchTest {
     public void stalledRoadOnNewNetworkMovesToAnsweringPort() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         ScreenDriver.signIn(vm, "sam-" + UUID.randomUUID() + "@mail.example");
+        ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue()); // its config is written before the test's own
         try (Echo first = new Echo(); Echo second = new Echo()) {
             ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
             // The allowance's use counts the tunnel's bytes since the account came (its baseline).
