@@ -447,10 +447,13 @@ public final class ApiStandIn implements HttpHandler {
                 Session renewed = newSession(old.account, old.proofKey, now);
                 return new JSONObject().put("access_token", renewed.access).put("refresh_token", renewed.refresh);
             }
-            case "POST /v1/sessions/logout":
-                sessionsByAccess.remove(need(session).access);
+            case "POST /v1/sessions/logout": {
+                // With it go the access tokens its refreshes replaced (each stays good until it expires otherwise).
+                Account account = need(session).account;
+                sessionsByAccess.values().removeIf(s -> s.account == account && s.proofKey.equals(session.proofKey));
                 sessionsByRefresh.remove(session.refresh);
                 return new JSONObject();
+            }
             case "POST /v1/sessions/logout-others": {
                 Account account = need(session).account;
                 String current = b.getString("current_public_key");
@@ -461,6 +464,7 @@ public final class ApiStandIn implements HttpHandler {
                         endedRefreshTokens.put(other.refresh, "signed_out_everywhere");
                     }
                 }
+                sessionsByAccess.values().removeIf(s -> s.account == account && !s.proofKey.equals(session.proofKey));
                 for (Device device : new ArrayList<>(account.devices)) {
                     if (!device.publicKey.equals(current)) {
                         forget(device);
@@ -586,6 +590,7 @@ public final class ApiStandIn implements HttpHandler {
                                 endedRefreshTokens.put(other.refresh, "device_removed");
                             }
                         }
+                        sessionsByAccess.values().removeIf(s -> s.proofKey.equals(device.proofKey));
                         return new JSONObject();
                     }
                 }
