@@ -273,12 +273,12 @@ public final class CyroTraService extends VpnService implements Protector {
         ParcelFileDescriptor fd = state.tunnelDescriptor;
         Tunnel.setProtector(this);
         // The road pre-warmed for this network (prewarmRoad) comes first, then the road that worked
-        // last on it (working_relay_, working_port_).
+        // last on it (working_port_; working_relay_ for this server's host on it, as its relays are its own).
         Road first = new Road(config2.endpointHost, config2.endpointPort, false);
         SecurePrefs prefs = getPrefs();
         String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";
         String prewarmed = prefs.getPrewarmedRoad(network);
-        String relay = prefs.getWorkingRelay(network);
+        String relay = prefs.getWorkingRelay(network + "|" + config2.endpointHost);
         Integer port = prefs.getWorkingPort(network);
         Road worked = prewarmed != null ? Road.parse(prewarmed, config2.relays != null && config2.relays.contains(prewarmed))
                 : relay != null ? Road.parse(relay, true) : port != null ? new Road(first.host, port, false) : first;
@@ -687,7 +687,7 @@ public final class CyroTraService extends VpnService implements Protector {
         logToFile("pre-warm " + doorIndex + " done");
     }
 
-    /** Restarts the engine on the road that answered and remembers it for this network. */
+    /** Restarts the engine on the road that answered and remembers it for this network (a relay for this server on it). */
     private Object moveTo(ServiceStartContinuation state, Road next) {
         if (isCancelledSince(state.index) || tunnelFd != state.tunnel) {
             return Boolean.FALSE;
@@ -706,7 +706,7 @@ public final class CyroTraService extends VpnService implements Protector {
         SecurePrefs prefs = getPrefs();
         String network = prefs.getNetworkLabel() != null ? prefs.getNetworkLabel() : "default";
         if (next.viaRelay) {
-            prefs.setWorkingRelay(network, next.toString());
+            prefs.setWorkingRelay(network + "|" + state.config.endpointHost, next.toString());
         } else {
             prefs.setWorkingPort(network, next.port);
         }

@@ -223,6 +223,35 @@ public class RoadSwitchTest {
         kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
     }
 
+    /** A relay that one location moved to is that location's: another location's connect starts on its own road. */
+    @Test
+    public void relayOfOneLocationIsNotWhereAnotherStarts() throws Exception {
+        try (Echo dead = new Echo(); Echo relay = new Echo(); Echo other = new Echo()) {
+            dead.answering = false;
+            networks.clearAllNetworks();
+            Network first = join(41);
+            ShadowVpnService.setPrepareResult(null); // VPN consent granted
+            app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("de-fra-1.aster.example:" + dead.port())
+                    .replace("# Ports = 51820", "# Ports = " + dead.port() + "\n# Relays = 127.0.0.1:" + relay.port()));
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+            TunnelServiceTest.await(ReportEvent.class);
+            later(3);
+            networks.removeNetwork(first);
+            join(42);
+            later(3);
+            later(4);
+            withClock("the relay", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + relay.port()));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            TunnelServiceTest.await(DisconnectedState.class);
+            app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("nl-ams-1.aster.example:" + other.port()));
+            service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 3);
+            TunnelServiceTest.await(ReportEvent.class);
+            assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=nl-ams-1.aster.example:" + other.port()));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
+            TunnelServiceTest.await(DisconnectedState.class);
+        }
+    }
+
     @Test
     public void deadRoadOnNewNetworkMovesToAnsweringPort() throws Exception {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
