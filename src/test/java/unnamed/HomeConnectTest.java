@@ -241,6 +241,8 @@ public class HomeConnectTest {
             until("the spent allowance", () -> shown.usageQuota.getValue() != null && shown.usageQuota.getValue().used >= account.quotaBytes);
             screen.tap("\u2026");
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.limit_title)));
+            // Its fact line gives the day's amount as used and the wait as the time until the data is back.
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.matches(".+ used: .+ a day \\(back in .+\\)")));
             assertNull(shadowOf(app).getNextStartedService());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains(screen.activity.getString(R.string.limit_title)));
