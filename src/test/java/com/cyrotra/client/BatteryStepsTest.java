@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.PowerManager;
 import android.view.KeyEvent;
 import org.junit.Test;
@@ -44,6 +45,9 @@ public final class BatteryStepsTest {
             Intent request = shadowOf(screen.activity).getNextStartedActivity();
             assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.getAction());
             assertEquals("package:" + screen.activity.getPackageName(), request.getDataString());
+            // Android's request screen closes at once for an app whose manifest does not ask for the exemption.
+            assertEquals(PackageManager.PERMISSION_GRANTED, screen.activity.getPackageManager()
+                    .checkPermission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", screen.activity.getPackageName()));
             screen.tap(screen.find("bat_vendor"));
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(screen.activity).getNextStartedActivity().getAction());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
