@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
@@ -199,6 +200,11 @@ public final class ProtectionPagesTest {
             screen.tap("App tunnelling");
             ScreenDriver.until("the app list", () -> screen.texts().contains("Mail"));
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Allow the app list", "Allow")));
+            // Android refuses unseen a permission that the app's manifest does not ask for.
+            screen.tap("Allow");
+            assertEquals("com.android.permission.GET_INSTALLED_APPS", shadowOf(screen.activity).getLastRequestedPermission().requestedPermissions[0]);
+            assertEquals(PackageManager.PERMISSION_GRANTED, screen.activity.getPackageManager()
+                    .checkPermission("com.android.permission.GET_INSTALLED_APPS", screen.activity.getPackageName()));
         }
     }
 
