@@ -42,7 +42,10 @@ public final class AppUpdater {
     private AppUpdater() {
     }
 
-    /** Asks for an update at most once an hour, off the main thread; one found is offered on the home's update card. */
+    /**
+     * Asks for an update off the main thread, after one was found at most once an hour; one found is offered on the
+     * home's update card. A check that found none (or could not reach the server) is made again at the next resume.
+     */
     public static void check(Activity activity) {
         long now = SystemClock.elapsedRealtime();
         if (lastCheck != 0L && now - lastCheck < 3600000L) {
@@ -53,6 +56,9 @@ public final class AppUpdater {
         new Thread(() -> {
             new BackgroundTask(settings, (byte) 14).invoke();
             UpdateChecker.offered(ApkUpdater.pendingManifest);
+            if (ApkUpdater.pendingManifest == null) {
+                lastCheck = 0L;
+            }
         }, "update-check").start();
     }
 

@@ -107,4 +107,25 @@ public class AppUpdateTest {
             }
         }
     }
+
+    @Test
+    public void aCheckThatCouldNotReachTheServerIsMadeAgainAtTheNextResume() throws Exception {
+        forget();
+        String inboxKey = System.getProperty("inbox.serverX25519");
+        // Opened with the server out of reach (nor the inbox's), the check finds nothing.
+        standIn.directRoadsDown = true;
+        System.setProperty("inbox.serverX25519", "AAAA");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.until("the check's end", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-check")));
+            standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            // With the network back, the app's next resume finds the update.
+            screen.controller.pause().resume();
+            ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
+        } finally {
+            standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            ApiClient.recentFailures.failedAt.clear();
+        }
+    }
 }
