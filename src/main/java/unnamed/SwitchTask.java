@@ -256,6 +256,8 @@ public final class SwitchTask implements ClickAction {
                     // The launch is posted to the main looper, whichever thread runs this.
                     String openUrl = targetUrl;
                     new Handler(Looper.getMainLooper()).post(() -> VpnViewModel.Companion.openUrl(launchContext, openUrl));
+                    // As after a pay page (PayPageOpener), the web pro launches are allowed again 1.5 s later.
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask((byte) 1), 1500L);
                     return Unit.INSTANCE;
                 case 24:
                     MainActivityAction isDone = (MainActivityAction) this.arg1;

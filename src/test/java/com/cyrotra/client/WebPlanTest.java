@@ -52,7 +52,8 @@ public final class WebPlanTest {
             screen.tap(manage);
             assertBillingPageOpens(screen);
 
-            WebProUtils.initStarted.setValue(Boolean.FALSE);
+            // Once the page has opened (1.5 s later), the card takes the next tap: Cancel plan opens it too.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
             screen.tap(cancel);
             ScreenDriver.until("the confirmation", () -> screen.find("cancel_plan") != null);
             // Its body takes the plan's renewal date (PlanCard hands it on), not a plan's name.
