@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The connect screen's big button (kind 1): while the tunnel runs or connects it asks MainActivity
  * to toggle it off; while idle it connects to the selected location, or toggles on when none is chosen,
- * signed out (MainActivity asks to sign in, then connects) or not set up (MainActivity sets up, then connects).
+ * signed out (MainActivity asks to sign in, then connects) or not set up (MainActivity sets up, then connects; so
+ * the set-up's end sends no second connect, which would turn the tap's off again).
  */
 public final class ToggleAction implements ClickAction {
     public final VpnViewModel viewModel;
@@ -23,6 +24,10 @@ public final class ToggleAction implements ClickAction {
         Object state = ConnectionStatus.state.getValue();
         String serverId = (String) selectedServerId.getValue();
         if (state instanceof ReportEvent || state instanceof ConnectingState || serverId == null || !viewModel.loggedInFlow.getValue() || !viewModel.configuredFlow.getValue()) {
+            if (!viewModel.configuredFlow.getValue()) {
+                // Not set up yet, this tap takes the place of a sign-in's connect-after (applyConfig's, once).
+                viewModel.isRefreshing.set(false);
+            }
             viewModel.primaryEvents.tryEmit(Unit.INSTANCE);
         } else {
             viewModel.selectServer(serverId);

@@ -146,10 +146,28 @@ public class HomeConnectTest {
 
     @Test
     public void aSignedOutTapAsksToSignInAndConnectsAfterIt() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("\u2026");
             assertNotNull(screen.find("signin"));
-            assertTrue(((MainActivity) screen.activity).getViewModel().signInPrompt.getValue().getConnectAfter());
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            assertTrue(vm.signInPrompt.getValue().getConnectAfter());
+            // Signed in, the row tapped again while the device is set up: the two taps make one connect.
+            String email = email("sue");
+            ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+            Account account = ApiClient.verifyEmail(vm.api, email, AccountJobsTest.standIn.sentCode(email), true, null, 0);
+            synchronized (AccountJobsTest.standIn) { // the set-up waits for the server
+                vm.onSignedIn(account);
+                screen.idle();
+                screen.tap("\u2026");
+            }
+            until("the connect", () -> shadowOf(app).peekNextStartedService() != null);
+            assertNull(shadowOf(app).getNextStartedService().getAction());
+            Thread.sleep(500);
+            screen.idle();
+            assertNull("no Disconnect after it", shadowOf(app).getNextStartedService());
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
 
