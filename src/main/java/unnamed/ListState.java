@@ -34,10 +34,13 @@ public final class ListState extends c11 {
         }
         this.opened = true;
         NodeWrapper item = items.get(this.index.get()).outer;
-        return dispatchRawDelta((horizontal ? item.x : item.y) + this.offset.get() - getValue()) != 0.0F;
+        this.openedAt = (horizontal ? item.x : item.y) + this.offset.get();
+        return dispatchRawDelta(this.openedAt - getValue()) != 0.0F;
     }
 
     private boolean opened;
+    /** The pixel position that index and offset stand for, as open scrolled to it. */
+    private int openedAt;
 
     public void reset(int index, int offset) {
         this.index.set(index);
@@ -53,12 +56,12 @@ public final class ListState extends c11 {
         return this;
     }
 
-    /** Saves the first item's index and offset, and restores a state scrolled there (LazyListState.Saver). */
+    /** Saves the position scrolled to, as an item's index and an offset from it, and restores a state scrolled there (LazyListState.Saver). */
     public static final fh1 SAVER = new fh1() {
         @Override
         public Object invokeWith(q02 scope, Object value) {
             ListState state = (ListState) value;
-            return java.util.Arrays.asList(state.index.get(), state.offset.get());
+            return java.util.Arrays.asList(state.index.get(), state.offset.get() + state.getValue() - state.openedAt);
         }
 
         @Override

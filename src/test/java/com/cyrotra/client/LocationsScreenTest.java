@@ -1,5 +1,6 @@
 package com.cyrotra.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -27,7 +28,7 @@ import unnamed.VpnViewModel;
 
 /**
  * The locations list opens from the home card's "Change location" and from the Locations tab, and
- * the Home tab comes back; the open tab outlives a recreated activity; signed in, a picked location
+ * the Home tab comes back; the open tab and the list's place outlive a recreated activity; signed in, a picked location
  * becomes the one the home card shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,22 @@ public final class LocationsScreenTest {
             assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h300dp")
+    public void aMovedListKeepsItsPlaceWhenThePhoneIsTurned() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
+            float opened = screen.find("Tokyo").boundsInRoot()[1];
+            float row = screen.find("Frankfurt").boundsInRoot()[1];
+            screen.drag(160, row + 5, row + 35);
+            float moved = screen.find("Tokyo").boundsInRoot()[1];
+            assertTrue(moved + " after " + opened, moved > opened);
+            // The list's state is saved: recreated (a turned phone), it stays where the finger left it.
+            assertEquals(moved, new ScreenDriver(screen.controller.recreate()).find("Tokyo").boundsInRoot()[1], 0.5f);
         }
     }
 
