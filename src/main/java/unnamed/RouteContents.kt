@@ -380,9 +380,10 @@ class SignInSheet(
         return Unit
     }
 
-    /** Mails a sign-in code to the e-mail; the sheet then asks for the code. */
+    /** Mails a sign-in code to the e-mail; the sheet then asks for the code, unless it was closed meanwhile (its back cleared it). */
     private fun sendCode(email: String) = work(viewModel) {
         ApiClient.call(viewModel.api, "POST", "/v1/sessions/email/start", org.json.JSONObject().put("email", email.trim()), false)
+        if (viewModel.signInRequest.value == null) return@work
         viewModel.signInEmail.value = email.trim()
         viewModel.pendingCode.value = ""
     }

@@ -43,6 +43,18 @@ public final class SignInScreenTest {
             assertNotNull(screen.find("signin"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("signin"));
+            // Closed while the code is being mailed, the sheet stays at the e-mail step for its next opening.
+            screen.tap(screen.activity.getString(R.string.common_sign_in));
+            screen.tap("email_field");
+            screen.type("gone@mail.example");
+            synchronized (standIn) {
+                screen.tap("send");
+                screen.key(KeyEvent.KEYCODE_ESCAPE);
+            }
+            for (int i = 0; i < 80; i++, Thread.sleep(25)) {
+                screen.idle();
+                assertNull(vm.pendingCode.getValue());
+            }
 
             screen.tap(screen.activity.getString(R.string.common_sign_in));
             screen.tap("send");
