@@ -2976,7 +2976,8 @@ public abstract class ComposeUiHelpers {
 
     /**
      * The locations list: the fastest location first (when no server is featured; the first commit's
-     * card, ComposeContentLambda 7), then the servers whose name holds the search query; the selected
+     * card, ComposeContentLambda 7), then the servers whose name holds the search query, both folded by the first
+     * commit's CountryNameMatcher.normalizeName (case and accents: "sao" finds São Paulo); the selected
      * one is marked, a tap selects it. Each server's row is a TV focus item tagged server_<id>, the tag
      * the home route focuses first for the selected server.
      */
@@ -3003,11 +3004,11 @@ public abstract class ComposeUiHelpers {
             if (!this.hasFeatured) {
                 scope.item("fastest", null, new ComposeContentLambda(this.onQuickConnect, (byte) 7));
             }
-            String query = ((String) this.searchQuery.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+            String query = CountryNameMatcher.normalizeName((String) this.searchQuery.getValue());
             boolean matched = false;
             for (Object element : this.servers) {
                 ServerEndpoint server = (ServerEndpoint) element;
-                if (!query.isEmpty() && !server.name.toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                if (!query.isEmpty() && !CountryNameMatcher.normalizeName(server.name).contains(query)) {
                     continue;
                 }
                 matched = true;

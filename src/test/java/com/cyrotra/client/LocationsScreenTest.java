@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.cyrotra.client.web.R;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,7 @@ import unnamed.ConnectingState;
 import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
+import unnamed.ServerEndpoint;
 import unnamed.VpnViewModel;
 
 /**
@@ -69,6 +74,28 @@ public final class LocationsScreenTest {
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.locations_empty)));
             screen.tap(screen.activity.getString(R.string.locations_refresh));
             ScreenDriver.until("the list again", () -> screen.find("Tokyo") != null);
+        }
+    }
+
+    @Test
+    public void theSearchFindsALocationTypedWithoutItsAccents() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.tap(screen.activity.getString(R.string.home_change_location));
+            ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
+            // Six locations bring the search; one more is written with accents.
+            JSONArray more = new JSONArray();
+            for (String name : new String[]{"S\u00e3o Paulo", "Lisbon"}) {
+                more.put(new JSONObject(ApiStandIn.start().data.getJSONArray("servers").getJSONObject(0).toString()).put("id", name).put("name", name));
+            }
+            List<ServerEndpoint> servers = new ArrayList<>(vm.serverList.getValue());
+            servers.addAll(vm.api.parseServers(new JSONObject().put("servers", more)));
+            vm.serverList.setValue(servers);
+            ScreenDriver.until("the search", () -> screen.find("search") != null);
+            screen.tap("search");
+            screen.tap("search_field");
+            screen.type("SAO");
+            assertNotNull(screen.texts().toString(), screen.find("S\u00e3o Paulo"));
         }
     }
 
