@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
  * idle again when no config came of it; kind 1 registers for the selected location first, when it
  * has no stored config, and then runs [onReady]. Kind 0 runs no [onReady] once the user turned the
  * tunnel off meanwhile (user_turned_off, as MainActivity.onConnect sets it for a tap while connecting).
+ * Kind 1 shows the tunnel idle again when that registration fails.
  */
 class ConnectTask private constructor(
     val owner: VpnViewModel,
@@ -30,7 +31,13 @@ class ConnectTask private constructor(
         if (kind.toInt() == 1) {
             val selected = owner.selectedServerId.value
             if (selected != null && owner.prefs.getConfigFor(selected) == null) {
-                val config = withContext(Dispatchers.IO) { owner.registerWithRecovery(selected, "register before connect") }
+                val config = try {
+                    withContext(Dispatchers.IO) { owner.registerWithRecovery(selected, "register before connect") }
+                } catch (e: Throwable) {
+                    // As kind 0: no config came of it, so the tunnel shows idle again.
+                    if (ConnectionStatus.state.value is ConnectingState) ConnectionStatus.setState(DisconnectedState.INSTANCE)
+                    throw e
+                }
                 owner.prefs.setConfigFor(selected, config)
                 owner.applyConfig(config)
             }

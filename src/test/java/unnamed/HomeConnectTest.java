@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
  * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it; turned off
  * while the device is still being set up, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
- * it sets up and connects. When the plans ask for it, the first connect is followed by the Pro sheet.
+ * it sets up and connects; when the chosen location cannot be set up, the row shows the tunnel off again. When the
+ * plans ask for it, the first connect is followed by the Pro sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -199,6 +200,34 @@ public class HomeConnectTest {
             // With the server back, the tap sets the device up and connects.
             screen.tap("\u2026");
             until("the set-up and the connect", () -> vm.configuredFlow.getValue() && shadowOf(app).getNextStartedService() != null);
+        } finally {
+            AccountJobsTest.standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            ApiClient.recentFailures.failedAt.clear();
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    public void aTapWhoseLocationCannotBeSetUpLeavesTheRowIdle() throws Exception {
+        String inboxKey = System.getProperty("inbox.serverX25519");
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("uma"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            until("the start's key rotation", () -> shown.accountFlow.getValue() != null && !KeyRotation.running.get()
+                    && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
+            // The location's profile was dropped (as a used-up allowance drops them); the server cannot be reached to set it up again.
+            vm.prefs.clearConfigs();
+            AccountJobsTest.standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            screen.tap("\u2026");
+            until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+            // The set-up fails: the row (and the tile) show the tunnel off again, not Connecting with nothing coming.
+            until("the row idle again", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            assertNull(shadowOf(app).getNextStartedService());
         } finally {
             AccountJobsTest.standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
