@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * A connect step for launchTask. Kind 2 switches the tunnel to a location (TunnelSwitchContinuation);
  * kind 0 sets the device up first and then runs [onReady] on the main thread, or shows the tunnel
  * idle again when no config came of it; kind 1 registers for the selected location first, when it
- * has no stored config, and then runs [onReady]. Kind 0 runs no [onReady] once the user turned the
+ * has no stored config, and then runs [onReady]. Kinds 0 and 1 run no [onReady] once the user turned the
  * tunnel off meanwhile (user_turned_off, as MainActivity.onConnect sets it for a tap while connecting).
  * Kind 1 shows the tunnel idle again when that registration fails.
  */
@@ -41,7 +41,7 @@ class ConnectTask private constructor(
                 owner.prefs.setConfigFor(selected, config)
                 owner.applyConfig(config)
             }
-            withContext(Dispatchers.Main) { onReady?.invoke() }
+            withContext(Dispatchers.Main) { if (!owner.prefs.prefs.getBoolean("user_turned_off", false)) onReady?.invoke() }
             return
         }
         if (kind.toInt() == 2) {

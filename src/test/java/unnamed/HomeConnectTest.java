@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * when the activity is recreated while Android asks);
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
  * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it; turned off
- * while the device is still being set up, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
+ * while the device (or its chosen location) is still being set up, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
  * it sets up and connects; when the chosen location cannot be set up, the row shows the tunnel off again. When the
  * plans ask for it, the first connect is followed by the Pro sheet.
  */
@@ -232,6 +232,32 @@ public class HomeConnectTest {
             AccountJobsTest.standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
             ApiClient.recentFailures.failedAt.clear();
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    public void aDisconnectWhileTheLocationIsSetUpStartsNoTunnelAfterIt() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("una"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            until("the start's key rotation", () -> shown.accountFlow.getValue() != null && !KeyRotation.running.get()
+                    && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
+            vm.prefs.clearConfigs(); // the location's profile was dropped
+            synchronized (AccountJobsTest.standIn) { // its set-up waits for the server
+                screen.tap("\u2026");
+                until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+                screen.tap("\u2026"); // turned off while the location is set up
+                assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+            }
+            until("the location's set-up", () -> vm.prefs.getConfigFor(shown.selectedServerId.getValue()) != null);
+            Thread.sleep(500);
+            screen.idle();
+            assertNull("no connect after the Disconnect", shadowOf(app).getNextStartedService());
+        } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
