@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
  * A connect step for launchTask. Kind 2 switches the tunnel to a location (TunnelSwitchContinuation);
  * kind 0 sets the device up first and then runs [onReady] on the main thread, or shows the tunnel
  * idle again when no config came of it; kind 1 registers for the selected location first, when it
- * has no stored config, and then runs [onReady]. Kind 0 runs no [onReady] once the user turned the
+ * has no stored config, and then runs [onReady]. Kinds 0 and 1 run no [onReady] once the user turned the
  * tunnel off meanwhile (user_turned_off, as MainActivity.onConnect sets it for a tap while connecting).
+ * Kind 1 shows the tunnel idle again when that registration fails.
  */
 class ConnectTask private constructor(
     val owner: VpnViewModel,
@@ -30,11 +31,17 @@ class ConnectTask private constructor(
         if (kind.toInt() == 1) {
             val selected = owner.selectedServerId.value
             if (selected != null && owner.prefs.getConfigFor(selected) == null) {
-                val config = withContext(Dispatchers.IO) { owner.registerWithRecovery(selected, "register before connect") }
+                val config = try {
+                    withContext(Dispatchers.IO) { owner.registerWithRecovery(selected, "register before connect") }
+                } catch (e: Throwable) {
+                    // As kind 0: no config came of it, so the tunnel shows idle again.
+                    if (ConnectionStatus.state.value is ConnectingState) ConnectionStatus.setState(DisconnectedState.INSTANCE)
+                    throw e
+                }
                 owner.prefs.setConfigFor(selected, config)
                 owner.applyConfig(config)
             }
-            withContext(Dispatchers.Main) { onReady?.invoke() }
+            withContext(Dispatchers.Main) { if (!owner.prefs.prefs.getBoolean("user_turned_off", false)) onReady?.invoke() }
             return
         }
         if (kind.toInt() == 2) {
