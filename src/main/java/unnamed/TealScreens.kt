@@ -2076,7 +2076,8 @@ object TealScreens {
             }
             ComposeSupport.launched(composer, accountStats as ContentSlot, account.value)
             // The /tv link (MainActivity.handleTvLink puts it in NULL_FLOW) opens the page that approves
-            // the TV once signed in; signed out, StartupActions kind 2 drops it.
+            // the TV once signed in; signed out, StartupActions kind 2 drops it (keyed on the link too, so
+            // one that comes while the app is open is dropped as at a cold start).
             val tvLink = Compat.collectAsState(NotificationHelper.NULL_FLOW, composer)
             val tvDropChanged = composer.changed(signedIn)
             var tvLinkDrop = composer.rememberedValue()
@@ -2084,7 +2085,7 @@ object TealScreens {
                 tvLinkDrop = StartupActions(signedIn, null, 2)
                 composer.updateRememberedValue(tvLinkDrop)
             }
-            ComposeSupport.launched(composer, tvLinkDrop as ContentSlot, getBooleanValue(signedIn))
+            ComposeSupport.launched2(tvLink.value, getBooleanValue(signedIn), tvLinkDrop as ContentSlot, composer)
             val tvLinkChanged = composer.changed(route) or composer.changed(signedIn) or composer.changedInstance(dialog)
             var tvLinkEffect = composer.rememberedValue()
             if (tvLinkChanged || tvLinkEffect == empty) {

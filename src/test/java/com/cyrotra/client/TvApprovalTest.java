@@ -41,6 +41,10 @@ public final class TvApprovalTest {
     public void theTvLinkOpensTheApprovalAndApprovesTheTv() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // Signed out, a link that comes while the app is open is dropped, as at a cold start (it opened a stale page later).
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=ABCD2345")));
+            screen.idle();
+            assertNull(NotificationHelper.NULL_FLOW.getValue());
             ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
             ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
             // A TV waits with its code (the TV's request key is this host's own, so the test can poll as the TV).
