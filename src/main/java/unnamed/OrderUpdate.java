@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Posted to the main thread with each polled crypto order (kind 5): while the order is still the
- * pending one, the screen shows it with its new status.
+ * Posted to the main thread with each polled crypto order (kind 5), whatever its status: while the
+ * card still shows that order, it shows it with its new status.
  */
 public final class OrderUpdate implements Runnable {
     public final String token;
@@ -18,7 +18,7 @@ public final class OrderUpdate implements Runnable {
     @Override
     public final void run() {
         StateWrapper current = (StateWrapper) MainThreadHolder.nullResult.getValue();
-        if (current != null && Objects2.areEqual(MainThreadHolder.token, this.token)) {
+        if (current != null && current.phase instanceof ResultWrapper && Objects2.areEqual(((ResultWrapper) current.phase).order.value, this.token)) {
             MainThreadHolder.nullResult.setValue(new StateWrapper(current.token, new ResultWrapper(this.order)));
         }
     }

@@ -78,10 +78,12 @@ public class WebCheckoutTest {
             assertEquals("the currency picked", "USDT", order.getJSONObject("order").getString("currency"));
             ScreenDriver.until("the order shown", () -> screen.texts().contains(MainThreadHolder.token + " · pending"));
 
-            // Once the order is paid, the app's watch (every 10 s) finds it and the account turns Pro.
-            AccountJobsTest.standIn.pay(MainThreadHolder.token);
+            // Once the order is paid, the app's watch (every 10 s) finds it, the card shows it paid and the account turns Pro.
+            String id = MainThreadHolder.token;
+            AccountJobsTest.standIn.pay(id);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("Pro", () -> shown.accountRef.getValue() != null && "pro".equals(shown.accountRef.getValue().plan));
+            ScreenDriver.until("the order shown paid", () -> screen.texts().contains(id + " · paid"));
         }
     }
 
