@@ -29,9 +29,9 @@ public final class ConnectionStatus {
     public static final SnapshotMutableState maintenance = ProPlansUi.createStateOf(null, EqualityPolicy.STRUCTURAL);
     /** The server no longer serves this version (RetirementInfo), or null; a snapshot state too. */
     public static final SnapshotMutableState retirement = ProPlansUi.createStateOf(null, EqualityPolicy.STRUCTURAL);
-    /** The account's data allowance ran out while the tunnel was up (Boolean). */
-    public static final MutableStateFlow dataCapHit = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow activeState = dataCapHit;
+    /** The account's data allowance ran out while the tunnel was up (Boolean); a snapshot state, as the routes read it while composing. */
+    public static final SnapshotMutableState dataCapHit = ProPlansUi.createStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+    public static final SnapshotMutableState activeState = dataCapHit;
     /** The connection last seen before the tunnel was switched to another location (ReportEvent). */
     public static volatile IpInfo lastConnected;
     /** The name of the location the tunnel was switched to while connected (String). */

@@ -2,10 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.AccountJobsTest.email;
 import static unnamed.AccountJobsTest.signIn;
 import static unnamed.AccountJobsTest.until;
 
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import com.cyrotra.client.CyroTraService;
+import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 import com.cyrotra.client.web.R;
@@ -16,15 +22,20 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The limit and upsell sheets: when a Pro plan has ended, the plan-ended sheet stands in front of the home screen
  * until Choose location clears it. A used-up allowance brings the limit card onto the home tab; its See plans opens the
- * limit page, whose buy button opens the plans.
+ * limit page, whose buy button opens the plans. An allowance that the tunnel's account check finds spent takes the
+ * tunnel down and brings the limit sheet over the open screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -82,6 +93,33 @@ public class LimitSheetsTest {
             assertTrue(wait, !hours.find() || Integer.parseInt(hours.group(1)) < 24);
             screen.tap(screen.find("limit_buy"));
             until("the plans", () -> screen.find("pro") != null);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBoundNetwork.class)
+    public void anAllowanceSpentUnderTheTunnelTakesItDownAndBringsTheLimitSheet() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String email = email("tia");
+            Account account = ScreenDriver.signIn(vm, email);
+            until("set-up", () -> vm.configuredFlow.getValue());
+            AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
+            // The tunnel's account check runs over the network under it, as the tunnel comes up.
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Network wifi = ShadowNetwork.newInstance(21);
+            shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+            ShadowVpnService.setPrepareResult(null);
+            Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+            String title = app.getString(R.string.limit_title);
+            until("the limit sheet", () -> screen.texts().contains(title));
+            assertTrue(ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            // Its back takes it away.
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            screen.idle();
+            assertFalse(screen.texts().contains(title));
         }
     }
 }

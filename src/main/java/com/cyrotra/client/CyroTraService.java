@@ -846,11 +846,13 @@ public final class CyroTraService extends VpnService implements Protector {
     }
 
     /**
-     * The free allowance is used up: the tunnel goes down, the limit notice (id 2) says so, and
-     * the data-back alarm is set for when it comes back.
+     * The free allowance is used up: the tunnel goes down, the limit notice (id 2) says so, the
+     * screens' limit sheet shows (ConnectionStatus.dataCapHit), and the data-back alarm is set for
+     * when it comes back.
      */
     public final void handleAllowanceSpent() {
         worker.execute(() -> {
+            ConnectionStatus.dataCapHit.setValue(true);
             disconnect(-1);
             NotificationHelper.showNotification(this, 2, getString(R.string.limit_title), getString(R.string.limit3_used_up), true);
             NotificationHelper.scheduleDailyAlarm(this, allowanceLimit);
