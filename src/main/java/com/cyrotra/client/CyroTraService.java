@@ -876,7 +876,7 @@ public final class CyroTraService extends VpnService implements Protector {
         long[] bytes = bytes();
         countDay(bytes[0] + bytes[1]);
         Road current = road;
-        ConnectionStatus.setState(new ReportEvent(config.serverId, current != null ? current.host : config.endpointHost, bytes[0], bytes[1]));
+        ConnectionStatus.setState(new ReportEvent(config.serverId, current != null && !current.viaRelay ? current.host : config.endpointHost, bytes[0], bytes[1]));
         if (noticeConnecting) {
             noticeConnecting = false;
             getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, buildNotification(R.string.details_status_protected));

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import server.ApiStandIn;
 import tunnel.Tunnel;
+import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
@@ -241,6 +242,9 @@ public class RoadSwitchTest {
             later(3);
             later(4);
             withClock("the relay", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + relay.port()));
+            later(1);
+            // The state still names the location's server, by which the details page finds the location, not the relay.
+            assertEquals("de-fra-1.aster.example", ((ReportEvent) ConnectionStatus.state.getValue()).address);
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             TunnelServiceTest.await(DisconnectedState.class);
             app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("nl-ams-1.aster.example:" + other.port()));
