@@ -109,9 +109,11 @@ object CoroutineLauncher {
         val (password, breachCount, checking) = remembered as List<ObservableState3>
         val onCheck = ClickAction {
             checking.value = true
+            val checked = password.value
             val task = TaskContinuation(password, null, 2.toByte()) as suspend CoroutineScope.() -> Any?
             viewModel.scope.launch {
-                breachCount.value = kxWithContext(kotlinx.coroutines.Dispatchers.IO, task)
+                // A count that comes back after the text changed is not the new text's (PasswordChangeHandler dropped it).
+                kxWithContext(kotlinx.coroutines.Dispatchers.IO, task).let { if (password.value == checked) breachCount.value = it }
                 checking.value = false
             }
         }

@@ -72,6 +72,13 @@ public final class SettingsScreenTest {
             assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
             screen.tap(screen.find("pw_field"));
             screen.type("password");
+            // Typed on while the check runs, the new text gets no count of the old one.
+            screen.tap("Check password");
+            screen.type("1");
+            Thread.sleep(3000);
+            screen.idle();
+            assertFalse(screen.texts().toString(), screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
+            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
             screen.tap("Check password");
             ScreenDriver.until("the check", () -> screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             // A changed password drops the old result; one that no leak holds is clean.
