@@ -91,6 +91,11 @@ public final class SettingsScreenTest {
             assertFalse(screen.texts().contains("Has your password leaked?"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertEquals(account, screen.texts());
+            // Signed out (free), the monitor's Add email, which needs Pro, offers Pro.
+            screen.tap("Settings");
+            screen.tap("Data leak monitor");
+            screen.tap("Add email");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Get Aster Pro"));
         }
     }
 
