@@ -143,6 +143,15 @@ public final class SettingsScreenTest {
             ScreenDriver.until("the refusal", () -> "bad_code".equals(viewModel.confirmState.getValue()));
             screen.tap("Add email");
             assertFalse(screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_code)));
+            // Five addresses are the most the stand-in watches: a sixth is refused as too many (too_many), and the page says so.
+            for (String each : List.of("b@example.com", "c@example.com", "d@example.com", "e@example.com")) {
+                viewModel.api.addMonitorEmail(each);
+                viewModel.api.verifyMonitorEmail(each, standIn.sentCode(each));
+            }
+            screen.tap("Email address");
+            screen.type("sixth@example.com");
+            screen.key(KeyEvent.KEYCODE_ENTER);
+            ScreenDriver.until("the too-many refusal shown", () -> screen.texts().contains("You already watch as many emails as you can."));
         }
     }
 
