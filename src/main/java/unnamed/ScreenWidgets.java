@@ -24,6 +24,10 @@ public final class ScreenWidgets {
     public static void actionButton(String label, ClickAction onClick, Modifier modifier, String tag, Object labelColor, boolean primary, boolean busy, boolean compact, boolean danger,
             boolean outlined, Object icon, Object trailingIcon, Object contentDescription, boolean fill, boolean disabled, Composer composer, int changed, int changed1, int defaults) {
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        if (tag != null) {
+            // A TV's item under its tag, as the page's first focus names it (the Locations tab's "refresh").
+            base = TvComposablesKt.tvFocusModifier((UiModifier) base, tag, RoundedShapes.rounded(14.0F), null, false, composer, 0, 4);
+        }
         Modifier button = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ByteUtil.clip(base, RoundedShapes.rounded(14.0F)),
                 primary ? AppTheme.accentColor() : AppTheme.cardColor(), GeometryUtils.RECTANGLE), !disabled, null, new UiRole(0), onClick, 0);
         if (tag != null) {

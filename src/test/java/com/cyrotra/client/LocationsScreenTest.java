@@ -67,8 +67,16 @@ public final class LocationsScreenTest {
     public void theRefreshButtonFetchesTheListAgain() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            screen.tap(screen.activity.getString(R.string.home_change_location));
+            ScreenDriver.signIn(vm, "lr-" + UUID.randomUUID() + "@mail.example");
+            screen.idle();
+            vm.selectedServerId.setValue(null);
+            List<ServerEndpoint> stale = new java.util.ArrayList<>(vm.serverList.getValue());
+            stale.set(0, ServerEndpoint.copyWith(stale.get(0), null, true, 0x800));
+            vm.serverList.setValue(stale);
+            screen.tap(screen.activity.getString(R.string.tab_locations));
             ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
+            // A location whose latency is stale: the route's first focus (for a TV's remote) is the Refresh button.
+            assertSame(screen.find("refresh"), screen.view().getFocusedNode().layoutNode);
             vm.serverList.setValue(java.util.Collections.emptyList());
             ScreenDriver.until("the list emptied", () -> screen.find("Tokyo") == null);
             // With no list (none came yet) the page says so.
