@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The connect screen's big button (kind 1): while the tunnel runs or connects it asks MainActivity
- * to toggle it off; while idle it connects to the selected location, or toggles on when none is chosen,
+ * to toggle it off; while idle it connects to the selected location, or toggles on when none is chosen or it is not listed yet,
  * signed out (MainActivity asks to sign in, then connects) or not set up (MainActivity sets up, then connects; so
  * the set-up's end sends no second connect, which would turn the tap's off again).
  */
@@ -23,7 +23,8 @@ public final class ToggleAction implements ClickAction {
     public final Object invoke() {
         Object state = ConnectionStatus.state.getValue();
         String serverId = (String) selectedServerId.getValue();
-        if (state instanceof ReportEvent || state instanceof ConnectingState || serverId == null || !viewModel.loggedInFlow.getValue() || !viewModel.configuredFlow.getValue()) {
+        if (state instanceof ReportEvent || state instanceof ConnectingState || serverId == null || !viewModel.loggedInFlow.getValue() || !viewModel.configuredFlow.getValue()
+                || viewModel.serverList.getValue().stream().noneMatch(server -> serverId.equals(((ServerEndpoint) server).id))) {
             if (!viewModel.configuredFlow.getValue()) {
                 // Not set up yet, this tap takes the place of a sign-in's connect-after (applyConfig's, once).
                 viewModel.isRefreshing.set(false);

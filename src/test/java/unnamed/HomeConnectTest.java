@@ -132,8 +132,9 @@ public class HomeConnectTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             signIn(vm, email("nia"));
             until("set-up", () -> vm.configuredFlow.getValue());
-            // The tap connects to the selected location once the list holds it (a busy machine fetches it later).
+            // Tapped before the locations are listed (cleared here once fetched), the row still connects.
             until("the locations", () -> !vm.serverList.getValue().isEmpty());
+            vm.serverList.setValue(java.util.Collections.emptyList());
             screen.tap("\u2026");
             until("the failure", () -> screen.texts().contains(app.getString(R.string.failed_could_not_connect2)));
             // Signed out later, no sign-in sheet comes up with the connect's text.
