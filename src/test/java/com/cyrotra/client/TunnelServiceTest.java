@@ -51,6 +51,9 @@ public class TunnelServiceTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         // The ongoing notice says Connecting until the tunnel is up, then Protected.
         assertEquals(app.getString(com.cyrotra.client.web.R.string.details_status_connecting), shadowOf(shadowOf(service.get()).getLastForegroundNotification()).getContentText());
+        // Android 14+ refuses the foreground start of a service that declares no type (systemExempted, a VPN's).
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED,
+                app.getPackageManager().getServiceInfo(new android.content.ComponentName(app, CyroTraService.class), 0).getForegroundServiceType());
         await(ReportEvent.class);
         assertTrue(ConnectionStatus.isConnected());
         ScreenDriver.until("the notice says Protected", () -> app.getString(com.cyrotra.client.web.R.string.details_status_protected)
