@@ -720,7 +720,7 @@ public final class ApiStandIn implements HttpHandler {
                 if (!b.optBoolean("confirm")) {
                     return reply;
                 }
-                // Both accounts get the bonus days on their current period.
+                // Both accounts get the bonus days on a paid period; the free allowance still comes back each day.
                 account.invitedBy = inviter;
                 for (Device device : account.devices) {
                     if (device.installId != null && !device.installId.isEmpty()) {
@@ -728,7 +728,9 @@ public final class ApiStandIn implements HttpHandler {
                     }
                 }
                 for (Account each : List.of(account, inviter)) {
-                    each.quotaResetAt = Instant.parse(each.quotaResetAt).plusSeconds(INVITE_DAYS * 86400L).toString();
+                    if (!each.proRenewsAt.isEmpty()) {
+                        each.proRenewsAt = Instant.parse(each.proRenewsAt).plusSeconds(INVITE_DAYS * 86400L).toString();
+                    }
                 }
                 return reply.put("account", accountJson(account));
             }

@@ -21,9 +21,9 @@ import unnamed.SecurePrefs;
 import unnamed.VpnViewModel;
 
 /**
- * Invite codes (job A14): on the Account tab a signed-in user applies another account's code and
- * the account takes the bonus days; the user's own code and an unknown code are refused with
- * their messages; the user's own code is shared through the chooser.
+ * Invite codes (job A14): on the Account tab a signed-in user applies another account's code;
+ * the user's own code and an unknown code are refused with their messages; the user's own code
+ * is shared through the chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 // Tall enough that the whole Account tab shows: no scroll position decides what a tap hits.
@@ -44,7 +44,6 @@ public final class InviteCodeTest {
             ScreenDriver.signIn(viewModel, "invitee-" + UUID.randomUUID() + "@mail.example");
             // The sign-in ends with the device set up; until then it may still change the account.
             ScreenDriver.until("set-up", () -> viewModel.configuredFlow.getValue());
-            String periodEnd = viewModel.accountFlow.getValue().quotaResetAt;
             String own = viewModel.api.getJson("/v1/invites", true).getString("code");
             screen.tap(screen.activity.getString(R.string.tab2_account));
             // Enter on the empty field writes no pending invite, as Apply skips an empty code.
@@ -60,8 +59,9 @@ public final class InviteCodeTest {
 
             apply(screen, code, false);
             String applied = screen.activity.getString(R.string.invite_applied, 7);
-            ScreenDriver.until("the applied invite", () -> screen.texts().contains(applied)
-                    && !periodEnd.equals(viewModel.accountFlow.getValue().quotaResetAt));
+            ScreenDriver.until("the applied invite", () -> screen.texts().contains(applied));
+            // The bonus days leave the free allowance coming back by the next midnight.
+            assertTrue(viewModel.accountFlow.getValue().limitResetAt() - System.currentTimeMillis() <= 86400000L);
             assertEquals("", viewModel.prefs.getStringOr("pending_invite", "x"));
 
             // The account's own code goes out through the chooser.
