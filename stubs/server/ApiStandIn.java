@@ -205,7 +205,9 @@ public final class ApiStandIn implements HttpHandler {
 
     /** Counts traffic on an account, as the VPN servers would report it. Only tests call this. */
     public synchronized void useBytes(String email, long bytes) {
-        accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).usedBytes += bytes;
+        Account account = accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        account.usedBytes += bytes;
+        account.usedAt = Instant.now().toString();
     }
 
     /** The port and relay hints the account's devices sent. Only tests call this. */
@@ -1096,6 +1098,7 @@ public final class ApiStandIn implements HttpHandler {
     private JSONObject accountJson(Account account) throws JSONException {
         if (Instant.now().isAfter(Instant.parse(account.quotaResetAt))) {
             account.usedBytes = 0L;
+            account.usedAt = account.quotaResetAt;
             account.quotaResetAt = nextDay();
         }
         JSONObject plan = data.getJSONObject("plans").getJSONObject(account.plan);
@@ -1104,7 +1107,7 @@ public final class ApiStandIn implements HttpHandler {
                 .put("device_limit", deviceLimit(account)).put("via_google", account.viaGoogle).put("via_apple", false)
                 .put("pro_source", account.proSource).put("billing_tag", "").put("quota_reset_at", account.quotaResetAt)
                 .put("dns_blocking", account.dnsBlocking).put("pro_renews_at", account.proRenewsAt)
-                .put("pro_ends", account.proEnds).put("used_at", "").put("qualified", false)
+                .put("pro_ends", account.proEnds).put("used_at", account.usedAt).put("qualified", false)
                 .put("limit_offer", JSONObject.NULL).put("cards", new JSONArray());
     }
 
@@ -1547,6 +1550,8 @@ public final class ApiStandIn implements HttpHandler {
         boolean viaGoogle;
         boolean dnsBlocking;
         long usedBytes;
+        /** When usedBytes was counted (the servers' last report, or the period's start): the tunnel's bytes since are not in it. */
+        String usedAt = Instant.now().toString();
         String quotaResetAt;
         final List<Device> devices = new ArrayList<>();
         final Set<String> monitorEmails = new LinkedHashSet<>();

@@ -158,11 +158,12 @@ public class RoadSwitchTest {
         ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue()); // its config is written before the test's own
         try (Echo first = new Echo(); Echo second = new Echo()) {
             ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
-            // The allowance's use counts the tunnel's bytes since the account came (its baseline).
-            vm.refreshUsage();
-            ScreenDriver.until("the usage baseline", () -> vm.usageFlow.getValue() > 0L && DailyByteCounterTest.carried() > vm.usageFlow.getValue());
+            // The server's count is from before the connect (used_at): the account fetched again still counts the tunnel's bytes.
+            ScreenDriver.until("the tunnel's bytes", () -> DailyByteCounterTest.carried() > 0L);
+            vm.applyAccount(vm.api.fetchAccount());
             long carried = DailyByteCounterTest.carried();
             long used = vm.usedBytes(vm.accountFlow.getValue(), carried);
+            assertEquals(carried, used);
             // Keepalives go out and nothing comes back: checked again, then the ports are raced.
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
             ScreenDriver.until("the stall logged", () -> logged("no replies for 3 s on the new network"));
