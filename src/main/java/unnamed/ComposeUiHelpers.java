@@ -2976,7 +2976,7 @@ public abstract class ComposeUiHelpers {
 
     /**
      * The locations list: the fastest location first (when no server is featured; the first commit's
-     * card, ComposeContentLambda 7), then the servers whose name holds the search query, both folded by the first
+     * card, ComposeContentLambda 7), then the servers whose name or country holds the search query, both folded by the first
      * commit's CountryNameMatcher.normalizeName (case and accents: "sao" finds São Paulo); the selected
      * one is marked, a tap selects it. Each server's row is a TV focus item tagged server_<id>, the tag
      * the home route focuses first for the selected server.
@@ -3008,7 +3008,7 @@ public abstract class ComposeUiHelpers {
             boolean matched = false;
             for (Object element : this.servers) {
                 ServerEndpoint server = (ServerEndpoint) element;
-                if (!query.isEmpty() && !CountryNameMatcher.normalizeName(server.name).contains(query)) {
+                if (!query.isEmpty() && !matches(server, query)) {
                     continue;
                 }
                 matched = true;
@@ -3027,6 +3027,23 @@ public abstract class ComposeUiHelpers {
                 scope.item("no_match", null, new EmptyStateContent((ObservableState3) this.searchQuery, (byte) 4));
             }
             return kotlin.Unit.INSTANCE;
+        }
+
+        /** Whether a folded query is in the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's code, English name or CountryNameMatcher alias. */
+        private static boolean matches(ServerEndpoint server, String query) {
+            String code = server.getCountryCode();
+            List terms = new ArrayList<>(List.of(server.name));
+            if (code != null) {
+                terms.add(code);
+                terms.add(new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH));
+                terms.addAll((List) CountryNameMatcher.countriesByCode.getOrDefault(code, List.of()));
+            }
+            for (Object term : terms) {
+                if (CountryNameMatcher.normalizeName((String) term).contains(query)) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         private static void row(String name, boolean selected, String tag, ClickAction onClick, Composer composer) {

@@ -105,6 +105,10 @@ public final class LocationsScreenTest {
             screen.tap("search_field");
             screen.type("SAO");
             assertNotNull(screen.texts().toString(), screen.find("S\u00e3o Paulo"));
+            // A country's name finds its locations as well.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(3, 0);
+            screen.type("Japan");
+            assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
         }
     }
 
