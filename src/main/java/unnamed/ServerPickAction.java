@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A location picked on the connect screen (kind 0) or in the location list (kind 1): signed out it
- * asks for a sign-in, a location that needs Pro opens the Pro sheet, one that is down opens the
+ * is selected and asks for a sign-in, a location that needs Pro opens the Pro sheet, one that is down opens the
  * unavailable sheet, and any other is selected and connected.
  */
 public final class ServerPickAction implements Function1 {
@@ -32,6 +32,10 @@ public final class ServerPickAction implements Function1 {
     public final Object invoke(Object picked) {
         ServerEndpoint server = (ServerEndpoint) picked;
         if (!Boolean.TRUE.equals(signedIn.getValue())) {
+            // The sign-in's first location (VpnViewModel.requestConfig) is the one picked, unless it needs Pro.
+            if (!server.requiresUpgrade) {
+                viewModel.selectedServerId.setValue(server.id);
+            }
             viewModel.requestSignIn(true, true);
         } else if (server.requiresUpgrade && !viewModel.isPro()) {
             TealScreens.INSTANCE.navigateToPro(sheetOrigin, dialog, route);

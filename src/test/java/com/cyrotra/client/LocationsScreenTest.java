@@ -135,6 +135,23 @@ public final class LocationsScreenTest {
     }
 
     @Test
+    public void aLocationPickedSignedOutIsWhereTheSignInConnects() throws Exception {
+        ShadowVpnService.setPrepareResult(null); // VPN consent given
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.tap(screen.activity.getString(R.string.home_change_location));
+            ScreenDriver.until("the public locations", () -> screen.find("Amsterdam") != null);
+            screen.tap("Amsterdam");
+            // The pick asks for the sign-in, whose first location is Amsterdam.
+            ScreenDriver.signIn(vm, "ps-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the set-up", () -> vm.configuredFlow.getValue());
+            assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = nl-ams-1.aster.example"));
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "h300dp")
     public void aMovedListKeepsItsPlaceWhenThePhoneIsTurned() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
