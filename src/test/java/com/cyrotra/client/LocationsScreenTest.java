@@ -105,6 +105,10 @@ public final class LocationsScreenTest {
             screen.tap("search_field");
             screen.type("SAO");
             assertNotNull(screen.texts().toString(), screen.find("S\u00e3o Paulo"));
+            // A country's name finds its locations as well.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(3, 0);
+            screen.type("Japan");
+            assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
         }
     }
 
@@ -125,6 +129,23 @@ public final class LocationsScreenTest {
             ScreenDriver.until("the connect", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    public void aLocationPickedSignedOutIsWhereTheSignInConnects() throws Exception {
+        ShadowVpnService.setPrepareResult(null); // VPN consent given
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.tap(screen.activity.getString(R.string.home_change_location));
+            ScreenDriver.until("the public locations", () -> screen.find("Amsterdam") != null);
+            screen.tap("Amsterdam");
+            // The pick asks for the sign-in, whose first location is Amsterdam.
+            ScreenDriver.signIn(vm, "ps-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the set-up", () -> vm.configuredFlow.getValue());
+            assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = nl-ams-1.aster.example"));
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
