@@ -66,7 +66,8 @@ public final class TealTileService extends TileService {
         // As the app's button: a free allowance that is used up connects nothing (the app, opened, shows it).
         Account account = ConnectionStatus.currentAccount(prefs);
         boolean usedUp = account != null && account.quotaBytes > 0L && account.usedBytes >= account.quotaBytes;
-        if (VpnService.prepare(this) == null && config != null && !config.trim().isEmpty() && !usedUp) {
+        // As the app's button and the tile's "Sign in": signed out (a session the server ended leaves the config), nothing connects.
+        if (VpnService.prepare(this) == null && config != null && !config.trim().isEmpty() && !usedUp && !prefs.currentToken().trim().isEmpty()) {
             prefs.setFlag("user_turned_off", false);
             ConnectionStatus.setState(ConnectingState.INSTANCE);
             startForegroundService(new Intent(this, CyroTraService.class));

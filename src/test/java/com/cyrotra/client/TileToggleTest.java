@@ -42,6 +42,7 @@ public class TileToggleTest {
         SecurePrefs prefs = app.getSecurePrefs();
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         prefs.setFlag("user_turned_off", true);
+        prefs.putString("api_access_token", "token");
         ShadowVpnService.setPrepareResult(null);
         TealTileService tile = Robolectric.setupService(TealTileService.class);
 
@@ -131,12 +132,17 @@ public class TileToggleTest {
         }
     }
 
-    /** With no config to connect (signed out), a tap opens the app, on Android 14 and up too. */
+    /** Signed out, with no config to connect or one left behind, a tap opens the app, on Android 14 and up too. */
     @Test
     public void tapWithNothingToConnectOpensTheApp() {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         Robolectric.setupService(TealTileService.class).onClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // So does a config left by a session the server ended (its tokens wiped, the tile says Sign in): nothing connects.
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        Robolectric.setupService(TealTileService.class).onClick();
+        assertEquals(null, shadowOf(app).getNextStartedService());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
