@@ -859,12 +859,16 @@ public final class CyroTraService extends VpnService implements Protector {
         });
     }
 
-    /** The API says the session or account is gone: down, its configs dropped, and the reason shown. */
+    /**
+     * The API says the session or account is gone: down, its configs (the active one too) and its kept account dropped, as
+     * Sign out drops them, so no later start (a boot, an alarm) connects or notifies for it, and the reason shown.
+     */
     public final void handleAccountRemoved() {
         ApiException reason = accountState;
         worker.execute(() -> {
             disconnect(-1);
             getPrefs().clearConfigs();
+            getPrefs().prefs.edit().remove("active_config").putString("cached_account", "").apply();
             ConnectionStatus.setState(new Failed(reason != null && reason.getMessage() != null ? reason.getMessage() : getString(R.string.failed_could_not_connect2), false));
         });
     }

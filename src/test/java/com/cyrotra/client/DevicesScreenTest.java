@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
 import com.cyrotra.client.web.R;
 import java.net.URL;
@@ -27,13 +31,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
 import unnamed.ConnectionStatus;
 import unnamed.DeviceInfo;
+import unnamed.DisconnectedState;
 import unnamed.Failed;
+import unnamed.ShadowBoundNetwork;
 import unnamed.VpnViewModel;
 
 /**
@@ -219,6 +228,31 @@ public final class DevicesScreenTest {
             ScreenDriver.until("disconnected", () -> !ConnectionStatus.isConnected());
             service.destroy();
         }
+    }
+
+    /** Met first by the tunnel's account check (connect keys off, so the connect asks nothing), the ended session leaves no config for a boot to reconnect nor an account for the data notice. */
+    @Test
+    @Config(shadows = ShadowBoundNetwork.class)
+    public void aDeviceRemovedElsewhereIsMetByTheTunnelsAccountCheck() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Network wifi = ShadowNetwork.newInstance(21);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+        ShadowVpnService.setPrepareResult(null);
+        VpnViewModel vm = new VpnViewModel(app);
+        removedElsewhere(vm, "dt-");
+        vm.prefs.putString("connect_keys_on", "0");
+        vm.prefs.setFlag("connect_on_boot", true);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        ScreenDriver.until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed);
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
+        assertNull(shadowOf(app).getNextStartedService());
+        new DataBackReceiver().onReceive(app, new Intent());
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4));
+        service.destroy();
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
     /** Signs a new account in, then another of its devices takes this one off the account's list. */
