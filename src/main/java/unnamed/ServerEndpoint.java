@@ -374,7 +374,8 @@ public final class ServerEndpoint {
     /** The view model's names for serverId and the status checks. */
     public final String getId() { return serverId; }
 
-    public final boolean isAvailable() { return status.isAvailable(); }
+    /** Whether the account may take this location: up, and not one that needs an upgrade (its fastest, fallback and batch picks). */
+    public final boolean isAvailable() { return status.isAvailable() && !requiresUpgrade; }
 
     public final boolean isDegraded() { return status == ServerStatus.DEGRADED; }
 

@@ -163,6 +163,23 @@ public final class LocationsScreenTest {
     }
 
     @Test
+    public void theFastestLocationOfAFreeAccountIsNotAProOne() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "fa-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1")));
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            // The Pro-only Tokyo and New York answer fastest; a free account's fastest is one of its own.
+            vm.upsertFreshLatency("de-fra-1", 80);
+            vm.upsertFreshLatency("nl-ams-1", 90);
+            vm.upsertFreshLatency("us-nyc-1", 30);
+            vm.upsertFreshLatency("jp-tyo-1", 20);
+            screen.tap("Fastest location");
+            assertFalse(vm.selectedServerId.getValue(), vm.serverList.getValue().stream().filter(s -> s.serverId.equals(vm.selectedServerId.getValue())).findFirst().get().requiresUpgrade);
+        }
+    }
+
+    @Test
     public void aLocationPickedWhileConnectedMovesTheTunnelThere() throws Exception {
         ShadowVpnService.setPrepareResult(null); // VPN consent given
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
