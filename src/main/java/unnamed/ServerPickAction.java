@@ -35,7 +35,7 @@ public final class ServerPickAction implements Function1 {
             viewModel.requestSignIn(true, true);
         } else if (server.requiresUpgrade && !viewModel.isPro()) {
             TealScreens.INSTANCE.navigateToPro(sheetOrigin, dialog, route);
-        } else if (!server.isAvailable()) {
+        } else if (!server.status.isAvailable()) {
             unavailableServer.setValue(server);
             TealScreens.INSTANCE.setRouteClosed(dialog, route, "unavailable");
         } else {
