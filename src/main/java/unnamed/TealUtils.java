@@ -1681,7 +1681,8 @@ public abstract class TealUtils {
                                 ((CoroutineScope2) column.consume(CompositionLocals.LocalDensity)).getFontScale(),
                                 ProPlansUi.createStateOf(wayPicked == null ? null : wayPicked.getMonths(), ArrangeStrategy.STRUCTURAL_EQUALITY)).invoke(column, 0);
                         if (plans.isEmpty()) {
-                            TextViews.text(stringRes(R.string.pro_prices_loading, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, column, 0, 0, 0);
+                            // Prices load until the web plans come; plans that came with none on offer are coming soon (as the store's, ProContent).
+                            TextViews.text(stringRes(WebProUtils.plansState.getValue() == null ? R.string.pro_prices_loading : R.string.pro_coming_soon, column), null, colors.mutedText, FontSizes.BODY, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, column, 0, 0, 0);
                         } else {
                             ComposeUiHelpers.PlanList(colors, plans, (String) picked, plan -> {
                                 pickedWay.setValue(null);

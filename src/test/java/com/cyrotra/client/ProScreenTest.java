@@ -55,4 +55,18 @@ public final class ProScreenTest {
             ScreenDriver.until("the account read", () -> java.util.Collections.frequency(standIn.requests(email), "GET /v1/account") > reads);
         }
     }
+
+    /** With no web plan on offer (the server's list empty), the sheet says they come soon: no endless loading text. */
+    @Test
+    public void withNoPlanOnOfferTheSheetSaysTheyComeSoon() throws Exception {
+        org.json.JSONObject webPro = ApiStandIn.start().data.getJSONObject("web_pro");
+        org.json.JSONArray plans = webPro.getJSONArray("plans");
+        webPro.put("plans", new org.json.JSONArray());
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
+            ScreenDriver.until("coming soon", () -> screen.texts().contains(screen.activity.getString(R.string.pro_coming_soon)));
+        } finally {
+            webPro.put("plans", plans);
+        }
+    }
 }
