@@ -120,9 +120,9 @@ public final class HomeTabPanels {
             planCard(account, onDevice, onDevices, context, onRefresh, onSignInTv, composer);
             inviteCard(viewModel, context, composer);
         } else if (!signedIn) {
-            // Signed out, onUpgrade asks for a sign-in.
+            // Signed out, onUpgrade asks for a sign-in; so do the devices, as there is no account to list them of.
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_in, composer), "", "", color, onUpgrade, null, VectorIcon.LOCK, false, null, composer, 0, 416);
-            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onDevices, null, VectorIcon.PHONE, false, null, composer, 0, 416);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.devices_title, composer), "", "", color, onUpgrade, null, VectorIcon.PHONE, false, null, composer, 0, 416);
             ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onDevice, null, VectorIcon.STAR, false, null, composer, 0, 416);
         }
         composer.end(false);

@@ -117,6 +117,17 @@ public final class DevicesScreenTest {
         }
     }
 
+    /** Signed out there is no account to list the devices of: the Devices row asks for a sign-in, as Sign in does (no endless loading text). */
+    @Test
+    public void signedOutTheDevicesRowAsksForASignIn() {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap(screen.activity.getString(R.string.devices_title));
+            assertNull(screen.find("devices"));
+            assertNotNull(screen.texts().toString(), screen.find("signin"));
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h700dp")
     public void aLongDeviceListScrollsToItsLastDevice() throws Exception {
