@@ -376,6 +376,11 @@ public final class ApiStandIn implements HttpHandler {
             case "GET /v1/whoami":
                 return new JSONObject().put("ip", r.remoteAddress)
                         .put("country_name", data.getJSONObject("geo").getString("country_name"));
+            case "GET /v1/local/routes": {
+                // The ranges of the asked country's local sites; without cc, of the country the request comes from.
+                JSONArray routes = data.getJSONObject("local_routes").optJSONArray(r.query("cc", data.getJSONObject("geo").getString("country")));
+                return new JSONObject().put("routes", routes != null ? routes : new JSONArray());
+            }
             case "POST /v1/probe/big": {
                 int down = Math.min(Integer.parseInt(r.query("down", "0")), 100000);
                 return new JSONObject().put("pad", "x".repeat(down));

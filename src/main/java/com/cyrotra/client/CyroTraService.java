@@ -18,6 +18,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.cyrotra.client.web.R;
 
+import java.net.InetAddress;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 
 import kotlin.ResultKt;
@@ -455,6 +457,12 @@ public final class CyroTraService extends VpnService implements Protector {
                 for (LinkAddress address : link.getLinkAddresses()) {
                     builder.excludeRoute(PlatformApiCompat.createIpPrefix(address.getAddress(), address.getPrefixLength()));
                 }
+            }
+            // Local sites bypassing the tunnel (local_bypass, API 33 on): the ranges of this country's sites (local_routes) stay outside it.
+            JSONArray local = Build.VERSION.SDK_INT >= 33 && tunnelOptions.localBypass ? new JSONArray(getPrefs().getStringOr("local_routes", "[]")) : new JSONArray();
+            for (int i = 0; i < local.length(); i++) {
+                String[] parts = local.getString(i).split("/");
+                builder.excludeRoute(PlatformApiCompat.createIpPrefix(InetAddress.getByName(parts[0]), Integer.parseInt(parts[1])));
             }
             return builder.establish();
         } catch (Exception e) {

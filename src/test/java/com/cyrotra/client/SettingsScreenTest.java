@@ -10,11 +10,16 @@ import android.provider.Settings;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
+import device.VpnDevice;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
 import unnamed.VpnViewModel;
 
@@ -97,6 +102,24 @@ public final class SettingsScreenTest {
             screen.tap("Add email");
             assertTrue(screen.texts().toString(), screen.texts().contains("Get Aster Pro"));
         }
+    }
+
+    @Test
+    public void localSitesLeaveTheCountrysRangesOutsideTheNextTunnel() throws Exception {
+        ApiStandIn.start();
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Account");
+            screen.tap("Settings");
+            screen.tap(screen.find("settings_local_sites_switch"));
+            // The ranges of the local sites of the country the app is in (the stand-in's Germany) are fetched.
+            ScreenDriver.until("the local routes", () -> app.getSecurePrefs().getStringOr("local_routes", "").contains("80.128.0.0"));
+        }
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        ScreenDriver.until("the country's ranges outside the VPN", () -> VpnDevice.excludedRoutes.equals(List.of("80.128.0.0/11", "84.128.0.0/10", "46.114.0.0/15")));
+        service.destroy();
     }
 
     @Test
