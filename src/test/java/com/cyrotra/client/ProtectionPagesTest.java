@@ -119,7 +119,7 @@ public final class ProtectionPagesTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
             screen.tap("Protection");
-            screen.tap("App tunnelling");
+            screen.tap("Apps outside the VPN");
             // The apps are read off the main thread.
             ScreenDriver.until("the app list", () -> screen.texts().contains("App 20"));
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Search apps", "App 01", "App 20")));
@@ -143,7 +143,7 @@ public final class ProtectionPagesTest {
             assertTrue(screen.texts().contains("1 app outside the VPN"));
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
-            assertTrue(screen.texts().containsAll(List.of("Protection", "App tunnelling", "Some apps use the internet outside the VPN")));
+            assertTrue(screen.texts().containsAll(List.of("Protection", "Apps outside the VPN", "Some apps use the internet outside the VPN")));
         }
     }
 
@@ -153,13 +153,13 @@ public final class ProtectionPagesTest {
         installLauncherApp("com.example.maps", "Maps");
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("Protection");
-            screen.tap("App tunnelling");
+            screen.tap("Apps outside the VPN");
             ScreenDriver.until("the app list", () -> screen.texts().contains("Maps"));
 
             // An app tapped, the page opens again with it under the selected apps' title, the others under All apps.
             screen.tap("Mail");
             screen.key(KeyEvent.KEYCODE_ESCAPE);
-            screen.tap("App tunnelling");
+            screen.tap("Apps outside the VPN");
             ScreenDriver.until("the app list", () -> screen.texts().contains("Maps"));
             List<String> texts = screen.texts();
             assertTrue(texts.toString(), texts.indexOf("Selected") >= 0 && texts.indexOf("Selected") < texts.indexOf("Mail")
@@ -175,7 +175,7 @@ public final class ProtectionPagesTest {
     public void anEmptyAppListOffersTheRestrictedSettingAndAndroidsAppPicker() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("Protection");
-            screen.tap("App tunnelling");
+            screen.tap("Apps outside the VPN");
             // Android shows the app no apps: the row that opens the app's settings to allow restricted settings.
             ScreenDriver.until("the restricted setting", () -> screen.texts().contains("Restricted setting"));
             screen.tap("Open settings");
@@ -197,7 +197,7 @@ public final class ProtectionPagesTest {
         ShadowBuild.setManufacturer("Xiaomi");
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("Protection");
-            screen.tap("App tunnelling");
+            screen.tap("Apps outside the VPN");
             ScreenDriver.until("the app list", () -> screen.texts().contains("Mail"));
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Allow the app list", "Allow")));
             // Android refuses unseen a permission that the app's manifest does not ask for.
@@ -217,7 +217,7 @@ public final class ProtectionPagesTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "split@example.com");
             screen.tap("Protection");
-            screen.tap("App tunnelling");
+            screen.tap("Apps outside the VPN");
             ScreenDriver.until("the app list", () -> screen.texts().contains("Bank"));
             screen.tap("Bank");
         }
@@ -257,7 +257,7 @@ public final class ProtectionPagesTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bank);
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("Protection");
-            screen.tap("App tunnelling");
+            screen.tap("Apps outside the VPN");
             ScreenDriver.until("the bank app", () -> screen.texts().contains("Sber"));
         }
     }
