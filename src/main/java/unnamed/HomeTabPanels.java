@@ -76,7 +76,12 @@ public final class HomeTabPanels {
         // its shield is lit while connected, as the first commit's own shield rows light theirs in the ON state.
         String connecting = StringResources.stringResource(R.string.connect_title_connecting, composer);
         String label = ComposeScreens.statusLabel(state, composer);
-        String detail = state instanceof Failed ? ((Failed) state).reason : state instanceof ConnectingState ? connecting : label;
+        // Signed in while the device is not set up (as after a set-up that failed) and the allowance not spent, the first commit's ConnectStatusPanel asks to finish setting up.
+        String finishSetup = StringResources.stringResource(R.string.connect_detail_finish_setup, composer);
+        boolean signedIn = (Boolean) DispatchHelper.collect(viewModel.isSignedIn, composer).getValue();
+        boolean setupWaits = !(Boolean) DispatchHelper.collect(viewModel.isReady, composer).getValue() && signedIn && !(state instanceof ConnectedState)
+                && !(account != null && account.quotaBytes > 0L && account.usedBytes >= account.quotaBytes);
+        String detail = state instanceof Failed ? ((Failed) state).reason : state instanceof ConnectingState ? connecting : setupWaits ? finishSetup : label;
         ProtectionComponents.settingsRow(statusLabel, detail != null ? detail : "", "", color, onToggle, null, VectorIcon.SHIELD, state instanceof ConnectedState, null, composer, 0, 288);
         // Under the status, as in the wide home layout (LocationsLayout): the session clock and, while connected, the pause choices.
         ComposeScreens.renderPanel(viewModel, state, composer, 0);
@@ -93,7 +98,6 @@ public final class HomeTabPanels {
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.home_split_outside, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         // The usage card needs an account with an allowance (quota above 0, as on the first home screen): signed out, there
         // is none to show; an unlimited account has no allowance to show. Signed in, the account may not be read yet: nothing shows.
-        boolean signedIn = (Boolean) DispatchHelper.collect(viewModel.isSignedIn, composer).getValue();
         composer.startReplaceGroup(account == null ? 1669674894 : account.quotaBytes > 0L ? 1669674895 : 1669674896);
         if (account != null) {
             if (account.quotaBytes > 0L) {

@@ -215,6 +215,7 @@ public class HomeConnectTest {
             System.setProperty("inbox.serverX25519", "AAAA");
             vm.onSignedIn(account);
             until("the failed set-up", () -> vm.registering.getValue());
+            until("the home's hint", () -> screen.texts().contains(app.getString(R.string.connect_detail_finish_setup)));
             AccountJobsTest.standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
             ApiClient.recentFailures.failedAt.clear();
