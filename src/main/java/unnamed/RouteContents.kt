@@ -609,7 +609,7 @@ class SettingsSheet(
             val picked = servers.firstOrNull { "pick:" + (it as ServerEndpoint).serverId == target } as ServerEndpoint?
             val page = ProtectionScreen(
                 viewModel.isAutoConnect(), { on: Any? -> viewModel.setAutoConnect(on as Boolean); Unit }, picked?.displayName(), target,
-                { to: Any?, _: Any? -> viewModel.setAutoConnectTarget(to as String); Unit }, false, servers, close,
+                { to: Any?, _: Any? -> viewModel.setAutoConnectTarget(to as String); Unit }, viewModel.isPro(), servers, open("pro"),
             )
             ScreenComponents.BoxIfEnabled(null, ComposeSupport.composableLambda(-1475328792, page, composer), composer, 48, 1)
         } else {

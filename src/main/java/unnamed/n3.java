@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The auto-connect "pick a location" row: with no location picked yet, the first listed one is
- * taken ("pick:" and its id); otherwise the location list opens. Nothing happens while busy.
+ * The auto-connect "pick a location" row: an account that is not Pro (busy false) is offered Pro;
+ * else, with no location picked yet, the first listed one is taken ("pick:" and its id).
  */
 public final class n3 implements ClickAction {
     public final ArrayList servers;
@@ -25,13 +25,10 @@ public final class n3 implements ClickAction {
 
     @Override
     public Object invoke() {
-        if (this.busy) {
-            return Unit.INSTANCE;
-        }
-        if (this.pickedName == null && !this.servers.isEmpty()) {
-            this.onNavigate.invoke("pick:" + ((ServerEndpoint) this.servers.get(0)).serverId, Boolean.TRUE);
-        } else {
+        if (!this.busy) {
             this.onPick.invoke();
+        } else if (this.pickedName == null && !this.servers.isEmpty()) {
+            this.onNavigate.invoke("pick:" + ((ServerEndpoint) this.servers.get(0)).serverId, Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

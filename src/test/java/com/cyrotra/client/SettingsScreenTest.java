@@ -195,6 +195,12 @@ public final class SettingsScreenTest {
         }
     }
 
+    /** Whether the node or one below it draws the settings row's indicator (UiElements.progressIndicator). */
+    static boolean drawsIndicator(unnamed.LayoutNodeBase node) {
+        return node.getNodes().stream().anyMatch(m -> m instanceof unnamed.DrawElement.DrawNode && ((unnamed.DrawElement.DrawNode) m).element.block != null
+                && ((unnamed.DrawElement.DrawNode) m).element.block.getClass().getSimpleName().equals("ProgressArc")) || node.children.stream().anyMatch(SettingsScreenTest::drawsIndicator);
+    }
+
     @Test
     public void theAutoConnectPageKeepsWhereAutoConnectGoes() throws Exception {
         ApiStandIn.start();
@@ -209,6 +215,8 @@ public final class SettingsScreenTest {
             // Switched on, the page offers where auto-connect goes; fastest is kept.
             screen.tap(screen.find("auto_connect_switch"));
             assertTrue(viewModel.isAutoConnect());
+            // The Fastest row of a Pro account draws no indicator (the first commit's row shows it for a free one).
+            assertFalse(drawsIndicator(screen.find("auto_to_fastest")));
             screen.tap(screen.find("auto_to_fastest"));
             assertEquals("fastest", viewModel.autoConnectTarget());
             // Pick: the first location until another is picked.
