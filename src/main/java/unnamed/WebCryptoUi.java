@@ -27,8 +27,9 @@ public final class WebCryptoUi {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ClickAction onClose = new ActionDispatcher(0, MainThreadHolder.INSTANCE, MainThreadHolder.class, "close", "close()V", 0, (byte) 27);
         PaymentScreenState phase = checkout.phase;
-        Modifier card = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(UiElements.clip(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f),
-                RoundedShapes.rounded(16.0f)), colors.cardBackground, Geometry.rectangle), 16.0f);
+        // The card stands over the sheet's plans: its column scrolls when it outgrows them (a small phone, a large font).
+        Modifier card = ScrollHelper.verticalScroll(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.b(UiElements.clip(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f),
+                RoundedShapes.rounded(16.0f)), colors.cardBackground, Geometry.rectangle), 16.0f), ScrollHelper.rememberScroll(composer));
         LayoutNodeUtils.layout(composer, card, ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, NodeLambda.ALIGN_START), Alignments.start, composer, 0),
                 (kotlin.jvm.functions.Function2) (c, flags) -> {
             Composer inner = (Composer) c;

@@ -110,4 +110,29 @@ public class WebCheckoutTest {
             ScreenDriver.until("Pro", shown::isPro);
         }
     }
+
+    /** On a small phone with the largest font the crypto card outgrows the sheet: its column scrolls to Continue. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    public void theCryptoCardScrollsToItsContinueOnASmallScreen() throws Exception {
+        RuntimeEnvironment.setFontScale(2f);
+        AccountJobsTest.signIn(new VpnViewModel(app), AccountJobsTest.email("cry"));
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            String getPro = app.getString(com.cyrotra.client.web.R.string.common_get_pro);
+            for (int i = 0; i < 20 && screen.find(getPro).boundsInRoot()[3] > 290; i++) {
+                screen.drag(160, 200, 50);
+            }
+            screen.tap(getPro);
+            ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
+            for (int i = 0; i < 20 && screen.find("pro_crypto").boundsInRoot()[3] > 456; i++) {
+                screen.drag(160, 400, 250);
+            }
+            screen.tap("pro_crypto");
+            ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
+            screen.tap("crypto_USDT");
+            screen.drag(160, 400, 150);
+            screen.tap("crypto_continue");
+            ScreenDriver.until("the order", () -> MainThreadHolder.token != null);
+        }
+    }
 }
