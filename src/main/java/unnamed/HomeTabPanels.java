@@ -71,7 +71,9 @@ public final class HomeTabPanels {
         ComposeScreens.renderHeader(0, composer);
         ComposeScreens.renderNotice(0, composer);
         ServerEndpoint connected = ComposeScreens.findMatchingPlan(state, servers, server);
-        HomeScreenComponents.locationCard(connected != null ? connected : server, false, onLocations, true, false, composer, 0);
+        ServerEndpoint shown = connected != null ? connected : server;
+        // Marked Fastest when it is the best location (ComposeScreens.selectBestServer), as on the first home screen.
+        HomeScreenComponents.locationCard(shown, shown != null && Objects2.areEqual(shown.id, ComposeScreens.selectBestServer(servers, shown)), onLocations, true, false, composer, 0);
         // Under the address, what the connection is doing: connecting, why it failed, else the first home's status label (the pause's end, or that sites see the real address);
         // its shield is lit while connected, as the first commit's own shield rows light theirs in the ON state.
         String connecting = StringResources.stringResource(R.string.connect_title_connecting, composer);
