@@ -12,7 +12,7 @@ public final class HomeTabPanels {
     /**
      * The connect tab: the OS-stop notice, the location card (the connected server, else the chosen one), the
      * status row that toggles the connection, the session clock and pause choices (renderPanel), a "Try" row for a
-     * fallback server, the details, Get Pro and split-tunnelling rows and the data usage card, with the limit card once
+     * fallback server, the details, Get Pro (while not Pro) and split-tunnelling rows and the data usage card, with the limit card once
      * the day's allowance is used up (its See plans is onSeePlans). onConnect is the activity's connect control (its
      * toggle), onPro opens the Pro sheet (DeviceAction): the Get Pro row and the usage card's Get unlimited run it.
      */
@@ -91,7 +91,13 @@ public final class HomeTabPanels {
         }
         composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.details_title, composer), "", "", color, onDetails, null, VectorIcon.RADAR, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onPro, null, VectorIcon.STAR, false, null, composer, 0, 416);
+        // Get Pro only while the account has no Pro (the first commit's upsell flag, !isPremium): a Pro account's purchase is refused.
+        boolean upsell = !viewModel.isPremium();
+        composer.startReplaceGroup(upsell ? 1669674897 : 1669674898);
+        if (upsell) {
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_get_pro, composer), "", "", color, onPro, null, VectorIcon.STAR, false, null, composer, 0, 416);
+        }
+        composer.end(false);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.home_split_outside, composer), splitSummary, "", color, onSplit, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         // The usage card needs an account with an allowance (quota above 0, as on the first home screen): signed out, there
         // is none to show; an unlimited account has no allowance to show. Signed in, the account may not be read yet: nothing shows.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,9 @@ public class WebCheckoutTest {
             // The checkout answers already_pro: the app takes the account again and shows it Pro.
             screen.tap("Buy");
             ScreenDriver.until("Pro", shown::isPro);
+            // Pro now, the home (the sheet closed) offers Pro no more: its purchase is refused.
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            assertNull(screen.texts().toString(), screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro)));
         }
     }
 }
