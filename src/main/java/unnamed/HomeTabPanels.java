@@ -110,9 +110,13 @@ public final class HomeTabPanels {
         if (account != null) {
             if (account.quotaBytes > 0L) {
                 ComposeScreens.showDataUsage(account, onPro, true, composer, 0);
-                // The limit card slides in once the allowance is used up: when it comes back, and the plans.
-                TealScreens.INSTANCE.LimitResetCard(account.usedBytes >= account.quotaBytes, account.quotaBytes, 0L, account.limitResetAt(), null,
-                        new java.util.ArrayList(), plan -> kotlin.Unit.INSTANCE, onSeePlans, null, account.email, viewModel.pendingWays.getValue(), null, null, composer, 0);
+                // The limit card slides in once the allowance is used up: when it comes back, the yearly offer (from the plans and
+                // Pro's benefits, built as the first commit's Pro sheet builds them), and the plans.
+                java.util.ArrayList plans = new java.util.ArrayList();
+                for (Object option : UiUtils.buildPriceOptions((PricingPlans) DispatchHelper.collect(WebProUtils.plansStateCopy, composer).getValue())) plans.add(((kotlin.Pair) option).getFirst());
+                BenefitsInfo pro = ComposeScreens.buildSummary((List) DispatchHelper.collect(viewModel.serverListRef, composer).getValue(), (PlanLimits) DispatchHelper.collect(viewModel.planLimitsFlow, composer).getValue());
+                TealScreens.INSTANCE.LimitResetCard(account.usedBytes >= account.quotaBytes, account.quotaBytes, 0L, account.limitResetAt(), pro,
+                        plans, plan -> kotlin.Unit.INSTANCE, onSeePlans, null, account.email, viewModel.pendingWays.getValue(), null, null, composer, 0);
             }
         } else if (!signedIn) {
             // Signed out, the connect control asks for a sign-in.

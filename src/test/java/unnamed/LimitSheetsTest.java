@@ -93,6 +93,11 @@ public class LimitSheetsTest {
             assertTrue(wait, !hours.find() || Integer.parseInt(hours.group(1)) < 24);
             screen.tap(screen.find("limit_buy"));
             until("the plans", () -> screen.find("pro") != null);
+            // With the plans read, the home card offers the yearly plan, which it works out from them and Pro's benefits.
+            until("the prices", () -> WebProUtils.plansState.getValue() != null);
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            until("the yearly offer", () -> screen.texts().contains(app.getString(R.string.limit3_yearly_offer)));
         }
     }
 
