@@ -98,6 +98,14 @@ public class LimitSheetsTest {
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             until("the yearly offer", () -> screen.texts().contains(app.getString(R.string.limit3_yearly_offer)));
+            // The limit page's ways to pay (read with the plans) buy through Play.
+            screen.drag(180, 450, 50);
+            screen.tap(screen.find("limit_see_plans"));
+            until("the limit page's ways", () -> screen.find("pay_way_card") != null);
+            screen.tap(screen.find("pay_way_card"));
+            until("Play's answer", () -> screen.find("play") != null);
+        } finally {
+            PlayCheck.needsPlayStore.setValue(Boolean.FALSE);
         }
     }
 
