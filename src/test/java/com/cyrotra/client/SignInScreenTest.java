@@ -67,6 +67,18 @@ public final class SignInScreenTest {
             String email = "ann-" + UUID.randomUUID() + "@mail.example";
             screen.tap("email_field");
             screen.type(email);
+            // With the server out of reach (nor the inbox's, as the other tests take it down), Send code ends with the reason on the sheet.
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            try {
+                screen.tap("send");
+                ScreenDriver.until("the failure's reason", () -> vm.signInError.getValue() != null && screen.texts().contains((String) vm.signInError.getValue()));
+            } finally {
+                standIn.directRoadsDown = false;
+                System.setProperty("inbox.serverX25519", inboxKey);
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
             screen.tap("send");
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
             assertNotNull(screen.find("code"));
