@@ -88,7 +88,7 @@ public final class AccountChartUi {
         } else if (count == 1) {
             result = ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_found_one, composer);
         } else {
-            result = String.format(ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_found, composer), count);
+            result = String.format(LocaleHelper.getLatinLocale(), ResultChecker.stringResource(com.cyrotra.client.web.R.string.monitor_found, composer), count);
         }
         TextKt.Text(result, null, unchecked ? AppTheme.textSecondary() : count == 0 ? AppTheme.success() : AppTheme.danger(), TextSizes.LARGE,
                 FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);

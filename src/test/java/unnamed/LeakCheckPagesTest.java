@@ -20,7 +20,7 @@ import org.robolectric.annotation.ConscryptMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "ar-w360dp-h780dp")
 public final class LeakCheckPagesTest {
     @Test
     public void protectionScreenOpensTheBreachMonitor() {
@@ -34,6 +34,7 @@ public final class LeakCheckPagesTest {
             screen.idle();
             screen.tap("Data leak monitor");
             // The card lists the first commit's sample findings (SampleBreaches); no backend call feeds it.
+            // On this Arabic phone the count keeps the app's Latin digits (not ٤ leaks found).
             List<String> monitor = screen.texts();
             assertTrue(monitor.toString(), monitor.containsAll(List.of("4 leaks found", "Adobe", "Canva", "Check for leaks", "Add email")));
             assertFalse(monitor.contains("Unsafe Wi-Fi alerts"));
