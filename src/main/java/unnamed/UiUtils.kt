@@ -1505,7 +1505,7 @@ abstract class UiUtils {
                 Triple(PriceFormatter.format(it.currency, it.amount), priceToMicros(it), it.currency.uppercase(Locale.ROOT))
             }
 
-            val locale = Locale.getDefault()
+            val locale = LocaleHelper.withLatinDigits(android.os.LocaleList(Locale.getDefault())).get(0)
             val options = ArrayList<Facts>()
 
             if (yearlyItem != null) {

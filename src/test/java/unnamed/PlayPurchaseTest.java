@@ -39,13 +39,14 @@ public class PlayPurchaseTest {
     }
 
     @Test
+    @Config(qualifiers = "+mr") // a phone set to Marathi, whose own digits are not Latin
     public void aWayPickedOnTheProSheetGoesToPlayWhichLeavesTheAccountUnpaid() throws Exception {
         AccountJobsTest.signIn(new VpnViewModel((TealApp) RuntimeEnvironment.getApplication()), AccountJobsTest.email("play"));
         try (ScreenDriver screen = ScreenDriver.start()) {
             // The home Get Pro row opens the Pro sheet; its ways to pay come from the account.
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("the ways to pay", () -> screen.find("pay_way_card") != null);
-            // The yearly plan gives its price by the month (59.99 a year).
+            // The yearly plan gives its price by the month (59.99 a year), in Latin digits as the app shows numbers (not \u20ac\u096b).
             ScreenDriver.until("the yearly plan", () -> screen.texts().contains("\u20ac5 a month"));
             // Each way is named by its plan's term, not the plan's key.
             assertTrue(screen.texts().toString(), !screen.texts().contains("monthly") && !screen.texts().contains("yearly"));
