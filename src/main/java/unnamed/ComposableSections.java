@@ -259,7 +259,7 @@ public final class ComposableSections implements Function3 {
                   } else if (countValue != 0) {
                      composer.V(-879784149);
                      Object[] formatArgs = new Object[1];
-                     (formatArgs[0] = NumberFormat.getInstance().format(Integer.valueOf(countValue))).getClass();
+                     (formatArgs[0] = NumberFormat.getInstance(LocaleHelper.getLatinLocale()).format(Integer.valueOf(countValue))).getClass();
                      resultText = StringResolver.formatString(R.string.pw_found, formatArgs, composer);
                      composer.p(false);
                   } else {

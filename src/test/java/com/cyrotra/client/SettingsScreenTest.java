@@ -32,6 +32,7 @@ import unnamed.VpnViewModel;
 @Config(qualifiers = "w360dp-h780dp")
 public final class SettingsScreenTest {
     @Test
+    @Config(qualifiers = "+mr") // a phone set to Marathi, whose own digits are not Latin
     public void settingsRowsKeepTheirChoicesAndThePasswordCheckAsks() throws Exception {
         ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
@@ -69,7 +70,7 @@ public final class SettingsScreenTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Quick settings tile"));
 
-            // Password check: a leaked password is found by its hash's prefix.
+            // Password check: a leaked password is found by its hash's prefix; its count in Latin digits as the app shows numbers.
             screen.drag(180, 200, 700);
             screen.tap("Password check");
             assertTrue(screen.texts().toString(), screen.texts().contains("Has your password leaked?"));
