@@ -3029,10 +3029,10 @@ public abstract class ComposeUiHelpers {
             return kotlin.Unit.INSTANCE;
         }
 
-        /** Whether a folded query is in the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's code, English name or CountryNameMatcher alias. */
+        /** Whether a folded query is in the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's name in the app's language, code, English name or CountryNameMatcher alias. */
         private static boolean matches(ServerEndpoint server, String query) {
             String code = server.getCountryCode();
-            List terms = new ArrayList<>(List.of(server.name));
+            List terms = new ArrayList<>(List.of(server.name, server.getCountryName()));
             if (code != null) {
                 terms.add(code);
                 terms.add(new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH));

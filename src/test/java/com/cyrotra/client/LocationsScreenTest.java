@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
 import unnamed.ConnectingState;
@@ -87,6 +88,7 @@ public final class LocationsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "tr") // a phone set to Turkish
     public void theSearchFindsALocationTypedWithoutItsAccents() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
@@ -108,6 +110,10 @@ public final class LocationsScreenTest {
             // A country's name finds its locations as well.
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(3, 0);
             screen.type("Japan");
+            assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
+            // So does its name in the app's language, as the home card shows it.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(5, 0);
+            screen.type("Japonya");
             assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
         }
     }
