@@ -4,12 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
  * The view model's background refreshes, chosen by kind: 1 the account and its usage, 2 the public
- * address (WhoamiCacheLoader), 3 the ways to pay, 5 on each tunnel change the latencies (measured again on a new
+ * address (WhoamiCacheLoader), 3 the ways to pay, 5 each time the tunnel goes up or down (not on each second's byte counts) the latencies (measured again on a new
  * network) and the tunnel's DNS round trip while connected.
  */
 class RefreshJob(
@@ -33,10 +35,10 @@ class RefreshJob(
                 vm.pendingWays.value = PaymentOptions.fromJson(reply)
                 vm.prefs.putString("pay_ways_last", reply.toString())
             }, vm, null).invoke(scope)
-            else -> ConnectionStatus.state.collectLatest { state ->
+            else -> ConnectionStatus.state.map { it is ReportEvent }.distinctUntilChanged().collectLatest { connected ->
                 withContext(Dispatchers.IO) {
                     refreshServerLatencies(vm)
-                    if (state is ReportEvent) {
+                    if (connected) {
                         runDnsLatencyLoop(vm)
                     }
                 }

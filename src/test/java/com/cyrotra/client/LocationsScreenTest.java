@@ -235,4 +235,36 @@ public final class LocationsScreenTest {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
+
+    /** Connected, with the tunnel carrying data each second, the home card shows the tunnel's DNS round trip. */
+    @Test
+    public void theHomeCardShowsTheTunnelsDnsRoundTrip() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null); // VPN consent given
+        try (RoadSwitchTest.Echo echo = new RoadSwitchTest.Echo(); java.net.DatagramSocket dns = new java.net.DatagramSocket(53, java.net.InetAddress.getLoopbackAddress())) {
+            new Thread(() -> { // the tunnel's resolver: each query is answered
+                byte[] query = new byte[512];
+                for (java.net.DatagramPacket packet = new java.net.DatagramPacket(query, 512); !dns.isClosed(); packet.setLength(512)) {
+                    try {
+                        dns.receive(packet);
+                        query[2] |= (byte) 0x80;
+                        dns.send(packet);
+                    } catch (java.io.IOException closed) {
+                        return;
+                    }
+                }
+            }).start();
+            app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + echo.port()).replace("Keepalive = 25", "Keepalive = 1").replace("DNS = 10.64.0.1", "DNS = 127.0.0.1"));
+            try (ScreenDriver screen = ScreenDriver.start()) {
+                ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+                try {
+                    ScreenDriver.until("the round trip on the home card", () -> screen.texts().stream().anyMatch(text -> text.matches(".+ · \\d+ ms")));
+                } finally {
+                    service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+                    ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+                    service.destroy();
+                }
+            }
+        }
+    }
 }
