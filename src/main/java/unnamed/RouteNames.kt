@@ -175,8 +175,8 @@ object RouteUi {
     /** A main-action button tagged tag; while not enabled a tap does nothing. */
     @JvmStatic
     fun button(label: String, tag: String, enabled: Boolean, onClick: ClickAction, composer: Composer) {
-        ByteUtil.primaryButton(
-            label, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag), null, !enabled, false, 14f,
+        ScreenComponents.primaryButton(
+            label, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag), enabled,
             if (enabled) onClick else ClickAction { Unit }, composer, 0, 0,
         )
     }

@@ -63,6 +63,8 @@ public final class SignInScreenTest {
             assertNotEquals(AppTheme.cardColor(), screen.find("email_field").getNodes().stream().filter(DrawElement.DrawNode.class::isInstance)
                     .map(node -> ((DrawElement.DrawNode) node).element).filter(fill -> fill.kind == 0).findFirst().get().color);
             assertNull("an empty e-mail field sends nothing", screen.find("code_field"));
+            assertNotEquals("and its Send code is drawn disabled", AppTheme.accent(), screen.find("send").getNodes().stream().filter(DrawElement.DrawNode.class::isInstance)
+                    .map(node -> ((DrawElement.DrawNode) node).element).filter(fill -> fill.kind == 0).findFirst().get().color);
 
             String email = "ann-" + UUID.randomUUID() + "@mail.example";
             screen.tap("email_field");
