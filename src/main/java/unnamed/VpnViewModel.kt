@@ -396,9 +396,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** True while a sign-in or account call that a sheet started runs. */
     @JvmField
     val working = signInBusy
-    /** The error shown while signed out (the session_error sheet, the sign-in sheet's error): errorFlow, which clearError empties. */
+    /** The error a sheet or page shows (a user task's failure, TaskContinuation 8; signed out, the session_error sheet): signInError, which clearError empties. */
     @JvmField
-    val sessionError = errorFlow
+    val sessionError = signInError
     /** The account's devices while the device limit stops the registration (DeviceKeyEntry), or null. */
     @JvmField
     val deviceLimit = registrationError
@@ -1195,7 +1195,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun setInput(serverId: String) = selectServer(serverId)
 
     fun clearError() {
-        errorFlow.value = null
+        sessionError.value = null
     }
 
     fun clearFreeUsedHere() {
@@ -1296,6 +1296,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         registering.value = false
         loggedInFlow.value = false
         registrationError.value = null
+        signInError.value = null
         accountFlow.value = null
         serverList.value = emptyList()
         selectedServerId.value = null

@@ -27,7 +27,7 @@ class WorkRunner(
             // so the app signs out (as Sign out does, dropping the account's configs) and shows the server's reason.
             if (e is ApiException && owner.loggedInFlow.value && !owner.api.hasRefreshToken()) {
                 owner.signOut()
-                owner.errorFlow.value = e.message
+                owner.sessionError.value = e.message
             } else if (!quiet) {
                 owner.showError(e)
             }

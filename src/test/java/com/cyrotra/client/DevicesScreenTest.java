@@ -84,6 +84,7 @@ public final class DevicesScreenTest {
             try {
                 screen.tap("Old phone");
                 ScreenDriver.until("the failed removal", () -> vm.signInError.getValue() != null && !vm.working.getValue());
+                ScreenDriver.until("the page saying why", () -> screen.texts().contains(vm.signInError.getValue()));
             } finally {
                 ApiStandIn.start().directRoadsDown = false;
             }
