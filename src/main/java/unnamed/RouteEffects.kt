@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -26,15 +29,30 @@ class LifecycleEffect(
     }
 }
 
-/** On each change of the tunnel the first commit's refreshAccount runs: the account, the status and, while connected, the usage and public address. */
+/**
+ * On each change of the tunnel the first commit's refreshAccount runs: the account, the status and, while connected, the usage and
+ * public address. The byte counts the connected state carries, published each second, relaunch this effect too: they are no change
+ * of the tunnel, and the refresh runs in the view model's scope, so that the next second's relaunch does not cut it short (a change
+ * of the tunnel does, as before).
+ */
 class LinkStateEffect(
     private val viewModel: VpnViewModel,
     private val linkState: State,
     private val selectedServerId: State,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
+    private var last: Any? = null
+    private var refresh: Job? = null
+
     override suspend fun invoke(scope: CoroutineScope) {
-        refreshAccount(viewModel, linkState as ObservableState3).invoke(scope)
+        val state = linkState.value
+        val before = last
+        last = state
+        if (state is ReportEvent && before is ReportEvent && state.serverId == before.serverId) {
+            return
+        }
+        refresh?.cancel()
+        refresh = viewModel.viewModelScope.launch { refreshAccount(viewModel, linkState as ObservableState3).invoke(this) }
     }
 }
 

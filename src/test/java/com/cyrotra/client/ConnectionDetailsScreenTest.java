@@ -94,4 +94,32 @@ public final class ConnectionDetailsScreenTest {
             }
         }
     }
+
+    /** A tunnel's state published anew each second (its keepalives counted) is no change of the tunnel: the home does not fetch the account each second. */
+    @Test
+    public void aConnectedTunnelsEachSecondBytesFetchNoAccount() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        String email = "each-" + java.util.UUID.randomUUID() + "@mail.example";
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("Keepalive = 25", "Keepalive = 1"));
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+            try {
+                ScreenDriver.until("connected", ConnectionStatus::isConnected);
+                Thread.sleep(2000);
+                int before = standIn.requests(email).size();
+                long sent = RoadSwitchTest.bytes("tx_bytes=");
+                ScreenDriver.until("five keepalives", () -> RoadSwitchTest.bytes("tx_bytes=") >= sent + 5 * 32);
+                assertTrue(standIn.requests(email).subList(before, standIn.requests(email).size()).stream().filter("GET /v1/account"::equals).count() <= 1);
+            } finally {
+                service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+                ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+                service.destroy();
+            }
+        }
+    }
 }
