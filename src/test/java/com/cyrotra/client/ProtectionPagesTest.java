@@ -54,7 +54,7 @@ public final class ProtectionPagesTest {
             screen.tap("Auto-connect");
             assertTrue(viewModel.isAutoConnect());
             assertFalse(screen.texts().contains("Auto-connect is off"));
-            screen.tap("Connect when the TV starts");
+            screen.tap("Connect when the device starts");
             assertTrue(viewModel.prefs.preferences.getBoolean("connect_on_boot", false));
             screen.tap("Local network");
             assertTrue(viewModel.isBlockLan());
@@ -62,11 +62,11 @@ public final class ProtectionPagesTest {
 
             // Advanced: the LAN switch again, on the page.
             screen.tap("Advanced");
-            assertTrue(screen.texts().containsAll(List.of("Local network", "Connect when the TV starts")));
+            assertTrue(screen.texts().containsAll(List.of("Local network", "Connect when the device starts")));
             screen.tap("Local network");
             assertFalse(viewModel.isBlockLan());
             // Its start row is the boot setting that BootReceiver reads, not auto-connect.
-            screen.tap("Connect when the TV starts");
+            screen.tap("Connect when the device starts");
             assertFalse(viewModel.prefs.preferences.getBoolean("connect_on_boot", true));
             assertTrue(viewModel.isAutoConnect());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
@@ -74,7 +74,7 @@ public final class ProtectionPagesTest {
 
             // Kill switch: with no system VPN settings here, the page says so and offers connect at start.
             screen.tap("Kill switch");
-            assertTrue(screen.texts().contains("This TV has no kill switch setting."));
+            assertTrue(screen.texts().contains("This device has no kill switch setting."));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertEquals(tab, screen.texts());
         }
