@@ -170,6 +170,8 @@ public final class CyroTraService extends VpnService implements Protector {
             return START_NOT_STICKY;
         }
         if (REFRESH_STATUS.equals(action)) {
+            // The app's resume: with the tunnel up the notice is posted again, so it follows the account (a Pro account's Pause).
+            noticeConnecting = noticeConnecting || tunnelFd != null;
             worker.execute(this::publishStats);
             // Started only for this, with no tunnel up or coming, the service stops again.
             CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new ActionSuspendLambda(this, startId, null, (byte) 1), 0);

@@ -62,6 +62,10 @@ public class TunnelServiceTest {
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
         // As the home (Pro only), the notice offers no pause to an account without Pro: Disconnect alone.
         assertEquals(1, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length);
+        // Turned Pro meanwhile (the app keeps the account), the status refresh that the app's resume asks for brings the notice's Pause.
+        prefs.putString("cached_account", unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
+        ScreenDriver.until("the notice's pause", () -> shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length == 2);
         ConnectionStatus.account = account;
         // A status refresh keeps a service whose tunnel is up, and one that Android restarts if it kills it.
         assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS), 0, 2));
