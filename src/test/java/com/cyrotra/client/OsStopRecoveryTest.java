@@ -44,6 +44,7 @@ public final class OsStopRecoveryTest {
             Intent started = shadowOf(app).getNextStartedService();
             assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
             assertTrue(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Android stopped the VPN. Check that Aster may run in the background."));
             screen.tap("Not now");
             assertEquals(stoppedAt, prefs.getStringOr("os_stopped_seen", ""));
             assertFalse(screen.texts().contains("The VPN was stopped"));
