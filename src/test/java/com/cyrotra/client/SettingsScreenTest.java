@@ -60,10 +60,11 @@ public final class SettingsScreenTest {
             screen.tap(screen.find("settings_local_sites_switch"));
             assertFalse(viewModel.prefs.preferences.getBoolean("local_bypass", true));
 
-            // Notifications: the notifications page, whose phone row opens Android's notification settings.
+            // Notifications: the notifications page, whose device row opens Android's notification settings.
             screen.drag(180, 700, 200);
             screen.tap("Notifications");
-            screen.tap("Phone notifications");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Allow notifications in your device's settings"));
+            screen.tap("Device notifications");
             Intent notices = shadowOf(screen.activity).getNextStartedActivity();
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notices.getAction());
             assertEquals("this app's", screen.activity.getPackageName(), notices.getStringExtra(Settings.EXTRA_APP_PACKAGE));
