@@ -77,6 +77,7 @@ public final class SettingsScreenTest {
             assertTrue(screen.texts().toString(), screen.texts().contains("Has your password leaked?"));
             // Titled for what it does (checks a password; it changes none).
             assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Your password never leaves this device. Only a short part of its hash is sent."));
             screen.tap(screen.find("pw_field"));
             screen.type("password");
             // Typed on while the check runs, the new text gets no count of the old one.
