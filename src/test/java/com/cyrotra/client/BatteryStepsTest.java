@@ -39,7 +39,7 @@ public final class BatteryStepsTest {
         try (ScreenDriver screen = openBatteryPage()) {
             assertTrue(screen.texts().toString(), screen.texts().contains("Keep Aster running in the background"));
             assertTrue(screen.texts().contains("Not set up"));
-            assertTrue(screen.texts().contains("In your phone's battery settings, turn off battery optimization for Aster."));
+            assertTrue(screen.texts().contains("In your device's battery settings, turn off battery optimization for Aster."));
             screen.drag(180, 700, 100);
             screen.tap(screen.find("bat_open"));
             Intent request = shadowOf(screen.activity).getNextStartedActivity();
