@@ -559,6 +559,11 @@ public final class CyroTraService extends VpnService implements Protector {
         if (watch == null || tunnelFd == null) {
             return;
         }
+        // Signed out (LogoutJob and the account delete drop the active config, then wait for the tunnel to go down): down.
+        if (!getPrefs().prefs.contains("active_config")) {
+            disconnect(-1);
+            return;
+        }
         publishStats();
         long[] bytes = bytes();
         // Nothing coming back is a stall only while the device sends something.

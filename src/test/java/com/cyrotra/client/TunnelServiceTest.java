@@ -83,6 +83,20 @@ public class TunnelServiceTest {
     }
 
     @Test
+    public void aSignOutTakesTheTunnelDown() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        // LogoutJob drops the active config, then waits for the tunnel to go down.
+        app.getSecurePrefs().prefs.edit().remove("active_config").apply();
+        await(DisconnectedState.class);
+        assertFalse(Tunnel.isRunning());
+        service.destroy();
+    }
+
+    @Test
     public void disconnectAndConnectAtOnceKeepTheOngoingNotice() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
