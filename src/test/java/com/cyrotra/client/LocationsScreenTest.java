@@ -207,6 +207,7 @@ public final class LocationsScreenTest {
             vm.upsertFreshLatency("jp-tyo-1", 20);
             screen.tap("Fastest location");
             assertFalse(vm.selectedServerId.getValue(), vm.serverList.getValue().stream().filter(s -> s.serverId.equals(vm.selectedServerId.getValue())).findFirst().get().requiresUpgrade);
+            assertTrue(vm.selectedServerId.getValue(), List.of("de-fra-1", "nl-ams-1").contains(vm.selectedServerId.getValue()));
         }
     }
 
