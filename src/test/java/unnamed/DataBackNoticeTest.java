@@ -110,6 +110,12 @@ public class DataBackNoticeTest {
         assertNull(notifications.getNotification(3));
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+
+        // Used up, the next tunnel's account check takes it down and the limit notice says so.
+        standIn.useBytes(email, account.quotaBytes);
+        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 5);
+        until("the limit notice, the tunnel down", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        ConnectionStatus.dataCapHit.setValue(false);
         service.destroy();
     }
 }
