@@ -84,6 +84,9 @@ public class HomeConnectTest {
             assertEquals("1", vm.prefs.getStringOr("connect_keys_on", ""));
             assertNotEquals(stored, vm.prefs.getActiveConfig());
             turned.idle();
+            // Back in front while connected, the app asks the service to publish its status again.
+            turned.controller.pause().resume();
+            assertEquals(CyroTraService.REFRESH_STATUS, shadowOf(app).getNextStartedService().getAction());
             // The row now shows where the tunnel goes; a tap there turns it off.
             String address = ((ReportEvent) ConnectionStatus.state.getValue()).address;
             assertTrue(turned.texts().contains(address));
