@@ -23,13 +23,17 @@ public final class SignInMethodsTest {
         JSONObject methods = ApiStandIn.start().data.getJSONObject("methods");
         SecurePrefs prefs = ((TealApp) RuntimeEnvironment.getApplication()).getSecurePrefs();
         String keysOn = methods.getBoolean("connect_keys") ? "1" : "0";
+        // This server offers no e-mail sign-in: the app, whose default shows it, is to hide it.
+        methods.put("email", false);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("the sign-in methods", () -> keysOn.equals(prefs.getStringOr("connect_keys_on", ""))
                     && prefs.prefs.contains("integrity_wanted") && prefs.prefs.contains("email_sign_in_available"));
             assertEquals(methods.getBoolean("integrity"), prefs.prefs.getBoolean("integrity_wanted", false));
             assertEquals(methods.getBoolean("email"), prefs.prefs.getBoolean("email_sign_in_available", false));
-            ScreenDriver.until("the e-mail sign-in shown", () -> vm.emailSignInFlow.getValue() == methods.optBoolean("email"));
+            ScreenDriver.until("the e-mail sign-in hidden", () -> vm.emailSignInFlow.getValue() == methods.optBoolean("email"));
+        } finally {
+            methods.put("email", true);
         }
     }
 }
