@@ -65,6 +65,8 @@ public class WebCheckoutTest {
         // A second start is taken once the first has settled, 1.5 s later: the sheet's crypto price
         // starts the crypto checkout, whose currency and Continue start an order.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        // No web-pro watch (the plan checkout's) runs in this start: the crypto order's own watch turns the account Pro.
+        WebProUtils.lastUpdateTime = 0L;
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
