@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,10 @@ public class AppUpdateTest {
                     && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-download")));
             byte[] file = Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk"));
             assertArrayEquals(file, Files.readAllBytes(new File(app.getCacheDir(), "updates/update-147.apk").toPath()));
+            // The session is committed: Android's answers (the prompt to confirm, then the result) go to the app's receiver.
+            java.lang.reflect.Field answers = org.robolectric.shadows.ShadowPackageInstaller.ShadowSession.class.getDeclaredField("statusReceiver");
+            answers.setAccessible(true);
+            assertNotNull(answers.get(org.robolectric.shadow.api.Shadow.extract(installer.openSession(installer.getAllSessions().get(0).getSessionId()))));
             // The update page's progress (0 to 1) counted the download up to its whole.
             assertEquals(1f, (Float) OverlayStore.events.getValue(), 0f);
 
