@@ -330,7 +330,9 @@ public final class ApiStandIn implements HttpHandler {
             int have = i < version.length ? Integer.parseInt(version[i]) : 0;
             if (have != Integer.parseInt(least[i])) {
                 if (have < Integer.parseInt(least[i])) {
-                    throw new Refusal(426, "app_too_old", "");
+                    Refusal old = new Refusal(426, "app_too_old", "");
+                    old.updateUrl = "https://api.aster.example/files/" + data.getJSONObject("web_apk").getString("file");
+                    throw old;
                 }
                 break;
             }
@@ -1494,6 +1496,8 @@ public final class ApiStandIn implements HttpHandler {
     private static final class Refusal extends Exception {
         final int status;
         final String code;
+        /** Where an app too old for this server gets the latest version (app_too_old only). */
+        String updateUrl;
 
         Refusal(int status, String code, String message) {
             super(message);
@@ -1503,7 +1507,7 @@ public final class ApiStandIn implements HttpHandler {
 
         JSONObject json() {
             try {
-                return new JSONObject().put("error", code).put("message", getMessage());
+                return new JSONObject().put("error", code).put("message", getMessage()).put("update_url", updateUrl);
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

@@ -15,7 +15,8 @@ import unnamed.ConnectionStatus;
 
 /**
  * The retired sheet (Get the app from Play): when the server no longer serves this version, the
- * sheet stands in front of the home screen and its Update now button opens the app's Play Store page.
+ * sheet stands in front of the home screen and its Update now button opens the app's Play Store page,
+ * or where no store opens the server's update link.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RetiredVersionTest {
@@ -52,6 +53,11 @@ public final class RetiredVersionTest {
             Intent store = shadowOf(screen.activity.getApplication()).getNextStartedActivity();
             assertEquals("com.android.vending", store.getPackage());
             assertEquals("market://details?id=com.example.app", store.getDataString());
+            // Where no store opens, the sheet shows the update link that the server sent.
+            String link = "https://api.aster.example/files/" + standIn.data.getJSONObject("web_apk").getString("file");
+            shadowOf(screen.activity.getApplication()).checkActivities(true);
+            screen.tap(update);
+            ScreenDriver.until("the update link", () -> screen.texts().contains(link));
         }
     }
 }
