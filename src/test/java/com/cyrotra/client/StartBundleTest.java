@@ -29,10 +29,13 @@ public final class StartBundleTest {
             ScreenDriver.signIn(vm, email);
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
         }
+        int before = standIn.requests(email).size();
         try (ScreenDriver next = ScreenDriver.start()) {
             ScreenDriver.until("the edges", () -> !prefs.getStringOr("edges_fetched", "").isEmpty());
             List<String> requests = standIn.requests(email);
             assertEquals(requests.toString(), 1, Collections.frequency(requests, "GET /v1/start/me"));
+            // The bundle answered one of the start's fleet askers: the server is asked for the fleet once, not twice.
+            assertEquals(requests.toString(), 1, Collections.frequency(requests.subList(before, requests.size()), "GET /v1/fleet"));
         }
     }
 }
