@@ -43,4 +43,16 @@ public class ApiRoadsTest {
         assertTrue(base, base.startsWith("https://api.aster.example"));
         assertFalse(base.equals(dead));
     }
+
+    /** X3: with an edge listed, the first request races a big body over the direct road and the edge; the road that carried it is kept warm. */
+    @Test
+    public void theBigRaceKeepsTheRoadThatCarriedItWarm() throws Exception {
+        SecurePrefs prefs = app.getSecurePrefs();
+        prefs.putValue("edges_fetched", new org.json.JSONObject().put("edges", new org.json.JSONArray().put("edge-1.aster.example")).toString());
+        ApiClient api = new ApiClient(prefs, false);
+        ApiClient.warmingKey = ""; // the race an earlier test ran on this network holds off another for 30 s
+        api.listLocations();
+        String warm = api.warmEndpoint();
+        assertTrue(String.valueOf(warm), warm != null && warm.startsWith("https://api.aster.example"));
+    }
 }
