@@ -34,7 +34,7 @@ public final class SettingsScreenTest {
     @Test
     @Config(qualifiers = "+mr") // a phone set to Marathi, whose own digits are not Latin
     public void settingsRowsKeepTheirChoicesAndThePasswordCheckAsks() throws Exception {
-        ApiStandIn.start();
+        ApiStandIn standIn = ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
             screen.tap("Account");
@@ -94,6 +94,15 @@ public final class SettingsScreenTest {
             assertFalse(screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             screen.tap("Check password");
             ScreenDriver.until("the clean check", () -> screen.texts().contains("Good news: this password is not in any known leak."));
+            // With the leak service out of reach, the check says it could not be made (not that the password is clean).
+            standIn.directRoadsDown = true;
+            try {
+                screen.type("2");
+                screen.tap("Check password");
+                ScreenDriver.until("the failed check", () -> screen.texts().contains("Could not check the password. Try again."));
+            } finally {
+                standIn.directRoadsDown = false;
+            }
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains("Has your password leaked?"));
