@@ -145,6 +145,17 @@ public final class ProtectionPagesTest {
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().containsAll(List.of("Protection", "Apps outside the VPN", "Some apps use the internet outside the VPN")));
         }
+        // Without Pro (signed out here) the next tunnel still carries every app: apps outside the VPN come with Pro.
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        ShadowVpnService.setPrepareResult(null);
+        Intent start = new Intent(app, CyroTraService.class);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("the tunnel", () -> Tunnel.stats().contains("mtu="));
+        assertEquals(List.of(), VpnDevice.disallowedApps);
+        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 
     @Test
