@@ -88,6 +88,22 @@ public class AppUpdateTest {
         }
     }
 
+    /** A download that does not match the update's checksum (here it resumes a broken part of an earlier try) is not installed: the page says it failed. */
+    @Test
+    public void aDownloadThatFailsItsChecksumIsNotInstalled() throws Exception {
+        forget();
+        File part = new File(app.getCacheDir(), "updates/update-147.apk");
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), new byte[10]);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
+            screen.tap("Update");
+            ScreenDriver.until("the failed download", () -> screen.texts().contains("The download failed."));
+            assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+        }
+    }
+
     @Test
     public void aCheckThatFindsNoNewerBuildTakesTheOfferBack() throws Exception {
         forget();
