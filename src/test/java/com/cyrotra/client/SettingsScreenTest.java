@@ -157,6 +157,15 @@ public final class SettingsScreenTest {
             screen.view().onCreateInputConnection(keyboard);
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, keyboard.inputType);
             screen.type("leaks@example.com");
+            // With no road to the server (and the inbox not taking this route), Send code ends with the page's try-later message.
+            standIn.directRoadsDown = true;
+            try {
+                screen.key(KeyEvent.KEYCODE_ENTER);
+                ScreenDriver.until("the try-later message", () -> screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_later)));
+            } finally {
+                standIn.directRoadsDown = false;
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
             // The keyboard's Enter (the field's done action) sends the code, as Send code does.
             screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the code step", () -> screen.texts().contains("We sent a code to leaks@example.com."));
