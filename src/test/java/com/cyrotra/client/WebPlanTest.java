@@ -63,6 +63,26 @@ public final class WebPlanTest {
         }
     }
 
+    /** A plan paid otherwise (here in crypto) has no card billing page: Manage plan, refused by the API, opens the account site's subscription page. */
+    @Test
+    public void manageOfAPlanPaidInCryptoOpensTheAccountSite() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            unnamed.VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "wc-" + UUID.randomUUID() + "@mail.example");
+            String order = unnamed.ApiClient.call(vm.api, "POST", "/v1/pro/crypto/start", new org.json.JSONObject().put("currency", "USDT"), true)
+                    .getJSONObject("order").getString("id");
+            ApiStandIn.start().pay(order);
+            vm.refreshUsage();
+            ScreenDriver.until("Pro", vm::isPro);
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            String manage = screen.activity.getString(R.string.plan_card_manage);
+            ScreenDriver.until("the plan card", () -> screen.find(manage) != null);
+            screen.tap(manage);
+            ScreenDriver.until("the page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+            assertEquals("https://account.service.example/#/subscription", shadowOf(screen.activity).getNextStartedActivity().getDataString());
+        }
+    }
+
     private static void assertBillingPageOpens(ScreenDriver screen) throws InterruptedException {
         ScreenDriver.until("the billing page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
         Intent page = shadowOf(screen.activity).getNextStartedActivity();
