@@ -56,6 +56,27 @@ public final class ProScreenTest {
         }
     }
 
+    /** Plans that fail to load (the server out of reach) leave the prices loaded before on the sheet. */
+    @Test
+    public void pricesLoadedBeforeStayWhenThePlansFailToLoad() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
+            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            standIn.directRoadsDown = true;
+            try {
+                screen.tap(screen.activity.getString(R.string.common_get_pro));
+                ScreenDriver.until("the failed load", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("web-pro-plans")));
+                screen.idle();
+                assertNotNull(screen.texts().toString(), screen.find("Yearly"));
+            } finally {
+                standIn.directRoadsDown = false;
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
+        }
+    }
+
     /** With no web plan on offer (the server's list empty), the sheet says they come soon: no endless loading text. */
     @Test
     public void withNoPlanOnOfferTheSheetSaysTheyComeSoon() throws Exception {
