@@ -34,7 +34,7 @@ public final class SettingsScreenTest {
     @Test
     @Config(qualifiers = "+mr") // a phone set to Marathi, whose own digits are not Latin
     public void settingsRowsKeepTheirChoicesAndThePasswordCheckAsks() throws Exception {
-        ApiStandIn.start();
+        ApiStandIn standIn = ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
             screen.tap("Account");
@@ -94,6 +94,15 @@ public final class SettingsScreenTest {
             assertFalse(screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             screen.tap("Check password");
             ScreenDriver.until("the clean check", () -> screen.texts().contains("Good news: this password is not in any known leak."));
+            // With the leak service out of reach, the check says it could not be made (not that the password is clean).
+            standIn.directRoadsDown = true;
+            try {
+                screen.type("2");
+                screen.tap("Check password");
+                ScreenDriver.until("the failed check", () -> screen.texts().contains("Could not check the password. Try again."));
+            } finally {
+                standIn.directRoadsDown = false;
+            }
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains("Has your password leaked?"));
@@ -148,6 +157,15 @@ public final class SettingsScreenTest {
             screen.view().onCreateInputConnection(keyboard);
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, keyboard.inputType);
             screen.type("leaks@example.com");
+            // With no road to the server (and the inbox not taking this route), Send code ends with the page's try-later message.
+            standIn.directRoadsDown = true;
+            try {
+                screen.key(KeyEvent.KEYCODE_ENTER);
+                ScreenDriver.until("the try-later message", () -> screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_later)));
+            } finally {
+                standIn.directRoadsDown = false;
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
             // The keyboard's Enter (the field's done action) sends the code, as Send code does.
             screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the code step", () -> screen.texts().contains("We sent a code to leaks@example.com."));
