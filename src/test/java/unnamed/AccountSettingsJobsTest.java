@@ -76,6 +76,19 @@ public final class AccountSettingsJobsTest {
             screen.drag(180, 700, 100);
             screen.tap("Delete account");
             assertTrue(screen.texts().contains("Delete account?"));
+            // With the server out of reach (the inbox's too), the deletion says why and the account stays signed in.
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            try {
+                screen.tap(screen.find("Delete account"));
+                ScreenDriver.until("the failure's reason", () -> vm.sessionError.getValue() != null && screen.texts().contains((String) vm.sessionError.getValue()));
+            } finally {
+                standIn.directRoadsDown = false;
+                System.setProperty("inbox.serverX25519", inboxKey);
+                ApiClient.recentFailures.failedAt.clear();
+            }
+            assertTrue(vm.loggedInFlow.getValue());
             // The page's button (the row's label is the same; the page shows only its own); while the
             // deletion runs (the stand-in held) the page says so.
             synchronized (standIn) {
