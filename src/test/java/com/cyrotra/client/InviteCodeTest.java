@@ -71,6 +71,16 @@ public final class InviteCodeTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.contains(own) && text.contains("invitee-"));
+
+            // Another account, which took an invite on its other phone, signs in here: it is refused another.
+            String second = "second-" + UUID.randomUUID() + "@mail.example";
+            DevicesScreenTest.otherDevice(second, "/v1/invites/redeem", new JSONObject().put("code", code).put("confirm", true));
+            viewModel.signOut();
+            ScreenDriver.until("the sign-out", () -> !viewModel.isSigningOut && !viewModel.api.hasRefreshToken());
+            ScreenDriver.signIn(viewModel, second);
+            ScreenDriver.until("set-up", () -> viewModel.configuredFlow.getValue());
+            apply(screen, code, false);
+            ScreenDriver.until("the too-late refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_late)));
         }
     }
 
