@@ -120,6 +120,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aBrowserSignInRefusedThereEndsTheWait() throws Exception {
+        VpnViewModel phone = new VpnViewModel(app);
+        Thread signIn = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new DeviceLoginRunner(phone, app).invoke(scope, continuation));
+            } catch (Throwable ignored) {
+            }
+        });
+        signIn.start();
+        Intent[] browser = new Intent[1];
+        until("the code in the browser", () -> (browser[0] = shadowOf(app).getNextStartedActivity()) != null);
+        // Refused on the account page: the phone's next poll ends the wait, signed out.
+        standIn.denyTv(Uri.parse(browser[0].getDataString()).getQueryParameter("code"));
+        until("the wait's end", () -> !signIn.isAlive() && !phone.bypassFlow.getValue());
+        assertFalse(phone.loggedInFlow.getValue());
+        kotlinx.coroutines.CoroutineScopeKt.cancel(phone.scope, null);
+    }
+
+    @Test
     public void accountRefreshFollowsTheUsage() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         String email = email("cy");
