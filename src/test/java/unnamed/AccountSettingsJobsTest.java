@@ -68,6 +68,28 @@ public final class AccountSettingsJobsTest {
     }
 
     @Test
+    public void signOutOutOfReachStillSignsOut() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = signedIn(screen, "away");
+            screen.tap("Account");
+            screen.drag(180, 700, 100);
+            // With the server out of reach (the inbox's too), Sign out still ends the session here.
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            try {
+                screen.tap("Sign out");
+                ScreenDriver.until("signed out", () -> !vm.isSigningOut && vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
+            } finally {
+                standIn.directRoadsDown = false;
+                System.setProperty("inbox.serverX25519", inboxKey);
+                ApiClient.recentFailures.failedAt.clear();
+            }
+            assertFalse(vm.loggedInFlow.getValue());
+        }
+    }
+
+    @Test
     public void deleteAccountFromItsPage() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "gone");
