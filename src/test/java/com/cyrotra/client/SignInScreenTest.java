@@ -58,6 +58,7 @@ public final class SignInScreenTest {
 
             screen.tap(screen.activity.getString(R.string.common_sign_in));
             screen.tap("send");
+            assertFalse("an empty e-mail field starts no send", vm.working.getValue() || vm.signInError.getValue() != null);
             assertNotNull(screen.find("email_field"));
             // The field's fill stands apart from the card colour of the sheet it is on.
             assertNotEquals(AppTheme.cardColor(), screen.find("email_field").getNodes().stream().filter(DrawElement.DrawNode.class::isInstance)
