@@ -127,6 +127,21 @@ public class TunnelServiceTest {
         ScreenDriver.until("session_on kept", () -> app.getSecurePrefs().prefs.getBoolean("session_on", false));
     }
 
+    /** Android took the VPN away (another VPN app, or the user in Settings): the tunnel goes down as on Disconnect. */
+    @Test
+    public void aRevokedVpnTakesTheTunnelDown() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        service.get().onRevoke();
+        await(DisconnectedState.class);
+        assertFalse(Tunnel.isRunning());
+        assertFalse(app.getSecurePrefs().prefs.getBoolean("session_on", true));
+        service.destroy();
+    }
+
     /** Started with no view model in the process (a boot, a tile tap), the notice offers a kept Pro account its pause. */
     @Test
     public void aKeptProAccountIsOfferedThePauseWithNoViewModel() throws Exception {
