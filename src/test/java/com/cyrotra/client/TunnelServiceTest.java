@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import tunnel.Tunnel;
 import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
+import unnamed.Failed;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 
@@ -140,6 +141,20 @@ public class TunnelServiceTest {
         assertFalse(Tunnel.isRunning());
         assertFalse(app.getSecurePrefs().prefs.getBoolean("session_on", true));
         service.destroy();
+    }
+
+    /** A connect that cannot come up says why and the service stops: a server that cannot be reached. */
+    @Test
+    public void aConnectThatCannotComeUpSaysWhy() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("nowhere.invalid:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(Failed.class);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.connect_detail_unreachable, "nowhere.invalid"), ((Failed) ConnectionStatus.state.getValue()).reason);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
     /** Started with no view model in the process (a boot, a tile tap), the notice offers a kept Pro account its pause. */
