@@ -143,7 +143,7 @@ public class TunnelServiceTest {
         service.destroy();
     }
 
-    /** A connect that cannot come up says why and the service stops: a server that cannot be reached. */
+    /** A connect that cannot come up says why and the service stops: a server that cannot be reached, no VPN consent. */
     @Test
     public void aConnectThatCannotComeUpSaysWhy() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -153,6 +153,14 @@ public class TunnelServiceTest {
         await(Failed.class);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.connect_detail_unreachable, "nowhere.invalid"), ((Failed) ConnectionStatus.state.getValue()).reason);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN")); // no VPN consent
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(Failed.class);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.failed_could_not_connect2), ((Failed) ConnectionStatus.state.getValue()).reason);
+        assertFalse(Tunnel.isRunning());
         service.destroy();
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
