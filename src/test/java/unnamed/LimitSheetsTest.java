@@ -135,4 +135,37 @@ public class LimitSheetsTest {
             assertFalse(screen.texts().contains(title));
         }
     }
+
+    @Test
+    @Config(shadows = ShadowBoundNetwork.class)
+    public void aLocationTurnedProOnlyUnderAFreeTunnelTakesItDownAndSaysWhy() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("pia"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        org.json.JSONArray servers = AccountJobsTest.standIn.data.getJSONArray("servers");
+        java.util.List<JSONObject> turned = new java.util.ArrayList<>();
+        for (int i = 0; i < servers.length(); i++) {
+            if (servers.getJSONObject(i).optBoolean("free")) {
+                turned.add(servers.getJSONObject(i).put("free", false)); // Pro-only from now on
+            }
+        }
+        try {
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Network wifi = ShadowNetwork.newInstance(21);
+            shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+            ShadowVpnService.setPrepareResult(null);
+            Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+            // The tunnel's plan check finds its server now needs Pro: down, saying so.
+            until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed
+                    && app.getString(R.string.error_upgrade_required).equals(((Failed) ConnectionStatus.state.getValue()).reason));
+        } finally {
+            for (JSONObject server : turned) {
+                server.put("free", true);
+            }
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
 }
