@@ -207,6 +207,12 @@ public final class LocationsScreenTest {
             vm.upsertFreshLatency("jp-tyo-1", 20);
             screen.tap("Fastest location");
             assertFalse(vm.selectedServerId.getValue(), vm.serverList.getValue().stream().filter(s -> s.serverId.equals(vm.selectedServerId.getValue())).findFirst().get().requiresUpgrade);
+            // Tokyo itself opens the Pro sheet, and the location stays.
+            String selected = vm.selectedServerId.getValue();
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            screen.tap("Tokyo");
+            assertNotNull(screen.texts().toString(), screen.find("pro"));
+            assertEquals(selected, vm.selectedServerId.getValue());
         }
     }
 
