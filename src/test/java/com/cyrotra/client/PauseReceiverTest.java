@@ -104,5 +104,12 @@ public class PauseReceiverTest {
         assertNotNull(notice);
         assertFalse((notice.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.pause_still_off), notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // With consent but no config (signed out meanwhile), nothing starts either.
+        ShadowVpnService.setPrepareResult(null);
+        send("com.cyrotra.client.NOTIF_PAUSE");
+        shadowOf(app).getNextStartedService();
+        send("com.cyrotra.client.PAUSE_RESUME");
+        assertNull(shadowOf(app).getNextStartedService());
+        assertFalse((notices.getNotification(6).flags & Notification.FLAG_ONGOING_EVENT) != 0);
     }
 }
