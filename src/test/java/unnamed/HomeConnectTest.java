@@ -66,6 +66,13 @@ public class HomeConnectTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("\u2026"); // the status row, before an address is known
             assertFalse(vm.prefs.prefs.getBoolean("user_turned_off", true));
+            // Refused, the tunnel stays off and Android asks again only at the next tap.
+            ShadowActivity.IntentForResult refused = shadowOf(screen.activity).getNextStartedActivityForResult();
+            ((BaseComponentActivity) screen.activity).onActivityResult(refused.requestCode, Activity.RESULT_CANCELED, null);
+            assertNull(shadowOf(screen.activity).getNextStartedActivityForResult());
+            assertNull(shadowOf(app).getNextStartedService());
+            assertTrue(vm.prefs.prefs.getBoolean("user_turned_off", false));
+            screen.tap("\u2026");
 
             // Android asks; the phone is turned meanwhile, so the answer reaches the recreated activity; the user agrees.
             ShadowActivity.IntentForResult asked = shadowOf(screen.activity).getNextStartedActivityForResult();
