@@ -223,6 +223,9 @@ public class HomeConnectTest {
             vm.onSignedIn(account);
             until("the failed set-up", () -> vm.registering.getValue());
             until("the home's hint", () -> screen.texts().contains(app.getString(R.string.connect_detail_finish_setup)));
+            // A tap while the server is still out of reach sets up again, fails, and shows the tunnel off again.
+            screen.tap("\u2026");
+            until("the row idle again", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             AccountJobsTest.standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
             ApiClient.recentFailures.failedAt.clear();
