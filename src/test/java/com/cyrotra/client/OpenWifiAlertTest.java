@@ -88,5 +88,12 @@ public class OpenWifiAlertTest {
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNotNull(notices.getNotification(8));
+
+        // Switched off in Settings, no alert.
+        app.getSystemService(NotificationManager.class).cancel(8);
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        app.getSecurePrefs().setFlag("open_wifi_alert_off", true);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
     }
 }
