@@ -95,5 +95,10 @@ public class OpenWifiAlertTest {
         app.getSecurePrefs().setFlag("open_wifi_alert_off", true);
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
+        // Nor with no config (signed out) to connect with.
+        app.getSecurePrefs().setFlag("open_wifi_alert_off", false);
+        app.getSecurePrefs().prefs.edit().remove("active_config").commit();
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
     }
 }
