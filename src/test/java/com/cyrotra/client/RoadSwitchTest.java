@@ -257,6 +257,31 @@ public class RoadSwitchTest {
         }
     }
 
+    /** No road answers on the new network (its one port silent, no relay): the tunnel stays up on the road it has. */
+    @Test
+    public void noRoadAnsweringOnANewNetworkKeepsTheTunnel() throws Exception {
+        try (Echo dead = new Echo()) {
+            dead.answering = false;
+            networks.clearAllNetworks();
+            Network first = join(51);
+            ShadowVpnService.setPrepareResult(null);
+            app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead.port()).replace("# Ports = 51820", "# Ports = " + dead.port()));
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+            TunnelServiceTest.await(ReportEvent.class);
+            later(3);
+            networks.removeNetwork(first);
+            join(52);
+            later(3);
+            later(4);
+            withClock("no other road", () -> logged("no other road answered"));
+            later(1);
+            assertTrue(ConnectionStatus.state.getValue() instanceof ReportEvent);
+            assertTrue(Tunnel.isRunning());
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            TunnelServiceTest.await(DisconnectedState.class);
+        }
+    }
+
     @Test
     public void deadRoadOnNewNetworkMovesToAnsweringPort() throws Exception {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
