@@ -156,6 +156,24 @@ public class HomeConnectTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void onATvAConsentThatCannotOpenSaysTheVpnIsUnavailable() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        shadowOf(app).checkActivities(true); // no app answers Android's consent
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            signIn(vm, email("tvc"));
+            until("set-up", () -> vm.configuredFlow.getValue());
+            screen.tap("\u2026");
+            until("the TV's consent sheet", () -> screen.find("consent") != null && screen.texts().contains(app.getString(R.string.tv_vpn_unavailable)));
+        } finally {
+            ShadowVpnService.setPrepareResult(null);
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
     public void aSignedOutTapAsksToSignInAndConnectsAfterIt() throws Exception {
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
