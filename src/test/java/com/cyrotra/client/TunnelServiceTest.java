@@ -143,7 +143,7 @@ public class TunnelServiceTest {
         service.destroy();
     }
 
-    /** A connect that cannot come up says why and the service stops: a server that cannot be reached, no VPN consent. */
+    /** A connect that cannot come up says why and the service stops: a server that cannot be reached, no VPN consent, no config. */
     @Test
     public void aConnectThatCannotComeUpSaysWhy() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -161,6 +161,13 @@ public class TunnelServiceTest {
         await(Failed.class);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.failed_could_not_connect2), ((Failed) ConnectionStatus.state.getValue()).reason);
         assertFalse(Tunnel.isRunning());
+        service.destroy();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().prefs.edit().remove("active_config").commit(); // no config (signed out meanwhile)
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(Failed.class);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.failed_could_not_connect2), ((Failed) ConnectionStatus.state.getValue()).reason);
         service.destroy();
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
