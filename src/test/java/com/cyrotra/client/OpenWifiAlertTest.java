@@ -89,6 +89,17 @@ public class OpenWifiAlertTest {
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNotNull(notices.getNotification(8));
 
+        // Not under another app's VPN.
+        app.getSystemService(NotificationManager.class).cancel(8);
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        Network vpn = ShadowNetwork.newInstance(nextId++);
+        NetworkCapabilities vpnCaps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpnCaps).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(vpn, null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(vpn, vpnCaps);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
+        shadowOf(app.getSystemService(ConnectivityManager.class)).removeNetwork(vpn);
         // Switched off in Settings, no alert.
         app.getSystemService(NotificationManager.class).cancel(8);
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
