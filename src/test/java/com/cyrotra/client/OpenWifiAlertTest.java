@@ -100,6 +100,11 @@ public class OpenWifiAlertTest {
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
         shadowOf(app.getSystemService(ConnectivityManager.class)).removeNetwork(vpn);
+        // Nor while this app's tunnel is still coming up.
+        ConnectionStatus.setState(unnamed.ConnectingState.INSTANCE);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
         // Switched off in Settings, no alert.
         app.getSystemService(NotificationManager.class).cancel(8);
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
