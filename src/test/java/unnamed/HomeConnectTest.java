@@ -66,6 +66,13 @@ public class HomeConnectTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("\u2026"); // the status row, before an address is known
             assertFalse(vm.prefs.prefs.getBoolean("user_turned_off", true));
+            // Refused, the tunnel stays off and Android asks again only at the next tap.
+            ShadowActivity.IntentForResult refused = shadowOf(screen.activity).getNextStartedActivityForResult();
+            ((BaseComponentActivity) screen.activity).onActivityResult(refused.requestCode, Activity.RESULT_CANCELED, null);
+            assertNull(shadowOf(screen.activity).getNextStartedActivityForResult());
+            assertNull(shadowOf(app).getNextStartedService());
+            assertTrue(vm.prefs.prefs.getBoolean("user_turned_off", false));
+            screen.tap("\u2026");
 
             // Android asks; the phone is turned meanwhile, so the answer reaches the recreated activity; the user agrees.
             ShadowActivity.IntentForResult asked = shadowOf(screen.activity).getNextStartedActivityForResult();
@@ -152,6 +159,24 @@ public class HomeConnectTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void onATvAConsentThatCannotOpenSaysTheVpnIsUnavailable() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        shadowOf(app).checkActivities(true); // no app answers Android's consent
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            signIn(vm, email("tvc"));
+            until("set-up", () -> vm.configuredFlow.getValue());
+            screen.tap("\u2026");
+            until("the TV's consent sheet", () -> screen.find("consent") != null && screen.texts().contains(app.getString(R.string.tv_vpn_unavailable)));
+        } finally {
+            ShadowVpnService.setPrepareResult(null);
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
     public void aSignedOutTapAsksToSignInAndConnectsAfterIt() throws Exception {
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
@@ -219,6 +244,9 @@ public class HomeConnectTest {
             vm.onSignedIn(account);
             until("the failed set-up", () -> vm.registering.getValue());
             until("the home's hint", () -> screen.texts().contains(app.getString(R.string.connect_detail_finish_setup)));
+            // A tap while the server is still out of reach sets up again, fails, and shows the tunnel off again.
+            screen.tap("\u2026");
+            until("the row idle again", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             AccountJobsTest.standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
             ApiClient.recentFailures.failedAt.clear();

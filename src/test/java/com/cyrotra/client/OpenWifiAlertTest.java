@@ -88,5 +88,33 @@ public class OpenWifiAlertTest {
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNotNull(notices.getNotification(8));
+
+        // Not under another app's VPN.
+        app.getSystemService(NotificationManager.class).cancel(8);
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        Network vpn = ShadowNetwork.newInstance(nextId++);
+        NetworkCapabilities vpnCaps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpnCaps).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(vpn, null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(vpn, vpnCaps);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
+        shadowOf(app.getSystemService(ConnectivityManager.class)).removeNetwork(vpn);
+        // Nor while this app's tunnel is still coming up.
+        ConnectionStatus.setState(unnamed.ConnectingState.INSTANCE);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        // Switched off in Settings, no alert.
+        app.getSystemService(NotificationManager.class).cancel(8);
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        app.getSecurePrefs().setFlag("open_wifi_alert_off", true);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
+        // Nor with no config (signed out) to connect with.
+        app.getSecurePrefs().setFlag("open_wifi_alert_off", false);
+        app.getSecurePrefs().prefs.edit().remove("active_config").commit();
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import tunnel.Tunnel;
 import unnamed.ConnectionStatus;
 import unnamed.DisconnectedState;
+import unnamed.Failed;
 import unnamed.ReportEvent;
 import unnamed.SecurePrefs;
 
@@ -125,6 +126,50 @@ public class TunnelServiceTest {
         assertFalse(Tunnel.isRunning());
         // Android, not the user, ended the session: the app's next start reconnects it.
         ScreenDriver.until("session_on kept", () -> app.getSecurePrefs().prefs.getBoolean("session_on", false));
+    }
+
+    /** Android took the VPN away (another VPN app, or the user in Settings): the tunnel goes down as on Disconnect. */
+    @Test
+    public void aRevokedVpnTakesTheTunnelDown() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        service.get().onRevoke();
+        await(DisconnectedState.class);
+        assertFalse(Tunnel.isRunning());
+        assertFalse(app.getSecurePrefs().prefs.getBoolean("session_on", true));
+        service.destroy();
+    }
+
+    /** A connect that cannot come up says why and the service stops: a server that cannot be reached, no VPN consent, no config. */
+    @Test
+    public void aConnectThatCannotComeUpSaysWhy() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("nowhere.invalid:51820"));
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(Failed.class);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.connect_detail_unreachable, "nowhere.invalid"), ((Failed) ConnectionStatus.state.getValue()).reason);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN")); // no VPN consent
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(Failed.class);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.failed_could_not_connect2), ((Failed) ConnectionStatus.state.getValue()).reason);
+        assertFalse(Tunnel.isRunning());
+        service.destroy();
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().prefs.edit().remove("active_config").commit(); // no config (signed out meanwhile)
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(Failed.class);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.failed_could_not_connect2), ((Failed) ConnectionStatus.state.getValue()).reason);
+        service.destroy();
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
     /** Started with no view model in the process (a boot, a tile tap), the notice offers a kept Pro account its pause. */
