@@ -102,12 +102,11 @@ public class DataBackNoticeTest {
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
 
-        // Warned once in this period, the next tunnel's account check stays silent (its plan check asks the server after it).
+        // Warned once in this period, the next tunnel's account check stays silent.
         app.getSystemService(NotificationManager.class).cancel(3);
         int asked = Collections.frequency(standIn.requests(email), "GET /v1/start/me");
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 3);
         until("the next checks", () -> Collections.frequency(standIn.requests(email), "GET /v1/start/me") >= asked + 2);
-        assertNull(notifications.getNotification(3));
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
 
@@ -115,6 +114,8 @@ public class DataBackNoticeTest {
         standIn.useBytes(email, account.quotaBytes);
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 5);
         until("the limit notice, the tunnel down", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        // The service's checks run one at a time: the second tunnel's ended before this one's, with no low-data notice.
+        assertNull(notifications.getNotification(3));
         ConnectionStatus.dataCapHit.setValue(false);
         service.destroy();
     }
