@@ -69,6 +69,8 @@ public final class LocationsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "lr-" + UUID.randomUUID() + "@mail.example");
+            // The sign-in's set-up and its latency probes end first, or a late probe clears the stale mark below.
+            ScreenDriver.until("set-up and its probes", () -> vm.configuredFlow.getValue() && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             screen.idle();
             vm.selectedServerId.setValue(null);
             List<ServerEndpoint> stale = new java.util.ArrayList<>(vm.serverList.getValue());
