@@ -104,7 +104,7 @@ public final class ProtectionPagesTest {
             // The home's row names what its summary counts (None, 3 apps outside the VPN, All apps but 3).
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
             screen.tap("Apps outside the VPN");
-            assertTrue(screen.texts().toString(), screen.texts().contains("Apps outside the VPN"));
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "Search apps")));
             assertFalse(screen.texts().contains("Monitor settings"));
             // The apps are read off the main thread.
             ScreenDriver.until("the app list read", () -> !screen.texts().contains("Reading apps\u2026"));
