@@ -114,6 +114,7 @@ public final class TvSignInTest {
             assertEquals(AppTheme.textPrimary(), screen.textColor(email));
             // Send code, the primary card, is written in the on-accent colour on its accent fill, not dimmed.
             assertEquals(AppTheme.onAccent(), screen.textColor(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code)));
+            assertEquals(1f, screen.find("tv_send").getNodes().stream().filter(unnamed.DrawElement.DrawNode.class::isInstance).map(node -> ((unnamed.DrawElement.DrawNode) node).element).filter(draw -> draw.kind == 5).findFirst().get().alpha, 0f);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
             // The code field takes the focus as it shows: the remote's keyboard types into it.
