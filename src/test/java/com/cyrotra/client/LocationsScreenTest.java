@@ -201,13 +201,13 @@ public final class LocationsScreenTest {
             ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1")));
             screen.tap(screen.activity.getString(R.string.tab_locations));
             // The Pro-only Tokyo and New York answer fastest; a free account's fastest is one of its own.
-            vm.upsertFreshLatency("de-fra-1", 80);
-            vm.upsertFreshLatency("nl-ams-1", 90);
+            vm.upsertFreshLatency("de-fra-1", 90);
+            vm.upsertFreshLatency("nl-ams-1", 80);
             vm.upsertFreshLatency("us-nyc-1", 30);
             vm.upsertFreshLatency("jp-tyo-1", 20);
             screen.tap("Fastest location");
             assertFalse(vm.selectedServerId.getValue(), vm.serverList.getValue().stream().filter(s -> s.serverId.equals(vm.selectedServerId.getValue())).findFirst().get().requiresUpgrade);
-            assertTrue(vm.selectedServerId.getValue(), List.of("de-fra-1", "nl-ams-1").contains(vm.selectedServerId.getValue()));
+            assertEquals("nl-ams-1", vm.selectedServerId.getValue());
         }
     }
 
