@@ -201,15 +201,18 @@ public final class LocationsScreenTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "fa-" + UUID.randomUUID() + "@mail.example");
             ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1")));
+            // Late probe results would overwrite the latencies given below.
+            ScreenDriver.until("set-up and its probes", () -> vm.configuredFlow.getValue() && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
+            screen.idle();
             screen.tap(screen.activity.getString(R.string.tab_locations));
             // The Pro-only Tokyo and New York answer fastest; a free account's fastest is one of its own.
-            vm.upsertFreshLatency("de-fra-1", 80);
-            vm.upsertFreshLatency("nl-ams-1", 90);
+            vm.upsertFreshLatency("de-fra-1", 90);
+            vm.upsertFreshLatency("nl-ams-1", 80);
             vm.upsertFreshLatency("us-nyc-1", 30);
             vm.upsertFreshLatency("jp-tyo-1", 20);
             screen.tap("Fastest location");
             assertFalse(vm.selectedServerId.getValue(), vm.serverList.getValue().stream().filter(s -> s.serverId.equals(vm.selectedServerId.getValue())).findFirst().get().requiresUpgrade);
-            assertTrue(vm.selectedServerId.getValue(), List.of("de-fra-1", "nl-ams-1").contains(vm.selectedServerId.getValue()));
+            assertEquals("nl-ams-1", vm.selectedServerId.getValue());
             // Tokyo itself opens the Pro sheet, and the location stays.
             String selected = vm.selectedServerId.getValue();
             screen.tap(screen.activity.getString(R.string.tab_locations));
