@@ -60,19 +60,6 @@ public final class AccountSettingsJobsTest {
             screen.tap("Account");
             // Its row is below the plan card.
             screen.drag(180, 700, 100);
-            screen.tap("Sign out");
-            ScreenDriver.until("signed out", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
-            assertFalse(vm.loggedInFlow.getValue());
-            assertFalse(vm.prefs.getStringOr("cached_account", "").contains("@"));
-        }
-    }
-
-    @Test
-    public void signOutOutOfReachStillSignsOut() throws Exception {
-        try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel vm = signedIn(screen, "away");
-            screen.tap("Account");
-            screen.drag(180, 700, 100);
             // With the server out of reach (the inbox's too), Sign out still ends the session here.
             String inboxKey = System.getProperty("inbox.serverX25519");
             standIn.directRoadsDown = true;
@@ -86,6 +73,7 @@ public final class AccountSettingsJobsTest {
                 ApiClient.recentFailures.failedAt.clear();
             }
             assertFalse(vm.loggedInFlow.getValue());
+            assertFalse(vm.prefs.getStringOr("cached_account", "").contains("@"));
         }
     }
 

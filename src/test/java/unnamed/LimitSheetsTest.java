@@ -119,13 +119,7 @@ public class LimitSheetsTest {
             until("set-up", () -> vm.configuredFlow.getValue());
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
             // The tunnel's account check runs over the network under it, as the tunnel comes up.
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Network wifi = ShadowNetwork.newInstance(21);
-            shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
-            shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
-            ShadowVpnService.setPrepareResult(null);
-            Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+            startTunnelOnWifi();
             String title = app.getString(R.string.limit_title);
             until("the limit sheet", () -> screen.texts().contains(title));
             assertTrue(ConnectionStatus.state.getValue() instanceof DisconnectedState);
@@ -151,13 +145,7 @@ public class LimitSheetsTest {
             }
         }
         try {
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Network wifi = ShadowNetwork.newInstance(21);
-            shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
-            shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
-            ShadowVpnService.setPrepareResult(null);
-            Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+            startTunnelOnWifi();
             // The tunnel's plan check finds its server now needs Pro: down, saying so.
             until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed
                     && app.getString(R.string.error_upgrade_required).equals(((Failed) ConnectionStatus.state.getValue()).reason));
@@ -167,5 +155,16 @@ public class LimitSheetsTest {
             }
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
+    }
+
+    /** On a Wi-Fi network with internet and with VPN consent, the tunnel service starts as the app starts it. */
+    void startTunnelOnWifi() {
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Network wifi = ShadowNetwork.newInstance(21);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+        ShadowVpnService.setPrepareResult(null);
+        Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
     }
 }
