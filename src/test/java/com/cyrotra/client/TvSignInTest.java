@@ -136,6 +136,8 @@ public final class TvSignInTest {
     @Test
     public void theTvShowsItsCodeAndSignsInOnceItIsApproved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        // The TV's home lists the app: its launcher entry for TVs opens the home.
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().getLeanbackLaunchIntentForPackage("com.cyrotra.client").getComponent().getClassName());
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             // The home tab's sign-in row stands at its end: the tab scrolls to it.
