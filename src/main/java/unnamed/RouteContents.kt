@@ -83,24 +83,6 @@ class ConfirmEmailContent(
     }
 }
 
-/** Kind 8: the Pro benefits of a limit offer, one line each; kind 9: a simple dialog's body with back to dismiss. */
-class PairSlot(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
-        val composer = composerArg as Composer
-        if (kind == 8) {
-            val palette = second as ColorScheme2
-            for (line in (first as BenefitsInfo).items) {
-                line as String
-                Texts.text(line, null, palette.secondaryText, TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
-            }
-        } else {
-            ComposeHelpers.backHandler(true, second as ClickAction, composer, 0, 0)
-            RouteUi.column(composer, "simple_dialog") { c -> RouteUi.button(Res.string(R.string.common_close, c), "close", true, second, c) }
-        }
-        return Unit
-    }
-}
-
 /** The location-down dialog's action: switch to the suggested location. */
 class LocationAction(@JvmField val server: ServerEndpoint, @JvmField val onSelect: Function1<Any?, Any?>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flags: Any?): Any? {

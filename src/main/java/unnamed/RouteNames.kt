@@ -308,7 +308,7 @@ object FlowLayouts {
     ) {
         LayoutNodeUtils.layout(
             composer, modifier ?: ModifierCompanion.INSTANCE, ColumnLayout.measurePolicy(vertical, Alignments.start, composer, 0),
-        ) { c, _ -> content.invoke(AnimatedScope.INSTANCE, c, 0) }
+        ) { c, _ -> content.invoke(DefaultInstance.INSTANCE, c, 0) }
     }
 }
 

@@ -513,7 +513,7 @@ object TealScreens {
                 Transitions.slideOut(exitOffset as Function1<Any?, Any?>, exitSpec)
                     .plus(Transitions.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2)),
                 null,
-                ComposeSupport.composableLambda(1927969648, PairSlot(content, onDismiss, 9), composer),
+                ComposeSupport.composableLambda(1927969648, ScreenRenderer(content, onDismiss, 9.toByte()), composer),
                 composer, (dirty and 0xe) or 0x30d80,
             )
         }
@@ -712,7 +712,7 @@ object TealScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.e(base, 10f))
             FlowLayouts.flowRow(
                 null, Spacing(14f, true, spacingAlignment), Spacing(4f, true, spacingAlignment), 0, 0, null,
-                ComposeSupport.composableLambda(-100827832, PairSlot(pro, palette, 8), composer), composer, 1573296, 57,
+                ComposeSupport.composableLambda(-100827832, ScreenRenderer(pro, palette, 8.toByte()), composer), composer, 1573296, 57,
             )
             composer.endGroup(true)
         }

@@ -98,6 +98,8 @@ public class LimitSheetsTest {
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             until("the yearly offer", () -> screen.texts().contains(app.getString(R.string.limit3_yearly_offer)));
+            // Under it, Pro's benefits as the first commit's offer rows draw them.
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(app.getString(R.string.pro_compare_unlimited), app.getString(R.string.locations_all))));
             // The limit page's ways to pay (read with the plans) buy through Play.
             screen.drag(180, 450, 50);
             screen.tap(screen.find("limit_see_plans"));
