@@ -1518,7 +1518,7 @@ abstract class UiUtils {
                     if (monthlyItem != null && monthlyItem.third == yCurrency) {
                         val mMicros = monthlyItem.second
                         if (yMicros > 0L && mMicros > 0L) {
-                            val percent = ((1.0 - yMicros / (mMicros * 12.0)) * 100.0).toInt()
+                            val percent = ((mMicros * 12L - yMicros) * 100L / (mMicros * 12L)).toInt()
                             if (percent < 5) null else percent
                         } else null
                     } else null

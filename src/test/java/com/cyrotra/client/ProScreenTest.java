@@ -90,4 +90,20 @@ public final class ProScreenTest {
             webPro.put("plans", plans);
         }
     }
+
+    /** A yearly plan that costs exactly a fifth less than twelve months says it saves 20%. */
+    @Test
+    public void aYearlyPlanThatSavesAFifthSaysTwentyPercent() throws Exception {
+        org.json.JSONArray plans = ApiStandIn.start().data.getJSONObject("web_pro").getJSONArray("plans");
+        plans.getJSONObject(0).put("amount", 500);
+        plans.getJSONObject(1).put("amount", 4800);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
+            ScreenDriver.until("these prices", () -> screen.texts().contains("\u20ac48"));
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.pro_save_percent, 20)));
+        } finally {
+            plans.getJSONObject(0).put("amount", 999);
+            plans.getJSONObject(1).put("amount", 5999);
+        }
+    }
 }
