@@ -46,11 +46,5 @@ open class ScrollState(initial: Int) : ScrollTarget {
 
     override fun canScrollBackward(): Boolean = position.intValue > 0
 
-    suspend fun scrollTo(value: Int): Float = dispatchRawDelta((value - position.intValue).toFloat())
-
-    suspend fun scrollBy(delta: Float): Float = dispatchRawDelta(delta)
-
-    suspend fun animateScrollTo(value: Int, spec: Any? = null): Float = scrollTo(value)
-
     suspend fun animateScrollBy(delta: Float, spec: Any? = null): Float = dispatchRawDelta(delta)
 }
