@@ -12,10 +12,4 @@ public final class FocusHandle {
     public boolean requestFocus() {
         return this.target != null && this.target.requestFocus();
     }
-
-    public void freeFocus() {
-        if (this.target != null && this.target.focused && this.target.layoutNode != null && this.target.layoutNode.owner != null) {
-            this.target.layoutNode.owner.clearFocus(true);
-        }
-    }
 }
