@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
  * nodes (focus moves with the D-pad) and the keyboard's text to the focused text field.
  */
 public abstract class r extends ViewGroup implements FocusController, HolderBase {
-    /** The context of an enclosing composition, when there is one (setParentCompositionContext). */
+    /** The context of an enclosing composition, when there is one. */
     public CompositionContextBase i;
     public CoroutineScope2 density;
     public LayoutDirectionEnum layoutDirection = LayoutDirectionEnum.Ltr;
@@ -71,10 +71,6 @@ public abstract class r extends ViewGroup implements FocusController, HolderBase
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;
-    }
-
-    public final void setParentCompositionContext(CompositionContextBase parent) {
-        this.i = parent;
     }
 
     @Override
