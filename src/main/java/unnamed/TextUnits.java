@@ -20,10 +20,6 @@ public final class TextUnits {
         return sp((float) value);
     }
 
-    public static long sp(double value) {
-        return sp((float) value);
-    }
-
     public static long toSp(int value) {
         return sp((float) value);
     }
