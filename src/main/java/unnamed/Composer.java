@@ -439,10 +439,6 @@ public final class Composer {
         return changed((Object) value);
     }
 
-    public final boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     /** Like changed, but by identity. */
     public final boolean changedInstance(Object value) {
         Object previous = rememberedValue();
