@@ -41,11 +41,6 @@ public final class ConstraintsHelper {
                 (defaults & 4) != 0 ? minHeight(constraints) : minHeight, (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
 
-    /** Constraints.fixed(width, height). */
-    public static long fixed(int width, int height) {
-        return of(width, width, height, height);
-    }
-
     public static int minWidth(long constraints) {
         return load(constraints >>> 48);
     }
