@@ -9,11 +9,6 @@ public final class ScrollSupport {
         return modifier.then(new ScrollElement(state, true));
     }
 
-    /** verticalScroll(state, enabled, flingBehavior, reverseScrolling); a fling stops at once. */
-    public static UiModifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, Object flingBehavior, boolean reverseScrolling) {
-        return modifier.then(new ScrollElement(state, enabled));
-    }
-
     /** A scroll state at 0, remembered and saved by its position (rememberSaveable with the state's saver). */
     public static ScrollPosition rememberScrollState(Composer composer) {
         return (ScrollPosition) SaveableState.rememberSaveable(new Object[0], SAVER, () -> new ScrollPosition(0), composer, 0, 0);
