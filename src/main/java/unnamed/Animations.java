@@ -12,10 +12,6 @@ public final class Animations {
         return new AnimatedFloat(target);
     }
 
-    public static State animateFloat(float target, Object spec, String label, Composer composer, int changed, int mask) {
-        return new AnimatedFloat(target);
-    }
-
     /** The value is a DpValue. */
     public static State animateDp(float target, Object spec, String label, Composer composer, int changed) {
         return new AnimatedValue(new DpValue(target));
