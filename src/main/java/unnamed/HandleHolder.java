@@ -46,11 +46,6 @@ public final class HandleHolder {
         return Geometry.packFloats(Geometry.unpackX(first) - Geometry.unpackX(second), Geometry.unpackY(first) - Geometry.unpackY(second));
     }
 
-    /** The packed offset. */
-    public long getPacked() {
-        return this.value;
-    }
-
     /** The offset's y. */
     public static float secondComponent(long offset) {
         return Geometry.unpackY(offset);
