@@ -71,10 +71,6 @@ public final class Composition {
         }
     }
 
-    public final boolean isDisposed() {
-        return this.disposed;
-    }
-
     /** Removes all nodes, forgets all remembered values and stops recomposing. */
     public final void dispose() {
         if (!this.disposed) {
