@@ -449,11 +449,6 @@ public final class Composer {
         return false;
     }
 
-    /** The scope of the code being composed (currentRecomposeScope): invalidating it recomposes. */
-    public final RecomposeScope getRecomposeScope() {
-        return new RecomposeScope(this.composition);
-    }
-
     // ---- composition locals
 
     /** The value of local here: the one provided above, or its default. */
