@@ -1,6 +1,4 @@
 package unnamed
 
 /** Takes the deltas of a running drag. */
-interface DragCallback {
-    fun onDelta(delta: Any?)
-}
+interface DragCallback
