@@ -439,10 +439,6 @@ public final class Composer {
         return changed((Object) value);
     }
 
-    public final boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     /** Like changed, but by identity. */
     public final boolean changedInstance(Object value) {
         Object previous = rememberedValue();
@@ -451,11 +447,6 @@ public final class Composer {
             return true;
         }
         return false;
-    }
-
-    /** The scope of the code being composed (currentRecomposeScope): invalidating it recomposes. */
-    public final RecomposeScope getRecomposeScope() {
-        return new RecomposeScope(this.composition);
     }
 
     // ---- composition locals
