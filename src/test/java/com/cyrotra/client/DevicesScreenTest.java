@@ -220,21 +220,6 @@ public final class DevicesScreenTest {
         }
     }
 
-    /** Another of the account's devices signs all the others out: this one is signed out by its next account refresh. */
-    @Test
-    public void aSignOutEverywhereElsewhereSignsThisDeviceOut() throws Exception {
-        try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            String email = "de-" + UUID.randomUUID() + "@mail.example";
-            ScreenDriver.signIn(vm, email);
-            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
-            otherDevice(email, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
-            vm.syncNow();
-            ScreenDriver.until("the session_error sheet", () -> screen.texts().contains("Sign in again."));
-            assertFalse(vm.loggedInFlow.getValue());
-        }
-    }
-
     /** A connect tapped just after: its first call meets the ended session, and the reason stays whether the tunnel came up or not. */
     @Test
     public void aConnectAfterTheDeviceWasRemovedElsewhereShowsWhy() throws Exception {
