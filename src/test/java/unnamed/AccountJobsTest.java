@@ -13,11 +13,9 @@ import android.net.Uri;
 import com.cyrotra.client.TealApp;
 
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -34,8 +32,8 @@ import tunnel.Tunnel;
 
 /**
  * The view model's account jobs against the backend stand-in: e-mail sign-in and the set-up that
- * follows it, the TV's sign-in in the browser with a code, the account refresh with its usage,
- * sign-out and deleting the account.
+ * follows it, the TV's sign-in in the browser with a code, the account refresh with its usage
+ * and sign-out.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -213,45 +211,5 @@ public class AccountJobsTest {
         ApiClient.verifyEmail(fresh, email, standIn.sentCode(email), true, null, 0);
         String[] pair = Tunnel.generateKeypair().split("\n");
         assertEquals(0, fresh.listDevices(pair[1]).used);
-    }
-
-    @Test
-    public void deletingTheAccountSignsOutAndForgetsIt() throws Exception {
-        VpnViewModel vm = new VpnViewModel(app);
-        String email = email("gus");
-        Account account = signIn(vm, email);
-        until("set-up", () -> vm.configuredFlow.getValue());
-        String server = vm.selectedServerId.getValue();
-        // The sign-in's background refreshes end first, so none lands after the deletion.
-        kotlinx.coroutines.JobKt.cancelChildren(vm.scope.getCoroutineContext(), null);
-
-        // The delete sheet's confirm runs the deletion; its callback closes the sheet.
-        AtomicBoolean closed = new AtomicBoolean();
-        AtomicReference<Throwable> failure = new AtomicReference<>();
-        Thread deletion = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        SignOutCoroutineKt.signOut(vm, () -> {
-                            closed.set(true);
-                            return Unit.INSTANCE;
-                        }, continuation));
-            } catch (Throwable e) {
-                failure.set(e);
-            }
-        });
-        deletion.start();
-        until("the deletion", () -> !deletion.isAlive() && !vm.loggedInFlow.getValue());
-        assertNull(failure.get());
-        assertTrue(closed.get());
-        assertNull(vm.accountFlow.getValue());
-        assertNull(vm.prefs.getActiveConfig());
-        assertNull(vm.prefs.getConfigFor(server));
-        assertEquals("", vm.prefs.getStringOr("device_private_key", ""));
-
-        // The address signs up afresh: the old account is gone.
-        ApiClient fresh = new ApiClient(new SecurePrefs(app), false);
-        ApiClient.call(fresh, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
-        Account again = ApiClient.verifyEmail(fresh, email, standIn.sentCode(email), true, null, 0);
-        assertFalse(again.accountNumber.equals(account.accountNumber));
     }
 }

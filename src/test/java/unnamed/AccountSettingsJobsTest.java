@@ -101,6 +101,7 @@ public final class AccountSettingsJobsTest {
             assertTrue(vm.loggedInFlow.getValue());
             // The page's button (the row's label is the same; the page shows only its own); while the
             // deletion runs (the stand-in held) the page says so.
+            String deviceKey = vm.prefs.getStringOr("device_private_key", "");
             synchronized (standIn) {
                 screen.tap(screen.find("Delete account"));
                 ScreenDriver.until("Deleting", () -> screen.texts().contains("Deleting…"));
@@ -108,6 +109,10 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
             // The page closed back to the account tab.
             ScreenDriver.until("the account tab", () -> screen.texts().contains("Sign out"));
+            // The device's key and its configs are forgotten with the account.
+            ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && vm.accountFlow.getValue() == null);
+            assertEquals(null, vm.prefs.getActiveConfig());
+            assertFalse(vm.prefs.getStringOr("device_private_key", "").equals(deviceKey));
         }
     }
 
