@@ -121,23 +121,6 @@ public class EmailSignInTest {
     }
 
     @Test
-    public void keyRotationRegistersANewKeyPair() throws Exception {
-        signIn(api, "cy-" + UUID.randomUUID() + "@mail.example");
-        String oldKey = newDeviceKey(prefs);
-        prefs.setConfigFor("de-fra-1", api.registerDevice(oldKey, "de-fra-1", "Test phone", null, false));
-
-        // A rotation that an earlier test's account refresh started holds the app-wide flag until its call ends.
-        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
-        assertTrue(KeyRotation.rotateKeys(app, prefs, api, true, true));
-        String newKey = prefs.getStringOr("device_public_key", "");
-        assertFalse(newKey.equals(oldKey));
-        assertTrue(prefs.getConfigFor("de-fra-1").contains("PrivateKey = " + prefs.getStringOr("device_private_key", "")));
-        assertTrue(api.listDevices(newKey).currentRegistered);
-        // Not again before the 20 hours are over.
-        assertFalse(KeyRotation.rotateKeys(app, prefs, api, true, false));
-    }
-
-    @Test
     public void anUnreachableServerGivesUnreachable() throws Exception {
         // Calls bound to a network on which nothing answers.
         api.networkOverride.set(new Network(1) {

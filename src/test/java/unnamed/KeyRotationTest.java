@@ -57,6 +57,9 @@ public class KeyRotationTest {
         String privateKey = vm.prefs.getStringOr("device_private_key", "");
         assertTrue(vm.prefs.getActiveConfig().contains("PrivateKey = " + privateKey));
         assertFalse(oldConfig.contains(privateKey));
+        // Not again before the 20 hours are over.
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
+        assertFalse(KeyRotation.rotateKeys(RuntimeEnvironment.getApplication(), vm.prefs, vm.api, true, false));
     }
 
     @Test
