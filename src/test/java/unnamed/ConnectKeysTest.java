@@ -103,20 +103,6 @@ public class ConnectKeysTest {
     }
 
     @Test
-    @Config(shadows = ShadowBoundNetwork.class)
-    public void theTunnelStartsOnAFreshProfileOfTheDeviceKey() throws Exception {
-        VpnViewModel vm = signedInWithTicket(email("flo"));
-        // The stored config is out of date: the server moved to another port.
-        vm.prefs.setActiveConfig(vm.prefs.getActiveConfig().replace(":51820", ":51999"));
-        ServiceController<CyroTraService> service = connect(vm);
-        assertTrue(Tunnel.stats().contains("endpoint=de-fra-1.aster.example:51820"));
-        assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = de-fra-1.aster.example:51820"));
-        // The fresh profile keeps the device's name.
-        assertEquals(android.os.Build.MODEL, ((DeviceInfo) vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).devices.get(0)).label);
-        disconnect(service);
-    }
-
-    @Test
     public void aLocationPickedWhileTheFreshProfileComesStaysActive() throws Exception {
         VpnViewModel vm = signedInWithTicket(email("pik"));
         AwgConfig connecting = JsonTools.parseConfig(vm.prefs.getActiveConfig());
@@ -136,7 +122,13 @@ public class ConnectKeysTest {
     public void theTunnelWakesTheServerWithItsTicketFirst() throws Exception {
         String email = email("wes");
         VpnViewModel vm = signedInWithTicket(email);
+        // The stored config is out of date: the server moved to another port.
+        vm.prefs.setActiveConfig(vm.prefs.getActiveConfig().replace(":51820", ":51999"));
         ServiceController<CyroTraService> service = connect(vm);
+        // The tunnel starts on a fresh profile, which keeps the device's name.
+        assertTrue(Tunnel.stats().contains("endpoint=de-fra-1.aster.example:51820"));
+        assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = de-fra-1.aster.example:51820"));
+        assertEquals(android.os.Build.MODEL, ((DeviceInfo) vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).devices.get(0)).label);
         // The stand-in counts a wake only once its seal, ticket and proof are checked.
         until("the server woken", () -> AccountJobsTest.standIn.wakes(email).equals(List.of("de-fra-1")));
         // The app waited for the answer (300 ms at most, so a busy host may log a timeout).
