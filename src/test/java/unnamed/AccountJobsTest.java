@@ -65,7 +65,10 @@ public class AccountJobsTest {
         VpnViewModel vm = new VpnViewModel(app);
         // Signed out, the public locations are listed under preview ids.
         until("public locations", () -> vm.serverList.getValue().size() == 4);
-        assertTrue(vm.serverList.getValue().get(0).serverId.startsWith("preview-"));
+        assertEquals("preview-Frankfurt", vm.serverList.getValue().get(0).serverId);
+        assertEquals(ServerStatus.ONLINE, vm.serverList.getValue().get(0).status);
+        assertTrue(!vm.serverList.getValue().get(0).requiresUpgrade && vm.serverList.getValue().get(2).requiresUpgrade);
+        assertTrue(vm.prefs.getStringOr("public_locations_json", "").contains("Frankfurt"));
         vm.selectedServerId.setValue("preview-Amsterdam");
 
         String email = email("ann");

@@ -64,19 +64,6 @@ public class EmailSignInTest {
     }
 
     @Test
-    public void signedOutStartBundleAnswersLocations() throws Exception {
-        List locations = api.listLocations();
-        ServerEndpoint first = (ServerEndpoint) locations.get(0);
-        assertEquals("preview-Frankfurt", first.serverId);
-        assertEquals(ServerStatus.ONLINE, first.status);
-        assertFalse(first.requiresUpgrade);
-        assertTrue(((ServerEndpoint) locations.get(2)).requiresUpgrade);
-        assertTrue(prefs.getStringOr("public_locations_json", "").contains("Frankfurt"));
-        // The one start call also answered the other common reads.
-        assertNotNull(ApiClient.cachedAnswer(api, "/v1/plans"));
-    }
-
-    @Test
     public void emailSignInRegistersTheDeviceAndReadsTheAccount() throws Exception {
         String email = "ann-" + UUID.randomUUID() + "@mail.example";
         api.postJson("/v1/sessions/email/start", new JSONObject().put("email", email), false);
