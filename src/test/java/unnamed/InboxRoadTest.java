@@ -24,28 +24,6 @@ import server.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class InboxRoadTest {
-    @Test
-    public void withTheDirectRoadsBlockedTheInboxCarriesTheRequest() throws Exception {
-        ApiStandIn standIn = ApiStandIn.start();
-        ApiClient api = new ApiClient(((TealApp) RuntimeEnvironment.getApplication()).getSecurePrefs(), false);
-        String email = "inbox@example.com";
-        standIn.directRoadsDown = true;
-        try {
-            ApiClient.call(api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
-            assertNotNull(standIn.sentCode(email));
-            // The server's refusal comes back sealed too, and is read as the API's error.
-            try {
-                ApiClient.call(api, "POST", "/v1/sessions/email/start", new JSONObject(), false);
-                fail();
-            } catch (Exception e) {
-                assertEquals("bad_email", ((ApiException) e).code);
-            }
-        } finally {
-            standIn.directRoadsDown = false;
-            ApiClient.recentFailures.failedAt.clear();
-        }
-    }
-
     /** An edge that the server listed is tried once the direct roads fail; its failure is noted for the network. */
     @Test
     public void withTheDirectRoadsBlockedTheListedEdgeIsTriedBeforeTheInbox() throws Exception {
@@ -61,6 +39,13 @@ public class InboxRoadTest {
             assertNotNull(standIn.sentCode("edge@example.com"));
             // The edge's name does not resolve here, so the edge failed and the inbox carried the request.
             assertTrue(NetTelemetry.edgeIsStale(NetTelemetry.currentNetworkType(), edge, System.currentTimeMillis()));
+            // The server's refusal comes back sealed too, and is read as the API's error.
+            try {
+                ApiClient.call(api, "POST", "/v1/sessions/email/start", new JSONObject(), false);
+                fail();
+            } catch (Exception e) {
+                assertEquals("bad_email", ((ApiException) e).code);
+            }
         } finally {
             standIn.directRoadsDown = false;
             ApiClient.recentFailures.failedAt.clear();
