@@ -42,9 +42,13 @@ public final class ConnectionDetailsScreenTest {
             assertNotNull(screen.find("details"));
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.quiet_anyone_sees_ip)));
 
+            // Back in front after the app was left, Escape still closes them; on the home, back leaves the app.
+            screen.controller.pause().stop().restart().start().resume();
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.find("details"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.home_change_location)));
+            screen.activity.onBackPressed();
+            assertTrue(screen.activity.isFinishing());
         }
     }
 
