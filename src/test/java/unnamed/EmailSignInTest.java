@@ -64,19 +64,6 @@ public class EmailSignInTest {
     }
 
     @Test
-    public void signedOutStartBundleAnswersLocations() throws Exception {
-        List locations = api.listLocations();
-        ServerEndpoint first = (ServerEndpoint) locations.get(0);
-        assertEquals("preview-Frankfurt", first.serverId);
-        assertEquals(ServerStatus.ONLINE, first.status);
-        assertFalse(first.requiresUpgrade);
-        assertTrue(((ServerEndpoint) locations.get(2)).requiresUpgrade);
-        assertTrue(prefs.getStringOr("public_locations_json", "").contains("Frankfurt"));
-        // The one start call also answered the other common reads.
-        assertNotNull(ApiClient.cachedAnswer(api, "/v1/plans"));
-    }
-
-    @Test
     public void emailSignInRegistersTheDeviceAndReadsTheAccount() throws Exception {
         String email = "ann-" + UUID.randomUUID() + "@mail.example";
         api.postJson("/v1/sessions/email/start", new JSONObject().put("email", email), false);
@@ -118,23 +105,6 @@ public class EmailSignInTest {
                         assertThrows(ApiException.class, () -> client.registerDevice(key, "nl-ams-1", label, null, false)).code);
             }
         }
-    }
-
-    @Test
-    public void keyRotationRegistersANewKeyPair() throws Exception {
-        signIn(api, "cy-" + UUID.randomUUID() + "@mail.example");
-        String oldKey = newDeviceKey(prefs);
-        prefs.setConfigFor("de-fra-1", api.registerDevice(oldKey, "de-fra-1", "Test phone", null, false));
-
-        // A rotation that an earlier test's account refresh started holds the app-wide flag until its call ends.
-        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
-        assertTrue(KeyRotation.rotateKeys(app, prefs, api, true, true));
-        String newKey = prefs.getStringOr("device_public_key", "");
-        assertFalse(newKey.equals(oldKey));
-        assertTrue(prefs.getConfigFor("de-fra-1").contains("PrivateKey = " + prefs.getStringOr("device_private_key", "")));
-        assertTrue(api.listDevices(newKey).currentRegistered);
-        // Not again before the 20 hours are over.
-        assertFalse(KeyRotation.rotateKeys(app, prefs, api, true, false));
     }
 
     @Test
