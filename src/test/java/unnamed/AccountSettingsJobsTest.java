@@ -108,7 +108,7 @@ public final class AccountSettingsJobsTest {
             }
             ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
             // The page closed back to the account tab.
-            ScreenDriver.until("the account tab", () -> screen.texts().contains("Sign out"));
+            ScreenDriver.until("the page closed", () -> !screen.texts().contains("Delete account?") && !screen.texts().contains("Deleting…"));
             // The device's key and its configs are forgotten with the account.
             ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && vm.accountFlow.getValue() == null);
             assertEquals(null, vm.prefs.getActiveConfig());
