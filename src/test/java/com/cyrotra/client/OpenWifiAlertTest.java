@@ -84,7 +84,10 @@ public class OpenWifiAlertTest {
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
 
-        // Twelve hours after the last alert, an open network alerts again.
+        // A minute short of twelve hours, still held back; twelve hours after the last alert, an open network alerts again.
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43140000L).commit();
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNull(notices.getNotification(8));
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNotNull(notices.getNotification(8));
