@@ -48,6 +48,14 @@ public final class OsStopRecoveryTest {
             screen.tap("Not now");
             assertEquals(stoppedAt, prefs.getStringOr("os_stopped_seen", ""));
             assertFalse(screen.texts().contains("The VPN was stopped"));
+        }
+        // Just after an app update, the session reconnects but no stop is noted or shown.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = System.currentTimeMillis();
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        shadowOf(app).clearStartedServices();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.until("the reconnect", () -> shadowOf(app).peekNextStartedService() != null);
+            assertFalse(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
         } finally {
             // The reconnect left the shared status connecting; the next test starts disconnected.
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
