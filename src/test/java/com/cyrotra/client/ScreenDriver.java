@@ -86,9 +86,12 @@ public final class ScreenDriver implements AutoCloseable {
 
     /** Signs in by e-mail, then pays a yearly web checkout at the payment provider: the account is Pro. */
     public static VpnViewModel signInPro(VpnViewModel vm, String email) throws Exception {
-        signIn(vm, email);
+        // Paid before the view model takes the account, so no fetch of the free account's locations can answer last.
+        ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        Account account = ApiClient.verifyEmail(vm.api, email, ApiStandIn.start().sentCode(email), true, vm.requestConfig(), 0);
         String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
         ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
+        vm.onSignedIn(account);
         vm.refreshUsage();
         until("Pro", vm::isPro);
         return vm;
