@@ -37,7 +37,8 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().containsAll(List.of("Automatic", "Dark", "Light")));
             screen.tap("Dark");
             assertEquals(ThemeMode.DARK, activity.getViewModel().theme());
-            // The app's next start takes the dark colours.
+            // The app's next start, from the light colours, takes the dark ones.
+            AppTheme.setPalette(ProColors.LIGHT);
             ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup();
             assertEquals(ProColors.DARK.background, AppTheme.palette());
             next.pause().stop().destroy();
