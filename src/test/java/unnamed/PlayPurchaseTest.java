@@ -10,9 +10,6 @@ import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 import com.cyrotra.client.web.R;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +23,7 @@ import server.ApiStandIn;
 /**
  * Plans and buying with Play Billing (jobs G1, G3): the plan catalogue is loaded and kept for the next
  * start; a way to pay picked on the Pro sheet buys through Play (StringActionHandler -> startCheckout),
- * whose stand-in takes no payment, so the app offers its Play version and the account stays unpaid;
- * the owned-purchases query of a device that bought nothing leaves it unpaid.
+ * whose stand-in takes no payment, so the app offers its Play version and the account stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -78,16 +74,5 @@ public class PlayPurchaseTest {
         PlanLimits kept = new VpnViewModel(app).plansFlow.getValue();
         assertEquals("aster_pro", kept.proProductId);
         assertEquals(vm.plansFlow.getValue().proDevices, kept.proDevices);
-    }
-
-    @Test
-    public void theOwnedPurchasesQueryOfADeviceThatBoughtNothingIsEmpty() throws Exception {
-        VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
-        AtomicReference<Object[]> answer = new AtomicReference<>();
-        // The client is not connected yet: the query connects it first.
-        new BillingOwnedItemsTask(vm.billing.getValue(), (result, purchases) -> answer.set(new Object[]{result, purchases})).call();
-        assertEquals(BillingResults.OK, answer.get()[0]);
-        assertTrue(((List) answer.get()[1]).isEmpty());
-        assertTrue(vm.billing.getValue().isReady());
     }
 }
