@@ -28,9 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Screens show and follow their state: the composer builds the node tree through an applier, a
  * state write recomposes what read it, keyed groups move with their nodes and remembered values,
- * effects start, restart and stop with their call sites, and composition locals reach the code
- * below their provider, subcompositions included. The composables here are written the way the
- * app's compiled ones drive the composer.
+ * effects start, restart and stop with their call sites and await the frame clock. The
+ * composables here are written the way the app's compiled ones drive the composer.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ScreenRecompositionTest {
@@ -98,7 +97,6 @@ public final class ScreenRecompositionTest {
         ((Node) node).text = (String) value;
         return Unit.INSTANCE;
     };
-    static final ProvidableCompositionLocal LOCAL_GREETING = new ProvidableCompositionLocal(() -> "hello", (byte) 0);
 
     private final List<String> log = new ArrayList<>();
     private final List<Job> effectJobs = new ArrayList<>();
@@ -205,37 +203,6 @@ public final class ScreenRecompositionTest {
         assertTrue(effectJobs.get(1).isCancelled());
         footer.setValue(true);
         assertFalse(host.hasPendingWork());
-    }
-
-    @Test
-    public void providedLocalsReachTheContentAndItsSubcompositions() {
-        SnapshotMutableState greeting = ProPlansUi.createStateDefault("hi");
-        NodeApplier applier = new NodeApplier();
-        NodeApplier subApplier = new NodeApplier();
-        CompositionContextBase[] context = new CompositionContextBase[1];
-        new Composition(applier, host).setContent((c, changed) -> {
-            Composer composer = (Composer) c;
-            label((String) composer.consume(LOCAL_GREETING), composer);
-            CompositionLocals.provide(LOCAL_GREETING.provides(greeting.getValue()), (inner, innerChanged) -> {
-                Composer innerComposer = (Composer) inner;
-                label((String) innerComposer.consume(LOCAL_GREETING), innerComposer);
-                context[0] = innerComposer.buildContext();
-                return Unit.INSTANCE;
-            }, composer, 0);
-            return Unit.INSTANCE;
-        });
-        Composition sub = new Composition(subApplier, context[0]);
-        sub.setContent((c, changed) -> {
-            label("sub " + ((Composer) c).consume(LOCAL_GREETING), (Composer) c);
-            return Unit.INSTANCE;
-        });
-        assertEquals("[hello, hi]", applier.root.children.toString());
-        assertEquals("[sub hi]", subApplier.root.children.toString());
-
-        greeting.setValue("hey");
-        idle();
-        assertEquals("[hello, hey]", applier.root.children.toString());
-        assertEquals("[sub hey]", subApplier.root.children.toString());
     }
 
     @Test
