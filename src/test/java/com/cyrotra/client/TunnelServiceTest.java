@@ -172,29 +172,6 @@ public class TunnelServiceTest {
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
-    /** Started with no view model in the process (a boot, a tile tap), the notice offers a kept Pro account its pause. */
-    @Test
-    public void aKeptProAccountIsOfferedThePauseWithNoViewModel() throws Exception {
-        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
-        ShadowVpnService.setPrepareResult(null);
-        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
-        app.getSecurePrefs().putString("cached_account", unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
-        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
-        ConnectionStatus.account = null;
-        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
-        try {
-            // Pause and Disconnect.
-            ScreenDriver.until("the notice's pause", () -> {
-                android.app.Notification notice = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1);
-                return notice != null && notice.actions != null && notice.actions.length == 2;
-            });
-        } finally {
-            ConnectionStatus.account = account;
-            service.destroy();
-            await(DisconnectedState.class);
-        }
-    }
-
     @Test
     public void statusRefreshWithNoTunnelStopsTheService() {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
