@@ -147,6 +147,11 @@ public final class SettingsScreenTest {
             screen.tap("Data leak monitor");
             // No check has run: the Pro page does not say that no leak was found.
             assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_all_clear)));
+            // The sources line, at the page's foot, opens into where the leak data comes from.
+            screen.drag(180, 700, 100);
+            screen.tap(screen.find("monitor_sources"));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Leak data comes from public breach records."));
+            screen.drag(180, 100, 700);
             screen.tap("Add email");
             // Its description wraps to the page's width.
             assertTrue(screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_text)).getNodes().stream()
