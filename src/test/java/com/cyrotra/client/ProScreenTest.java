@@ -51,7 +51,7 @@ public final class ProScreenTest {
             });
             int reads = java.util.Collections.frequency(standIn.requests(email), "GET /v1/account");
             vm.accountFlow.setValue(null);
-            vm.refreshIfStale();
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("the account read", () -> java.util.Collections.frequency(standIn.requests(email), "GET /v1/account") > reads);
         }
     }
