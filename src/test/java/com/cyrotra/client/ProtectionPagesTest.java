@@ -144,6 +144,17 @@ public final class ProtectionPagesTest {
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().containsAll(List.of("Protection", "Apps outside the VPN", "Some apps use the internet outside the VPN")));
+
+            // Opened again, the page lists the app under the selected apps' title, the others under All apps.
+            screen.tap("Apps outside the VPN");
+            ScreenDriver.until("the app list", () -> screen.texts().contains("App 20"));
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.indexOf("Selected") >= 0 && texts.indexOf("Selected") < texts.indexOf("App 12")
+                    && texts.indexOf("App 12") < texts.indexOf("All apps") && texts.indexOf("All apps") < texts.indexOf("App 01"));
+            // A search that matches no app says so.
+            screen.tap("Search apps");
+            screen.type("zz");
+            assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
         }
         // Without Pro (signed out here) the next tunnel still carries every app: apps outside the VPN come with Pro.
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -156,30 +167,6 @@ public final class ProtectionPagesTest {
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
-    }
-
-    @Test
-    public void appTunnellingListShowsItsSectionsAndTheEmptyMatch() throws Exception {
-        installLauncherApp("com.example.mail", "Mail");
-        installLauncherApp("com.example.maps", "Maps");
-        try (ScreenDriver screen = ScreenDriver.start()) {
-            screen.tap("Protection");
-            screen.tap("Apps outside the VPN");
-            ScreenDriver.until("the app list", () -> screen.texts().contains("Maps"));
-
-            // An app tapped, the page opens again with it under the selected apps' title, the others under All apps.
-            screen.tap("Mail");
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            screen.tap("Apps outside the VPN");
-            ScreenDriver.until("the app list", () -> screen.texts().contains("Maps"));
-            List<String> texts = screen.texts();
-            assertTrue(texts.toString(), texts.indexOf("Selected") >= 0 && texts.indexOf("Selected") < texts.indexOf("Mail")
-                    && texts.indexOf("Mail") < texts.indexOf("All apps") && texts.indexOf("All apps") < texts.indexOf("Maps"));
-
-            screen.tap("Search apps");
-            screen.type("zz");
-            assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
-        }
     }
 
     @Test
