@@ -57,6 +57,7 @@ public final class LocationsScreenTest {
 
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().contains(change));
+            assertTrue("the card names the location's country", screen.texts().contains("Germany"));
             screen.tap(screen.activity.getString(R.string.tab_locations));
             assertTrue(screen.texts().contains(title));
             // Turning the phone recreates the activity: the open tab, kept by rememberSaveable, comes back.
