@@ -13,7 +13,9 @@ class ServerRefresh(
     override suspend fun invoke() {
         val api = owner.api
         @Suppress("UNCHECKED_CAST")
-        val list = (if (api.hasRefreshToken()) api.fetchServers() else api.listLocations()) as List<ServerEndpoint>
-        owner.mergeServers(list)
+        val signedIn = api.hasRefreshToken()
+        val list = (if (signedIn) api.fetchServers() else api.listLocations()) as List<ServerEndpoint>
+        // A sign-in or sign-out while it was fetched fetches again; this list is no longer the account's.
+        if (api.hasRefreshToken() == signedIn) owner.mergeServers(list)
     }
 }
