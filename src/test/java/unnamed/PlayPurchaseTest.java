@@ -10,6 +10,7 @@ import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 import com.cyrotra.client.web.R;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,12 +68,19 @@ public class PlayPurchaseTest {
     @Test
     public void thePlanCatalogueIsLoadedAndKeptForTheNextStart() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
-        VpnViewModel vm = new VpnViewModel(app);
-        vm.launchTask(SetBlockingCoroutineKt.loadPlans(vm), true);
-        AccountJobsTest.until("the plans and their copy", () -> "aster_pro".equals(vm.plansFlow.getValue().proProductId)
-                && !vm.prefs.getStringOr("cached_plans", "").isEmpty());
-        PlanLimits kept = new VpnViewModel(app).plansFlow.getValue();
-        assertEquals("aster_pro", kept.proProductId);
-        assertEquals(vm.plansFlow.getValue().proDevices, kept.proDevices);
+        JSONObject ads = ApiStandIn.start().data.getJSONObject("ads");
+        ads.put("analytics", true).put("ad_user_data", true); // the plans' consent flags, kept with them
+        try {
+            VpnViewModel vm = new VpnViewModel(app);
+            vm.launchTask(SetBlockingCoroutineKt.loadPlans(vm), true);
+            AccountJobsTest.until("the plans and their copy", () -> "aster_pro".equals(vm.plansFlow.getValue().proProductId)
+                    && !vm.prefs.getStringOr("cached_plans", "").isEmpty());
+            PlanLimits kept = new VpnViewModel(app).plansFlow.getValue();
+            assertEquals("aster_pro", kept.proProductId);
+            assertEquals(vm.plansFlow.getValue().proDevices, kept.proDevices);
+            assertTrue(kept.adsAnalytics && kept.adsAdUserData && !kept.adsAdClick);
+        } finally {
+            ads.put("analytics", false).put("ad_user_data", false);
+        }
     }
 }
