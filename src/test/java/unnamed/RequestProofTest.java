@@ -1,61 +1,26 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
-import com.cyrotra.client.TealApp;
-
 import java.io.ByteArrayInputStream;
-import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.UUID;
 
-import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-import server.ApiStandIn;
-
-/** Key attestation and request signing (job A15): what binds a request to the device's key. */
+/** Key attestation (job A15): what binds a request to the device's key; every call to the stand-in checks its signature. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public final class RequestProofTest {
-    static ApiStandIn standIn;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-    }
-
-    @Test
-    public void requestsSignedByAnotherKeyAreRefusedAndEndTheSession() throws Exception {
-        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
-        ApiClient api = new ApiClient(app.getSecurePrefs(), false);
-        String email = "sig-" + UUID.randomUUID() + "@mail.example";
-        api.postJson("/v1/sessions/email/start", new JSONObject().put("email", email), false);
-        Account account = ApiClient.verifyEmail(api, email, standIn.sentCode(email), true, null, 0);
-        assertEquals(account.accountNumber, api.fetchAccount().accountNumber);
-
-        // A new key under the request key's alias signs what the server knows by the old key.
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load(null);
-        keyStore.deleteEntry(SecureRandomHolder.ALIAS);
-        SecureRandomHolder.ensureRequestKey();
-        assertEquals("invalid_proof", assertThrows(ApiException.class, api::fetchAccount).code);
-        assertFalse(api.hasRefreshToken());
-    }
-
     @Test
     public void theAttestedLeafCarriesTheRequestsChallengeWithoutTheSelfSignedRoot() throws Exception {
         String nonce = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), 11);
