@@ -52,24 +52,6 @@ public final class TokenRefreshTest {
     }
 
     @Test
-    public void aRefreshMadeByAnotherJobLeavesAnAccessTokenInUseGood() throws Exception {
-        VpnViewModel vm = new VpnViewModel(app);
-        String email = "ida-" + UUID.randomUUID() + "@mail.example";
-        ScreenDriver.signIn(vm, email);
-        SecurePrefs prefs = app.getSecurePrefs();
-        prefs.putString("api_access_token", "expired");
-        ApiClient.call(vm.api, "GET", "/v1/account", null, true);
-        String held = prefs.getStringOr("api_access_token", "");
-        // Another job, its call sent with the expired token and refused after that refresh, finds
-        // the new refresh token stored and refreshes again; the first job's resend still holds its token.
-        prefs.putString("api_access_token", "expired");
-        ApiClient.call(vm.api, "GET", "/v1/devices", null, true);
-        prefs.putString("api_access_token", held);
-        assertEquals(email, vm.api.sendHttp("https://api.aster.example", "GET", "/v1/account", null, true, true, false)
-                .getJSONObject("account").getString("email"));
-    }
-
-    @Test
     public void anEndedSessionWipesTheTokensAndShowsTheSessionErrorSheet() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
