@@ -51,6 +51,10 @@ public class BootReconnectTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
         assertNull(started.getAction());
+        // A vendor's quick-boot broadcast more than ten minutes after the boot starts nothing.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(11));
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.QUICKBOOT_POWERON"));
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
