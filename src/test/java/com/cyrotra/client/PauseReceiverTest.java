@@ -104,6 +104,8 @@ public class PauseReceiverTest {
         assertNotNull(notice);
         assertFalse((notice.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.pause_still_off), notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // The pause is over: the notice offers no Resume.
+        assertNull(notice.actions);
         // With consent but no config (signed out meanwhile), nothing starts either.
         ShadowVpnService.setPrepareResult(null);
         send("com.cyrotra.client.NOTIF_PAUSE");
