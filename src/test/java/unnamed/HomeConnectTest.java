@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.AccountJobsTest.email;
@@ -113,6 +114,13 @@ public class HomeConnectTest {
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             // Off, the row no longer shows the tunnel's address as the user's own.
             until("the row without the tunnel's address", () -> turned.texts().contains("\u2026"));
+            // Android was asked for notifications at the first connect only: the next connect asks nothing.
+            ShadowActivity.PermissionsRequest notices = shadowOf(turned.activity).getLastRequestedPermission();
+            assertEquals("android.permission.POST_NOTIFICATIONS", notices.requestedPermissions[0]);
+            turned.tap("\u2026");
+            assertNull(shadowOf(app).getNextStartedService().getAction());
+            assertSame(notices, shadowOf(turned.activity).getLastRequestedPermission());
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
             service.destroy();
         }
     }
