@@ -64,6 +64,14 @@ public class PauseFromHomeTest {
             shown.refreshUsage();
 
             until("the pause choices", () -> screen.find("home_pause") != null);
+            // Under Android's kill switch the home offers no pause (the account shown again redraws it).
+            ConnectionStatus.killSwitch.setValue(ConnectionState.ON);
+            shown.accountFlow.setValue(LocationJobsTest.account("pro"));
+            screen.idle();
+            assertNull(screen.find("home_pause"));
+            ConnectionStatus.killSwitch.setValue(ConnectionState.OFF);
+            shown.refreshUsage();
+            until("the pause choices", () -> screen.find("home_pause") != null);
             screen.tap(app.getString(R.string.pause_action));
             long before = System.currentTimeMillis();
             screen.tap("home_pause_15");
