@@ -60,5 +60,12 @@ public final class OsStopRecoveryTest {
             // The reconnect left the shared status connecting; the next test starts disconnected.
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
+        // A stop more than three days old, never seen, is no longer shown.
+        prefs.setFlag("session_on", false);
+        prefs.putString("os_stopped_at", String.valueOf(System.currentTimeMillis() - 259300000L));
+        prefs.putString("os_stopped_seen", "");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            assertFalse(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
+        }
     }
 }
