@@ -96,6 +96,14 @@ public final class ProtectionPagesTest {
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
+        // A config that pads its packets (S4 = 100) takes the padding off the size picked (1420 here).
+        app.getSecurePrefs().prefs.edit().putInt("tunnel_mtu", 1420).commit();
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("MTU = 1380\n", "MTU = 1380\nS4 = 100\n"));
+        service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("the tunnel at 1320", () -> Tunnel.stats().contains("mtu=1320\n"));
+        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
     }
 
     @Test
