@@ -65,10 +65,12 @@ public class DataBackNoticeTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertTrue(alarm.getTriggerAtMs() > vm.accountFlow.getValue().getQuotaResetMillis());
 
-        // It fires: the notice offers Pro, once a day.
+        // It fires: the notice offers Pro, once a day, and takes the limit notice away.
+        NotificationHelper.showNotification(app, 2, app.getString(com.cyrotra.client.web.R.string.limit_title), "", true);
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        assertNull(notifications.getNotification(2));
         Notification notice = notifications.getNotification(4);
         assertNotNull(notice);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.data_back_title), shadowOf(notice).getContentTitle());
