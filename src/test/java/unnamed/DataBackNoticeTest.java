@@ -79,6 +79,12 @@ public class DataBackNoticeTest {
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(notifications.getNotification(4));
+        // An account without an allowance (Pro) is told nothing.
+        app.getSharedPreferences("teal_trial", 0).edit().remove("data_back_day").commit();
+        vm.prefs.putString("cached_account", CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notifications.getNotification(4));
     }
 
     @Test
