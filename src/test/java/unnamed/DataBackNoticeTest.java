@@ -65,15 +65,23 @@ public class DataBackNoticeTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertTrue(alarm.getTriggerAtMs() > vm.accountFlow.getValue().getQuotaResetMillis());
 
-        // It fires: the notice offers Pro, once a day.
+        // It fires: the notice offers Pro, once a day, and takes the limit notice away.
+        NotificationHelper.showNotification(app, 2, app.getString(com.cyrotra.client.web.R.string.limit_title), "", true);
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        assertNull(notifications.getNotification(2));
         Notification notice = notifications.getNotification(4);
         assertNotNull(notice);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.data_back_title), shadowOf(notice).getContentTitle());
         assertTrue(shadowOf(notice.contentIntent).getSavedIntent().getBooleanExtra("open_pro", false));
         app.getSystemService(NotificationManager.class).cancelAll();
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notifications.getNotification(4));
+        // An account without an allowance (Pro) is told nothing.
+        app.getSharedPreferences("teal_trial", 0).edit().remove("data_back_day").commit();
+        vm.prefs.putString("cached_account", CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(notifications.getNotification(4));
