@@ -86,7 +86,7 @@ public class DataBackNoticeTest {
         String email = email("gus");
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
-        standIn.useBytes(email, account.quotaBytes * 17 / 20);
+        standIn.useBytes(email, account.quotaBytes * 3 / 4);
         // The account is checked over the network under the tunnel.
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -94,8 +94,16 @@ public class DataBackNoticeTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
         ShadowVpnService.setPrepareResult(null);
+        int first = Collections.frequency(standIn.requests(email), "GET /v1/start/me");
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        // Under four fifths used, the tunnel's account checks stay silent.
+        until("the first checks", () -> Collections.frequency(standIn.requests(email), "GET /v1/start/me") >= first + 2);
+        assertNull(notifications.getNotification(3));
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 6);
+        until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        standIn.useBytes(email, account.quotaBytes / 10);
+        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 7);
         until("the low-data notice", () -> notifications.getNotification(3) != null);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_title), shadowOf(notifications.getNotification(3)).getContentTitle());
         assertNotNull(vm.prefs.getStringOr("low_data_warned_for", null));
