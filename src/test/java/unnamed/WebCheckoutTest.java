@@ -61,6 +61,20 @@ public class WebCheckoutTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         String url = page.getDataString();
         assertTrue(url, url.startsWith("https://account.service.example/?handoff=") && url.contains("pro"));
+        // After a stall in the last 30 minutes the account site's handoff is skipped: Buy opens the card checkout.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        WebProUtils.lastUpdateTime = 0L;
+        ApiClient.lastStallAt = System.currentTimeMillis();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
+            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            screen.tap("Buy");
+            ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+            url = shadowOf(screen.activity).getNextStartedActivity().getDataString();
+            assertTrue(url, url.startsWith("https://checkout.stripe.com/"));
+        } finally {
+            ApiClient.lastStallAt = 0L;
+        }
 
         // A second start is taken once the first has settled, 1.5 s later: the sheet's crypto price
         // starts the crypto checkout, whose currency and Continue start an order.
