@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +144,11 @@ public class AppUpdateTest {
             // With the network back, the app's next resume finds the update.
             screen.controller.pause().resume();
             ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
+            // Its Not now hides the card for this version.
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_not_now));
+            assertFalse(screen.texts().contains("Update available"));
         } finally {
+            app.getSharedPreferences("app_updates", 0).edit().clear().commit();
             standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
             ApiClient.recentFailures.failedAt.clear();
