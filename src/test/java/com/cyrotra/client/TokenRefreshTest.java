@@ -67,6 +67,25 @@ public final class TokenRefreshTest {
         prefs.putString("api_access_token", held);
         assertEquals(email, vm.api.sendHttp("https://api.aster.example", "GET", "/v1/account", null, true, true, false)
                 .getJSONObject("account").getString("email"));
+        // Two calls refused at once: the one that waited for the other's refresh resends with the new tokens.
+        prefs.putString("api_access_token", "expired");
+        List<Object> answers = Collections.synchronizedList(new java.util.ArrayList<>());
+        Thread[] calls = new Thread[2];
+        synchronized (ApiClient.refreshLock) {
+            for (int i = 0; i < 2; i++) {
+                calls[i] = new Thread(() -> {
+                    try {
+                        answers.add(ApiClient.call(vm.api, "GET", "/v1/account", null, true));
+                    } catch (Exception refused) {
+                        answers.add(refused);
+                    }
+                });
+                calls[i].start();
+            }
+            for (Thread call : calls) ScreenDriver.until("the refusal", () -> call.getState() == Thread.State.BLOCKED);
+        }
+        for (Thread call : calls) call.join();
+        assertFalse(answers.toString(), answers.stream().anyMatch(answer -> answer instanceof Exception));
     }
 
     @Test
