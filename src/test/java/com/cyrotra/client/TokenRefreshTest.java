@@ -52,6 +52,33 @@ public final class TokenRefreshTest {
     }
 
     @Test
+    public void aCallRefusedWhileAnotherRefreshesResendsWithTheNewTokens() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = "ida-" + UUID.randomUUID() + "@mail.example";
+        ScreenDriver.signIn(vm, email);
+        SecurePrefs prefs = app.getSecurePrefs();
+        // Two calls refused at once: the one that waited for the other's refresh resends with the new tokens.
+        prefs.putString("api_access_token", "expired");
+        List<Object> answers = Collections.synchronizedList(new java.util.ArrayList<>());
+        Thread[] calls = new Thread[2];
+        synchronized (ApiClient.refreshLock) {
+            for (int i = 0; i < 2; i++) {
+                calls[i] = new Thread(() -> {
+                    try {
+                        answers.add(ApiClient.call(vm.api, "GET", "/v1/account", null, true));
+                    } catch (Exception refused) {
+                        answers.add(refused);
+                    }
+                });
+                calls[i].start();
+            }
+            for (Thread call : calls) ScreenDriver.until("the refusal", () -> call.getState() == Thread.State.BLOCKED);
+        }
+        for (Thread call : calls) call.join();
+        assertFalse(answers.toString(), answers.stream().anyMatch(answer -> answer instanceof Exception));
+    }
+
+    @Test
     public void anEndedSessionWipesTheTokensAndShowsTheSessionErrorSheet() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
