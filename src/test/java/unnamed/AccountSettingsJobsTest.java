@@ -34,6 +34,7 @@ public final class AccountSettingsJobsTest {
     @After
     public void amsterdamBackOnline() throws Exception {
         amsterdam().put("status", "online");
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
     private static JSONObject amsterdam() throws Exception {
@@ -154,6 +155,11 @@ public final class AccountSettingsJobsTest {
             assertFalse(screen.texts().contains("Fastest location"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertEquals(locations, screen.texts());
+            // A connect that cannot reach the location offers no other one: Amsterdam is offline, the rest need Pro.
+            screen.tap("Home");
+            ConnectionStatus.setState(new Failed("unreachable", true));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("unreachable") && screen.texts().stream().noneMatch(t -> t.startsWith("Try ")));
         }
     }
 }
