@@ -128,6 +128,8 @@ public class WebCheckoutTest {
             // Pro now, the home (the sheet closed) offers Pro no more: its purchase is refused.
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.texts().toString(), screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro)));
+            // Nor a usage card: a Pro account has no allowance.
+            assertNull(screen.texts().toString(), screen.find("Get unlimited"));
         }
     }
 
