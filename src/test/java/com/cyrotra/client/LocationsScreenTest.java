@@ -151,6 +151,9 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.home_change_location));
             ScreenDriver.until("the public locations", () -> screen.find("Amsterdam") != null);
             screen.tap("Amsterdam");
+            // A Pro location picked next asks for the sign-in too, but is not where it connects.
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            screen.tap("New York");
             // The pick asks for the sign-in, whose first location is Amsterdam.
             ScreenDriver.signIn(vm, "ps-" + UUID.randomUUID() + "@mail.example");
             ScreenDriver.until("the set-up", () -> vm.configuredFlow.getValue());
