@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import com.cyrotra.client.MainActivity;
@@ -14,12 +15,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
 
 /**
  * The signed-in account's jobs from their rows: sign out, delete the account, tracker blocking
- * (Pro only: a free account is shown Pro), and an offline location's "unavailable" sheet.
+ * (Pro only: a free account is shown Pro), an offline location's "unavailable" sheet, and an unreachable
+ * location's offer of a free sibling.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -160,6 +164,25 @@ public final class AccountSettingsJobsTest {
             ConnectionStatus.setState(new Failed("unreachable", true));
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("unreachable") && screen.texts().stream().noneMatch(t -> t.startsWith("Try ")));
+        }
+    }
+
+    @Test
+    public void anUnreachableLocationOffersItsFreeSiblingWhoseRowConnectsThere() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = signedIn(screen, "moved");
+            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+            // A failure of another kind shows its own reason and offers no other location.
+            ConnectionStatus.setState(new Failed("Connection refused"));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Connection refused") && screen.texts().stream().noneMatch(t -> t.startsWith("Try ")));
+            // Frankfurt out of reach, its free sibling Amsterdam is offered, and its row connects there.
+            ConnectionStatus.setState(new Failed("unreachable", true));
+            screen.idle();
+            screen.tap("Try Amsterdam");
+            ScreenDriver.until("the tunnel started at Amsterdam", () -> "nl-ams-1".equals(vm.selectedServerId.getValue())
+                    && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
         }
     }
 }
