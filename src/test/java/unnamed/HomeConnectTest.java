@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
  * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it; turned off
  * while the device (or its chosen location) is still being set up, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
- * it sets up and connects; when the chosen location cannot be set up, the row shows the tunnel off again. When the
+ * it sets up and connects (with the allowance spent, the home does not ask to finish setting up); when the chosen location cannot be set up, the row shows the tunnel off again. When the
  * plans ask for it, the first connect is followed by the Pro sheet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -266,6 +266,31 @@ public class HomeConnectTest {
             System.setProperty("inbox.serverX25519", inboxKey);
             ApiClient.recentFailures.failedAt.clear();
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    public void aSpentAllowanceHoldsBackTheFinishSetUpHint() throws Exception {
+        String inboxKey = System.getProperty("inbox.serverX25519");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // Signed in with the day's allowance spent, the set-up finds no road to the server (nor the inbox's).
+            String email = email("tess");
+            ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+            Account account = ApiClient.verifyEmail(vm.api, email, AccountJobsTest.standIn.sentCode(email), true, null, 0);
+            AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
+            Account spent = vm.api.fetchAccount();
+            AccountJobsTest.standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            vm.onSignedIn(spent);
+            until("the failed set-up", () -> vm.registering.getValue());
+            until("the limit card", () -> screen.find("limit_see_plans") != null);
+            // The home asks for no set-up that the spent allowance could not use.
+            assertFalse(screen.texts().toString(), screen.texts().contains(app.getString(R.string.connect_detail_finish_setup)));
+        } finally {
+            AccountJobsTest.standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            ApiClient.recentFailures.failedAt.clear();
         }
     }
 
