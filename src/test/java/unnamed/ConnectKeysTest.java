@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.AccountJobsTest.email;
@@ -115,6 +116,13 @@ public class ConnectKeysTest {
         Object fresh = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> service.fetchRouteProfile(connecting, c));
         assertNotSame(connecting, fresh);
         assertEquals(picked, vm.prefs.getActiveConfig());
+        // Signed out while it comes (Sign out tapped at once after the tile's connect; the sign-out waits for the tunnel), the signed-out account's profile is not kept.
+        ConnectionStatus.setState(ConnectingState.INSTANCE);
+        vm.signOut();
+        until("the profiles dropped", () -> vm.prefs.getActiveConfig() == null && vm.prefs.getConfigFor("nl-ams-1") == null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> service.fetchRouteProfile(connecting, c));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        assertNull(vm.prefs.getConfigFor(connecting.serverId));
     }
 
     @Test

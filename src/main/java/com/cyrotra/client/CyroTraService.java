@@ -350,10 +350,12 @@ public final class CyroTraService extends VpnService implements Protector {
         } catch (RuntimeException e) {
             return state.currentState;
         }
-        getPrefs().setConfigFor(state.tag, text);
-        // It is the active config unless another location was picked (or none left) while it came:
-        // checked and written under the store's lock, which setActiveConfig takes.
+        // It is kept for its server unless the account signed out (no active config left), and is the active
+        // config unless another location was picked (or none left) while it came: checked and written under the store's lock, which setActiveConfig takes.
         synchronized (getPrefs()) {
+            if (getPrefs().getActiveConfig() != null) {
+                getPrefs().setConfigFor(state.tag, text);
+            }
             boolean picked;
             try {
                 picked = !state.tag.equals(JsonTools.parseConfig(getPrefs().getActiveConfig()).serverId);
