@@ -2760,10 +2760,12 @@ object TealScreens {
                         // no plan of its own to offer; a way to pay buys its plan through it (StringActionHandler 0, limit_keep).
                         val allowance = Units.formatBytes((account.value as Account?)?.quotaBytes ?: (usage.value as Usage).limitBytes)
                         val toPlans = ClickAction { setRouteClosed(dialog, route, "pro") }
+                        // The ways to pay come with the Pro sheet's fetch, which may answer after the page shows.
+                        val ways = Compat.collectAsState(viewModel.pendingWays, composer)
                         // The banner's row says when the free data comes back, in minutes from now.
                         val minutesLeft = (account.value as Account?)?.limitResetAt()?.let { (maxOf(it - System.currentTimeMillis(), 0L) / 60_000L).toInt() }
                         val banner = LimitBanner(
-                            toPlans, toPlans, { _: Any? -> toPlans.invoke() }, { way: Any? -> StringActionHandler(0, viewModel, context).invoke((way as PaymentOptions.PayWay).planKey()) }, viewModel.pendingWays.value,
+                            toPlans, toPlans, { _: Any? -> toPlans.invoke() }, { way: Any? -> StringActionHandler(0, viewModel, context).invoke((way as PaymentOptions.PayWay).planKey()) }, ways.value as PaymentOptions,
                             ComposeScreens.buildSummary(viewModel.servers.value, viewModel.plansFlow.value), null, null,
                             if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT, null, minutesLeft, title, allowance, "", "", "", false,
                         )

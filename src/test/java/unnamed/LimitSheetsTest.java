@@ -91,16 +91,24 @@ public class LimitSheetsTest {
             String wait = screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get();
             Matcher hours = Pattern.compile("(\\d+) h").matcher(wait);
             assertTrue(wait, !hours.find() || Integer.parseInt(hours.group(1)) < 24);
-            screen.tap(screen.find("limit_buy"));
-            until("the plans", () -> screen.find("pro") != null);
+            // The Pro sheet fetches the ways to pay: the limit page, back before they come, draws them once they do.
+            synchronized (AccountJobsTest.standIn) {
+                screen.tap(screen.find("limit_buy"));
+                until("the plans", () -> screen.find("pro") != null);
+                screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+                screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+                screen.drag(180, 450, 50);
+                screen.tap(screen.find("limit_see_plans"));
+                until("the limit page again", () -> screen.find("limit_buy") != null);
+            }
+            until("the limit page's ways", () -> screen.find("pay_way_card") != null);
             // With the plans read, the home card offers the yearly plan, which it works out from them and Pro's benefits.
             until("the prices", () -> WebProUtils.plansState.getValue() != null);
-            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             until("the yearly offer", () -> screen.texts().contains(app.getString(R.string.limit3_yearly_offer)));
             // Under it, Pro's benefits as the first commit's offer rows draw them.
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(app.getString(R.string.pro_compare_unlimited), app.getString(R.string.locations_all))));
-            // The limit page's ways to pay (read with the plans) buy through Play.
+            // The ways buy through Play.
             screen.drag(180, 450, 50);
             screen.tap(screen.find("limit_see_plans"));
             until("the limit page's ways", () -> screen.find("pay_way_card") != null);
