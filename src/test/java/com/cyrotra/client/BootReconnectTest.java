@@ -24,8 +24,10 @@ public class BootReconnectTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
     final SecurePrefs prefs = app.getSecurePrefs();
 
+    /** Android's broadcast at the end of a boot, to the receivers that the manifest lists for it. */
     void boot() {
-        new BootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
+        app.sendBroadcast(new Intent("android.intent.action.BOOT_COMPLETED"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The update's reconnect shows connecting, in a state that outlives the test. */
