@@ -35,8 +35,10 @@ public class PauseReceiverTest {
     final ShadowNotificationManager notices = shadowOf(app.getSystemService(NotificationManager.class));
     final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
 
+    /** The broadcast that the notification's action sends (CyroTraService.receiverIntent), as Android delivers it. */
     void send(String action) {
-        new PauseReceiver().onReceive(app, new Intent(action));
+        app.sendBroadcast(new Intent(action).setClassName(app, "com.cyrotra.client.PauseReceiver"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     long pauseUntil() {
@@ -45,7 +47,7 @@ public class PauseReceiverTest {
     }
 
     @Test
-    public void pauseThenResumeThenDisconnect() {
+    public void pauseThenResumeThenDisconnect() throws Exception {
         ShadowVpnService.setPrepareResult(null); // VPN consent granted
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
@@ -59,8 +61,8 @@ public class PauseReceiverTest {
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
 
         // The alarm's own intent resumes: the pause ends and the tunnel is started again.
-        Intent resume = shadowOf(alarm.operation).getSavedIntent();
-        send(resume.getAction());
+        alarm.operation.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(0L, pauseUntil());
         assertNull(alarms.getNextScheduledAlarm());
         assertNull(notices.getNotification(6));
