@@ -26,10 +26,10 @@ public final class KeysetRegistry {
         return Collections.unmodifiableMap(keyset.annotations.entries);
     }
 
-    /** Whether url is an https page of the legal site with one of the allowed paths. */
+    /** Whether url is an https page of the legal site (ActionRunner's rows name it; the legal links under a page, ScreenComponents.LegalLinks, name service.example) with one of the allowed paths. */
     public static boolean isAllowedPath(String url) {
         Uri uri = Uri.parse(url);
-        return "https".equals(uri.getScheme()) && LEGAL_HOST.equals(uri.getHost()) && LEGAL_PATHS.contains(uri.getPath());
+        return "https".equals(uri.getScheme()) && (LEGAL_HOST.equals(uri.getHost()) || "service.example".equals(uri.getHost())) && LEGAL_PATHS.contains(uri.getPath());
     }
 
     /** Shows url in LegalActivity. */

@@ -24,6 +24,7 @@ public final class LegalPagesTest {
         for (String path : new String[]{"/privacy", "/terms", "/delete-account", "/dmca"}) {
             assertTrue(path, KeysetRegistry.isAllowedPath("https://legal-site.example" + path));
         }
+        assertTrue(KeysetRegistry.isAllowedPath("https://service.example/terms"));
         assertFalse(KeysetRegistry.isAllowedPath(""));
         assertFalse(KeysetRegistry.isAllowedPath("http://legal-site.example/privacy"));
         assertFalse(KeysetRegistry.isAllowedPath("https://other.example/privacy"));
