@@ -20,7 +20,8 @@ import com.cyrotra.client.LegalActivity;
 @RunWith(RobolectricTestRunner.class)
 public final class LegalPagesTest {
     @Test
-    public void onlyTheLegalSitesPagesAreAllowed() {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    public void onlyTheLegalSitesPagesAreAllowed() throws Exception {
         for (String path : new String[]{"/privacy", "/terms", "/delete-account", "/dmca"}) {
             assertTrue(path, KeysetRegistry.isAllowedPath("https://legal-site.example" + path));
         }
@@ -31,14 +32,23 @@ public final class LegalPagesTest {
         assertFalse(KeysetRegistry.isAllowedPath("https://legal-site.example/privacy/../login"));
 
         Application app = RuntimeEnvironment.getApplication();
-        KeysetRegistry.openUrl(app, "https://legal-site.example/terms");
+        // The legal links under the update page: its Terms link opens the page.
+        server.ApiStandIn.start();
+        new AppUpdateTest().forget();
+        try (com.cyrotra.client.ScreenDriver screen = com.cyrotra.client.ScreenDriver.start()) {
+            com.cyrotra.client.ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
+            screen.tap("Update");
+            screen.tap("Terms");
+        } finally {
+            new AppUpdateTest().forget();
+        }
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("com.cyrotra.client.LegalActivity", started.getComponent().getClassName());
-        assertEquals("https://legal-site.example/terms", started.getStringExtra("url"));
+        assertEquals("https://service.example/terms", started.getStringExtra("url"));
 
         // LegalActivity shows the allowed page and refuses any other.
         ActivityController<LegalActivity> page = Robolectric.buildActivity(LegalActivity.class, started).create();
-        assertEquals("https://legal-site.example/terms", Shadows.shadowOf(page.get().webView).getLastLoadedUrl());
+        assertEquals("https://service.example/terms", Shadows.shadowOf(page.get().webView).getLastLoadedUrl());
         page.destroy();
         ActivityController<LegalActivity> refused = Robolectric.buildActivity(LegalActivity.class, started.putExtra("url", "https://other.example/privacy")).create();
         assertTrue(refused.get().isFinishing());
