@@ -1,5 +1,6 @@
 package com.cyrotra.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -17,6 +18,10 @@ public final class HomeScreenStartTest {
             List<String> texts = screen.texts();
             assertTrue(texts.toString(), texts.contains(screen.activity.getString(com.cyrotra.client.web.R.string.tab2_home)));
             assertTrue(texts.toString(), texts.contains(screen.activity.getString(com.cyrotra.client.web.R.string.home_change_location)));
+            // Each tab's label stands on one line in its button, as Home's does.
+            float[] home = screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.tab2_home)).boundsInRoot();
+            float[] protection = screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.tab_protection)).boundsInRoot();
+            assertEquals(home[3] - home[1], protection[3] - protection[1], 1);
         }
     }
 }
