@@ -64,11 +64,11 @@ public final class ProPlansUi {
     }
     /**
      * The Pro sheet's outlined button: text in the accent colour (muted while disabled) centred in a
-     * 48 dp rounded outline, tagged tag; a click runs onClick while enabled.
+     * 48 dp rounded outline (as wide as its place unless modifier says otherwise), tagged tag; a click runs onClick while enabled.
      */
     public static void ShowOutlinedButton(ProColors colors, String text, String tag, Modifier modifier, ClickAction onClick, boolean enabled, Composer composer, int changed, int defaults) {
         RoundedShape shape = RoundedShapes.rounded(12.0f);
-        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier base = modifier == null ? androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f) : modifier;
         Modifier outlined = androidx.compose.foundation.a.f(UiElements.clip(CommonUtils.border(androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(base, tag), 48.0f), 1.0f, colors.border, shape), shape), enabled, null, null, onClick, 0);
         long color = enabled ? colors.accent : colors.dimText;
         LayoutNodeUtils.layout(composer, outlined, new BoxMeasure(Alignments.Center, false), (kotlin.jvm.functions.Function2) (c, flags) -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,9 @@ public class LimitSheetsTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.startsWith(usedUp + " (")));
             screen.tap(screen.find("limit_see_plans"));
             until("the limit page", () -> screen.find("limit_buy") != null);
+            // Its See plans stands as wide as the buy button under it, its label inside its outline.
+            float[] plans = screen.find("limit_plans").boundsInRoot(), buy = screen.find("limit_buy").boundsInRoot();
+            assertEquals(buy[2] - buy[0], plans[2] - plans[0], 1);
             until("the limit page in the funnel", () -> app.getSharedPreferences("tern.roads", 0).getString("funnel", "").contains("limit_page|"));
             assertTrue(screen.texts().toString(), screen.texts().contains(usedUp));
             // Its row says when the free data comes back.
