@@ -1,7 +1,10 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -9,13 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import server.ApiStandIn;
 import unnamed.SecurePrefs;
 import unnamed.VpnViewModel;
 
 /**
  * Start bundle (job X2): a signed-in start asks for its first answers in one call
- * (GET /v1/start/me) and keeps the edge list it brings.
+ * (GET /v1/start/me) and keeps the edge list it brings; its answers serve only the session that asked.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartBundleTest {
@@ -36,6 +40,31 @@ public final class StartBundleTest {
             assertEquals(requests.toString(), 1, Collections.frequency(requests, "GET /v1/start/me"));
             // The bundle answered one of the start's fleet askers: the server is asked for the fleet once, not twice.
             assertEquals(requests.toString(), 1, Collections.frequency(requests.subList(before, requests.size()), "GET /v1/fleet"));
+        }
+    }
+
+    @Test
+    public void anotherAccountSignedInSoonAfterIsNotShownTheFirstAccountsAnswers() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        String free = "free-" + UUID.randomUUID() + "@mail.example";
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signInPro(vm, "pro-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // A minute on, the next start call brings the Pro account's answers, kept 20 s for the askers.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+            screen.tap("Account");
+            ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
+            vm.signOut();
+            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+            ScreenDriver.signIn(vm, free);
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // Back in the app within those 20 s, the free account is asked for afresh: no Pro plan of its own ends.
+            screen.controller.pause().resume();
+            ScreenDriver.until("the account asked", () -> standIn.requests(free).contains("GET /v1/account"));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Nova Free"));
+            assertFalse(screen.texts().contains("Your Pro plan has ended"));
         }
     }
 }
