@@ -2,9 +2,13 @@ package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Base64;
+import java.util.UUID;
 import kotlinx.coroutines.CoroutineScopeKt;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,8 @@ import unnamed.VpnViewModel;
 /**
  * Google sign-in (job A2) on a device with Play services and no Google account: the Google button's
  * action asks Credential Manager for an ID token, finds none and leaves the device signed out, with
- * the sign-in panel saying to try e-mail. While a chooser's token is exchanged, the panel is busy until the answer.
+ * the sign-in panel saying to try e-mail. While a chooser's token is exchanged, the panel is busy until the answer;
+ * each exchange sends its own proof.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -63,5 +68,28 @@ public final class GoogleSignInTest {
             ScreenDriver.until("the refusal, no longer busy", () -> vm.signInError.getValue() != null && !vm.working.getValue());
             assertFalse(vm.loggedInFlow.getValue());
         }
+    }
+
+    @Test
+    public void aSecondGoogleSignInSoonAfterSendsAFreshProof() throws Exception {
+        try (ScreenDriver driver = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) driver.activity).getViewModel();
+            ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
+            vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("ga-" + UUID.randomUUID() + "@gmail.example"), null), false);
+            ScreenDriver.until("the first sign-in", () -> vm.loggedInFlow.getValue());
+            vm.signOut();
+            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+            // Within the first proof's 10 minutes, the next sign-in does not send it again: the server takes each proof once.
+            vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("gb-" + UUID.randomUUID() + "@gmail.example"), null), false);
+            ScreenDriver.until("the second answer", () -> !vm.working.getValue() && (vm.loggedInFlow.getValue() || vm.signInError.getValue() != null));
+            assertNull(driver.texts().toString(), vm.signInError.getValue());
+            assertTrue(vm.loggedInFlow.getValue());
+        }
+    }
+
+    /** A chooser's ID token for the address, good for an hour (the stand-in reads its claims). */
+    private static String idToken(String email) throws Exception {
+        String claims = new JSONObject().put("email", email).put("exp", System.currentTimeMillis() / 1000 + 3600).toString();
+        return "h." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes()) + ".s";
     }
 }
