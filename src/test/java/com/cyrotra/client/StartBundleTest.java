@@ -8,18 +8,20 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import server.ApiStandIn;
+import unnamed.ApiClient;
 import unnamed.SecurePrefs;
 import unnamed.VpnViewModel;
 
 /**
  * Start bundle (job X2): a signed-in start asks for its first answers in one call
- * (GET /v1/start/me) and keeps the edge list it brings; its answers serve only the session that asked.
+ * (GET /v1/start/me) and keeps the edge list it brings; its answers serve only the session that asked, for 20 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartBundleTest {
@@ -65,6 +67,26 @@ public final class StartBundleTest {
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("Nova Free"));
             assertFalse(screen.texts().contains("Your Pro plan has ended"));
+        }
+    }
+
+    @Test
+    public void anAnswerKeptPast20SecondsIsAskedForAgain() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "late-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // A minute on, the next start call brings the free account's answers; the account pays on the web.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+            screen.tap("Account");
+            ScreenDriver.until("the free account", () -> screen.texts().contains("Nova Free"));
+            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            // Past the kept answers' 20 s, the account is asked for afresh.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
+            vm.refreshUsage();
+            ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
         }
     }
 }
