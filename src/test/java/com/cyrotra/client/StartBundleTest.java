@@ -1,21 +1,27 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import server.ApiStandIn;
+import unnamed.ApiClient;
 import unnamed.SecurePrefs;
 import unnamed.VpnViewModel;
 
 /**
  * Start bundle (job X2): a signed-in start asks for its first answers in one call
- * (GET /v1/start/me) and keeps the edge list it brings.
+ * (GET /v1/start/me) and keeps the edge list it brings; its answers serve only the session that asked, for 20 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartBundleTest {
@@ -36,6 +42,51 @@ public final class StartBundleTest {
             assertEquals(requests.toString(), 1, Collections.frequency(requests, "GET /v1/start/me"));
             // The bundle answered one of the start's fleet askers: the server is asked for the fleet once, not twice.
             assertEquals(requests.toString(), 1, Collections.frequency(requests.subList(before, requests.size()), "GET /v1/fleet"));
+        }
+    }
+
+    @Test
+    public void anotherAccountSignedInSoonAfterIsNotShownTheFirstAccountsAnswers() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        String free = "free-" + UUID.randomUUID() + "@mail.example";
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signInPro(vm, "pro-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // A minute on, the next start call brings the Pro account's answers, kept 20 s for the askers.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+            screen.tap("Account");
+            ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
+            vm.signOut();
+            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+            ScreenDriver.signIn(vm, free);
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // Back in the app within those 20 s, the free account is asked for afresh: no Pro plan of its own ends.
+            screen.controller.pause().resume();
+            ScreenDriver.until("the account asked", () -> standIn.requests(free).contains("GET /v1/account"));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Nova Free"));
+            assertFalse(screen.texts().contains("Your Pro plan has ended"));
+        }
+    }
+
+    @Test
+    public void anAnswerKeptPast20SecondsIsAskedForAgain() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "late-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // A minute on, the next start call brings the free account's answers; the account pays on the web.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+            screen.tap("Account");
+            ScreenDriver.until("the free account", () -> screen.texts().contains("Nova Free"));
+            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            // Past the kept answers' 20 s, the account is asked for afresh.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
+            vm.refreshUsage();
+            ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
         }
     }
 }
