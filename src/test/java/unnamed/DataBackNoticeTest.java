@@ -132,6 +132,8 @@ public class DataBackNoticeTest {
         until("the limit notice, the tunnel down", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState);
         // The service's checks run one at a time: the second tunnel's ended before this one's, with no low-data notice.
         assertNull(notifications.getNotification(3));
+        // The data-back alarm is set for the reset.
+        assertNotNull(shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
         ConnectionStatus.dataCapHit.setValue(false);
         service.destroy();
     }
