@@ -52,6 +52,10 @@ public class LimitSheetsTest {
         VpnViewModel vm = new VpnViewModel(app);
         signIn(vm, email("pia"));
         until("set-up", () -> vm.configuredFlow.getValue());
+        // A Pro-only location still picked moves to one of the free account's own once the list is read.
+        vm.selectedServerId.setValue("jp-tyo-1");
+        vm.refreshServers();
+        until("a free location picked", () -> java.util.List.of("de-fra-1", "nl-ams-1").contains(vm.selectedServerId.getValue()));
         // The app last saw the account on Pro; the server now answers with the free plan.
         vm.prefs.putString("cached_account", new JSONObject(vm.prefs.getString("cached_account", "")).put("plan", "pro").toString());
         try (ScreenDriver screen = ScreenDriver.start()) {
