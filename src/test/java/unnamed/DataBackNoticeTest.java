@@ -64,6 +64,9 @@ public class DataBackNoticeTest {
         until("the data-back alarm", () -> alarms.peekNextScheduledAlarm() != null);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertTrue(alarm.getTriggerAtMs() > vm.accountFlow.getValue().getQuotaResetMillis());
+        // It rings between 9:00 and 21:00, not at night.
+        int hour = java.time.Instant.ofEpochMilli(alarm.getTriggerAtMs()).atZone(java.time.ZoneId.systemDefault()).getHour();
+        assertTrue("rings at " + hour, hour >= 9 && hour < 21);
 
         // It fires: the notice offers Pro, once a day, and takes the limit notice away.
         NotificationHelper.showNotification(app, 2, app.getString(com.cyrotra.client.web.R.string.limit_title), "", true);
