@@ -71,6 +71,7 @@ public class OpenWifiAlertTest {
         Notification alert = notices.getNotification(8);
         assertNotNull(alert);
         assertEquals(app.getString(R.string.wifi_alert_title), alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("the alert goes after 30 minutes", 1800000L, alert.getTimeoutAfter());
         PendingIntent connect = alert.actions[0].actionIntent;
         assertTrue(shadowOf(connect).isForegroundService());
         assertEquals(CyroTraService.class.getName(), shadowOf(connect).getSavedIntent().getComponent().getClassName());
