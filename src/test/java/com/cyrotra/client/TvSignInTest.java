@@ -63,6 +63,8 @@ public final class TvSignInTest {
     public void theTvSignInsTermsOpenInTheLinkSheet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         try (ScreenDriver screen = ScreenDriver.start()) {
+            // A TV in the Automatic theme takes the dark colours, the phone's day mode aside.
+            assertEquals(unnamed.ProColors.DARK.background, AppTheme.palette());
             // On the Account tab the down key reaches each row, also those still scrolled under the tab bar.
             String account = screen.activity.getString(com.cyrotra.client.web.R.string.tab2_account);
             for (int i = 0; i < 20 && !focusedOn(screen, account); i++) {
