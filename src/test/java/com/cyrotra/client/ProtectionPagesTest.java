@@ -163,6 +163,10 @@ public final class ProtectionPagesTest {
             screen.tap("Search apps");
             screen.type("zz");
             assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
+            // The search takes no heed of case: "app 2" finds App 20.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(2, 0);
+            screen.type("app 2");
+            assertTrue(screen.texts().toString(), screen.texts().contains("App 20"));
         }
         // Without Pro (signed out here) the next tunnel still carries every app: apps outside the VPN come with Pro.
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
