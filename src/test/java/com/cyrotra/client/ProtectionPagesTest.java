@@ -174,7 +174,7 @@ public final class ProtectionPagesTest {
         ShadowVpnService.setPrepareResult(null);
         Intent start = new Intent(app, CyroTraService.class);
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
-        ScreenDriver.until("the tunnel", () -> Tunnel.stats().contains("mtu="));
+        ScreenDriver.until("the tunnel at the packet size not yet picked, 1380", () -> Tunnel.stats().contains("mtu=1380\n"));
         assertEquals(List.of(), VpnDevice.disallowedApps);
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
