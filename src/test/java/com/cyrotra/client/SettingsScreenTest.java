@@ -21,6 +21,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 import server.ApiStandIn;
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
 import unnamed.VpnViewModel;
 
 /**
@@ -131,6 +133,15 @@ public final class SettingsScreenTest {
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         ScreenDriver.until("the country's ranges outside the VPN", () -> VpnDevice.excludedRoutes.equals(List.of("80.128.0.0/11", "84.128.0.0/10", "46.114.0.0/15")));
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
+        // Switched off, the kept ranges go through the next tunnel.
+        app.getSecurePrefs().setFlag("local_bypass", false);
+        service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        ScreenDriver.until("the country's ranges inside the VPN", () -> VpnDevice.excludedRoutes.isEmpty());
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
     }
 
