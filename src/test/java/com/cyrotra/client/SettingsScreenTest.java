@@ -72,6 +72,12 @@ public final class SettingsScreenTest {
             assertEquals("this app's", screen.activity.getPackageName(), notices.getStringExtra(Settings.EXTRA_APP_PACKAGE));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Quick settings tile"));
+            // Added in Quick Settings, the tile row says so.
+            TealTileService tile = Robolectric.setupService(TealTileService.class);
+            tile.onTileAdded();
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Added"));
+            tile.onTileRemoved();
 
             // Password check: a leaked password is found by its hash's prefix; its count in Latin digits as the app shows numbers.
             screen.drag(180, 200, 700);
