@@ -42,6 +42,11 @@ public final class SettingsPagesTest {
             ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup();
             assertEquals(ProColors.DARK.background, AppTheme.palette());
             next.pause().stop().destroy();
+            // Light: the next start takes the light colours.
+            screen.tap("Light");
+            next = Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(ProColors.LIGHT.background, AppTheme.palette());
+            next.pause().stop().destroy();
             // Automatic follows the system: on a phone in day mode the next start takes the light colours.
             screen.tap("Automatic");
             next = Robolectric.buildActivity(MainActivity.class).setup();
