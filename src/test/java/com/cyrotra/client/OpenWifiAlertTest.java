@@ -109,6 +109,14 @@ public class OpenWifiAlertTest {
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        // With the app's notifications off nothing shows, and the alert comes once they are on again.
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        notices.setNotificationsEnabled(false);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        notices.setNotificationsEnabled(true);
+        app.getSystemService(NotificationManager.class).cancel(8);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNotNull(notices.getNotification(8));
         // Switched off in Settings, no alert.
         app.getSystemService(NotificationManager.class).cancel(8);
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
