@@ -117,6 +117,12 @@ public class OpenWifiAlertTest {
         app.getSystemService(NotificationManager.class).cancel(8);
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNotNull(notices.getNotification(8));
+        // Without VPN consent, the alert's Connect opens the app, which asks for it.
+        ShadowVpnService.setPrepareResult(new Intent());
+        app.getSystemService(NotificationManager.class).cancel(8);
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertTrue(shadowOf(notices.getNotification(8).actions[0].actionIntent).isActivity());
         // Switched off in Settings, no alert.
         app.getSystemService(NotificationManager.class).cancel(8);
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
