@@ -71,6 +71,7 @@ public class OpenWifiAlertTest {
         Notification alert = notices.getNotification(8);
         assertNotNull(alert);
         assertEquals(app.getString(R.string.wifi_alert_title), alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("the alert goes after 30 minutes", 1800000L, alert.getTimeoutAfter());
         PendingIntent connect = alert.actions[0].actionIntent;
         assertTrue(shadowOf(connect).isForegroundService());
         assertEquals(CyroTraService.class.getName(), shadowOf(connect).getSavedIntent().getComponent().getClassName());
@@ -108,6 +109,20 @@ public class OpenWifiAlertTest {
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        // With the app's notifications off nothing shows, and the alert comes once they are on again.
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        notices.setNotificationsEnabled(false);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        notices.setNotificationsEnabled(true);
+        app.getSystemService(NotificationManager.class).cancel(8);
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertNotNull(notices.getNotification(8));
+        // Without VPN consent, the alert's Connect opens the app, which asks for it.
+        ShadowVpnService.setPrepareResult(new Intent());
+        app.getSystemService(NotificationManager.class).cancel(8);
+        app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
+        join(WifiInfo.SECURITY_TYPE_OPEN);
+        assertTrue(shadowOf(notices.getNotification(8).actions[0].actionIntent).isActivity());
         // Switched off in Settings, no alert.
         app.getSystemService(NotificationManager.class).cancel(8);
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();

@@ -163,6 +163,10 @@ public final class ProtectionPagesTest {
             screen.tap("Search apps");
             screen.type("zz");
             assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
+            // The search takes no heed of case: "app 2" finds App 20.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(2, 0);
+            screen.type("app 2");
+            assertTrue(screen.texts().toString(), screen.texts().contains("App 20"));
         }
         // Without Pro (signed out here) the next tunnel still carries every app: apps outside the VPN come with Pro.
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -170,7 +174,7 @@ public final class ProtectionPagesTest {
         ShadowVpnService.setPrepareResult(null);
         Intent start = new Intent(app, CyroTraService.class);
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
-        ScreenDriver.until("the tunnel", () -> Tunnel.stats().contains("mtu="));
+        ScreenDriver.until("the tunnel at the packet size not yet picked, 1380", () -> Tunnel.stats().contains("mtu=1380\n"));
         assertEquals(List.of(), VpnDevice.disallowedApps);
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
