@@ -2968,7 +2968,7 @@ public abstract class ComposeUiHelpers {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            TextViews.text(this.title, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F), AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.HEAVY, null, 0L, null,
+            TextViews.text(this.title, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 0.0F, 16.0F), AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.HEAVY, null, 0L, null,
                     null, 0L, 0, true, 0, 0, null, null, (Composer) composer, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }

@@ -280,6 +280,9 @@ public final class SettingsScreenTest {
             // The settings' Auto-connect tile shows the switch kept (auto_connect), not the connection.
             List<String> texts = screen.texts();
             assertEquals("On", texts.get(texts.indexOf("Auto-connect") + 1));
+            // Its title stands on one line in the tile, as the Kill switch tile's does.
+            float[] auto = screen.find("Auto-connect").boundsInRoot(), kill = screen.find("Kill switch").boundsInRoot();
+            assertEquals(kill[3] - kill[1], auto[3] - auto[1], 1);
         }
     }
 }
