@@ -87,6 +87,11 @@ public class AppUpdateTest {
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
             screen.idle();
             assertEquals(confirm.getAction(), shadowOf(app).getNextStartedActivity().getAction());
+            // Backed out of the prompt, the update is offered again, not failed.
+            app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED));
+            screen.idle();
+            assertEquals(PageState.OFFER, AppUpdater.status.getValue());
             app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
             screen.idle();
