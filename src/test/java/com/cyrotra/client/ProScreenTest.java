@@ -101,6 +101,8 @@ public final class ProScreenTest {
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("these prices", () -> screen.texts().contains("\u20ac48"));
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.pro_save_percent, 20)));
+            // The yearly plan comes first, above the monthly one.
+            assertTrue(screen.texts().toString(), screen.texts().indexOf("\u20ac48") < screen.texts().indexOf("\u20ac5"));
         } finally {
             plans.getJSONObject(0).put("amount", 999);
             plans.getJSONObject(1).put("amount", 5999);
