@@ -62,6 +62,8 @@ public final class GoogleSignInTest {
             }
             ScreenDriver.until("the refusal, no longer busy", () -> vm.signInError.getValue() != null && !vm.working.getValue());
             assertFalse(vm.loggedInFlow.getValue());
+            // The refusal says why.
+            assertFalse(((String) vm.signInError.getValue()).isBlank());
         }
     }
 }
