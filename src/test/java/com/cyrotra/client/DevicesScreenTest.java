@@ -132,6 +132,8 @@ public final class DevicesScreenTest {
     public void signedOutTheDevicesRowAsksForASignIn() {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.tab2_account));
+            // Beside Sign in and Devices, the tab offers Get Pro.
+            assertNotNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.common_get_pro)));
             screen.tap(screen.activity.getString(R.string.devices_title));
             assertNull(screen.find("devices"));
             assertNotNull(screen.texts().toString(), screen.find("signin"));
