@@ -112,6 +112,10 @@ public class AppUpdateTest {
             screen.tap("Update");
             ScreenDriver.until("the failed download", () -> screen.texts().contains("The download failed."));
             assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+            // A part that holds the file's first bytes is resumed to the whole file, which goes to the installer.
+            Files.write(part.toPath(), java.util.Arrays.copyOf(Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk")), 10));
+            screen.tap("Try again");
+            ScreenDriver.until("the installer session", () -> app.getPackageManager().getPackageInstaller().getAllSessions().size() == 1);
         }
     }
 
