@@ -321,6 +321,8 @@ public final class DevicesScreenTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Old phone") != null);
+            // The sheet offers a replacement, not the signing out of the other devices.
+            assertNull(screen.texts().toString(), screen.find("Sign out other devices"));
             // A first tap picks the device, a second one gives its place to this device.
             screen.tap("Old phone");
             screen.tap("Old phone");
