@@ -87,6 +87,11 @@ public class AppUpdateTest {
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
             screen.idle();
             assertEquals(confirm.getAction(), shadowOf(app).getNextStartedActivity().getAction());
+            // Backed out of the prompt, the update is offered again, not failed.
+            app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED));
+            screen.idle();
+            assertEquals(PageState.OFFER, AppUpdater.status.getValue());
             app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
             screen.idle();
@@ -107,6 +112,10 @@ public class AppUpdateTest {
             screen.tap("Update");
             ScreenDriver.until("the failed download", () -> screen.texts().contains("The download failed."));
             assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+            // A part that holds the file's first bytes is resumed to the whole file, which goes to the installer.
+            Files.write(part.toPath(), java.util.Arrays.copyOf(Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk")), 10));
+            screen.tap("Try again");
+            ScreenDriver.until("the installer session", () -> app.getPackageManager().getPackageInstaller().getAllSessions().size() == 1);
         }
     }
 

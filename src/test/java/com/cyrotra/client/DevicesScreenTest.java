@@ -132,6 +132,8 @@ public final class DevicesScreenTest {
     public void signedOutTheDevicesRowAsksForASignIn() {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.tab2_account));
+            // Beside Sign in and Devices, the tab offers Get Pro.
+            assertNotNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.common_get_pro)));
             screen.tap(screen.activity.getString(R.string.devices_title));
             assertNull(screen.find("devices"));
             assertNotNull(screen.texts().toString(), screen.find("signin"));
@@ -319,6 +321,8 @@ public final class DevicesScreenTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Old phone") != null);
+            // The sheet offers a replacement, not the signing out of the other devices.
+            assertNull(screen.texts().toString(), screen.find("Sign out other devices"));
             // A first tap picks the device, a second one gives its place to this device.
             screen.tap("Old phone");
             screen.tap("Old phone");
