@@ -44,6 +44,10 @@ public class TileToggleTest {
         prefs.setFlag("user_turned_off", true);
         prefs.putString("api_access_token", "token");
         ShadowVpnService.setPrepareResult(null);
+        // A Pro account has no allowance to use up (its quota is 0): its tap connects too.
+        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
+        ConnectionStatus.account = null;
+        prefs.putString("cached_account", unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
         TealTileService tile = Robolectric.setupService(TealTileService.class);
 
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
@@ -65,7 +69,6 @@ public class TileToggleTest {
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
 
         // As the app's button, a used-up free allowance connects nothing.
-        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
         ConnectionStatus.account = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("quota_bytes", 100).put("used_bytes", 100)));
         tile.onClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
