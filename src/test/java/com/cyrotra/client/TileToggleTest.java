@@ -61,6 +61,9 @@ public class TileToggleTest {
         assertEquals(null, start.getAction());
         assertTrue(ConnectionStatus.state.getValue() instanceof ConnectingState);
         assertFalse(prefs.prefs.getBoolean("user_turned_off", true));
+        // Tapped again while it connects, the tile turns the VPN off.
+        tile.onClick();
+        assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
 
         ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
         tile.onClick();
