@@ -67,7 +67,6 @@ public class TunnelServiceTest {
         prefs.putString("cached_account", unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
         ScreenDriver.until("the notice's pause", () -> shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length == 2);
-        ConnectionStatus.account = account;
         // A status refresh keeps a service whose tunnel is up, and one that Android restarts if it kills it.
         assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS), 0, 2));
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,6 +80,13 @@ public class TunnelServiceTest {
         assertFalse(Tunnel.isRunning());
         assertFalse(prefs.prefs.getBoolean("session_on", true));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        // The Pro account's next connect: while its notice says Connecting it offers no pause, only Disconnect.
+        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 4);
+        assertEquals(1, shadowOf(service.get()).getLastForegroundNotification().actions.length);
+        await(ReportEvent.class);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 5);
+        await(DisconnectedState.class);
+        ConnectionStatus.account = account;
     }
 
     @Test
