@@ -214,6 +214,10 @@ public final class LocationsScreenTest {
             vm.upsertFreshLatency("nl-ams-1", 80);
             vm.upsertFreshLatency("us-nyc-1", 30);
             vm.upsertFreshLatency("jp-tyo-1", 20);
+            // Frankfurt's 10 ms was measured before, on another network (stale): Amsterdam's fresh 80 ms is faster.
+            List<ServerEndpoint> measured = new ArrayList<>(vm.serverList.getValue());
+            measured.replaceAll(s -> s.serverId.equals("de-fra-1") ? ServerEndpoint.copyWith(s, 10, true, 0x800) : s);
+            vm.serverList.setValue(measured);
             screen.tap("Fastest location");
             assertFalse(vm.selectedServerId.getValue(), vm.serverList.getValue().stream().filter(s -> s.serverId.equals(vm.selectedServerId.getValue())).findFirst().get().requiresUpgrade);
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
