@@ -226,6 +226,8 @@ public final class ProtectionPagesTest {
             screen.tap("Apps outside the VPN");
             ScreenDriver.until("the app list", () -> screen.texts().contains("Bank"));
             screen.tap("Bank");
+            // With no tunnel up, the changed list asks for no reconnect.
+            assertFalse(screen.texts().toString(), screen.texts().contains("Reconnect to apply the changes."));
         }
         // The local network (allowed: block_lan is off) stays outside the VPN too.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
