@@ -67,6 +67,10 @@ public class BootReconnectTest {
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
+        // With the VPN consent taken back meanwhile, the update starts nothing.
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
