@@ -150,5 +150,11 @@ public class TileToggleTest {
         Robolectric.setupService(TealTileService.class).onClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // So does a signed-in tap without VPN consent (taken back in Android's settings): the app asks for it.
+        app.getSecurePrefs().putString("api_access_token", "token");
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        Robolectric.setupService(TealTileService.class).onClick();
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
