@@ -109,6 +109,12 @@ public class TileToggleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
         assertEquals(app.getString(R.string.details_status_not_connected), tile.getSubtitle());
+        // A session the server ended (its token wiped) while the tunnel is still up: the tile says Protected, not Sign in.
+        app.getSecurePrefs().putString("api_access_token", "");
+        ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.details_status_protected), tile.getSubtitle());
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
         service.onStopListening();
     }
 
