@@ -60,6 +60,15 @@ public final class OsStopRecoveryTest {
             // The reconnect left the shared status connecting; the next test starts disconnected.
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
+        // Opened while the tunnel is up, the app notes no stop, an update or not.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = 0L;
+        prefs.putString("os_stopped_at", "");
+        ConnectionStatus.setState(new unnamed.ReportEvent("de-fra-1", "127.0.0.1", 0L, 0L));
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            assertEquals("", prefs.getStringOr("os_stopped_at", ""));
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
         // A stop more than three days old, never seen, is no longer shown.
         prefs.setFlag("session_on", false);
         prefs.putString("os_stopped_at", String.valueOf(System.currentTimeMillis() - 259300000L));
