@@ -44,6 +44,10 @@ public class TileToggleTest {
         prefs.setFlag("user_turned_off", true);
         prefs.putString("api_access_token", "token");
         ShadowVpnService.setPrepareResult(null);
+        // A Pro account has no allowance to use up (its quota is 0): its tap connects too.
+        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
+        ConnectionStatus.account = null;
+        prefs.putString("cached_account", unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
         TealTileService tile = Robolectric.setupService(TealTileService.class);
 
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
@@ -57,6 +61,9 @@ public class TileToggleTest {
         assertEquals(null, start.getAction());
         assertTrue(ConnectionStatus.state.getValue() instanceof ConnectingState);
         assertFalse(prefs.prefs.getBoolean("user_turned_off", true));
+        // Tapped again while it connects, the tile turns the VPN off.
+        tile.onClick();
+        assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
 
         ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
         tile.onClick();
@@ -65,7 +72,6 @@ public class TileToggleTest {
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
 
         // As the app's button, a used-up free allowance connects nothing.
-        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
         ConnectionStatus.account = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("quota_bytes", 100).put("used_bytes", 100)));
         tile.onClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
@@ -103,6 +109,12 @@ public class TileToggleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
         assertEquals(app.getString(R.string.details_status_not_connected), tile.getSubtitle());
+        // A session the server ended (its token wiped) while the tunnel is still up: the tile says Protected, not Sign in.
+        app.getSecurePrefs().putString("api_access_token", "");
+        ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.details_status_protected), tile.getSubtitle());
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
         service.onStopListening();
     }
 
@@ -141,6 +153,12 @@ public class TileToggleTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // So does a config left by a session the server ended (its tokens wiped, the tile says Sign in): nothing connects.
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        Robolectric.setupService(TealTileService.class).onClick();
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // So does a signed-in tap without VPN consent (taken back in Android's settings): the app asks for it.
+        app.getSecurePrefs().putString("api_access_token", "token");
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
         Robolectric.setupService(TealTileService.class).onClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
