@@ -147,6 +147,11 @@ public class TunnelServiceTest {
         assertFalse(Tunnel.isRunning());
         assertFalse(app.getSecurePrefs().prefs.getBoolean("session_on", true));
         service.destroy();
+        // Destroyed with the tunnel already down, the session the user ended stays off once the service's worker is done.
+        java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
+        worker.setAccessible(true);
+        assertTrue(((java.util.concurrent.ExecutorService) worker.get(service.get())).awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertFalse(app.getSecurePrefs().prefs.getBoolean("session_on", true));
     }
 
     /** A connect that cannot come up says why and the service stops: a server that cannot be reached, no VPN consent, no config. */
