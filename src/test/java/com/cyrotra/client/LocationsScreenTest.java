@@ -231,6 +231,27 @@ public final class LocationsScreenTest {
     }
 
     @Test
+    public void theFastestLocationIsNotADegradedOne() throws Exception {
+        JSONObject amsterdam = ApiStandIn.start().data.getJSONArray("servers").getJSONObject(1);
+        amsterdam.put("status", "degraded");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, "fd-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up and its probes", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1"))
+                    && vm.configuredFlow.getValue() && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
+            screen.idle();
+            // Amsterdam answers fastest but is degraded: Fastest goes to Frankfurt, which is not.
+            vm.upsertFreshLatency("nl-ams-1", 10);
+            vm.upsertFreshLatency("de-fra-1", 90);
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            screen.tap("Fastest location");
+            assertEquals("de-fra-1", vm.selectedServerId.getValue());
+        } finally {
+            amsterdam.put("status", "online");
+        }
+    }
+
+    @Test
     public void aLocationPickedWhileConnectedMovesTheTunnelThere() throws Exception {
         ShadowVpnService.setPrepareResult(null); // VPN consent given
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
