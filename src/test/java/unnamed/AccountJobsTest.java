@@ -96,8 +96,8 @@ public class AccountJobsTest {
         first.prefs.putString("active_config", "");
         VpnViewModel next = new VpnViewModel(app);
         signIn(next, email("kim"));
-        until("the next account's set-up", () -> next.configuredFlow.getValue());
-        assertFalse(key.equals(next.prefs.getStringOr("device_public_key", "")));
+        // (the new view model reads the first account's set-up from the store until its own is done)
+        until("the next account's set-up with a new key", () -> next.configuredFlow.getValue() && !key.equals(next.prefs.getStringOr("device_public_key", "")));
     }
 
     @Test
