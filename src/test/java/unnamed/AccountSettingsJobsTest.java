@@ -141,6 +141,13 @@ public final class AccountSettingsJobsTest {
             // Blocking is a Pro feature: the Pro sheet shows, the account keeps it off.
             ScreenDriver.until("the Pro sheet", () -> screen.texts().contains("Lumen Pro"));
             assertFalse(vm.accountFlow.getValue().dnsBlocking);
+            // Blocking left on from the account's Pro days turns off without Pro.
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            ApiClient.call(vm.api, "POST", "/v1/account/preferences", new JSONObject().put("dns_blocking", true), true);
+            vm.refreshUsage();
+            ScreenDriver.until("blocking on", () -> vm.accountFlow.getValue().dnsBlocking);
+            screen.tap("Block trackers");
+            ScreenDriver.until("blocking off", () -> !vm.accountFlow.getValue().dnsBlocking);
         }
     }
 
