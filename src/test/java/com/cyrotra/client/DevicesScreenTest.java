@@ -261,6 +261,8 @@ public final class DevicesScreenTest {
         vm.prefs.setFlag("connect_on_boot", true);
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         ScreenDriver.until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed);
+        // The removed device's location config is gone too, so no later pick of its location, signed in again, reuses it.
+        assertNull(vm.prefs.getConfigFor(vm.selectedServerId.getValue()));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
         assertNull(shadowOf(app).getNextStartedService());
         new DataBackReceiver().onReceive(app, new Intent());
