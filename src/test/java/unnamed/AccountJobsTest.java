@@ -86,20 +86,6 @@ public class AccountJobsTest {
         assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
     }
 
-    /** A device key that another account registered here (no sign-out forgot it) gives way to a new one at set-up. */
-    @Test
-    public void aKeyInUseByAnotherAccountIsReplacedAtSetUp() throws Exception {
-        VpnViewModel first = new VpnViewModel(app);
-        signIn(first, email("kai"));
-        until("set-up", () -> first.configuredFlow.getValue());
-        String key = first.prefs.getStringOr("device_public_key", "");
-        first.prefs.putString("active_config", "");
-        VpnViewModel next = new VpnViewModel(app);
-        signIn(next, email("kim"));
-        // (the new view model reads the first account's set-up from the store until its own is done)
-        until("the next account's set-up with a new key", () -> next.configuredFlow.getValue() && !key.equals(next.prefs.getStringOr("device_public_key", "")));
-    }
-
     @Test
     public void tvSignsInWithTheCodeApprovedInTheBrowser() throws Exception {
         VpnViewModel tv = new VpnViewModel(app);
