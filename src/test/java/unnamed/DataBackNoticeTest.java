@@ -132,11 +132,11 @@ public class DataBackNoticeTest {
         // Used up, the next tunnel's account check takes it down and the limit notice says so.
         standIn.useBytes(email, account.quotaBytes);
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 5);
-        until("the limit notice, the tunnel down", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        // The data-back alarm is set for the reset.
+        until("the limit notice, the tunnel down, the data-back alarm", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState
+                && shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm() != null);
         // The service's checks run one at a time: the second tunnel's ended before this one's, with no low-data notice.
         assertNull(notifications.getNotification(3));
-        // The data-back alarm is set for the reset.
-        assertNotNull(shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
         ConnectionStatus.dataCapHit.setValue(false);
         service.destroy();
     }
