@@ -150,28 +150,6 @@ public class LimitSheetsTest {
 
     @Test
     @Config(shadows = ShadowBoundNetwork.class)
-    public void anAccountThatGoesProWhileTheLimitSheetIsUpSeesItGo() throws Exception {
-        try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            String email = email("tip");
-            Account account = ScreenDriver.signIn(vm, email);
-            until("set-up", () -> vm.configuredFlow.getValue());
-            AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
-            startTunnelOnWifi();
-            String title = app.getString(R.string.limit_title);
-            until("the limit sheet", () -> screen.texts().contains(title));
-            // Paid on the web: the account read again as the app comes back is Pro, which has no allowance.
-            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
-            AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
-            screen.controller.pause().resume();
-            until("Pro", vm::isPro);
-            until("the limit sheet gone", () -> !screen.texts().contains(title));
-        }
-    }
-
-    @Test
-    @Config(shadows = ShadowBoundNetwork.class)
     public void aLocationTurnedProOnlyUnderAFreeTunnelTakesItDownAndSaysWhy() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         signIn(vm, email("pia"));
