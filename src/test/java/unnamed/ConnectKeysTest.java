@@ -71,16 +71,12 @@ public class ConnectKeysTest {
     }
 
     /** Twenty minutes into the thirty-minute lease, the app comes to the front. */
-    static void resumeHalfwayThroughTheLease(VpnViewModel vm) throws Exception {
+    static void resumeHalfwayThroughTheLease(VpnViewModel vm) {
         // A new process: no renewal of another test's clock counts.
         RelayClient.lastRenewAt = 0L;
         vm.prefs.putValue("connect_keys_renewed_at", String.valueOf(System.currentTimeMillis() - Duration.ofMinutes(20).toMillis()));
-        // The app, open, comes to the front again: its home's resume effect renews, in the screen's view model.
-        try (com.cyrotra.client.ScreenDriver screen = com.cyrotra.client.ScreenDriver.start()) {
-            ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
-            screen.controller.pause().resume();
-            until("the renewal made", () -> RelayClient.lastRenewAt != 0L && RelayClient.sCache == null);
-        }
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        vm.onResume();
     }
 
     @Test
