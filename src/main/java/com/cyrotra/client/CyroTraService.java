@@ -122,6 +122,8 @@ public final class CyroTraService extends VpnService implements Protector {
     private volatile Road road;
     /** The ongoing notice still says Connecting; the first stats of the tunnel turn it to Protected. */
     private volatile boolean noticeConnecting;
+    /** The ongoing notice offers Pause; publishStats posts it again once the account or kill switch says otherwise. */
+    private volatile boolean noticePause;
     /** How long a road check waits for the server: the profile's data_ms, else 3 s. */
     public long minDelayMillis = 3000L;
     /** The ports Tunnel.race uses for targets given without one: the probe's, and the relays' hello. */
@@ -900,7 +902,7 @@ public final class CyroTraService extends VpnService implements Protector {
         countDay(bytes[0] + bytes[1]);
         Road current = road;
         ConnectionStatus.setState(new ReportEvent(config.serverId, current != null && !current.viaRelay ? current.host : config.endpointHost, bytes[0], bytes[1]));
-        if (noticeConnecting) {
+        if (noticeConnecting || noticePause != offersPause()) {
             noticeConnecting = false;
             getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, buildNotification(R.string.details_status_protected));
         }
@@ -962,12 +964,17 @@ public final class CyroTraService extends VpnService implements Protector {
         if (open != null) {
             builder.setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE));
         }
-        Account account = ConnectionStatus.currentAccount(getPrefs());
-        if (text == R.string.details_status_protected && account != null && "pro".equalsIgnoreCase(account.plan) && ConnectionStatus.getState() != ConnectionState.ON) {
+        noticePause = text == R.string.details_status_protected && offersPause();
+        if (noticePause) {
             builder.addAction(new Notification.Action.Builder(null, getString(R.string.pause_action), receiverIntent(1, "com.cyrotra.client.NOTIF_PAUSE")).build());
         }
         builder.addAction(new Notification.Action.Builder(null, getString(R.string.notif_disconnect), receiverIntent(2, "com.cyrotra.client.NOTIF_DISCONNECT")).build());
         return builder.build();
+    }
+
+    private boolean offersPause() {
+        Account account = ConnectionStatus.currentAccount(getPrefs());
+        return account != null && "pro".equalsIgnoreCase(account.plan) && ConnectionStatus.getState() != ConnectionState.ON;
     }
 
     private PendingIntent receiverIntent(int requestCode, String action) {
