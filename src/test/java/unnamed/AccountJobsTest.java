@@ -86,6 +86,27 @@ public class AccountJobsTest {
         assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
     }
 
+    /** The server holds this install's device key under another account before its first sign-in: set-up makes a new key. */
+    @Test
+    public void aKeyInUseByAnotherAccountIsReplacedAtSetUp() throws Exception {
+        SecurePrefs prefs = new SecurePrefs(app);
+        String key = DeviceKeysKt.loadDeviceKey(prefs);
+        ApiClient other = new ApiClient(prefs, false);
+        String otherEmail = email("kai");
+        ApiClient.call(other, "POST", "/v1/sessions/email/start", new JSONObject().put("email", otherEmail), false);
+        ApiClient.verifyEmail(other, otherEmail, standIn.sentCode(otherEmail), true, null, 0);
+        other.registerDevice(key, "de-fra-1", "Android", prefs.installId(), false);
+        ApiClient.call(other, "POST", "/v1/sessions/logout", new JSONObject().put("refresh_token", prefs.getStringOr("api_refresh_token", "")), true);
+        prefs.putValue("api_access_token", "");
+        prefs.putValue("api_refresh_token", "");
+        try (com.cyrotra.client.ScreenDriver screen = com.cyrotra.client.ScreenDriver.start()) {
+            VpnViewModel vm = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
+            signIn(vm, email("kim"));
+            until("set-up with a new key", () -> vm.configuredFlow.getValue() && !key.equals(vm.prefs.getStringOr("device_public_key", "")));
+            assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
+        }
+    }
+
     @Test
     public void tvSignsInWithTheCodeApprovedInTheBrowser() throws Exception {
         VpnViewModel tv = new VpnViewModel(app);
