@@ -8,6 +8,7 @@ import static unnamed.AccountJobsTest.email;
 import static unnamed.AccountJobsTest.signIn;
 import static unnamed.AccountJobsTest.until;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNetwork;
@@ -150,6 +152,39 @@ public class LimitSheetsTest {
 
     @Test
     @Config(shadows = ShadowBoundNetwork.class)
+    public void anAccountThatGoesProWhileTheLimitSheetIsUpSeesItGo() throws Exception {
+        kotlinx.coroutines.flow.MutableStateFlow before = ConnectionStatus.account;
+        ServiceController<CyroTraService> service = null;
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String email = email("tip");
+            Account account = ScreenDriver.signIn(vm, email);
+            until("set-up", () -> vm.configuredFlow.getValue());
+            AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
+            service = startTunnelOnWifi();
+            String title = app.getString(R.string.limit_title);
+            until("the limit sheet", () -> screen.texts().contains(title));
+            // Paid on the web: the account read again as the app comes back is Pro, which has no allowance.
+            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+            screen.controller.pause().resume();
+            until("Pro", vm::isPro);
+            until("the limit sheet gone", () -> !screen.texts().contains(title));
+        } finally {
+            // The tunnel service stops, so no account check of this Pro account runs on into the next tests.
+            if (service != null) {
+                service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+                until("disconnected", () -> !ConnectionStatus.isConnected());
+                service.destroy();
+            }
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+            ConnectionStatus.account = before; // not this Pro account
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBoundNetwork.class)
     public void aLocationTurnedProOnlyUnderAFreeTunnelTakesItDownAndSaysWhy() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         signIn(vm, email("pia"));
@@ -176,13 +211,13 @@ public class LimitSheetsTest {
     }
 
     /** On a Wi-Fi network with internet and with VPN consent, the tunnel service starts as the app starts it. */
-    void startTunnelOnWifi() {
+    ServiceController<CyroTraService> startTunnelOnWifi() {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Network wifi = ShadowNetwork.newInstance(21);
         shadowOf(app.getSystemService(ConnectivityManager.class)).addNetwork(wifi, null);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
         ShadowVpnService.setPrepareResult(null);
-        Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        return Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
     }
 }
