@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.SocketAddress;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
@@ -350,8 +351,9 @@ public class RoadSwitchTest {
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
             // The port is stored just after the engine moved to it.
             ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
-            // The day's counter holds what both runs of the engine carried.
-            ScreenDriver.until("the day's count", () -> days.getLong(today, 0L) == before + sent.get() + DailyByteCounterTest.carried());
+            // The day's counter holds what both runs of the engine carried, but for a keepalive (32 bytes) that the old engine may
+            // send between the move's last count of it and its stop.
+            ScreenDriver.until("the day's count", () -> List.of(0L, 32L).contains(before + sent.get() + DailyByteCounterTest.carried() - days.getLong(today, 0L)));
             ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
                     .anyMatch(hint -> hint.optInt("port") == live && "default".equals(hint.optString("network"))));
 
