@@ -118,11 +118,17 @@ public class ConnectKeysTest {
         assertEquals(picked, vm.prefs.getActiveConfig());
         // Signed out while it comes (Sign out tapped at once after the tile's connect; the sign-out waits for the tunnel), the signed-out account's profile is not kept.
         ConnectionStatus.setState(ConnectingState.INSTANCE);
-        vm.signOut();
-        until("the profiles dropped", () -> vm.prefs.getActiveConfig() == null && vm.prefs.getConfigFor("nl-ams-1") == null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> service.fetchRouteProfile(connecting, c));
-        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        try {
+            vm.signOut();
+            until("the profiles dropped", () -> vm.prefs.getActiveConfig() == null && vm.prefs.getConfigFor("nl-ams-1") == null);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> service.fetchRouteProfile(connecting, c));
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
         assertNull(vm.prefs.getConfigFor(connecting.serverId));
+        // With the tunnel down the sign-out goes on to the server: it ends here, not in the next test's sign-in.
+        until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
     }
 
     @Test
