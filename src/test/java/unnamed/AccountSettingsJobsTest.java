@@ -190,6 +190,9 @@ public final class AccountSettingsJobsTest {
             screen.tap("Try Amsterdam");
             ScreenDriver.until("the tunnel started at Amsterdam", () -> "nl-ams-1".equals(vm.selectedServerId.getValue())
                     && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
+        } finally {
+            // The failures set here, and the connect the row began, stay out of the next tests.
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
 }
