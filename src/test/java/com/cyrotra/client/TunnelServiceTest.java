@@ -82,11 +82,15 @@ public class TunnelServiceTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         // The Pro account's next connect: while its notice says Connecting it offers no pause, only Disconnect.
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 4);
-        assertEquals(1, shadowOf(service.get()).getLastForegroundNotification().actions.length);
-        await(ReportEvent.class);
-        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 5);
-        await(DisconnectedState.class);
-        ConnectionStatus.account = account;
+        try {
+            assertEquals(1, shadowOf(service.get()).getLastForegroundNotification().actions.length);
+            await(ReportEvent.class);
+        } finally {
+            // Its tunnel goes down, so that no later test meets it.
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 5);
+            await(DisconnectedState.class);
+            ConnectionStatus.account = account;
+        }
     }
 
     @Test
