@@ -397,21 +397,10 @@ class SignInSheet(
             login = QrLoginState(viewModel, null)
             composer.updateRememberedValue(login)
         }
-        var emailShown = composer.rememberedValue()
-        if (emailShown == empty) {
-            emailShown = States.mutableState(false)
-            composer.updateRememberedValue(emailShown)
-        }
-        var typedEmail = composer.rememberedValue()
-        if (typedEmail == empty) {
-            typedEmail = States.mutableState("")
-            composer.updateRememberedValue(typedEmail)
-        }
-        var typedCode = composer.rememberedValue()
-        if (typedCode == empty) {
-            typedCode = States.mutableState("")
-            composer.updateRememberedValue(typedCode)
-        }
+        // The e-mail step and what is typed there outlive a re-created activity (a resized window, a changed language).
+        val emailShown = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState(false) }, composer, 0, 6)
+        val typedEmail = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState("") }, composer, 0, 6)
+        val typedCode = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState("") }, composer, 0, 6)
         // Set when the server has no account for the mailed address: the page asks before one is made.
         var noAccount = composer.rememberedValue()
         if (noAccount == empty) {

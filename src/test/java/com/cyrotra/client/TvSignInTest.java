@@ -119,17 +119,20 @@ public final class TvSignInTest {
             assertEquals(1f, screen.find("tv_send").getNodes().stream().filter(unnamed.DrawElement.DrawNode.class::isInstance).map(node -> ((unnamed.DrawElement.DrawNode) node).element).filter(draw -> draw.kind == 5).findFirst().get().alpha, 0f);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
+            // A resized window (or a changed language) re-creates the page: it stays at the code step.
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            assertNotNull(turned.texts().toString(), turned.find("code_field"));
             // The code field takes the focus as it shows: the remote's keyboard types into it.
-            ScreenDriver.until("the code field's focus", () -> focusedOn(screen, "code_field"));
-            screen.type(standIn.sentCode(email));
-            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
-            String noAccount = screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_body, email);
-            ScreenDriver.until("the no-account prompt", () -> screen.texts().contains(noAccount));
+            ScreenDriver.until("the code field's focus", () -> focusedOn(turned, "code_field"));
+            turned.type(standIn.sentCode(email));
+            turned.tap(turned.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            String noAccount = turned.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_body, email);
+            ScreenDriver.until("the no-account prompt", () -> turned.texts().contains(noAccount));
             assertNull(vm.accountFlow.getValue());
-            String create = screen.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_create);
+            String create = turned.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_create);
             // The check's "Checking…" gives way to Create account once it is done.
-            ScreenDriver.until("Create account", () -> screen.texts().contains(create));
-            screen.tap(create);
+            ScreenDriver.until("Create account", () -> turned.texts().contains(create));
+            turned.tap(create);
             ScreenDriver.until("the new account", () -> vm.accountFlow.getValue() != null);
             assertEquals(email, vm.accountFlow.getValue().email);
         }
