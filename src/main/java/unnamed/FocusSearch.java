@@ -38,6 +38,12 @@ final class FocusSearch {
             return targets.get((index - 1 + targets.size()) % targets.size());
         }
         float[] a = from.layoutNode.boundsInRoot();
+        // A focused node that holds targets (a page's clickable frame) hands the focus in first, from its near corner, as the toolkit's search enters a focused node's children.
+        List<FocusTargetNode> inner = targets.stream().filter(target -> target != from && holds(from.layoutNode, target.layoutNode)).collect(java.util.stream.Collectors.toList());
+        if (!inner.isEmpty()) {
+            targets = inner;
+            a = direction == 4 || direction == 6 ? new float[] {a[0], a[1], a[0], a[1]} : new float[] {a[2], a[3], a[2], a[3]};
+        }
         float ax = (a[0] + a[2]) / 2;
         float ay = (a[1] + a[3]) / 2;
         FocusTargetNode best = null;
@@ -70,6 +76,12 @@ final class FocusSearch {
             }
         }
         return best;
+    }
+
+    private static boolean holds(LayoutNodeBase outer, LayoutNodeBase node) {
+        for (node = node.parent; node != null && node != outer; node = node.parent) {
+        }
+        return node != null;
     }
 
     /** The nearest node above node that scrolls, or null. */

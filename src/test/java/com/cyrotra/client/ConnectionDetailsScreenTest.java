@@ -3,6 +3,7 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,10 @@ public final class ConnectionDetailsScreenTest {
             screen.tap(screen.activity.getString(R.string.details_title));
             assertNotNull(screen.find("details"));
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.quiet_anyone_sees_ip)));
+            // A remote's (a TV's) down key takes the focus onto the page, then into it to its close button.
+            screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertSame(screen.find(screen.activity.getString(R.string.details_close)), screen.view().getFocusedNode().layoutNode);
 
             // Back in front after the app was left, Escape still closes them; on the home, back leaves the app.
             screen.controller.pause().stop().restart().start().resume();
