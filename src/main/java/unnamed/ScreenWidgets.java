@@ -40,7 +40,7 @@ public final class ScreenWidgets {
                     if (icon != null) {
                         VectorIcon.icon(icon, null, 18, color, 0.0f, (Composer) c);
                     }
-                    TextViews.text(label, null, color, FontSizes.BODY, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0);
+                    TextViews.text(label, null, color, FontSizes.BODY, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0);
                     return Unit.INSTANCE;
                 });
     }

@@ -149,6 +149,9 @@ public class WebCheckoutTest {
             for (int i = 0; i < 20 && screen.find("pro_crypto").boundsInRoot()[3] > 456; i++) {
                 screen.drag(160, 400, 250);
             }
+            // Its label, wider than the sheet, wraps whole under the buy button's one line rather than being cut off.
+            float[] crypto = screen.find("pro_crypto").boundsInRoot(), buy = screen.find("pro_buy").boundsInRoot();
+            assertTrue(crypto[3] - crypto[1] > buy[3] - buy[1]);
             screen.tap("pro_crypto");
             ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
             screen.tap("crypto_USDT");
