@@ -36,9 +36,10 @@ class CallbackWrapper(
             if (until == 0L) {
                 return
             }
-            val left = until - System.currentTimeMillis()
-            if (left > 0L) {
+            var left = until - System.currentTimeMillis()
+            while (left > 0L) {
                 delay(left)
+                left = until - System.currentTimeMillis()
             }
             PauseManager.refreshPauseNotification(context)
         } else if (kind.toInt() == 20) {

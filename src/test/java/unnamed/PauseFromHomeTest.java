@@ -87,6 +87,9 @@ public class PauseFromHomeTest {
             String paused = app.getString(R.string.pause_until, "");
             until("the pause on the home", () -> screen.texts().stream().anyMatch(text -> text.startsWith(paused)));
             service.destroy();
+            // Time passes while the wall clock stands still (the user set it back): the pause lasts until the time it shows.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+            assertTrue(screen.texts().stream().anyMatch(text -> text.startsWith(paused)));
         } finally {
             PauseManager.resumePause(app);
         }
