@@ -71,9 +71,9 @@ object States {
                     val screen = TvFocusScope(dialog, tab.name, focus)
                     Checks.disposableEffect(screen, each.focusTag, FocusRegistration(screen, each.focusTag, handle, 6), bar)
                     val button = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.a.f(
+                        androidx.compose.foundation.selection.b.b(
                             androidx.compose.foundation.layout.c.g(WeightModifier.weight(ModifierCompanion.INSTANCE, 1f), 0f, 16f),
-                            true, null, UiRole(0), { onSelect.invoke(each) }, 0,
+                            each == tab, UiRole(0), { onSelect.invoke(each) },
                         ),
                         each.focusTag,
                     ), handle)
