@@ -24,8 +24,9 @@ public final class SequenceOps {
         return SequencesKt.generateSequence(seed, next);
     }
 
+    /** transform's results, those it gives none for (JsonLookup: a key with no entry) left out. */
     public static Sequence map(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 
     public static Sequence mapNotNull(Sequence sequence, Function1 transform) {

@@ -70,6 +70,8 @@ public class PlayPurchaseTest {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         JSONObject ads = ApiStandIn.start().data.getJSONObject("ads");
         ads.put("analytics", true).put("ad_user_data", true); // the plans' consent flags, kept with them
+        JSONObject terms = ApiStandIn.start().data.getJSONObject("plans").getJSONObject("pro").getJSONObject("terms");
+        terms.put("halfyear", new JSONObject()); // a term with no device limit of its own
         try {
             VpnViewModel vm = new VpnViewModel(app);
             vm.launchTask(SetBlockingCoroutineKt.loadPlans(vm), true);
@@ -79,8 +81,10 @@ public class PlayPurchaseTest {
             assertEquals("aster_pro", kept.proProductId);
             assertEquals(vm.plansFlow.getValue().proDevices, kept.proDevices);
             assertTrue(kept.adsAnalytics && kept.adsAdUserData && !kept.adsAdClick);
+            assertEquals(java.util.Map.of("monthly", 10, "yearly", 10), kept.proTerms);
         } finally {
             ads.put("analytics", false).put("ad_user_data", false);
+            terms.remove("halfyear");
         }
     }
 }
