@@ -14,8 +14,9 @@ public final class Sequences {
         return SequencesKt.asSequence(iterator);
     }
 
+    /** transform's results, those it gives none for (JsonLookup: a key with no entry) left out. */
     public static Sequence map(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 
     public static Sequence take(Sequence sequence, int count) {

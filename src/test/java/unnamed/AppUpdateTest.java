@@ -133,8 +133,14 @@ public class AppUpdateTest {
                 lastCheck.setLong(null, 0L);
                 AppUpdater.check(screen.activity);
                 ScreenDriver.until("the card gone", () -> !screen.texts().contains("Update available"));
+                // An answer naming an ABI with no build of its own is still read, that ABI left out.
+                apk.put("file", "none.apk");
+                standIn.data.getJSONObject("status").put("web_apk", new org.json.JSONObject().put("version_code", 147).put("sha256", "0".repeat(64))
+                        .put("url", "https://api.aster.example/files/aster-web-1.2.109.apk").put("abis", new org.json.JSONObject().put("x86", "none")));
+                assertEquals(147, new ApiClient(new SecurePrefs(app), false).fetchWebApkUpdate().versionCode);
             } finally {
-                apk.put("version_code", 147);
+                apk.put("version_code", 147).put("file", "aster-web-1.2.109.apk");
+                standIn.data.getJSONObject("status").remove("web_apk");
             }
         }
     }
