@@ -71,6 +71,8 @@ public class LimitSheetsTest {
             assertFalse(screen.texts().toString(), screen.texts().contains(title));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.locations_fastest)));
             assertFalse(ConnectionStatus.isPlanEnded());
+        } finally {
+            ConnectionStatus.planEnded.setValue(Boolean.FALSE); // process-wide: no later test opens under the plan-ended sheet
         }
     }
 
@@ -147,6 +149,8 @@ public class LimitSheetsTest {
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.idle();
             assertFalse(screen.texts().contains(title));
+        } finally {
+            ConnectionStatus.dataCapHit.setValue(false); // process-wide: no later test opens under the limit sheet
         }
     }
 
