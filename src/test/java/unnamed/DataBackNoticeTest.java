@@ -25,6 +25,7 @@ import java.util.Collections;
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.TealApp;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,12 @@ public class DataBackNoticeTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         AccountJobsTest.startStandIn();
+    }
+
+    /** The spent allowance's flag is process-wide: no later test opens under the limit sheet, also after a failure. */
+    @After
+    public void allowanceBack() {
+        ConnectionStatus.dataCapHit.setValue(false);
     }
 
     @Test
@@ -137,7 +144,6 @@ public class DataBackNoticeTest {
                 && shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm() != null);
         // The service's checks run one at a time: the second tunnel's ended before this one's, with no low-data notice.
         assertNull(notifications.getNotification(3));
-        ConnectionStatus.dataCapHit.setValue(false);
         service.destroy();
     }
 }
