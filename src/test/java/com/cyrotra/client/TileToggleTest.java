@@ -13,6 +13,7 @@ import android.service.quicksettings.TileService;
 
 import com.cyrotra.client.web.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,14 @@ import unnamed.TileState;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TileToggleTest.ShadowTileService34.class)
 public class TileToggleTest {
+    final kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
+
+    /** The tunnel state and the account are process-wide: a test that fails halfway leaves the state Disconnected and the account as it found it. */
+    @After
+    public void putBack() {
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        ConnectionStatus.account = account;
+    }
 
     @Test
     public void tapTogglesTheVpn() throws Exception {
@@ -45,7 +54,6 @@ public class TileToggleTest {
         prefs.putString("api_access_token", "token");
         ShadowVpnService.setPrepareResult(null);
         // A Pro account has no allowance to use up (its quota is 0): its tap connects too.
-        kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
         ConnectionStatus.account = null;
         prefs.putString("cached_account", unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "pro")).toJson().toString());
         TealTileService tile = Robolectric.setupService(TealTileService.class);
@@ -80,7 +88,6 @@ public class TileToggleTest {
         ConnectionStatus.account = null;
         tile.onClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
-        ConnectionStatus.account = account;
     }
 
     @Test
