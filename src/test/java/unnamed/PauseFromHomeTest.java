@@ -48,10 +48,11 @@ public class PauseFromHomeTest {
         ScreenDriver.signIn(vm, email("pia"));
         until("set-up", () -> vm.configuredFlow.getValue());
         ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = null;
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
             screen.tap("\u2026");
-            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
             until("connected", ConnectionStatus::isConnected);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             until("the session clock", () -> screen.texts().stream().anyMatch(text -> text.matches("00:00:0[1-9]")));
@@ -86,8 +87,13 @@ public class PauseFromHomeTest {
             // The home's status row says until when.
             String paused = app.getString(R.string.pause_until, "");
             until("the pause on the home", () -> screen.texts().stream().anyMatch(text -> text.startsWith(paused)));
-            service.destroy();
         } finally {
+            // The tunnel service stops, so its every-second status does not run on into the next tests.
+            if (service != null) {
+                service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
+                until("disconnected", () -> !ConnectionStatus.isConnected());
+                service.destroy();
+            }
             PauseManager.resumePause(app);
         }
     }
