@@ -52,9 +52,16 @@ public class DataBackNoticeTest {
         AccountJobsTest.startStandIn();
     }
 
-    /** The spent allowance's flag is process-wide: no later test opens under the limit sheet, also after a failure. */
+    ServiceController<CyroTraService> service;
+
+    /** The tunnel service and the spent allowance's flag are process-wide: no later test meets this tunnel or the limit sheet, also after a failure. */
     @After
-    public void allowanceBack() {
+    public void allowanceBack() throws Exception {
+        if (service != null) {
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 8);
+            until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            service.destroy();
+        }
         ConnectionStatus.dataCapHit.setValue(false);
     }
 
@@ -113,7 +120,7 @@ public class DataBackNoticeTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
         ShadowVpnService.setPrepareResult(null);
         int first = Collections.frequency(standIn.requests(email), "GET /v1/start/me");
-        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         // Under four fifths used, the tunnel's account checks stay silent.
         until("the first checks", () -> Collections.frequency(standIn.requests(email), "GET /v1/start/me") >= first + 2);
@@ -144,6 +151,5 @@ public class DataBackNoticeTest {
                 && shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm() != null);
         // The service's checks run one at a time: the second tunnel's ended before this one's, with no low-data notice.
         assertNull(notifications.getNotification(3));
-        service.destroy();
     }
 }
