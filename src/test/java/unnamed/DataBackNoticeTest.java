@@ -25,6 +25,7 @@ import java.util.Collections;
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.TealApp;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,19 @@ public class DataBackNoticeTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         AccountJobsTest.startStandIn();
+    }
+
+    ServiceController<CyroTraService> service;
+
+    /** The tunnel service and the spent allowance's flag are process-wide: no later test meets this tunnel or the limit sheet, also after a failure. */
+    @After
+    public void allowanceBack() throws Exception {
+        if (service != null) {
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 8);
+            until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            service.destroy();
+        }
+        ConnectionStatus.dataCapHit.setValue(false);
     }
 
     @Test
@@ -106,7 +120,7 @@ public class DataBackNoticeTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
         ShadowVpnService.setPrepareResult(null);
         int first = Collections.frequency(standIn.requests(email), "GET /v1/start/me");
-        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         // Under four fifths used, the tunnel's account checks stay silent.
         until("the first checks", () -> Collections.frequency(standIn.requests(email), "GET /v1/start/me") >= first + 2);
@@ -137,7 +151,5 @@ public class DataBackNoticeTest {
                 && shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm() != null);
         // The service's checks run one at a time: the second tunnel's ended before this one's, with no low-data notice.
         assertNull(notifications.getNotification(3));
-        ConnectionStatus.dataCapHit.setValue(false);
-        service.destroy();
     }
 }
