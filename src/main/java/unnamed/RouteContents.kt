@@ -372,6 +372,8 @@ class SignInSheet(
 
     /** Signs in with the mailed code; with noAccount (a TV) no account is made, and an address without one sets noAccount. */
     private fun verifyCode(email: String, code: String, noAccount: SnapshotMutableState? = null) = work(viewModel) {
+        // A sign-out still running ends the session it finds stored: it finishes first, as before a Google sign-in.
+        viewModel.signOutJob?.join()
         val account = try {
             ApiClient.verifyEmail(viewModel.api, email, code.trim(), noAccount == null, viewModel.requestConfig(), 0)
         } catch (e: ApiException) {

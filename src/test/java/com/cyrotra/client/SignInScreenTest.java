@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.ApiStandIn;
 import unnamed.AppTheme;
+import unnamed.ConnectingState;
+import unnamed.ConnectionStatus;
+import unnamed.DisconnectedState;
 import unnamed.DrawElement;
 import unnamed.VpnViewModel;
 
@@ -105,6 +108,26 @@ public final class SignInScreenTest {
             assertEquals(email, vm.accountFlow.getValue().email);
             // The sheet keeps no address for the next sign-in (after a sign-out, another user's).
             assertNull(vm.signInEmail.getValue());
+
+            // Signed out while the tunnel goes down, another address signed in at once keeps its session: the sign-out ends the old one first.
+            ConnectionStatus.setState(ConnectingState.INSTANCE);
+            vm.signOut();
+            String next = "bo-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.until("signed out", () -> screen.find(screen.activity.getString(R.string.common_sign_in)) != null);
+            screen.tap(screen.activity.getString(R.string.common_sign_in));
+            screen.tap("email_field");
+            screen.type(next);
+            screen.tap("send");
+            ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
+            screen.tap("code_field");
+            screen.type(standIn.sentCode(next));
+            screen.tap("primary");
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+            ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && !vm.isSigningOut);
+            assertTrue(vm.api.hasRefreshToken());
         }
     }
 }
