@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,8 @@ public class KeyRotationTest {
         AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
         String oldKey = vm.prefs.getStringOr("device_public_key", "");
         String oldConfig = vm.prefs.getActiveConfig();
+        // The device is registered on Amsterdam too, so the rotation answers for both locations.
+        vm.registerWithRecovery("nl-ams-1", "register");
 
         AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
         vm.refreshUsage();
@@ -57,6 +60,8 @@ public class KeyRotationTest {
         String privateKey = vm.prefs.getStringOr("device_private_key", "");
         assertTrue(vm.prefs.getActiveConfig().contains("PrivateKey = " + privateKey));
         assertFalse(oldConfig.contains(privateKey));
+        // It stays on the picked location, not the last one the rotation answered for.
+        assertEquals(JsonTools.parseConfig(oldConfig).serverId, JsonTools.parseConfig(vm.prefs.getActiveConfig()).serverId);
         // Not again before the 20 hours are over.
         AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
         assertFalse(KeyRotation.rotateKeys(RuntimeEnvironment.getApplication(), vm.prefs, vm.api, true, false));
