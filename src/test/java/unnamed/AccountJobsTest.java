@@ -108,6 +108,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aRetiredDeviceKeyIsReplacedWhenALocationIsPicked() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("ret"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        vm.prefs.putValue("rotation_next_at", String.valueOf(Long.MAX_VALUE));
+        until("no rotation", () -> !KeyRotation.running.get());
+        // The server took a rotation whose new pair this device lost: its key is retired.
+        String key = vm.prefs.getStringOr("device_public_key", "");
+        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(key, tunnel.Tunnel.generateKeypair().trim().split("\n")[1], null, null), true);
+        until("the fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+        vm.selectServer("nl-ams-1");
+        until("Amsterdam under a new key", () -> vm.prefs.getActiveConfig().contains("Endpoint = nl-ams-1.")
+                && vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+    }
+
+    @Test
     public void tvSignsInWithTheCodeApprovedInTheBrowser() throws Exception {
         VpnViewModel tv = new VpnViewModel(app);
         // The account exists: its owner signed in by e-mail elsewhere.
