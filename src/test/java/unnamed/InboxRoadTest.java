@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -46,8 +47,18 @@ public class InboxRoadTest {
             } catch (Exception e) {
                 assertEquals("bad_email", ((ApiException) e).code);
             }
+            // After a miss (20 s ago) the inbox road rests for 3 minutes: the request is unreachable at once and no code is sent.
+            NostrRelay.lastSuccessTime = android.os.SystemClock.elapsedRealtime() - 20000L;
+            try {
+                ApiClient.call(api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", "rest@example.com"), false);
+                fail();
+            } catch (Exception e) {
+                assertEquals("unreachable", ((ApiException) e).code);
+            }
+            assertNull(standIn.sentCode("rest@example.com"));
         } finally {
             standIn.directRoadsDown = false;
+            NostrRelay.lastSuccessTime = 0L;
             ApiClient.recentFailures.failedAt.clear();
             NetTelemetry.results.clear();
         }
