@@ -366,6 +366,13 @@ public class RoadSwitchTest {
             assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
             TunnelServiceTest.await(DisconnectedState.class);
+            // A port that worked more than a day ago is forgotten: the connect starts on the config's first port again.
+            prefs.prefs.edit().putLong("working_port_default_at", System.currentTimeMillis() - 25 * 3600000L).commit();
+            service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 5);
+            TunnelServiceTest.await(ReportEvent.class);
+            assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + dead));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 6);
+            TunnelServiceTest.await(DisconnectedState.class);
         }
     }
 }
