@@ -2,6 +2,7 @@ package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,9 @@ public final class SettingsScreenTest {
             // Its description wraps to the page's width.
             assertTrue(screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_text)).getNodes().stream()
                     .anyMatch(node -> node instanceof unnamed.TextNode && ((unnamed.TextNode) node).softWrap));
+            // With no @ in the field, Send code sends nothing.
+            screen.tap("Send code");
+            assertNull(viewModel.confirmState.getValue());
             screen.tap("Email address");
             // The field asks for an e-mail keyboard.
             EditorInfo keyboard = new EditorInfo();
