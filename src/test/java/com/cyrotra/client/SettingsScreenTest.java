@@ -87,6 +87,11 @@ public final class SettingsScreenTest {
             // Titled for what it does (checks a password; it changes none).
             assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
             assertTrue(screen.texts().toString(), screen.texts().contains("Your password never leaves this device. Only a short part of its hash is sent."));
+            // With the field empty, Check password checks nothing: no result comes.
+            screen.tap("Check password");
+            Thread.sleep(3000);
+            screen.idle();
+            assertFalse(screen.texts().toString(), screen.texts().contains("Good news: this password is not in any known leak."));
             screen.tap(screen.find("pw_field"));
             screen.type("password");
             // Typed on while the check runs, the new text gets no count of the old one.
