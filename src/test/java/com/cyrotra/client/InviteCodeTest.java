@@ -70,7 +70,7 @@ public final class InviteCodeTest {
             Intent chooser = shadowOf(screen.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-            assertTrue(text, text.contains(own) && text.contains("invitee-"));
+            assertTrue(text, text.contains(own) && text.contains("invitee-") && text.endsWith(" 7 bonus days."));
 
             // Another account, which took an invite on its other phone, signs in here: it is refused another.
             String second = "second-" + UUID.randomUUID() + "@mail.example";
