@@ -2,6 +2,7 @@ package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,11 @@ public final class SettingsScreenTest {
             // Titled for what it does (checks a password; it changes none).
             assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
             assertTrue(screen.texts().toString(), screen.texts().contains("Your password never leaves this device. Only a short part of its hash is sent."));
+            // With the field empty, Check password checks nothing: no result comes.
+            screen.tap("Check password");
+            Thread.sleep(3000);
+            screen.idle();
+            assertFalse(screen.texts().toString(), screen.texts().contains("Good news: this password is not in any known leak."));
             screen.tap(screen.find("pw_field"));
             screen.type("password");
             // Typed on while the check runs, the new text gets no count of the old one.
@@ -173,6 +179,9 @@ public final class SettingsScreenTest {
             // Its description wraps to the page's width.
             assertTrue(screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_text)).getNodes().stream()
                     .anyMatch(node -> node instanceof unnamed.TextNode && ((unnamed.TextNode) node).softWrap));
+            // With no @ in the field, Send code sends nothing.
+            screen.tap("Send code");
+            assertNull(viewModel.confirmState.getValue());
             screen.tap("Email address");
             // The field asks for an e-mail keyboard.
             EditorInfo keyboard = new EditorInfo();
