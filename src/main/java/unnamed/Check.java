@@ -7,8 +7,8 @@ import java.util.ConcurrentModificationException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Throw helpers: each builds the exception its callers' check stands for and throws it. Only warn
- * returns, after logging the message.
+ * Throw helpers: each builds the exception its callers' check stands for and throws it. Only
+ * warn(Object, String) returns, after logging the message.
  */
 public final class Check {
     /** Check also stands for R8-merged function objects, told apart by kind. */
@@ -95,7 +95,7 @@ public final class Check {
     }
 
     public static void warn(String message) {
-        Log.w("Check", message);
+        throw new IllegalStateException(message);
     }
 
     public static void warn(Object value, String message) {

@@ -266,7 +266,7 @@ public final class SecurePrefs {
     public final synchronized void setActiveConfig(String str) {
         str.getClass();
         if (!this.secureStorageAvailable) {
-            // In fallback mode the value is dropped with only a warning; the previous entry, if
+            // In fallback mode the value is refused (IllegalStateException); the previous entry, if
             // any, is left as it was.
             Check.warn("Android secure storage is unavailable; Teal will not save VPN keys or login tokens");
             return;
@@ -299,8 +299,8 @@ public final class SecurePrefs {
         str.getClass();
         str2.getClass();
         if (!this.secureStorageAvailable && isSensitiveKey(str)) {
-            // Only an exactly empty value removes the key here; a whitespace-only value is dropped
-            // with a warning.
+            // Only an exactly empty value removes the key here; a whitespace-only value is refused
+            // as any other.
             if (str2.length() == 0) {
                 SharedPreferences.Editor edit = this.prefs.edit();
                 edit.remove(str);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -48,8 +49,9 @@ public final class SecurePrefsTest {
         try {
             SecurePrefs prefs = new SecurePrefs(app);
             assertFalse(prefs.secureStorageAvailable);
-            prefs.putValue("api_refresh_token", "refresh-secret-3");
-            prefs.setActiveConfig("[Interface]");
+            // A secret is refused, so the task that keeps it says secure storage is unavailable (TaskContinuation 8).
+            assertThrows(IllegalStateException.class, () -> prefs.putValue("api_refresh_token", "refresh-secret-3"));
+            assertThrows(IllegalStateException.class, () -> prefs.setActiveConfig("[Interface]"));
             prefs.putValue("network_label", "home");
             assertEquals(new HashSet<>(Arrays.asList("theme", "network_label")), plainFile.getAll().keySet());
             assertEquals("", prefs.getStringOr("api_refresh_token", ""));
