@@ -57,6 +57,8 @@ public class PauseReceiverTest {
         assertTrue(pauseUntil() >= before + 15 * 60000L && pauseUntil() <= System.currentTimeMillis() + 15 * 60000L);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(pauseUntil(), alarm.getTriggerAtMs());
+        // A wall-clock alarm that wakes the phone: the pause ends at that time even while it sleeps.
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertTrue((notices.getNotification(6).flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
 
