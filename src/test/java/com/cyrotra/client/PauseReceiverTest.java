@@ -60,6 +60,9 @@ public class PauseReceiverTest {
         // A wall-clock alarm that wakes the phone: the pause ends at that time even while it sleeps.
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertTrue((notices.getNotification(6).flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        // The notice says until when: the pause's end, in the phone's clock format.
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.pause_until, android.text.format.DateFormat.getTimeFormat(app).format(new java.util.Date(pauseUntil()))),
+                notices.getNotification(6).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
 
         // The alarm's own intent resumes: the pause ends and the tunnel is started again.
