@@ -53,8 +53,11 @@ public class BootReconnectTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
         assertNull(started.getAction());
-        // A vendor's quick-boot broadcast more than ten minutes after the boot starts nothing.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(11));
+        // A vendor's quick-boot broadcast within ten minutes of the boot starts the tunnel; one more than ten minutes after it, nothing.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(9));
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.QUICKBOOT_POWERON"));
+        assertEquals(CyroTraService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(2));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.QUICKBOOT_POWERON"));
         assertNull(shadowOf(app).getNextStartedService());
     }
