@@ -76,6 +76,12 @@ public class BootReconnectTest {
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
         assertNull(shadowOf(app).getNextStartedService());
+        // Nor, with consent, when the config is gone (signed out meanwhile): a connect could only fail.
+        ShadowVpnService.setPrepareResult(null);
+        prefs.setFlag("session_on", true);
+        prefs.prefs.edit().remove("active_config").commit();
+        new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
