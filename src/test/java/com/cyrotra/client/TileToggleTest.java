@@ -101,11 +101,12 @@ public class TileToggleTest {
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
         assertEquals(app.getString(R.string.common_sign_in), tile.getSubtitle());
 
-        app.getSecurePrefs().putString("api_access_token", "token");
+        // A tunnel coming up without a token (a boot reconnect of a session the server ended) says Connecting, not Sign in.
         ConnectionStatus.setState(ConnectingState.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
         assertEquals(app.getString(R.string.details_status_connecting), tile.getSubtitle());
+        app.getSecurePrefs().putString("api_access_token", "token");
 
         ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
         shadowOf(Looper.getMainLooper()).idle();
