@@ -72,6 +72,8 @@ public class PauseFromHomeTest {
             shown.accountFlow.setValue(LocationJobsTest.account("pro"));
             screen.idle();
             assertNull(screen.find("home_pause"));
+            // Nor does the ongoing notice, at its next status.
+            until("the notice without Pause", () -> shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length == 1);
             ConnectionStatus.killSwitch.setValue(ConnectionState.OFF);
             shown.refreshUsage();
             until("the pause choices", () -> screen.find("home_pause") != null);
@@ -100,6 +102,7 @@ public class PauseFromHomeTest {
                 service.destroy();
             }
             PauseManager.resumePause(app);
+            ConnectionStatus.killSwitch.setValue(ConnectionState.OFF);
         }
     }
 }
