@@ -84,6 +84,8 @@ public class TunnelServiceTest {
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 4);
         try {
             assertEquals(1, shadowOf(service.get()).getLastForegroundNotification().actions.length);
+            // Tapping the notice opens the app.
+            assertEquals(MainActivity.class.getName(), shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent().getComponent().getClassName());
             await(ReportEvent.class);
         } finally {
             // Its tunnel goes down, so that no later test meets it.
