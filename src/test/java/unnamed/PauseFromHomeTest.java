@@ -80,6 +80,8 @@ public class PauseFromHomeTest {
             screen.tap(app.getString(R.string.pause_action));
             long before = System.currentTimeMillis();
             screen.tap("home_pause_15");
+            // The choice made, the choices fold up again.
+            assertNull(screen.find("home_pause_5"));
             long pauseUntil = Long.parseLong(app.getSecurePrefs().getStringOr("pause_until", "0"));
             assertTrue(pauseUntil >= before + 15 * 60000L && pauseUntil <= System.currentTimeMillis() + 15 * 60000L);
             Intent stop = shadowOf(app).getNextStartedService();
