@@ -72,6 +72,8 @@ public class OpenWifiAlertTest {
         assertNotNull(alert);
         assertEquals(app.getString(R.string.wifi_alert_title), alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("the alert goes after 30 minutes", 1800000L, alert.getTimeoutAfter());
+        // Tapping the alert opens the app.
+        assertEquals(MainActivity.class.getName(), shadowOf(alert.contentIntent).getSavedIntent().getComponent().getClassName());
         PendingIntent connect = alert.actions[0].actionIntent;
         assertTrue(shadowOf(connect).isForegroundService());
         assertEquals(CyroTraService.class.getName(), shadowOf(connect).getSavedIntent().getComponent().getClassName());
