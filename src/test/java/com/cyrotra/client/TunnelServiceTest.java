@@ -87,6 +87,12 @@ public class TunnelServiceTest {
             // Tapping the notice opens the app.
             assertEquals(MainActivity.class.getName(), shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent().getComponent().getClassName());
             await(ReportEvent.class);
+            // Swiped away once Protected (Android 14 lets the user), the notice is posted again at the status refresh that the app's resume asks for.
+            ScreenDriver.until("the notice says Protected", () -> app.getString(com.cyrotra.client.web.R.string.details_status_protected)
+                    .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
+            app.getSystemService(android.app.NotificationManager.class).cancel(1);
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 5);
+            ScreenDriver.until("the notice again", () -> shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1) != null);
         } finally {
             // Its tunnel goes down, so that no later test meets it.
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 5);
