@@ -72,12 +72,16 @@ public class PauseFromHomeTest {
             shown.accountFlow.setValue(LocationJobsTest.account("pro"));
             screen.idle();
             assertNull(screen.find("home_pause"));
+            // Nor does the ongoing notice, at its next status.
+            until("the notice without Pause", () -> shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length == 1);
             ConnectionStatus.killSwitch.setValue(ConnectionState.OFF);
             shown.refreshUsage();
             until("the pause choices", () -> screen.find("home_pause") != null);
             screen.tap(app.getString(R.string.pause_action));
             long before = System.currentTimeMillis();
             screen.tap("home_pause_15");
+            // The choice made, the choices fold up again.
+            assertNull(screen.find("home_pause_5"));
             long pauseUntil = Long.parseLong(app.getSecurePrefs().getStringOr("pause_until", "0"));
             assertTrue(pauseUntil >= before + 15 * 60000L && pauseUntil <= System.currentTimeMillis() + 15 * 60000L);
             Intent stop = shadowOf(app).getNextStartedService();
@@ -100,6 +104,7 @@ public class PauseFromHomeTest {
                 service.destroy();
             }
             PauseManager.resumePause(app);
+            ConnectionStatus.killSwitch.setValue(ConnectionState.OFF);
         }
     }
 }
