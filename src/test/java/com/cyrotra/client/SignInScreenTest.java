@@ -89,6 +89,11 @@ public final class SignInScreenTest {
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
             assertNotNull(screen.find("code"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.signin_code_sent, email)));
+            // Another address instead: the sheet goes back to the e-mail step, which mails a code again.
+            screen.tap("other_email");
+            assertNotNull(screen.find("email_field"));
+            screen.tap("send");
+            ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
 
             screen.tap("code_field");
             // Five characters are one short of a mailed code: Sign in sends nothing.
