@@ -76,13 +76,18 @@ public final class TvApprovalTest {
         ApiStandIn standIn = ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
-            ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
+            // The free plan's two device slots taken, this phone's and another's.
+            String email = "tv-" + UUID.randomUUID() + "@mail.example";
+            standIn.addDevice(email, "Old phone");
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
             JSONObject tv = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/start",
                     new JSONObject().put("proof_key", SecureRandomHolder.newProofKey()).put("label", "Den"), false);
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
             screen.idle();
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
+            String full = screen.activity.getString(R.string.tv_link_slot_full);
+            ScreenDriver.until("the full slots", () -> screen.texts().contains(full));
             standIn.directRoadsDown = true;
             screen.tap("tv_link_approve");
             String failed = screen.activity.getString(R.string.tv_link_failed);
