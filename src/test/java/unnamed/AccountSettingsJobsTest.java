@@ -110,6 +110,8 @@ public final class AccountSettingsJobsTest {
             synchronized (standIn) {
                 screen.tap(screen.find("Delete account"));
                 ScreenDriver.until("Deleting", () -> screen.texts().contains("Deleting…"));
+                // A second tap while it deletes sends no second deletion, which the server, the account gone, would refuse.
+                screen.tap(screen.find("Deleting…"));
             }
             ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
             // The page closed back to the account tab.
@@ -118,6 +120,10 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && vm.accountFlow.getValue() == null);
             assertEquals(null, vm.prefs.getActiveConfig());
             assertFalse(vm.prefs.getStringOr("device_private_key", "").equals(deviceKey));
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            assertEquals(null, vm.sessionError.getValue());
         }
     }
 
