@@ -124,6 +124,9 @@ public final class AccountSettingsJobsTest {
                 screen.idle();
             }
             assertEquals(null, vm.sessionError.getValue());
+            // The deleted account is not told later that its data is back.
+            new com.cyrotra.client.DataBackReceiver().onReceive(RuntimeEnvironment.getApplication(), new android.content.Intent());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getNotification(4));
         }
     }
 
