@@ -220,6 +220,7 @@ public class AccountJobsTest {
         String email = email("di");
         signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
+        String picked = vm.selectedServerId.getValue();
         app.getSharedPreferences("whoami_cache", 0).edit().putString("direct", "203.0.113.9").apply();
 
         // The tunnel is still up: the sign-out waits for it with the tokens kept.
@@ -244,6 +245,8 @@ public class AccountJobsTest {
         }
         until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
         assertNull(vm.prefs.getActiveConfig());
+        // Nor does the forgotten device's config stay for a later pick of its location.
+        assertNull(vm.prefs.getConfigFor(picked));
         assertEquals("", vm.prefs.getStringOr("cached_account", ""));
 
         // Signed in again, the account holds no device: the old one was forgotten.
