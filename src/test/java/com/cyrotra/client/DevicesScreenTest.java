@@ -189,6 +189,9 @@ public final class DevicesScreenTest {
             // The sign-in, the payment and the page each fetch the list: none may come in after the sign-out's.
             settle(screen, email);
             screen.tap(others);
+            // The first tap signs no device out.
+            settle(screen, email);
+            assertNotNull(screen.find("Old phone"));
             screen.tap(screen.activity.getString(R.string.devices_tap_confirm));
             ScreenDriver.until("the other device gone", () -> screen.find("Old phone") == null);
             assertEquals(1, vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.size());
