@@ -58,8 +58,17 @@ public final class TvApprovalTest {
             // The free plan's two device slots, one of them this phone's.
             String slots = screen.activity.getString(R.string.tv_link_slot_free, 2);
             ScreenDriver.until("the device slots", () -> screen.texts().contains(slots));
-            screen.tap("tv_link_approve");
+            // A second tap while the approval is sent sends no second one, which the server, the code used, would refuse.
+            synchronized (ApiStandIn.start()) {
+                screen.tap("tv_link_approve");
+                ScreenDriver.until("the approval sent", () -> screen.texts().contains(screen.activity.getString(R.string.devices_working)));
+                screen.tap("tv_link_approve");
+            }
             ScreenDriver.until("the approval", () -> screen.find("tv_link_done") != null);
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            assertTrue(screen.texts().toString(), screen.find("tv_link_done") != null);
             JSONObject poll = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/poll", new JSONObject().put("device_code", tv.getString("device_code")), false);
             assertEquals("approved", poll.getString("status"));
 
