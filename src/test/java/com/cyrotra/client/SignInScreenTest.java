@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -15,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.ApiStandIn;
 import unnamed.AppTheme;
 import unnamed.ConnectingState;
@@ -133,6 +135,22 @@ public final class SignInScreenTest {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
             ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && !vm.isSigningOut);
             assertTrue(vm.api.hasRefreshToken());
+        }
+    }
+
+    @Test
+    public void theBrowserSignInOpensOneCodeAtATime() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap(screen.activity.getString(R.string.common_sign_in));
+            // The sheet's sign-in in the browser opens the account page with a device code; while it waits, the sheet starts no second one.
+            screen.tap("browser");
+            ScreenDriver.until("the code in the browser", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+            screen.tap("browser");
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 }
