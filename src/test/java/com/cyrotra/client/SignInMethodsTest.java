@@ -1,7 +1,10 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import com.cyrotra.client.web.R;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,10 @@ public final class SignInMethodsTest {
             assertEquals(methods.getBoolean("integrity"), prefs.prefs.getBoolean("integrity_wanted", false));
             assertEquals(methods.getBoolean("email"), prefs.prefs.getBoolean("email_sign_in_available", false));
             ScreenDriver.until("the e-mail sign-in hidden", () -> vm.emailSignInFlow.getValue() == methods.optBoolean("email"));
+            screen.tap(screen.activity.getString(R.string.tab2_account));
+            screen.tap(screen.activity.getString(R.string.common_sign_in));
+            assertNull("the phone's sign-in sheet offers no e-mail step", screen.find("email_field"));
+            assertNotNull(screen.find("browser"));
         } finally {
             methods.put("email", true);
         }
