@@ -19,6 +19,8 @@ class WorkRunner(
         if (!quiet) owner.errorMessage.value = null
         try {
             block()
+            // The tunnel's account check met the ended session first and wiped the tokens (CyroTraService.handleAccountRemoved): signed out here too.
+            if (owner.loggedInFlow.value && !owner.api.hasRefreshToken()) owner.refreshSession()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

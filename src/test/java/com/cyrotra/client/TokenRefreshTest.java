@@ -96,6 +96,14 @@ public final class TokenRefreshTest {
             // Its button opens the e-mail sign-in and drops the error.
             screen.tap(signIn);
             ScreenDriver.until("the sign-in sheet", () -> vm.signInPrompt.getValue() != null && vm.sessionError.getValue() == null);
+
+            // Ended again, the tunnel's account check (another client of the same tokens) meets it first: the app signs out all the same.
+            ScreenDriver.signIn(vm, "una-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up again", () -> vm.configuredFlow.getValue());
+            ApiClient.call(vm.api, "POST", "/v1/sessions/logout", null, true);
+            org.junit.Assert.assertThrows(Exception.class, () -> new ApiClient(prefs, false).fetchAccount());
+            vm.refreshUsage();
+            ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue());
         }
     }
 }
