@@ -102,9 +102,9 @@ public class HomeConnectTest {
             VpnViewModel shown = ((MainActivity) turned.activity).getViewModel();
             until("the public address", () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return shown.excludedAppsFlow.getValue() != null;
+                // Read with the screen: a second lookup (the resume's) shows the cached address again until it answers.
+                return shown.excludedAppsFlow.getValue() != null && turned.texts().contains(shown.excludedAppsFlow.getValue());
             });
-            turned.idle();
             address = shown.excludedAppsFlow.getValue();
             turned.tap(address);
             Intent stop = shadowOf(app).getNextStartedService();
