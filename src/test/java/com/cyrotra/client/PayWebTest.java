@@ -32,6 +32,17 @@ public final class PayWebTest {
         assertEquals(network, connectivity.getBoundNetworkForProcess());
         assertEquals(checkout, shadowOf(activity.webView).getLastLoadedUrl());
         assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
+        // A link on the page to another site is not loaded in it, on the network outside the VPN: it opens in the browser.
+        android.net.Uri elsewhere = android.net.Uri.parse("https://elsewhere.example/help");
+        assertTrue(shadowOf(activity.webView).getWebViewClient().shouldOverrideUrlLoading(activity.webView, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return elsewhere; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        }));
+        assertEquals(elsewhere, shadowOf(activity).getNextStartedActivity().getData());
         controller.pause().stop().destroy();
         assertNull(connectivity.getBoundNetworkForProcess());
 
