@@ -84,6 +84,18 @@ public class WebCheckoutTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
+            // While the server takes no crypto, the crypto price opens the account site, not currencies that could not be paid.
+            JSONObject takes = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONObject("crypto").put("available", false);
+            try {
+                screen.tap("pro_crypto");
+                ScreenDriver.until("the account site", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+                url = shadowOf(screen.activity).getNextStartedActivity().getDataString();
+                assertTrue(url, url.startsWith("https://account.service.example/") && screen.find("crypto_USDT") == null);
+            } finally {
+                takes.put("available", true);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            WebProUtils.lastUpdateTime = 0L;
             screen.tap("pro_crypto");
             ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
             StateWrapper crypto = (StateWrapper) MainThreadHolder.nullResult.getValue();
