@@ -81,6 +81,18 @@ public class DataBackNoticeTest {
         // It rings between 9:00 and 21:00, not at night.
         int hour = java.time.Instant.ofEpochMilli(alarm.getTriggerAtMs()).atZone(java.time.ZoneId.systemDefault()).getHour();
         assertTrue("rings at " + hour, hour >= 9 && hour < 21);
+        // Where the reset comes at 21:00 or later (21:00 in São Paulo), it rings at 9:00 the next morning.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Sao_Paulo"));
+        try {
+            vm.refreshUsage();
+            until("the evening reset's alarm", () -> alarms.peekNextScheduledAlarm() != null);
+            java.time.ZonedDateTime rings = java.time.Instant.ofEpochMilli(alarms.getNextScheduledAlarm().getTriggerAtMs()).atZone(java.time.ZoneId.systemDefault());
+            assertEquals(java.time.Instant.ofEpochMilli(vm.accountFlow.getValue().getQuotaResetMillis()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().plusDays(1).atTime(9, 0),
+                    rings.toLocalDateTime());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
 
         // It fires: the notice offers Pro, once a day, and takes the limit notice away.
         NotificationHelper.showNotification(app, 2, app.getString(com.cyrotra.client.web.R.string.limit_title), "", true);
