@@ -175,6 +175,15 @@ public class LimitSheetsTest {
             screen.controller.pause().resume();
             until("Pro", vm::isPro);
             until("the limit sheet gone", () -> !screen.texts().contains(title));
+            // Pro has no allowance: its next tunnel's account checks leave it up and bring no limit sheet back.
+            until("set up as Pro", () -> vm.prefs.getActiveConfig() != null);
+            int asked = java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/start/me");
+            service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 3);
+            until("the next tunnel's checks", () -> java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/start/me") >= asked + 2);
+            until("the tunnel up", ConnectionStatus::isConnected);
+            screen.idle();
+            assertFalse(screen.texts().contains(title));
+            assertTrue(ConnectionStatus.isConnected());
         } finally {
             // The tunnel service stops, so no account check of this Pro account runs on into the next tests.
             if (service != null) {
