@@ -145,6 +145,32 @@ public class WebCheckoutTest {
         }
     }
 
+    /** Back from the checkout page, the app watches the plan: an account paid a little later turns Pro with the app left open. */
+    @Test
+    public void anAccountPaidSoonAfterItsCheckoutTurnsProWhileTheAppStaysOpen() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = AccountJobsTest.email("wat");
+        AccountJobsTest.signIn(vm, email);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
+            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            screen.tap("Buy");
+            ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+            screen.controller.pause().resume();
+            // The resume's own refreshes end first (a second with no request), then the payment lands.
+            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
+                screen.idle();
+                int sent = AccountJobsTest.standIn.requests(email).size();
+                still = sent == seen ? still + 1 : 0;
+                seen = sent;
+            }
+            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
+            ScreenDriver.until("Pro", shown::isPro);
+        }
+    }
+
     /** On a small phone with the largest font the crypto card outgrows the sheet: its column scrolls to Continue. */
     @Test
     @Config(qualifiers = "w320dp-h480dp")
