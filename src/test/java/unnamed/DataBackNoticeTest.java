@@ -90,6 +90,11 @@ public class DataBackNoticeTest {
             java.time.ZonedDateTime rings = java.time.Instant.ofEpochMilli(alarms.getNextScheduledAlarm().getTriggerAtMs()).atZone(java.time.ZoneId.systemDefault());
             assertEquals(java.time.Instant.ofEpochMilli(vm.accountFlow.getValue().getQuotaResetMillis()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().plusDays(1).atTime(9, 0),
                     rings.toLocalDateTime());
+            // Where it falls within the day (14:00 in Honolulu), it rings two minutes after the reset.
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Honolulu"));
+            vm.refreshUsage();
+            until("the daytime reset's alarm", () -> alarms.peekNextScheduledAlarm() != null);
+            assertEquals(vm.accountFlow.getValue().getQuotaResetMillis() + 120000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
