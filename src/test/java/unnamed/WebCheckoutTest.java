@@ -84,6 +84,18 @@ public class WebCheckoutTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
+            // While the server takes no crypto, the crypto price opens the account site, not currencies that could not be paid.
+            JSONObject takes = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONObject("crypto").put("available", false);
+            try {
+                screen.tap("pro_crypto");
+                ScreenDriver.until("the account site", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+                url = shadowOf(screen.activity).getNextStartedActivity().getDataString();
+                assertTrue(url, url.startsWith("https://account.service.example/") && screen.find("crypto_USDT") == null);
+            } finally {
+                takes.put("available", true);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            WebProUtils.lastUpdateTime = 0L;
             screen.tap("pro_crypto");
             ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
             StateWrapper crypto = (StateWrapper) MainThreadHolder.nullResult.getValue();
@@ -130,6 +142,32 @@ public class WebCheckoutTest {
             assertNull(screen.texts().toString(), screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro)));
             // Nor a usage card: a Pro account has no allowance.
             assertNull(screen.texts().toString(), screen.find("Get unlimited"));
+        }
+    }
+
+    /** Back from the checkout page, the app watches the plan: an account paid a little later turns Pro with the app left open. */
+    @Test
+    public void anAccountPaidSoonAfterItsCheckoutTurnsProWhileTheAppStaysOpen() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = AccountJobsTest.email("wat");
+        AccountJobsTest.signIn(vm, email);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
+            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            screen.tap("Buy");
+            ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+            screen.controller.pause().resume();
+            // The resume's own refreshes end first (a second with no request), then the payment lands.
+            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
+                screen.idle();
+                int sent = AccountJobsTest.standIn.requests(email).size();
+                still = sent == seen ? still + 1 : 0;
+                seen = sent;
+            }
+            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
+            ScreenDriver.until("Pro", shown::isPro);
         }
     }
 
