@@ -54,6 +54,8 @@ public class AppUpdateTest {
     @Test
     public void openingTheAppFindsTheUpdateAndItsButtonInstallsItOnceAllowed() throws Exception {
         forget();
+        // Not now on an older update (146) does not hide this newer one.
+        app.getSharedPreferences("app_updates", 0).edit().putInt("dismissed_code", 146).commit();
         try (ScreenDriver screen = ScreenDriver.start()) {
             // Newer than this build (146): the home's update card offers it.
             ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
@@ -96,6 +98,8 @@ public class AppUpdateTest {
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
             screen.idle();
             assertEquals(PageState.IDLE, AppUpdater.status.getValue());
+        } finally {
+            app.getSharedPreferences("app_updates", 0).edit().clear().commit();
         }
     }
 
