@@ -125,10 +125,16 @@ public final class AccountSettingsJobsTest {
     public void trackerBlockingTurnsOnForAProAccount() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("block"));
+            ShadowVpnService.setPrepareResult(null);
+            shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
             screen.tap("Protection");
             screen.tap("Block trackers");
             // The account's preference is set on the server and comes back in the account.
             ScreenDriver.until("blocking on", () -> vm.accountFlow.getValue().dnsBlocking);
+            // With the tunnel down, the change starts no tunnel.
+            ScreenDriver.until("the switch's end", () -> !vm.getConnectionState().get() && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
+            screen.idle();
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         }
     }
 
