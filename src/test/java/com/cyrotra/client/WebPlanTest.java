@@ -48,6 +48,9 @@ public final class WebPlanTest {
             List<String> texts = screen.texts();
             assertTrue(texts.toString(), texts.containsAll(List.of(screen.activity.getString(R.string.plan_active), cancel,
                     screen.activity.getString(R.string.web_plan_change))));
+            // A card plan not cancelled says when it renews, not that it ends.
+            String renews = screen.activity.getString(R.string.web_plan_renews_on, "");
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(renews) && t.length() > renews.length()));
 
             screen.tap(manage);
             assertBillingPageOpens(screen);
