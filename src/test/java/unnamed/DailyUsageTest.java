@@ -44,6 +44,10 @@ public class DailyUsageTest {
             String left = app.getString(R.string.home_data_left2, LocaleHelper.formatBytes(account.quotaBytes - (3L << 20)));
             until("the allowance", () -> screen.texts().contains(left));
             assertTrue(screen.texts().contains(ofToday));
+            // Used to the last byte, the card says the day's limit is reached.
+            AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20));
+            shown.refreshUsage();
+            until("the limit reached", () -> screen.texts().contains(app.getString(R.string.home_data_limit_reached)));
 
             String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
