@@ -192,6 +192,11 @@ public final class LocationsScreenTest {
             assertTrue(screen.find("server_jp-tyo-1").boundsInRoot()[3] <= screen.view().getHeight());
             // The route's first focus (server_<id> of the picked location, for a TV's remote) is on its row.
             assertSame(screen.find("server_jp-tyo-1"), screen.view().getFocusedNode().layoutNode);
+            // Answering slower than the others, the picked location is not marked Fastest on the home card.
+            vm.serverList.getValue().forEach(s -> vm.upsertFreshLatency(s.serverId, s.serverId.equals("jp-tyo-1") ? 80 : 20));
+            screen.tap(screen.activity.getString(R.string.tab2_home));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Tokyo"));
+            screen.tap(screen.activity.getString(R.string.tab_locations));
             // Answering fastest, the picked location is marked so on the home card.
             vm.serverList.getValue().forEach(s -> vm.upsertFreshLatency(s.serverId, s.serverId.equals("jp-tyo-1") ? 20 : 80));
             screen.tap(screen.activity.getString(R.string.tab2_home));
