@@ -98,6 +98,9 @@ public class HomeConnectTest {
             // The row now shows where the tunnel goes; a tap there turns it off.
             String address = ((ReportEvent) ConnectionStatus.state.getValue()).address;
             assertTrue(turned.texts().contains(address));
+            // Under it the session clock counts the time connected, second by second.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            until("the clock at 3 s", () -> turned.texts().stream().anyMatch(text -> text.matches("00:00:0[3-9]")));
             assertEquals("the row's shield is lit while connected", AppTheme.accent(), shieldTint(turned.view().root));
             VpnViewModel shown = ((MainActivity) turned.activity).getViewModel();
             until("the public address", () -> {
