@@ -255,6 +255,14 @@ public class RoadSwitchTest {
             assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=nl-ams-1.aster.example:" + other.port()));
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
             TunnelServiceTest.await(DisconnectedState.class);
+            // The first location's next connect on this network starts on the relay that worked for it, not its silent port.
+            app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("de-fra-1.aster.example:" + dead.port())
+                    .replace("# Ports = 51820", "# Ports = " + dead.port() + "\n# Relays = 127.0.0.1:" + relay.port()));
+            service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 5);
+            TunnelServiceTest.await(ReportEvent.class);
+            assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + relay.port()));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 6);
+            TunnelServiceTest.await(DisconnectedState.class);
         }
     }
 
