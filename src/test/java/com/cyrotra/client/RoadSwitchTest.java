@@ -198,6 +198,24 @@ public class RoadSwitchTest {
         }
     }
 
+    /** Replies that stop more than a minute after the network changed are no sign of a dead road: the tunnel stays on it. */
+    @Test
+    public void aStallAMinuteAfterTheNetworkChangeKeepsTheRoad() throws Exception {
+        try (Echo first = new Echo(); Echo second = new Echo()) {
+            ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
+            first.answering = true;
+            later(61);
+            first.answering = false;
+            long checks = stallChecks();
+            long sent = bytes("tx_bytes=");
+            withClock("eight keepalives", () -> bytes("tx_bytes=") >= sent + 8 * 32);
+            assertEquals(checks, stallChecks());
+            assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + first.port()));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            TunnelServiceTest.await(DisconnectedState.class);
+        }
+    }
+
     static long bytes(String counter) {
         for (String line : Tunnel.stats().split("\n")) {
             if (line.startsWith(counter)) {
