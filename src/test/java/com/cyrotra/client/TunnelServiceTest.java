@@ -115,11 +115,17 @@ public class TunnelServiceTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         await(ReportEvent.class);
         Object first = service.get().tunnelFd;
-        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
-        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 3);
+        // Another start while up (Android's always-on, a boot) leaves the tunnel as it is, once the service's worker has taken it.
+        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 2);
+        java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
+        worker.setAccessible(true);
+        ((java.util.concurrent.ExecutorService) worker.get(service.get())).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(first == service.get().tunnelFd && ConnectionStatus.state.getValue() instanceof ReportEvent);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
+        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 4);
         ScreenDriver.until("up again", () -> service.get().tunnelFd != null && service.get().tunnelFd != first);
         assertFalse(shadowOf(service.get()).isForegroundStopped());
-        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 5);
         await(DisconnectedState.class);
         service.destroy();
     }
