@@ -206,6 +206,7 @@ public class LimitSheetsTest {
             // The tunnel's plan check finds its server now needs Pro: down, saying so.
             until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed
                     && app.getString(R.string.error_upgrade_required).equals(((Failed) ConnectionStatus.state.getValue()).reason));
+            org.junit.Assert.assertFalse(tunnel.Tunnel.isRunning());
         } finally {
             for (JSONObject server : turned) {
                 server.put("free", true);
