@@ -112,7 +112,10 @@ public class TunnelServiceTest {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        // A start from outside the app (a boot, the open Wi-Fi alert) ends a pause as the app's button does: its notice goes.
+        unnamed.PauseManager.pauseFor(app, 15);
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        assertEquals(null, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(6));
         await(ReportEvent.class);
         Object first = service.get().tunnelFd;
         // Another start while up (Android's always-on, a boot) leaves the tunnel as it is, once the service's worker has taken it.
