@@ -25,10 +25,16 @@ class StateCollector(
                 val last = synchronized(vm.recentServerTimes) { vm.recentServerTimes.lastOrNull()?.second ?: 0L }
                 val restarted = connected != null && connected.downloadBytes + connected.uploadBytes < last
                 synchronized(vm.recentServerTimes) {
-                    if (connected == null || restarted) {
-                        // No session, or a new run of the engine: nothing to line up, and the live total is zero again.
+                    if (connected == null) {
+                        // No session: nothing to line up.
                         vm.renewalCutoffMs = 0L
                         vm.recentServerTimes.clear()
+                    } else if (restarted) {
+                        // A new run of the engine: the samples, led by the session's start (at 0 then), move back with the baseline,
+                        // so an account fetched later still lines up with what the earlier runs carried (any snapshot takes a sample).
+                        if (vm.renewalCutoffMs > 1L) vm.recentServerTimes.addFirst(kotlin.Pair(vm.renewalCutoffMs, 0L))
+                        for (i in vm.recentServerTimes.indices) vm.recentServerTimes[i] = kotlin.Pair(vm.recentServerTimes[i].first, vm.recentServerTimes[i].second - last)
+                        vm.renewalCutoffMs = 1L
                     }
                     if (connected != null) {
                         val now = System.currentTimeMillis()

@@ -172,6 +172,9 @@ public class RoadSwitchTest {
             ScreenDriver.until("the new road's count", () -> DailyByteCounterTest.carried() < carried);
             ScreenDriver.until("seen", () -> true);
             assertTrue(vm.usedBytes(vm.accountFlow.getValue(), DailyByteCounterTest.carried()) >= used);
+            // Nor once the account is fetched again (its count still from before the connect).
+            vm.applyAccount(vm.api.fetchAccount());
+            assertTrue(vm.usedBytes(vm.accountFlow.getValue(), DailyByteCounterTest.carried()) >= used);
             kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             TunnelServiceTest.await(DisconnectedState.class);
