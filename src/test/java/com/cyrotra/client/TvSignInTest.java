@@ -150,7 +150,10 @@ public final class TvSignInTest {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             assertNotNull(screen.find("signin"));
             // The sheet hands the TV's focus on: its e-mail field is not on the TV's first page, so its first card takes it.
-            ScreenDriver.until("the first card's focus", () -> focusedOn(screen, screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email)));
+            // (the node, not its bounds: once the TV's code shows, the card lies below this small window, its bounds cut off)
+            String first = screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email);
+            ScreenDriver.until("the first card's focus", () -> java.util.stream.Stream.iterate(screen.find(first), node -> node != null, node -> node.parent)
+                    .anyMatch(node -> screen.view().getFocusedNode() != null && node == screen.view().getFocusedNode().layoutNode));
             // Each opening makes the request key anew; the first one's is let finish before it closes.
             ScreenDriver.until("the TV's first code", () -> userCode(screen) != null);
             // Closing releases the unused code, off the main thread (a request there fails on a device).
