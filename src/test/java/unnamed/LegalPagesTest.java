@@ -49,6 +49,13 @@ public final class LegalPagesTest {
         // LegalActivity shows the allowed page and refuses any other.
         ActivityController<LegalActivity> page = Robolectric.buildActivity(LegalActivity.class, started).create();
         assertEquals("https://service.example/terms", Shadows.shadowOf(page.get().webView).getLastLoadedUrl());
+        // A link on the page to another site opens in the browser, not in the page.
+        android.webkit.WebResourceRequest tapped = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse("https://other.example/blog"));
+        assertTrue(Shadows.shadowOf(page.get().webView).getWebViewClient().shouldOverrideUrlLoading(page.get().webView, tapped));
+        Intent browser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/blog", browser.getDataString());
         page.destroy();
         ActivityController<LegalActivity> refused = Robolectric.buildActivity(LegalActivity.class, started.putExtra("url", "https://other.example/privacy")).create();
         assertTrue(refused.get().isFinishing());
