@@ -11,6 +11,7 @@ import static unnamed.AccountJobsTest.until;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.cyrotra.client.CyroTraService;
 import com.cyrotra.client.MainActivity;
@@ -62,7 +63,8 @@ public class FirstConnectSignalsTest {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
             until("the plans", () -> ((PlanLimits) shown.plansFlow.getValue()).firstConnectPro);
             screen.tap("\u2026");
-            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Intent connect = shadowOf(app).getNextStartedService();
+            ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, connect).create().startCommand(0, 1);
             until("connected", ConnectionStatus::isConnected);
             until("the first connect's day", () -> signals.getLong("first_connect_day", -1L) >= today);
             assertTrue(app.getSharedPreferences("tern.roads", 0).getString("funnel", "").contains("\"first_connect|"));
@@ -72,6 +74,17 @@ public class FirstConnectSignalsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
             screen.idle();
             assertNotNull(screen.texts().toString(), screen.find("pro"));
+            // Once a device: the sheet closed, the next connect is not offered Pro again 20 s on.
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+            until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            screen.idle();
+            service.withIntent(connect).startCommand(0, 3);
+            until("connected again", ConnectionStatus::isConnected);
+            screen.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+            screen.idle();
+            assertNull(screen.find("pro"));
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             service.destroy();
