@@ -92,4 +92,32 @@ public class FirstConnectSignalsTest {
             billing.put("first_connect_pro", false);
         }
     }
+
+    /** A Pro account's first connect offers no Pro 20 s on (handleActivity's 'not Pro' condition). */
+    @Test
+    public void aProAccountsFirstConnectOffersNoPro() throws Exception {
+        JSONObject billing = AccountJobsTest.standIn.data.getJSONObject("billing");
+        billing.put("first_connect_pro", true);
+        VpnViewModel vm = com.cyrotra.client.ScreenDriver.signInPro(new VpnViewModel(app), email("pro-jay"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = null;
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            until("the plans", () -> ((PlanLimits) shown.plansFlow.getValue()).firstConnectPro && shown.isPro());
+            screen.tap("\u2026");
+            service = Robolectric.buildService(CyroTraService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            until("connected", ConnectionStatus::isConnected);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+            screen.idle();
+            assertNull(screen.texts().toString(), screen.find("pro"));
+        } finally {
+            billing.put("first_connect_pro", false);
+            if (service != null) {
+                service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+                until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+                service.destroy();
+            }
+        }
+    }
 }
