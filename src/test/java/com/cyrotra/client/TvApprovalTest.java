@@ -123,6 +123,10 @@ public final class TvApprovalTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
             ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
+            // A link whose code is blank opens no page.
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=%20")));
+            screen.idle();
+            assertNull(screen.find("tv_link"));
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=ZZZZ2222")));
             String invalid = screen.activity.getString(R.string.tv_link_invalid);
             ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
