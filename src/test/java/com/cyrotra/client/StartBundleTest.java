@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import server.ApiStandIn;
 import unnamed.ApiClient;
@@ -81,6 +82,8 @@ public final class StartBundleTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
             screen.tap("Account");
             ScreenDriver.until("the free account", () -> screen.texts().contains("Nova Free"));
+            // The signed-in start call answers before the clock moves on (the free account shows from the sign-in already).
+            ScreenDriver.until("the start call's answers", () -> ShadowLog.getLogsForTag("Teal").stream().filter(log -> log.msg.contains(" answers ready in ")).count() >= 2);
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             standIn.pay(url.substring(url.lastIndexOf('/') + 1));
             // Past the kept answers' 20 s, the account is asked for afresh.
