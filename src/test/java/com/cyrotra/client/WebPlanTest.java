@@ -80,6 +80,9 @@ public final class WebPlanTest {
             screen.tap(screen.activity.getString(R.string.tab2_account));
             String manage = screen.activity.getString(R.string.plan_card_manage);
             ScreenDriver.until("the plan card", () -> screen.find(manage) != null);
+            // A plan paid in crypto renews nothing: its card says until when it is paid.
+            String paidUntil = screen.activity.getString(R.string.web_plan_paid_until, "");
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.startsWith(paidUntil) && t.length() > paidUntil.length()));
             screen.tap(manage);
             ScreenDriver.until("the page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             assertEquals("https://account.service.example/#/subscription", shadowOf(screen.activity).getNextStartedActivity().getDataString());
