@@ -44,8 +44,12 @@ public class DailyUsageTest {
             String left = app.getString(R.string.home_data_left2, LocaleHelper.formatBytes(account.quotaBytes - (3L << 20)));
             until("the allowance", () -> screen.texts().contains(left));
             assertTrue(screen.texts().contains(ofToday));
+            // Less than 1 MiB left, the card counts it as none.
+            AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20) - (1L << 19));
+            shown.refreshUsage();
+            until("none left", () -> screen.texts().contains(app.getString(R.string.home_data_left2, ScreenComponents.zeroSizeLabel())));
             // Used to the last byte, the card says the day's limit is reached.
-            AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20));
+            AccountJobsTest.standIn.useBytes(email, 1L << 19);
             shown.refreshUsage();
             until("the limit reached", () -> screen.texts().contains(app.getString(R.string.home_data_limit_reached)));
 
