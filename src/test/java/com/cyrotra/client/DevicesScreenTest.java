@@ -76,6 +76,11 @@ public final class DevicesScreenTest {
             assertTrue(texts.toString(), texts.contains(screen.activity.getString(R.string.tv_this_device)));
             // The sign-in fetches the list too: none may come in after the removal's.
             settle(screen, email);
+            // This device's own row takes no tap: tapped twice, it asks the server for no removal that it would refuse.
+            screen.tap(screen.activity.getString(R.string.tv_this_device));
+            screen.tap(screen.activity.getString(R.string.tv_this_device));
+            settle(screen, email);
+            assertNull(vm.signInError.getValue());
             // A device tapped twice is removed from the account.
             screen.tap("Old phone");
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.devices_tap_remove)));
