@@ -316,6 +316,9 @@ public final class LocationsScreenTest {
                     ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
                     service.destroy();
                 }
+                // Off, the card drops the round trip its last probe measured.
+                screen.idle();
+                assertTrue(screen.texts().toString(), screen.texts().stream().noneMatch(text -> text.matches(".+ · \\d+ ms")));
             }
         }
     }
