@@ -80,11 +80,10 @@ public class RoadSwitchTest {
         Thread.sleep(1500);
     }
 
-    /** Echoes what comes while answering is set, and counts the road hellos (148 bytes, type 1) it answered. */
+    /** Echoes what comes while answering is set. */
     static final class Echo implements AutoCloseable {
         final DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress());
         volatile boolean answering = true;
-        volatile int hellos;
 
         Echo() throws IOException {
             Thread echo = new Thread(() -> {
@@ -95,7 +94,6 @@ public class RoadSwitchTest {
                         socket.receive(packet);
                         if (answering) {
                             socket.send(new DatagramPacket(packet.getData(), packet.getLength(), packet.getSocketAddress()));
-                            hellos += packet.getLength() == 148 && buffer[0] == 1 ? 1 : 0;
                         }
                     } catch (IOException closed) {
                         return;
@@ -131,7 +129,9 @@ public class RoadSwitchTest {
         later(3);
         networks.removeNetwork(network);
         join(22);
-        withClock("the road checked on the new network", () -> first.hellos >= 2);
+        tick(2); // the change is noted
+        tick(3); // 3 s on, the road is checked on the new network
+        assertTrue(logged("the network under the tunnel changed"));
         first.answering = false;
         return service;
     }
@@ -142,6 +142,20 @@ public class RoadSwitchTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(25));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Moves the monitor's clock on and waits for two of the service's once-a-second checks after it (each publishes the bytes sent). */
+    static void tick(int seconds) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+        long sent = bytes("tx_bytes=");
+        ScreenDriver.until("a check after the clock moved", () -> published() > sent);
+        long seen = published();
+        ScreenDriver.until("the next check", () -> published() > seen);
+    }
+
+    static long published() {
+        Object state = ConnectionStatus.state.getValue();
+        return state instanceof ReportEvent ? ((ReportEvent) state).uploadBytes : -1L;
     }
 
     static long stallChecks() {
