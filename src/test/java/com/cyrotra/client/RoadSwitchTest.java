@@ -183,7 +183,10 @@ public class RoadSwitchTest {
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
             ScreenDriver.until("the stall logged", () -> logged("no replies for 3 s on the new network"));
             // The restarted engine counts from 0 again; the use shown does not fall back.
-            ScreenDriver.until("the new road's count", () -> DailyByteCounterTest.carried() < carried);
+            ScreenDriver.until("the new road's count", () -> {
+                long now = DailyByteCounterTest.carried(); // connected again, its count restarted
+                return now >= 0L && now < carried;
+            });
             ScreenDriver.until("seen", () -> true);
             assertTrue(vm.usedBytes(vm.accountFlow.getValue(), DailyByteCounterTest.carried()) >= used);
             // Nor once the account is fetched again (its count still from before the connect).
