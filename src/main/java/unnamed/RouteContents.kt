@@ -96,7 +96,7 @@ class LocationAction(@JvmField val server: ServerEndpoint, @JvmField val onSelec
 }
 
 /**
- * Sheet and dialog buttons: kind 7 the maintenance sheet (its message, check again), kind 8 the
+ * Sheet and dialog buttons: kind 7 the maintenance sheet (check again; its title holds the message), kind 8 the
  * location-down dialog (try the alternative, close), and the unavailable-server sheet (its note, close).
  */
 class DialogButtons private constructor(
@@ -117,9 +117,6 @@ class DialogButtons private constructor(
         val composer = composerArg as Composer
         when (kind) {
             7 -> RouteUi.column(composer, "maintenance") { c ->
-                val info = second as MaintenanceInfo
-                val context = first as Context
-                RouteUi.text(if (Misc.canShowServerText(context) && !info.message.isBlank()) info.message else context.getString(R.string.error_maintenance), c)
                 RouteUi.button(Res.string(R.string.maintenance_check_again, c), "primary", true, { (third as VpnViewModel).refreshConfig() }, c)
             }
             8 -> {

@@ -51,6 +51,7 @@ public final class MaintenanceSheetTest {
             ScreenDriver.until("the maintenance notice", () -> screen.texts().containsAll(java.util.List.of(title, checkAgain)));
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(title, checkAgain)));
             assertTrue(!screen.texts().contains(home));
+            assertEquals("the message once, as the sheet's title", 1, screen.texts().stream().filter(title::equals).count());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains(title));
 
