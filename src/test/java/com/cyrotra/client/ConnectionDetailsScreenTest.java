@@ -83,6 +83,15 @@ public final class ConnectionDetailsScreenTest {
                 assertEquals("the address the API sees", "127.0.0.1", ip);
                 // The stats row's labels show in the theme's muted text colour.
                 assertEquals(AppTheme.textSecondary(), screen.textColor(screen.activity.getString(R.string.details_downloaded)));
+                // Each label is followed by its own count: downloaded the bytes received, uploaded those sent.
+                ScreenDriver.until("the tunnel's counts", () -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    unnamed.ReportEvent now = (unnamed.ReportEvent) ConnectionStatus.state.getValue();
+                    java.util.List<String> texts = screen.texts();
+                    return now.downloadBytes != now.uploadBytes
+                            && texts.get(texts.indexOf(screen.activity.getString(R.string.details_downloaded)) + 1).equals(unnamed.LocaleHelper.formatBytes(now.downloadBytes))
+                            && texts.get(texts.indexOf(screen.activity.getString(R.string.details_uploaded)) + 1).equals(unnamed.LocaleHelper.formatBytes(now.uploadBytes));
+                });
 
                 // A long press on the address puts it on the clipboard.
                 LayoutNodeBase node = screen.find("details_ip");
