@@ -79,6 +79,12 @@ public final class ConnectionDetailsScreenTest {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     return vm.excludedAppsFlow.getValue() != null && screen.texts().contains(vm.excludedAppsFlow.getValue());
                 });
+                // The stats row opens with the time connected, counting up.
+                ScreenDriver.until("the connected time", () -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                    java.util.List<String> texts = screen.texts();
+                    return texts.get(texts.indexOf(screen.activity.getString(R.string.details_downloaded)) - 1).matches("00:00:0[1-9]|00:00:[1-5]\\d");
+                });
                 String ip = vm.excludedAppsFlow.getValue();
                 assertEquals("the address the API sees", "127.0.0.1", ip);
                 // The stats row's labels show in the theme's muted text colour.
