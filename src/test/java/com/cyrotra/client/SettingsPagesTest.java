@@ -59,7 +59,14 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().containsAll(List.of("Automatic", "English", "Deutsch", "Français")));
             screen.tap("T\u00fcrk\u00e7e");
             assertEquals("tr", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
-            activity.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList()); // as it was
+            try {
+                // Reopened, the page marks the chosen language.
+                screen.tap("Language");
+                assertEquals(AppTheme.accentColor(), screen.textColor("T\u00fcrk\u00e7e"));
+                screen.key(KeyEvent.KEYCODE_ESCAPE);
+            } finally {
+                activity.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList()); // as it was
+            }
             assertEquals(account, screen.texts());
 
             // Licenses: the notices of the bundled parts.
