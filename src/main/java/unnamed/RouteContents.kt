@@ -96,7 +96,7 @@ class LocationAction(@JvmField val server: ServerEndpoint, @JvmField val onSelec
 }
 
 /**
- * Sheet and dialog buttons: kind 7 the maintenance sheet (check again; its title holds the message), kind 8 the
+ * Sheet and dialog buttons: kind 7 the maintenance sheet (check again; its title holds the server's message, or the body the generic one), kind 8 the
  * location-down dialog (try the alternative, close), and the unavailable-server sheet (its note, close).
  */
 class DialogButtons private constructor(
@@ -117,6 +117,10 @@ class DialogButtons private constructor(
         val composer = composerArg as Composer
         when (kind) {
             7 -> RouteUi.column(composer, "maintenance") { c ->
+                val info = second as MaintenanceInfo
+                val context = first as Context
+                // Where the title is the generic one (no server text to show), the body says what is going on.
+                if (!Misc.canShowServerText(context) || info.message.isBlank()) RouteUi.text(context.getString(R.string.error_maintenance), c)
                 RouteUi.button(Res.string(R.string.maintenance_check_again, c), "primary", true, { (third as VpnViewModel).refreshConfig() }, c)
             }
             8 -> {
