@@ -122,15 +122,8 @@ public class WebCheckoutTest {
         String email = AccountJobsTest.email("paid");
         AccountJobsTest.signIn(vm, email);
         try (ScreenDriver screen = ScreenDriver.start()) {
-            // The start's refreshes end first (a second with no request), then the account is paid elsewhere.
-            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
-                screen.idle();
-                int sent = AccountJobsTest.standIn.requests(email).size();
-                still = sent == seen ? still + 1 : 0;
-                seen = sent;
-            }
-            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
-            AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            // The start's refreshes end first, then the account is paid elsewhere.
+            payElsewhereOnceQuiet(screen, vm, email);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
@@ -145,6 +138,18 @@ public class WebCheckoutTest {
         }
     }
 
+    /** Once the app has sent no request for a second, the account pays for a yearly plan elsewhere. */
+    static void payElsewhereOnceQuiet(ScreenDriver screen, VpnViewModel vm, String email) throws Exception {
+        for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
+            screen.idle();
+            int sent = AccountJobsTest.standIn.requests(email).size();
+            still = sent == seen ? still + 1 : 0;
+            seen = sent;
+        }
+        String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+        AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+    }
+
     /** Back from the checkout page, the app watches the plan: an account paid a little later turns Pro with the app left open. */
     @Test
     public void anAccountPaidSoonAfterItsCheckoutTurnsProWhileTheAppStaysOpen() throws Exception {
@@ -157,15 +162,8 @@ public class WebCheckoutTest {
             screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             screen.controller.pause().resume();
-            // The resume's own refreshes end first (a second with no request), then the payment lands.
-            for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
-                screen.idle();
-                int sent = AccountJobsTest.standIn.requests(email).size();
-                still = sent == seen ? still + 1 : 0;
-                seen = sent;
-            }
-            String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
-            AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
+            // The resume's own refreshes end first, then the payment lands.
+            payElsewhereOnceQuiet(screen, vm, email);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("Pro", shown::isPro);
         }
