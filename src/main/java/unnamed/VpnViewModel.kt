@@ -1860,10 +1860,10 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun pollDeviceEnroll(deviceCode: String): String =
         ApiClient.call(api, "POST", "/v1/sessions/tv/poll", JSONObject().put("device_code", deviceCode), false).getString("status")
 
-    /** Redeems an approved TV sign-in and signs the app in with its account; false when that fails. */
+    /** Redeems an approved TV sign-in and signs the app in with its account (even when the sign-in closed meanwhile: the tokens are stored); false when that fails. */
     suspend fun verifyDeviceSession(deviceCode: String): Boolean {
         val account = runCatching { api.redeemTvCode(deviceCode) }.getOrNull() ?: return false
-        withContext(Dispatchers.Main) { onSignedIn(account) }
+        withContext(NonCancellable + Dispatchers.Main) { onSignedIn(account) }
         return true
     }
 

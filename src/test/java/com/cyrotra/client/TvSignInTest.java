@@ -199,7 +199,38 @@ public final class TvSignInTest {
             });
             // The account's owner approves the code on the account page, signed in there by e-mail.
             String email = "tv-" + UUID.randomUUID() + "@mail.example";
-            standIn.approveTv(userCode(screen), email);
+            // Closed while the approved code is being redeemed (a slow network), the TV still ends signed in.
+            java.util.concurrent.CountDownLatch redeeming = new java.util.concurrent.CountDownLatch(1);
+            java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    if (String.valueOf(uri.getPath()).endsWith("/v1/sessions/tv/redeem")) {
+                        redeeming.countDown();
+                        try {
+                            closed.await(20, TimeUnit.SECONDS);
+                        } catch (InterruptedException ignored) {
+                        }
+                    }
+                    return roads.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                    roads.connectFailed(uri, address, e);
+                }
+            });
+            try {
+                standIn.approveTv(userCode(screen), email);
+                ScreenDriver.until("the redeem", () -> {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    return redeeming.getCount() == 0;
+                });
+                screen.key(KeyEvent.KEYCODE_ESCAPE);
+            } finally {
+                closed.countDown();
+                ProxySelector.setDefault(roads);
+            }
 
             // The TV polls every few seconds of the main thread's clock.
             ScreenDriver.until("the TV's sign-in", () -> {
