@@ -108,6 +108,8 @@ object CoroutineLauncher {
         }
         val (password, breachCount, checking) = remembered as List<ObservableState3>
         val onCheck = ClickAction {
+            // As Check password (enabled for a typed password while no check runs): the keyboard's Enter checks no empty field.
+            if ((password.value as String).isEmpty() || checking.value as Boolean) return@ClickAction Unit
             checking.value = true
             val checked = password.value
             val task = TaskContinuation(password, null, 2.toByte()) as suspend CoroutineScope.() -> Any?

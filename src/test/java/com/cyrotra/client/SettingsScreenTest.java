@@ -87,8 +87,10 @@ public final class SettingsScreenTest {
             // Titled for what it does (checks a password; it changes none).
             assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
             assertTrue(screen.texts().toString(), screen.texts().contains("Your password never leaves this device. Only a short part of its hash is sent."));
-            // With the field empty, Check password checks nothing: no result comes.
+            // With the field empty, Check password checks nothing, nor does the keyboard's Enter: no result comes.
             screen.tap("Check password");
+            screen.tap(screen.find("pw_field"));
+            screen.key(KeyEvent.KEYCODE_ENTER);
             Thread.sleep(3000);
             screen.idle();
             assertFalse(screen.texts().toString(), screen.texts().contains("Good news: this password is not in any known leak."));
