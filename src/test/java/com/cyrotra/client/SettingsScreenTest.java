@@ -189,6 +189,8 @@ public final class SettingsScreenTest {
             EditorInfo keyboard = new EditorInfo();
             screen.view().onCreateInputConnection(keyboard);
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, keyboard.inputType);
+            screen.key(KeyEvent.KEYCODE_ENTER);
+            assertNull("nor does the keyboard's Enter", viewModel.confirmState.getValue());
             screen.type("leaks@example.com");
             // With no road to the server (and the inbox not taking this route), Send code ends with the page's try-later message.
             standIn.directRoadsDown = true;
