@@ -3029,7 +3029,7 @@ public abstract class ComposeUiHelpers {
             return kotlin.Unit.INSTANCE;
         }
 
-        /** Whether a folded query is in the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's name in the app's language, code, English name or CountryNameMatcher alias. */
+        /** Whether a folded query is in the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's name in the app's language, code, English name or CountryNameMatcher alias, or near one of them. */
         private static boolean matches(ServerEndpoint server, String query) {
             String code = server.getCountryCode();
             List terms = new ArrayList<>(List.of(server.name, server.getCountryName()));
@@ -3039,7 +3039,10 @@ public abstract class ComposeUiHelpers {
                 terms.addAll((List) CountryNameMatcher.countriesByCode.getOrDefault(code, List.of()));
             }
             for (Object term : terms) {
-                if (CountryNameMatcher.normalizeName((String) term).contains(query)) {
+                String folded = CountryNameMatcher.normalizeName((String) term);
+                // As there, a query of four or more characters also finds a term one edit away at its start or end ("tokio" finds Tokyo).
+                if (folded.contains(query) || query.length() >= 4 && (CountryNameMatcher.withinOneEdit(query, folded.substring(0, Math.min(folded.length(), query.length() + 1)))
+                        || CountryNameMatcher.withinOneEdit(query, TextUtils2.takeLast(folded, query.length())))) {
                     return true;
                 }
             }

@@ -118,6 +118,10 @@ public final class LocationsScreenTest {
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(5, 0);
             screen.type("Japonya");
             assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
+            // A name typed one letter off finds it too, as in the first commit's search.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(7, 0);
+            screen.type("Tokio");
+            assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
         }
     }
 
