@@ -338,13 +338,13 @@ class SignInSheet(
             // The e-mail step, then (once the code is mailed) the code step: pendingCode holds the code typed so far.
             c.startReplaceGroup(if (code == null) 1 else 2)
             if (code == null) {
-                // The e-mail step only where the server offers e-mail sign-in, as on the TV and the first commit's panel.
+                // The e-mail step only where the server offers e-mail sign-in, as on the TV and the first commit's panel (its field takes an e-mail keyboard, as there).
                 val emailOffered = viewModel.emailSignInAvailableRef.value as Boolean
                 c.startReplaceGroup(if (emailOffered) 3 else 4)
                 if (emailOffered) {
                     RouteUi.text(Res.string(R.string.signin_enter_email, c), c)
                     SearchFields.field(email, { typed: Any? -> viewModel.signInEmail.value = typed as String; Unit },
-                        Res.string(R.string.signin_email_field, c), null, "email_field", true, 0, null, c, 0, 232)
+                        Res.string(R.string.signin_email_field, c), null, "email_field", true, 6, null, c, 0, 232)
                     val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
                     RouteUi.button(Res.string(R.string.signin_send_code, c), "send", !busy && valid, { sendCode(email) }, c)
                 }

@@ -51,6 +51,10 @@ public final class SignInScreenTest {
             // Closed while the code is being mailed, the sheet stays at the e-mail step for its next opening.
             screen.tap(screen.activity.getString(R.string.common_sign_in));
             screen.tap("email_field");
+            // The field asks for an e-mail keyboard, as the first commit's TV sign-in does.
+            EditorInfo keyboard = new EditorInfo();
+            screen.view().onCreateInputConnection(keyboard);
+            assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, keyboard.inputType);
             screen.type("gone@mail.example");
             synchronized (standIn) {
                 screen.tap("send");
