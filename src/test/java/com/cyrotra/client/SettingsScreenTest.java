@@ -87,8 +87,10 @@ public final class SettingsScreenTest {
             // Titled for what it does (checks a password; it changes none).
             assertTrue(screen.texts().toString(), screen.texts().contains("Password check"));
             assertTrue(screen.texts().toString(), screen.texts().contains("Your password never leaves this device. Only a short part of its hash is sent."));
-            // With the field empty, Check password checks nothing: no result comes.
+            // With the field empty, Check password checks nothing, nor does the keyboard's Enter: no result comes.
             screen.tap("Check password");
+            screen.tap(screen.find("pw_field"));
+            screen.key(KeyEvent.KEYCODE_ENTER);
             Thread.sleep(3000);
             screen.idle();
             assertFalse(screen.texts().toString(), screen.texts().contains("Good news: this password is not in any known leak."));
@@ -187,6 +189,8 @@ public final class SettingsScreenTest {
             EditorInfo keyboard = new EditorInfo();
             screen.view().onCreateInputConnection(keyboard);
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, keyboard.inputType);
+            screen.key(KeyEvent.KEYCODE_ENTER);
+            assertNull("nor does the keyboard's Enter", viewModel.confirmState.getValue());
             screen.type("leaks@example.com");
             // With no road to the server (and the inbox not taking this route), Send code ends with the page's try-later message.
             standIn.directRoadsDown = true;
