@@ -96,7 +96,7 @@ class LocationAction(@JvmField val server: ServerEndpoint, @JvmField val onSelec
 }
 
 /**
- * Sheet and dialog buttons: kind 7 the maintenance sheet (check again; its title holds the server's message, or the body the generic one), kind 8 the
+ * Sheet and dialog buttons: kind 7 the maintenance sheet (check again; its title holds the server's message, or the body the generic one; the end the server names), kind 8 the
  * location-down dialog (try the alternative, close), and the unavailable-server sheet (its note, close).
  */
 class DialogButtons private constructor(
@@ -121,6 +121,12 @@ class DialogButtons private constructor(
                 val context = first as Context
                 // Where the title is the generic one (no server text to show), the body says what is going on.
                 if (!Misc.canShowServerText(context) || info.message.isBlank()) RouteUi.text(context.getString(R.string.error_maintenance), c)
+                // Where the server names an end, the minutes left (while some are) and when it is expected back, as in the first commit's MaintenanceCard.
+                val until = info.until
+                c.startReplaceGroup(if (until != null) 1 else 2)
+                if (until != null) ComposeLambdaWrapper(runCatching { java.time.Duration.between(java.time.OffsetDateTime.now(), java.time.OffsetDateTime.parse(until)).toMinutes().toInt() }
+                    .getOrNull()?.takeIf { it > 0 }, until, 8.toByte()).invoke(c, 0)
+                c.endReplaceGroup()
                 RouteUi.button(Res.string(R.string.maintenance_check_again, c), "primary", true, { (third as VpnViewModel).refreshConfig() }, c)
             }
             8 -> {

@@ -29,7 +29,7 @@ public final class MaintenanceSheetTest {
 
     @After
     public void serverBackUp() throws Exception {
-        standIn.data.getJSONObject("status").put("mode", "ok").put("message", "");
+        standIn.data.getJSONObject("status").put("mode", "ok").put("message", "").put("until", "");
         // A request refused before the line above may still mark the app under maintenance, as in
         // RetiredVersionTest: the process-wide notice is cleared until it stays clear.
         for (int quiet = 0; quiet < 80; quiet++) {
@@ -43,7 +43,8 @@ public final class MaintenanceSheetTest {
 
     @Test
     public void maintenanceSheetStaysUntilTheServerIsBack() throws Exception {
-        standIn.data.getJSONObject("status").put("mode", "maintenance").put("message", "Back at noon.");
+        standIn.data.getJSONObject("status").put("mode", "maintenance").put("message", "Back at noon.")
+                .put("until", java.time.OffsetDateTime.now().plusMinutes(95).toString());
         try (ScreenDriver screen = ScreenDriver.start()) {
             String title = "Back at noon.";
             String checkAgain = screen.activity.getString(R.string.maintenance_check_again);
@@ -52,6 +53,7 @@ public final class MaintenanceSheetTest {
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(title, checkAgain)));
             assertTrue(!screen.texts().contains(home));
             assertEquals("the message once, as the sheet's title", 1, screen.texts().stream().filter(title::equals).count());
+            assertTrue("the end the server names", screen.texts().contains(screen.activity.getString(R.string.maintenance_back_in_about)));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains(title));
 
