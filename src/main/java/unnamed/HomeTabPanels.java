@@ -152,7 +152,8 @@ public final class HomeTabPanels {
         String terms = StringResources.stringResource(R.string.account_terms, composer);
         ProtectionComponents.settingsRow(terms, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/terms", terms), null,
                 VectorIcon.HELP, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), "", "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);
+        // Under it the chosen language's name, as the first commit's DisplayInfoCard shows it.
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), LocaleHelper.displayName(context), "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.section_appearance, composer), "", "", color, onAppearance, null, VectorIcon.STAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.tab2_settings, composer), "", "", color, onSettings, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_licenses, composer), "", "", color, onLicenses, null, VectorIcon.KEY, false, null, composer, 0, 416);

@@ -60,10 +60,11 @@ public final class SettingsPagesTest {
             screen.tap("T\u00fcrk\u00e7e");
             assertEquals("tr", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
             try {
+                assertTrue("the row names the chosen language", screen.texts().contains("T\u00fcrk\u00e7e"));
                 // Reopened, the page marks the chosen language.
                 screen.tap("Language");
                 assertEquals(AppTheme.accentColor(), screen.textColor("T\u00fcrk\u00e7e"));
-                screen.key(KeyEvent.KEYCODE_ESCAPE);
+                screen.tap("Automatic"); // the phone's language again, as the row then says
             } finally {
                 activity.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList()); // as it was
             }
