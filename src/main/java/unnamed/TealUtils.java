@@ -1644,7 +1644,7 @@ public abstract class TealUtils {
      * benefits), the plans to pick from (the first picked at first), the account's ways to
      * pay (a picked way picks its plan too), a buy button for the picked plan, through the picked
      * way (onWay, the store purchase) or else the web checkout (onBuy), and the crypto price when
-     * there is one, in a column that scrolls; while a checkout starts it shows the loading text.
+     * there is one, in a column that scrolls.
      */
     static final class PlanPanel {
         private PlanPanel() {
@@ -1697,7 +1697,8 @@ public abstract class TealUtils {
                                 return Unit.INSTANCE;
                             }, null, null, null, column, 0, 0);
                         }
-                        String buyLabel = stringRes(busy ? R.string.pro_prices_loading : R.string.pro_buy, column);
+                        // While a checkout starts the button is busy and keeps its label (as the first commit's ProContent): the prices are shown.
+                        String buyLabel = stringRes(R.string.pro_buy, column);
                         ScreenWidgets.actionButton(buyLabel, () -> {
                             if (pickedWay.getValue() != null) {
                                 onWay.invoke(((PaymentOptions.PayWay) pickedWay.getValue()).planKey());

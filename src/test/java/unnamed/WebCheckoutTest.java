@@ -57,6 +57,7 @@ public class WebCheckoutTest {
             screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             page = shadowOf(screen.activity).getNextStartedActivity();
+            assertTrue("the busy button keeps its label", screen.texts().contains("Buy"));
         }
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         String url = page.getDataString();
