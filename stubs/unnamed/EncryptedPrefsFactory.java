@@ -39,7 +39,10 @@ public final class EncryptedPrefsFactory {
         if (key == null) {
             throw new GeneralSecurityException("no master key " + masterKey.alias);
         }
-        return new EncryptedPrefs(context.getSharedPreferences("tern.secure", 0), key);
+        EncryptedPrefs prefs = new EncryptedPrefs(context.getSharedPreferences("tern.secure", 0), key);
+        // As the library's keyset does, a file sealed under a key the key store no longer holds (restored onto another phone) fails here.
+        prefs.getAll();
+        return prefs;
     }
 
     static final class EncryptedPrefs implements SharedPreferences {

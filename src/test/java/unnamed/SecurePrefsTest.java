@@ -24,7 +24,7 @@ public final class SecurePrefsTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void secretsAreStoredSealedAndReadBack() {
+    public void secretsAreStoredSealedAndReadBack() throws Exception {
         SecurePrefs prefs = new SecurePrefs(app);
         assertTrue(prefs.secureStorageAvailable);
         prefs.putValue("api_refresh_token", "refresh-secret-1");
@@ -37,6 +37,11 @@ public final class SecurePrefsTest {
         for (String plain : new String[]{"api_refresh_token", "refresh-secret-1", "config_for_", "device-secret-2"}) {
             assertFalse(plain, stored.contains(plain));
         }
+        // Restored onto a phone whose key store lacks the master key, the file cannot be opened: the plain store is used, not a crash later.
+        java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("_androidx_security_master_key_");
+        assertFalse(new SecurePrefs(app).secureStorageAvailable);
     }
 
     @Test
