@@ -1833,11 +1833,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     /**
      * 20 s after the first connect, with an activity showing (ConnectTimeTracker kind 1): when the
-     * plans ask for it (billing.first_connect_pro), a free account is shown the Pro screen, once a device.
+     * plans ask for it (billing.first_connect_pro, with Pro on sale as ProOfferCheck asks), a free account is shown the Pro screen, once a device.
      */
     fun handleActivity() {
         val once = application.getSharedPreferences("teal_pro_once", 0)
-        if (!plansFlow.value.firstConnectPro || isPro() || once.getLong("offered_at", 0L) != 0L) {
+        if (!plansFlow.value.firstConnectPro || !plansFlow.value.proOnSale || isPro() || once.getLong("offered_at", 0L) != 0L) {
             return
         }
         once.edit().putLong("offered_at", System.currentTimeMillis()).apply()

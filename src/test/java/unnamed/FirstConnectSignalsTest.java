@@ -85,11 +85,24 @@ public class FirstConnectSignalsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
             screen.idle();
             assertNull(screen.find("pro"));
+            // Plans that hold Pro back from sale (pro_on_sale false) offer it to no device, as ProOfferCheck.
+            billing.put("pro_on_sale", false);
+            app.getSharedPreferences("teal_pro_once", 0).edit().clear().commit();
+            try (ScreenDriver offSale = ScreenDriver.start()) {
+                PlanLimits[] plans = new PlanLimits[1];
+                until("Pro off sale", () -> (plans[0] = (PlanLimits) ((MainActivity) offSale.activity).getViewModel().plansFlow.getValue()).firstConnectPro && !plans[0].proOnSale);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+                offSale.idle();
+                // The first screen, still open, takes a request for the Pro sheet first.
+                screen.idle();
+                assertNull(screen.texts().toString(), screen.find("pro"));
+            }
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             service.destroy();
         } finally {
             billing.put("first_connect_pro", false);
+            billing.put("pro_on_sale", true);
         }
     }
 
