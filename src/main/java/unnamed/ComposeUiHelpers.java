@@ -3013,7 +3013,7 @@ public abstract class ComposeUiHelpers {
                 }
                 matched = true;
                 scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-                    row(server.name, server.serverId.equals(this.selectedServerName), "server_" + server.serverId, () -> {
+                    row(server.name, KeysetRegistry.statusLabel(server, (Composer) composer), server.serverId.equals(this.selectedServerName), "server_" + server.serverId, () -> {
                         this.onServerSelect.invoke(server);
                         return kotlin.Unit.INSTANCE;
                     }, (Composer) composer);
@@ -3046,7 +3046,8 @@ public abstract class ComposeUiHelpers {
             return false;
         }
 
-        private static void row(String name, boolean selected, String tag, ClickAction onClick, Composer composer) {
+        /** A location's row: its name, the status of one that takes no connections (as the first commit's LocationItem), and the chosen one's mark. */
+        private static void row(String name, String status, boolean selected, String tag, ClickAction onClick, Composer composer) {
             Modifier row = androidx.compose.foundation.layout.c.g(androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.a.b(
                     ByteUtil.clip(TvComposablesKt.tvFocusModifier(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), tag, RoundedShapes.rounded(14.0F), null, false, composer, 0, 4),
                             RoundedShapes.rounded(14.0F)), AppTheme.cardColor(), GeometryUtils.RECTANGLE),
@@ -3055,6 +3056,9 @@ public abstract class ComposeUiHelpers {
                     (kotlin.jvm.functions.Function2) (c, flags) -> {
                         TextViews.text(name, RowWeights.weight(ModifierCompanion.INSTANCE, 1.0F), AppTheme.primaryTextColor(), FontSizes.BODY, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, (Composer) c, 0, 0, 0);
+                        if (status != null) {
+                            TextViews.text(status, null, AppTheme.secondaryTextColor(), FontSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0);
+                        }
                         if (selected) {
                             VectorIcon.icon(VectorIcon.CHECK, null, 18, AppTheme.accentColor(), 0.0f, (Composer) c);
                         }

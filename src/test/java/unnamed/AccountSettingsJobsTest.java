@@ -175,6 +175,8 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1"))
                     && screen.texts().contains("Amsterdam"));
             List<String> locations = screen.texts();
+            // Its row says so before it is tapped, as the first commit's LocationItem.
+            assertTrue(locations.toString(), locations.indexOf("Temporarily offline") == locations.indexOf("Amsterdam") + 1);
             screen.tap("Amsterdam");
             // The sheet says why: the location is offline for now.
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Amsterdam", "Temporarily offline", "Close")));
