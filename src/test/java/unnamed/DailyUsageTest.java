@@ -43,7 +43,8 @@ public class DailyUsageTest {
             String ofToday = app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(account.quotaBytes));
             String left = app.getString(R.string.home_data_left2, LocaleHelper.formatBytes(account.quotaBytes - (3L << 20)));
             until("the allowance", () -> screen.texts().contains(left));
-            assertTrue(screen.texts().contains(ofToday));
+            // The day's total reads in whole gigabytes.
+            assertTrue(screen.texts().toString(), screen.texts().contains("of 10 GB today"));
             // Less than 1 MiB left, the card counts it as none.
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20) - (1L << 19));
             shown.refreshUsage();
