@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountJobsTest.until;
 
@@ -49,6 +50,10 @@ public class DailyUsageTest {
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20) - (1L << 19));
             shown.refreshUsage();
             until("none left", () -> screen.texts().contains(app.getString(R.string.home_data_left2, ScreenComponents.zeroSizeLabel())));
+            // Past four fifths, the Account tab's plan card shows the day's use in the warning colour.
+            screen.tap(app.getString(R.string.tab2_account));
+            assertEquals(AppTheme.error(), screen.textColor(app.getString(R.string.plan_card_used_of_today, "10 GB")));
+            screen.tap(app.getString(R.string.tab2_home));
             // Used to the last byte, the card says the day's limit is reached.
             AccountJobsTest.standIn.useBytes(email, 1L << 19);
             shown.refreshUsage();
