@@ -58,6 +58,10 @@ public class DailyUsageTest {
             AccountJobsTest.standIn.useBytes(email, 1L << 19);
             shown.refreshUsage();
             until("the limit reached", () -> screen.texts().contains(app.getString(R.string.home_data_limit_reached)));
+            // Used to the last byte, the Account tab's plan card says the limit is reached too.
+            screen.tap(app.getString(R.string.tab2_account));
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_limit_reached)));
+            screen.tap(app.getString(R.string.tab2_home));
 
             String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
