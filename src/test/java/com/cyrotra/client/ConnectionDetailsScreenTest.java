@@ -87,6 +87,8 @@ public final class ConnectionDetailsScreenTest {
                 });
                 String ip = vm.excludedAppsFlow.getValue();
                 assertEquals("the address the API sees", "127.0.0.1", ip);
+                // Connected, the page heads the address with what websites see, not the warning that anyone sees the IP.
+                assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.details_what_websites_see)));
                 // The stats row's labels show in the theme's muted text colour.
                 assertEquals(AppTheme.textSecondary(), screen.textColor(screen.activity.getString(R.string.details_downloaded)));
                 // Each label is followed by its own count: downloaded the bytes received, uploaded those sent.
