@@ -181,6 +181,12 @@ public class HomeConnectTest {
             until("set-up", () -> vm.configuredFlow.getValue());
             screen.tap("\u2026");
             until("the TV's consent sheet", () -> screen.find("consent") != null && screen.texts().contains(app.getString(R.string.tv_vpn_unavailable)));
+            // Consent given, the TV's connect starts the tunnel and asks for no notification permission, where a phone's first connect asks for it.
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            ShadowVpnService.setPrepareResult(null);
+            screen.tap("\u2026");
+            until("the connect", () -> shadowOf(app).peekNextStartedService() != null);
+            assertNull(shadowOf(screen.activity).getLastRequestedPermission());
         } finally {
             ShadowVpnService.setPrepareResult(null);
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
