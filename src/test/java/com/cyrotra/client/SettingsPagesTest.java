@@ -57,6 +57,8 @@ public final class SettingsPagesTest {
             // Language: the offered languages; a choice becomes the app's locale and closes the page.
             screen.tap("Language");
             assertTrue(screen.texts().containsAll(List.of("Automatic", "English", "Deutsch", "Français")));
+            // With no language chosen yet, the page marks Automatic as the one in use.
+            assertEquals(AppTheme.accentColor(), screen.textColor("Automatic"));
             screen.tap("T\u00fcrk\u00e7e");
             assertEquals("tr", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
             try {
