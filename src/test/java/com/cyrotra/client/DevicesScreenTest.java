@@ -333,6 +333,8 @@ public final class DevicesScreenTest {
             ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Old phone") != null);
             // The sheet offers a replacement, not the signing out of the other devices.
             assertNull(screen.texts().toString(), screen.find("Sign out other devices"));
+            // A free account is offered Pro, whose plan has room for more devices.
+            assertNotNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.home_data_see_pro)));
             // A first tap picks the device, a second one gives its place to this device.
             screen.tap("Old phone");
             screen.tap("Old phone");
