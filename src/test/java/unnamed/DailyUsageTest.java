@@ -58,6 +58,7 @@ public class DailyUsageTest {
             AccountJobsTest.standIn.useBytes(email, 1L << 19);
             shown.refreshUsage();
             until("the limit reached", () -> screen.texts().contains(app.getString(R.string.home_data_limit_reached)));
+            assertEquals("in the danger colour", AppTheme.danger(), screen.textColor(app.getString(R.string.home_data_limit_reached)));
             // Used to the last byte, the Account tab's plan card says the limit is reached too.
             screen.tap(app.getString(R.string.tab2_account));
             assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_limit_reached)));
