@@ -72,6 +72,9 @@ public class DailyUsageTest {
             until("no allowance card", () -> screen.texts().stream().noneMatch(text -> text.equals(ofToday) || text.equals(left)
                     || text.equals(app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(0L)))
                     || text.equals(app.getString(R.string.home_data_limit_reached))));
+            // Nor does the Account tab's plan card count an allowance: it says Unlimited.
+            screen.tap(app.getString(R.string.tab2_account));
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_unlimited)));
         }
     }
 }
