@@ -201,6 +201,10 @@ public final class LocationsScreenTest {
             vm.serverList.getValue().forEach(s -> vm.upsertFreshLatency(s.serverId, s.serverId.equals("jp-tyo-1") ? 20 : 80));
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Tokyo · " + screen.activity.getString(R.string.home_fastest)));
+            // On a narrower screen, where Fastest does not fit beside the name and the title, the card shows the name alone.
+            RuntimeEnvironment.setQualifiers("+w280dp");
+            List<String> narrow = new ScreenDriver(screen.controller.recreate()).texts();
+            assertTrue(narrow.toString(), narrow.contains("Tokyo"));
         }
     }
 
