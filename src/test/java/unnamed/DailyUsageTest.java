@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountJobsTest.until;
 
@@ -43,15 +44,25 @@ public class DailyUsageTest {
             String ofToday = app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(account.quotaBytes));
             String left = app.getString(R.string.home_data_left2, LocaleHelper.formatBytes(account.quotaBytes - (3L << 20)));
             until("the allowance", () -> screen.texts().contains(left));
-            assertTrue(screen.texts().contains(ofToday));
+            // The day's total reads in whole gigabytes.
+            assertTrue(screen.texts().toString(), screen.texts().contains("of 10 GB today"));
             // Less than 1 MiB left, the card counts it as none.
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20) - (1L << 19));
             shown.refreshUsage();
             until("none left", () -> screen.texts().contains(app.getString(R.string.home_data_left2, ScreenComponents.zeroSizeLabel())));
+            // Past four fifths, the Account tab's plan card shows the day's use in the warning colour.
+            screen.tap(app.getString(R.string.tab2_account));
+            assertEquals(AppTheme.error(), screen.textColor(app.getString(R.string.plan_card_used_of_today, "10 GB")));
+            screen.tap(app.getString(R.string.tab2_home));
             // Used to the last byte, the card says the day's limit is reached.
             AccountJobsTest.standIn.useBytes(email, 1L << 19);
             shown.refreshUsage();
             until("the limit reached", () -> screen.texts().contains(app.getString(R.string.home_data_limit_reached)));
+            assertEquals("in the danger colour", AppTheme.danger(), screen.textColor(app.getString(R.string.home_data_limit_reached)));
+            // Used to the last byte, the Account tab's plan card says the limit is reached too.
+            screen.tap(app.getString(R.string.tab2_account));
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_limit_reached)));
+            screen.tap(app.getString(R.string.tab2_home));
 
             String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
@@ -61,6 +72,9 @@ public class DailyUsageTest {
             until("no allowance card", () -> screen.texts().stream().noneMatch(text -> text.equals(ofToday) || text.equals(left)
                     || text.equals(app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(0L)))
                     || text.equals(app.getString(R.string.home_data_limit_reached))));
+            // Nor does the Account tab's plan card count an allowance: it says Unlimited.
+            screen.tap(app.getString(R.string.tab2_account));
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_unlimited)));
         }
     }
 }
