@@ -160,8 +160,8 @@ public class DataBackNoticeTest {
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
 
-        // Used up, the next tunnel's account check takes it down and the limit notice says so.
-        standIn.useBytes(email, account.quotaBytes);
+        // Used up to the allowance exactly, the next tunnel's account check takes it down and the limit notice says so.
+        standIn.useBytes(email, account.quotaBytes - account.quotaBytes * 3 / 4 - account.quotaBytes / 10);
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 5);
         // The data-back alarm is set for the reset.
         until("the limit notice, the tunnel down, the data-back alarm", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState
