@@ -148,6 +148,9 @@ public class DataBackNoticeTest {
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 7);
         until("the low-data notice", () -> notifications.getNotification(3) != null);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_title), shadowOf(notifications.getNotification(3)).getContentTitle());
+        // It says how much is left: the allowance less the 85 % used.
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_text, LocaleHelper.formatBytes(account.quotaBytes - account.quotaBytes * 3 / 4 - account.quotaBytes / 10)),
+                shadowOf(notifications.getNotification(3)).getContentText());
         assertNotNull(vm.prefs.getStringOr("low_data_warned_for", null));
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
