@@ -142,6 +142,9 @@ public class DataBackNoticeTest {
         // Under four fifths used, the tunnel's account checks stay silent.
         until("the first checks", () -> Collections.frequency(standIn.requests(email), "GET /v1/start/me") >= first + 2);
         assertNull(notifications.getNotification(3));
+        // Nor does the plan check take down a tunnel on a free location while other locations need Pro (it would within ms).
+        Thread.sleep(2000);
+        assertTrue(ConnectionStatus.state.getValue() instanceof ReportEvent);
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 6);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         standIn.useBytes(email, account.quotaBytes / 10);
