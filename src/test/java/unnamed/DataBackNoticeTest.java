@@ -142,12 +142,18 @@ public class DataBackNoticeTest {
         // Under four fifths used, the tunnel's account checks stay silent.
         until("the first checks", () -> Collections.frequency(standIn.requests(email), "GET /v1/start/me") >= first + 2);
         assertNull(notifications.getNotification(3));
+        // Nor does the plan check take down a tunnel on a free location while other locations need Pro (it would within ms).
+        Thread.sleep(2000);
+        assertTrue(ConnectionStatus.state.getValue() instanceof ReportEvent);
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 6);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         standIn.useBytes(email, account.quotaBytes / 10);
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 7);
         until("the low-data notice", () -> notifications.getNotification(3) != null);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_title), shadowOf(notifications.getNotification(3)).getContentTitle());
+        // It says how much is left: the allowance less the 85 % used.
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_text, LocaleHelper.formatBytes(account.quotaBytes - account.quotaBytes * 3 / 4 - account.quotaBytes / 10)),
+                shadowOf(notifications.getNotification(3)).getContentText());
         assertNotNull(vm.prefs.getStringOr("low_data_warned_for", null));
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
@@ -160,8 +166,8 @@ public class DataBackNoticeTest {
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 4);
         until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
 
-        // Used up, the next tunnel's account check takes it down and the limit notice says so.
-        standIn.useBytes(email, account.quotaBytes);
+        // Used up to the allowance exactly, the next tunnel's account check takes it down and the limit notice says so.
+        standIn.useBytes(email, account.quotaBytes - account.quotaBytes * 3 / 4 - account.quotaBytes / 10);
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 5);
         // The data-back alarm is set for the reset.
         until("the limit notice, the tunnel down, the data-back alarm", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState
