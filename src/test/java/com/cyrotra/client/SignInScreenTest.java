@@ -54,6 +54,7 @@ public final class SignInScreenTest {
             screen.type("gone@mail.example");
             synchronized (standIn) {
                 screen.tap("send");
+                assertNotNull("while the code is mailed, Send code reads Sending…", screen.find(screen.activity.getString(R.string.signin_sending)));
                 screen.key(KeyEvent.KEYCODE_ESCAPE);
             }
             for (int i = 0; i < 80; i++, Thread.sleep(25)) {
