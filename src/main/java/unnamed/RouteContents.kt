@@ -328,6 +328,8 @@ class SignInSheet(
             tvSignIn(composer)
             return Unit
         }
+        // While the browser sign-in waits, its button says to finish there (the first commit's panel: google_browser_wait while bypassRef).
+        val waiting = StateFlows.collectAsState(viewModel.bypassRef, composer).value as Boolean
         RouteUi.column(composer, "signin_content") { c ->
             RouteUi.text(Res.string(R.string.signin_once_line, c), c)
             val error = (sessionError.value ?: signInError.value) as String?
@@ -350,7 +352,7 @@ class SignInSheet(
                 }
                 c.endReplaceGroup()
                 // Or in the browser, with a device code.
-                RouteUi.button(Res.string(R.string.common_sign_in, c), "browser", !busy, {
+                RouteUi.button(Res.string(if (waiting) R.string.google_browser_wait else R.string.common_sign_in, c), "browser", !busy, {
                     viewModel.working.value = true
                     val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)
                     viewModel.scope.launch { runner.invoke(this) }.invokeOnCompletion { viewModel.working.value = false }

@@ -147,6 +147,8 @@ public final class SignInScreenTest {
             // The sheet's sign-in in the browser opens the account page with a device code; while it waits, the sheet starts no second one.
             screen.tap("browser");
             ScreenDriver.until("the code in the browser", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+            screen.idle();
+            assertNotNull("while it waits, the sheet says to finish in the browser", screen.find(screen.activity.getString(R.string.google_browser_wait)));
             screen.tap("browser");
             for (int i = 0; i < 40; i++, Thread.sleep(25)) {
                 screen.idle();
