@@ -346,7 +346,8 @@ class SignInSheet(
                 if (emailOffered) {
                     RouteUi.text(Res.string(R.string.signin_enter_email, c), c)
                     SearchFields.field(email, { typed: Any? -> viewModel.signInEmail.value = typed as String; Unit },
-                        Res.string(R.string.signin_email_field, c), null, "email_field", true, 0, null, c, 0, 232)
+                        Res.string(R.string.signin_email_field, c), null, "email_field", true, 0,
+                        KeyboardActionsConfig({ _: Any? -> if (!busy && Codec.isValidEmail(email)) sendCode(email); Unit }, null, 62), c, 0, 232)
                     val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
                     RouteUi.button(Res.string(if (busy) R.string.signin_sending else R.string.signin_send_code, c), "send", !busy && valid, { sendCode(email) }, c)
                 }

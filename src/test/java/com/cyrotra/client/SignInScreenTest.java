@@ -95,7 +95,9 @@ public final class SignInScreenTest {
             // Another address instead: the sheet goes back to the e-mail step, which mails a code again.
             screen.tap("other_email");
             assertNotNull(screen.find("email_field"));
-            screen.tap("send");
+            screen.tap("email_field");
+            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertTrue("the keyboard's Done mails the code, as Send code does", vm.working.getValue() || vm.pendingCode.getValue() != null);
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
 
             screen.tap("code_field");
