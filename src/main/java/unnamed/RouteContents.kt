@@ -361,7 +361,8 @@ class SignInSheet(
             } else {
                 RouteUi.text(context.getString(R.string.signin_code_sent, email), c)
                 SearchFields.field(code, { typed: Any? -> viewModel.pendingCode.value = typed as String; Unit },
-                    Res.string(R.string.signin_code_field, c), null, "code_field", true, 0, null, c, 0, 232)
+                    Res.string(R.string.signin_code_field, c), null, "code_field", true, 0,
+                    KeyboardActionsConfig({ _: Any? -> if (!busy && code.length == 6) verifyCode(email, code); Unit }, null, 62), c, 0, 232)
                 RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy && code.length == 6, {
                     verifyCode(email, code)
                 }, c)

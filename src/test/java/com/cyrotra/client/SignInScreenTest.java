@@ -113,7 +113,8 @@ public final class SignInScreenTest {
 
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
             screen.type(standIn.sentCode(email));
-            screen.tap("primary");
+            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertTrue("the keyboard's Done sends the code, as Sign in does", vm.working.getValue() || vm.loggedInFlow.getValue());
             ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && screen.find("code") == null);
             assertEquals(email, vm.accountFlow.getValue().email);
             // The sheet keeps no address for the next sign-in (after a sign-out, another user's).
