@@ -352,6 +352,12 @@ class SignInSheet(
                     RouteUi.button(Res.string(if (busy) R.string.signin_sending else R.string.signin_send_code, c), "send", !busy && valid, { sendCode(email) }, c)
                 }
                 c.endReplaceGroup()
+                // Google sign-in while it is offered, not while busy, with the sign-in panel up (the first commit's panel: googleSignInFlow, VpnTask 3).
+                val activity = context as? com.cyrotra.client.MainActivity
+                val google = activity != null && viewModel.googleSignInFlow.value
+                c.startReplaceGroup(if (google) 5 else 6)
+                if (google) GoogleButton(!busy, null, VpnTask(activity, context, viewModel.scope, ProPlansUi.createStateOf(true, EqualityPolicy.STRUCTURAL), 3.toByte()), c, 0)
+                c.endReplaceGroup()
                 // Or in the browser, with a device code.
                 RouteUi.button(Res.string(if (waiting) R.string.google_browser_wait else R.string.common_sign_in, c), "browser", !busy, {
                     viewModel.working.value = true

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Base64;
 import java.util.UUID;
-import kotlinx.coroutines.CoroutineScopeKt;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,10 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import server.ApiStandIn;
-import unnamed.EqualityPolicy;
-import unnamed.ObservableState3;
-import unnamed.ProPlansUi;
-import unnamed.VpnTask;
 import unnamed.VpnViewModel;
 
 /**
@@ -40,13 +35,14 @@ public final class GoogleSignInTest {
         try (ScreenDriver driver = ScreenDriver.start()) {
             MainActivity activity = (MainActivity) driver.activity;
             VpnViewModel vm = activity.getViewModel();
-            // The Google button of the sign-in panel, as MainContentLambda builds it while the panel shows.
-            ObservableState3 panel = ProPlansUi.createStateOf(Boolean.TRUE, EqualityPolicy.STRUCTURAL);
-            new VpnTask(activity, activity, CoroutineScopeKt.MainScope(), panel, (byte) 3).invoke();
+            // The Google button of the Account tab's sign-in sheet.
+            driver.tap(activity.getString(com.cyrotra.client.web.R.string.tab2_account));
+            driver.tap(activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            driver.tap(activity.getString(com.cyrotra.client.web.R.string.google_continue));
             ScreenDriver.until("the sign-in error", () -> vm.signInError.getValue() != null);
             assertEquals(activity.getString(com.cyrotra.client.web.R.string.google_try_email), vm.signInError.getValue());
             assertFalse(vm.loggedInFlow.getValue());
-            assertTrue((Boolean) panel.getValue());
+            ScreenDriver.until("the sheet saying so", () -> driver.texts().contains(activity.getString(com.cyrotra.client.web.R.string.google_try_email)));
             // The proof made ahead beside the chooser remakes the process-wide request key: it ends here, not in a later test.
             ScreenDriver.until("the proof made ahead", () -> vm.getGoogleSignInJob() == null || vm.getGoogleSignInJob().isCompleted());
         }
