@@ -104,6 +104,10 @@ public final class TvSignInTest {
             screen.drag(160, 300, 20);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.language_title));
+            assertNotNull("the sign-in page's Language opens the language sheet", screen.find("languages"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            ScreenDriver.until("the TV's code again", () -> userCode(screen) != null);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email));
             String email = "tv-new-" + UUID.randomUUID() + "@mail.example";
             screen.tap("email_field");
