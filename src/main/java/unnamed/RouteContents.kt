@@ -334,6 +334,8 @@ class SignInSheet(
             tvSignIn(composer)
             return Unit
         }
+        // While the browser sign-in waits, its button says to finish there (the first commit's panel: google_browser_wait while bypassRef).
+        val waiting = StateFlows.collectAsState(viewModel.bypassRef, composer).value as Boolean
         RouteUi.column(composer, "signin_content") { c ->
             RouteUi.text(Res.string(R.string.signin_once_line, c), c)
             val error = (sessionError.value ?: signInError.value) as String?
@@ -350,13 +352,20 @@ class SignInSheet(
                 if (emailOffered) {
                     RouteUi.text(Res.string(R.string.signin_enter_email, c), c)
                     SearchFields.field(email, { typed: Any? -> viewModel.signInEmail.value = typed as String; Unit },
-                        Res.string(R.string.signin_email_field, c), null, "email_field", true, 6, null, c, 0, 232)
+                        Res.string(R.string.signin_email_field, c), null, "email_field", true, 6,
+                        KeyboardActionsConfig({ _: Any? -> if (!busy && Codec.isValidEmail(email)) sendCode(email); Unit }, null, 62), c, 0, 232)
                     val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
-                    RouteUi.button(Res.string(R.string.signin_send_code, c), "send", !busy && valid, { sendCode(email) }, c)
+                    RouteUi.button(Res.string(if (busy) R.string.signin_sending else R.string.signin_send_code, c), "send", !busy && valid, { sendCode(email) }, c)
                 }
                 c.endReplaceGroup()
+                // Google sign-in while it is offered, not while busy, with the sign-in panel up (the first commit's panel: googleSignInFlow, VpnTask 3).
+                val activity = context as? com.cyrotra.client.MainActivity
+                val google = activity != null && viewModel.googleSignInFlow.value
+                c.startReplaceGroup(if (google) 5 else 6)
+                if (google) GoogleButton(!busy, null, VpnTask(activity, context, viewModel.scope, ProPlansUi.createStateOf(true, EqualityPolicy.STRUCTURAL), 3.toByte()), c, 0)
+                c.endReplaceGroup()
                 // Or in the browser, with a device code.
-                RouteUi.button(Res.string(R.string.common_sign_in, c), "browser", !busy, {
+                RouteUi.button(Res.string(if (waiting) R.string.google_browser_wait else R.string.common_sign_in, c), "browser", !busy, {
                     viewModel.working.value = true
                     val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)
                     viewModel.scope.launch { runner.invoke(this) }.invokeOnCompletion { viewModel.working.value = false }
@@ -364,7 +373,8 @@ class SignInSheet(
             } else {
                 RouteUi.text(context.getString(R.string.signin_code_sent, email), c)
                 SearchFields.field(code, { typed: Any? -> viewModel.pendingCode.value = typed as String; Unit },
-                    Res.string(R.string.signin_code_field, c), null, "code_field", true, 0, null, c, 0, 232)
+                    Res.string(R.string.signin_code_field, c), null, "code_field", true, 0,
+                    KeyboardActionsConfig({ _: Any? -> if (!busy && code.length == 6) verifyCode(email, code); Unit }, null, 62), c, 0, 232)
                 RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy && code.length == 6, {
                     verifyCode(email, code)
                 }, c)
@@ -434,7 +444,9 @@ class SignInSheet(
             login as QrLoginState, viewModel.emailSignInAvailableRef.value as Boolean, (noAccount as SnapshotMutableState).value as Boolean, mailed,
             { email: Any?, code: Any? -> verifyCode(email as String, code as String) }, typedEmail as SnapshotMutableState,
             working.value as Boolean, { typed: Any? -> sendCode(typed as String) }, typedCode as SnapshotMutableState,
-            { email: Any?, code: Any? -> verifyCode(email as String, code as String, noAccount) }, otherMethod, null,
+            { email: Any?, code: Any? -> verifyCode(email as String, code as String, noAccount) }, otherMethod,
+            // Language opens the language sheet, which a signed-out user gets over the sign-in (TealScreens' "language" route).
+            if (route != null && dialog != null) ClickAction { TealScreens.setRouteClosed(dialog, route, "language"); Unit } else null,
             (sessionError.value ?: signInError.value) as String?,
             if (route != null) BlockAction(route, previousRoute, linkUrl, linkTitle, dialog, 2.toByte()) else null, emailShown as SnapshotMutableState,
         )

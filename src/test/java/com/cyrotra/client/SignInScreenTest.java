@@ -58,6 +58,7 @@ public final class SignInScreenTest {
             screen.type("gone@mail.example");
             synchronized (standIn) {
                 screen.tap("send");
+                assertNotNull("while the code is mailed, Send code reads Sending…", screen.find(screen.activity.getString(R.string.signin_sending)));
                 screen.key(KeyEvent.KEYCODE_ESCAPE);
             }
             for (int i = 0; i < 80; i++, Thread.sleep(25)) {
@@ -98,7 +99,9 @@ public final class SignInScreenTest {
             // Another address instead: the sheet goes back to the e-mail step, which mails a code again.
             screen.tap("other_email");
             assertNotNull(screen.find("email_field"));
-            screen.tap("send");
+            screen.tap("email_field");
+            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertTrue("the keyboard's Done mails the code, as Send code does", vm.working.getValue() || vm.pendingCode.getValue() != null);
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
 
             screen.tap("code_field");
@@ -114,7 +117,8 @@ public final class SignInScreenTest {
 
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
             screen.type(standIn.sentCode(email));
-            screen.tap("primary");
+            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertTrue("the keyboard's Done sends the code, as Sign in does", vm.working.getValue() || vm.loggedInFlow.getValue());
             ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && screen.find("code") == null);
             assertEquals(email, vm.accountFlow.getValue().email);
             // The sheet keeps no address for the next sign-in (after a sign-out, another user's).
@@ -150,6 +154,8 @@ public final class SignInScreenTest {
             // The sheet's sign-in in the browser opens the account page with a device code; while it waits, the sheet starts no second one.
             screen.tap("browser");
             ScreenDriver.until("the code in the browser", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+            screen.idle();
+            assertNotNull("while it waits, the sheet says to finish in the browser", screen.find(screen.activity.getString(R.string.google_browser_wait)));
             screen.tap("browser");
             for (int i = 0; i < 40; i++, Thread.sleep(25)) {
                 screen.idle();
