@@ -2076,7 +2076,7 @@ object TealScreens {
             }
             ComposeSupport.launched(composer, accountStats as ContentSlot, account.value)
             // The /tv link (MainActivity.handleTvLink puts it in NULL_FLOW) opens the page that approves
-            // the TV once signed in; signed out, StartupActions kind 2 drops it (keyed on the link too, so
+            // the TV once signed in and no other page is open (so one that a Pro request covered comes back); signed out, StartupActions kind 2 drops it (keyed on the link too, so
             // one that comes while the app is open is dropped as at a cold start).
             val tvLink = Compat.collectAsState(NotificationHelper.NULL_FLOW, composer)
             val tvDropChanged = composer.changed(signedIn)
@@ -2090,12 +2090,12 @@ object TealScreens {
             var tvLinkEffect = composer.rememberedValue()
             if (tvLinkChanged || tvLinkEffect == empty) {
                 val open: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
-                    if (NotificationHelper.NULL_FLOW.value != null && getBooleanValue(signedIn)) setRouteClosed(dialog, route, "tv_link")
+                    if (NotificationHelper.NULL_FLOW.value != null && getBooleanValue(signedIn) && getStringValue(route) == null) setRouteClosed(dialog, route, "tv_link")
                 }
                 tvLinkEffect = open
                 composer.updateRememberedValue(tvLinkEffect)
             }
-            ComposeSupport.launched2(tvLink.value, getBooleanValue(signedIn), tvLinkEffect as ContentSlot, composer)
+            ComposeSupport.launched3(tvLink.value, getBooleanValue(signedIn), getStringValue(route) == null, tvLinkEffect as ContentSlot, composer)
             val currentAccount = account.value as Account?
             val accountId = currentAccount?.accountId
             val accountChanged = composer.changedInstance(viewModel) or composer.changed(route)

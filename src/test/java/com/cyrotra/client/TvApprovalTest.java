@@ -55,6 +55,11 @@ public final class TvApprovalTest {
             screen.idle();
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Living room")));
+            // A Pro request meanwhile (the first connect's offer) covers the page; the Pro sheet closed, the page comes back.
+            NotificationHelper.FALSE_FLOW.setValue(true);
+            ScreenDriver.until("the Pro sheet", () -> screen.texts().contains("Lumen Pro"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            ScreenDriver.until("the waiting TV again", () -> screen.find("tv_link_approve") != null);
             // The free plan's two device slots, one of them this phone's.
             String slots = screen.activity.getString(R.string.tv_link_slot_free, 2);
             ScreenDriver.until("the device slots", () -> screen.texts().contains(slots));
