@@ -1169,7 +1169,7 @@ public final class ApiStandIn implements HttpHandler {
                     .put("city_names", server.getJSONObject("city_names")).put("country", server.getString("country"))
                     .put("flag", server.getString("flag")).put("host", server.getString("host"))
                     .put("port", server.getJSONArray("ports").getInt(0)).put("status", server.getString("status"))
-                    .put("reach", "ok").put("requires_upgrade", !server.optBoolean("free") && !account.plan.equals("pro"))
+                    .put("reach", server.optString("reach", "ok")).put("requires_upgrade", !server.optBoolean("free") && !account.plan.equals("pro"))
                     .put("latitude", server.getDouble("latitude")).put("longitude", server.getDouble("longitude")));
         }
         return new JSONObject().put("servers", list).put("api_order", data.getJSONArray("api_order"));

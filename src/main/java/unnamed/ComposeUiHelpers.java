@@ -3013,7 +3013,9 @@ public abstract class ComposeUiHelpers {
                 }
                 matched = true;
                 scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-                    row(server.name, KeysetRegistry.statusLabel(server, (Composer) composer), server.serverId.equals(this.selectedServerName), "server_" + server.serverId, () -> {
+                    String status = KeysetRegistry.statusLabel(server, (Composer) composer);
+                    String mayFail = StringResolver.getString(R.string.location_row_may_fail, (Composer) composer);
+                    row(server.name, status == null && server.mayFail() ? mayFail : status, server.serverId.equals(this.selectedServerName), "server_" + server.serverId, () -> {
                         this.onServerSelect.invoke(server);
                         return kotlin.Unit.INSTANCE;
                     }, (Composer) composer);
@@ -3049,7 +3051,7 @@ public abstract class ComposeUiHelpers {
             return false;
         }
 
-        /** A location's row: its name, the status of one that takes no connections (as the first commit's LocationItem), and the chosen one's mark. */
+        /** A location's row: its name, the status of one that takes no connections or may not connect (as the first commit's LocationItem), and the chosen one's mark. */
         private static void row(String name, String status, boolean selected, String tag, ClickAction onClick, Composer composer) {
             Modifier row = androidx.compose.foundation.layout.c.g(androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.a.b(
                     ByteUtil.clip(TvComposablesKt.tvFocusModifier(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F), tag, RoundedShapes.rounded(14.0F), null, false, composer, 0, 4),

@@ -38,6 +38,7 @@ public final class AccountSettingsJobsTest {
     @After
     public void amsterdamBackOnline() throws Exception {
         amsterdam().put("status", "online");
+        standIn.data.getJSONArray("servers").getJSONObject(0).remove("reach");
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
@@ -169,6 +170,7 @@ public final class AccountSettingsJobsTest {
     @Test
     public void anOfflineLocationOpensTheUnavailableSheet() throws Exception {
         amsterdam().put("status", "offline");
+        standIn.data.getJSONArray("servers").getJSONObject(0).put("reach", "may_fail");
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "away");
             screen.tap("Locations");
@@ -177,6 +179,7 @@ public final class AccountSettingsJobsTest {
             List<String> locations = screen.texts();
             // Its row says so before it is tapped, as the first commit's LocationItem.
             assertTrue(locations.toString(), locations.indexOf("Temporarily offline") == locations.indexOf("Amsterdam") + 1);
+            assertTrue(locations.toString(), locations.contains("May not connect"));
             screen.tap("Amsterdam");
             // The sheet says why: the location is offline for now.
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Amsterdam", "Temporarily offline", "Close")));
