@@ -101,6 +101,20 @@ public class WebCheckoutTest {
             ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
             StateWrapper crypto = (StateWrapper) MainThreadHolder.nullResult.getValue();
             assertTrue(crypto.token.yearUsd, crypto.token.yearUsd.matches("\\d+(\\.\\d+)?"));
+            // An order the server refuses (a currency it takes no more) shows its refusal and Try again, which brings the currencies back.
+            JSONObject coins = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONObject("crypto");
+            org.json.JSONArray taken = coins.getJSONArray("currencies");
+            try {
+                coins.put("currencies", new org.json.JSONArray());
+                screen.tap("crypto_USDT");
+                screen.tap("crypto_continue");
+                ScreenDriver.until("the refusal", () -> screen.find("crypto_retry") != null);
+                assertTrue(screen.texts().toString(), screen.texts().contains("That currency is not taken."));
+            } finally {
+                coins.put("currencies", taken);
+            }
+            screen.tap("crypto_retry");
+            ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);
             screen.tap("crypto_USDT");
             screen.tap("crypto_continue");
             ScreenDriver.until("the order", () -> MainThreadHolder.token != null);
