@@ -116,6 +116,8 @@ public class AppUpdateTest {
             screen.tap("Update");
             ScreenDriver.until("the failed download", () -> screen.texts().contains("The download failed."));
             assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+            // The bad file is dropped, so Try again does not resume it into the same failure.
+            assertFalse(part.exists());
             // A part that holds the file's first bytes is resumed to the whole file, which goes to the installer.
             Files.write(part.toPath(), java.util.Arrays.copyOf(Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk")), 10));
             screen.tap("Try again");
