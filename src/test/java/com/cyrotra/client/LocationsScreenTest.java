@@ -171,8 +171,8 @@ public final class LocationsScreenTest {
     @org.robolectric.annotation.Config(qualifiers = "h300dp")
     public void aMovedListKeepsItsPlaceWhenThePhoneIsTurned() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.until("the public locations and their pick", () -> ((MainActivity) screen.activity).getViewModel().selectedServerId.getValue() != null);
             screen.tap(screen.activity.getString(R.string.tab_locations));
-            ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
             float opened = screen.find("Tokyo").boundsInRoot()[1];
             float row = screen.find("Frankfurt").boundsInRoot()[1];
             screen.drag(160, row + 5, row + 35);
