@@ -351,10 +351,10 @@ class SignInSheet(
                 c.startReplaceGroup(if (emailOffered) 3 else 4)
                 if (emailOffered) {
                     RouteUi.text(Res.string(R.string.signin_enter_email, c), c)
+                    val valid = Codec.isValidEmail(email)
                     SearchFields.field(email, { typed: Any? -> viewModel.signInEmail.value = typed as String; Unit },
                         Res.string(R.string.signin_email_field, c), null, "email_field", true, 6,
-                        KeyboardActionsConfig({ _: Any? -> if (!busy && Codec.isValidEmail(email)) sendCode(email); Unit }, null, 62), c, 0, 232)
-                    val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+                        KeyboardActionsConfig({ _: Any? -> if (!busy && valid) sendCode(email); Unit }, null, 62), c, 0, 232)
                     RouteUi.button(Res.string(if (busy) R.string.signin_sending else R.string.signin_send_code, c), "send", !busy && valid, { sendCode(email) }, c)
                 }
                 c.endReplaceGroup()
