@@ -53,7 +53,7 @@ public class WebCheckoutTest {
         Intent page;
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
-            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
             screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             page = shadowOf(screen.activity).getNextStartedActivity();
@@ -141,7 +141,7 @@ public class WebCheckoutTest {
             payElsewhereOnceQuiet(screen, vm, email);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
-            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
             // The checkout answers already_pro: the app takes the account again and shows it Pro.
             screen.tap("Buy");
             ScreenDriver.until("Pro", shown::isPro);
@@ -173,7 +173,7 @@ public class WebCheckoutTest {
         AccountJobsTest.signIn(vm, email);
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
-            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
             screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             screen.controller.pause().resume();
