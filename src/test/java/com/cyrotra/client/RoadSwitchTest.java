@@ -213,6 +213,15 @@ public class RoadSwitchTest {
             assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + first.port()));
             shadowOf(power).setIsInteractive(true);
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + second.port()));
+            // The new road is watched afresh: after the next change of network it too is left once it falls silent.
+            ScreenDriver.until("the new road's monitor", () -> logged("moved to another road")); // made just before this line is logged
+            second.answering = false;
+            first.answering = true;
+            networks.clearAllNetworks();
+            join(23);
+            later(3);
+            later(4);
+            withClock("the first port again", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + first.port()));
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             TunnelServiceTest.await(DisconnectedState.class);
         }
