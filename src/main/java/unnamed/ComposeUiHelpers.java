@@ -3005,13 +3005,18 @@ public abstract class ComposeUiHelpers {
                 scope.item("fastest", null, new ComposeContentLambda(this.onQuickConnect, (byte) 7));
             }
             String query = CountryNameMatcher.normalizeName((String) this.searchQuery.getValue());
-            boolean matched = false;
+            // A search lists its hits as the first commit's LocationsList does: closest match first, then those that take connections, the fastest, by name.
+            List hits = new ArrayList<>();
             for (Object element : this.servers) {
-                ServerEndpoint server = (ServerEndpoint) element;
-                if (!query.isEmpty() && !matches(server, query)) {
-                    continue;
+                Integer score = query.isEmpty() ? Integer.valueOf(0) : matchScore((ServerEndpoint) element, query);
+                if (score != null) {
+                    hits.add(new Pair(element, score));
                 }
-                matched = true;
+            }
+            boolean matched = !hits.isEmpty();
+            for (Object hit : query.isEmpty() ? hits : Lists.sortedWith(hits, Comparisons.compareBy(new SortKeyComparator((byte) 9), new SortKeyComparator((byte) 10),
+                    new SortKeyComparator((byte) 11), new SortKeyComparator((byte) 12)))) {
+                ServerEndpoint server = (ServerEndpoint) ((Pair) hit).first;
                 scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
                     String status = KeysetRegistry.statusLabel(server, (Composer) composer);
                     String mayFail = StringResolver.getString(R.string.location_row_may_fail, (Composer) composer);
@@ -3031,8 +3036,8 @@ public abstract class ComposeUiHelpers {
             return kotlin.Unit.INSTANCE;
         }
 
-        /** Whether a folded query is in the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's name in the app's language, code, English name or CountryNameMatcher alias, or near one of them. */
-        private static boolean matches(ServerEndpoint server, String query) {
+        /** How close a folded query is to the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's name in the app's language, code, English name or CountryNameMatcher alias: 0 at the start of one of their words, 1 inside, 2 near one, null none. */
+        private static Integer matchScore(ServerEndpoint server, String query) {
             String code = server.getCountryCode();
             List terms = new ArrayList<>(List.of(server.name, server.getCountryName()));
             if (code != null) {
@@ -3040,15 +3045,17 @@ public abstract class ComposeUiHelpers {
                 terms.add(new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH));
                 terms.addAll((List) CountryNameMatcher.countriesByCode.getOrDefault(code, List.of()));
             }
+            Integer best = null;
             for (Object term : terms) {
                 String folded = CountryNameMatcher.normalizeName((String) term);
                 // As there, a query of four or more characters also finds a term one edit away at its start or end ("tokio" finds Tokyo).
-                if (folded.contains(query) || query.length() >= 4 && (CountryNameMatcher.withinOneEdit(query, folded.substring(0, Math.min(folded.length(), query.length() + 1)))
-                        || CountryNameMatcher.withinOneEdit(query, TextUtils2.takeLast(folded, query.length())))) {
-                    return true;
+                int score = (" " + folded).contains(" " + query) ? 0 : folded.contains(query) ? 1 : query.length() >= 4 && (CountryNameMatcher.withinOneEdit(query,
+                        folded.substring(0, Math.min(folded.length(), query.length() + 1))) || CountryNameMatcher.withinOneEdit(query, TextUtils2.takeLast(folded, query.length()))) ? 2 : 3;
+                if (score < 3 && (best == null || score < best)) {
+                    best = score;
                 }
             }
-            return false;
+            return best;
         }
 
         /** A location's row: its name, the status of one that takes no connections or may not connect (as the first commit's LocationItem), and the chosen one's mark. */

@@ -97,9 +97,9 @@ public final class LocationsScreenTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             screen.tap(screen.activity.getString(R.string.home_change_location));
             ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
-            // Six locations bring the search; one more is written with accents.
+            // Six or more locations bring the search; one is written with accents.
             JSONArray more = new JSONArray();
-            for (String name : new String[]{"S\u00e3o Paulo", "Lisbon"}) {
+            for (String name : new String[]{"Tallis", "S\u00e3o Paulo", "Lisbon"}) {
                 more.put(new JSONObject(ApiStandIn.start().data.getJSONArray("servers").getJSONObject(0).toString()).put("id", name).put("name", name));
             }
             List<ServerEndpoint> servers = new ArrayList<>(vm.serverList.getValue());
@@ -122,6 +122,10 @@ public final class LocationsScreenTest {
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(7, 0);
             screen.type("Tokio");
             assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
+            // Hits come closest first, as in the first commit's search: a name that starts with the query before one that holds it.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(5, 0);
+            screen.type("lis");
+            assertEquals(screen.texts().toString(), screen.texts().indexOf("Lisbon") + 1, screen.texts().indexOf("Tallis"));
         }
     }
 
