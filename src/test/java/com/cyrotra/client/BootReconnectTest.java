@@ -46,6 +46,8 @@ public class BootReconnectTest {
         assertNull(shadowOf(app).getNextStartedService());
         ShadowVpnService.setPrepareResult(null); // VPN consent granted
         prefs.setFlag("connect_on_boot", false);
+        // Nor with the setting off does a session that was on before the boot come back (only an update brings it back).
+        prefs.setFlag("session_on", true);
         boot();
         assertNull(shadowOf(app).getNextStartedService());
         prefs.setFlag("connect_on_boot", true);
