@@ -112,6 +112,8 @@ public class PauseReceiverTest {
         Notification notice = notices.getNotification(6);
         assertNotNull(notice);
         assertFalse((notice.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        // A tap on it opens the app and takes it away.
+        assertTrue((notice.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.pause_still_off), notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         // The pause is over: the notice offers no Resume.
         assertNull(notice.actions);
