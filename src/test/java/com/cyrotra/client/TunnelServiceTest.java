@@ -61,6 +61,8 @@ public class TunnelServiceTest {
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
+        // A quiet channel: the notice, posted again at each change of state, makes no sound.
+        assertEquals(android.app.NotificationManager.IMPORTANCE_LOW, app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getImportance());
         // As the home (Pro only), the notice offers no pause to an account without Pro: Disconnect alone.
         assertEquals(1, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length);
         // Turned Pro meanwhile (the app keeps the account), the status refresh that the app's resume asks for brings the notice's Pause.
