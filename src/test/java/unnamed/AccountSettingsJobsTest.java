@@ -145,6 +145,17 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("the switch's end", () -> !vm.getConnectionState().get() && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             screen.idle();
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+            // With the tunnel up, the change reconnects it, so that the new setting takes hold.
+            try {
+                ConnectionStatus.setState(new ReportEvent(vm.selectedServerId.getValue(), "127.0.0.1", 0L, 0L));
+                screen.tap("Block trackers");
+                ScreenDriver.until("the reconnect", () -> {
+                    android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                    return started != null && started.getAction() == null;
+                });
+            } finally {
+                ConnectionStatus.setState(DisconnectedState.INSTANCE);
+            }
         }
     }
 
