@@ -91,20 +91,20 @@ public final class ProScreenTest {
         }
     }
 
-    /** A yearly plan that costs exactly a fifth less than twelve months says it saves 20%; from 10 a month its month's price is whole, rounded up. */
+    /** A yearly plan that costs a fifth and a bit (20.6%) less than twelve months says it saves 20%, the percent cut, not rounded; from 10 a month its month's price is whole, rounded up. */
     @Test
     public void aYearlyPlanThatSavesAFifthSaysTwentyPercent() throws Exception {
         org.json.JSONArray plans = ApiStandIn.start().data.getJSONObject("web_pro").getJSONArray("plans");
         plans.getJSONObject(0).put("amount", 1300);
-        plans.getJSONObject(1).put("amount", 12480);
+        plans.getJSONObject(1).put("amount", 12390);
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.common_get_pro));
-            ScreenDriver.until("these prices", () -> screen.texts().contains("\u20ac124.80"));
+            ScreenDriver.until("these prices", () -> screen.texts().contains("\u20ac123.90"));
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.pro_save_percent, 20)));
-            // 10.40 a month reads 11.
+            // 10.33 a month reads 11.
             assertTrue(screen.texts().toString(), screen.texts().contains("\u20ac11 a month"));
             // The yearly plan comes first, above the monthly one.
-            assertTrue(screen.texts().toString(), screen.texts().indexOf("\u20ac124.80") < screen.texts().indexOf("\u20ac13"));
+            assertTrue(screen.texts().toString(), screen.texts().indexOf("\u20ac123.90") < screen.texts().indexOf("\u20ac13"));
         } finally {
             plans.getJSONObject(0).put("amount", 999);
             plans.getJSONObject(1).put("amount", 5999);
