@@ -45,8 +45,8 @@ public class KeyRotationTest {
         AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
         String oldKey = vm.prefs.getStringOr("device_public_key", "");
         String oldConfig = vm.prefs.getActiveConfig();
-        // The device is registered on Amsterdam too, so the rotation answers for both locations.
-        vm.registerWithRecovery("nl-ams-1", "register");
+        // The device is registered on Amsterdam too, its config kept as a switch there keeps it, so the rotation answers for both locations.
+        vm.prefs.setConfigFor("nl-ams-1", vm.registerWithRecovery("nl-ams-1", "register"));
 
         AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
         vm.refreshUsage();
@@ -65,6 +65,8 @@ public class KeyRotationTest {
         // Not again before the 20 hours are over.
         AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
         assertFalse(KeyRotation.rotateKeys(RuntimeEnvironment.getApplication(), vm.prefs, vm.api, true, false));
+        // The other location's config carries the new key too, so a switch there connects with a key the server holds.
+        assertTrue(vm.prefs.getConfigFor("nl-ams-1").contains("PrivateKey = " + privateKey));
     }
 
     @Test
