@@ -92,6 +92,8 @@ public final class AccountSettingsJobsTest {
             screen.drag(180, 700, 100);
             screen.tap("Delete account");
             assertTrue(screen.texts().contains("Delete account?"));
+            // A free account is told what goes, with no word of a subscription to cancel.
+            assertTrue(screen.texts().toString(), screen.texts().contains("This deletes your account and signs you out on all devices. It cannot be undone."));
             // With the server out of reach (the inbox's too), the deletion says why and the account stays signed in.
             String inboxKey = System.getProperty("inbox.serverX25519");
             standIn.directRoadsDown = true;
