@@ -55,6 +55,8 @@ public final class TvApprovalTest {
             screen.idle();
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Living room")));
+            // Under it, where the TV is: the server's country by name.
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.tv_link_country, "Germany")));
             // A Pro request meanwhile (the first connect's offer) covers the page; the Pro sheet closed, the page comes back.
             NotificationHelper.FALSE_FLOW.setValue(true);
             ScreenDriver.until("the Pro sheet", () -> screen.texts().contains("Lumen Pro"));
