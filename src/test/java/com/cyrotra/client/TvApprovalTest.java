@@ -104,6 +104,11 @@ public final class TvApprovalTest {
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             String full = screen.activity.getString(R.string.tv_link_slot_full);
             ScreenDriver.until("the full slots", () -> screen.texts().contains(full));
+            // Deny closes the page; the link opens it again.
+            screen.tap("tv_link_deny");
+            ScreenDriver.until("the page closed", () -> screen.find("tv_link") == null);
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
+            ScreenDriver.until("the waiting TV again", () -> screen.find("tv_link_approve") != null);
             standIn.directRoadsDown = true;
             screen.tap("tv_link_approve");
             String failed = screen.activity.getString(R.string.tv_link_failed);
