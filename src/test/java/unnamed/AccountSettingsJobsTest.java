@@ -92,6 +92,8 @@ public final class AccountSettingsJobsTest {
             screen.drag(180, 700, 100);
             screen.tap("Delete account");
             assertTrue(screen.texts().contains("Delete account?"));
+            // A free account is told what goes, with no word of a subscription to cancel.
+            assertTrue(screen.texts().toString(), screen.texts().contains("This deletes your account and signs you out on all devices. It cannot be undone."));
             // With the server out of reach (the inbox's too), the deletion says why and the account stays signed in.
             String inboxKey = System.getProperty("inbox.serverX25519");
             standIn.directRoadsDown = true;
@@ -145,6 +147,17 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("the switch's end", () -> !vm.getConnectionState().get() && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             screen.idle();
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+            // With the tunnel up, the change reconnects it, so that the new setting takes hold.
+            try {
+                ConnectionStatus.setState(new ReportEvent(vm.selectedServerId.getValue(), "127.0.0.1", 0L, 0L));
+                screen.tap("Block trackers");
+                ScreenDriver.until("the reconnect", () -> {
+                    android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                    return started != null && started.getAction() == null;
+                });
+            } finally {
+                ConnectionStatus.setState(DisconnectedState.INSTANCE);
+            }
         }
     }
 

@@ -55,6 +55,8 @@ public final class TvApprovalTest {
             screen.idle();
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Living room")));
+            // Under it, where the TV is: the server's country by name.
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.tv_link_country, "Germany")));
             // A Pro request meanwhile (the first connect's offer) covers the page; the Pro sheet closed, the page comes back.
             NotificationHelper.FALSE_FLOW.setValue(true);
             ScreenDriver.until("the Pro sheet", () -> screen.texts().contains("Lumen Pro"));
@@ -102,6 +104,11 @@ public final class TvApprovalTest {
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             String full = screen.activity.getString(R.string.tv_link_slot_full);
             ScreenDriver.until("the full slots", () -> screen.texts().contains(full));
+            // Deny closes the page; the link opens it again.
+            screen.tap("tv_link_deny");
+            ScreenDriver.until("the page closed", () -> screen.find("tv_link") == null);
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
+            ScreenDriver.until("the waiting TV again", () -> screen.find("tv_link_approve") != null);
             standIn.directRoadsDown = true;
             screen.tap("tv_link_approve");
             String failed = screen.activity.getString(R.string.tv_link_failed);
