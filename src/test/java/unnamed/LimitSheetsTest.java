@@ -184,6 +184,11 @@ public class LimitSheetsTest {
             screen.idle();
             assertFalse(screen.texts().contains(title));
             assertTrue(ConnectionStatus.isConnected());
+            // The app back in front with the tunnel up takes the spent allowance's limit notice away.
+            android.app.NotificationManager notices = app.getSystemService(android.app.NotificationManager.class);
+            assertEquals(app.getString(R.string.limit_title), shadowOf(shadowOf(notices).getNotification(2)).getContentTitle());
+            screen.controller.pause().resume();
+            org.junit.Assert.assertNull(shadowOf(notices).getNotification(2));
         } finally {
             // The tunnel service stops, so no account check of this Pro account runs on into the next tests.
             if (service != null) {
