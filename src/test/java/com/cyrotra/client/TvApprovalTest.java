@@ -98,12 +98,14 @@ public final class TvApprovalTest {
             ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
             JSONObject tv = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/start",
-                    new JSONObject().put("proof_key", SecureRandomHolder.newProofKey()).put("label", "Den"), false);
+                    new JSONObject().put("proof_key", SecureRandomHolder.newProofKey()), false);
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
             screen.idle();
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             String full = screen.activity.getString(R.string.tv_link_slot_full);
             ScreenDriver.until("the full slots", () -> screen.texts().contains(full));
+            // A TV that sent no name is called a TV.
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.tv_link_wants, screen.activity.getString(R.string.tv_link_default_label))));
             // Deny closes the page; the link opens it again.
             screen.tap("tv_link_deny");
             ScreenDriver.until("the page closed", () -> screen.find("tv_link") == null);
