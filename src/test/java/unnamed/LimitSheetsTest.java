@@ -71,6 +71,11 @@ public class LimitSheetsTest {
             assertFalse(screen.texts().toString(), screen.texts().contains(title));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.locations_fastest)));
             assertFalse(ConnectionStatus.isPlanEnded());
+            // Raised again, its See Pro opens the Pro sheet in its place.
+            ConnectionStatus.planEnded.setValue(Boolean.TRUE);
+            screen.idle();
+            screen.tap(screen.activity.getString(R.string.home_data_see_pro));
+            assertTrue(screen.texts().toString(), screen.find("pro") != null && !screen.texts().contains(title));
         } finally {
             ConnectionStatus.planEnded.setValue(Boolean.FALSE); // process-wide: no later test opens under the plan-ended sheet
         }
