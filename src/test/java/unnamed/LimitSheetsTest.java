@@ -84,6 +84,8 @@ public class LimitSheetsTest {
         Account account = ScreenDriver.signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
         AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
+        // A yearly plan that saves 3% on twelve months (116.00 against 9.99 a month): too little to say.
+        JSONObject yearly = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONArray("plans").getJSONObject(1).put("amount", 11600);
         try (ScreenDriver screen = ScreenDriver.start()) {
             String usedUp = app.getString(R.string.limit3_used_up);
             until("the limit card", () -> screen.find("limit_see_plans") != null);
@@ -118,6 +120,7 @@ public class LimitSheetsTest {
             until("the prices", () -> WebProUtils.plansState.getValue() != null);
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             until("the yearly offer", () -> screen.texts().contains(app.getString(R.string.limit3_yearly_offer)));
+            assertFalse(screen.texts().toString(), screen.texts().contains(app.getString(R.string.pro_save_percent, 3)));
             // Under it, Pro's benefits as the first commit's offer rows draw them.
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(app.getString(R.string.pro_compare_unlimited), app.getString(R.string.locations_all))));
             // The ways buy through Play.
@@ -127,6 +130,7 @@ public class LimitSheetsTest {
             screen.tap(screen.find("pay_way_card"));
             until("Play's answer", () -> screen.find("play") != null);
         } finally {
+            yearly.put("amount", 5999);
             PlayCheck.needsPlayStore.setValue(Boolean.FALSE);
         }
     }
