@@ -347,4 +347,21 @@ public final class DevicesScreenTest {
             assertTrue(labels.toString(), labels.contains("Old tablet") && !labels.contains("Old phone"));
         }
     }
+
+    /** Held back by the device limit, an account that goes Pro (paid on the web) is set up on this device as its plan is read. */
+    @Test
+    public void aFullAccountThatGoesProIsSetUpOnThisDevice() throws Exception {
+        String email = "dp-" + UUID.randomUUID() + "@mail.example";
+        ApiStandIn.start().addDevice(email, "Old phone");
+        ApiStandIn.start().addDevice(email, "Old tablet");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            ScreenDriver.signIn(vm, email);
+            ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null);
+            String url = unnamed.ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+            ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
+            vm.refreshUsage();
+            ScreenDriver.until("this device's registration", () -> vm.isPro() && vm.configuredFlow.getValue() && screen.find("device_limit") == null);
+        }
+    }
 }
