@@ -181,6 +181,8 @@ public class WebCheckoutTest {
             payElsewhereOnceQuiet(screen, vm, email);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("Pro", shown::isPro);
+            // Its list is read again as Pro: Tokyo, Pro-only, opens to it.
+            ScreenDriver.until("Tokyo open to Pro", () -> shown.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1") && !s.requiresUpgrade));
         }
     }
 
