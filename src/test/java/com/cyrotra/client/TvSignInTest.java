@@ -197,10 +197,9 @@ public final class TvSignInTest {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 return screen.texts().contains(denied);
             });
-            ScreenDriver.until("a new code", () -> {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                return userCode(screen) != null && !userCode(screen).equals(refused);
-            });
+            // The refusal stands four seconds, then a new code shows.
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            ScreenDriver.until("a new code", () -> userCode(screen) != null && !userCode(screen).equals(refused));
             // The account's owner approves the code on the account page, signed in there by e-mail.
             String email = "tv-" + UUID.randomUUID() + "@mail.example";
             // Closed while the approved code is being redeemed (a slow network), the TV still ends signed in.
