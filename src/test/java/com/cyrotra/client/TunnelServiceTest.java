@@ -186,7 +186,7 @@ public class TunnelServiceTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         await(Failed.class);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.connect_detail_unreachable, "nowhere.invalid"), ((Failed) ConnectionStatus.state.getValue()).reason);
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        ScreenDriver.until("the service's stop", shadowOf(service.get())::isStoppedBySelf);
         service.destroy();
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN")); // no VPN consent
         app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
