@@ -81,7 +81,7 @@ public class TunnelServiceTest {
         await(DisconnectedState.class);
         assertFalse(Tunnel.isRunning());
         assertFalse(prefs.prefs.getBoolean("session_on", true));
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        ScreenDriver.until("the service's stop", shadowOf(service.get())::isStoppedBySelf);
         // The Pro account's next connect: while its notice says Connecting it offers no pause, only Disconnect.
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 4);
         try {
