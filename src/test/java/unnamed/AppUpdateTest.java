@@ -63,6 +63,10 @@ public class AppUpdateTest {
             // Its Update button brings up the update page; without "install unknown apps" it asks for the permission.
             screen.tap("Update");
             assertEquals(PageState.NEEDS_PERMISSION, AppUpdater.status.getValue());
+            // Back (Escape) closes the page, back to the home, whose Update brings it up again.
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(screen.texts().contains("Allow updates"));
+            screen.tap("Update");
             // The page's card numbers the steps that follow.
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Open settings", "1", "Download the update.")));
             screen.tap("Open settings");
