@@ -557,8 +557,7 @@ public final class ApiStandIn implements HttpHandler {
                     if (devicesByKey.containsKey(newKey) || retiredKeys.contains(newKey)) {
                         throw new Refusal(409, "key_in_use", "That key is taken.");
                     }
-                    devicesByKey.remove(device.publicKey);
-                    retiredKeys.add(device.publicKey);
+                    // Prepared, not applied: the old key stays good (a tunnel may run on it) until the new one registers.
                     rotatedTo.put(device.publicKey, newKey);
                     device.publicKey = newKey;
                     devicesByKey.put(newKey, device);
@@ -571,9 +570,17 @@ public final class ApiStandIn implements HttpHandler {
                 }
                 return new JSONObject().put("profiles", profiles);
             }
-            case "POST /v1/devices/rotate/abort":
-                need(session);
+            case "POST /v1/devices/rotate/abort": {
+                // A rotation not applied yet is undone: the old key is the device's again.
+                String oldKey = b.getString("public_key");
+                Device device = ownDevice(need(session), oldKey);
+                if (b.getString("new_public_key").equals(rotatedTo.get(oldKey))) {
+                    rotatedTo.remove(oldKey);
+                    devicesByKey.remove(device.publicKey);
+                    device.publicKey = oldKey;
+                }
                 return new JSONObject();
+            }
             case "POST /v1/devices/lease": {
                 Device device = devicesByKey.get(b.getString("public_key"));
                 if (device == null || device.account != need(session).account || !data.getJSONObject("methods").getBoolean("connect_keys")) {
@@ -909,6 +916,14 @@ public final class ApiStandIn implements HttpHandler {
         }
         if (retiredKeys.contains(key)) {
             throw new Refusal(409, "key_retired", "That key was replaced.");
+        }
+        if (rotatedTo.containsKey(key)) {
+            throw new Refusal(409, "rotation_pending", "A key rotation is under way.");
+        }
+        for (Map.Entry<String, String> rotation : rotatedTo.entrySet()) {
+            if (rotation.getValue().equals(key) && devicesByKey.remove(rotation.getKey()) != null) {
+                retiredKeys.add(rotation.getKey());
+            }
         }
         JSONObject server = server(b, serverId);
         if (!server.optBoolean("free") && !account.plan.equals("pro")) {

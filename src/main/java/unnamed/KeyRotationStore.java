@@ -71,7 +71,7 @@ public final class KeyRotationStore {
     }
 
     /**
-     * The server took the new key (the old one is retired there): the new pair becomes the device key,
+     * The server took the new key (the old one stays good there until the new one registers): the new pair becomes the device key,
      * its configs replace the stored ones, and the next rotation is due in 20 hours.
      */
     public final void save(Map configs) {

@@ -114,9 +114,11 @@ public class AccountJobsTest {
         until("set-up", () -> vm.configuredFlow.getValue());
         vm.prefs.putValue("rotation_next_at", String.valueOf(Long.MAX_VALUE));
         until("no rotation", () -> !KeyRotation.running.get());
-        // The server took a rotation whose new pair this device lost: its key is retired.
+        // The server took a rotation whose new pair registered and then this device lost: its key is retired.
         String key = vm.prefs.getStringOr("device_public_key", "");
-        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(key, tunnel.Tunnel.generateKeypair().trim().split("\n")[1], null, null), true);
+        String newKey = tunnel.Tunnel.generateKeypair().trim().split("\n")[1];
+        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(key, newKey, null, null), true);
+        vm.api.registerDevice(newKey, "de-fra-1", "Android", vm.prefs.installId(), false);
         until("the fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
         vm.selectServer("nl-ams-1");
         until("Amsterdam under a new key", () -> vm.prefs.getActiveConfig().contains("Endpoint = nl-ams-1.")

@@ -55,6 +55,8 @@ public class KeyRotationTest {
                 && vm.prefs.getActiveConfig().contains("PrivateKey = " + vm.prefs.getStringOr("device_private_key", "")));
         String newKey = vm.prefs.getStringOr("device_public_key", "");
         assertTrue(vm.api.listDevices(newKey).currentRegistered);
+        // The old key is retired once the new one registers.
+        vm.registerWithRecovery("nl-ams-1", "register");
         assertFalse(vm.api.listDevices(oldKey).currentRegistered);
         // The active config now carries the new private key.
         String privateKey = vm.prefs.getStringOr("device_private_key", "");
@@ -110,6 +112,8 @@ public class KeyRotationTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         AccountJobsTest.until("the rotation", () -> !vm.prefs.getStringOr("device_public_key", "").equals(oldKey));
         assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
+        // The tunnel still runs on the old key, which the server keeps until the new one registers.
+        assertTrue(vm.api.listDevices(oldKey).currentRegistered);
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         AccountJobsTest.until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
