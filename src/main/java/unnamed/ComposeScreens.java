@@ -3323,103 +3323,8 @@ public abstract class ComposeScreens {
                 ArrayList ranked = new ArrayList<>();
                 Iterator serverIterator = candidates.iterator();
                 while (serverIterator.hasNext()) {
-                    String[] baseTerms = new String[4];
                     ServerEndpoint server = (ServerEndpoint) serverIterator.next();
-                    String countryCode = (String) countryOf.invoke(server);
-                    Collection extraTerms = (Collection) extraTermsOf.invoke(server);
-                    baseTerms[0] = server.title;
-                    baseTerms[1] = server.subtitle;
-                    baseTerms[2] = server.localizedTitle();
-                    baseTerms[3] = server.localizedSubtitle();
-                    ArrayList terms = CollectionUtil.mutableListOf(baseTerms);
-                    MoreCollections.addAll((Iterable) extraTerms, terms);
-                    if (countryCode != null) {
-                        terms.add(countryCode);
-                        terms.add(new Locale("", countryCode).getDisplayCountry(Locale.ENGLISH));
-                        terms.add(new Locale("", countryCode).getDisplayCountry(new Locale("")));
-                        List aliases = (List) CountryNameMatcher.countriesByCode.get(countryCode);
-                        if (aliases == null) {
-                            aliases = EmptyListHolder.INSTANCE;
-                        }
-                        MoreCollections.addAll(aliases, terms);
-                    }
-                    ArrayList nonBlankTerms = new ArrayList<>();
-                    int termCount = terms.size();
-                    int termIndex = 0;
-                    while (termIndex < termCount) {
-                        Object term = terms.get(termIndex);
-                        termIndex++;
-                        if (!TextUtils2.isBlank((String) term)) {
-                            nonBlankTerms.add(term);
-                        }
-                    }
-                    ArrayList normalizedTerms = new ArrayList<>(CollectionSizer.sizeOf(nonBlankTerms));
-                    int nonBlankCount = nonBlankTerms.size();
-                    int nonBlankIndex = 0;
-                    while (nonBlankIndex < nonBlankCount) {
-                        Object term = nonBlankTerms.get(nonBlankIndex);
-                        nonBlankIndex++;
-                        normalizedTerms.add(CountryNameMatcher.normalizeName((String) term));
-                    }
-                    List uniqueTerms = Lists.toList(Lists.toSet(normalizedTerms));
-                    Integer score = 1;
-                    String needle = CountryNameMatcher.normalizeName(trimmedQuery);
-                    if (needle.length() != 0) {
-                        // lowest score wins: 0 prefix match, 1 substring match, 2 near match
-                        Integer best = null;
-                        for (String term : (List<String>) uniqueTerms) {
-                            Integer termScore;
-                            scoring: {
-                                if (!StringMatch.startsWith(term, needle, false)) {
-                                    List words = TextUtils2.split(term, new char[]{});
-                                    wordPrefix: {
-                                        if (!words.isEmpty()) {
-                                            Iterator wordIterator = words.iterator();
-                                            String word;
-                                            do {
-                                                if (!wordIterator.hasNext()) {
-                                                    break wordPrefix;
-                                                }
-                                                word = (String) wordIterator.next();
-                                            } while (!StringMatch.startsWith(word, needle, false));
-                                            termScore = 0;
-                                            break scoring;
-                                        }
-                                    }
-                                    if (TextUtils2.contains(term, needle, false)) {
-                                        termScore = score;
-                                    } else if (needle.length() >= 4) {
-                                        List fuzzyWords = TextUtils2.split(term, new char[]{});
-                                        if (!fuzzyWords.isEmpty()) {
-                                            for (String word : (List<String>) fuzzyWords) {
-                                                if (!CountryNameMatcher.withinOneEdit(needle,
-                                                        word.length() > needle.length() + 1 ? word.substring(0, needle.length() + 1)
-                                                        : word) && !CountryNameMatcher.withinOneEdit(needle, TextUtils2.takeLast(word, needle.length()))) {
-                                                    continue;
-                                                }
-                                                termScore = 2;
-                                                break scoring;
-                                            }
-                                            termScore = null;
-                                        } else {
-                                            termScore = null;
-                                        }
-                                    } else {
-                                        termScore = null;
-                                    }
-                                } else {
-                                    termScore = 0;
-                                }
-                            }
-                            if (termScore != null && (best == null || termScore.intValue() < best.intValue())) {
-                                best = termScore;
-                            }
-                            if (best != null && best.intValue() == 0) {
-                                break;
-                            }
-                        }
-                        score = best;
-                    }
+                    Integer score = searchScore(server, (String) countryOf.invoke(server), (Collection) extraTermsOf.invoke(server), trimmedQuery);
                     Pair hit;
                     if (score != null) {
                         Integer finalScore = score.intValue();
@@ -5803,5 +5708,104 @@ public abstract class ComposeScreens {
                     (Composer) composerObject, ResultChecker.updateChangedFlags(this.changed | 1), this.defaults);
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** How close a search is to a server, as the locations list ranks its hits: 0 at the start of a term or a word, 1 inside one, 2 near one (four or more characters), null none; 1 for a blank search. */
+    static Integer searchScore(ServerEndpoint server, String countryCode, Collection extraTerms, String trimmedQuery) {
+        String[] baseTerms = new String[4];
+        baseTerms[0] = server.title;
+        baseTerms[1] = server.subtitle;
+        baseTerms[2] = server.localizedTitle();
+        baseTerms[3] = server.localizedSubtitle();
+        ArrayList terms = CollectionUtil.mutableListOf(baseTerms);
+        MoreCollections.addAll((Iterable) extraTerms, terms);
+        if (countryCode != null) {
+            terms.add(countryCode);
+            terms.add(new Locale("", countryCode).getDisplayCountry(Locale.ENGLISH));
+            terms.add(new Locale("", countryCode).getDisplayCountry(new Locale("")));
+            List aliases = (List) CountryNameMatcher.countriesByCode.get(countryCode);
+            if (aliases == null) {
+                aliases = EmptyListHolder.INSTANCE;
+            }
+            MoreCollections.addAll(aliases, terms);
+        }
+        ArrayList nonBlankTerms = new ArrayList<>();
+        int termCount = terms.size();
+        int termIndex = 0;
+        while (termIndex < termCount) {
+            Object term = terms.get(termIndex);
+            termIndex++;
+            if (!TextUtils2.isBlank((String) term)) {
+                nonBlankTerms.add(term);
+            }
+        }
+        ArrayList normalizedTerms = new ArrayList<>(CollectionSizer.sizeOf(nonBlankTerms));
+        int nonBlankCount = nonBlankTerms.size();
+        int nonBlankIndex = 0;
+        while (nonBlankIndex < nonBlankCount) {
+            Object term = nonBlankTerms.get(nonBlankIndex);
+            nonBlankIndex++;
+            normalizedTerms.add(CountryNameMatcher.normalizeName((String) term));
+        }
+        List uniqueTerms = Lists.toList(Lists.toSet(normalizedTerms));
+        Integer score = 1;
+        String needle = CountryNameMatcher.normalizeName(trimmedQuery);
+        if (needle.length() != 0) {
+            // lowest score wins: 0 prefix match, 1 substring match, 2 near match
+            Integer best = null;
+            for (String term : (List<String>) uniqueTerms) {
+                Integer termScore;
+                scoring: {
+                    if (!StringMatch.startsWith(term, needle, false)) {
+                        List words = TextUtils2.split(term, new char[]{});
+                        wordPrefix: {
+                            if (!words.isEmpty()) {
+                                Iterator wordIterator = words.iterator();
+                                String word;
+                                do {
+                                    if (!wordIterator.hasNext()) {
+                                        break wordPrefix;
+                                    }
+                                    word = (String) wordIterator.next();
+                                } while (!StringMatch.startsWith(word, needle, false));
+                                termScore = 0;
+                                break scoring;
+                            }
+                        }
+                        if (TextUtils2.contains(term, needle, false)) {
+                            termScore = score;
+                        } else if (needle.length() >= 4) {
+                            List fuzzyWords = TextUtils2.split(term, new char[]{});
+                            if (!fuzzyWords.isEmpty()) {
+                                for (String word : (List<String>) fuzzyWords) {
+                                    if (!CountryNameMatcher.withinOneEdit(needle,
+                                            word.length() > needle.length() + 1 ? word.substring(0, needle.length() + 1)
+                                            : word) && !CountryNameMatcher.withinOneEdit(needle, TextUtils2.takeLast(word, needle.length()))) {
+                                        continue;
+                                    }
+                                    termScore = 2;
+                                    break scoring;
+                                }
+                                termScore = null;
+                            } else {
+                                termScore = null;
+                            }
+                        } else {
+                            termScore = null;
+                        }
+                    } else {
+                        termScore = 0;
+                    }
+                }
+                if (termScore != null && (best == null || termScore.intValue() < best.intValue())) {
+                    best = termScore;
+                }
+                if (best != null && best.intValue() == 0) {
+                    break;
+                }
+            }
+            score = best;
+        }
+        return score;
     }
 }

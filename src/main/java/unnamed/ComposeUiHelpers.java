@@ -3005,10 +3005,11 @@ public abstract class ComposeUiHelpers {
                 scope.item("fastest", null, new ComposeContentLambda(this.onQuickConnect, (byte) 7));
             }
             String query = CountryNameMatcher.normalizeName((String) this.searchQuery.getValue());
-            // A search lists its hits as the first commit's LocationsList does: closest match first, then those that take connections, the fastest, by name.
+            // A search scores and lists its hits as the first commit's LocationsList does (ComposeScreens.searchScore): closest match first, then those that take connections, the fastest, by name.
             List hits = new ArrayList<>();
             for (Object element : this.servers) {
-                Integer score = query.isEmpty() ? Integer.valueOf(0) : matchScore((ServerEndpoint) element, query);
+                Integer score = query.isEmpty() ? Integer.valueOf(0) : ComposeScreens.searchScore((ServerEndpoint) element, ((ServerEndpoint) element).getCountryCode(),
+                        (java.util.Collection) new ServerFields((byte) 29).invoke(element), query);
                 if (score != null) {
                     hits.add(new Pair(element, score));
                 }
@@ -3034,28 +3035,6 @@ public abstract class ComposeUiHelpers {
                 scope.item("no_match", null, new EmptyStateContent((ObservableState3) this.searchQuery, (byte) 4));
             }
             return kotlin.Unit.INSTANCE;
-        }
-
-        /** How close a folded query is to the server's name or, as in the first commit's search (ComposeScreens.LocationsList), its country's name in the app's language, code, English name or CountryNameMatcher alias: 0 at the start of one of their words, 1 inside, 2 near one, null none. */
-        private static Integer matchScore(ServerEndpoint server, String query) {
-            String code = server.getCountryCode();
-            List terms = new ArrayList<>(List.of(server.name, server.getCountryName()));
-            if (code != null) {
-                terms.add(code);
-                terms.add(new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH));
-                terms.addAll((List) CountryNameMatcher.countriesByCode.getOrDefault(code, List.of()));
-            }
-            Integer best = null;
-            for (Object term : terms) {
-                String folded = CountryNameMatcher.normalizeName((String) term);
-                // As there, a query of four or more characters also finds a term one edit away at its start or end ("tokio" finds Tokyo).
-                int score = (" " + folded).contains(" " + query) ? 0 : folded.contains(query) ? 1 : query.length() >= 4 && (CountryNameMatcher.withinOneEdit(query,
-                        folded.substring(0, Math.min(folded.length(), query.length() + 1))) || CountryNameMatcher.withinOneEdit(query, TextUtils2.takeLast(folded, query.length()))) ? 2 : 3;
-                if (score < 3 && (best == null || score < best)) {
-                    best = score;
-                }
-            }
-            return best;
         }
 
         /** A location's row: its name, the status of one that takes no connections or may not connect (as the first commit's LocationItem), and the chosen one's mark. */
