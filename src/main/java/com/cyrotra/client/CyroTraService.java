@@ -884,6 +884,10 @@ public final class CyroTraService extends VpnService implements Protector {
      */
     public final void handleAccountRemoved() {
         ApiException reason = accountState;
+        // A 401 whose refresh was lost on the road keeps the tokens (ApiClient.sendHttp): the session stands.
+        if (getPrefs().getStringOr("api_refresh_token", "").length() > 0) {
+            return;
+        }
         worker.execute(() -> {
             disconnect(-1);
             getPrefs().clearConfigs();

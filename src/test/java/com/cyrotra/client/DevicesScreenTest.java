@@ -14,6 +14,12 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
 import com.cyrotra.client.web.R;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -264,9 +270,42 @@ public final class DevicesScreenTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
         ShadowVpnService.setPrepareResult(null);
         VpnViewModel vm = new VpnViewModel(app);
-        removedElsewhere(vm, "dt-");
+        String email = "dt-" + UUID.randomUUID() + "@mail.example";
+        ScreenDriver.signIn(vm, email);
+        ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
         vm.prefs.putString("connect_keys_on", "0");
         vm.prefs.setFlag("connect_on_boot", true);
+        // An expired access token whose refresh is lost on the road (the inbox's too) ends no session: the check leaves the tunnel its config.
+        vm.prefs.putString("api_access_token", "expired");
+        String inboxKey = System.getProperty("inbox.serverX25519");
+        System.setProperty("inbox.serverX25519", "AAAA");
+        ProxySelector roads = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return String.valueOf(uri.getPath()).endsWith("/v1/sessions/refresh")
+                        ? List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9))) : roads.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                roads.connectFailed(uri, address, e);
+            }
+        });
+        ServiceController<CyroTraService> first = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
+        try {
+            ScreenDriver.until("the account check", () -> first.get().accountState != null);
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                assertNotNull(vm.prefs.getConfigFor(vm.selectedServerId.getValue()));
+            }
+        } finally {
+            ProxySelector.setDefault(roads);
+            System.setProperty("inbox.serverX25519", inboxKey);
+            unnamed.ApiClient.recentFailures.failedAt.clear();
+            first.destroy();
+        }
+        long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
+        otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         ScreenDriver.until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed);
         // The removed device's location config is gone too, so no later pick of its location, signed in again, reuses it.
