@@ -19,8 +19,8 @@ class WorkRunner(
         if (!quiet) owner.errorMessage.value = null
         try {
             block()
-            // The tunnel's account check met the ended session first and wiped the tokens (CyroTraService.handleAccountRemoved): signed out here too.
-            if (owner.loggedInFlow.value && !owner.api.hasRefreshToken()) owner.refreshSession()
+            // Another client of the tokens (the tunnel's account check, CyroTraService.handleAccountRemoved) met the ended session first and wiped them: signed out here too, as Sign out does.
+            if (owner.loggedInFlow.value && !owner.api.hasRefreshToken()) owner.signOut()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

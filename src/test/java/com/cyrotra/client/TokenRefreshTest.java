@@ -3,6 +3,7 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import com.cyrotra.client.web.R;
 import java.util.Collections;
@@ -103,7 +104,9 @@ public final class TokenRefreshTest {
             ApiClient.call(vm.api, "POST", "/v1/sessions/logout", null, true);
             org.junit.Assert.assertThrows(Exception.class, () -> new ApiClient(prefs, false).fetchAccount());
             vm.refreshUsage();
-            ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue());
+            ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && !vm.isSigningOut);
+            // As Sign out does, the ended account's location is dropped, so the next account does not set up on it.
+            assertNull(prefs.getActiveConfig());
         }
     }
 }
