@@ -879,7 +879,7 @@ public final class CyroTraService extends VpnService implements Protector {
     }
 
     /**
-     * The API says the session or account is gone: down, its configs (the active one too) and its kept account dropped, as
+     * The API says the session or account is gone: down, its configs (the active one too), its kept account and location list dropped, as
      * Sign out drops them, so no later start (a boot, an alarm) connects or notifies for it, and the reason shown.
      */
     public final void handleAccountRemoved() {
@@ -887,7 +887,7 @@ public final class CyroTraService extends VpnService implements Protector {
         worker.execute(() -> {
             disconnect(-1);
             getPrefs().clearConfigs();
-            getPrefs().prefs.edit().remove("active_config").putString("cached_account", "").apply();
+            getPrefs().prefs.edit().remove("active_config").putString("cached_account", "").putString("cached_fleet", "").apply();
             ConnectionStatus.setState(new Failed(reason != null && reason.getMessage() != null ? reason.getMessage() : getString(R.string.failed_could_not_connect2), false));
         });
     }

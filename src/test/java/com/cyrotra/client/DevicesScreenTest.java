@@ -271,6 +271,8 @@ public final class DevicesScreenTest {
         ScreenDriver.until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed);
         // The removed device's location config is gone too, so no later pick of its location, signed in again, reuses it.
         assertNull(vm.prefs.getConfigFor(vm.selectedServerId.getValue()));
+        // Nor does its location list stay for the signed-out start to show.
+        assertEquals("", vm.prefs.getStringOr("cached_fleet", ""));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
         assertNull(shadowOf(app).getNextStartedService());
         new DataBackReceiver().onReceive(app, new Intent());
