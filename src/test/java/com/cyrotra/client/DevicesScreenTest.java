@@ -243,7 +243,7 @@ public final class DevicesScreenTest {
             // Signed out as by Sign out, which drops the configs: the connect comes up or fails, as it read one or not.
             ScreenDriver.until("signed out and the connect's end", () -> !vm.loggedInFlow.getValue()
                     && (ConnectionStatus.isConnected() || ConnectionStatus.state.getValue() instanceof Failed));
-            Thread.sleep(200);
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("Sign in again."));
             service.withIntent(new Intent(screen.activity, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
