@@ -96,10 +96,11 @@ public final class SettingsScreenTest {
             assertFalse(screen.texts().toString(), screen.texts().contains("Good news: this password is not in any known leak."));
             screen.tap(screen.find("pw_field"));
             screen.type("password");
+            long enabled = screen.textColor("Check password");
             // Typed on while the check runs, the new text gets no count of the old one.
             screen.tap("Check password");
             screen.type("1");
-            Thread.sleep(3000);
+            ScreenDriver.until("the check's end", () -> screen.textColor("Check password") == enabled);
             screen.idle();
             assertFalse(screen.texts().toString(), screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
