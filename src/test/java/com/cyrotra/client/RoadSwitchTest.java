@@ -290,7 +290,8 @@ public class RoadSwitchTest {
             join(42);
             later(3);
             later(4);
-            withClock("the relay", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + relay.port()));
+            // The move's state is published just after its log line.
+            withClock("the relay", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + relay.port()) && logged("moved to another road"));
             later(1);
             // The state still names the location's server, by which the details page finds the location, not the relay.
             assertEquals("de-fra-1.aster.example", ((ReportEvent) ConnectionStatus.state.getValue()).address);
