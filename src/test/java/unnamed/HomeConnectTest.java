@@ -197,6 +197,8 @@ public class HomeConnectTest {
     public void aSignedOutTapAsksToSignInAndConnectsAfterIt() throws Exception {
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
+            // Signed out there is no set-up to finish: the row says that sites see the real address.
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.quiet_anyone_sees_ip)));
             screen.tap("\u2026");
             assertNotNull(screen.find("signin"));
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
