@@ -37,7 +37,7 @@ public final class AccountSettingsJobsTest {
 
     @After
     public void amsterdamBackOnline() throws Exception {
-        amsterdam().put("status", "online");
+        amsterdam().put("status", "online").remove("reach");
         standIn.data.getJSONArray("servers").getJSONObject(0).remove("reach");
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
@@ -182,7 +182,8 @@ public final class AccountSettingsJobsTest {
 
     @Test
     public void anOfflineLocationOpensTheUnavailableSheet() throws Exception {
-        amsterdam().put("status", "offline");
+        // Amsterdam is offline and may not connect either; Frankfurt only may not connect.
+        amsterdam().put("status", "offline").put("reach", "may_fail");
         standIn.data.getJSONArray("servers").getJSONObject(0).put("reach", "may_fail");
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "away");
@@ -190,7 +191,7 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1"))
                     && screen.texts().contains("Amsterdam"));
             List<String> locations = screen.texts();
-            // Its row says so before it is tapped, as the first commit's LocationItem.
+            // Its row says so before it is tapped, as the first commit's LocationItem: offline, over May not connect.
             assertTrue(locations.toString(), locations.indexOf("Temporarily offline") == locations.indexOf("Amsterdam") + 1);
             assertTrue(locations.toString(), locations.contains("May not connect"));
             screen.tap("Amsterdam");
