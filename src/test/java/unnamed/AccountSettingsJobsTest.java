@@ -38,7 +38,7 @@ public final class AccountSettingsJobsTest {
     @After
     public void amsterdamBackOnline() throws Exception {
         amsterdam().put("status", "online").remove("reach");
-        standIn.data.getJSONArray("servers").getJSONObject(0).remove("reach");
+        standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "online").remove("reach");
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
@@ -205,6 +205,13 @@ public final class AccountSettingsJobsTest {
             ConnectionStatus.setState(new Failed("unreachable", true));
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("unreachable") && screen.texts().stream().noneMatch(t -> t.startsWith("Try ")));
+            // With Frankfurt offline too, no free location is left to pick instead: the row's tap says, under the card that shows it, that the picked location is offline.
+            standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "offline");
+            vm.refresh();
+            ScreenDriver.until("Frankfurt offline", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1") && !s.isUsable()));
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+            screen.tap("\u2026");
+            assertEquals(screen.texts().toString(), 2, screen.texts().stream().filter("Temporarily offline"::equals).count());
         }
     }
 
