@@ -37,8 +37,8 @@ public final class AccountSettingsJobsTest {
 
     @After
     public void amsterdamBackOnline() throws Exception {
-        amsterdam().put("status", "online");
-        standIn.data.getJSONArray("servers").getJSONObject(0).remove("reach");
+        amsterdam().put("status", "online").remove("reach");
+        standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "online").remove("reach");
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
@@ -182,7 +182,8 @@ public final class AccountSettingsJobsTest {
 
     @Test
     public void anOfflineLocationOpensTheUnavailableSheet() throws Exception {
-        amsterdam().put("status", "offline");
+        // Amsterdam is offline and may not connect either; Frankfurt only may not connect.
+        amsterdam().put("status", "offline").put("reach", "may_fail");
         standIn.data.getJSONArray("servers").getJSONObject(0).put("reach", "may_fail");
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "away");
@@ -190,7 +191,7 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1"))
                     && screen.texts().contains("Amsterdam"));
             List<String> locations = screen.texts();
-            // Its row says so before it is tapped, as the first commit's LocationItem.
+            // Its row says so before it is tapped, as the first commit's LocationItem: offline, over May not connect.
             assertTrue(locations.toString(), locations.indexOf("Temporarily offline") == locations.indexOf("Amsterdam") + 1);
             assertTrue(locations.toString(), locations.contains("May not connect"));
             screen.tap("Amsterdam");
@@ -204,6 +205,13 @@ public final class AccountSettingsJobsTest {
             ConnectionStatus.setState(new Failed("unreachable", true));
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("unreachable") && screen.texts().stream().noneMatch(t -> t.startsWith("Try ")));
+            // With Frankfurt offline too, no free location is left to pick instead: the row's tap says, under the card that shows it, that the picked location is offline.
+            standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "offline");
+            vm.refresh();
+            ScreenDriver.until("Frankfurt offline", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1") && !s.isUsable()));
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+            screen.tap("\u2026");
+            assertEquals(screen.texts().toString(), 2, screen.texts().stream().filter("Temporarily offline"::equals).count());
         }
     }
 
