@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * idle again when no config came of it; kind 1 registers for the selected location first, when it
  * has no stored config, and then runs [onReady]. Kinds 0 and 1 run no [onReady] once the user turned the
  * tunnel off meanwhile (user_turned_off, as MainActivity.onConnect sets it for a tap while connecting).
- * Kind 1 shows the tunnel idle again when that registration fails.
+ * Kind 1 shows the tunnel idle again when that registration fails or the account signed out meanwhile.
  */
 class ConnectTask private constructor(
     val owner: VpnViewModel,
@@ -37,6 +37,11 @@ class ConnectTask private constructor(
                     // As kind 0: no config came of it, so the tunnel shows idle again.
                     if (ConnectionStatus.state.value is ConnectingState) ConnectionStatus.setState(DisconnectedState.INSTANCE)
                     throw e
+                }
+                // Signed out meanwhile (VpnViewModel.signOut, whose LogoutJob dropped the configs): the profile is not kept and nothing connects.
+                if (!owner.isSessionActive()) {
+                    if (ConnectionStatus.state.value is ConnectingState) ConnectionStatus.setState(DisconnectedState.INSTANCE)
+                    return
                 }
                 owner.prefs.setConfigFor(selected, config)
                 owner.applyConfig(config)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * when the activity is recreated while Android asks);
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
  * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it; turned off
- * while the device (or its chosen location) is still being set up, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
+ * while the device (or its chosen location) is still being set up, or signed out while the chosen location is, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
  * it sets up and connects (with the allowance spent, the home does not ask to finish setting up); when the chosen location cannot be set up, the row shows the tunnel off again. When the
  * plans ask for it, the first connect is followed by the Pro sheet.
  */
@@ -352,6 +352,30 @@ public class HomeConnectTest {
             Thread.sleep(500);
             screen.idle();
             assertNull("no connect after the Disconnect", shadowOf(app).getNextStartedService());
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    public void aSignOutWhileTheLocationIsSetUpStartsNoTunnelAfterIt() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email("uno"));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            until("the start's key rotation", () -> shown.accountFlow.getValue() != null && !KeyRotation.running.get()
+                    && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
+            vm.prefs.clearConfigs(); // the location's profile was dropped
+            synchronized (AccountJobsTest.standIn) { // its set-up waits for the server
+                screen.tap("\u2026");
+                until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+                shown.signOut(); // signed out while the location is set up
+            }
+            until("the set-up's end", () -> !(ConnectionStatus.state.getValue() instanceof ConnectingState) || shadowOf(app).peekNextStartedService() != null);
+            assertNull("no tunnel after the sign-out", shadowOf(app).getNextStartedService());
+            until("the sign-out", () -> !shown.isSigningOut && !shown.api.hasRefreshToken());
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
