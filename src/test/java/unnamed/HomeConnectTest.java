@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * when the activity is recreated while Android asks);
  * with the free allowance spent, the row opens the limit sheet in place of connecting: Escape closes it, and its
  * offer of unlimited data opens the Pro sheet. Signed out, the row asks to sign in and connects after it; turned off
- * while the device (or its chosen location) is still being set up, or signed out while the chosen location is, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
+ * or signed out while the device (or its chosen location) is still being set up, it starts no tunnel when the set-up ends; signed in after a set-up that failed,
  * it sets up and connects (with the allowance spent, the home does not ask to finish setting up); when the chosen location cannot be set up, the row shows the tunnel off again. When the
  * plans ask for it, the first connect is followed by the Pro sheet.
  */
@@ -242,6 +242,31 @@ public class HomeConnectTest {
             Thread.sleep(500);
             shown.idle();
             assertNull("no connect after the Disconnect", shadowOf(app).getNextStartedService());
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
+    public void aSignOutWhileTheSetUpRunsStartsNoTunnelAfterIt() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = email("nod");
+        ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
+        ApiClient.verifyEmail(vm.api, email, AccountJobsTest.standIn.sentCode(email), true, null, 0);
+        vm.prefs.prefs.edit().remove("active_config").commit(); // signed in, the device not set up yet
+        ShadowVpnService.setPrepareResult(null);
+        ScreenDriver screen;
+        synchronized (AccountJobsTest.standIn) { // the set-up waits for the server
+            screen = ScreenDriver.start();
+            screen.tap("\u2026");
+            until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+            ((MainActivity) screen.activity).getViewModel().signOut(); // signed out while the set-up runs
+        }
+        try (ScreenDriver shown = screen) {
+            VpnViewModel signedOut = ((MainActivity) shown.activity).getViewModel();
+            until("the set-up's end", () -> !(ConnectionStatus.state.getValue() instanceof ConnectingState) || shadowOf(app).peekNextStartedService() != null);
+            assertNull("no tunnel after the sign-out", shadowOf(app).getNextStartedService());
+            until("the sign-out", () -> !signedOut.isSigningOut && !signedOut.api.hasRefreshToken());
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
