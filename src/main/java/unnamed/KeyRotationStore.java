@@ -96,7 +96,8 @@ public final class KeyRotationStore {
             for (Map.Entry entry : (Iterable<Map.Entry>) configs.entrySet()) {
                 String id = (String) entry.getKey();
                 String config = (String) entry.getValue();
-                prefs.setConfigFor(id, config);
+                // Not once signed out (LogoutJob drops the active config first): the signed-out account's profiles are not kept.
+                if (active != null) prefs.setConfigFor(id, config);
                 if (id.equals(activeId)) {
                     prefs.setActiveConfig(config);
                 }

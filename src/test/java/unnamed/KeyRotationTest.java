@@ -92,6 +92,29 @@ public class KeyRotationTest {
     }
 
     @Test
+    public void aRotationAnsweredDuringASignOutKeepsNoProfile() throws Exception {
+        VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
+        AccountJobsTest.signIn(vm, AccountJobsTest.email("rso"));
+        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
+        new KeyRotationStore(new ContextStore(vm.prefs)).clear();
+        Thread rotation = new Thread(() -> KeyRotation.rotateKeys(RuntimeEnvironment.getApplication(), vm.prefs, vm.api, true, true));
+        synchronized (AccountJobsTest.standIn) { // the rotation waits for the server
+            rotation.start();
+            AccountJobsTest.until("the rotation asked", () -> KeyRotation.running.get() && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
+            ConnectionStatus.setState(ConnectingState.INSTANCE); // the tunnel still going down: the sign-out waits
+            vm.signOut();
+        }
+        try {
+            AccountJobsTest.until("the rotation", () -> !rotation.isAlive());
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+        AccountJobsTest.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+        assertEquals(null, vm.prefs.getConfigFor("de-fra-1"));
+    }
+
+    @Test
     @Config(shadows = ShadowBoundNetwork.class)
     public void theTunnelRotatesTheDeviceKeyOverTheNetworkUnderIt() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
