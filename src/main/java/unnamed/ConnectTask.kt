@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 /**
  * A connect step for launchTask. Kind 2 switches the tunnel to a location (TunnelSwitchContinuation);
  * kind 0 sets the device up first and then runs [onReady] on the main thread, or shows the tunnel
- * idle again when no config came of it; kind 1 registers for the selected location first, when it
+ * idle again when no config came of it or the account signed out meanwhile; kind 1 registers for the selected location first, when it
  * has no stored config, and then runs [onReady]. Kinds 0 and 1 run no [onReady] once the user turned the
  * tunnel off meanwhile (user_turned_off, as MainActivity.onConnect sets it for a tap while connecting).
- * Kind 1 shows the tunnel idle again when that registration fails.
+ * Kind 1 shows the tunnel idle again when that registration fails or the account signed out meanwhile.
  */
 class ConnectTask private constructor(
     val owner: VpnViewModel,
@@ -38,6 +38,11 @@ class ConnectTask private constructor(
                     if (ConnectionStatus.state.value is ConnectingState) ConnectionStatus.setState(DisconnectedState.INSTANCE)
                     throw e
                 }
+                // Signed out meanwhile (VpnViewModel.signOut, whose LogoutJob dropped the configs): the profile is not kept and nothing connects.
+                if (!owner.isSessionActive()) {
+                    if (ConnectionStatus.state.value is ConnectingState) ConnectionStatus.setState(DisconnectedState.INSTANCE)
+                    return
+                }
                 owner.prefs.setConfigFor(selected, config)
                 owner.applyConfig(config)
             }
@@ -54,11 +59,11 @@ class ConnectTask private constructor(
         try {
             owner.setUp()
         } finally {
-            if (!owner.configuredFlow.value && ConnectionStatus.state.value is ConnectingState) {
+            if ((!owner.configuredFlow.value || !owner.isSessionActive()) && ConnectionStatus.state.value is ConnectingState) {
                 ConnectionStatus.setState(DisconnectedState.INSTANCE)
             }
         }
-        if (owner.configuredFlow.value) {
+        if (owner.configuredFlow.value && owner.isSessionActive()) {
             withContext(Dispatchers.Main) { if (!owner.prefs.prefs.getBoolean("user_turned_off", false)) onReady?.invoke() }
         }
     }
