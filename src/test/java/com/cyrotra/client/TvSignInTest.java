@@ -78,6 +78,9 @@ public final class TvSignInTest {
                 screen.key(i < 10 ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN);
             }
             assertTrue(focusedOn(screen, licenses) && !focusedOn(screen, home));
+            // With auto-connect off, the Protection tab opens focused on its Review card, not on the tab bar.
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_protection));
+            assertTrue(focusedOn(screen, screen.activity.getString(com.cyrotra.client.web.R.string.protection_status_review)));
             screen.tap(home);
             // The Home tab opens focused on its button; the remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
             assertTrue(focusedOn(screen, home));
