@@ -55,6 +55,9 @@ public final class TvApprovalTest {
             screen.idle();
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Living room")));
+            // The code to check against the TV's, in two groups of four.
+            String code = tv.getString("user_code");
+            assertTrue(screen.texts().toString(), screen.texts().contains(code.substring(0, 4) + "-" + code.substring(4)));
             // Under it, where the TV is: the server's country by name.
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.tv_link_country, "Germany")));
             // A Pro request meanwhile (the first connect's offer) covers the page; the Pro sheet closed, the page comes back.
