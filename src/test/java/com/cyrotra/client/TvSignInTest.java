@@ -146,6 +146,27 @@ public final class TvSignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void aTvThatGetsNoCodeSaysSoAndTriesAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            String failed = screen.activity.getString(com.cyrotra.client.web.R.string.tv_qr_failed);
+            try {
+                standIn.directRoadsDown = true;
+                screen.drag(160, 300, 20);
+                screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+                ScreenDriver.until("the failure", () -> screen.texts().contains(failed));
+            } finally {
+                standIn.directRoadsDown = false;
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
+            // Try again, the server reached, starts a new sign-in that shows its code.
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tv_try_again));
+            ScreenDriver.until("the TV's code", () -> userCode(screen) != null && !screen.texts().contains(failed));
+        }
+    }
+
+    @Test
     public void theTvShowsItsCodeAndSignsInOnceItIsApproved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         // The TV's home lists the app: its launcher entry for TVs opens the home.
