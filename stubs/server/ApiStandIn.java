@@ -475,7 +475,7 @@ public final class ApiStandIn implements HttpHandler {
                 }
                 sessionsByAccess.values().removeIf(s -> s.account == account && !s.proofKey.equals(session.proofKey));
                 for (Device device : new ArrayList<>(account.devices)) {
-                    if (!device.publicKey.equals(current)) {
+                    if (devicesByKey.get(current) != device) {
                         forget(device);
                     }
                 }
@@ -596,7 +596,7 @@ public final class ApiStandIn implements HttpHandler {
             case "POST /v1/devices/replace": {
                 long id = b.getLong("device_id");
                 for (Device device : need(session).account.devices) {
-                    if (device.id == id && !device.publicKey.equals(b.optString("current_public_key"))) {
+                    if (device.id == id && devicesByKey.get(b.optString("current_public_key")) != device) {
                         forget(device);
                         // The removed device's sessions end: its next refresh is refused with device_removed.
                         for (Session other : new ArrayList<>(sessionsByRefresh.values())) {
@@ -625,7 +625,7 @@ public final class ApiStandIn implements HttpHandler {
                 JSONArray list = new JSONArray();
                 for (Device device : account.devices) {
                     list.put(new JSONObject().put("id", device.id).put("label", device.label).put("platform", device.platform)
-                            .put("created_at", device.createdAt).put("current", device.publicKey.equals(current)));
+                            .put("created_at", device.createdAt).put("current", devicesByKey.get(current) == device));
                 }
                 int limit = deviceLimit(account);
                 Device mine = devicesByKey.get(current);

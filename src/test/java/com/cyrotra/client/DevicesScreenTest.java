@@ -192,6 +192,11 @@ public final class DevicesScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            // A key rotation the server prepared, its answer lost (KeyRotation keeps the new pair and saves nothing): this device is still on its old key.
+            settle(screen, email);
+            String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
+            new unnamed.KeyRotationStore(new unnamed.ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
+            vm.api.rotateProfiles(vm.prefs.getString("device_public_key", ""), pair[1], pair[0], vm.prefs.getNetworkLabel());
             screen.tap(screen.activity.getString(R.string.tab2_account));
             screen.tap(screen.activity.getString(R.string.devices_title));
             // Below the limit, a first tap asks to confirm and a second one signs the other devices out.
@@ -199,6 +204,7 @@ public final class DevicesScreenTest {
             ScreenDriver.until("the sign-out-others row", () -> screen.texts().contains(others));
             // The sign-in, the payment and the page each fetch the list: none may come in after the sign-out's.
             settle(screen, email);
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.tv_this_device)));
             screen.tap(others);
             // The first tap signs no device out.
             settle(screen, email);
