@@ -55,8 +55,11 @@ public final class WebPlanTest {
             screen.tap(manage);
             assertBillingPageOpens(screen);
 
-            // Once the page has opened (1.5 s later), the card takes the next tap: Cancel plan opens it too.
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            // Once the page has opened, the card takes the next tap 1.5 s after its task posted the hold (maybe after the page): Cancel plan opens it too.
+            ScreenDriver.until("the card's hold to end", () -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+                return !(Boolean) WebProUtils.initStarted.getValue();
+            });
             screen.tap(cancel);
             ScreenDriver.until("the confirmation", () -> screen.find("cancel_plan") != null);
             // Its body takes the plan's renewal date (PlanCard hands it on), not a plan's name.
