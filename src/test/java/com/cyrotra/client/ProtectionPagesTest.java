@@ -108,6 +108,7 @@ public final class ProtectionPagesTest {
 
     @Test
     public void theHomeAppTunnellingRowOpensItsPage() throws Exception {
+        installLauncherApp("com.example.app01", "App 01");
         try (ScreenDriver screen = ScreenDriver.start()) {
             // The home's row names what its summary counts (None, 3 apps outside the VPN, All apps but 3).
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
@@ -116,6 +117,11 @@ public final class ProtectionPagesTest {
             assertFalse(screen.texts().contains("Monitor settings"));
             // The apps are read off the main thread.
             ScreenDriver.until("the app list read", () -> !screen.texts().contains("Reading apps\u2026"));
+            // An app put outside and taken back leaves none: back home, the row says None, not 0 apps.
+            screen.tap("App 01");
+            screen.tap("App 01");
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
         }
     }
 
