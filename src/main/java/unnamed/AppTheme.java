@@ -429,8 +429,9 @@ public class AppTheme extends ThemeColors implements StateHolder2, sk1, ThemeTok
         return current().accent;
     }
 
+    // The highlight: the near-limit usage bar's colour in place of the accent (ComposeScreens.showDataUsage).
     public static long highlight() {
-        return current().accent;
+        return current().warning;
     }
 
     public static long getHighlight() {

@@ -50,6 +50,13 @@ public class DailyUsageTest {
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20) - (1L << 19));
             shown.refreshUsage();
             until("none left", () -> screen.texts().contains(app.getString(R.string.home_data_left2, ScreenComponents.zeroSizeLabel())));
+            // Past four fifths, the home's bar turns from the accent to the highlight colour, which tells the state apart.
+            screen.layout(720, 1560);
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(720, 1560, android.graphics.Bitmap.Config.ARGB_8888);
+            screen.activity.getWindow().getDecorView().draw(new android.graphics.Canvas(drawn));
+            int[] pixels = new int[720 * 1560];
+            drawn.getPixels(pixels, 0, 720, 0, 0, 720, 1560);
+            assertTrue(java.util.Arrays.stream(pixels).filter(pixel -> pixel == (int) (AppTheme.warning() >>> 32)).count() > 200);
             // Past four fifths, the Account tab's plan card shows the day's use in the warning colour.
             screen.tap(app.getString(R.string.tab2_account));
             assertEquals(AppTheme.error(), screen.textColor(app.getString(R.string.plan_card_used_of_today, "10 GB")));
