@@ -330,19 +330,25 @@ public class HomeConnectTest {
         }
     }
 
+    /** Signed in and set up, the home started once its start's key rotation is done, and the location's profile dropped (as a used-up allowance drops them). */
+    private ScreenDriver startWithTheProfileDropped(String name) throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(vm, email(name));
+        until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        ScreenDriver screen = ScreenDriver.start();
+        VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+        until("the start's key rotation", () -> shown.accountFlow.getValue() != null && !KeyRotation.running.get()
+                && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
+        vm.prefs.clearConfigs();
+        return screen;
+    }
+
     @Test
     public void aTapWhoseLocationCannotBeSetUpLeavesTheRowIdle() throws Exception {
         String inboxKey = System.getProperty("inbox.serverX25519");
-        VpnViewModel vm = new VpnViewModel(app);
-        signIn(vm, email("uma"));
-        until("set-up", () -> vm.configuredFlow.getValue());
-        ShadowVpnService.setPrepareResult(null);
-        try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
-            until("the start's key rotation", () -> shown.accountFlow.getValue() != null && !KeyRotation.running.get()
-                    && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
-            // The location's profile was dropped (as a used-up allowance drops them); the server cannot be reached to set it up again.
-            vm.prefs.clearConfigs();
+        try (ScreenDriver screen = startWithTheProfileDropped("uma")) {
+            // The server cannot be reached to set the location up again.
             AccountJobsTest.standIn.directRoadsDown = true;
             System.setProperty("inbox.serverX25519", "AAAA");
             screen.tap("\u2026");
@@ -360,22 +366,15 @@ public class HomeConnectTest {
 
     @Test
     public void aDisconnectWhileTheLocationIsSetUpStartsNoTunnelAfterIt() throws Exception {
-        VpnViewModel vm = new VpnViewModel(app);
-        signIn(vm, email("una"));
-        until("set-up", () -> vm.configuredFlow.getValue());
-        ShadowVpnService.setPrepareResult(null);
-        try (ScreenDriver screen = ScreenDriver.start()) {
+        try (ScreenDriver screen = startWithTheProfileDropped("una")) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
-            until("the start's key rotation", () -> shown.accountFlow.getValue() != null && !KeyRotation.running.get()
-                    && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
-            vm.prefs.clearConfigs(); // the location's profile was dropped
             synchronized (AccountJobsTest.standIn) { // its set-up waits for the server
                 screen.tap("\u2026");
                 until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
                 screen.tap("\u2026"); // turned off while the location is set up
                 assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
             }
-            until("the location's set-up", () -> vm.prefs.getConfigFor(shown.selectedServerId.getValue()) != null);
+            until("the location's set-up", () -> shown.prefs.getConfigFor(shown.selectedServerId.getValue()) != null);
             Thread.sleep(500);
             screen.idle();
             assertNull("no connect after the Disconnect", shadowOf(app).getNextStartedService());
@@ -386,15 +385,8 @@ public class HomeConnectTest {
 
     @Test
     public void aSignOutWhileTheLocationIsSetUpStartsNoTunnelAfterIt() throws Exception {
-        VpnViewModel vm = new VpnViewModel(app);
-        signIn(vm, email("uno"));
-        until("set-up", () -> vm.configuredFlow.getValue());
-        ShadowVpnService.setPrepareResult(null);
-        try (ScreenDriver screen = ScreenDriver.start()) {
+        try (ScreenDriver screen = startWithTheProfileDropped("uno")) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
-            until("the start's key rotation", () -> shown.accountFlow.getValue() != null && !KeyRotation.running.get()
-                    && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
-            vm.prefs.clearConfigs(); // the location's profile was dropped
             synchronized (AccountJobsTest.standIn) { // its set-up waits for the server
                 screen.tap("\u2026");
                 until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
