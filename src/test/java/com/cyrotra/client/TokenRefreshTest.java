@@ -80,6 +80,42 @@ public final class TokenRefreshTest {
     }
 
     @Test
+    public void aRefreshThatCannotReachTheServerKeepsTheSession() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = "vic-" + UUID.randomUUID() + "@mail.example";
+        ScreenDriver.signIn(vm, email);
+        SecurePrefs prefs = app.getSecurePrefs();
+        String refresh = prefs.getStringOr("api_refresh_token", "");
+        prefs.putString("api_access_token", "expired");
+        Thread call = new Thread(() -> {
+            try {
+                ApiClient.call(vm.api, "GET", "/v1/account", null, true);
+            } catch (Exception refused) {
+                // The refusal of the expired token stands, as its refresh could not be sent.
+            }
+        });
+        try {
+            synchronized (ApiClient.refreshLock) {
+                call.start();
+                ScreenDriver.until("the refusal", () -> call.getState() == Thread.State.BLOCKED);
+                // The network drops as the refresh is due, and the inbox road rests after a miss.
+                standIn.directRoadsDown = true;
+                unnamed.NostrRelay.lastSuccessTime = android.os.SystemClock.elapsedRealtime();
+            }
+            call.join();
+        } finally {
+            standIn.directRoadsDown = false;
+            unnamed.NostrRelay.lastSuccessTime = 0L;
+            ApiClient.recentFailures.failedAt.clear();
+        }
+        // The session is kept, so back on the network the account is fetched with new tokens, still signed in.
+        assertEquals(refresh, prefs.getStringOr("api_refresh_token", ""));
+        vm.refreshUsage();
+        ScreenDriver.until("the account fetched with new tokens", () -> !refresh.equals(prefs.getStringOr("api_refresh_token", "")));
+        assertEquals(email, vm.accountFlow.getValue().email);
+    }
+
+    @Test
     public void anEndedSessionWipesTheTokensAndShowsTheSessionErrorSheet() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
