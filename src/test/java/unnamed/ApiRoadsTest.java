@@ -42,6 +42,8 @@ public class ApiRoadsTest {
         String base = prefs.getStringOr("api_base", "");
         assertTrue(base, base.startsWith("https://api.aster.example"));
         assertFalse(base.equals(dead));
+        // The dead road is no longer warm, so the next request does not start on it again.
+        assertFalse(dead.equals(api.warmEndpoint()));
     }
 
     /** X3: with an edge listed, the first request races a big body over the direct road and the edge; the road that carried it is kept warm. */
