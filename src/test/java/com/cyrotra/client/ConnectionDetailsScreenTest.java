@@ -113,6 +113,16 @@ public final class ConnectionDetailsScreenTest {
                 screen.idle();
                 ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
                 assertEquals(ip, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+                // Looked up again with the server out of reach, the page shows at once the address last seen through this location.
+                ApiStandIn.start().directRoadsDown = true;
+                try {
+                    vm.refreshStats();
+                    ScreenDriver.until("the kept address", () -> vm.trialFlow.getValue() && ip.equals(vm.excludedAppsFlow.getValue()) && screen.texts().contains(ip));
+                } finally {
+                    ApiStandIn.start().directRoadsDown = false;
+                    unnamed.ApiClient.recentFailures.failedAt.clear();
+                }
             } finally {
                 service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
                 ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
