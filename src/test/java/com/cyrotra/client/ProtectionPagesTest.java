@@ -122,6 +122,9 @@ public final class ProtectionPagesTest {
             screen.tap("App 01");
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
+            // Nor does the Protection tab warn of apps outside the VPN: its card asks about auto-connect.
+            screen.tap("Protection");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Auto-connect is off") && !screen.texts().contains("Some apps use the internet outside the VPN"));
         }
     }
 
