@@ -63,8 +63,11 @@ public final class SettingsScreenTest {
             screen.tap(screen.find("settings_local_sites_switch"));
             assertFalse(viewModel.prefs.preferences.getBoolean("local_bypass", true));
 
-            // Notifications: the notifications page, whose device row opens Android's notification settings.
             screen.drag(180, 700, 200);
+            // Local network (scrolled into view): the switch shows the network allowed, so a tap blocks it for the tunnel.
+            screen.tap(screen.find("settings_lan_switch"));
+            assertTrue(viewModel.isBlockLan());
+            // Notifications: the notifications page, whose device row opens Android's notification settings.
             screen.tap("Notifications");
             assertTrue(screen.texts().toString(), screen.texts().contains("Allow notifications in your device's settings"));
             screen.tap("Device notifications");
