@@ -105,7 +105,14 @@ public final class ProScreenTest {
             assertTrue(screen.texts().toString(), screen.texts().contains("\u20ac11 a month"));
             // The yearly plan comes first, above the monthly one.
             assertTrue(screen.texts().toString(), screen.texts().indexOf("\u20ac123.90") < screen.texts().indexOf("\u20ac13"));
+            // A monthly plan in another currency is no yardstick: the yearly one says no saving then.
+            plans.getJSONObject(0).put("currency", "usd");
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
+            ScreenDriver.until("the monthly price in dollars", () -> screen.texts().contains("$13"));
+            assertTrue(screen.texts().toString(), screen.texts().stream().noneMatch(t -> t.contains(screen.activity.getString(R.string.pro_save_percent, 20))));
         } finally {
+            plans.getJSONObject(0).put("currency", "eur");
             plans.getJSONObject(0).put("amount", 999);
             plans.getJSONObject(1).put("amount", 5999);
         }
