@@ -86,6 +86,9 @@ public final class WebPlanTest {
             // A plan paid in crypto renews nothing: its card says until when it is paid.
             String paidUntil = screen.activity.getString(R.string.web_plan_paid_until, "");
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.startsWith(paidUntil) && t.length() > paidUntil.length()));
+            // Nor has it a renewal to cancel or change: the card offers neither.
+            assertTrue(screen.texts().toString(), !screen.texts().contains(screen.activity.getString(R.string.web_plan_cancel))
+                    && !screen.texts().contains(screen.activity.getString(R.string.web_plan_change)));
             screen.tap(manage);
             ScreenDriver.until("the page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             assertEquals("https://account.service.example/#/subscription", shadowOf(screen.activity).getNextStartedActivity().getDataString());
