@@ -176,6 +176,8 @@ public class WebCheckoutTest {
             ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
             screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
+            // Ten minutes on the checkout page: the app, back, still watches (for up to 30 minutes after the checkout).
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(10));
             screen.controller.pause().resume();
             // The resume's own refreshes end first, then the payment lands.
             payElsewhereOnceQuiet(screen, vm, email);
