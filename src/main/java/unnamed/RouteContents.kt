@@ -602,7 +602,7 @@ class SettingsSheet(
         } else if (autoConnectOpen.value as Boolean) {
             val close = ClickAction { autoConnectOpen.value = false; Unit }
             ComposeHelpers.backHandler(true, close, composer, 0, 0)
-            val target = viewModel.prefs.getString("auto_connect_to", "last")
+            val target = viewModel.autoConnectTarget()
             val servers = ArrayList<Any?>(viewModel.servers.value)
             val picked = servers.firstOrNull { "pick:" + (it as ServerEndpoint).serverId == target } as ServerEndpoint?
             val page = ProtectionScreen(

@@ -314,6 +314,14 @@ public final class SettingsScreenTest {
             // Its title stands on one line in the tile, as the Kill switch tile's does.
             float[] auto = screen.find("Auto-connect").boundsInRoot(), kill = screen.find("Kill switch").boundsInRoot();
             assertEquals(kill[3] - kill[1], auto[3] - auto[1], 1);
+            // Signed out, auto-connect goes to the last location (autoConnectTarget), and the page says so, not the Pro pick kept.
+            viewModel.signOut();
+            ScreenDriver.until("signed out", () -> !viewModel.isPro());
+            screen.tap("Settings");
+            screen.tap("Auto-connect");
+            unnamed.Properties last = new unnamed.Properties();
+            screen.find("auto_to_last").getNodes().stream().filter(unnamed.PropertiesNode.class::isInstance).forEach(node -> ((unnamed.PropertiesNode) node).applyProperties(last));
+            assertEquals(Boolean.TRUE, last.get(unnamed.ElementKeys.SELECTED));
         }
     }
 }
