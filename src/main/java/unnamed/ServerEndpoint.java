@@ -274,9 +274,9 @@ public final class ServerEndpoint {
         return getDisplayName();
     }
 
-    /** The measured latency in ms; Integer.MAX_VALUE while none is known. */
+    /** getSortKey under the callers' name: a fresh latency, else the estimate, else a stale one ranked last; Integer.MAX_VALUE while none is known. */
     public final int latency() {
-        return latencyMs != null ? latencyMs : Integer.MAX_VALUE;
+        return getSortKey();
     }
 
     /** The country code behind the flag, or null. */

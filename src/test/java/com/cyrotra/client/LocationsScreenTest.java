@@ -209,6 +209,10 @@ public final class LocationsScreenTest {
             vm.serverList.getValue().forEach(s -> vm.upsertFreshLatency(s.serverId, s.serverId.equals("jp-tyo-1") ? 20 : 80));
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Tokyo · " + screen.activity.getString(R.string.home_fastest)));
+            // Its 20 ms gone stale (its last probe failed), it is Fastest no more: the Fastest location row would pick another.
+            vm.serverList.setValue(vm.serverList.getValue().stream().map(s -> s.serverId.equals("jp-tyo-1") ? ServerEndpoint.copyWith(s, 20, true, 0x800) : s).toList());
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Tokyo"));
             // On a narrower screen, where Fastest does not fit beside the name and the title, the card shows the name alone.
             RuntimeEnvironment.setQualifiers("+w280dp");
             List<String> narrow = new ScreenDriver(screen.controller.recreate()).texts();
