@@ -67,6 +67,8 @@ public class BootReconnectTest {
     @Test
     public void anUpdateReconnectsASessionThatWasOnWithoutConnectOnBoot() {
         ShadowVpnService.setPrepareResult(null);
+        // The update comes long after the boot, past the ten minutes that other start broadcasts are heard in.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(11));
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
         assertNull("no session was on", shadowOf(app).getNextStartedService());
