@@ -72,6 +72,8 @@ public class BootReconnectTest {
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
         assertNull("no session was on", shadowOf(app).getNextStartedService());
+        // Nor do the app and the tile say Connecting for a tunnel that is not coming.
+        assertFalse(ConnectionStatus.state.getValue() instanceof unnamed.ConnectingState);
         prefs.setFlag("session_on", true);
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
         Intent started = shadowOf(app).getNextStartedService();
