@@ -60,6 +60,8 @@ public class PauseReceiverTest {
         // A wall-clock alarm that wakes the phone: the pause ends at that time even while it sleeps.
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertTrue((notices.getNotification(6).flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        // Tapping the pause's notice opens the app.
+        assertEquals(MainActivity.class.getName(), shadowOf(notices.getNotification(6).contentIntent).getSavedIntent().getComponent().getClassName());
         // The pause's notices come silently.
         assertNull(app.getSystemService(NotificationManager.class).getNotificationChannel("teal_pause").getSound());
         // The notice says until when: the pause's end, in the phone's clock format.
