@@ -62,6 +62,8 @@ public class PauseReceiverTest {
         assertTrue((notices.getNotification(6).flags & Notification.FLAG_ONGOING_EVENT) != 0);
         // Tapping the pause's notice opens the app.
         assertEquals(MainActivity.class.getName(), shadowOf(notices.getNotification(6).contentIntent).getSavedIntent().getComponent().getClassName());
+        // Its Resume ends the pause early, as the alarm does at its end.
+        assertEquals("com.cyrotra.client.PAUSE_RESUME", shadowOf(notices.getNotification(6).actions[0].actionIntent).getSavedIntent().getAction());
         // The pause's notices come silently.
         assertNull(app.getSystemService(NotificationManager.class).getNotificationChannel("teal_pause").getSound());
         // The notice says until when: the pause's end, in the phone's clock format.
