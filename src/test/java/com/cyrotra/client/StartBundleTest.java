@@ -39,6 +39,7 @@ public final class StartBundleTest {
         int before = standIn.requests(email).size();
         try (ScreenDriver next = ScreenDriver.start()) {
             ScreenDriver.until("the edges", () -> !prefs.getStringOr("edges_fetched", "").isEmpty());
+            ScreenDriver.until("the fleet", () -> { List<String> r = standIn.requests(email); return r.subList(before, r.size()).contains("GET /v1/fleet"); });
             List<String> requests = standIn.requests(email);
             assertEquals(requests.toString(), 1, Collections.frequency(requests, "GET /v1/start/me"));
             // The bundle answered one of the start's fleet askers: the server is asked for the fleet once, not twice.
