@@ -55,6 +55,8 @@ public class StallMemoryTest {
             long before = System.currentTimeMillis();
 
             assertEquals(4, api.listLocations().size());
+            // The silent road is given up after its 8 s read, well before the 20 s that only a last road is given.
+            assertTrue(System.currentTimeMillis() - before < 20000L);
             long stalledAt = Long.parseLong(prefs.getStringOr("cf_stall_default", "0"));
             assertTrue(stalledAt >= before);
             assertTrue(ApiClient.lastStallAt >= before);
