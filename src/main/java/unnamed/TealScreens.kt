@@ -2096,6 +2096,12 @@ object TealScreens {
                 composer.updateRememberedValue(tvLinkEffect)
             }
             ComposeSupport.launched3(tvLink.value, getBooleanValue(signedIn), getStringValue(route) == null, tvLinkEffect as ContentSlot, composer)
+            // A topic page asked for from outside the settings (the OS-stop notice's Open settings: OsStateHolder) opens the settings with it.
+            val topicAsked = Compat.collectAsState(SettingsRouter.state, composer).value
+            val topicOpen: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                if (SettingsRouter.state.value != null && getStringValue(route) == null) setRouteClosed(dialog, route, "settings")
+            }
+            ComposeSupport.launched2(topicAsked, getStringValue(route) == null, topicOpen as ContentSlot, composer)
             val currentAccount = account.value as Account?
             val accountId = currentAccount?.accountId
             val accountChanged = composer.changedInstance(viewModel) or composer.changed(route)

@@ -49,6 +49,13 @@ public final class OsStopRecoveryTest {
             assertEquals(stoppedAt, prefs.getStringOr("os_stopped_seen", ""));
             assertFalse(screen.texts().contains("The VPN was stopped"));
         }
+        // Not dismissed, its Open settings opens the settings at the battery steps (back leaves them).
+        prefs.putString("os_stopped_seen", "");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Open settings");
+            assertTrue(screen.texts().toString(), screen.texts().contains("Keep Aster running in the background"));
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+        }
         // Just after an app update, the session reconnects but no stop is noted or shown.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = System.currentTimeMillis();
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
