@@ -2101,7 +2101,7 @@ object TealScreens {
             val topicOpen: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
                 if (SettingsRouter.state.value != null && getStringValue(route) == null) setRouteClosed(dialog, route, "settings")
             }
-            ComposeSupport.launched2(topicAsked, getStringValue(route) == null, topicOpen as ContentSlot, composer)
+            ComposeSupport.launched(composer, topicOpen as ContentSlot, topicAsked)
             val currentAccount = account.value as Account?
             val accountId = currentAccount?.accountId
             val accountChanged = composer.changedInstance(viewModel) or composer.changed(route)
