@@ -82,6 +82,13 @@ public final class SettingsScreenTest {
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("Added"));
             tile.onTileRemoved();
+            // Theme: the page marks the theme tapped.
+            try {
+                screen.tap(screen.find("theme_1"));
+                assertEquals(unnamed.AppTheme.knobOnColor(), screen.textColor("Dark"));
+            } finally {
+                viewModel.setThemeMode(unnamed.ThemeMode.AUTO);
+            }
 
             // Password check: a leaked password is found by its hash's prefix; its count in Latin digits as the app shows numbers.
             screen.drag(180, 200, 700);
