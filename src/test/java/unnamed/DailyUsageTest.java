@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountJobsTest.until;
 
@@ -60,6 +61,8 @@ public class DailyUsageTest {
             // Past four fifths, the Account tab's plan card shows the day's use in the warning colour.
             screen.tap(app.getString(R.string.tab2_account));
             assertEquals(AppTheme.error(), screen.textColor(app.getString(R.string.plan_card_used_of_today, "10 GB")));
+            // A free plan has no plan of its own to manage: the card offers no Manage plan.
+            assertFalse(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_manage)));
             screen.tap(app.getString(R.string.tab2_home));
             // Used to the last byte, the card says the day's limit is reached.
             AccountJobsTest.standIn.useBytes(email, 1L << 19);
