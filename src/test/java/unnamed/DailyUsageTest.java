@@ -72,6 +72,8 @@ public class DailyUsageTest {
             // Used to the last byte, the Account tab's plan card says the limit is reached too.
             screen.tap(app.getString(R.string.tab2_account));
             assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_limit_reached)));
+            // Under it, when the allowance comes back, not how much of it is used.
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_comes_back, "10 GB")));
             screen.tap(app.getString(R.string.tab2_home));
 
             String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
