@@ -177,6 +177,15 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("blocking on", () -> vm.accountFlow.getValue().dnsBlocking);
             screen.tap("Block trackers");
             ScreenDriver.until("blocking off", () -> !vm.accountFlow.getValue().dnsBlocking);
+            // So does the Settings page's switch, shown it for blocking left on.
+            ApiClient.call(vm.api, "POST", "/v1/account/preferences", new JSONObject().put("dns_blocking", true), true);
+            vm.refreshUsage();
+            ScreenDriver.until("blocking on again", () -> vm.accountFlow.getValue().dnsBlocking);
+            screen.tap("Account");
+            screen.drag(180, 700, 100);
+            screen.tap("Settings");
+            screen.tap(screen.find("settings_dns_switch"));
+            ScreenDriver.until("blocking off from the Settings page", () -> !vm.accountFlow.getValue().dnsBlocking);
         }
     }
 
