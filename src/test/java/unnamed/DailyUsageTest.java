@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountJobsTest.until;
 
@@ -60,6 +61,8 @@ public class DailyUsageTest {
             // Past four fifths, the Account tab's plan card shows the day's use in the warning colour.
             screen.tap(app.getString(R.string.tab2_account));
             assertEquals(AppTheme.error(), screen.textColor(app.getString(R.string.plan_card_used_of_today, "10 GB")));
+            // A free plan has no plan of its own to manage: the card offers no Manage plan.
+            assertFalse(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_manage)));
             screen.tap(app.getString(R.string.tab2_home));
             // Used to the last byte, the card says the day's limit is reached.
             AccountJobsTest.standIn.useBytes(email, 1L << 19);
@@ -69,6 +72,8 @@ public class DailyUsageTest {
             // Used to the last byte, the Account tab's plan card says the limit is reached too.
             screen.tap(app.getString(R.string.tab2_account));
             assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_limit_reached)));
+            // Under it, when the allowance comes back, not how much of it is used.
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_comes_back, "10 GB")));
             screen.tap(app.getString(R.string.tab2_home));
 
             String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
