@@ -43,6 +43,13 @@ public final class PayWebTest {
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
         }));
         assertEquals(elsewhere, shadowOf(activity).getNextStartedActivity().getData());
+        // Back on the checkout's next page goes back to the first; only then does Back close the pay page.
+        shadowOf(activity.webView).pushEntryToHistory(checkout);
+        shadowOf(activity.webView).pushEntryToHistory(checkout + "/verify");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shadowOf(activity.webView).getGoBackInvocations() == 1 && !activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertNull(connectivity.getBoundNetworkForProcess());
 
