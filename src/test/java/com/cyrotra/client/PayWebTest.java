@@ -53,10 +53,12 @@ public final class PayWebTest {
         controller.pause().stop().destroy();
         assertNull(connectivity.getBoundNetworkForProcess());
 
-        Intent other = new Intent(intent).putExtra("url", "https://elsewhere.example/pay");
-        ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, other).create();
-        assertTrue(refused.get().isFinishing());
-        assertNull(refused.get().webView);
-        refused.destroy();
+        // Another site, or the checkout host over plain http, is refused.
+        for (String address : new String[] {"https://elsewhere.example/pay", "http://checkout.stripe.com/c/pay/cs_live_1"}) {
+            ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, new Intent(intent).putExtra("url", address)).create();
+            assertTrue(address, refused.get().isFinishing());
+            assertNull(refused.get().webView);
+            refused.destroy();
+        }
     }
 }
