@@ -47,7 +47,8 @@ public class WebCheckoutTest {
     @Test
     public void aPlanCheckoutOpensTheAccountSiteAndAPaidCryptoOrderMakesThePlanPro() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
-        AccountJobsTest.signIn(vm, AccountJobsTest.email("pay"));
+        String email = AccountJobsTest.email("pay");
+        AccountJobsTest.signIn(vm, email);
 
         // The Pro sheet (the home Get Pro row) buys its first plan when nothing else is picked.
         Intent page;
@@ -124,6 +125,8 @@ public class WebCheckoutTest {
 
             // Once the order is paid, the app's watch (every 10 s) finds it, the card shows it paid and the account turns Pro.
             String id = MainThreadHolder.token;
+            // Its first ask (after the test's own) finds the order still pending: the watch goes on asking.
+            ScreenDriver.until("the watch's first ask", () -> java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "POST /v1/pro/crypto/status") >= 2);
             AccountJobsTest.standIn.pay(id);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("Pro", () -> shown.accountRef.getValue() != null && "pro".equals(shown.accountRef.getValue().plan));
