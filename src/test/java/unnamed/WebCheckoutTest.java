@@ -182,6 +182,10 @@ public class WebCheckoutTest {
             // Ten minutes on the checkout page: the app, back, still watches (for up to 30 minutes after the checkout).
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(10));
             screen.controller.pause().resume();
+            // The watch asks every 3 s for a minute: a payment that lands some 10 s after the app came back still turns it Pro.
+            for (int i = 0; i < 400; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
             // The resume's own refreshes end first, then the payment lands.
             payElsewhereOnceQuiet(screen, vm, email);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
