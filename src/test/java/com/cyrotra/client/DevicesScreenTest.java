@@ -395,6 +395,20 @@ public final class DevicesScreenTest {
         }
     }
 
+    /** A Pro account whose ten device places are all taken is offered a replacement, not the Pro it has. */
+    @Test
+    public void aFullProAccountIsNotOfferedPro() throws Exception {
+        String email = "dq-" + UUID.randomUUID() + "@mail.example";
+        for (int i = 0; i < 10; i++) {
+            ApiStandIn.start().addDevice(email, "Phone " + i);
+        }
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
+            ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Phone 0") != null);
+            assertNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.home_data_see_pro)));
+        }
+    }
+
     /** Held back by the device limit, an account that goes Pro (paid on the web) is set up on this device as its plan is read. */
     @Test
     public void aFullAccountThatGoesProIsSetUpOnThisDevice() throws Exception {
