@@ -60,6 +60,16 @@ public class PlayPurchaseTest {
             screen.activity.onBackPressed();
             screen.idle();
             assertNull(screen.texts().toString(), screen.find("play"));
+            // Another account signed in soon after (within the 30 s between fetches of the ways) is shown its own ways to pay.
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            vm.signOut();
+            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+            ScreenDriver.signIn(vm, AccountJobsTest.email("play"));
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            screen.idle();
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
+            // Its ways, named by their terms, stand under the plans: Monthly twice.
+            ScreenDriver.until("the other account's ways to pay", () -> java.util.Collections.frequency(screen.texts(), "Monthly") == 2);
         } finally {
             PlayCheck.needsPlayStore.setValue(Boolean.FALSE);
         }
