@@ -43,13 +43,22 @@ public final class PayWebTest {
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
         }));
         assertEquals(elsewhere, shadowOf(activity).getNextStartedActivity().getData());
+        // Back on the checkout's next page goes back to the first; only then does Back close the pay page.
+        shadowOf(activity.webView).pushEntryToHistory(checkout);
+        shadowOf(activity.webView).pushEntryToHistory(checkout + "/verify");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shadowOf(activity.webView).getGoBackInvocations() == 1 && !activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertNull(connectivity.getBoundNetworkForProcess());
 
-        Intent other = new Intent(intent).putExtra("url", "https://elsewhere.example/pay");
-        ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, other).create();
-        assertTrue(refused.get().isFinishing());
-        assertNull(refused.get().webView);
-        refused.destroy();
+        // Another site, or the checkout host over plain http, is refused.
+        for (String address : new String[] {"https://elsewhere.example/pay", "http://checkout.stripe.com/c/pay/cs_live_1"}) {
+            ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, new Intent(intent).putExtra("url", address)).create();
+            assertTrue(address, refused.get().isFinishing());
+            assertNull(refused.get().webView);
+            refused.destroy();
+        }
     }
 }
