@@ -134,6 +134,9 @@ public class AccountJobsTest {
         ApiClient phone = new ApiClient(new SecurePrefs(app), false);
         ApiClient.call(phone, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
         ApiClient.verifyEmail(phone, email, standIn.sentCode(email), true, null, 0);
+        // Amsterdam picked signed out, under its preview id.
+        until("public locations", () -> tv.serverList.getValue().size() == 4);
+        tv.selectedServerId.setValue("preview-Amsterdam");
 
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread signIn = new Thread(() -> {
@@ -158,6 +161,9 @@ public class AccountJobsTest {
         assertEquals(email, tv.accountFlow.getValue().email);
         assertNull(tv.pendingUrl);
         assertFalse(tv.bypassFlow.getValue());
+        // No config came with this sign-in: the set-up after it registers the location picked signed out.
+        until("set-up", () -> tv.configuredFlow.getValue());
+        assertEquals("nl-ams-1", tv.selectedServerId.getValue());
     }
 
     @Test
