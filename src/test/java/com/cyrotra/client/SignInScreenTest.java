@@ -151,6 +151,20 @@ public final class SignInScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.tab2_account));
             screen.tap(screen.activity.getString(R.string.common_sign_in));
+            // With the server out of reach (the inbox's too), it gets no code: the sheet says why.
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            try {
+                screen.tap("browser");
+                ScreenDriver.until("the failure's reason", () -> !vm.working.getValue() && vm.signInError.getValue() != null
+                        && screen.texts().contains((String) vm.signInError.getValue()));
+            } finally {
+                standIn.directRoadsDown = false;
+                System.setProperty("inbox.serverX25519", inboxKey);
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
             // The sheet's sign-in in the browser opens the account page with a device code; while it waits, the sheet starts no second one.
             screen.tap("browser");
             ScreenDriver.until("the code in the browser", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
