@@ -70,6 +70,10 @@ public final class SignInScreenTest {
             screen.tap("send");
             assertFalse("an empty e-mail field starts no send", vm.working.getValue() || vm.signInError.getValue() != null);
             assertNotNull(screen.find("email_field"));
+            // Nor does the keyboard's Done.
+            screen.tap("email_field");
+            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertFalse(vm.working.getValue() || vm.signInError.getValue() != null);
             // The field's fill stands apart from the card colour of the sheet it is on.
             assertNotEquals(AppTheme.cardColor(), screen.find("email_field").getNodes().stream().filter(DrawElement.DrawNode.class::isInstance)
                     .map(node -> ((DrawElement.DrawNode) node).element).filter(fill -> fill.kind == 0).findFirst().get().color);
