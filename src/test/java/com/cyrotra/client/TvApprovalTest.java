@@ -1,6 +1,7 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -141,8 +142,22 @@ public final class TvApprovalTest {
             assertEquals(InputType.TYPE_CLASS_TEXT, keyboard.inputType);
             assertEquals(EditorInfo.IME_ACTION_DONE | EditorInfo.IME_FLAG_FORCE_ASCII, keyboard.imeOptions);
             typing.commitText("ZZZZ2222", 1);
-            typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
             String invalid = screen.activity.getString(R.string.tv_link_invalid);
+            // With the server out of reach (the inbox's too), the look-up says it failed, not that the code is not valid.
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            ApiStandIn.start().directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            try {
+                typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
+                ScreenDriver.until("the failure", () -> screen.texts().contains(screen.activity.getString(R.string.tv_link_failed)));
+                assertFalse(screen.texts().contains(invalid));
+            } finally {
+                ApiStandIn.start().directRoadsDown = false;
+                System.setProperty("inbox.serverX25519", inboxKey);
+                ApiClient.recentFailures.failedAt.clear();
+            }
+            typing = screen.view().onCreateInputConnection(new EditorInfo());
+            typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
             ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
         }
