@@ -55,13 +55,17 @@ public final class GoogleSignInTest {
             String claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
                     new org.json.JSONObject().put("email", "gx@gmail.example").put("exp", 1).toString().getBytes());
             ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
-            // The chooser's token goes to the sign-in (SuspendBlock2 block 0); while it runs (the stand-in held), the panel is busy;
-            // the server's refusal (an expired token) ends it.
+            driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.tab2_account));
+            driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            // The chooser's token goes to the sign-in (SuspendBlock2 block 0); while it runs (the stand-in held), the panel is busy
+            // (its Google button starts no second sign-in); the server's refusal (an expired token) ends it.
             synchronized (ApiStandIn.start()) {
                 vm.runAuthAction(new unnamed.TokenSignInBlock(vm, "h." + claims + ".s", null), false);
                 ScreenDriver.until("the panel busy", () -> vm.working.getValue());
+                driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.google_continue));
             }
             ScreenDriver.until("the refusal, no longer busy", () -> vm.signInError.getValue() != null && !vm.working.getValue());
+            assertNull(vm.getGoogleSignInJob());
             assertFalse(vm.loggedInFlow.getValue());
             // The refusal says why.
             assertFalse(((String) vm.signInError.getValue()).isBlank());
