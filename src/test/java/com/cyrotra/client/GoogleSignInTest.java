@@ -79,13 +79,23 @@ public final class GoogleSignInTest {
             ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
             vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("ga-" + UUID.randomUUID() + "@gmail.example"), null), false);
             ScreenDriver.until("the first sign-in", () -> vm.loggedInFlow.getValue());
-            vm.signOut();
-            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
-            // Within the first proof's 10 minutes, the next sign-in does not send it again: the server takes each proof once.
-            vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("gb-" + UUID.randomUUID() + "@gmail.example"), null), false);
+            // Signed out while the tunnel goes down, the next sign-in waits for the sign-out, which ends the old session first.
+            unnamed.ConnectionStatus.setState(unnamed.ConnectingState.INSTANCE);
+            try {
+                vm.signOut();
+                // Within the first proof's 10 minutes, the next sign-in does not send it again: the server takes each proof once.
+                vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("gb-" + UUID.randomUUID() + "@gmail.example"), null), false);
+                for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                    driver.idle();
+                }
+            } finally {
+                unnamed.ConnectionStatus.setState(unnamed.DisconnectedState.INSTANCE);
+            }
             ScreenDriver.until("the second answer", () -> !vm.working.getValue() && (vm.loggedInFlow.getValue() || vm.signInError.getValue() != null));
             assertNull(driver.texts().toString(), vm.signInError.getValue());
             assertTrue(vm.loggedInFlow.getValue());
+            ScreenDriver.until("the sign-out's end", () -> !vm.isSigningOut);
+            assertTrue(vm.api.hasRefreshToken());
         }
     }
 
