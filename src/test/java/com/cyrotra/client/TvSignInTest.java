@@ -163,6 +163,33 @@ public final class TvSignInTest {
             // Try again, the server reached, starts a new sign-in that shows its code.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tv_try_again));
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null && !screen.texts().contains(failed));
+            // Approved, its redeem lost on the road (the inbox's too): the TV says the sign-in failed, not that it is signing in.
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            ProxySelector roads = ProxySelector.getDefault();
+            System.setProperty("inbox.serverX25519", "AAAA");
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    return String.valueOf(uri.getPath()).endsWith("/v1/sessions/tv/redeem")
+                            ? List.of(new Proxy(Proxy.Type.HTTP, new java.net.InetSocketAddress("127.0.0.1", 9))) : roads.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                    roads.connectFailed(uri, address, e);
+                }
+            });
+            try {
+                standIn.approveTv(userCode(screen), "tv-" + UUID.randomUUID() + "@mail.example");
+                ScreenDriver.until("the failed redeem", () -> {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    return screen.texts().contains(failed);
+                });
+            } finally {
+                ProxySelector.setDefault(roads);
+                System.setProperty("inbox.serverX25519", inboxKey);
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
         }
     }
 
