@@ -55,13 +55,17 @@ public final class GoogleSignInTest {
             String claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
                     new org.json.JSONObject().put("email", "gx@gmail.example").put("exp", 1).toString().getBytes());
             ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
-            // The chooser's token goes to the sign-in (SuspendBlock2 block 0); while it runs (the stand-in held), the panel is busy;
-            // the server's refusal (an expired token) ends it.
+            driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.tab2_account));
+            driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            // The chooser's token goes to the sign-in (SuspendBlock2 block 0); while it runs (the stand-in held), the panel is busy
+            // (its Google button starts no second sign-in); the server's refusal (an expired token) ends it.
             synchronized (ApiStandIn.start()) {
                 vm.runAuthAction(new unnamed.TokenSignInBlock(vm, "h." + claims + ".s", null), false);
                 ScreenDriver.until("the panel busy", () -> vm.working.getValue());
+                driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.google_continue));
             }
             ScreenDriver.until("the refusal, no longer busy", () -> vm.signInError.getValue() != null && !vm.working.getValue());
+            assertNull(vm.getGoogleSignInJob());
             assertFalse(vm.loggedInFlow.getValue());
             // The refusal says why.
             assertFalse(((String) vm.signInError.getValue()).isBlank());
@@ -75,13 +79,23 @@ public final class GoogleSignInTest {
             ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
             vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("ga-" + UUID.randomUUID() + "@gmail.example"), null), false);
             ScreenDriver.until("the first sign-in", () -> vm.loggedInFlow.getValue());
-            vm.signOut();
-            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
-            // Within the first proof's 10 minutes, the next sign-in does not send it again: the server takes each proof once.
-            vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("gb-" + UUID.randomUUID() + "@gmail.example"), null), false);
+            // Signed out while the tunnel goes down, the next sign-in waits for the sign-out, which ends the old session first.
+            unnamed.ConnectionStatus.setState(unnamed.ConnectingState.INSTANCE);
+            try {
+                vm.signOut();
+                // Within the first proof's 10 minutes, the next sign-in does not send it again: the server takes each proof once.
+                vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("gb-" + UUID.randomUUID() + "@gmail.example"), null), false);
+                for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                    driver.idle();
+                }
+            } finally {
+                unnamed.ConnectionStatus.setState(unnamed.DisconnectedState.INSTANCE);
+            }
             ScreenDriver.until("the second answer", () -> !vm.working.getValue() && (vm.loggedInFlow.getValue() || vm.signInError.getValue() != null));
             assertNull(driver.texts().toString(), vm.signInError.getValue());
             assertTrue(vm.loggedInFlow.getValue());
+            ScreenDriver.until("the sign-out's end", () -> !vm.isSigningOut);
+            assertTrue(vm.api.hasRefreshToken());
         }
     }
 

@@ -70,6 +70,10 @@ public final class SignInScreenTest {
             screen.tap("send");
             assertFalse("an empty e-mail field starts no send", vm.working.getValue() || vm.signInError.getValue() != null);
             assertNotNull(screen.find("email_field"));
+            // Nor does the keyboard's Done.
+            screen.tap("email_field");
+            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertFalse(vm.working.getValue() || vm.signInError.getValue() != null);
             // The field's fill stands apart from the card colour of the sheet it is on.
             assertNotEquals(AppTheme.cardColor(), screen.find("email_field").getNodes().stream().filter(DrawElement.DrawNode.class::isInstance)
                     .map(node -> ((DrawElement.DrawNode) node).element).filter(fill -> fill.kind == 0).findFirst().get().color);
@@ -151,6 +155,20 @@ public final class SignInScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.tab2_account));
             screen.tap(screen.activity.getString(R.string.common_sign_in));
+            // With the server out of reach (the inbox's too), it gets no code: the sheet says why.
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            try {
+                screen.tap("browser");
+                ScreenDriver.until("the failure's reason", () -> !vm.working.getValue() && vm.signInError.getValue() != null
+                        && screen.texts().contains((String) vm.signInError.getValue()));
+            } finally {
+                standIn.directRoadsDown = false;
+                System.setProperty("inbox.serverX25519", inboxKey);
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
             // The sheet's sign-in in the browser opens the account page with a device code; while it waits, the sheet starts no second one.
             screen.tap("browser");
             ScreenDriver.until("the code in the browser", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
