@@ -154,6 +154,8 @@ public class DataBackNoticeTest {
         // It says how much is left: the allowance less the 85 % used.
         assertEquals(app.getString(com.cyrotra.client.web.R.string.low_data_text, LocaleHelper.formatBytes(account.quotaBytes - account.quotaBytes * 3 / 4 - account.quotaBytes / 10)),
                 shadowOf(notifications.getNotification(3)).getContentText());
+        // Tapping it opens the Pro sheet.
+        assertTrue(shadowOf(notifications.getNotification(3).contentIntent).getSavedIntent().getBooleanExtra("open_pro", false));
         // It comes on the data-limit channel, whose high importance shows it on top of the screen.
         assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager.class).getNotificationChannel(notifications.getNotification(3).getChannelId()).getImportance());
         assertNotNull(vm.prefs.getStringOr("low_data_warned_for", null));
