@@ -176,6 +176,8 @@ public class DataBackNoticeTest {
         // The data-back alarm is set for the reset.
         until("the limit notice, the tunnel down, the data-back alarm", () -> notifications.getNotification(2) != null && ConnectionStatus.state.getValue() instanceof DisconnectedState
                 && shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm() != null);
+        // Tapping the limit notice opens the Pro sheet.
+        assertTrue(shadowOf(notifications.getNotification(2).contentIntent).getSavedIntent().getBooleanExtra("open_pro", false));
         // The service's checks run one at a time: the second tunnel's ended before this one's, with no low-data notice.
         assertNull(notifications.getNotification(3));
     }
