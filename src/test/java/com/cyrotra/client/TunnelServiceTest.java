@@ -86,6 +86,8 @@ public class TunnelServiceTest {
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 4);
         try {
             assertEquals(1, shadowOf(service.get()).getLastForegroundNotification().actions.length);
+            // Its Disconnect sends the disconnect, not the pause.
+            assertEquals("com.cyrotra.client.NOTIF_DISCONNECT", shadowOf(shadowOf(service.get()).getLastForegroundNotification().actions[0].actionIntent).getSavedIntent().getAction());
             // Tapping the notice opens the app.
             assertEquals(MainActivity.class.getName(), shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent().getComponent().getClassName());
             await(ReportEvent.class);
