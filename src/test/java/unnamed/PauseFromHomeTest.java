@@ -67,6 +67,8 @@ public class PauseFromHomeTest {
             until("the pause choices", () -> screen.find("home_pause") != null);
             // The ongoing notice offers Pause too, as soon as the account is Pro.
             until("the notice's Pause", () -> shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length == 2);
+            // Its Pause sends the pause, not the disconnect.
+            assertEquals("com.cyrotra.client.NOTIF_PAUSE", shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions[0].actionIntent).getSavedIntent().getAction());
             // Under Android's kill switch the home offers no pause (the account shown again redraws it).
             ConnectionStatus.killSwitch.setValue(ConnectionState.ON);
             shown.accountFlow.setValue(LocationJobsTest.account("pro"));
