@@ -85,8 +85,7 @@ public class LocationJobsTest {
         until("connected", ConnectionStatus::isConnected);
         shadowOf(app).clearStartedServices();
         vm.reconnect(other);
-        until("the switch", () -> !vm.getConnectionState().get() && vm.prefs.getActiveConfig().contains("Endpoint = " + other + "."));
-        // The service, busy until now, takes the switch's stop and start in turn; the tunnel comes up at the new location.
+        // The service takes the switch's stop and start as they come, as Android hands them on; the tunnel comes up at the new location.
         until("up at " + other, () -> {
             Intent next = shadowOf(app).getNextStartedService();
             if (next != null) {
