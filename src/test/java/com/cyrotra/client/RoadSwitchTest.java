@@ -233,7 +233,9 @@ public class RoadSwitchTest {
         try (Echo first = new Echo(); Echo second = new Echo()) {
             ServiceController<CyroTraService> service = connectAndChangeNetwork(first, second);
             first.answering = true;
-            later(61);
+            // Checks begun before the minute ended are over, and their lines are in the log, before the count.
+            tick(61);
+            unnamed.AddressLogger.executor.submit(() -> { }).get();
             first.answering = false;
             long checks = stallChecks();
             long sent = bytes("tx_bytes=");
