@@ -47,8 +47,15 @@ public class DailyUsageTest {
             until("the allowance", () -> screen.texts().contains(left));
             // The day's total reads in whole gigabytes.
             assertTrue(screen.texts().toString(), screen.texts().contains("of 10 GB today"));
+            // Half used, under four fifths, the Account tab's plan card shows the day's use in the plain colour, not the warning colour.
+            AccountJobsTest.standIn.useBytes(email, account.quotaBytes / 2 - (3L << 20));
+            shown.refreshUsage();
+            until("half used", () -> screen.texts().contains(app.getString(R.string.home_data_left2, LocaleHelper.formatBytes(account.quotaBytes - account.quotaBytes / 2))));
+            screen.tap(app.getString(R.string.tab2_account));
+            assertEquals(AppTheme.secondaryText(), screen.textColor(app.getString(R.string.plan_card_used_of_today, "10 GB")));
+            screen.tap(app.getString(R.string.tab2_home));
             // Less than 1 MiB left, the card counts it as none.
-            AccountJobsTest.standIn.useBytes(email, account.quotaBytes - (3L << 20) - (1L << 19));
+            AccountJobsTest.standIn.useBytes(email, account.quotaBytes - account.quotaBytes / 2 - (1L << 19));
             shown.refreshUsage();
             until("none left", () -> screen.texts().contains(app.getString(R.string.home_data_left2, ScreenComponents.zeroSizeLabel())));
             // Past four fifths, the home's bar turns from the accent to the highlight colour, which tells the state apart.
