@@ -51,6 +51,13 @@ public final class WebPlanTest {
             // A card plan not cancelled says when it renews, not that it ends.
             String renews = screen.activity.getString(R.string.web_plan_renews_on, "");
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(renews) && t.length() > renews.length()));
+            // While the tunnel is up, the card no longer says to turn the VPN on first.
+            try {
+                unnamed.ConnectionStatus.setState(new unnamed.ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+                ScreenDriver.until("the note to go", () -> !screen.texts().contains(screen.activity.getString(R.string.web_plan_manage_vpn_first)));
+            } finally {
+                unnamed.ConnectionStatus.setState(unnamed.DisconnectedState.INSTANCE);
+            }
 
             screen.tap(manage);
             assertBillingPageOpens(screen);
