@@ -187,7 +187,7 @@ public class RoadSwitchTest {
                 long now = DailyByteCounterTest.carried(); // connected again, its count restarted
                 return now >= 0L && now < carried;
             });
-            ScreenDriver.until("seen", () -> true);
+            ScreenDriver.until("the view model's count", () -> vm.connectionStats.getValue().getDownloadBytes() + vm.connectionStats.getValue().getUploadBytes() < carried);
             assertTrue(vm.usedBytes(vm.accountFlow.getValue(), DailyByteCounterTest.carried()) >= used);
             // Nor once the account is fetched again (its count still from before the connect).
             vm.applyAccount(vm.api.fetchAccount());
