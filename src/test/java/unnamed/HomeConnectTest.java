@@ -222,22 +222,29 @@ public class HomeConnectTest {
         }
     }
 
-    @Test
-    public void aDisconnectWhileTheSetUpRunsStartsNoTunnelAfterIt() throws Exception {
+    /** Signed in with the device not set up yet, the status row tapped, and the given step taken while the set-up waits for the server. */
+    private ScreenDriver connectingWhileTheSetUpWaits(String name, java.util.function.Consumer<ScreenDriver> meanwhile) throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
-        String email = email("ned");
+        String email = email(name);
         ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
         ApiClient.verifyEmail(vm.api, email, AccountJobsTest.standIn.sentCode(email), true, null, 0);
-        vm.prefs.prefs.edit().remove("active_config").commit(); // signed in, the device not set up yet
+        vm.prefs.prefs.edit().remove("active_config").commit();
         ShadowVpnService.setPrepareResult(null);
-        ScreenDriver screen;
-        synchronized (AccountJobsTest.standIn) { // the set-up waits for the server
-            screen = ScreenDriver.start();
+        synchronized (AccountJobsTest.standIn) {
+            ScreenDriver screen = ScreenDriver.start();
             screen.tap("\u2026");
             until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
-            screen.tap("\u2026"); // turned off while the set-up runs
-            assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+            meanwhile.accept(screen);
+            return screen;
         }
+    }
+
+    @Test
+    public void aDisconnectWhileTheSetUpRunsStartsNoTunnelAfterIt() throws Exception {
+        ScreenDriver screen = connectingWhileTheSetUpWaits("ned", started -> {
+            started.tap("\u2026"); // turned off while the set-up runs
+            assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+        });
         try (ScreenDriver shown = screen) {
             VpnViewModel signedIn = ((MainActivity) shown.activity).getViewModel();
             until("the set-up", () -> signedIn.configuredFlow.getValue());
@@ -251,19 +258,7 @@ public class HomeConnectTest {
 
     @Test
     public void aSignOutWhileTheSetUpRunsStartsNoTunnelAfterIt() throws Exception {
-        VpnViewModel vm = new VpnViewModel(app);
-        String email = email("nod");
-        ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
-        ApiClient.verifyEmail(vm.api, email, AccountJobsTest.standIn.sentCode(email), true, null, 0);
-        vm.prefs.prefs.edit().remove("active_config").commit(); // signed in, the device not set up yet
-        ShadowVpnService.setPrepareResult(null);
-        ScreenDriver screen;
-        synchronized (AccountJobsTest.standIn) { // the set-up waits for the server
-            screen = ScreenDriver.start();
-            screen.tap("\u2026");
-            until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
-            ((MainActivity) screen.activity).getViewModel().signOut(); // signed out while the set-up runs
-        }
+        ScreenDriver screen = connectingWhileTheSetUpWaits("nod", started -> ((MainActivity) started.activity).getViewModel().signOut());
         try (ScreenDriver shown = screen) {
             VpnViewModel signedOut = ((MainActivity) shown.activity).getViewModel();
             until("the set-up's end", () -> !(ConnectionStatus.state.getValue() instanceof ConnectingState) || shadowOf(app).peekNextStartedService() != null);
