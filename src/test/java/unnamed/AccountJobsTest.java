@@ -103,7 +103,8 @@ public class AccountJobsTest {
             VpnViewModel vm = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             signIn(vm, email("kim"));
             until("set-up with a new key", () -> vm.configuredFlow.getValue() && !key.equals(vm.prefs.getStringOr("device_public_key", "")));
-            assertTrue(vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
+            // Jobs that follow the sign-in may still be storing or moving the device's key: the key it holds is the one the server lists.
+            until("the device listed under the key it holds", () -> vm.api.listDevices(vm.prefs.getStringOr("device_public_key", "")).currentRegistered);
         }
     }
 
