@@ -133,6 +133,8 @@ public final class TokenRefreshTest {
             // Its button opens the e-mail sign-in and drops the error.
             screen.tap(signIn);
             ScreenDriver.until("the sign-in sheet", () -> vm.signInPrompt.getValue() != null && vm.sessionError.getValue() == null);
+            // The sign-out's end at the server is over, so it blanks no tokens of the next sign-in.
+            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut);
 
             // Ended again, the tunnel's account check (another client of the same tokens) meets it first: the app signs out all the same.
             ScreenDriver.signIn(vm, "una-" + UUID.randomUUID() + "@mail.example");
