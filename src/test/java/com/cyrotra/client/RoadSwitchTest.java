@@ -131,6 +131,7 @@ public class RoadSwitchTest {
         join(22);
         tick(2); // the change is noted
         tick(3); // 3 s on, the road is checked on the new network
+        unnamed.AddressLogger.executor.submit(() -> { }).get(); // the check's line, queued before the next tick, is written
         assertTrue(logged("the network under the tunnel changed"));
         first.answering = false;
         return service;
