@@ -152,8 +152,8 @@ public class LimitSheetsTest {
             // The tunnel's account check runs over the network under it, as the tunnel comes up.
             startTunnelOnWifi();
             String title = app.getString(R.string.limit_title);
-            until("the limit sheet", () -> screen.texts().contains(title));
-            assertTrue(ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            // The sheet's flag is raised just before the tunnel goes down (handleAllowanceSpent): both are waited for.
+            until("the limit sheet, the tunnel down", () -> screen.texts().contains(title) && ConnectionStatus.state.getValue() instanceof DisconnectedState);
             // Its back takes it away.
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.idle();
