@@ -121,8 +121,10 @@ public class LimitSheetsTest {
                 until("the limit page again", () -> screen.find("limit_buy") != null);
             }
             until("the limit page's ways", () -> screen.find("pay_way_card") != null);
-            // With the plans read, the home card offers the yearly plan, which it works out from them and Pro's benefits.
-            until("the prices", () -> WebProUtils.plansState.getValue() != null);
+            // With the plans read (these, not ones an earlier test left in the process-wide state), the home card offers the yearly plan,
+            // which it works out from them and Pro's benefits.
+            until("the prices", () -> WebProUtils.plansState.getValue() != null
+                    && ((PricingPlans) WebProUtils.plansState.getValue()).entries.stream().anyMatch(plan -> plan.amount == 11600L));
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             until("the yearly offer", () -> screen.texts().contains(app.getString(R.string.limit3_yearly_offer)));
             assertFalse(screen.texts().toString(), screen.texts().contains(app.getString(R.string.pro_save_percent, 3)));
