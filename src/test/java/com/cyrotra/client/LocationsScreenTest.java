@@ -193,7 +193,9 @@ public final class LocationsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signInPro(vm, "lo-" + UUID.randomUUID() + "@mail.example");
-            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1")));
+            // Late probe results would overwrite the latencies given below.
+            ScreenDriver.until("the account's fleet and its probes", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1"))
+                    && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             vm.selectedServerId.setValue("jp-tyo-1");
             screen.tap(screen.activity.getString(R.string.tab_locations));
             // Tokyo, last of the list, lies below a short screen unless the list opens at it.
