@@ -62,6 +62,8 @@ public class HomeConnectTest {
         VpnViewModel vm = new VpnViewModel(app);
         signIn(vm, email("hal"));
         until("set-up", () -> vm.configuredFlow.getValue());
+        // The sign-in methods' answer (a job of the view model's start) turns connect keys on; the connect reads them.
+        until("connect keys on", () -> "1".equals(vm.prefs.getStringOr("connect_keys_on", "")));
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN")); // no consent yet
         vm.prefs.setFlag("user_turned_off", true); // turned off before: a connect tap clears it
         try (ScreenDriver screen = ScreenDriver.start()) {
@@ -89,7 +91,6 @@ public class HomeConnectTest {
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
             until("connected", ConnectionStatus::isConnected);
             // With connect keys on, the connect took a fresh profile for this device's key.
-            assertEquals("1", vm.prefs.getStringOr("connect_keys_on", ""));
             assertNotEquals(stored, vm.prefs.getActiveConfig());
             turned.idle();
             // Back in front while connected, the app asks the service to publish its status again.
