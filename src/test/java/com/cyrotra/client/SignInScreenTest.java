@@ -61,10 +61,11 @@ public final class SignInScreenTest {
                 assertNotNull("while the code is mailed, Send code reads Sending…", screen.find(screen.activity.getString(R.string.signin_sending)));
                 screen.key(KeyEvent.KEYCODE_ESCAPE);
             }
-            for (int i = 0; i < 80; i++, Thread.sleep(25)) {
-                screen.idle();
-                assertNull(vm.pendingCode.getValue());
-            }
+            // The send ends with the sheet closed (closing cleared its busy flag: its task is waited for).
+            ScreenDriver.until("the send's end", () -> standIn.sentCode("gone@mail.example") != null && Thread.getAllStackTraces().values().stream()
+                    .noneMatch(stack -> java.util.Arrays.stream(stack).anyMatch(frame -> frame.getClassName().contains("sendCode"))));
+            screen.idle();
+            assertNull(vm.pendingCode.getValue());
 
             screen.tap(screen.activity.getString(R.string.common_sign_in));
             screen.tap("send");
