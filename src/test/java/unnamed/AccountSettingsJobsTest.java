@@ -214,13 +214,13 @@ public final class AccountSettingsJobsTest {
             ConnectionStatus.setState(new Failed("unreachable", true));
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("unreachable") && screen.texts().stream().noneMatch(t -> t.startsWith("Try ")));
-            // With Frankfurt offline too, no free location is left to pick instead: the row's tap says, under the card that shows it, that the picked location is offline.
-            standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "offline");
+            // With Frankfurt under maintenance, no free location is left to pick instead: the row's tap says, under the card that shows it, that the picked location is under maintenance.
+            standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "maintenance");
             vm.refresh();
-            ScreenDriver.until("Frankfurt offline", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1") && !s.isUsable()));
+            ScreenDriver.until("Frankfurt under maintenance", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1") && !s.isUsable()));
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
             screen.tap("\u2026");
-            assertEquals(screen.texts().toString(), 2, screen.texts().stream().filter("Temporarily offline"::equals).count());
+            assertEquals(screen.texts().toString(), 2, screen.texts().stream().filter("Under maintenance"::equals).count());
         }
     }
 
