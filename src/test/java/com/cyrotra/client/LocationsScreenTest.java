@@ -267,6 +267,10 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.tab_locations));
             screen.tap("Fastest location");
             assertEquals("de-fra-1", vm.selectedServerId.getValue());
+            // Degraded, it can still be picked.
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            screen.tap("Amsterdam");
+            assertEquals("nl-ams-1", vm.selectedServerId.getValue());
         } finally {
             amsterdam.put("status", "online");
         }
