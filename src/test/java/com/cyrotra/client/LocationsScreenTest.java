@@ -126,6 +126,9 @@ public final class LocationsScreenTest {
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(5, 0);
             screen.type("lis");
             assertEquals(screen.texts().toString(), screen.texts().indexOf("Lisbon") + 1, screen.texts().indexOf("Tallis"));
+            // A query that finds nothing says so.
+            screen.type("qqq");
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.locations_no_match, "lisqqq")));
         }
     }
 
