@@ -382,6 +382,8 @@ public final class DevicesScreenTest {
             assertNull(screen.texts().toString(), screen.find("Sign out other devices"));
             // A free account is offered Pro, whose plan has room for more devices.
             assertNotNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.home_data_see_pro)));
+            // Each other device's row says that a tap replaces it.
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.device_limit_replace)));
             // A first tap picks the device, a second one gives its place to this device.
             screen.tap("Old phone");
             screen.tap("Old phone");
