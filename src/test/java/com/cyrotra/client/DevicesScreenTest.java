@@ -397,17 +397,22 @@ public final class DevicesScreenTest {
         }
     }
 
-    /** A Pro account whose ten device places are all taken is offered a replacement, not the Pro it has. */
+    /** A Pro account whose ten device places are all taken is offered a replacement, not the Pro it has, or a sign-out. */
     @Test
+    // Tall enough that the sheet's Sign out below the ten devices shows.
+    @Config(qualifiers = "w360dp-h1000dp")
     public void aFullProAccountIsNotOfferedPro() throws Exception {
         String email = "dq-" + UUID.randomUUID() + "@mail.example";
         for (int i = 0; i < 10; i++) {
             ApiStandIn.start().addDevice(email, "Phone " + i);
         }
         try (ScreenDriver screen = ScreenDriver.start()) {
-            ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
+            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
             ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Phone 0") != null);
             assertNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.home_data_see_pro)));
+            // The sheet's Sign out leaves the account, and the sheet goes with it.
+            screen.tap(screen.activity.getString(R.string.common_sign_out));
+            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken() && screen.find("device_limit") == null);
         }
     }
 
