@@ -212,6 +212,8 @@ public final class DevicesScreenTest {
             screen.tap(screen.activity.getString(R.string.devices_tap_confirm));
             ScreenDriver.until("the other device gone", () -> screen.find("Old phone") == null);
             assertEquals(1, vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.size());
+            // With no other device left, the page no longer offers to sign the others out.
+            assertFalse(screen.texts().toString(), screen.texts().contains(others) || screen.texts().contains(screen.activity.getString(R.string.devices_tap_confirm)));
         }
     }
 
