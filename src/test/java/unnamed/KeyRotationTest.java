@@ -82,6 +82,8 @@ public class KeyRotationTest {
         new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
         ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(vm.prefs.getStringOr("device_public_key", ""), pair[1], null, null), true);
         kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        // A location picked meanwhile is still set up on the old key: the half-done rotation is called off first.
+        assertTrue(vm.registerWithRecovery("nl-ams-1", "register").contains("Endpoint = nl-ams-1."));
 
         VpnViewModel next = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
         AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
