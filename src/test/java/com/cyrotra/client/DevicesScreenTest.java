@@ -212,6 +212,8 @@ public final class DevicesScreenTest {
             screen.tap(screen.activity.getString(R.string.devices_tap_confirm));
             ScreenDriver.until("the other device gone", () -> screen.find("Old phone") == null);
             assertEquals(1, vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.size());
+            // With no other device left, the page no longer offers to sign the others out.
+            assertFalse(screen.texts().toString(), screen.texts().contains(others) || screen.texts().contains(screen.activity.getString(R.string.devices_tap_confirm)));
         }
     }
 
@@ -382,6 +384,8 @@ public final class DevicesScreenTest {
             assertNull(screen.texts().toString(), screen.find("Sign out other devices"));
             // A free account is offered Pro, whose plan has room for more devices.
             assertNotNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.home_data_see_pro)));
+            // Each other device's row says that a tap replaces it.
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.device_limit_replace)));
             // A first tap picks the device, a second one gives its place to this device.
             screen.tap("Old phone");
             screen.tap("Old phone");
@@ -395,17 +399,22 @@ public final class DevicesScreenTest {
         }
     }
 
-    /** A Pro account whose ten device places are all taken is offered a replacement, not the Pro it has. */
+    /** A Pro account whose ten device places are all taken is offered a replacement, not the Pro it has, or a sign-out. */
     @Test
+    // Tall enough that the sheet's Sign out below the ten devices shows.
+    @Config(qualifiers = "w360dp-h1000dp")
     public void aFullProAccountIsNotOfferedPro() throws Exception {
         String email = "dq-" + UUID.randomUUID() + "@mail.example";
         for (int i = 0; i < 10; i++) {
             ApiStandIn.start().addDevice(email, "Phone " + i);
         }
         try (ScreenDriver screen = ScreenDriver.start()) {
-            ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
+            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
             ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Phone 0") != null);
             assertNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.home_data_see_pro)));
+            // The sheet's Sign out leaves the account, and the sheet goes with it.
+            screen.tap(screen.activity.getString(R.string.common_sign_out));
+            ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken() && screen.find("device_limit") == null);
         }
     }
 
