@@ -69,6 +69,8 @@ public class AppUpdateTest {
             screen.tap("Update");
             // The page's card numbers the steps that follow.
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Open settings", "1", "Download the update.")));
+            // Its notes wait until the update can be installed.
+            assertFalse(screen.texts().toString(), screen.texts().contains("What's new"));
             screen.tap("Open settings");
             assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(screen.activity).getNextStartedActivity().getAction());
 
@@ -98,6 +100,10 @@ public class AppUpdateTest {
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED));
             screen.idle();
             assertEquals(PageState.OFFER, AppUpdater.status.getValue());
+            // Its Update now takes the whole file already downloaded to the installer again.
+            screen.tap("Update now");
+            ScreenDriver.until("the second installer session", () -> installer.getAllSessions().size() == 2
+                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-download")));
             app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
             screen.idle();
@@ -119,6 +125,8 @@ public class AppUpdateTest {
             ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
             screen.tap("Update");
             ScreenDriver.until("the failed download", () -> screen.texts().contains("The download failed."));
+            // The page names the version it offers.
+            assertTrue(screen.texts().toString(), screen.texts().contains("Version 1.2.109 is ready"));
             assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
             // The bad file is dropped, so Try again does not resume it into the same failure.
             assertFalse(part.exists());
@@ -148,6 +156,13 @@ public class AppUpdateTest {
                 standIn.data.getJSONObject("status").put("web_apk", new org.json.JSONObject().put("version_code", 147).put("sha256", "0".repeat(64))
                         .put("url", "https://api.aster.example/files/aster-web-1.2.109.apk").put("abis", new org.json.JSONObject().put("x86", "none")));
                 assertEquals(147, new ApiClient(new SecurePrefs(app), false).fetchWebApkUpdate().versionCode);
+                // A checksum in capitals, which no download's (in small letters) matches, is not offered.
+                standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "A".repeat(64));
+                lastCheck.setLong(null, 0L);
+                AppUpdater.check(screen.activity);
+                ScreenDriver.until("the check's end", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-check")));
+                screen.idle();
+                assertFalse(screen.texts().contains("Update available"));
             } finally {
                 apk.put("version_code", 147).put("file", "aster-web-1.2.109.apk");
                 standIn.data.getJSONObject("status").remove("web_apk");
