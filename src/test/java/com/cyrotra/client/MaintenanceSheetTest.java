@@ -54,6 +54,8 @@ public final class MaintenanceSheetTest {
             assertTrue(!screen.texts().contains(home));
             assertEquals("the message once, as the sheet's title", 1, screen.texts().stream().filter(title::equals).count());
             assertTrue("the end the server names", screen.texts().contains(screen.activity.getString(R.string.maintenance_back_in_about)));
+            // 95 minutes away, in hours and minutes.
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.matches("1 h 3[45] min")));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains(title));
 
