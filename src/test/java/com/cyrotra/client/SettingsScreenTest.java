@@ -2,6 +2,7 @@ package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,11 +117,13 @@ public final class SettingsScreenTest {
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
             screen.tap("Check password");
             ScreenDriver.until("the check", () -> screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
-            // A changed password drops the old result; one that no leak holds is clean.
+            long leakedColor = screen.textColor("This password appears in 52,256,179 leaks. Do not use it.");
+            // A changed password drops the old result; one that no leak holds is clean, in another colour than a leak.
             screen.type("-unleaked-7c1");
             assertFalse(screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             screen.tap("Check password");
             ScreenDriver.until("the clean check", () -> screen.texts().contains("Good news: this password is not in any known leak."));
+            assertNotEquals(leakedColor, screen.textColor("Good news: this password is not in any known leak."));
             // With the leak service out of reach, the check says it could not be made (not that the password is clean).
             standIn.directRoadsDown = true;
             try {
@@ -202,6 +205,11 @@ public final class SettingsScreenTest {
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, keyboard.inputType);
             screen.key(KeyEvent.KEYCODE_ENTER);
             assertNull("nor does the keyboard's Enter", viewModel.confirmState.getValue());
+            // An address the server refuses as not one (bad_email) is asked for again.
+            screen.type("a@b");
+            screen.key(KeyEvent.KEYCODE_ENTER);
+            ScreenDriver.until("the bad address refused", () -> screen.texts().contains("Enter a valid email address."));
+            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(3, 0);
             screen.type("leaks@example.com");
             // With no road to the server (and the inbox not taking this route), Send code ends with the page's try-later message.
             standIn.directRoadsDown = true;
