@@ -58,6 +58,10 @@ public final class MaintenanceSheetTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.matches("1 h 3[45] min")));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains(title));
+            // An end that the server leaves out (null) is not named.
+            standIn.data.getJSONObject("status").put("until", org.json.JSONObject.NULL);
+            screen.tap(checkAgain);
+            ScreenDriver.until("no end", () -> screen.texts().stream().noneMatch(text -> text.startsWith("Expected back")));
 
             // The server is back: the check clears the notice and the home screen shows.
             standIn.data.getJSONObject("status").put("mode", "ok");
