@@ -19,8 +19,10 @@ class DeviceKeys(val storage: PrefsKeyStorage) {
         if (lines.size != 2 || lines.any { it.isBlank() }) {
             return null
         }
-        storage.prefs.putString("device_private_key", lines[0])
-        storage.prefs.putString("device_public_key", lines[1])
+        synchronized(DeviceKeys::class.java) {
+            storage.prefs.putString("device_private_key", lines[0])
+            storage.prefs.putString("device_public_key", lines[1])
+        }
         return lines[1]
     }
 
@@ -50,11 +52,16 @@ class DeviceKeys(val storage: PrefsKeyStorage) {
     }
 }
 
-/** The device's public key, making a key pair first when none is stored; null when none can be made. */
+/**
+ * The device's public key, making a key pair first when none is stored; null when none can be made.
+ * Looked up and made under the lock generate writes under, so a pair that a set-up makes meanwhile is not overwritten.
+ */
 fun loadDeviceKey(prefs: SecurePrefs): String? {
-    val stored = DeviceKeyStore.load(prefs)
-    if (stored != null) {
-        return stored.second as String
+    synchronized(DeviceKeys::class.java) {
+        val stored = DeviceKeyStore.load(prefs)
+        if (stored != null) {
+            return stored.second as String
+        }
+        return runCatching { DeviceKeys(PrefsKeyStorage(prefs)).generate() }.getOrNull()
     }
-    return runCatching { DeviceKeys(PrefsKeyStorage(prefs)).generate() }.getOrNull()
 }
