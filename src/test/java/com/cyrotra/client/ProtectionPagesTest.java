@@ -241,6 +241,11 @@ public final class ProtectionPagesTest {
             screen.tap("Bank");
             // With no tunnel up, the changed list asks for no reconnect.
             assertFalse(screen.texts().toString(), screen.texts().contains("Reconnect to apply the changes."));
+            // With a tunnel up, it does: the running tunnel still carries the bank.
+            ConnectionStatus.setState(new unnamed.ReportEvent("de-1", "127.0.0.1", 0L, 0L));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Reconnect to apply the changes."));
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
         // The local network (allowed: block_lan is off) stays outside the VPN too.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
