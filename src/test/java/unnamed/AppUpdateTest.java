@@ -51,6 +51,11 @@ public class AppUpdateTest {
         OverlayStore.events.setValue(-1f);
     }
 
+    /** The updater's named worker (its download or its check) is still at work. */
+    static boolean running(String thread) {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals(thread));
+    }
+
     @Test
     public void openingTheAppFindsTheUpdateAndItsButtonInstallsItOnceAllowed() throws Exception {
         forget();
@@ -79,7 +84,7 @@ public class AppUpdateTest {
             screen.controller.pause().resume();
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
             ScreenDriver.until("the installer session", () -> installer.getAllSessions().size() == 1
-                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-download")));
+                    && !running("update-download"));
             byte[] file = Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk"));
             assertArrayEquals(file, Files.readAllBytes(new File(app.getCacheDir(), "updates/update-147.apk").toPath()));
             // The session is committed: Android's answers (the prompt to confirm, then the result) go to the app's receiver.
@@ -103,7 +108,7 @@ public class AppUpdateTest {
             // Its Update now takes the whole file already downloaded to the installer again.
             screen.tap("Update now");
             ScreenDriver.until("the second installer session", () -> installer.getAllSessions().size() == 2
-                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-download")));
+                    && !running("update-download"));
             app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
             screen.idle();
@@ -160,7 +165,7 @@ public class AppUpdateTest {
                 standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "A".repeat(64));
                 lastCheck.setLong(null, 0L);
                 AppUpdater.check(screen.activity);
-                ScreenDriver.until("the check's end", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-check")));
+                ScreenDriver.until("the check's end", () -> !running("update-check"));
                 screen.idle();
                 assertFalse(screen.texts().contains("Update available"));
             } finally {
@@ -178,7 +183,7 @@ public class AppUpdateTest {
         standIn.directRoadsDown = true;
         System.setProperty("inbox.serverX25519", "AAAA");
         try (ScreenDriver screen = ScreenDriver.start()) {
-            ScreenDriver.until("the check's end", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("update-check")));
+            ScreenDriver.until("the check's end", () -> !running("update-check"));
             standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
             // With the network back, the app's next resume finds the update.
