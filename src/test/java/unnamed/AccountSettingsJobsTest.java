@@ -139,12 +139,16 @@ public final class AccountSettingsJobsTest {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("block"));
             ShadowVpnService.setPrepareResult(null);
             shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+            // The switch that follows the change writes the location's config back as the active one at its end: marked here.
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            String config = vm.prefs.getActiveConfig();
+            vm.prefs.setActiveConfig(config + "\n");
             screen.tap("Protection");
             screen.tap("Block trackers");
             // The account's preference is set on the server and comes back in the account.
             ScreenDriver.until("blocking on", () -> vm.accountFlow.getValue().dnsBlocking);
             // With the tunnel down, the change starts no tunnel.
-            ScreenDriver.until("the switch's end", () -> !vm.getConnectionState().get() && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
+            ScreenDriver.until("the switch's end", () -> config.equals(vm.prefs.getActiveConfig()) && !vm.getConnectionState().get());
             screen.idle();
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
             // With the tunnel up, the change reconnects it, so that the new setting takes hold.
