@@ -129,7 +129,8 @@ public class AppUpdateTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
             screen.tap("Update");
-            ScreenDriver.until("the failed download", () -> screen.texts().contains("The download failed."));
+            // The page shows the failure before the download's thread lets a next try start.
+            ScreenDriver.until("the failed download", () -> screen.texts().contains("The download failed.") && !running("update-download"));
             // The page names the version it offers.
             assertTrue(screen.texts().toString(), screen.texts().contains("Version 1.2.109 is ready"));
             assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
