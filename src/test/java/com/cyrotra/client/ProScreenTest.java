@@ -70,6 +70,13 @@ public final class ProScreenTest {
                 ScreenDriver.until("the failed load", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("web-pro-plans")));
                 screen.idle();
                 assertNotNull(screen.texts().toString(), screen.find("Yearly"));
+                // Started again with none in memory, the sheet shows the prices kept from the last load.
+                unnamed.WebProUtils.plansState.setValue(null);
+                screen.key(KeyEvent.KEYCODE_ESCAPE);
+                screen.tap(screen.activity.getString(R.string.common_get_pro));
+                ScreenDriver.until("the failed load", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("web-pro-plans")));
+                screen.idle();
+                assertNotNull(screen.texts().toString(), screen.find("Yearly"));
             } finally {
                 standIn.directRoadsDown = false;
                 unnamed.ApiClient.recentFailures.failedAt.clear();
@@ -77,17 +84,26 @@ public final class ProScreenTest {
         }
     }
 
-    /** With no web plan on offer (the server's list empty), the sheet says they come soon: no endless loading text. */
+    /** With no web plan on offer (the server's list empty, or a plan at no price), the sheet says they come soon: no endless loading text. */
     @Test
     public void withNoPlanOnOfferTheSheetSaysTheyComeSoon() throws Exception {
         org.json.JSONObject webPro = ApiStandIn.start().data.getJSONObject("web_pro");
         org.json.JSONArray plans = webPro.getJSONArray("plans");
-        webPro.put("plans", new org.json.JSONArray());
+        webPro.put("plans", new org.json.JSONArray().put(new org.json.JSONObject(plans.getJSONObject(0).toString()).put("amount", 0)));
+        // A crypto price that names no currency is in dollars.
+        org.json.JSONObject crypto = webPro.getJSONObject("crypto").put("currency", "");
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("coming soon", () -> screen.texts().contains(screen.activity.getString(R.string.pro_coming_soon)));
+            ScreenDriver.until("the crypto price", () -> screen.texts().contains(screen.activity.getString(R.string.web_pro_crypto, "$59.99")));
+            // With no crypto price (0), the sheet offers no crypto.
+            crypto.put("year_amount", 0);
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
+            ScreenDriver.until("no crypto price", () -> screen.find("pro_crypto") == null);
         } finally {
             webPro.put("plans", plans);
+            crypto.put("currency", "USD").put("year_amount", 5999);
         }
     }
 
@@ -111,7 +127,15 @@ public final class ProScreenTest {
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("the monthly price in dollars", () -> screen.texts().contains("$13"));
             assertTrue(screen.texts().toString(), screen.texts().stream().noneMatch(t -> t.contains(screen.activity.getString(R.string.pro_save_percent, 20))));
+            // A plan of twelve months is the yearly plan too.
+            plans.getJSONObject(1).put("interval", "month").put("interval_count", 12);
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
+            ScreenDriver.until("the twelve months' plan", () -> ((unnamed.PricingPlans) unnamed.WebProUtils.plansState.getValue()).entries.stream().anyMatch(p -> p.count == 12));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("\u20ac123.90"));
         } finally {
+            plans.getJSONObject(1).put("interval", "year").put("interval_count", 1);
             plans.getJSONObject(0).put("currency", "eur");
             plans.getJSONObject(0).put("amount", 999);
             plans.getJSONObject(1).put("amount", 5999);
