@@ -128,6 +128,8 @@ public class LimitSheetsTest {
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             until("the yearly offer", () -> screen.texts().contains(app.getString(R.string.limit3_yearly_offer)));
             assertFalse(screen.texts().toString(), screen.texts().contains(app.getString(R.string.pro_save_percent, 3)));
+            // Nor is the monthly price it hardly beats struck through beside it.
+            assertFalse(screen.texts().toString(), screen.texts().contains("\u20ac9.99"));
             // Under it, Pro's benefits as the first commit's offer rows draw them.
             assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of(app.getString(R.string.pro_compare_unlimited), app.getString(R.string.locations_all))));
             // The ways buy through Play.
