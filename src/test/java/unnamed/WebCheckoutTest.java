@@ -145,15 +145,26 @@ public class WebCheckoutTest {
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
-            // The checkout answers already_pro: the app takes the account again and shows it Pro.
-            screen.tap("Buy");
+            // The crypto price's info answers already_pro: the app takes the account again and shows it Pro, opening no page.
+            screen.tap("pro_crypto");
             ScreenDriver.until("Pro", shown::isPro);
+            // So does the checkout behind Buy, once that start has settled.
+            ScreenDriver.until("the start to settle", WebCheckoutTest::settled);
+            screen.tap("Buy");
+            ScreenDriver.until("the checkout to settle", WebCheckoutTest::settled);
+            assertNull(shadowOf(screen.activity).getNextStartedActivity());
             // Pro now, the home (the sheet closed) offers Pro no more: its purchase is refused.
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             assertNull(screen.texts().toString(), screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro)));
             // Nor a usage card: a Pro account has no allowance.
             assertNull(screen.texts().toString(), screen.find("Get unlimited"));
         }
+    }
+
+    /** Whether the last web-pro start has settled: 1.5 s after its page or answer, another may begin. */
+    static boolean settled() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        return !(Boolean) WebProUtils.initStarted.getValue();
     }
 
     /** Once the app has sent no request for a second, the account pays for a yearly plan elsewhere. */
