@@ -188,6 +188,11 @@ public final class ApiStandIn implements HttpHandler {
         tvByUserCode(userCode, System.currentTimeMillis()).denied = true;
     }
 
+    /** Lets a TV's code expire unused: the server forgets it. Only tests call this. */
+    public synchronized void expireTv(String userCode) throws Exception {
+        tvByDeviceCode.values().remove(tvByUserCode(userCode, System.currentTimeMillis()));
+    }
+
     /**
      * Registers another install's device on an account (made if the address has none yet), as the
      * app on that install would. Only tests call this.

@@ -134,6 +134,18 @@ public final class AccountSettingsJobsTest {
     }
 
     @Test
+    public void deleteAccountTellsAProAccountItsSubscriptionStays() throws Exception {
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("gone-pro"));
+            screen.tap("Account");
+            screen.drag(180, 700, 100);
+            screen.tap("Delete account");
+            // A Pro account is told that the deletion does not cancel its subscription.
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.delete_account_message_pro)));
+        }
+    }
+
+    @Test
     public void trackerBlockingTurnsOnForAProAccount() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("block"));

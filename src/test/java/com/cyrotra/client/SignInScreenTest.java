@@ -82,8 +82,15 @@ public final class SignInScreenTest {
             assertNotEquals("and its Send code is drawn disabled", AppTheme.accent(), screen.find("send").getNodes().stream().filter(DrawElement.DrawNode.class::isInstance)
                     .map(node -> ((DrawElement.DrawNode) node).element).filter(fill -> fill.kind == 0).findFirst().get().color);
 
-            String email = "ann-" + UUID.randomUUID() + "@mail.example";
+            // Nor does an address without its domain.
             screen.tap("email_field");
+            screen.type("ann@");
+            screen.tap("send");
+            assertFalse("a malformed e-mail starts no send", vm.working.getValue() || vm.signInError.getValue() != null);
+            screen.tap("email_field");
+            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(4, 0);
+
+            String email = "ann-" + UUID.randomUUID() + "@mail.example";
             screen.type(email);
             // With the server out of reach (nor the inbox's, as the other tests take it down), Send code ends with the reason on the sheet.
             String inboxKey = System.getProperty("inbox.serverX25519");
@@ -172,7 +179,8 @@ public final class SignInScreenTest {
             }
             // The sheet's sign-in in the browser opens the account page with a device code; while it waits, the sheet starts no second one.
             screen.tap("browser");
-            ScreenDriver.until("the code in the browser", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+            android.content.Intent[] browser = new android.content.Intent[1];
+            ScreenDriver.until("the code in the browser", () -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
             screen.idle();
             assertNotNull("while it waits, the sheet says to finish in the browser", screen.find(screen.activity.getString(R.string.google_browser_wait)));
             screen.tap("browser");
@@ -180,6 +188,12 @@ public final class SignInScreenTest {
                 screen.idle();
             }
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            // The code expires unused: the wait ends, and the sheet offers the sign-in again.
+            standIn.expireTv(android.net.Uri.parse(browser[0].getDataString()).getQueryParameter("code"));
+            ScreenDriver.until("the wait's end", () -> {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                return !vm.working.getValue() && screen.find(screen.activity.getString(R.string.google_browser_wait)) == null;
+            });
         }
     }
 }
