@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppTheme;
@@ -37,6 +38,8 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().containsAll(List.of("Automatic", "Dark", "Light")));
             screen.tap("Dark");
             assertEquals(ThemeMode.DARK, activity.getViewModel().theme());
+            // The open app takes the dark colours at once.
+            assertEquals(ProColors.DARK.background, AppTheme.palette());
             // The app's next start, from the light colours, takes the dark ones.
             AppTheme.setPalette(ProColors.LIGHT);
             ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup();
@@ -47,8 +50,13 @@ public final class SettingsPagesTest {
             next = Robolectric.buildActivity(MainActivity.class).setup();
             assertEquals(ProColors.LIGHT.background, AppTheme.palette());
             next.pause().stop().destroy();
-            // Automatic follows the system: on a phone in day mode the next start takes the light colours.
+            // Automatic follows the system: on a phone in night mode the next start takes the dark colours, in day mode the light ones.
             screen.tap("Automatic");
+            RuntimeEnvironment.setQualifiers("+night");
+            next = Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(ProColors.DARK.background, AppTheme.palette());
+            next.pause().stop().destroy();
+            RuntimeEnvironment.setQualifiers("+notnight");
             next = Robolectric.buildActivity(MainActivity.class).setup();
             assertEquals(ProColors.LIGHT.background, AppTheme.palette());
             next.pause().stop().destroy();
