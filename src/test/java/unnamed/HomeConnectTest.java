@@ -197,6 +197,8 @@ public class HomeConnectTest {
     @Test
     public void aSignedOutTapAsksToSignInAndConnectsAfterIt() throws Exception {
         ShadowVpnService.setPrepareResult(null);
+        // Auto-connect, kept on from an account signed out before, has no location set up to go to: the open asks nothing.
+        app.getSecurePrefs().setFlag("auto_connect", true);
         try (ScreenDriver screen = ScreenDriver.start()) {
             // Signed out there is no set-up to finish: the row says that sites see the real address.
             assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.quiet_anyone_sees_ip)));
@@ -219,6 +221,7 @@ public class HomeConnectTest {
             screen.idle();
             assertNull("no Disconnect after it", shadowOf(app).getNextStartedService());
         } finally {
+            app.getSecurePrefs().setFlag("auto_connect", false);
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
