@@ -251,6 +251,18 @@ public final class TvSignInTest {
             // The refusal stands four seconds, then a new code shows.
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             ScreenDriver.until("a new code", () -> userCode(screen) != null && !userCode(screen).equals(refused));
+            // A poll lost on the road is tried again: the TV still waits for the approval below.
+            try {
+                standIn.directRoadsDown = true;
+                ScreenDriver.until("a lost poll", () -> {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    return unnamed.ApiClient.recentFailures.failedAt.size() >= 4;
+                });
+                Thread.sleep(2000);
+            } finally {
+                standIn.directRoadsDown = false;
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
             // The account's owner approves the code on the account page, signed in there by e-mail.
             String email = "tv-" + UUID.randomUUID() + "@mail.example";
             // Closed while the approved code is being redeemed (a slow network), the TV still ends signed in.
