@@ -136,10 +136,11 @@ public final class TokenRefreshTest {
             // The sign-out's end at the server is over, so it blanks no tokens of the next sign-in.
             ScreenDriver.until("the sign-out", () -> !vm.isSigningOut);
 
-            // Ended again, the tunnel's account check (another client of the same tokens) meets it first: the app signs out all the same.
-            ScreenDriver.signIn(vm, "una-" + UUID.randomUUID() + "@mail.example");
+            // Ended again, by another device's Sign out other devices, the tunnel's account check (another client of the same tokens) meets it first: the app signs out all the same.
+            String again = "una-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(vm, again);
             ScreenDriver.until("set-up again", () -> vm.configuredFlow.getValue());
-            ApiClient.call(vm.api, "POST", "/v1/sessions/logout", null, true);
+            DevicesScreenTest.otherDevice(again, "/v1/sessions/logout-others", new org.json.JSONObject().put("current_public_key", "other"));
             org.junit.Assert.assertThrows(Exception.class, () -> new ApiClient(prefs, false).fetchAccount());
             vm.refreshUsage();
             ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && !vm.isSigningOut);
