@@ -93,4 +93,25 @@ public final class StartBundleTest {
             ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
         }
     }
+
+    @Test
+    public void aSignedInStartOutOfReachOfTheServerShowsTheKeptAccount() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver first = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) first.activity).getViewModel();
+            ScreenDriver.signInPro(vm, "kept-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        }
+        String inboxKey = System.getProperty("inbox.serverX25519");
+        standIn.directRoadsDown = true;
+        System.setProperty("inbox.serverX25519", "AAAA");
+        try (ScreenDriver next = ScreenDriver.start()) {
+            next.tap("Account");
+            ScreenDriver.until("the kept Pro account", () -> next.texts().contains("Nova Pro"));
+        } finally {
+            standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            ApiClient.recentFailures.failedAt.clear();
+        }
+    }
 }
