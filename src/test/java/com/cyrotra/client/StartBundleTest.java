@@ -95,7 +95,7 @@ public final class StartBundleTest {
     }
 
     @Test
-    public void aSignedInStartOutOfReachOfTheServerShowsTheKeptAccount() throws Exception {
+    public void aSignedInStartOutOfReachOfTheServerShowsTheKeptAccountAndLocations() throws Exception {
         ApiStandIn standIn = ApiStandIn.start();
         try (ScreenDriver first = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) first.activity).getViewModel();
@@ -108,6 +108,9 @@ public final class StartBundleTest {
         try (ScreenDriver next = ScreenDriver.start()) {
             next.tap("Account");
             ScreenDriver.until("the kept Pro account", () -> next.texts().contains("Nova Pro"));
+            // and its kept locations, the Pro ones too.
+            next.tap("Locations");
+            ScreenDriver.until("the kept locations", () -> next.find("Tokyo") != null);
         } finally {
             standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
