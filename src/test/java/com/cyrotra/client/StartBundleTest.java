@@ -93,4 +93,28 @@ public final class StartBundleTest {
             ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
         }
     }
+
+    @Test
+    public void aSignedInStartOutOfReachOfTheServerShowsTheKeptAccountAndLocations() throws Exception {
+        ApiStandIn standIn = ApiStandIn.start();
+        try (ScreenDriver first = ScreenDriver.start()) {
+            VpnViewModel vm = ((MainActivity) first.activity).getViewModel();
+            ScreenDriver.signInPro(vm, "kept-" + UUID.randomUUID() + "@mail.example");
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        }
+        String inboxKey = System.getProperty("inbox.serverX25519");
+        standIn.directRoadsDown = true;
+        System.setProperty("inbox.serverX25519", "AAAA");
+        try (ScreenDriver next = ScreenDriver.start()) {
+            next.tap("Account");
+            ScreenDriver.until("the kept Pro account", () -> next.texts().contains("Nova Pro"));
+            // and its kept locations, the Pro ones too.
+            next.tap("Locations");
+            ScreenDriver.until("the kept locations", () -> next.find("Tokyo") != null);
+        } finally {
+            standIn.directRoadsDown = false;
+            System.setProperty("inbox.serverX25519", inboxKey);
+            ApiClient.recentFailures.failedAt.clear();
+        }
+    }
 }
