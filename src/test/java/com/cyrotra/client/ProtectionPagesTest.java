@@ -272,6 +272,23 @@ public final class ProtectionPagesTest {
         service.destroy();
     }
 
+    /** On a TV with auto-connect on, an app put outside the VPN: the Protection tab opens with the remote's focus on its fix card. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void onATvAnAppOutsideTheVpnPutsTheProtectionTabsFocusOnItsFixCard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        installLauncherApp("com.example.bank", "Bank");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            ((MainActivity) screen.activity).getViewModel().setAutoConnect(true);
+            screen.tap("Apps outside the VPN");
+            ScreenDriver.until("the app list", () -> screen.texts().contains("Bank"));
+            screen.tap("Bank");
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap("Protection");
+            ScreenDriver.until("the fix card's focus", () -> screen.find("tv_fix") != null && TvSignInTest.focusedOn(screen, "tv_fix"));
+        }
+    }
+
     /** A phone that shows the app no other app: the known bank apps are looked up by name and listed. */
     @Test
     public void aPhoneThatHidesItsAppsStillListsTheKnownBankApps() throws Exception {

@@ -51,7 +51,7 @@ public final class TvSignInTest {
     }
 
     /** Whether the node that has the focus holds the node that shows label. */
-    private static boolean focusedOn(ScreenDriver screen, String label) {
+    static boolean focusedOn(ScreenDriver screen, String label) {
         FocusTargetNode focused = screen.view().getFocusedNode();
         float[] outer = focused != null ? focused.layoutNode.boundsInRoot() : new float[4];
         float[] inner = screen.find(label).boundsInRoot();
@@ -251,6 +251,36 @@ public final class TvSignInTest {
             // The refusal stands four seconds, then a new code shows.
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             ScreenDriver.until("a new code", () -> userCode(screen) != null && !userCode(screen).equals(refused));
+            // A poll that cannot reach the server (the inbox neither) leaves the code up: the TV polls again.
+            List<String> polls = new CopyOnWriteArrayList<>();
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            System.setProperty("inbox.serverX25519", "AAAA");
+            standIn.directRoadsDown = true;
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    if (String.valueOf(uri.getPath()).endsWith("/v1/sessions/tv/poll")) {
+                        polls.add(uri.getPath());
+                    }
+                    return roads.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                    roads.connectFailed(uri, address, e);
+                }
+            });
+            try {
+                for (int i = 0; i < 12; i++, Thread.sleep(250)) {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                }
+                assertFalse(polls.isEmpty() || screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.tv_qr_failed)));
+            } finally {
+                standIn.directRoadsDown = false;
+                ProxySelector.setDefault(roads);
+                System.setProperty("inbox.serverX25519", inboxKey);
+                unnamed.ApiClient.recentFailures.failedAt.clear();
+            }
             // The account's owner approves the code on the account page, signed in there by e-mail.
             String email = "tv-" + UUID.randomUUID() + "@mail.example";
             // Closed while the approved code is being redeemed (a slow network), the TV still ends signed in.
