@@ -80,6 +80,8 @@ public class PauseFromHomeTest {
             shown.refreshUsage();
             until("the pause choices", () -> screen.find("home_pause") != null);
             screen.tap(app.getString(R.string.pause_action));
+            // The choices: 5 and 15 minutes, and an hour.
+            assertTrue(screen.texts().containsAll(java.util.List.of(app.getString(R.string.pause_min, 5), app.getString(R.string.pause_min, 15), app.getString(R.string.pause_hour))));
             long before = System.currentTimeMillis();
             screen.tap("home_pause_15");
             // The choice made, the choices fold up again.

@@ -170,5 +170,11 @@ public class TileToggleTest {
         Robolectric.setupService(TealTileService.class).onClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // So does a signed-in tap with consent but no config yet: the app, opened, fetches one.
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().prefs.edit().remove("active_config").commit();
+        Robolectric.setupService(TealTileService.class).onClick();
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -209,11 +209,27 @@ public class TunnelServiceTest {
     }
 
     @Test
-    public void statusRefreshWithNoTunnelStopsTheService() {
+    public void statusRefreshWithNoTunnelStopsTheService() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class,
                 new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        // The app's resume while a connect is under way (its worker held, so the tunnel is not up yet) keeps the service.
+        ShadowVpnService.setPrepareResult(null);
+        app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
+        service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create();
+        java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
+        worker.setAccessible(true);
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        ((java.util.concurrent.ExecutorService) worker.get(service.get())).submit(() -> held.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        service.startCommand(0, 1).withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        held.countDown();
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+        await(ReportEvent.class);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
+        await(DisconnectedState.class);
+        service.destroy();
     }
 }
