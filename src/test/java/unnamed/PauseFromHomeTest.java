@@ -98,6 +98,12 @@ public class PauseFromHomeTest {
             // Time passes while the wall clock stands still (the user set it back): the pause lasts until the time it shows.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
             assertTrue(screen.texts().stream().anyMatch(text -> text.startsWith(paused)));
+            // A connect tap ends the pause, even when Android's VPN consent is then refused.
+            ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+            screen.tap("\u2026");
+            ((BaseComponentActivity) screen.activity).onActivityResult(shadowOf(screen.activity).getNextStartedActivityForResult().requestCode, android.app.Activity.RESULT_CANCELED, null);
+            screen.idle();
+            assertTrue(screen.texts().stream().noneMatch(text -> text.startsWith(paused)));
         } finally {
             // The tunnel service stops, so its every-second status does not run on into the next tests.
             if (service != null) {
