@@ -21,16 +21,16 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the device's VPN interface (a Robolectric shadow of VpnService.Builder, named in
  * src/test/resources/robolectric.properties): addresses, routes and DNS servers are checked as
  * numeric addresses, and establish() (null without VPN consent) hands out a file in the app's no-backup folder as the
- * interface's descriptor, whose apps and routes kept out of the VPN it remembers. No packets flow through it.
+ * interface's descriptor, whose apps let in and apps and routes kept out of the VPN it remembers. No packets flow through it.
  */
 @Implements(VpnService.Builder.class)
 public class VpnDevice {
     @RealObject
     private VpnService.Builder builder;
 
-    /** The apps and the routes kept out of the last interface established. */
-    public static volatile List<String> disallowedApps = List.of(), excludedRoutes = List.of();
-    private final List<String> disallowed = new ArrayList<>(), excluded = new ArrayList<>();
+    /** The apps and the routes kept out of the last interface established, and the apps let in (none: all). */
+    public static volatile List<String> disallowedApps = List.of(), excludedRoutes = List.of(), allowedApps = List.of();
+    private final List<String> disallowed = new ArrayList<>(), excluded = new ArrayList<>(), allowed = new ArrayList<>();
 
     private VpnService.Builder checked(String address, int prefix, int most) {
         try {
@@ -66,6 +66,13 @@ public class VpnDevice {
         return builder;
     }
 
+    @Implementation
+    protected VpnService.Builder addAllowedApplication(String packageName) throws PackageManager.NameNotFoundException, ReflectiveOperationException {
+        context().getPackageManager().getApplicationInfo(packageName, 0); // an app not installed throws
+        allowed.add(packageName);
+        return builder;
+    }
+
     @Implementation(minSdk = 33)
     protected VpnService.Builder excludeRoute(IpPrefix prefix) {
         excluded.add(prefix.toString());
@@ -86,6 +93,7 @@ public class VpnDevice {
         }
         disallowedApps = List.copyOf(disallowed);
         excludedRoutes = List.copyOf(excluded);
+        allowedApps = List.copyOf(allowed);
         File tun = new File(context.getNoBackupFilesDir(), "tun0");
         tun.createNewFile();
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

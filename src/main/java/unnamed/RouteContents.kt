@@ -267,15 +267,34 @@ class VmContent(@JvmField val viewModel: VpnViewModel, @JvmField val state: Stat
 }
 
 /**
- * Settings pages on the view model: kind 7 appearance (the theme cards), 8 split tunnelling (its own
- * back handler runs onBack, the sheet's back), 9 always-on (connect at start).
+ * Settings pages on the view model: kind 7 appearance (the theme cards), 8 split tunnelling (on a phone its own
+ * back handler runs onBack, the sheet's back; on a TV the mode cards and app cards), 9 always-on (connect at start).
  */
 class VmPage(@JvmField val viewModel: VpnViewModel, @JvmField val kind: Int, @JvmField val onBack: ClickAction = ClickAction { Unit }) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as Composer
         when (kind) {
-            8 -> SplitTunnelScreens.SplitTunnelScreen(viewModel, onBack, composer, 0)
+            8 -> {
+                val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+                if ((context as? com.cyrotra.client.MainActivity)?.isTv() == true) {
+                    // On a TV the first commit's TV page (SettingsLambda 8: its mode cards split_<mode> take the sheet's focus), over the apps read off the main thread.
+                    var search = composer.rememberedValue()
+                    if (search == ComposerConstants.EMPTY) { search = States.mutableState(""); composer.updateRememberedValue(search) }
+                    var apps = composer.rememberedValue()
+                    if (apps == ComposerConstants.EMPTY) { apps = States.mutableState(null); composer.updateRememberedValue(apps) }
+                    val load: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                        (apps as SnapshotMutableState).value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                            InitEffect.readApps(context, viewModel).map { kotlin.Pair((it as AppInfo).packageName, it.label) }
+                        }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    ComposeEffects.launchedEffect(composer, load as Function2<Any?, Any?, Any?>, viewModel)
+                    RouteUi.column(composer, "split_content") { c -> SettingsLambda(viewModel, search as ObservableState3, apps as State, 8.toByte()).b(LayoutModifiers.instance, c, 0) }
+                } else {
+                    SplitTunnelScreens.SplitTunnelScreen(viewModel, onBack, composer, 0)
+                }
+            }
             9 -> RouteUi.column(composer, "always_on_content") { c -> SettingsContentLambda(viewModel, 3.toByte()).invoke(LayoutModifiers.instance, c, 0) }
             else -> RouteUi.column(composer, "appearance_content") { c -> SettingsContentLambda(viewModel, 4.toByte()).invoke(LayoutModifiers.instance, c, 0) }
         }

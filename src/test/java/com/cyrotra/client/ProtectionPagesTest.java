@@ -272,6 +272,34 @@ public final class ProtectionPagesTest {
         service.destroy();
     }
 
+    /** On a TV the app tunnelling sheet's mode cards take the remote's focus; only the app picked under "only the selected apps" enters the next tunnel. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void onATvOnlyTheAppsPickedOnTheSplitSheetUseTheVpn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        ApiStandIn.start();
+        installLauncherApp("com.example.bank", "Bank");
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "tvsplit@example.com");
+            screen.tap("Apps outside the VPN");
+            ScreenDriver.until("the mode card's focus", () -> screen.find("tv_split_ALL") != null && TvSignInTest.focusedOn(screen, "tv_split_ALL"));
+            screen.tap("tv_split_INCLUDE");
+            ScreenDriver.until("the app list", () -> screen.find("tv_app_com.example.bank") != null);
+            screen.tap("tv_app_com.example.bank");
+            assertEquals(unnamed.AppSelectionMode.INCLUDE, viewModel.splitMode());
+            assertEquals(Set.of("com.example.bank"), viewModel.splitApps());
+        }
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        Intent start = new Intent(app, CyroTraService.class);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("only the bank inside the VPN", () -> VpnDevice.allowedApps.equals(List.of("com.example.bank")));
+        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
+    }
+
     /** A phone that shows the app no other app: the known bank apps are looked up by name and listed. */
     @Test
     public void aPhoneThatHidesItsAppsStillListsTheKnownBankApps() throws Exception {
