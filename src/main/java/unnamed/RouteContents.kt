@@ -278,11 +278,19 @@ class VmPage(@JvmField val viewModel: VpnViewModel, @JvmField val kind: Int, @Jv
             8 -> {
                 val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
                 if ((context as? com.cyrotra.client.MainActivity)?.isTv() == true) {
-                    // On a TV the first commit's TV page (SettingsLambda 8: its mode cards split_<mode> take the sheet's focus), over the apps read off the main thread.
+                    // On a TV the first commit's TV page (SettingsLambda 8: its mode cards split_<mode> take the
+                    // sheet's focus), over the apps read off the main thread.
+                    val empty = ComposerConstants.EMPTY
                     var search = composer.rememberedValue()
-                    if (search == ComposerConstants.EMPTY) { search = States.mutableState(""); composer.updateRememberedValue(search) }
+                    if (search == empty) {
+                        search = States.mutableState("")
+                        composer.updateRememberedValue(search)
+                    }
                     var apps = composer.rememberedValue()
-                    if (apps == ComposerConstants.EMPTY) { apps = States.mutableState(null); composer.updateRememberedValue(apps) }
+                    if (apps == empty) {
+                        apps = States.mutableState(null)
+                        composer.updateRememberedValue(apps)
+                    }
                     val load: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
                         (apps as SnapshotMutableState).value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                             InitEffect.readApps(context, viewModel).map { kotlin.Pair((it as AppInfo).packageName, it.label) }
