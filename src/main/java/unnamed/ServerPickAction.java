@@ -41,7 +41,7 @@ public final class ServerPickAction implements Function1 {
             TealScreens.INSTANCE.navigateToPro(sheetOrigin, dialog, route);
         } else if (!server.status.isAvailable()) {
             unavailableServer.setValue(server);
-            TealScreens.INSTANCE.setRouteClosed(dialog, route, "unavailable");
+            TealScreens.INSTANCE.setRouteClosed(dialog, route, null);
         } else {
             viewModel.selectServer(server.id);
         }

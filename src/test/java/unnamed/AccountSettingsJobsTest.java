@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.ScreenDriver;
@@ -225,6 +227,10 @@ public final class AccountSettingsJobsTest {
             assertFalse(screen.texts().contains("Fastest location"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertEquals(locations, screen.texts());
+            // Closed, the sheet leaves no route open: a TV's link that comes next opens its approval page.
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=ABCD2345")));
+            ScreenDriver.until("the TV approval page", () -> screen.find("tv_link") != null);
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
             // A connect that cannot reach the location offers no other one: Amsterdam is offline, the rest need Pro.
             screen.tap("Home");
             ConnectionStatus.setState(new Failed("unreachable", true));
