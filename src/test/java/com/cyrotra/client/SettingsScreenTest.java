@@ -118,18 +118,20 @@ public final class SettingsScreenTest {
             screen.tap("Check password");
             ScreenDriver.until("the check", () -> screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             long leakedColor = screen.textColor("This password appears in 52,256,179 leaks. Do not use it.");
-            // A changed password drops the old result; one that no leak holds is clean, in another colour than a leak.
-            screen.type("-unleaked-7c1");
+            // A changed password drops the old result; one that no leak holds is clean (though its hash starts as password's, 5BAA6), in another colour than a leak.
+            screen.type("866713");
             assertFalse(screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             screen.tap("Check password");
             ScreenDriver.until("the clean check", () -> screen.texts().contains("Good news: this password is not in any known leak."));
-            assertNotEquals(leakedColor, screen.textColor("Good news: this password is not in any known leak."));
+            long cleanColor = screen.textColor("Good news: this password is not in any known leak.");
+            assertNotEquals(leakedColor, cleanColor);
             // With the leak service out of reach, the check says it could not be made (not that the password is clean).
             standIn.directRoadsDown = true;
             try {
                 screen.type("2");
                 screen.tap("Check password");
                 ScreenDriver.until("the failed check", () -> screen.texts().contains("Could not check the password. Try again."));
+                assertNotEquals("nor in the clean colour", cleanColor, screen.textColor("Could not check the password. Try again."));
             } finally {
                 standIn.directRoadsDown = false;
             }
@@ -190,6 +192,10 @@ public final class SettingsScreenTest {
             screen.drag(180, 700, 100);
             screen.tap(screen.find("monitor_sources"));
             assertTrue(screen.texts().toString(), screen.texts().contains("Leak data comes from public breach records."));
+            // Daily checks are on until a tap turns them off.
+            assertEquals(true, toggled(screen, "monitor_daily"));
+            screen.tap(screen.find("monitor_daily"));
+            assertEquals(false, toggled(screen, "monitor_daily"));
             screen.drag(180, 100, 700);
             screen.tap("Add email");
             // Its description wraps to the page's width.
@@ -210,7 +216,8 @@ public final class SettingsScreenTest {
             screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the bad address refused", () -> screen.texts().contains("Enter a valid email address."));
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(3, 0);
-            screen.type("leaks@example.com");
+            // Typed after a space, which the code step leaves out when it names the address.
+            screen.type(" leaks@example.com");
             // With no road to the server (and the inbox not taking this route), Send code ends with the page's try-later message.
             standIn.directRoadsDown = true;
             try {
@@ -223,6 +230,12 @@ public final class SettingsScreenTest {
             // The keyboard's Enter (the field's done action) sends the code, as Send code does.
             screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the code step", () -> screen.texts().contains("We sent a code to leaks@example.com."));
+            // Sent, the page no longer shows the earlier failure.
+            assertFalse(screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_later)));
+            // Back on the code step goes to the address (not out of the page), whose Send code mails a new code.
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap("Send code");
+            ScreenDriver.until("the code step again", () -> screen.texts().contains("We sent a code to leaks@example.com."));
 
             // A wrong code is refused; the mailed one adds the address.
             screen.tap("Code");
@@ -278,6 +291,10 @@ public final class SettingsScreenTest {
             screen.tap("Data leak monitor");
             // Nothing was checked yet: the page does not say that no leak was found.
             assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_all_clear)));
+            // Free, the page offers Pro (a line, and where the leaks are) and shows none of the Pro parts (what to do, daily checks).
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.containsAll(List.of("Watching more emails needs Pro.", "See where")));
+            assertFalse(texts.toString(), texts.contains("Change your password") || texts.contains("Daily checks"));
             // The sign-in's requests end first (a second with none); then the account is paid on the web.
             for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
                 screen.idle();
@@ -297,6 +314,13 @@ public final class SettingsScreenTest {
     static boolean drawsIndicator(unnamed.LayoutNodeBase node) {
         return node.getNodes().stream().anyMatch(m -> m instanceof unnamed.DrawElement.DrawNode && ((unnamed.DrawElement.DrawNode) m).element.block != null
                 && ((unnamed.DrawElement.DrawNode) m).element.block.getClass().getSimpleName().equals("ProgressArc")) || node.children.stream().anyMatch(SettingsScreenTest::drawsIndicator);
+    }
+
+    /** The on-off state of the switch row tagged tag. */
+    static Object toggled(ScreenDriver screen, String tag) {
+        unnamed.Properties row = new unnamed.Properties();
+        screen.find(tag).getNodes().stream().filter(unnamed.PropertiesNode.class::isInstance).forEach(node -> ((unnamed.PropertiesNode) node).applyProperties(row));
+        return row.get(unnamed.ElementKeys.TOGGLE_STATE);
     }
 
     @Test
