@@ -73,7 +73,7 @@ public class AppUpdateTest {
             assertFalse(screen.texts().contains("Allow updates"));
             screen.tap("Update");
             // The page's card numbers the steps that follow.
-            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Open settings", "1", "Download the update.")));
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Allow updates", "Version 1.2.109", "Open settings", "1", "Download the update.")));
             // Its notes wait until the update can be installed.
             assertFalse(screen.texts().toString(), screen.texts().contains("What's new"));
             screen.tap("Open settings");
@@ -105,10 +105,17 @@ public class AppUpdateTest {
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED));
             screen.idle();
             assertEquals(PageState.OFFER, AppUpdater.status.getValue());
+            // The offer names the download's size (79 bytes: 0 MB) and what is new in it.
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Download size: 0 MB", "What's new", "• Faster connects on busy networks")));
             // Its Update now takes the whole file already downloaded to the installer again.
             screen.tap("Update now");
             ScreenDriver.until("the second installer session", () -> installer.getAllSessions().size() == 2
                     && !running("update-download"));
+            // An install that Android failed is not offered as if backed out of: the page says it failed.
+            app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_CONFLICT));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("The download failed."));
             app.sendBroadcast(new Intent(AppUpdater.INSTALL_RESULT).setPackage(app.getPackageName())
                     .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
             screen.idle();
@@ -126,6 +133,12 @@ public class AppUpdateTest {
         part.getParentFile().mkdirs();
         Files.write(part.toPath(), new byte[10]);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        // The update's own address is gone (404): each try goes on to its mirror.
+        byte[] whole = Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk"));
+        org.json.JSONObject apk = standIn.data.getJSONObject("web_apk").put("file", "none.apk");
+        standIn.data.getJSONObject("status").put("web_apk", new org.json.JSONObject().put("version_code", 147).put("version_name", "1.2.109")
+                .put("sha256", String.format("%064x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256").digest(whole))))
+                .put("url", "https://api.aster.example/files/gone.apk").put("mirrors", new org.json.JSONArray().put("https://api.aster.example/files/aster-web-1.2.109.apk")));
         try (ScreenDriver screen = ScreenDriver.start()) {
             ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
             screen.tap("Update");
@@ -137,9 +150,12 @@ public class AppUpdateTest {
             // The bad file is dropped, so Try again does not resume it into the same failure.
             assertFalse(part.exists());
             // A part that holds the file's first bytes is resumed to the whole file, which goes to the installer.
-            Files.write(part.toPath(), java.util.Arrays.copyOf(Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk")), 10));
+            Files.write(part.toPath(), java.util.Arrays.copyOf(whole, 10));
             screen.tap("Try again");
             ScreenDriver.until("the installer session", () -> app.getPackageManager().getPackageInstaller().getAllSessions().size() == 1);
+        } finally {
+            apk.put("file", "aster-web-1.2.109.apk");
+            standIn.data.getJSONObject("status").remove("web_apk");
         }
     }
 
@@ -152,6 +168,11 @@ public class AppUpdateTest {
             org.json.JSONObject apk = standIn.data.getJSONObject("web_apk");
             apk.put("version_code", 146);
             try {
+                // A resume within the hour of the check that found it asks nothing: the card stays.
+                screen.controller.pause().resume();
+                ScreenDriver.until("no check", () -> !running("update-check"));
+                screen.idle();
+                assertTrue(screen.texts().contains("Update available"));
                 java.lang.reflect.Field lastCheck = AppUpdater.class.getDeclaredField("lastCheck");
                 lastCheck.setAccessible(true);
                 lastCheck.setLong(null, 0L);
@@ -164,6 +185,13 @@ public class AppUpdateTest {
                 assertEquals(147, new ApiClient(new SecurePrefs(app), false).fetchWebApkUpdate().versionCode);
                 // A checksum in capitals, which no download's (in small letters) matches, is not offered.
                 standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "A".repeat(64));
+                lastCheck.setLong(null, 0L);
+                AppUpdater.check(screen.activity);
+                ScreenDriver.until("the check's end", () -> !running("update-check"));
+                screen.idle();
+                assertFalse(screen.texts().contains("Update available"));
+                // Nor is one whose address is not https.
+                standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "0".repeat(64)).put("url", "http://api.aster.example/files/aster-web-1.2.109.apk");
                 lastCheck.setLong(null, 0L);
                 AppUpdater.check(screen.activity);
                 ScreenDriver.until("the check's end", () -> !running("update-check"));
@@ -193,6 +221,8 @@ public class AppUpdateTest {
             // Its Not now hides the card for this version.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_not_now));
             assertFalse(screen.texts().contains("Update available"));
+            // It is kept for the next start, which reads it.
+            assertEquals(147, app.getSharedPreferences("app_updates", 0).getInt("dismissed_code", 0));
         } finally {
             app.getSharedPreferences("app_updates", 0).edit().clear().commit();
             standIn.directRoadsDown = false;

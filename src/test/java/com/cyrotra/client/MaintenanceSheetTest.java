@@ -58,6 +58,14 @@ public final class MaintenanceSheetTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.matches("1 h 3[45] min")));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains(title));
+            // An end already past gives no time left to count down.
+            standIn.data.getJSONObject("status").put("until", java.time.OffsetDateTime.now().minusMinutes(5).toString());
+            screen.tap(checkAgain);
+            ScreenDriver.until("no time left", () -> !screen.texts().contains(screen.activity.getString(R.string.maintenance_back_in_about)));
+            // A notice with no message of the server's says the service will be back.
+            standIn.data.getJSONObject("status").put("message", "");
+            screen.tap(checkAgain);
+            ScreenDriver.until("the generic message", () -> screen.texts().contains("We are working on the service and will be back shortly."));
             // An end that the server leaves out (null) is not named.
             standIn.data.getJSONObject("status").put("until", org.json.JSONObject.NULL);
             screen.tap(checkAgain);
