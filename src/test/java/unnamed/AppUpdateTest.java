@@ -197,6 +197,12 @@ public class AppUpdateTest {
                 ScreenDriver.until("the check's end", () -> !running("update-check"));
                 screen.idle();
                 assertFalse(screen.texts().contains("Update available"));
+                // This device's own build (armeabi-v7a, at an https address) is offered in its place.
+                standIn.data.getJSONObject("status").getJSONObject("web_apk").put("abis", new org.json.JSONObject().put("armeabi-v7a", new org.json.JSONObject()
+                        .put("url", "https://api.aster.example/files/aster-web-1.2.109.apk").put("sha256", "0".repeat(64))));
+                lastCheck.setLong(null, 0L);
+                AppUpdater.check(screen.activity);
+                ScreenDriver.until("the device's build", () -> screen.texts().contains("Update available"));
             } finally {
                 apk.put("version_code", 147).put("file", "aster-web-1.2.109.apk");
                 standIn.data.getJSONObject("status").remove("web_apk");
