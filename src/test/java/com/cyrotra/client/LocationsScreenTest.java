@@ -61,7 +61,11 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.tab_locations));
             assertTrue(screen.texts().contains(title));
             // Turning the phone recreates the activity: the open tab, kept by rememberSaveable, comes back.
-            assertNotNull(new ScreenDriver(screen.controller.recreate()).find(screen.activity.getString(R.string.locations_fastest)));
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            assertNotNull(turned.find(screen.activity.getString(R.string.locations_fastest)));
+            // Signed out, the Fastest row asks for the sign-in.
+            turned.tap(screen.activity.getString(R.string.locations_fastest));
+            assertNotNull(turned.texts().toString(), turned.find("signin"));
         }
     }
 
@@ -99,8 +103,9 @@ public final class LocationsScreenTest {
             ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
             // Six or more locations bring the search; one is written with accents.
             JSONArray more = new JSONArray();
-            for (String name : new String[]{"Tallis", "S\u00e3o Paulo", "Lisbon"}) {
-                more.put(new JSONObject(ApiStandIn.start().data.getJSONArray("servers").getJSONObject(0).toString()).put("id", name).put("name", name));
+            for (String name : new String[]{"Tallis", "S\u00e3o Paulo", "Lisbon", "Tallinn"}) {
+                more.put(new JSONObject(ApiStandIn.start().data.getJSONArray("servers").getJSONObject(0).toString()).put("id", name).put("name", name)
+                        .put("status", name.equals("Tallinn") ? "offline" : "online"));
             }
             List<ServerEndpoint> servers = new ArrayList<>(vm.serverList.getValue());
             servers.addAll(vm.api.parseServers(new JSONObject().put("servers", more)));
@@ -122,8 +127,16 @@ public final class LocationsScreenTest {
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(7, 0);
             screen.type("Tokio");
             assertNotNull(screen.texts().toString(), screen.find("Tokyo"));
-            // Hits come closest first, as in the first commit's search: a name that starts with the query before one that holds it.
+            // Three letters are not matched one letter off: "tky" finds nothing.
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(5, 0);
+            screen.type("tky");
+            assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.locations_no_match, "tky")));
+            // Of hits as close, one that takes connections comes before an offline one.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(3, 0);
+            screen.type("tall");
+            assertTrue(screen.texts().toString(), screen.texts().indexOf("Tallis") < screen.texts().indexOf("Tallinn"));
+            // Hits come closest first, as in the first commit's search: a name that starts with the query before one that holds it.
+            screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(4, 0);
             screen.type("lis");
             assertEquals(screen.texts().toString(), screen.texts().indexOf("Lisbon") + 1, screen.texts().indexOf("Tallis"));
             // A query that finds nothing says so.
@@ -149,6 +162,11 @@ public final class LocationsScreenTest {
             ScreenDriver.until("the connect", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
+            // Tapped again while off, the picked location connects.
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+            screen.tap(screen.activity.getString(R.string.home_change_location));
+            screen.tap("Amsterdam");
+            ScreenDriver.until("the connect again", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
@@ -259,6 +277,7 @@ public final class LocationsScreenTest {
     @Test
     public void theFastestLocationIsNotADegradedOne() throws Exception {
         JSONObject amsterdam = ApiStandIn.start().data.getJSONArray("servers").getJSONObject(1);
+        JSONObject frankfurt = ApiStandIn.start().data.getJSONArray("servers").getJSONObject(0);
         amsterdam.put("status", "degraded");
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
@@ -276,8 +295,26 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.tab_locations));
             screen.tap("Amsterdam");
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
+            // Gone into maintenance, it gives way to a location that takes connections, on the home card too.
+            amsterdam.put("status", "maintenance");
+            vm.refresh();
+            ScreenDriver.until("the pick moved", () -> "de-fra-1".equals(vm.selectedServerId.getValue()));
+            screen.tap(screen.activity.getString(R.string.tab2_home));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Frankfurt"));
+            // With every free location degraded, Fastest still goes to the one that answers fastest.
+            amsterdam.put("status", "degraded");
+            frankfurt.put("status", "degraded");
+            vm.refresh();
+            ScreenDriver.until("both degraded and probed", () -> vm.serverList.getValue().stream().filter(ServerEndpoint::isDegraded).count() == 2
+                    && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
+            vm.upsertFreshLatency("nl-ams-1", 10);
+            vm.upsertFreshLatency("de-fra-1", 90);
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            screen.tap("Fastest location");
+            assertEquals("nl-ams-1", vm.selectedServerId.getValue());
         } finally {
             amsterdam.put("status", "online");
+            frankfurt.put("status", "online");
         }
     }
 
