@@ -21,16 +21,16 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the device's VPN interface (a Robolectric shadow of VpnService.Builder, named in
  * src/test/resources/robolectric.properties): addresses, routes and DNS servers are checked as
  * numeric addresses, and establish() (null without VPN consent) hands out a file in the app's no-backup folder as the
- * interface's descriptor, whose apps let in and apps and routes kept out of the VPN it remembers. No packets flow through it.
+ * interface's descriptor, whose DNS servers, apps let in and apps and routes kept out of the VPN it remembers. No packets flow through it.
  */
 @Implements(VpnService.Builder.class)
 public class VpnDevice {
     @RealObject
     private VpnService.Builder builder;
 
-    /** The apps and the routes kept out of the last interface established, and the apps let in (none: all). */
-    public static volatile List<String> disallowedApps = List.of(), excludedRoutes = List.of(), allowedApps = List.of();
-    private final List<String> disallowed = new ArrayList<>(), excluded = new ArrayList<>(), allowed = new ArrayList<>();
+    /** The apps and the routes kept out of the last interface established, the apps let in (none: all) and its DNS servers. */
+    public static volatile List<String> disallowedApps = List.of(), excludedRoutes = List.of(), allowedApps = List.of(), dnsServers = List.of();
+    private final List<String> disallowed = new ArrayList<>(), excluded = new ArrayList<>(), allowed = new ArrayList<>(), dns = new ArrayList<>();
 
     private VpnService.Builder checked(String address, int prefix, int most) {
         try {
@@ -56,6 +56,7 @@ public class VpnDevice {
 
     @Implementation
     protected VpnService.Builder addDnsServer(String address) {
+        dns.add(address);
         return checked(address, 0, 0);
     }
 
@@ -94,6 +95,7 @@ public class VpnDevice {
         disallowedApps = List.copyOf(disallowed);
         excludedRoutes = List.copyOf(excluded);
         allowedApps = List.copyOf(allowed);
+        dnsServers = List.copyOf(dns);
         File tun = new File(context.getNoBackupFilesDir(), "tun0");
         tun.createNewFile();
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

@@ -202,6 +202,10 @@ public final class AccountSettingsJobsTest {
             screen.tap("Settings");
             screen.tap(screen.find("settings_dns_switch"));
             ScreenDriver.until("blocking off from the Settings page", () -> !vm.accountFlow.getValue().dnsBlocking);
+            // The page's App tunnelling row offers Pro to it too.
+            screen.tap(screen.find("settings_split"));
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.find("pro") != null);
         }
     }
 

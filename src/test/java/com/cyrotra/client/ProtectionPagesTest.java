@@ -58,6 +58,10 @@ public final class ProtectionPagesTest {
             assertTrue(viewModel.prefs.preferences.getBoolean("connect_on_boot", false));
             screen.tap("Local network");
             assertTrue(viewModel.isBlockLan());
+            // Tracker blocking, signed out, asks for the sign-in first.
+            screen.tap("Block trackers");
+            assertTrue(screen.find("signin") != null);
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
             List<String> tab = screen.texts();
 
             // Advanced: the LAN switch again, on the page.
@@ -83,7 +87,8 @@ public final class ProtectionPagesTest {
     @Test
     public void aPacketSizePickedOnTheAdvancedPageRunsTheNextTunnel() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
-        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820")); // its own MTU is 1380
+        // A config that pads its packets (S4 = 100, a cap of 1320) leaves a smaller size picked as it is.
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("MTU = 1380\n", "MTU = 1380\nS4 = 100\n"));
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("Protection");
@@ -101,6 +106,13 @@ public final class ProtectionPagesTest {
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("MTU = 1380\n", "MTU = 1380\nS4 = 100\n"));
         service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
         ScreenDriver.until("the tunnel at 1320", () -> Tunnel.stats().contains("mtu=1320\n"));
+        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        service.destroy();
+        // A padding of 200 takes it no lower than 1280.
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("MTU = 1380\n", "MTU = 1380\nS4 = 200\n"));
+        service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("the tunnel at 1280", () -> Tunnel.stats().contains("mtu=1280\n"));
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
@@ -172,13 +184,14 @@ public final class ProtectionPagesTest {
             screen.tap("Search apps");
             screen.type("zz");
             assertTrue(screen.texts().toString(), screen.texts().contains("No apps match \u201czz\u201d"));
-            // The search takes no heed of case: "app 2" finds App 20.
+            // The search takes no heed of case nor of spaces after it: "app 2 " finds App 20.
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(2, 0);
-            screen.type("app 2");
+            screen.type("app 2 ");
             assertTrue(screen.texts().toString(), screen.texts().contains("App 20"));
         }
-        // Without Pro (signed out here) the next tunnel still carries every app: apps outside the VPN come with Pro.
+        // Without Pro (a free account here) the next tunnel still carries every app: apps outside the VPN come with Pro.
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        app.getSecurePrefs().putString("cached_account", unnamed.CollectionUtil.fromJson(new org.json.JSONObject().put("plan", "free")).toJson().toString());
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         ShadowVpnService.setPrepareResult(null);
         Intent start = new Intent(app, CyroTraService.class);
@@ -256,6 +269,8 @@ public final class ProtectionPagesTest {
         lan.addLinkAddress(new LinkAddress("192.168.1.20/24"));
         shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), lan);
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
+        // An app put outside and since removed from the phone is passed over.
+        app.getSecurePrefs().setKeys("split_apps", Set.of("com.example.bank", "com.example.gone"));
         Intent start = new Intent(app, CyroTraService.class);
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
         ScreenDriver.until("the bank and the LAN outside the VPN", () -> VpnDevice.disallowedApps.equals(List.of("com.example.bank"))

@@ -57,6 +57,8 @@ public class TunnelServiceTest {
                 app.getPackageManager().getServiceInfo(new android.content.ComponentName(app, CyroTraService.class), 0).getForegroundServiceType());
         await(ReportEvent.class);
         assertTrue(ConnectionStatus.isConnected());
+        // The tunnel's DNS server is the config's, which blocks trackers when the account asks it to.
+        assertEquals(java.util.List.of("10.64.0.1"), device.VpnDevice.dnsServers);
         ScreenDriver.until("the notice says Protected", () -> app.getString(com.cyrotra.client.web.R.string.details_status_protected)
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
