@@ -107,6 +107,9 @@ public final class AccountSettingsJobsTest {
                 ApiClient.recentFailures.failedAt.clear();
             }
             assertTrue(vm.loggedInFlow.getValue());
+            // A key rotation's new pair is kept (its call failed), which the next account here must not send as its own.
+            String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
+            new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
             // The page's button (the row's label is the same; the page shows only its own); while the
             // deletion runs (the stand-in held) the page says so.
             String deviceKey = vm.prefs.getStringOr("device_private_key", "");
@@ -119,10 +122,11 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
             // The page closed back to the account tab.
             ScreenDriver.until("the page closed", () -> !screen.texts().contains("Delete account?") && !screen.texts().contains("Deleting…"));
-            // The device's key and its configs are forgotten with the account.
+            // The device's key, its configs and the rotation's kept pair are forgotten with the account.
             ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && vm.accountFlow.getValue() == null);
             assertEquals(null, vm.prefs.getActiveConfig());
             assertFalse(vm.prefs.getStringOr("device_private_key", "").equals(deviceKey));
+            assertEquals(null, new KeyRotationStore(new ContextStore(vm.prefs)).load());
             for (int i = 0; i < 40; i++, Thread.sleep(25)) {
                 screen.idle();
             }
