@@ -69,6 +69,10 @@ public class KeyRotationTest {
         assertFalse(KeyRotation.rotateKeys(RuntimeEnvironment.getApplication(), vm.prefs, vm.api, true, false));
         // The other location's config carries the new key too, so a switch there connects with a key the server holds.
         assertTrue(vm.prefs.getConfigFor("nl-ams-1").contains("PrivateKey = " + privateKey));
+        // Due again once they are over: the next account refresh moves the key on.
+        vm.prefs.putValue("rotation_next_at", "0");
+        vm.refreshUsage();
+        AccountJobsTest.until("the next rotation", () -> !vm.prefs.getStringOr("device_public_key", "").equals(newKey));
     }
 
     @Test
