@@ -169,7 +169,11 @@ public final class DevicesScreenTest {
             screen.drag(180, 600, 100);
             float[] row = screen.find("Phone 9").boundsInRoot();
             assertTrue(java.util.Arrays.toString(row), row[3] > row[1] && row[3] < 600);
+            // A tap on another device moves the pick there, and removes nothing.
+            screen.tap("Phone 8");
             screen.tap("Phone 9");
+            settle(screen, email);
+            assertNotNull(screen.find("Phone 9"));
             screen.tap("Phone 9");
             ScreenDriver.until("the removal", () -> screen.find("Phone 9") == null);
         }
