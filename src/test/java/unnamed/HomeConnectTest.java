@@ -238,6 +238,8 @@ public class HomeConnectTest {
             ScreenDriver screen = ScreenDriver.start();
             screen.tap("\u2026");
             until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+            // The row says so under the address while the set-up waits.
+            until("the row's Connecting", () -> screen.texts().contains(app.getString(R.string.connect_title_connecting)));
             meanwhile.accept(screen);
             return screen;
         }

@@ -219,6 +219,8 @@ public class RoadSwitchTest {
             second.answering = false;
             first.answering = true;
             networks.clearAllNetworks();
+            later(2); // no network for a moment while the road is silent: its checks wait for one
+            later(2);
             join(23);
             later(3);
             later(4);
@@ -313,6 +315,13 @@ public class RoadSwitchTest {
             TunnelServiceTest.await(ReportEvent.class);
             assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=127.0.0.1:" + relay.port()));
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 6);
+            TunnelServiceTest.await(DisconnectedState.class);
+            // Where that relay's name no longer resolves, the connect starts on the location's own port instead of failing.
+            app.getSecurePrefs().setWorkingRelay("default|de-fra-1.aster.example", "nowhere.invalid:" + relay.port());
+            service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 7);
+            TunnelServiceTest.await(ReportEvent.class);
+            assertTrue(Tunnel.stats(), Tunnel.stats().contains("endpoint=de-fra-1.aster.example:" + dead.port()));
+            service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 8);
             TunnelServiceTest.await(DisconnectedState.class);
         }
     }

@@ -188,6 +188,8 @@ public class TunnelServiceTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         await(Failed.class);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.connect_detail_unreachable, "nowhere.invalid"), ((Failed) ConnectionStatus.state.getValue()).reason);
+        // Marked unreachable, so that the home offers another location to try (AccountSettingsJobsTest).
+        assertTrue(((Failed) ConnectionStatus.state.getValue()).unreachable);
         ScreenDriver.until("the service's stop", shadowOf(service.get())::isStoppedBySelf);
         service.destroy();
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN")); // no VPN consent
