@@ -167,6 +167,19 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.home_change_location));
             screen.tap("Amsterdam");
             ScreenDriver.until("the connect again", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+            // A location withdrawn as it is tapped takes no tunnel; once gone from the list, the home card goes back to the tunnel's location, not the first listed.
+            JSONArray servers = ApiStandIn.start().data.getJSONArray("servers");
+            JSONObject frankfurt = servers.getJSONObject(0);
+            servers.put(new JSONObject(frankfurt.toString()).put("id", "pt-lis-1").put("name", "Lisbon").put("host", frankfurt.getString("host").replace("de-fra-1", "pt-lis-1")));
+            vm.refresh();
+            ScreenDriver.until("Lisbon listed", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("pt-lis-1")));
+            servers.remove(servers.length() - 1);
+            screen.tap("Lisbon");
+            vm.refresh();
+            ScreenDriver.until("Lisbon gone", () -> vm.serverList.getValue().stream().noneMatch(s -> s.serverId.equals("pt-lis-1"))
+                    && !"pt-lis-1".equals(vm.selectedServerId.getValue()));
+            screen.tap(screen.activity.getString(R.string.tab2_home));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
