@@ -47,16 +47,22 @@ public final class LegalPagesTest {
         assertEquals("https://service.example/terms", started.getStringExtra("url"));
 
         // LegalActivity shows the allowed page and refuses any other.
-        ActivityController<LegalActivity> page = Robolectric.buildActivity(LegalActivity.class, started).create();
+        ActivityController<LegalActivity> page = Robolectric.buildActivity(LegalActivity.class, started).setup();
         assertEquals("https://service.example/terms", Shadows.shadowOf(page.get().webView).getLastLoadedUrl());
-        // A link on the page to another site opens in the browser, not in the page.
-        android.webkit.WebResourceRequest tapped = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse("https://other.example/blog"));
-        assertTrue(Shadows.shadowOf(page.get().webView).getWebViewClient().shouldOverrideUrlLoading(page.get().webView, tapped));
+        // A link on the page to another site opens in the browser, not in the page; one to another legal page opens in it.
+        java.util.function.Function<String, android.webkit.WebResourceRequest> tapped = url -> (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse(url));
+        assertTrue(Shadows.shadowOf(page.get().webView).getWebViewClient().shouldOverrideUrlLoading(page.get().webView, tapped.apply("https://other.example/blog")));
         Intent browser = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://other.example/blog", browser.getDataString());
-        page.destroy();
+        assertFalse(Shadows.shadowOf(page.get().webView).getWebViewClient().shouldOverrideUrlLoading(page.get().webView, tapped.apply("https://legal-site.example/privacy")));
+        // Back on that page goes back to the first; it does not close the legal page.
+        Shadows.shadowOf(page.get().webView).pushEntryToHistory("https://service.example/terms");
+        Shadows.shadowOf(page.get().webView).pushEntryToHistory("https://legal-site.example/privacy");
+        page.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Shadows.shadowOf(page.get().webView).getGoBackInvocations() == 1 && !page.get().isFinishing());
+        page.pause().stop().destroy();
         ActivityController<LegalActivity> refused = Robolectric.buildActivity(LegalActivity.class, started.putExtra("url", "https://other.example/privacy")).create();
         assertTrue(refused.get().isFinishing());
         refused.destroy();

@@ -1,6 +1,7 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
@@ -74,6 +75,9 @@ public final class SettingsPagesTest {
                 // Reopened, the page marks the chosen language.
                 screen.tap("Language");
                 assertEquals(AppTheme.accentColor(), screen.textColor("T\u00fcrk\u00e7e"));
+                // It alone: neither Automatic nor another language.
+                assertNotEquals(AppTheme.accentColor(), screen.textColor("Automatic"));
+                assertNotEquals(AppTheme.accentColor(), screen.textColor("English"));
                 screen.tap("Automatic"); // the phone's language again, as the row then says
             } finally {
                 activity.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList()); // as it was
@@ -85,9 +89,12 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Inter (font)")));
             closesTo(screen, account);
 
-            // Privacy policy: the link sheet with the page's address.
+            // Privacy policy and Terms of service: the link sheet with the page's address.
             screen.tap("Privacy policy");
             assertTrue(screen.texts().toString(), screen.texts().contains("https://legal-site.example/privacy"));
+            closesTo(screen, account);
+            screen.tap("Terms of service");
+            assertTrue(screen.texts().toString(), screen.texts().contains("https://legal-site.example/terms"));
             closesTo(screen, account);
 
             // Get Pro: the Pro sheet.

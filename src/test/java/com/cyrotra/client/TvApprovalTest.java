@@ -173,6 +173,12 @@ public final class TvApprovalTest {
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=%20")));
             screen.idle();
             assertNull(screen.find("tv_link"));
+            // Nor does a Pro link with a code: it opens the Pro sheet, and no page is left under it.
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/app/pro?code=ZZZZ2222")));
+            ScreenDriver.until("the Pro sheet", () -> screen.texts().contains("Lumen Pro"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.idle();
+            assertNull(screen.find("tv_link"));
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=ZZZZ2222")));
             String invalid = screen.activity.getString(R.string.tv_link_invalid);
             ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
