@@ -52,8 +52,13 @@ public final class TvApprovalTest {
             JSONObject tv = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/start",
                     new JSONObject().put("proof_key", SecureRandomHolder.newProofKey()).put("label", "Living room"), false);
 
+            // The link, come while a sheet is up (the Pro sheet), waits for it to close.
+            NotificationHelper.FALSE_FLOW.setValue(true);
+            ScreenDriver.until("the Pro sheet", () -> screen.texts().contains("Lumen Pro"));
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
             screen.idle();
+            assertNull(screen.find("tv_link_approve"));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
             ScreenDriver.until("the waiting TV", () -> screen.find("tv_link_approve") != null);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Living room")));
             // The code to check against the TV's, in two groups of four.
