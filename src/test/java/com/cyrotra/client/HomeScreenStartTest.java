@@ -23,9 +23,7 @@ public final class HomeScreenStartTest {
             float[] protection = screen.find(screen.activity.getString(com.cyrotra.client.web.R.string.tab_protection)).boundsInRoot();
             assertEquals(home[3] - home[1], protection[3] - protection[1], 1);
             // A screen reader hears which tab is open: the Home tab's button says it is the selected one.
-            unnamed.Properties tab = new unnamed.Properties();
-            screen.find("tab_home").getNodes().stream().filter(unnamed.PropertiesNode.class::isInstance).forEach(node -> ((unnamed.PropertiesNode) node).applyProperties(tab));
-            assertEquals(Boolean.TRUE, tab.get(unnamed.ElementKeys.SELECTED));
+            assertEquals(Boolean.TRUE, SettingsScreenTest.property(screen, "tab_home", unnamed.ElementKeys.SELECTED));
         }
     }
 }

@@ -95,24 +95,20 @@ public final class ProtectionPagesTest {
             screen.tap("Advanced");
             screen.tap("Safe");
         }
-        Intent start = new Intent(app, CyroTraService.class);
-        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
-        ScreenDriver.until("the tunnel at 1280", () -> Tunnel.stats().contains("mtu=1280\n"));
-        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
-        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
-        service.destroy();
+        tunnelAt(app, 100, 1280);
         // A config that pads its packets (S4 = 100) takes the padding off the size picked (1420 here).
         app.getSecurePrefs().prefs.edit().putInt("tunnel_mtu", 1420).commit();
-        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("MTU = 1380\n", "MTU = 1380\nS4 = 100\n"));
-        service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
-        ScreenDriver.until("the tunnel at 1320", () -> Tunnel.stats().contains("mtu=1320\n"));
-        service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
-        ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
-        service.destroy();
+        tunnelAt(app, 100, 1320);
         // A padding of 200 takes it no lower than 1280.
-        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("MTU = 1380\n", "MTU = 1380\nS4 = 200\n"));
-        service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
-        ScreenDriver.until("the tunnel at 1280", () -> Tunnel.stats().contains("mtu=1280\n"));
+        tunnelAt(app, 200, 1280);
+    }
+
+    /** Runs the next tunnel on a config padded by padding (S4), sees it at mtu and takes it down. */
+    private static void tunnelAt(TealApp app, int padding, int mtu) throws Exception {
+        app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820").replace("MTU = 1380\n", "MTU = 1380\nS4 = " + padding + "\n"));
+        Intent start = new Intent(app, CyroTraService.class);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
+        ScreenDriver.until("the tunnel at " + mtu, () -> Tunnel.stats().contains("mtu=" + mtu + "\n"));
         service.withIntent(new Intent(start).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();

@@ -193,9 +193,9 @@ public final class SettingsScreenTest {
             screen.tap(screen.find("monitor_sources"));
             assertTrue(screen.texts().toString(), screen.texts().contains("Leak data comes from public breach records."));
             // Daily checks are on until a tap turns them off.
-            assertEquals(true, toggled(screen, "monitor_daily"));
+            assertEquals(true, property(screen, "monitor_daily", unnamed.ElementKeys.TOGGLE_STATE));
             screen.tap(screen.find("monitor_daily"));
-            assertEquals(false, toggled(screen, "monitor_daily"));
+            assertEquals(false, property(screen, "monitor_daily", unnamed.ElementKeys.TOGGLE_STATE));
             screen.drag(180, 100, 700);
             screen.tap("Add email");
             // Its description wraps to the page's width.
@@ -316,11 +316,11 @@ public final class SettingsScreenTest {
                 && ((unnamed.DrawElement.DrawNode) m).element.block.getClass().getSimpleName().equals("ProgressArc")) || node.children.stream().anyMatch(SettingsScreenTest::drawsIndicator);
     }
 
-    /** The on-off state of the switch row tagged tag. */
-    static Object toggled(ScreenDriver screen, String tag) {
+    /** The property key (its on-off state, whether it is selected) of the row tagged tag. */
+    static Object property(ScreenDriver screen, String tag, String key) {
         unnamed.Properties row = new unnamed.Properties();
         screen.find(tag).getNodes().stream().filter(unnamed.PropertiesNode.class::isInstance).forEach(node -> ((unnamed.PropertiesNode) node).applyProperties(row));
-        return row.get(unnamed.ElementKeys.TOGGLE_STATE);
+        return row.get(key);
     }
 
     @Test
@@ -361,9 +361,7 @@ public final class SettingsScreenTest {
             ScreenDriver.until("signed out", () -> !viewModel.isPro());
             screen.tap("Settings");
             screen.tap("Auto-connect");
-            unnamed.Properties last = new unnamed.Properties();
-            screen.find("auto_to_last").getNodes().stream().filter(unnamed.PropertiesNode.class::isInstance).forEach(node -> ((unnamed.PropertiesNode) node).applyProperties(last));
-            assertEquals(Boolean.TRUE, last.get(unnamed.ElementKeys.SELECTED));
+            assertEquals(Boolean.TRUE, property(screen, "auto_to_last", unnamed.ElementKeys.SELECTED));
         }
     }
 }
