@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.ApiStandIn;
 import unnamed.Account;
+import unnamed.ApiClient;
+import unnamed.SecurePrefs;
 import unnamed.VpnViewModel;
+import unnamed.WarmState;
 
 /**
  * Piece upload (job X5): a Google sign-in whose body is over 3000 bytes (a full-size ID token and
@@ -47,5 +50,12 @@ public final class PieceUploadTest {
         assertEquals(email, account.email);
         List<String> joined = standIn.joinedUploads();
         assertEquals(List.of("/v1/sessions/google"), joined.subList(before, joined.size()));
+
+        // With a direct road warm, the same long sign-in goes whole: pieces are only for relays, edges and listed roads.
+        int pieced = standIn.joinedUploads().size();
+        SecurePrefs prefs = ((TealApp) RuntimeEnvironment.getApplication()).getSecurePrefs();
+        prefs.putValue("api_warm_big", WarmState.encodeWarm(prefs.getStringOr("api_base", ""), ApiClient.clientTag(), System.currentTimeMillis()));
+        assertEquals(email, vm.api.signInWithGoogle(idToken, vm.requestConfig()).email);
+        assertEquals(pieced, standIn.joinedUploads().size());
     }
 }
