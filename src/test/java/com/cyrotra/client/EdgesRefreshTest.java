@@ -40,10 +40,12 @@ public final class EdgesRefreshTest {
         assertEquals(standIn.data.getInt("edges_ttl"), stored.getInt("ttl"));
         assertTrue(stored.getLong("at") > 0);
 
-        // Within six hours of a refusal an outdated list is not asked for again; six hours on, it is.
+        // A list within its time to live is not asked for again; within six hours of a refusal an
+        // outdated list is not either; six hours on, it is.
+        int asked = Collections.frequency(standIn.requests(email), "GET /v1/edges");
+        vm.api.maybeRefreshEdges(false);
         long outdated = System.currentTimeMillis() - 2 * 86400000L;
         prefs.putString("edges_fetched", stored.put("at", outdated).toString());
-        int asked = Collections.frequency(standIn.requests(email), "GET /v1/edges");
         prefs.putString("edge_refused_at", String.valueOf(System.currentTimeMillis()));
         vm.api.maybeRefreshEdges(false);
         prefs.putString("edge_refused_at", String.valueOf(System.currentTimeMillis() - 21600000L));
