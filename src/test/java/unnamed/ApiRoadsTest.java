@@ -44,6 +44,12 @@ public class ApiRoadsTest {
         assertFalse(base.equals(dead));
         // The dead road is no longer warm, so the next request does not start on it again.
         assertFalse(dead.equals(api.warmEndpoint()));
+        // A warm road goes ahead of the saved base.
+        String warm = "https://api.aster.example:8443";
+        prefs.putValue("api_base", "https://api.aster.example:2087");
+        prefs.putValue("api_warm_big", WarmState.encodeWarm(warm, ApiClient.clientTag(), System.currentTimeMillis()));
+        new ApiClient(prefs, false).listLocations();
+        assertEquals(warm, prefs.getStringOr("api_base", ""));
     }
 
     /** X3: with an edge listed, the first request races a big body over the direct road and the edge; the road that carried it is kept warm. */
