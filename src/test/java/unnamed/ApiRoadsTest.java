@@ -38,6 +38,8 @@ public class ApiRoadsTest {
         assertEquals(dead, api.warmEndpoint());
 
         assertEquals(4, api.listLocations().size());
+        // The server's order of the road groups is kept.
+        assertEquals("cf,relay,edge,list", prefs.getStringOr("api_order", ""));
         assertTrue(ApiClient.recentFailures.failedAt.containsKey(dead));
         String base = prefs.getStringOr("api_base", "");
         assertTrue(base, base.startsWith("https://api.aster.example"));
