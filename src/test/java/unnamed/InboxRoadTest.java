@@ -47,6 +47,13 @@ public class InboxRoadTest {
             } catch (Exception e) {
                 assertEquals("bad_email", ((ApiException) e).code);
             }
+            // Only the routes that the inbox allows go through it: the sign-in methods do not.
+            try {
+                ApiClient.call(api, "GET", "/v1/sessions/methods", null, false);
+                fail();
+            } catch (Exception e) {
+                assertEquals("unreachable", ((ApiException) e).code);
+            }
             // After a miss (20 s ago) the inbox road rests for 3 minutes: the request is unreachable at once and no code is sent.
             NostrRelay.lastSuccessTime = android.os.SystemClock.elapsedRealtime() - 20000L;
             try {
