@@ -88,6 +88,9 @@ public class PauseReceiverTest {
         assertNull(notices.getNotification(6));
         assertTrue(prefs.prefs.getBoolean("user_turned_off", false));
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
+        // A resume that comes after the pause was ended (the alarm's broadcast already on its way) brings nothing back.
+        send("com.cyrotra.client.PAUSE_RESUME");
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     /** A connect that does not go through the app's button (the open Wi-Fi alert's Connect starts the service) ends the pause and its notice too. */
