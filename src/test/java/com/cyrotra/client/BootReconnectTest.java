@@ -59,6 +59,10 @@ public class BootReconnectTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(9));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.QUICKBOOT_POWERON"));
         assertEquals(CyroTraService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        // The receiver is open to other apps: a broadcast sent straight to it with another action starts nothing.
+        app.sendBroadcast(new Intent("android.intent.action.SCREEN_ON").setClassName(app, "com.cyrotra.client.BootReceiver"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedService());
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(2));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.QUICKBOOT_POWERON"));
         assertNull(shadowOf(app).getNextStartedService());
