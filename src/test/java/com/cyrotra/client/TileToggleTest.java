@@ -122,8 +122,11 @@ public class TileToggleTest {
         ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.details_status_protected), tile.getSubtitle());
-        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        // Quick Settings closed, the tile stops following the state (its next opening draws it afresh).
         service.onStopListening();
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_ACTIVE, tile.getState());
     }
 
     /** The user adds the tile in Quick Settings, then removes it: the app's tile row follows (TileState). */
