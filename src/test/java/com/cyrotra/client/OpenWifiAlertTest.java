@@ -72,8 +72,9 @@ public class OpenWifiAlertTest {
         assertNotNull(alert);
         assertEquals(app.getString(R.string.wifi_alert_title), alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("the alert goes after 30 minutes", 1800000L, alert.getTimeoutAfter());
-        // Tapping the alert opens the app.
+        // Tapping the alert opens the app and takes the alert away.
         assertEquals(MainActivity.class.getName(), shadowOf(alert.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue((alert.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         PendingIntent connect = alert.actions[0].actionIntent;
         assertTrue(shadowOf(connect).isForegroundService());
         assertEquals(CyroTraService.class.getName(), shadowOf(connect).getSavedIntent().getComponent().getClassName());
