@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,12 +80,15 @@ public class FirstConnectSignalsTest {
             service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             screen.idle();
+            // The day kept is the first connect's: a later connect (here as if the first was three days ago) leaves it.
+            signals.edit().putLong("first_connect_day", today - 3).commit();
             service.withIntent(connect).startCommand(0, 3);
             until("connected again", ConnectionStatus::isConnected);
             screen.idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
             screen.idle();
             assertNull(screen.find("pro"));
+            assertEquals(today - 3, signals.getLong("first_connect_day", -1L));
             // Plans that hold Pro back from sale (pro_on_sale false) offer it to no device, as ProOfferCheck.
             billing.put("pro_on_sale", false);
             app.getSharedPreferences("teal_pro_once", 0).edit().clear().commit();
