@@ -71,6 +71,10 @@ public final class SettingsScreenTest {
             // Notifications: the notifications page, whose device row opens Android's notification settings.
             screen.tap("Notifications");
             assertTrue(screen.texts().toString(), screen.texts().contains("Allow notifications in your device's settings"));
+            // Its Unsafe Wi-Fi alerts switch shows the choice made above, and a tap there is kept for the receiver too.
+            assertEquals(alertOff, property(screen, "notify_wifi", unnamed.ElementKeys.TOGGLE_STATE));
+            screen.tap(screen.find("notify_wifi"));
+            assertEquals(alertOff, viewModel.prefs.preferences.getBoolean("open_wifi_alert_off", false));
             screen.tap("Device notifications");
             Intent notices = shadowOf(screen.activity).getNextStartedActivity();
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notices.getAction());
