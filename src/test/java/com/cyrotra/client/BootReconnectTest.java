@@ -3,6 +3,7 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -82,6 +83,8 @@ public class BootReconnectTest {
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CyroTraService.class.getName(), started.getComponent().getClassName());
+        // The app and the tile say Connecting until the started service takes over.
+        assertTrue(ConnectionStatus.state.getValue() instanceof unnamed.ConnectingState);
         // With the VPN consent taken back meanwhile, the update starts nothing.
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
         new BootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
