@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowTileService;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -34,7 +35,7 @@ import unnamed.TileState;
 
 /** The tile shows the connection state; a tap connects when the VPN is off and disconnects when it is on (run as on Android 14 and up). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TileToggleTest.ShadowTileService34.class)
+@Config(shadows = {TileToggleTest.ShadowTileService34.class, TileToggleTest.ShadowTile.class})
 public class TileToggleTest {
     final kotlinx.coroutines.flow.MutableStateFlow account = ConnectionStatus.account;
 
@@ -112,6 +113,8 @@ public class TileToggleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Tile.STATE_ACTIVE, tile.getState());
         assertEquals(app.getString(R.string.details_status_protected), tile.getSubtitle());
+        // What Quick Settings shows is what the tile pushed.
+        assertEquals(Tile.STATE_ACTIVE, ShadowTile.pushed);
 
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
@@ -152,6 +155,18 @@ public class TileToggleTest {
         @Implementation
         protected void startActivityAndCollapse(PendingIntent intent) throws PendingIntent.CanceledException {
             intent.send();
+        }
+    }
+
+    /** The tile as Quick Settings takes it: the state last pushed by updateTile. */
+    @Implements(Tile.class)
+    public static class ShadowTile {
+        static int pushed;
+        @RealObject Tile tile;
+
+        @Implementation
+        protected void updateTile() {
+            pushed = tile.getState();
         }
     }
 
