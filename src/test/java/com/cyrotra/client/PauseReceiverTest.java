@@ -86,6 +86,8 @@ public class PauseReceiverTest {
         send("com.cyrotra.client.NOTIF_DISCONNECT");
         assertEquals(0L, pauseUntil());
         assertNull(notices.getNotification(6));
+        // Its resume alarm is taken back too.
+        assertNull(alarms.getNextScheduledAlarm());
         assertTrue(prefs.prefs.getBoolean("user_turned_off", false));
         assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
         // A resume that comes after the pause was ended (the alarm's broadcast already on its way) brings nothing back.
