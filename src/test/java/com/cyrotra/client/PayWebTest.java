@@ -53,9 +53,13 @@ public final class PayWebTest {
         controller.pause().stop().destroy();
         assertNull(connectivity.getBoundNetworkForProcess());
 
-        // Another site, or the checkout host over plain http, is refused.
-        for (String address : new String[] {"https://elsewhere.example/pay", "http://checkout.stripe.com/c/pay/cs_live_1"}) {
-            ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, new Intent(intent).putExtra("url", address)).create();
+        // Another site, the checkout host over plain http, or the checkout with no network beside the VPN (it would load through the VPN), is refused.
+        for (String address : new String[] {"https://elsewhere.example/pay", "http://checkout.stripe.com/c/pay/cs_live_1", checkout}) {
+            Intent refusedIntent = new Intent(intent).putExtra("url", address);
+            if (address.equals(checkout)) {
+                refusedIntent.removeExtra("network");
+            }
+            ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, refusedIntent).create();
             assertTrue(address, refused.get().isFinishing());
             assertNull(refused.get().webView);
             refused.destroy();
