@@ -50,6 +50,10 @@ public final class ProLinkTest {
         assertTrue(showsProSheet(link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
         Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/pro"));
         assertFalse(showsProSheet(other.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        // Nor does the link over plain http, or another page of the site.
+        for (String address : new String[] {"http://account.service.example/app/pro", "https://account.service.example/app/promo"}) {
+            assertFalse(address, showsProSheet(new Intent(Intent.ACTION_VIEW, Uri.parse(address)).setClass(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        }
     }
 
     /** A data notice tapped while the app is open: Android hands it to the open home (onNewIntent), no second home. */
