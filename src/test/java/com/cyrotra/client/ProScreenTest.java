@@ -84,12 +84,13 @@ public final class ProScreenTest {
         }
     }
 
-    /** With no web plan on offer (the server's list empty, or a plan at no price), the sheet says they come soon: no endless loading text. */
+    /** With no web plan on offer (the server's list empty, a plan at no price, or one the checkout does not sell), the sheet says they come soon: no endless loading text. */
     @Test
     public void withNoPlanOnOfferTheSheetSaysTheyComeSoon() throws Exception {
         org.json.JSONObject webPro = ApiStandIn.start().data.getJSONObject("web_pro");
         org.json.JSONArray plans = webPro.getJSONArray("plans");
-        webPro.put("plans", new org.json.JSONArray().put(new org.json.JSONObject(plans.getJSONObject(0).toString()).put("amount", 0)));
+        webPro.put("plans", new org.json.JSONArray().put(new org.json.JSONObject(plans.getJSONObject(0).toString()).put("amount", 0))
+                .put(new org.json.JSONObject(plans.getJSONObject(0).toString()).put("id", "lifetime")));
         // A crypto price that names no currency is in dollars.
         org.json.JSONObject crypto = webPro.getJSONObject("crypto").put("currency", "");
         try (ScreenDriver screen = ScreenDriver.start()) {
