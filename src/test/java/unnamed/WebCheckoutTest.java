@@ -131,6 +131,9 @@ public class WebCheckoutTest {
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("Pro", () -> shown.accountRef.getValue() != null && "pro".equals(shown.accountRef.getValue().plan));
             ScreenDriver.until("the order shown paid", () -> screen.texts().contains(id + " · paid"));
+            // Close takes the crypto card away.
+            screen.tap("crypto_close");
+            assertNull(screen.texts().toString(), screen.find("crypto_close"));
         }
     }
 
