@@ -38,7 +38,8 @@ public class PlayPurchaseTest {
     @Test
     @Config(qualifiers = "+mr") // a phone set to Marathi, whose own digits are not Latin
     public void aWayPickedOnTheProSheetGoesToPlayWhichLeavesTheAccountUnpaid() throws Exception {
-        AccountJobsTest.signIn(new VpnViewModel((TealApp) RuntimeEnvironment.getApplication()), AccountJobsTest.email("play"));
+        String email = AccountJobsTest.email("play");
+        AccountJobsTest.signIn(new VpnViewModel((TealApp) RuntimeEnvironment.getApplication()), email);
         try (ScreenDriver screen = ScreenDriver.start()) {
             // The home Get Pro row opens the Pro sheet; its ways to pay come from the account.
             screen.tap(screen.activity.getString(R.string.common_get_pro));
@@ -60,10 +61,14 @@ public class PlayPurchaseTest {
             screen.activity.onBackPressed();
             screen.idle();
             assertNull(screen.texts().toString(), screen.find("play"));
+            // The sheet opened again within 30 s does not ask for the ways to pay again (checked after the sign-out below).
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            screen.tap(screen.activity.getString(R.string.common_get_pro));
             // Another account signed in soon after (within the 30 s between fetches of the ways) is shown its own ways to pay.
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             vm.signOut();
             ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+            assertEquals(1, java.util.Collections.frequency(ApiStandIn.start().requests(email), "GET /v1/pay/ways"));
             ScreenDriver.signIn(vm, AccountJobsTest.email("play"));
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
             screen.idle();
