@@ -32,6 +32,8 @@ public final class PayWebTest {
         assertEquals(network, connectivity.getBoundNetworkForProcess());
         assertEquals(checkout, shadowOf(activity.webView).getLastLoadedUrl());
         assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
+        // The checkout's https page loads no http parts over that network.
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.webView.getSettings().getMixedContentMode());
         // A link on the page to another site is not loaded in it, on the network outside the VPN: it opens in the browser.
         android.net.Uri elsewhere = android.net.Uri.parse("https://elsewhere.example/help");
         assertTrue(shadowOf(activity.webView).getWebViewClient().shouldOverrideUrlLoading(activity.webView, new android.webkit.WebResourceRequest() {
