@@ -56,9 +56,15 @@ public class WebCheckoutTest {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
             screen.tap("Buy");
+            // A second tap while the checkout starts starts no second one.
+            screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             page = shadowOf(screen.activity).getNextStartedActivity();
             assertTrue("the busy button keeps its label", screen.texts().contains("Buy"));
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            assertNull(shadowOf(screen.activity).getNextStartedActivity());
         }
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         String url = page.getDataString();
