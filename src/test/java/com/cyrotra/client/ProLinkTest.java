@@ -56,7 +56,7 @@ public final class ProLinkTest {
         }
     }
 
-    /** A data notice tapped while the app is open: Android hands it to the open home (onNewIntent), no second home. */
+    /** A data notice or a Pro link tapped while the app is open: Android hands it to the open home (onNewIntent), no second home. */
     @Test
     public void aNoticeTappedWhileTheAppIsOpenOpensTheProSheetThere() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -66,6 +66,11 @@ public final class ProLinkTest {
             assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(tap.getComponent(), 0).launchMode);
             driver.controller.newIntent(new Intent(tap));
             ScreenDriver.until("the Pro sheet", () -> driver.texts().contains("Lumen Pro"));
+            // So does a Pro link opened then, once the sheet is closed.
+            driver.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(driver.texts().contains("Lumen Pro"));
+            driver.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/app/pro")).setClass(app, MainActivity.class));
+            ScreenDriver.until("the Pro sheet again", () -> driver.texts().contains("Lumen Pro"));
         }
         app.getSystemService(NotificationManager.class).cancel(4);
     }
