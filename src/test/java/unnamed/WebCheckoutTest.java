@@ -56,9 +56,15 @@ public class WebCheckoutTest {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
             screen.tap("Buy");
+            // A second tap while the checkout starts starts no second one.
+            screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             page = shadowOf(screen.activity).getNextStartedActivity();
             assertTrue("the busy button keeps its label", screen.texts().contains("Buy"));
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            assertNull(shadowOf(screen.activity).getNextStartedActivity());
         }
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         String url = page.getDataString();
@@ -131,6 +137,9 @@ public class WebCheckoutTest {
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("Pro", () -> shown.accountRef.getValue() != null && "pro".equals(shown.accountRef.getValue().plan));
             ScreenDriver.until("the order shown paid", () -> screen.texts().contains(id + " · paid"));
+            // Close takes the crypto card away.
+            screen.tap("crypto_close");
+            assertNull(screen.texts().toString(), screen.find("crypto_close"));
         }
     }
 

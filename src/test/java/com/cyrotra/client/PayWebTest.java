@@ -32,6 +32,8 @@ public final class PayWebTest {
         assertEquals(network, connectivity.getBoundNetworkForProcess());
         assertEquals(checkout, shadowOf(activity.webView).getLastLoadedUrl());
         assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
+        // The checkout's https page loads no http parts over that network.
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.webView.getSettings().getMixedContentMode());
         // A link on the page to another site is not loaded in it, on the network outside the VPN: it opens in the browser.
         android.net.Uri elsewhere = android.net.Uri.parse("https://elsewhere.example/help");
         assertTrue(shadowOf(activity.webView).getWebViewClient().shouldOverrideUrlLoading(activity.webView, new android.webkit.WebResourceRequest() {
@@ -53,9 +55,13 @@ public final class PayWebTest {
         controller.pause().stop().destroy();
         assertNull(connectivity.getBoundNetworkForProcess());
 
-        // Another site, or the checkout host over plain http, is refused.
-        for (String address : new String[] {"https://elsewhere.example/pay", "http://checkout.stripe.com/c/pay/cs_live_1"}) {
-            ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, new Intent(intent).putExtra("url", address)).create();
+        // Another site, the checkout host over plain http, or the checkout with no network beside the VPN (it would load through the VPN), is refused.
+        for (String address : new String[] {"https://elsewhere.example/pay", "http://checkout.stripe.com/c/pay/cs_live_1", checkout}) {
+            Intent refusedIntent = new Intent(intent).putExtra("url", address);
+            if (address.equals(checkout)) {
+                refusedIntent.removeExtra("network");
+            }
+            ActivityController<PayWebActivity> refused = Robolectric.buildActivity(PayWebActivity.class, refusedIntent).create();
             assertTrue(address, refused.get().isFinishing());
             assertNull(refused.get().webView);
             refused.destroy();
