@@ -154,6 +154,8 @@ public class AccountJobsTest {
         Intent[] browser = new Intent[1];
         until("the code in the browser", () -> (browser[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(tv.pendingUrl, browser[0].getDataString());
+        // The account page's TV approval route.
+        assertEquals("/tv", Uri.parse(browser[0].getDataString()).getFragment());
         assertTrue(tv.bypassFlow.getValue());
         standIn.approveTv(Uri.parse(browser[0].getDataString()).getQueryParameter("code"), email);
 

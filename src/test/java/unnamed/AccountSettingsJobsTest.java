@@ -69,6 +69,7 @@ public final class AccountSettingsJobsTest {
             // Its row is below the plan card.
             screen.drag(180, 700, 100);
             // With the server out of reach (the inbox's too), Sign out still ends the session here.
+            String deviceKey = vm.prefs.getStringOr("device_public_key", "");
             String inboxKey = System.getProperty("inbox.serverX25519");
             standIn.directRoadsDown = true;
             System.setProperty("inbox.serverX25519", "AAAA");
@@ -82,6 +83,8 @@ public final class AccountSettingsJobsTest {
             }
             assertFalse(vm.loggedInFlow.getValue());
             assertFalse(vm.prefs.getStringOr("cached_account", "").contains("@"));
+            // The server could not forget the device: its key, still the old account's there, is replaced.
+            assertFalse(vm.prefs.getStringOr("device_public_key", "").equals(deviceKey));
         }
     }
 

@@ -163,6 +163,13 @@ public final class TvSignInTest {
             // Try again, the server reached, starts a new sign-in that shows its code.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tv_try_again));
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null && !screen.texts().contains(failed));
+            // The code expires unused: the TV starts again and shows a new one.
+            String expired = userCode(screen);
+            standIn.expireTv(expired);
+            ScreenDriver.until("a new code", () -> {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return userCode(screen) != null && !userCode(screen).equals(expired);
+            });
             // Approved, its redeem lost on the road (the inbox's too): the TV says the sign-in failed, not that it is signing in.
             String inboxKey = System.getProperty("inbox.serverX25519");
             ProxySelector roads = ProxySelector.getDefault();
