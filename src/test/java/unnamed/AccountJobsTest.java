@@ -233,6 +233,7 @@ public class AccountJobsTest {
         until("set-up", () -> vm.configuredFlow.getValue());
         String picked = vm.selectedServerId.getValue();
         app.getSharedPreferences("whoami_cache", 0).edit().putString("direct", "203.0.113.9").apply();
+        vm.prefs.putString("pay_ways_last", "{\"ways\":[\"card\"]}");
 
         // The tunnel is still up: the sign-out waits for it with the tokens kept.
         ConnectionStatus.setState(ConnectingState.INSTANCE);
@@ -241,6 +242,8 @@ public class AccountJobsTest {
             assertFalse(vm.loggedInFlow.getValue());
             assertNull(vm.accountFlow.getValue());
             assertFalse(app.getSharedPreferences("whoami_cache", 0).contains("direct"));
+            // Nor are the account's ways to pay kept for the next account.
+            assertEquals("", vm.prefs.getStringOr("pay_ways_last", ""));
             // An account refresh meanwhile does not bring the account back.
             Thread refresh = new Thread(() -> {
                 try {

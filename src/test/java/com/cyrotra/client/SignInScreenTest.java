@@ -133,6 +133,9 @@ public final class SignInScreenTest {
             assertTrue("the keyboard's Done sends the code, as Sign in does", vm.working.getValue() || vm.loggedInFlow.getValue());
             ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && screen.find("code") == null);
             assertEquals(email, vm.accountFlow.getValue().email);
+            // The first location came with the sign-in: no registration of the device follows it.
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            assertFalse(standIn.requests(email).toString(), standIn.requests(email).contains("POST /v1/devices"));
             // The sheet keeps no address for the next sign-in (after a sign-out, another user's).
             assertNull(vm.signInEmail.getValue());
 
