@@ -234,6 +234,7 @@ public class AccountJobsTest {
         String picked = vm.selectedServerId.getValue();
         app.getSharedPreferences("whoami_cache", 0).edit().putString("direct", "203.0.113.9").apply();
         vm.prefs.putString("pay_ways_last", "{\"ways\":[\"card\"]}");
+        vm.prefs.prefs.edit().putBoolean("network_needs_door_wifi", true).commit();
 
         // The tunnel is still up: the sign-out waits for it with the tokens kept.
         ConnectionStatus.setState(ConnectingState.INSTANCE);
@@ -262,6 +263,9 @@ public class AccountJobsTest {
         // Nor does the forgotten device's config stay for a later pick of its location.
         assertNull(vm.prefs.getConfigFor(picked));
         assertEquals("", vm.prefs.getStringOr("cached_account", ""));
+        // Nor its location list, nor what the roads learnt of this device's networks.
+        assertEquals("", vm.prefs.getStringOr("cached_fleet", ""));
+        assertFalse(vm.prefs.prefs.contains("network_needs_door_wifi"));
 
         // Signed in again, the account holds no device: the old one was forgotten.
         ApiClient fresh = new ApiClient(new SecurePrefs(app), false);
