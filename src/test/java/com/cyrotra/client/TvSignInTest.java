@@ -299,6 +299,9 @@ public final class TvSignInTest {
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                     return redeeming.getCount() == 0;
                 });
+                // While it is redeemed, the TV says it is approved and signing in.
+                String approved = screen.activity.getString(com.cyrotra.client.web.R.string.tv_qr_approved);
+                ScreenDriver.until("the approval", () -> screen.texts().contains(approved));
                 screen.key(KeyEvent.KEYCODE_ESCAPE);
             } finally {
                 closed.countDown();
