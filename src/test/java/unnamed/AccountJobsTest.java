@@ -255,6 +255,8 @@ public class AccountJobsTest {
             refresh.start();
             until("the refresh", () -> !refresh.isAlive());
             assertNull(vm.accountFlow.getValue());
+            Thread.sleep(1000);
+            assertTrue("the forget and logout wait for the tunnel", vm.api.hasRefreshToken());
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
