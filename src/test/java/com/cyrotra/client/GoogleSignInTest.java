@@ -77,8 +77,12 @@ public final class GoogleSignInTest {
         try (ScreenDriver driver = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) driver.activity).getViewModel();
             ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
-            vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("ga-" + UUID.randomUUID() + "@gmail.example"), null), false);
+            String first = "ga-" + UUID.randomUUID() + "@gmail.example";
+            vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken(first), null), false);
             ScreenDriver.until("the first sign-in", () -> vm.loggedInFlow.getValue());
+            // The first location came with the sign-in: no registration of the device follows it.
+            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            assertFalse(ApiStandIn.start().requests(first).toString(), ApiStandIn.start().requests(first).contains("POST /v1/devices"));
             // Signed out while the tunnel goes down, the next sign-in waits for the sign-out, which ends the old session first.
             unnamed.ConnectionStatus.setState(unnamed.ConnectingState.INSTANCE);
             try {

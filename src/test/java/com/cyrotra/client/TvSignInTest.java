@@ -91,6 +91,8 @@ public final class TvSignInTest {
             }
             screen.key(KeyEvent.KEYCODE_DPAD_CENTER);
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
+            // Beside the QR code, the address where the code can be typed instead.
+            assertTrue(screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.tv_qr_or_enter2, "account.service.example/tv")));
             String terms = screen.activity.getString(com.cyrotra.client.web.R.string.account_terms);
             screen.tap(terms);
             assertNotNull(screen.texts().toString(), screen.find("link"));
