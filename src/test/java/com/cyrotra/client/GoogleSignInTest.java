@@ -83,6 +83,13 @@ public final class GoogleSignInTest {
             // The first location came with the sign-in: no registration of the device follows it.
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
             assertFalse(ApiStandIn.start().requests(first).toString(), ApiStandIn.start().requests(first).contains("POST /v1/devices"));
+            // A late token for another account while signed in is ignored: the account stays.
+            vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken("gc-" + UUID.randomUUID() + "@gmail.example"), null), false);
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                driver.idle();
+            }
+            ScreenDriver.until("the late token's end", () -> !vm.working.getValue());
+            assertEquals(first, vm.accountFlow.getValue().email);
             // Signed out while the tunnel goes down, the next sign-in waits for the sign-out, which ends the old session first.
             unnamed.ConnectionStatus.setState(unnamed.ConnectingState.INSTANCE);
             try {
