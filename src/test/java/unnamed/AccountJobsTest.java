@@ -154,6 +154,8 @@ public class AccountJobsTest {
         Intent[] browser = new Intent[1];
         until("the code in the browser", () -> (browser[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(tv.pendingUrl, browser[0].getDataString());
+        // The account page's TV approval route.
+        assertEquals("/tv", Uri.parse(browser[0].getDataString()).getFragment());
         assertTrue(tv.bypassFlow.getValue());
         standIn.approveTv(Uri.parse(browser[0].getDataString()).getQueryParameter("code"), email);
 
@@ -231,6 +233,8 @@ public class AccountJobsTest {
         until("set-up", () -> vm.configuredFlow.getValue());
         String picked = vm.selectedServerId.getValue();
         app.getSharedPreferences("whoami_cache", 0).edit().putString("direct", "203.0.113.9").apply();
+        vm.prefs.putString("pay_ways_last", "{\"ways\":[\"card\"]}");
+        vm.prefs.prefs.edit().putBoolean("network_needs_door_wifi", true).commit();
 
         // The tunnel is still up: the sign-out waits for it with the tokens kept.
         ConnectionStatus.setState(ConnectingState.INSTANCE);
@@ -239,6 +243,8 @@ public class AccountJobsTest {
             assertFalse(vm.loggedInFlow.getValue());
             assertNull(vm.accountFlow.getValue());
             assertFalse(app.getSharedPreferences("whoami_cache", 0).contains("direct"));
+            // Nor are the account's ways to pay kept for the next account.
+            assertEquals("", vm.prefs.getStringOr("pay_ways_last", ""));
             // An account refresh meanwhile does not bring the account back.
             Thread refresh = new Thread(() -> {
                 try {
@@ -249,6 +255,8 @@ public class AccountJobsTest {
             refresh.start();
             until("the refresh", () -> !refresh.isAlive());
             assertNull(vm.accountFlow.getValue());
+            Thread.sleep(1000);
+            assertTrue("the forget and logout wait for the tunnel", vm.api.hasRefreshToken());
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
@@ -257,6 +265,9 @@ public class AccountJobsTest {
         // Nor does the forgotten device's config stay for a later pick of its location.
         assertNull(vm.prefs.getConfigFor(picked));
         assertEquals("", vm.prefs.getStringOr("cached_account", ""));
+        // Nor its location list, nor what the roads learnt of this device's networks.
+        assertEquals("", vm.prefs.getStringOr("cached_fleet", ""));
+        assertFalse(vm.prefs.prefs.contains("network_needs_door_wifi"));
 
         // Signed in again, the account holds no device: the old one was forgotten.
         ApiClient fresh = new ApiClient(new SecurePrefs(app), false);

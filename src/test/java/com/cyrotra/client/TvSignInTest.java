@@ -91,6 +91,8 @@ public final class TvSignInTest {
             }
             screen.key(KeyEvent.KEYCODE_DPAD_CENTER);
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
+            // Beside the QR code, the address where the code can be typed instead.
+            assertTrue(screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.tv_qr_or_enter2, "account.service.example/tv")));
             String terms = screen.activity.getString(com.cyrotra.client.web.R.string.account_terms);
             screen.tap(terms);
             assertNotNull(screen.texts().toString(), screen.find("link"));
@@ -163,6 +165,13 @@ public final class TvSignInTest {
             // Try again, the server reached, starts a new sign-in that shows its code.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tv_try_again));
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null && !screen.texts().contains(failed));
+            // The code expires unused: the TV starts again and shows a new one.
+            String expired = userCode(screen);
+            standIn.expireTv(expired);
+            ScreenDriver.until("a new code", () -> {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return userCode(screen) != null && !userCode(screen).equals(expired);
+            });
             // Approved, its redeem lost on the road (the inbox's too): the TV says the sign-in failed, not that it is signing in.
             String inboxKey = System.getProperty("inbox.serverX25519");
             ProxySelector roads = ProxySelector.getDefault();
@@ -292,6 +301,9 @@ public final class TvSignInTest {
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                     return redeeming.getCount() == 0;
                 });
+                // While it is redeemed, the TV says it is approved and signing in.
+                String approved = screen.activity.getString(com.cyrotra.client.web.R.string.tv_qr_approved);
+                ScreenDriver.until("the approval", () -> screen.texts().contains(approved));
                 screen.key(KeyEvent.KEYCODE_ESCAPE);
             } finally {
                 closed.countDown();
