@@ -87,6 +87,8 @@ public class DailyUsageTest {
             ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
             shown.refreshUsage();
             until("Pro", shown::isPro);
+            // The spent allowance's data-back alarm is taken back: Pro has no allowance to come back.
+            until("no data-back alarm", () -> org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager.class)).peekNextScheduledAlarm() == null);
             // No allowance card: neither the day's total nor a spent allowance.
             until("no allowance card", () -> screen.texts().stream().noneMatch(text -> text.equals(ofToday) || text.equals(left)
                     || text.equals(app.getString(R.string.home_data_of_today, LocaleHelper.formatBytes(0L)))
