@@ -436,7 +436,8 @@ public class HomeConnectTest {
             screen.tap("\u2026");
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.limit_title)));
             // Its fact line gives the day's amount as used and the wait as the time until the data is back.
-            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.matches(".+ used: .+ a day \\(back in .+\\)")));
+            String fact = screen.texts().stream().filter(text -> text.matches(".+ used: .+ a day \\(back in .+\\)")).findFirst().orElse(screen.texts().toString());
+            LimitSheetsTest.assertWaitUntil(fact, account.getQuotaResetMillis());
             assertNull(shadowOf(app).getNextStartedService());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains(screen.activity.getString(R.string.limit_title)));

@@ -97,7 +97,7 @@ public class LimitSheetsTest {
             // The card stands below a phone's fold: the connect tab scrolls to it.
             screen.drag(180, 450, 50);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.startsWith(usedUp + " (")));
-            assertWaitUntil(screen, account.getQuotaResetMillis());
+            assertWaitUntil(screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get(), account.getQuotaResetMillis());
             screen.tap(screen.find("limit_see_plans"));
             until("the limit page", () -> screen.find("limit_buy") != null);
             // Its See plans stands as wide as the buy button under it, its label inside its outline.
@@ -108,7 +108,7 @@ public class LimitSheetsTest {
             // Its row says when the free data comes back.
             assertTrue(screen.texts().toString(), screen.find("limit_reset_in") != null);
             // It comes back at the account's reset, within a day: the wait is the minutes until then.
-            assertWaitUntil(screen, account.getQuotaResetMillis());
+            assertWaitUntil(screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get(), account.getQuotaResetMillis());
             // The Pro sheet fetches the ways to pay: the limit page, back before they come, draws them once they do.
             synchronized (AccountJobsTest.standIn) {
                 screen.tap(screen.find("limit_buy"));
@@ -241,11 +241,10 @@ public class LimitSheetsTest {
         }
     }
 
-    /** The shown wait ("in 8 h 38 min") is the minutes until the reset, within a day. */
-    void assertWaitUntil(ScreenDriver screen, long resetMillis) {
-        String wait = screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get();
+    /** The wait a text shows ("in 8 h 38 min") is the minutes until the reset, within a day. */
+    static void assertWaitUntil(String wait, long resetMillis) {
         Matcher time = Pattern.compile("in (?:(\\d+) h )?(\\d+) min").matcher(wait);
-        assertTrue(wait, time.matches());
+        assertTrue(wait, time.find());
         long minutes = (time.group(1) == null ? 0 : Integer.parseInt(time.group(1)) * 60L) + Integer.parseInt(time.group(2));
         assertTrue(wait, minutes < 24 * 60);
         assertEquals(wait, (resetMillis - System.currentTimeMillis()) / 60000.0, minutes, 2);
