@@ -109,6 +109,8 @@ public class DataBackNoticeTest {
         assertNotNull(notice);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.data_back_title), shadowOf(notice).getContentTitle());
         assertTrue(shadowOf(notice.contentIntent).getSavedIntent().getBooleanExtra("open_pro", false));
+        // It comes on the reminders channel, of default importance, not the data limit's heads-up one.
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, app.getSystemService(NotificationManager.class).getNotificationChannel(notice.getChannelId()).getImportance());
         // The funnel reports the notice.
         until("the notice in the funnel", () -> app.getSharedPreferences("tern.roads", 0).getString("funnel", "").contains("reset_notice|"));
         app.getSystemService(NotificationManager.class).cancelAll();
