@@ -98,6 +98,9 @@ public class LimitSheetsTest {
             screen.drag(180, 450, 50);
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.startsWith(usedUp + " (")));
             assertWaitUntil(screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get(), account.getQuotaResetMillis());
+            // and the time of day it comes back.
+            String at = android.text.format.DateFormat.getTimeFormat(app).format(new java.util.Date(account.getQuotaResetMillis()));
+            assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.limit3_comes_back) + " " + at));
             screen.tap(screen.find("limit_see_plans"));
             until("the limit page", () -> screen.find("limit_buy") != null);
             // Its See plans stands as wide as the buy button under it, its label inside its outline.
