@@ -89,6 +89,11 @@ public final class ConnectionDetailsScreenTest {
                 assertEquals("the address the API sees", "127.0.0.1", ip);
                 // Connected, the page heads the address with what websites see, not the warning that anyone sees the IP.
                 assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.details_what_websites_see)));
+                assertEquals(AppTheme.accent(), screen.textColor(screen.activity.getString(R.string.details_what_websites_see)));
+                // Under the address, the location the tunnel goes to (found by its host), and how long the connect took.
+                java.util.List<String> shown = screen.texts();
+                assertTrue(shown.toString(), shown.contains("Frankfurt, Germany"));
+                assertTrue(shown.toString(), shown.get(shown.indexOf(screen.activity.getString(R.string.details_connected_in)) + 1).matches("\\d\\.\\d s"));
                 // The stats row's labels show in the theme's muted text colour.
                 assertEquals(AppTheme.textSecondary(), screen.textColor(screen.activity.getString(R.string.details_downloaded)));
                 // Each label is followed by its own count: downloaded the bytes received, uploaded those sent.
