@@ -95,6 +95,8 @@ public class PauseFromHomeTest {
             // The home's status row says until when.
             String paused = app.getString(R.string.pause_until, "");
             until("the pause on the home", () -> screen.texts().stream().anyMatch(text -> text.startsWith(paused)));
+            // Off, the home offers no pause choices.
+            assertNull(screen.find("home_pause"));
             service.destroy();
             service = null;
             // Time passes while the wall clock stands still (the user set it back): the pause lasts until the time it shows.
