@@ -159,6 +159,12 @@ public class HomeConnectTest {
             vm.serverList.setValue(java.util.Collections.emptyList());
             screen.tap("\u2026");
             until("the failure", () -> screen.texts().contains(app.getString(R.string.failed_could_not_connect2)));
+            // A failure that is not the server being out of reach offers no other location to try, once the locations are listed again.
+            vm.refreshServers();
+            until("the locations again", () -> vm.findFallbackServer(vm.selectedServerId.getValue()) != null);
+            screen.idle();
+            ServerEndpoint other = vm.findFallbackServer(vm.selectedServerId.getValue());
+            assertFalse(screen.texts().toString(), screen.texts().contains(app.getString(R.string.connect_try_location, other.displayName())));
             // Signed out later, no sign-in sheet comes up with the connect's text.
             vm.signOut();
             until("signed out", () -> !vm.loggedInFlow.getValue());
