@@ -90,9 +90,9 @@ public final class ConnectionDetailsScreenTest {
                 // Connected, the page heads the address with what websites see, not the warning that anyone sees the IP.
                 assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.details_what_websites_see)));
                 assertEquals(AppTheme.accent(), screen.textColor(screen.activity.getString(R.string.details_what_websites_see)));
-                // Under the address, the location the tunnel goes to (found by its host), and how long the connect took.
+                // Under the address, the location the tunnel goes to (found by its host) with its country's row, and how long the connect took.
                 java.util.List<String> shown = screen.texts();
-                assertTrue(shown.toString(), shown.contains("Frankfurt, Germany"));
+                assertEquals(shown.toString(), "Germany", shown.get(shown.indexOf("Frankfurt, Germany") + 1));
                 assertTrue(shown.toString(), shown.get(shown.indexOf(screen.activity.getString(R.string.details_connected_in)) + 1).matches("\\d\\.\\d s"));
                 // The stats row's labels show in the theme's muted text colour.
                 assertEquals(AppTheme.textSecondary(), screen.textColor(screen.activity.getString(R.string.details_downloaded)));
