@@ -62,6 +62,12 @@ public class StallMemoryTest {
             assertTrue(ApiClient.lastStallAt >= before);
             // The next requests on this network take the other roads first.
             assertTrue(api.recentlyStalled());
+            // Either memory of the stall is enough: the process's (here with the network's gone), and the network's kept one.
+            prefs.putValue("cf_stall_default", "");
+            assertTrue(api.recentlyStalled());
+            prefs.putValue("cf_stall_default", String.valueOf(stalledAt));
+            ApiClient.lastStallAt = 0L;
+            assertTrue(api.recentlyStalled());
         } finally {
             // The stall time is the process's own: the next tests start on a process with none.
             ApiClient.lastStallAt = 0L;

@@ -30,14 +30,16 @@ public final class KillSwitchStateTest {
 
     @Test
     public void aStoredOnIsReadAtTheStartAndAStopUnderItIsNotNoted() {
-        // With the kill switch on Android brings the VPN back itself: the stop gets no notice.
+        // With the kill switch on Android brings the VPN back itself: the stop gets no notice, nor does one noted before.
+        String earlier = String.valueOf(System.currentTimeMillis() - 60000L);
+        prefs.putString("os_stopped_at", earlier);
         prefs.putString("kill_switch_state", "ON");
         prefs.setFlag("session_on", true);
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
         try (ScreenDriver screen = ScreenDriver.start()) {
             assertEquals(ConnectionState.ON, ConnectionStatus.killSwitch.getValue());
-            assertEquals("", prefs.getStringOr("os_stopped_at", ""));
-            assertFalse(screen.texts().contains("The VPN was stopped"));
+            assertEquals(earlier, prefs.getStringOr("os_stopped_at", ""));
+            assertFalse(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
         }
     }
 

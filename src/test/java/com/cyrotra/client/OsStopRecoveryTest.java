@@ -83,5 +83,11 @@ public final class OsStopRecoveryTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             assertFalse(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
         }
+        // Nor is a fresh one while the app is exempt from battery optimization.
+        prefs.putString("os_stopped_at", String.valueOf(System.currentTimeMillis()));
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            assertFalse(screen.texts().toString(), screen.texts().contains("The VPN was stopped"));
+        }
     }
 }
