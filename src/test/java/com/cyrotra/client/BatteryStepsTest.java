@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowPowerManager;
 import unnamed.SettingsRouter;
 
@@ -52,6 +53,12 @@ public final class BatteryStepsTest {
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(screen.activity).getNextStartedActivity().getAction());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains("Keep Aster running in the background"));
+        }
+        // On a Samsung the step names Samsung's own setting.
+        ShadowBuild.setManufacturer("samsung");
+        try (ScreenDriver screen = openBatteryPage()) {
+            assertTrue(screen.texts().toString(), screen.texts().contains("In Settings > Battery > Background usage limits, add Aster to Never sleeping apps."));
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
         }
     }
 
