@@ -5,8 +5,8 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The answer of the app picker (kind 5): the picked package, if any, is toggled in the split set
- * and the list reloads, so an app the list did not show can still be chosen.
+ * The answer of the app picker (kind 5): the picked package, if any and not this app, is toggled in
+ * the split set and the list reloads, so an app the list did not show can still be chosen.
  */
 public final class ContextLambda implements ValueCallback {
     public final Context context;
@@ -23,7 +23,7 @@ public final class ContextLambda implements ValueCallback {
 
     @Override
     public final Object invoke(Object packageName) {
-        if (packageName != null && !this.viewModel.getSplitApps().contains(packageName)) {
+        if (packageName != null && !packageName.equals(this.context.getPackageName()) && !this.viewModel.getSplitApps().contains(packageName)) {
             SplitTunnelScreens.updateSearchQuery(this.viewModel, (String) packageName);
             this.onRefresh.invoke();
         }

@@ -208,14 +208,19 @@ public final class ProtectionPagesTest {
             ScreenDriver.until("the restricted setting", () -> screen.texts().contains("Restricted setting"));
             screen.tap("Open settings");
             assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen.activity).getNextStartedActivity().getAction());
-            // Below it, "Pick other apps" opens Android's app picker; the app picked there goes outside the VPN.
+            // Below it, "Pick other apps" opens Android's app picker; the app picked there goes outside the VPN, but not this app itself.
             screen.tap("Pick other apps");
             Intent picker = shadowOf(screen.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_PICK_ACTIVITY, picker.getAction());
             shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                    new Intent().setComponent(new ComponentName(screen.activity.getPackageName(), "Main")));
+            screen.tap("Pick other apps");
+            picker = shadowOf(screen.activity).getNextStartedActivity();
+            shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK,
                     new Intent().setComponent(new ComponentName("com.example.mail", "com.example.mail.Main")));
             TealApp app = (TealApp) RuntimeEnvironment.getApplication();
             ScreenDriver.until("the picked app outside the VPN", () -> app.getSecurePrefs().getSet("split_apps").contains("com.example.mail"));
+            assertEquals(Set.of("com.example.mail"), app.getSecurePrefs().getSet("split_apps"));
         }
     }
 
