@@ -60,8 +60,14 @@ public class ReviewStatsTest {
             ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 1024L, 0L));
             AccountJobsTest.until("all sessions' traffic", () -> review.getLong("total_bytes", 0L) == 3L << 20);
             assertEquals(1024L, review.getLong("session_bytes", 0L));
+            // Growth under 1 MiB is not written.
+            ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 3072L, 0L));
+            screen.idle();
             ConnectionStatus.setState(new Failed("timeout", false));
             AccountJobsTest.until("the failure", () -> review.getLong("last_failure", 0L) > 0L);
+            assertEquals(1024L, review.getLong("session_bytes", 0L));
+            // A free account is never noted as Pro.
+            assertEquals(0L, review.getLong("pro_since", 0L));
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }

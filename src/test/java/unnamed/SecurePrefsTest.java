@@ -47,7 +47,7 @@ public final class SecurePrefsTest {
     @Test
     public void withoutTheKeyStoreSecretsAreNeitherKeptNorRead() {
         SharedPreferences plainFile = app.getSharedPreferences("tern.fallback", 0);
-        plainFile.edit().putString("api_access_token", "old-token").putString("theme", "dark").commit();
+        plainFile.edit().putString("api_access_token", "old-token").putString("rotation_private", "old-key").putString("theme", "dark").commit();
         Provider keyStore = Security.getProvider("AndroidKeyStore");
         int position = Arrays.asList(Security.getProviders()).indexOf(keyStore) + 1;
         Security.removeProvider("AndroidKeyStore");

@@ -50,6 +50,19 @@ public final class QrScanTest {
             ((BaseComponentActivity) turned.activity).onActivityResult(scan.requestCode, Activity.RESULT_OK,
                     new Intent().putExtra("SCAN_RESULT", "https://account.service.example/pay?code=ZZZZ"));
             ScreenDriver.until("the not-a-TV-code text", () -> turned.texts().contains("This is not an Aster TV code."));
+            // A /tv code link on another site is no TV code either.
+            String notTv = turned.activity.getString(com.cyrotra.client.web.R.string.tv_link_not_teal);
+            scan(turned, "https://account.service.example/tv?code=YYYY");
+            ScreenDriver.until("the code's check", () -> turned.texts().contains("This code is not valid or has expired."));
+            scan(turned, "https://other.example/tv?code=YYYY");
+            ScreenDriver.until("the not-a-TV-code text", () -> turned.texts().contains(notTv));
         }
+    }
+
+    /** Taps the scan button and hands the page the code the scanner read. */
+    private static void scan(ScreenDriver screen, String code) {
+        screen.tap("Scan the TV code");
+        ShadowActivity.IntentForResult scan = shadowOf(screen.activity).getNextStartedActivityForResult();
+        ((BaseComponentActivity) screen.activity).onActivityResult(scan.requestCode, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 }
