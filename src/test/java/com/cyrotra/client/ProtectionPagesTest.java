@@ -125,6 +125,8 @@ public final class ProtectionPagesTest {
             assertFalse(screen.texts().contains("Monitor settings"));
             // The apps are read off the main thread.
             ScreenDriver.until("the app list read", () -> !screen.texts().contains("Reading apps\u2026"));
+            // This app is not among them.
+            assertFalse(screen.texts().contains(screen.activity.getApplicationInfo().loadLabel(screen.activity.getPackageManager()).toString()));
             // An app put outside and taken back leaves none: back home, the row says None, not 0 apps.
             screen.tap("App 01");
             screen.tap("App 01");
