@@ -117,6 +117,13 @@ public final class ProtectionPagesTest {
     @Test
     public void theHomeAppTunnellingRowOpensItsPage() throws Exception {
         installLauncherApp("com.example.app01", "App 01");
+        // An app with nothing to launch is not listed.
+        PackageInfo service = new PackageInfo();
+        service.packageName = "com.example.service";
+        service.applicationInfo = new ApplicationInfo();
+        service.applicationInfo.packageName = service.packageName;
+        service.applicationInfo.nonLocalizedLabel = "Service";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(service);
         try (ScreenDriver screen = ScreenDriver.start()) {
             // The home's row names what its summary counts (None, 3 apps outside the VPN, All apps but 3).
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
@@ -125,8 +132,9 @@ public final class ProtectionPagesTest {
             assertFalse(screen.texts().contains("Monitor settings"));
             // The apps are read off the main thread.
             ScreenDriver.until("the app list read", () -> !screen.texts().contains("Reading apps\u2026"));
-            // This app is not among them.
+            // This app is not among them, nor the app with nothing to launch.
             assertFalse(screen.texts().contains(screen.activity.getApplicationInfo().loadLabel(screen.activity.getPackageManager()).toString()));
+            assertTrue(screen.texts().contains("App 01") && !screen.texts().contains("Service"));
             // An app put outside and taken back leaves none: back home, the row says None, not 0 apps.
             screen.tap("App 01");
             screen.tap("App 01");
