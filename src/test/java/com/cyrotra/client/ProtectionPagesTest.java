@@ -117,6 +117,13 @@ public final class ProtectionPagesTest {
     @Test
     public void theHomeAppTunnellingRowOpensItsPage() throws Exception {
         installLauncherApp("com.example.app01", "App 01");
+        // An app with nothing to launch is not listed.
+        PackageInfo service = new PackageInfo();
+        service.packageName = "com.example.service";
+        service.applicationInfo = new ApplicationInfo();
+        service.applicationInfo.packageName = service.packageName;
+        service.applicationInfo.nonLocalizedLabel = "Service";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(service);
         try (ScreenDriver screen = ScreenDriver.start()) {
             // The home's row names what its summary counts (None, 3 apps outside the VPN, All apps but 3).
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
@@ -125,6 +132,9 @@ public final class ProtectionPagesTest {
             assertFalse(screen.texts().contains("Monitor settings"));
             // The apps are read off the main thread.
             ScreenDriver.until("the app list read", () -> !screen.texts().contains("Reading apps\u2026"));
+            // This app is not among them, nor the app with nothing to launch.
+            assertFalse(screen.texts().contains(screen.activity.getApplicationInfo().loadLabel(screen.activity.getPackageManager()).toString()));
+            assertTrue(screen.texts().contains("App 01") && !screen.texts().contains("Service"));
             // An app put outside and taken back leaves none: back home, the row says None, not 0 apps.
             screen.tap("App 01");
             screen.tap("App 01");
@@ -208,14 +218,19 @@ public final class ProtectionPagesTest {
             ScreenDriver.until("the restricted setting", () -> screen.texts().contains("Restricted setting"));
             screen.tap("Open settings");
             assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen.activity).getNextStartedActivity().getAction());
-            // Below it, "Pick other apps" opens Android's app picker; the app picked there goes outside the VPN.
+            // Below it, "Pick other apps" opens Android's app picker; the app picked there goes outside the VPN, but not this app itself.
             screen.tap("Pick other apps");
             Intent picker = shadowOf(screen.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_PICK_ACTIVITY, picker.getAction());
             shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                    new Intent().setComponent(new ComponentName(screen.activity.getPackageName(), "Main")));
+            screen.tap("Pick other apps");
+            picker = shadowOf(screen.activity).getNextStartedActivity();
+            shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK,
                     new Intent().setComponent(new ComponentName("com.example.mail", "com.example.mail.Main")));
             TealApp app = (TealApp) RuntimeEnvironment.getApplication();
             ScreenDriver.until("the picked app outside the VPN", () -> app.getSecurePrefs().getSet("split_apps").contains("com.example.mail"));
+            assertEquals(Set.of("com.example.mail"), app.getSecurePrefs().getSet("split_apps"));
         }
     }
 
