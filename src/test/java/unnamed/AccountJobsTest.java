@@ -265,8 +265,8 @@ public class AccountJobsTest {
         // Nor does the forgotten device's config stay for a later pick of its location.
         assertNull(vm.prefs.getConfigFor(picked));
         assertEquals("", vm.prefs.getStringOr("cached_account", ""));
-        // Nor its location list, nor what the roads learnt of this device's networks.
-        assertEquals("", vm.prefs.getStringOr("cached_fleet", ""));
+        // Nor its location list (the signed-out preview may take its place), nor what the roads learnt of this device's networks.
+        assertFalse(vm.prefs.getStringOr("cached_fleet", ""), vm.prefs.getStringOr("cached_fleet", "").contains("\"id\":\"" + picked + "\""));
         assertFalse(vm.prefs.prefs.contains("network_needs_door_wifi"));
 
         // Signed in again, the account holds no device: the old one was forgotten.

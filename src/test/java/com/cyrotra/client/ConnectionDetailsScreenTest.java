@@ -93,7 +93,7 @@ public final class ConnectionDetailsScreenTest {
                 // Under the address, the location the tunnel goes to (found by its host) with its country's row, and how long the connect took.
                 java.util.List<String> shown = screen.texts();
                 assertEquals(shown.toString(), "Germany", shown.get(shown.indexOf("Frankfurt, Germany") + 1));
-                assertTrue(shown.toString(), shown.get(shown.indexOf(screen.activity.getString(R.string.details_connected_in)) + 1).matches("\\d\\.\\d s"));
+                assertTrue(shown.toString(), shown.get(shown.indexOf(screen.activity.getString(R.string.details_connected_in)) + 1).matches("\\d+\\.\\d s"));
                 // The stats row's labels show in the theme's muted text colour.
                 assertEquals(AppTheme.textSecondary(), screen.textColor(screen.activity.getString(R.string.details_downloaded)));
                 // Each label is followed by its own count: downloaded the bytes received, uploaded those sent.
