@@ -160,7 +160,7 @@ public final class AccountSettingsJobsTest {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("block"));
             ShadowVpnService.setPrepareResult(null);
             shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
-            // The switch that follows the change writes the location's config back as the active one at its end: marked here.
+            // The switch that follows the change writes the location's config as the active one at its end: the one there is marked here.
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
             String config = vm.prefs.getActiveConfig();
             vm.prefs.setActiveConfig(config + "\n");
@@ -169,7 +169,7 @@ public final class AccountSettingsJobsTest {
             // The account's preference is set on the server and comes back in the account.
             ScreenDriver.until("blocking on", () -> vm.accountFlow.getValue().dnsBlocking);
             // With the tunnel down, the change starts no tunnel.
-            ScreenDriver.until("the switch's end", () -> config.equals(vm.prefs.getActiveConfig()) && !vm.getConnectionState().get());
+            ScreenDriver.until("the switch's end", () -> !(config + "\n").equals(vm.prefs.getActiveConfig()) && !vm.getConnectionState().get());
             screen.idle();
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
             // With the tunnel up, the change reconnects it, so that the new setting takes hold.
