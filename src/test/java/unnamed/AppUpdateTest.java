@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +89,9 @@ public class AppUpdateTest {
             // The session is committed: Android's answers (the prompt to confirm, then the result) go to the app's receiver.
             java.lang.reflect.Field answers = org.robolectric.shadows.ShadowPackageInstaller.ShadowSession.class.getDeclaredField("statusReceiver");
             answers.setAccessible(true);
-            assertNotNull(answers.get(org.robolectric.shadow.api.Shadow.extract(installer.openSession(installer.getAllSessions().get(0).getSessionId()))));
+            Object receiver = answers.get(org.robolectric.shadow.api.Shadow.extract(installer.openSession(installer.getAllSessions().get(0).getSessionId())));
+            // Mutable, so that the installer can put its answer (the status, the prompt) in it.
+            assertTrue((shadowOf(((org.robolectric.fakes.RoboIntentSender) receiver).getPendingIntent()).getFlags() & android.app.PendingIntent.FLAG_MUTABLE) != 0);
             // The update page's progress (0 to 1) counted the download up to its whole.
             assertEquals(1f, (Float) OverlayStore.events.getValue(), 0f);
 

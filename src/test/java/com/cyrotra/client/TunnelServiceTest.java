@@ -65,6 +65,8 @@ public class TunnelServiceTest {
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getName().toString());
         // A quiet channel: the notice, posted again at each change of state, makes no sound.
         assertEquals(android.app.NotificationManager.IMPORTANCE_LOW, app.getSystemService(android.app.NotificationManager.class).getNotificationChannel("tern.vpn").getImportance());
+        // An ongoing notice, as the Protected one is posted again outside the foreground start: no Clear all takes it.
+        assertTrue((shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
         // As the home (Pro only), the notice offers no pause to an account without Pro: Disconnect alone.
         assertEquals(1, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1).actions.length);
         // Turned Pro meanwhile (the app keeps the account), the status refresh that the app's resume asks for brings the notice's Pause.
