@@ -134,8 +134,9 @@ public class TunnelServiceTest {
         assertEquals(null, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(6));
         await(ReportEvent.class);
         Object first = service.get().tunnelFd;
-        // Another start while up (Android's always-on, a boot) leaves the tunnel as it is, once the service's worker has taken it.
-        service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 2);
+        // Another start while up (Android's always-on, a boot) leaves the tunnel as it is, once the service's worker has taken it;
+        // a connect's start asks Android to restart the service if it kills it.
+        assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(new Intent(app, CyroTraService.class), 0, 2));
         java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
         worker.setAccessible(true);
         ((java.util.concurrent.ExecutorService) worker.get(service.get())).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
