@@ -159,6 +159,8 @@ public class HomeConnectTest {
             vm.serverList.setValue(java.util.Collections.emptyList());
             screen.tap("\u2026");
             until("the failure", () -> screen.texts().contains(app.getString(R.string.failed_could_not_connect2)));
+            // The failed connect counts as turned off: no later start connects on its own.
+            assertTrue(vm.prefs.prefs.getBoolean("user_turned_off", false));
             // A failure that is not the server being out of reach offers no other location to try, once the locations are listed again.
             vm.refreshServers();
             until("the locations again", () -> vm.findFallbackServer(vm.selectedServerId.getValue()) != null);
