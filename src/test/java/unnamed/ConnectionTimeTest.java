@@ -28,6 +28,11 @@ public class ConnectionTimeTest {
         long start = System.currentTimeMillis();
         NotificationManager notices = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         notices.notify(8, new Notification.Builder(RuntimeEnvironment.getApplication(), "tern.open_wifi").setSmallIcon(R.drawable.ic_teal_mark).build());
+        // Connecting is not connected yet: no session starts, and the alert stays.
+        ConnectionStatus.setState(ConnectingState.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0L, Timing.connectedSince);
+        assertTrue(shadowOf(notices).getNotification(8) != null);
         ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 0L, 0L));
         AccountJobsTest.until("the session start", () -> Timing.connectedSince >= start);
         AccountJobsTest.until("the open Wi-Fi alert gone", () -> shadowOf(notices).getNotification(8) == null);
