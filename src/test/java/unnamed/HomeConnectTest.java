@@ -256,6 +256,11 @@ public class HomeConnectTest {
     @Test
     public void aDisconnectWhileTheSetUpRunsStartsNoTunnelAfterIt() throws Exception {
         ScreenDriver screen = connectingWhileTheSetUpWaits("ned", started -> {
+            // Back in front while connecting, the app asks the service to publish its status again.
+            started.controller.pause().resume();
+            started.idle();
+            assertEquals(CyroTraService.REFRESH_STATUS, shadowOf(app).getNextStartedService().getAction());
+            shadowOf(app).clearStartedServices();
             started.tap("\u2026"); // turned off while the set-up runs
             assertEquals(CyroTraService.DISCONNECT, shadowOf(app).getNextStartedService().getAction());
         });
