@@ -81,11 +81,14 @@ public class ConnectKeysTest {
 
     @Test
     public void resumeRenewsTheLeaseAndImportsTheNewTickets() throws Exception {
-        VpnViewModel vm = signedInWithTicket(email("lea"));
+        String email = email("lea");
+        VpnViewModel vm = signedInWithTicket(email);
         String key = vm.prefs.getStringOr("device_public_key", "");
         String old = ticket(vm.prefs);
         resumeHalfwayThroughTheLease(vm);
         until("the new ticket", () -> !ticket(vm.prefs).equals(old));
+        // The lease is renewed, not the device registered again.
+        assertTrue(AccountJobsTest.standIn.requests(email).contains("POST /v1/devices/lease"));
         assertTrue(vm.prefs.getConfigFor("de-fra-1").contains(ticket(vm.prefs)));
         assertEquals(key, vm.prefs.getStringOr("device_public_key", ""));
         assertTrue(System.currentTimeMillis() - Long.parseLong(vm.prefs.getStringOr("connect_keys_renewed_at", "0")) < 60000L);
