@@ -97,6 +97,23 @@ public class KeyRotationTest {
         assertTrue(next.api.listDevices(pair[1]).currentRegistered);
     }
 
+    /** The kept pair of a rotation whose answer was lost registered since (its old key retired): the next set-up takes that pair, not a new one. */
+    @Test
+    public void aRetiredKeyGivesWayToTheKeptRotationPair() throws Exception {
+        VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
+        AccountJobsTest.signIn(vm, AccountJobsTest.email("ret"));
+        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
+        new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
+        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(vm.prefs.getStringOr("device_public_key", ""), pair[1], null, null), true);
+        // The new key registers, which retires the old one; this device still holds the old one.
+        vm.api.registerDevice(pair[1], "de-fra-1", "Android", null, false);
+        vm.registerWithRecovery("nl-ams-1", "register");
+        assertEquals(pair[1], vm.prefs.getStringOr("device_public_key", ""));
+    }
+
     @Test
     public void aRotationAnsweredDuringASignOutKeepsNoProfile() throws Exception {
         VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
