@@ -135,6 +135,8 @@ public final class LocationsScreenTest {
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(3, 0);
             screen.type("tall");
             assertTrue(screen.texts().toString(), screen.texts().indexOf("Tallis") < screen.texts().indexOf("Tallinn"));
+            // The offline one says so on its row.
+            assertEquals(screen.texts().toString(), screen.texts().indexOf("Tallinn") + 1, screen.texts().indexOf(screen.activity.getString(R.string.server_status_temporarily_offline)));
             // Hits come closest first, as in the first commit's search: a name that starts with the query before one that holds it.
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(4, 0);
             screen.type("lis");
@@ -312,6 +314,12 @@ public final class LocationsScreenTest {
             amsterdam.put("status", "maintenance");
             vm.refresh();
             ScreenDriver.until("the pick moved", () -> "de-fra-1".equals(vm.selectedServerId.getValue()));
+            // Tapped in the list, the location in maintenance opens its sheet and is not picked.
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            screen.tap("Amsterdam");
+            assertNotNull(screen.texts().toString(), screen.find("unavailable"));
+            assertEquals("de-fra-1", vm.selectedServerId.getValue());
+            screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Frankfurt"));
             // With every free location degraded, Fastest still goes to the one that answers fastest.
