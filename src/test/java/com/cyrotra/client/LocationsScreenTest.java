@@ -330,6 +330,9 @@ public final class LocationsScreenTest {
                     && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             vm.upsertFreshLatency("nl-ams-1", 10);
             vm.upsertFreshLatency("de-fra-1", 90);
+            // The same list fetched again keeps the latencies measured.
+            vm.refresh();
+            ScreenDriver.until("the list again", () -> vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             screen.tap(screen.activity.getString(R.string.tab_locations));
             screen.tap("Fastest location");
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
