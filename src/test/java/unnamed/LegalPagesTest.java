@@ -49,6 +49,8 @@ public final class LegalPagesTest {
         // LegalActivity shows the allowed page and refuses any other.
         ActivityController<LegalActivity> page = Robolectric.buildActivity(LegalActivity.class, started).setup();
         assertEquals("https://service.example/terms", Shadows.shadowOf(page.get().webView).getLastLoadedUrl());
+        // With no script run in it.
+        assertFalse(page.get().webView.getSettings().getJavaScriptEnabled());
         // A link on the page to another site opens in the browser, not in the page; one to another legal page opens in it.
         java.util.function.Function<String, android.webkit.WebResourceRequest> tapped = url -> (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse(url));
@@ -56,13 +58,17 @@ public final class LegalPagesTest {
         Intent browser = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://other.example/blog", browser.getDataString());
+        assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertFalse(Shadows.shadowOf(page.get().webView).getWebViewClient().shouldOverrideUrlLoading(page.get().webView, tapped.apply("https://legal-site.example/privacy")));
         // Back on that page goes back to the first; it does not close the legal page.
         Shadows.shadowOf(page.get().webView).pushEntryToHistory("https://service.example/terms");
         Shadows.shadowOf(page.get().webView).pushEntryToHistory("https://legal-site.example/privacy");
         page.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(Shadows.shadowOf(page.get().webView).getGoBackInvocations() == 1 && !page.get().isFinishing());
+        android.webkit.WebView shown = page.get().webView;
         page.pause().stop().destroy();
+        // Closed, the page's WebView is destroyed.
+        assertTrue(Shadows.shadowOf(shown).wasDestroyCalled());
         ActivityController<LegalActivity> refused = Robolectric.buildActivity(LegalActivity.class, started.putExtra("url", "https://other.example/privacy")).create();
         assertTrue(refused.get().isFinishing());
         refused.destroy();
