@@ -188,6 +188,13 @@ public final class TvApprovalTest {
             String invalid = screen.activity.getString(R.string.tv_link_invalid);
             ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
             assertNull(screen.find("tv_link_approve"));
+        }
+        // Opened anew by the link (a cold start, still signed in), the app looks its code up too.
+        NotificationHelper.NULL_FLOW.setValue(null);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=ZZZZ2222"))
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
+        try (ScreenDriver screen = new ScreenDriver(org.robolectric.Robolectric.buildActivity(MainActivity.class, link).setup())) {
+            ScreenDriver.until("the refusal at a cold start", () -> screen.texts().contains(screen.activity.getString(R.string.tv_link_invalid)));
         } finally {
             NotificationHelper.NULL_FLOW.setValue(null);
         }
