@@ -110,6 +110,10 @@ public final class SettingsScreenTest {
             screen.idle();
             assertFalse(screen.texts().toString(), screen.texts().contains("Good news: this password is not in any known leak."));
             screen.tap(screen.find("pw_field"));
+            // The field asks for a password keyboard.
+            EditorInfo keyboard = new EditorInfo();
+            screen.view().onCreateInputConnection(keyboard);
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, keyboard.inputType);
             screen.type("password");
             long enabled = screen.textColor("Check password");
             // Typed on while the check runs, the new text gets no count of the old one.
@@ -119,7 +123,8 @@ public final class SettingsScreenTest {
             screen.idle();
             assertFalse(screen.texts().toString(), screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
-            screen.tap("Check password");
+            // The keyboard's Enter checks a typed password, as Check password does.
+            screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the check", () -> screen.texts().contains("This password appears in 52,256,179 leaks. Do not use it."));
             long leakedColor = screen.textColor("This password appears in 52,256,179 leaks. Do not use it.");
             // A changed password drops the old result; one that no leak holds is clean (though its hash starts as password's, 5BAA6), in another colour than a leak.
