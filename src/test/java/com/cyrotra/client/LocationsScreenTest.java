@@ -321,7 +321,10 @@ public final class LocationsScreenTest {
             assertEquals("de-fra-1", vm.selectedServerId.getValue());
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.tap(screen.activity.getString(R.string.tab2_home));
-            assertTrue(screen.texts().toString(), screen.texts().contains("Frankfurt"));
+            ScreenDriver.until("Frankfurt on the home card", () -> {
+                screen.idle();
+                return screen.texts().contains("Frankfurt");
+            });
             // With every free location degraded, Fastest still goes to the one that answers fastest.
             amsterdam.put("status", "degraded");
             frankfurt.put("status", "degraded");
