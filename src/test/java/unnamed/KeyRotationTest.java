@@ -78,14 +78,7 @@ public class KeyRotationTest {
     @Test
     public void aRotationWhoseAnswerWasLostFinishesAtTheNextStart() throws Exception {
         VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
-        AccountJobsTest.signIn(vm, AccountJobsTest.email("lin"));
-        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
-        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
-        // The rotation keeps its new pair, the server takes it, and the process ends before the answer is saved.
-        String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
-        new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
-        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(vm.prefs.getStringOr("device_public_key", ""), pair[1], null, null), true);
-        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        String[] pair = lostRotation(vm, "lin");
         // A location picked meanwhile is still set up on the old key: the half-done rotation is called off first.
         assertTrue(vm.registerWithRecovery("nl-ams-1", "register").contains("Endpoint = nl-ams-1."));
 
@@ -101,13 +94,7 @@ public class KeyRotationTest {
     @Test
     public void aRetiredKeyGivesWayToTheKeptRotationPair() throws Exception {
         VpnViewModel vm = new VpnViewModel((TealApp) RuntimeEnvironment.getApplication());
-        AccountJobsTest.signIn(vm, AccountJobsTest.email("ret"));
-        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
-        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
-        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
-        String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
-        new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
-        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(vm.prefs.getStringOr("device_public_key", ""), pair[1], null, null), true);
+        String[] pair = lostRotation(vm, "ret");
         // The new key registers, which retires the old one; this device still holds the old one.
         vm.api.registerDevice(pair[1], "de-fra-1", "Android", null, false);
         vm.registerWithRecovery("nl-ams-1", "register");
@@ -163,5 +150,17 @@ public class KeyRotationTest {
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         AccountJobsTest.until("the tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
+    }
+
+    /** Signs in, then a rotation keeps its new pair, the server takes it, and the process ends before the answer is saved: the pair. */
+    private static String[] lostRotation(VpnViewModel vm, String name) throws Exception {
+        AccountJobsTest.signIn(vm, AccountJobsTest.email(name));
+        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
+        AccountJobsTest.until("no rotation", () -> !KeyRotation.running.get());
+        String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
+        new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
+        ApiClient.call(vm.api, "POST", "/v1/devices/rotate", ApiClient.buildRotateJson(vm.prefs.getStringOr("device_public_key", ""), pair[1], null, null), true);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
+        return pair;
     }
 }

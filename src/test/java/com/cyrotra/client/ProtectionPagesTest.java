@@ -118,12 +118,7 @@ public final class ProtectionPagesTest {
     public void theHomeAppTunnellingRowOpensItsPage() throws Exception {
         installLauncherApp("com.example.app01", "App 01");
         // An app with nothing to launch is not listed.
-        PackageInfo service = new PackageInfo();
-        service.packageName = "com.example.service";
-        service.applicationInfo = new ApplicationInfo();
-        service.applicationInfo.packageName = service.packageName;
-        service.applicationInfo.nonLocalizedLabel = "Service";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(service);
+        installApp("com.example.service", "Service");
         try (ScreenDriver screen = ScreenDriver.start()) {
             // The home's row names what its summary counts (None, 3 apps outside the VPN, All apps but 3).
             assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Apps outside the VPN", "None")));
@@ -347,12 +342,7 @@ public final class ProtectionPagesTest {
     /** A phone that shows the app no other app: the known bank apps are looked up by name and listed. */
     @Test
     public void aPhoneThatHidesItsAppsStillListsTheKnownBankApps() throws Exception {
-        PackageInfo bank = new PackageInfo();
-        bank.packageName = "ru.sberbankmobile";
-        bank.applicationInfo = new ApplicationInfo();
-        bank.applicationInfo.packageName = bank.packageName;
-        bank.applicationInfo.nonLocalizedLabel = "Sber";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bank);
+        installApp("ru.sberbankmobile", "Sber");
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap("Protection");
             screen.tap("Apps outside the VPN");
@@ -362,6 +352,16 @@ public final class ProtectionPagesTest {
 
     /** Installs an app with a launcher activity, as the phone's app list would show it. */
     private static void installLauncherApp(String packageName, String label) {
+        ShadowPackageManager packages = installApp(packageName, label);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, filter);
+    }
+
+    /** Installs an app with nothing to launch; the package manager's shadow, for more. */
+    private static ShadowPackageManager installApp(String packageName, String label) {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -369,10 +369,6 @@ public final class ProtectionPagesTest {
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
         packages.installPackage(info);
-        ComponentName main = new ComponentName(packageName, packageName + ".Main");
-        packages.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(main, filter);
+        return packages;
     }
 }
