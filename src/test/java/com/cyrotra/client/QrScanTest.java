@@ -45,13 +45,10 @@ public final class QrScanTest {
                     new Intent().putExtra("SCAN_RESULT", "https://account.service.example/tv?code=ZZZZ"));
             ScreenDriver.until("the scanned code's check", () -> turned.texts().contains("This code is not valid or has expired."));
             // A link on the site outside /tv is no TV code, as the app's deep links take only /tv.
-            turned.tap("Scan the TV code");
-            scan = shadowOf(turned.activity).getNextStartedActivityForResult();
-            ((BaseComponentActivity) turned.activity).onActivityResult(scan.requestCode, Activity.RESULT_OK,
-                    new Intent().putExtra("SCAN_RESULT", "https://account.service.example/pay?code=ZZZZ"));
-            ScreenDriver.until("the not-a-TV-code text", () -> turned.texts().contains("This is not an Aster TV code."));
-            // A /tv code link on another site is no TV code either.
             String notTv = turned.activity.getString(com.cyrotra.client.web.R.string.tv_link_not_teal);
+            scan(turned, "https://account.service.example/pay?code=ZZZZ");
+            ScreenDriver.until("the not-a-TV-code text", () -> turned.texts().contains(notTv));
+            // A /tv code link on another site is no TV code either.
             scan(turned, "https://account.service.example/tv?code=YYYY");
             ScreenDriver.until("the code's check", () -> turned.texts().contains("This code is not valid or has expired."));
             scan(turned, "https://other.example/tv?code=YYYY");
