@@ -320,6 +320,8 @@ public final class DevicesScreenTest {
         otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
         ScreenDriver.until("the tunnel down with the reason", () -> ConnectionStatus.state.getValue() instanceof Failed);
+        // The reason is the server's answer to the account check (accountState), handed on to the state the home shows.
+        assertEquals("Sign in again.", ((Failed) ConnectionStatus.state.getValue()).reason);
         // The removed device's location config is gone too, so no later pick of its location, signed in again, reuses it.
         assertNull(vm.prefs.getConfigFor(vm.selectedServerId.getValue()));
         // Nor does its location list stay for the signed-out start to show.
