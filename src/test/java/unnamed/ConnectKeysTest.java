@@ -141,7 +141,10 @@ public class ConnectKeysTest {
         VpnViewModel vm = signedInWithTicket(email);
         // The stored config is out of date: the server moved to another port.
         vm.prefs.setActiveConfig(vm.prefs.getActiveConfig().replace(":51820", ":51999"));
+        int leases = java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "POST /v1/devices/lease");
         ServiceController<CyroTraService> service = connect(vm);
+        // Once up, the service renews the connect lease (VpnStartContinuation2 hands the config to its renewLease).
+        until("the lease renewed", () -> java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "POST /v1/devices/lease") > leases);
         // The tunnel starts on a fresh profile, which keeps the device's name.
         assertTrue(Tunnel.stats().contains("endpoint=de-fra-1.aster.example:51820"));
         assertTrue(vm.prefs.getActiveConfig().contains("Endpoint = de-fra-1.aster.example:51820"));
