@@ -207,6 +207,10 @@ public final class AccountSettingsJobsTest {
             vm.refreshUsage();
             ScreenDriver.until("blocking on again", () -> vm.accountFlow.getValue().dnsBlocking);
             screen.tap("Account");
+            // The free plan's card offers Upgrade, which opens the Pro sheet.
+            screen.tap("Upgrade");
+            ScreenDriver.until("the Pro sheet from the plan card", () -> screen.find("pro") != null);
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
             screen.drag(180, 700, 100);
             screen.tap("Settings");
             screen.tap(screen.find("settings_dns_switch"));

@@ -51,11 +51,11 @@ public final class WebPlanTest {
             // A card plan not cancelled says when it renews, not that it ends.
             String renews = screen.activity.getString(R.string.web_plan_renews_on, "");
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(renews) && t.length() > renews.length()));
-            // The date is the account's renewal in the device's own form, as is the date that Cancel plan keeps Pro until; Pro's devices are counted.
+            // The date is the account's renewal in the device's own form, as is the date that Cancel plan keeps Pro until; Pro's devices are counted, with no Upgrade.
             String date = java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT)
                     .withZone(java.time.ZoneId.systemDefault()).format(java.time.Instant.parse(vm.accountFlow.getValue().proRenewsAt));
             assertTrue(texts.toString(), texts.containsAll(List.of(screen.activity.getString(R.string.web_plan_renews_on, date),
-                    screen.activity.getString(R.string.web_plan_cancel_hint, date), screen.activity.getString(R.string.plan_card_devices_up_to, 10))));
+                    screen.activity.getString(R.string.web_plan_cancel_hint, date), screen.activity.getString(R.string.plan_card_devices_up_to, 10))) && !texts.contains(screen.activity.getString(R.string.common_upgrade2)));
             // While the tunnel is up, the card no longer says to turn the VPN on first.
             try {
                 unnamed.ConnectionStatus.setState(new unnamed.ReportEvent("de-1", "127.0.0.1", 0L, 0L));
