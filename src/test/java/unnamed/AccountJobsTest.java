@@ -261,6 +261,8 @@ public class AccountJobsTest {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
         until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
+        // The session is ended on the server too.
+        assertTrue(standIn.requests(email).toString(), standIn.requests(email).contains("POST /v1/sessions/logout"));
         assertNull(vm.prefs.getActiveConfig());
         // Nor does the forgotten device's config stay for a later pick of its location.
         assertNull(vm.prefs.getConfigFor(picked));
