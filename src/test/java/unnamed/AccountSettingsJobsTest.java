@@ -204,10 +204,12 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("blocking off", () -> !vm.accountFlow.getValue().dnsBlocking);
             // So does the Settings page's switch, shown it for blocking left on.
             ApiClient.call(vm.api, "POST", "/v1/account/preferences", new JSONObject().put("dns_blocking", true), true);
+            standIn.useBytes(vm.accountFlow.getValue().email, 3L << 20);
             vm.refreshUsage();
             ScreenDriver.until("blocking on again", () -> vm.accountFlow.getValue().dnsBlocking);
             screen.tap("Account");
-            // The free plan's card offers Upgrade, which opens the Pro sheet.
+            // The free plan's card shows the day's use, and offers Upgrade, which opens the Pro sheet.
+            assertTrue(screen.texts().toString(), screen.texts().contains(LocaleHelper.formatBytes(3L << 20)));
             screen.tap("Upgrade");
             ScreenDriver.until("the Pro sheet from the plan card", () -> screen.find("pro") != null);
             screen.key(KeyEvent.KEYCODE_ESCAPE);
