@@ -108,6 +108,7 @@ public class DataBackNoticeTest {
         Notification notice = notifications.getNotification(4);
         assertNotNull(notice);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.data_back_title), shadowOf(notice).getContentTitle());
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.data_back_pro), shadowOf(notice).getContentText());
         assertTrue(shadowOf(notice.contentIntent).getSavedIntent().getBooleanExtra("open_pro", false));
         // It comes on the reminders channel, of default importance, not the data limit's heads-up one.
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, app.getSystemService(NotificationManager.class).getNotificationChannel(notice.getChannelId()).getImportance());
