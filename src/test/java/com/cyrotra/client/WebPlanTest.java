@@ -78,6 +78,8 @@ public final class WebPlanTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches("Once cancelled, you keep Pro until .*2\\d{3}.*\\.")));
             screen.tap("cancel_plan");
             assertBillingPageOpens(screen);
+            // The confirmation closed as the page opened.
+            assertTrue(screen.texts().toString(), screen.find("cancel_plan") == null);
         }
     }
 
