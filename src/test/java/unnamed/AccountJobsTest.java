@@ -130,13 +130,14 @@ public class AccountJobsTest {
     @Test
     public void tvSignsInWithTheCodeApprovedInTheBrowser() throws Exception {
         VpnViewModel tv = new VpnViewModel(app);
+        // Listed before the owner's sign-in below stores its tokens where this TV's list fetch would take them for a sign-in of its own and drop the list.
+        until("public locations", () -> tv.serverList.getValue().size() == 4);
         // The account exists: its owner signed in by e-mail elsewhere.
         String email = email("tv");
         ApiClient phone = new ApiClient(new SecurePrefs(app), false);
         ApiClient.call(phone, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
         ApiClient.verifyEmail(phone, email, standIn.sentCode(email), true, null, 0);
         // Amsterdam picked signed out, under its preview id.
-        until("public locations", () -> tv.serverList.getValue().size() == 4);
         tv.selectedServerId.setValue("preview-Amsterdam");
 
         AtomicReference<Throwable> failure = new AtomicReference<>();

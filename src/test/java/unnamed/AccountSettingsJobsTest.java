@@ -160,8 +160,10 @@ public final class AccountSettingsJobsTest {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("block"));
             ShadowVpnService.setPrepareResult(null);
             shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
-            // The switch that follows the change writes the location's config as the active one at its end: the one there is marked here.
-            ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // The switch that follows the change writes the location's config as the active one at its end: the one there is marked here,
+            // once the sign-in's key rotation, which writes its own over it, is done.
+            ScreenDriver.until("set-up and its key rotation", () -> vm.configuredFlow.getValue() && !KeyRotation.running.get()
+                    && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
             String config = vm.prefs.getActiveConfig();
             vm.prefs.setActiveConfig(config + "\n");
             screen.tap("Protection");

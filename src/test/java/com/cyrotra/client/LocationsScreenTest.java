@@ -229,8 +229,8 @@ public final class LocationsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signInPro(vm, "lo-" + UUID.randomUUID() + "@mail.example");
-            // Late probe results would overwrite the latencies given below.
-            ScreenDriver.until("the account's fleet and its probes", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1"))
+            // Late probe results would overwrite the latencies given below: the Pro fleet (the sign-in's listed Tokyo as Pro only) is probed.
+            ScreenDriver.until("the account's fleet and its probes", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1") && !s.requiresUpgrade)
                     && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             vm.selectedServerId.setValue("jp-tyo-1");
             screen.tap(screen.activity.getString(R.string.tab_locations));
@@ -333,9 +333,13 @@ public final class LocationsScreenTest {
                     && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             vm.upsertFreshLatency("nl-ams-1", 10);
             vm.upsertFreshLatency("de-fra-1", 90);
-            // The same list fetched again keeps the latencies measured.
+            // The same list fetched again keeps the latencies measured (an equal list leaves the view model's as it is: the wait is for the server's answer).
+            ApiStandIn standIn = ApiStandIn.start();
+            String email = vm.accountFlow.getValue().email;
+            int fetched = java.util.Collections.frequency(standIn.requests(email), "GET /v1/fleet");
             vm.refresh();
-            ScreenDriver.until("the list again", () -> vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
+            ScreenDriver.until("the list again", () -> java.util.Collections.frequency(standIn.requests(email), "GET /v1/fleet") > fetched
+                    && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             screen.tap(screen.activity.getString(R.string.tab_locations));
             screen.tap("Fastest location");
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
