@@ -43,6 +43,8 @@ public final class SignInScreenTest {
     public void emailSignInWithTheMailedCode() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // The public list's first location, which the sign-in below carries, is picked before the server is taken out of reach there.
+            ScreenDriver.until("the public locations", () -> vm.selectedServerId.getValue() != null);
             screen.tap(screen.activity.getString(R.string.tab2_account));
             screen.tap(screen.activity.getString(R.string.common_sign_in));
             assertNotNull(screen.find("signin"));
