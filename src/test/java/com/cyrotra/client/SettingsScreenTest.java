@@ -168,10 +168,15 @@ public final class SettingsScreenTest {
             screen.tap(screen.find("settings_local_sites_switch"));
             // The ranges of the local sites of the country the app is in (the stand-in's Germany) are fetched.
             ScreenDriver.until("the local routes", () -> app.getSecurePrefs().getStringOr("local_routes", "").contains("80.128.0.0"));
+            // On a network of another country (the Netherlands), switched off and on, the ranges fetched are that country's.
+            shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setNetworkCountryIso("nl");
+            screen.tap(screen.find("settings_local_sites_switch"));
+            screen.tap(screen.find("settings_local_sites_switch"));
+            ScreenDriver.until("the Dutch ranges", () -> app.getSecurePrefs().getStringOr("local_routes", "").contains("77.160.0.0"));
         }
         app.getSecurePrefs().setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
-        ScreenDriver.until("the country's ranges outside the VPN", () -> VpnDevice.excludedRoutes.equals(List.of("80.128.0.0/11", "84.128.0.0/10", "46.114.0.0/15")));
+        ScreenDriver.until("the country's ranges outside the VPN", () -> VpnDevice.excludedRoutes.equals(List.of("77.160.0.0/12", "84.24.0.0/13", "145.97.0.0/16")));
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
         ScreenDriver.until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         service.destroy();
