@@ -106,6 +106,7 @@ public final class SignInScreenTest {
             }
             screen.tap("send");
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
+            assertNull("the send that went through drops the failure's reason", vm.signInError.getValue());
             assertNotNull(screen.find("code"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.signin_code_sent, email)));
             // Another address instead: the sheet goes back to the e-mail step, which mails a code again.
@@ -124,7 +125,7 @@ public final class SignInScreenTest {
             screen.type("0");
             screen.tap("primary");
             ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null && screen.texts().contains((String) vm.signInError.getValue()));
-            assertTrue(screen.texts().toString(), screen.texts().contains((String) vm.signInError.getValue()));
+            assertTrue("the server's reason: " + screen.texts(), screen.texts().contains("That code is not right."));
             assertNotNull(screen.find("code_field"));
 
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
