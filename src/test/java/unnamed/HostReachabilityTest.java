@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The account's web page opens signed in (a hand-off link); a link to a site host that does not load
+ * The account's web page opens signed in (a hand-off link; the plain page when the hand-off is refused); a link to a site host that does not load
  * here goes to the host that stands in for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,13 @@ public class HostReachabilityTest {
         String url = opened[0].getDataString();
         assertTrue(url, url.startsWith("https://account.service.example/?handoff="));
         assertEquals(url, vm.pendingUrl);
+        // A Pro account's hand-off is refused (already_pro): the portal opens the plain account page instead.
+        String checkout = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
+        AccountJobsTest.standIn.pay(checkout.substring(checkout.lastIndexOf('/') + 1));
+        AccountJobsTest.until("the portal task's end", () -> !vm.getContextJob().isActive());
+        vm.openPortal(app);
+        AccountJobsTest.until("the plain account page", () -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("https://account.service.example/#/", opened[0].getDataString());
     }
 
     @Test
