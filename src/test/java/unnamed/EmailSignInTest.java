@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,22 @@ public class EmailSignInTest {
                         assertThrows(ApiException.class, () -> client.registerDevice(key, "nl-ams-1", label, null, false)).code);
             }
         }
+    }
+
+    @Test
+    public void aDeviceKeyThatAnotherAccountHoldsIsReplaced() throws Exception {
+        // Another account holds this install's device key (its sign-out could not forget it): the next
+        // account's set-up is refused key_in_use, and registers a new key instead.
+        // The view model starts signed out, so it rotates no earlier session's key meanwhile.
+        prefs.putString("api_refresh_token", "");
+        VpnViewModel vm = new VpnViewModel(app);
+        signIn(api, "cy-" + UUID.randomUUID() + "@mail.example");
+        String taken = newDeviceKey(prefs);
+        api.registerDevice(taken, "de-fra-1", "Test phone", null, false);
+        vm.onSignedIn(signIn(vm.api, "dan-" + UUID.randomUUID() + "@mail.example"));
+        AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
+        assertNotEquals(taken, prefs.getStringOr("device_public_key", ""));
+        assertTrue(vm.api.listDevices(prefs.getStringOr("device_public_key", "")).currentRegistered);
     }
 
     @Test
