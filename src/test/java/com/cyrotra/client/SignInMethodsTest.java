@@ -1,6 +1,7 @@
 package com.cyrotra.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -39,6 +40,8 @@ public final class SignInMethodsTest {
             screen.tap(screen.activity.getString(R.string.common_sign_in));
             assertNull("the phone's sign-in sheet offers no e-mail step", screen.find("email_field"));
             assertNotNull(screen.find("browser"));
+            // The next start, before (or without) the server's answer, goes by the kept one.
+            assertFalse(new VpnViewModel(RuntimeEnvironment.getApplication()).emailSignInFlow.getValue());
         } finally {
             methods.put("email", true);
         }
