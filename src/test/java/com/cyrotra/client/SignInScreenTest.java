@@ -192,6 +192,12 @@ public final class SignInScreenTest {
                 screen.idle();
             }
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            // Its first poll (5 s on) is answered not approved yet: the wait goes on.
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            assertNotNull(screen.find(screen.activity.getString(R.string.google_browser_wait)));
             // The code expires unused: the wait ends, and the sheet offers the sign-in again.
             standIn.expireTv(android.net.Uri.parse(browser[0].getDataString()).getQueryParameter("code"));
             ScreenDriver.until("the wait's end", () -> {
