@@ -110,14 +110,13 @@ public class EmailSignInTest {
 
     @Test
     public void aDeviceKeyThatAnotherAccountHoldsIsReplaced() throws Exception {
-        // Another account holds this install's device key (its sign-out could not forget it): the next
-        // account's set-up is refused key_in_use, and registers a new key instead.
-        // The view model starts signed out, so it rotates no earlier session's key meanwhile.
-        prefs.putString("api_refresh_token", "");
-        VpnViewModel vm = new VpnViewModel(app);
+        // Another account holds this install's device key: it signed out here, but its device was not forgotten.
         signIn(api, "cy-" + UUID.randomUUID() + "@mail.example");
         String taken = newDeviceKey(prefs);
         api.registerDevice(taken, "de-fra-1", "Test phone", null, false);
+        prefs.putString("api_refresh_token", "");
+        // The next account's set-up is refused key_in_use, and registers a new key instead.
+        VpnViewModel vm = new VpnViewModel(app);
         vm.onSignedIn(signIn(vm.api, "dan-" + UUID.randomUUID() + "@mail.example"));
         AccountJobsTest.until("set-up", () -> vm.configuredFlow.getValue());
         assertNotEquals(taken, prefs.getStringOr("device_public_key", ""));
