@@ -108,6 +108,7 @@ public final class SignInScreenTest {
             }
             screen.tap("send");
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
+            assertNull("the send that went through drops the failure's reason", vm.signInError.getValue());
             assertNotNull(screen.find("code"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.signin_code_sent, email)));
             // Another address instead: the sheet goes back to the e-mail step, which mails a code again.
@@ -126,7 +127,7 @@ public final class SignInScreenTest {
             screen.type("0");
             screen.tap("primary");
             ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null && screen.texts().contains((String) vm.signInError.getValue()));
-            assertTrue(screen.texts().toString(), screen.texts().contains((String) vm.signInError.getValue()));
+            assertTrue("the server's reason: " + screen.texts(), screen.texts().contains("That code is not right."));
             assertNotNull(screen.find("code_field"));
 
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
@@ -193,6 +194,12 @@ public final class SignInScreenTest {
                 screen.idle();
             }
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            // Its first poll (5 s on) is answered not approved yet: the wait goes on.
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                screen.idle();
+            }
+            assertNotNull(screen.find(screen.activity.getString(R.string.google_browser_wait)));
             // The code expires unused: the wait ends, and the sheet offers the sign-in again.
             standIn.expireTv(android.net.Uri.parse(browser[0].getDataString()).getQueryParameter("code"));
             ScreenDriver.until("the wait's end", () -> {
