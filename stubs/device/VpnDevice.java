@@ -21,7 +21,8 @@ import org.robolectric.annotation.RealObject;
  * Stand-in for the device's VPN interface (a Robolectric shadow of VpnService.Builder, named in
  * src/test/resources/robolectric.properties): addresses, routes and DNS servers are checked as
  * numeric addresses, and establish() (null without VPN consent) hands out a file in the app's no-backup folder as the
- * interface's descriptor, whose DNS servers, apps let in and apps and routes kept out of the VPN it remembers. No packets flow through it.
+ * interface's descriptor, whose session name, MTU, addresses, routes, DNS servers, apps let in and apps and routes kept out
+ * of the VPN it remembers. No packets flow through it.
  */
 @Implements(VpnService.Builder.class)
 public class VpnDevice {
@@ -30,7 +31,14 @@ public class VpnDevice {
 
     /** The apps and the routes kept out of the last interface established, the apps let in (none: all) and its DNS servers. */
     public static volatile List<String> disallowedApps = List.of(), excludedRoutes = List.of(), allowedApps = List.of(), dnsServers = List.of();
+    /** The last interface's addresses and routes ("address/prefix"), its MTU and session name. */
+    public static volatile List<String> addresses = List.of(), routes = List.of();
+    public static volatile int mtu;
+    public static volatile String session;
     private final List<String> disallowed = new ArrayList<>(), excluded = new ArrayList<>(), allowed = new ArrayList<>(), dns = new ArrayList<>();
+    private final List<String> added = new ArrayList<>(), routed = new ArrayList<>();
+    private int mtuSet;
+    private String sessionSet;
 
     private VpnService.Builder checked(String address, int prefix, int most) {
         try {
@@ -46,12 +54,26 @@ public class VpnDevice {
 
     @Implementation
     protected VpnService.Builder addAddress(String address, int prefixLength) {
+        added.add(address + "/" + prefixLength);
         return checked(address, prefixLength, 128);
     }
 
     @Implementation
     protected VpnService.Builder addRoute(String address, int prefixLength) {
+        routed.add(address + "/" + prefixLength);
         return checked(address, prefixLength, 128);
+    }
+
+    @Implementation
+    protected VpnService.Builder setMtu(int value) {
+        mtuSet = value;
+        return builder;
+    }
+
+    @Implementation
+    protected VpnService.Builder setSession(String name) {
+        sessionSet = name;
+        return builder;
     }
 
     @Implementation
@@ -96,6 +118,10 @@ public class VpnDevice {
         excludedRoutes = List.copyOf(excluded);
         allowedApps = List.copyOf(allowed);
         dnsServers = List.copyOf(dns);
+        addresses = List.copyOf(added);
+        routes = List.copyOf(routed);
+        mtu = mtuSet;
+        session = sessionSet;
         File tun = new File(context.getNoBackupFilesDir(), "tun0");
         tun.createNewFile();
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

@@ -59,6 +59,11 @@ public class TunnelServiceTest {
         assertTrue(ConnectionStatus.isConnected());
         // The tunnel's DNS server is the config's, which blocks trackers when the account asks it to.
         assertEquals(java.util.List.of("10.64.0.1"), device.VpnDevice.dnsServers);
+        // The interface takes the config's address, its allowed IPs as routes and the packet size (1380 until one is picked), named for the app.
+        assertEquals(java.util.List.of("10.64.0.2/32"), device.VpnDevice.addresses);
+        assertEquals(java.util.List.of("0.0.0.0/0", "::/0"), device.VpnDevice.routes);
+        assertEquals(1380, device.VpnDevice.mtu);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), device.VpnDevice.session);
         ScreenDriver.until("the notice says Protected", () -> app.getString(com.cyrotra.client.web.R.string.details_status_protected)
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
