@@ -52,7 +52,7 @@ import tunnel.Protector;
  * is not rebuilt: start keeps the settings, opens the engine's socket to the peer, sends it a hello
  * the size of a handshake and keepalives, and counts what comes back; it moves no packets of the fd.
  * start's second number is the tunnel's MTU (the service hands it the VPN interface's), which stats
- * reports; no caller tells what its flag means: it is not used.
+ * reports with the config text it was started with, as the engine reports its settings; no caller tells what its flag means: it is not used.
  * Each socket it opens goes to the protector first (Go implements no Protector here, so
  * proxyProtector.protect is not answered). What the servers must match:
  * <ul>
@@ -86,17 +86,19 @@ public final class TunnelCore {
         final String endpoint;
         final long keepaliveMillis;
         final DatagramChannel peer;
+        final String config;
         final AtomicLong rx = new AtomicLong();
         final AtomicLong tx = new AtomicLong();
         volatile long lastAnswer;
         final Thread pump = new Thread(this, "tunnel");
 
-        Engine(long fd, long mtu, String endpoint, long keepaliveMillis, DatagramChannel peer) {
+        Engine(long fd, long mtu, String endpoint, long keepaliveMillis, DatagramChannel peer, String config) {
             this.fd = fd;
             this.mtu = mtu;
             this.endpoint = endpoint;
             this.keepaliveMillis = keepaliveMillis;
             this.peer = peer;
+            this.config = config;
         }
 
         void send(byte[] packet) throws IOException {
@@ -225,7 +227,7 @@ public final class TunnelCore {
             DatagramChannel peer = openSocket();
             try {
                 peer.connect(address(endpoint, 0));
-                Engine started = new Engine(fd, mtu, endpoint, keepalive * 1000L, peer);
+                Engine started = new Engine(fd, mtu, endpoint, keepalive * 1000L, peer, config);
                 started.send(hello(settings));
                 started.pump.setDaemon(true);
                 started.pump.start();
@@ -243,14 +245,14 @@ public final class TunnelCore {
         return engine != null;
     }
 
-    /** The counters of the running tunnel, in the engine's key=value form; "" when stopped. */
+    /** The counters of the running tunnel and its config, in the engine's key=value form; "" when stopped. */
     static synchronized String stats() {
         Engine e = engine;
         if (e == null) {
             return "";
         }
         return "fd=" + e.fd + "\nmtu=" + e.mtu + "\nendpoint=" + e.endpoint + "\ntx_bytes=" + e.tx.get() + "\nrx_bytes=" + e.rx.get()
-                + "\nlast_handshake_time_sec=" + e.lastAnswer / 1000L + "\n";
+                + "\nlast_handshake_time_sec=" + e.lastAnswer / 1000L + "\n" + e.config;
     }
 
     static synchronized void stop() {

@@ -64,6 +64,10 @@ public class TunnelServiceTest {
         assertEquals(java.util.List.of("0.0.0.0/0", "::/0"), device.VpnDevice.routes);
         assertEquals(1380, device.VpnDevice.mtu);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), device.VpnDevice.session);
+        // The engine gets the config's keys, keepalive and allowed IPs, and the default packet templates of a config that sets none.
+        String engine = Tunnel.stats();
+        assertTrue(engine, engine.contains("private_key=") && engine.contains("preshared_key=") && engine.contains("persistent_keepalive_interval=25\n")
+                && engine.contains("allowed_ip=0.0.0.0/0\nallowed_ip=::/0\n") && engine.contains("\ni1="));
         ScreenDriver.until("the notice says Protected", () -> app.getString(com.cyrotra.client.web.R.string.details_status_protected)
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
