@@ -118,6 +118,25 @@ public class TunnelServiceTest {
         }
     }
 
+    /** A signed-in device's config as the server made it: the interface takes its address, its DNS server and its allowed IPs. */
+    @Test
+    public void theServersConfigSetsUpTheInterface() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        server.ApiStandIn standIn = server.ApiStandIn.start();
+        unnamed.VpnViewModel vm = new unnamed.VpnViewModel(app);
+        ScreenDriver.signIn(vm, "iface-" + java.util.UUID.randomUUID() + "@mail.example");
+        ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        assertEquals(java.util.List.of(standIn.data.getString("dns")), device.VpnDevice.dnsServers);
+        assertTrue(device.VpnDevice.addresses.toString(), device.VpnDevice.addresses.size() == 1 && device.VpnDevice.addresses.get(0).matches("10\\.64\\.\\d+\\.\\d+/32"));
+        assertEquals(java.util.List.of("0.0.0.0/0", "::/0"), device.VpnDevice.routes);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        await(DisconnectedState.class);
+        service.destroy();
+    }
+
     @Test
     public void aSignOutTakesTheTunnelDown() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
