@@ -59,6 +59,15 @@ public class TunnelServiceTest {
         assertTrue(ConnectionStatus.isConnected());
         // The tunnel's DNS server is the config's, which blocks trackers when the account asks it to.
         assertEquals(java.util.List.of("10.64.0.1"), device.VpnDevice.dnsServers);
+        // The interface takes the config's address, its allowed IPs as routes and the packet size (1380 until one is picked), named for the app.
+        assertEquals(java.util.List.of("10.64.0.2/32"), device.VpnDevice.addresses);
+        assertEquals(java.util.List.of("0.0.0.0/0", "::/0"), device.VpnDevice.routes);
+        assertEquals(1380, device.VpnDevice.mtu);
+        assertEquals(app.getString(com.cyrotra.client.web.R.string.app_name), device.VpnDevice.session);
+        // The engine gets the config's keys, keepalive and allowed IPs, and the default packet templates of a config that sets none.
+        String engine = Tunnel.stats();
+        assertTrue(engine, engine.contains("private_key=") && engine.contains("preshared_key=") && engine.contains("persistent_keepalive_interval=25\n")
+                && engine.contains("allowed_ip=0.0.0.0/0\nallowed_ip=::/0\n") && engine.contains("\ni1="));
         ScreenDriver.until("the notice says Protected", () -> app.getString(com.cyrotra.client.web.R.string.details_status_protected)
                 .equals(shadowOf(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1)).getContentText()));
         // The status notice's channel is named for the app, not for the support channel of Settings.
@@ -107,6 +116,25 @@ public class TunnelServiceTest {
             await(DisconnectedState.class);
             ConnectionStatus.account = account;
         }
+    }
+
+    /** A signed-in device's config as the server made it: the interface takes its address, its DNS server and its allowed IPs. */
+    @Test
+    public void theServersConfigSetsUpTheInterface() throws Exception {
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        server.ApiStandIn standIn = server.ApiStandIn.start();
+        unnamed.VpnViewModel vm = new unnamed.VpnViewModel(app);
+        ScreenDriver.signIn(vm, "iface-" + java.util.UUID.randomUUID() + "@mail.example");
+        ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
+        await(ReportEvent.class);
+        assertEquals(java.util.List.of(standIn.data.getString("dns")), device.VpnDevice.dnsServers);
+        assertTrue(device.VpnDevice.addresses.toString(), device.VpnDevice.addresses.size() == 1 && device.VpnDevice.addresses.get(0).matches("10\\.64\\.\\d+\\.\\d+/32"));
+        assertEquals(java.util.List.of("0.0.0.0/0", "::/0"), device.VpnDevice.routes);
+        service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
+        await(DisconnectedState.class);
+        service.destroy();
     }
 
     @Test
