@@ -310,12 +310,15 @@ public final class DevicesScreenTest {
             for (int i = 0; i < 40; i++, Thread.sleep(25)) {
                 assertNotNull(vm.prefs.getConfigFor(vm.selectedServerId.getValue()));
             }
+            // The tunnel comes up on it, and so goes down with this service, not after it.
+            ScreenDriver.until("the tunnel up on the kept config", () -> ConnectionStatus.state.getValue() instanceof unnamed.ReportEvent);
         } finally {
             ProxySelector.setDefault(roads);
             System.setProperty("inbox.serverX25519", inboxKey);
             unnamed.ApiClient.recentFailures.failedAt.clear();
             first.destroy();
         }
+        ScreenDriver.until("the first tunnel down", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
         long id = ((DeviceInfo) vm.api.listDevices(vm.prefs.getString("device_public_key", "")).devices.get(0)).id;
         otherDevice(email, "/v1/devices/replace", new JSONObject().put("device_id", id).put("current_public_key", "other"));
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class).create().startCommand(0, 1);
