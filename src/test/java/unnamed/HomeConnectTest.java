@@ -207,6 +207,7 @@ public class HomeConnectTest {
         ShadowVpnService.setPrepareResult(null);
         // Auto-connect, kept on from an account signed out before, has no location set up to go to: the open asks nothing.
         app.getSecurePrefs().setFlag("auto_connect", true);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS"); // notices already allowed
         try (ScreenDriver screen = ScreenDriver.start()) {
             // Signed out there is no set-up to finish: the row says that sites see the real address.
             assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.quiet_anyone_sees_ip)));
@@ -228,6 +229,9 @@ public class HomeConnectTest {
             Thread.sleep(500);
             screen.idle();
             assertNull("no Disconnect after it", shadowOf(app).getNextStartedService());
+            // Notices already allowed, the first connect asks nothing and keeps its one question for a later connect (were they taken back).
+            assertNull(shadowOf(screen.activity).getLastRequestedPermission());
+            assertFalse(vm.prefs.prefs.getBoolean("asked_notifications", false));
         } finally {
             app.getSecurePrefs().setFlag("auto_connect", false);
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
