@@ -63,6 +63,8 @@ public class FirstConnectSignalsTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
             until("the plans", () -> ((PlanLimits) shown.plansFlow.getValue()).firstConnectPro);
+            // Open but not connected yet, the app notes no first connect.
+            assertEquals(-1L, signals.getLong("first_connect_day", -1L));
             screen.tap("\u2026");
             Intent connect = shadowOf(app).getNextStartedService();
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, connect).create().startCommand(0, 1);
