@@ -24,6 +24,8 @@ public final class HomeScreenStartTest {
             assertEquals(home[3] - home[1], protection[3] - protection[1], 1);
             // A screen reader hears which tab is open: the Home tab's button says it is the selected one.
             assertEquals(Boolean.TRUE, SettingsScreenTest.property(screen, "tab_home", unnamed.ElementKeys.SELECTED));
+            // A fresh install's theme follows the system: a phone in day mode starts in the light colours.
+            assertEquals(unnamed.ProColors.LIGHT.background, unnamed.AppTheme.palette());
         }
     }
 }
