@@ -81,6 +81,16 @@ public final class TvSignInTest {
             // With auto-connect off, the Protection tab opens focused on its Review card, not on the tab bar.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_protection));
             assertTrue(focusedOn(screen, screen.activity.getString(com.cyrotra.client.web.R.string.protection_status_review)));
+            // The Locations tab opens focused on the chosen location's row.
+            String chosen = ((MainActivity) screen.activity).getViewModel().selectedServerId.getValue();
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_locations));
+            assertTrue(chosen, focusedOn(screen, "server_" + chosen));
+            // Left on the next row, the tab comes back focused on that row.
+            screen.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(focusedOn(screen, "server_preview-Amsterdam"));
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_protection));
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_locations));
+            assertTrue(focusedOn(screen, "server_preview-Amsterdam"));
             screen.tap(home);
             // The Home tab opens focused on its button; the remote's down key takes the focus row by row to the home tab's sign-in row, and its center key opens it.
             assertTrue(focusedOn(screen, home));
@@ -111,7 +121,11 @@ public final class TvSignInTest {
             ScreenDriver.until("the TV's code", () -> userCode(screen) != null);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.language_title));
             assertNotNull("the sign-in page's Language opens the language sheet", screen.find("languages"));
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            // Escape held over a frame is still one back: it closes the language sheet, not the sign-in under it.
+            screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+            screen.idle();
+            screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE));
+            screen.idle();
             ScreenDriver.until("the TV's code again", () -> userCode(screen) != null);
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.signin_continue_email));
             String email = "tv-new-" + UUID.randomUUID() + "@mail.example";
@@ -296,7 +310,16 @@ public final class TvSignInTest {
                 }
             });
             try {
-                standIn.approveTv(userCode(screen), email);
+                // In the background the TV polls no more: approved meanwhile, it redeems the code only once it is back.
+                String code = userCode(screen);
+                screen.controller.pause().stop();
+                standIn.approveTv(code, email);
+                for (int i = 0; i < 40; i++) {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    Thread.sleep(25);
+                }
+                assertEquals(1, redeeming.getCount());
+                screen.controller.start().resume();
                 ScreenDriver.until("the redeem", () -> {
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                     return redeeming.getCount() == 0;
@@ -316,6 +339,12 @@ public final class TvSignInTest {
                 return vm.loggedInFlow.getValue() && screen.find("signin") == null;
             });
             assertEquals(email, vm.accountFlow.getValue().email);
+            // The TV registers as a TV: the account's device list names this device so.
+            ScreenDriver.until("the TV's registration", () -> vm.configuredFlow.getValue());
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab2_account));
+            screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.devices_title));
+            ScreenDriver.until("the TV in the device list", () -> vm.devices.getValue() != null && vm.devices.getValue().devices.stream()
+                    .anyMatch(device -> ((unnamed.DeviceInfo) device).isCurrent && "android-tv".equals(((unnamed.DeviceInfo) device).platform)));
         }
     }
 }
