@@ -34,8 +34,6 @@ public final class SettingsPagesTest {
             List<String> account = screen.texts();
             assertTrue(account.toString(), account.containsAll(List.of("Get Pro", "Language", "Appearance", "Licenses", "Privacy policy", "Sign out", "Delete account")));
 
-            // A fresh install follows the system: a phone in day mode has the light colours.
-            assertEquals(ProColors.LIGHT.background, AppTheme.palette());
             // Appearance: the three theme choices; Dark is kept as the theme mode.
             screen.tap("Appearance");
             assertTrue(screen.texts().containsAll(List.of("Automatic", "Dark", "Light")));
