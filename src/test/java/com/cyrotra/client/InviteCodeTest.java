@@ -69,7 +69,10 @@ public final class InviteCodeTest {
             ScreenDriver.until("the chooser", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             Intent chooser = shadowOf(screen.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            // A plain text to send, so the chooser offers the apps that send text.
+            assertEquals(Intent.ACTION_SEND + " text/plain", send.getAction() + " " + send.getType());
+            String text = send.getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.contains(own) && text.contains("invitee-") && text.endsWith(" 7 bonus days."));
 
             // Another account, which took an invite on its other phone, signs in here: it is refused another.
