@@ -40,6 +40,9 @@ public final class QrScanTest {
             // The scanner is asked for QR codes only.
             assertEquals("com.google.zxing.client.android.SCAN", scan.intent.getAction());
             assertEquals("QR_CODE", scan.intent.getStringExtra("SCAN_FORMATS"));
+            // The page's prompt over the camera, no beep, and the scan turns with the phone.
+            assertEquals("Scan the TV code false false", scan.intent.getStringExtra("PROMPT_MESSAGE") + " "
+                    + scan.intent.getBooleanExtra("BEEP_ENABLED", true) + " " + scan.intent.getBooleanExtra("SCAN_ORIENTATION_LOCKED", true));
             ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
             ((BaseComponentActivity) turned.activity).onActivityResult(scan.requestCode, Activity.RESULT_OK,
                     new Intent().putExtra("SCAN_RESULT", "https://account.service.example/tv?code=ZZZZ"));
