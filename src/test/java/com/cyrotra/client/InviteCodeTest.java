@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.ApiStandIn;
 import unnamed.ApiClient;
+import unnamed.ApiException;
 import unnamed.SecurePrefs;
 import unnamed.VpnViewModel;
 
@@ -63,6 +64,13 @@ public final class InviteCodeTest {
             // The bonus days leave the free allowance coming back by the next midnight.
             assertTrue(viewModel.accountFlow.getValue().limitResetAt() - System.currentTimeMillis() <= 86400000L);
             assertEquals("", viewModel.prefs.getStringOr("pending_invite", "x"));
+            // The invite is taken for good (confirmed): the server refuses the account another.
+            try {
+                ApiClient.call(viewModel.api, "POST", "/v1/invites/redeem", new JSONObject().put("code", code), true);
+                throw new AssertionError("a second invite was taken");
+            } catch (Exception e) {
+                assertEquals("too_late", ((ApiException) e).code);
+            }
 
             // The account's own code goes out through the chooser.
             screen.tap(screen.activity.getString(R.string.invite_share));
