@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
+import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The review statistics: the first launch notes when the app was first seen, and later launches keep it; the
@@ -54,6 +58,15 @@ public class ReviewStatsTest {
         SharedPreferences review = app.getSharedPreferences("teal_review", 0);
         try (ScreenDriver screen = ScreenDriver.start()) {
             AccountJobsTest.until("the spent allowance", () -> review.getLong("last_limit", 0L) > 0L);
+            // Spent again within the hour (past the start call's kept answers): the time noted stays.
+            long limitAt = review.getLong("last_limit", 0L);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
+            AccountJobsTest.standIn.useBytes(email, 1024L);
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            shown.refreshUsage();
+            AccountJobsTest.until("the account again", () -> shown.accountFlow.getValue().usedBytes > account.quotaBytes);
+            screen.idle();
+            assertEquals(limitAt, review.getLong("last_limit", 0L));
             ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 3L << 20, 0L));
             AccountJobsTest.until("the session's traffic", () -> review.getLong("session_bytes", 0L) == 3L << 20);
             // A smaller count is a new session: the last one's traffic moves into the total.
