@@ -85,4 +85,22 @@ public class ReviewStatsTest {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
     }
+
+    @Test
+    public void aProPlanIsNotedWhenFirstSeen() throws Exception {
+        SharedPreferences review = app.getSharedPreferences("teal_review", 0);
+        String email = AccountJobsTest.email("pia");
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
+            AccountJobsTest.until("the Pro plan", () -> review.getLong("pro_since", 0L) > 0L);
+            long proSince = review.getLong("pro_since", 0L);
+            // A later answer for the same plan keeps the time it was first seen.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
+            AccountJobsTest.standIn.useBytes(email, 1024L);
+            vm.refreshUsage();
+            AccountJobsTest.until("the account again", () -> vm.accountFlow.getValue().usedBytes >= 1024L);
+            screen.idle();
+            assertEquals(proSince, review.getLong("pro_since", 0L));
+        }
+    }
 }
