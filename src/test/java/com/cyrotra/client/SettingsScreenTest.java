@@ -202,6 +202,8 @@ public final class SettingsScreenTest {
             screen.tap("Data leak monitor");
             // No check has run: the Pro page does not say that no leak was found.
             assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_all_clear)));
+            // It watches the account's own address.
+            assertTrue(screen.texts().toString(), screen.texts().contains("watch@example.com"));
             // The sources line, at the page's foot, opens into where the leak data comes from.
             screen.drag(180, 700, 100);
             screen.tap(screen.find("monitor_sources"));
@@ -248,7 +250,11 @@ public final class SettingsScreenTest {
             assertFalse(screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_later)));
             // Back on the code step goes to the address (not out of the page), whose Send code mails a new code.
             screen.key(KeyEvent.KEYCODE_ESCAPE);
-            screen.tap("Send code");
+            // While it sends (the stand-in held), the page is busy.
+            synchronized (standIn) {
+                screen.tap("Send code");
+                assertEquals("busy", viewModel.confirmState.getValue());
+            }
             ScreenDriver.until("the code step again", () -> screen.texts().contains("We sent a code to leaks@example.com."));
 
             // A wrong code is refused; the mailed one adds the address.
