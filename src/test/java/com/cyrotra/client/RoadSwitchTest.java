@@ -402,10 +402,12 @@ public class RoadSwitchTest {
             kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
             // With connect keys off, the tunnel connects with the stored config, not a fresh profile.
             prefs.putString("connect_keys_on", "0");
+            prefs.prefs.edit().putInt("tunnel_mtu", 1280).commit(); // a packet size picked below the config's MTU (1380)
             prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:" + dead).replace("# Ports = 51820", "# Ports = " + dead + ", " + live).replace("Keepalive = 25", "Keepalive = 1"));
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
             TunnelServiceTest.await(ReportEvent.class);
             assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + dead));
+            long fd = bytes("fd=");
             SharedPreferences days = app.getSharedPreferences("teal_usage", 0);
             String today = "d:" + LocalDate.now();
             long before = days.getLong(today, 0L) - DailyByteCounterTest.carried();
@@ -417,6 +419,8 @@ public class RoadSwitchTest {
             later(4); // checked twice on the dead port, then the ports are raced
             // A loaded host may note the change only after both moves of the clock: it moves on meanwhile.
             withClock("the answering port", () -> Tunnel.stats().contains("endpoint=127.0.0.1:" + live));
+            // The engine restarts on the same interface, at the packet size picked.
+            assertTrue(Tunnel.stats(), Tunnel.stats().contains("fd=" + fd + "\nmtu=1280\n"));
             // The port is stored just after the engine moved to it.
             ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
             // The day's counter holds what both runs of the engine carried, but for a keepalive (32 bytes) that the old engine may
