@@ -280,6 +280,9 @@ public final class LocationsScreenTest {
             screen.tap("Fastest location");
             assertFalse(vm.selectedServerId.getValue(), vm.serverList.getValue().stream().filter(s -> s.serverId.equals(vm.selectedServerId.getValue())).findFirst().get().requiresUpgrade);
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
+            // With Pro locations locked in its list, the home card marks none Fastest.
+            screen.tap(screen.activity.getString(R.string.tab2_home));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Amsterdam"));
             // Tokyo itself opens the Pro sheet, and the location stays.
             String selected = vm.selectedServerId.getValue();
             screen.tap(screen.activity.getString(R.string.tab_locations));
