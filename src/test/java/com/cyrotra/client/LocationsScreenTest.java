@@ -105,7 +105,7 @@ public final class LocationsScreenTest {
             JSONArray more = new JSONArray();
             for (String name : new String[]{"Tallis", "S\u00e3o Paulo", "Lisbon", "Tallinn"}) {
                 more.put(new JSONObject(ApiStandIn.start().data.getJSONArray("servers").getJSONObject(0).toString()).put("id", name).put("name", name)
-                        .put("status", name.equals("Tallinn") ? "offline" : "online"));
+                        .put("status", name.equals("Tallinn") ? "offline" : "online").put("reach", name.equals("Tallis") ? "may_fail" : "ok"));
             }
             List<ServerEndpoint> servers = new ArrayList<>(vm.serverList.getValue());
             servers.addAll(vm.api.parseServers(new JSONObject().put("servers", more)));
@@ -137,6 +137,8 @@ public final class LocationsScreenTest {
             assertTrue(screen.texts().toString(), screen.texts().indexOf("Tallis") < screen.texts().indexOf("Tallinn"));
             // The offline one says so on its row.
             assertEquals(screen.texts().toString(), screen.texts().indexOf("Tallinn") + 1, screen.texts().indexOf(screen.activity.getString(R.string.server_status_temporarily_offline)));
+            // One the server says may not be reached from here says so on its row.
+            assertEquals(screen.texts().toString(), screen.texts().indexOf("Tallis") + 1, screen.texts().indexOf(screen.activity.getString(R.string.location_row_may_fail)));
             // Hits come closest first, as in the first commit's search: a name that starts with the query before one that holds it.
             screen.view().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(4, 0);
             screen.type("lis");
@@ -245,6 +247,11 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.tab_locations));
             // Answering fastest, the picked location is marked so on the home card.
             vm.serverList.getValue().forEach(s -> vm.upsertFreshLatency(s.serverId, s.serverId.equals("jp-tyo-1") ? 20 : 80));
+            screen.tap(screen.activity.getString(R.string.tab2_home));
+            assertTrue(screen.texts().toString(), screen.texts().contains("Tokyo · " + screen.activity.getString(R.string.home_fastest)));
+            // A little slower than the fastest (within 15% and 10 ms of it), the picked location stays marked so.
+            screen.tap(screen.activity.getString(R.string.tab_locations));
+            vm.serverList.getValue().forEach(s -> vm.upsertFreshLatency(s.serverId, s.serverId.equals("jp-tyo-1") ? 30 : 20));
             screen.tap(screen.activity.getString(R.string.tab2_home));
             assertTrue(screen.texts().toString(), screen.texts().contains("Tokyo · " + screen.activity.getString(R.string.home_fastest)));
             // Its 20 ms gone stale (its last probe failed), it is Fastest no more: the Fastest location row would pick another.
