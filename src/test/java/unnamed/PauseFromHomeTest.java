@@ -18,7 +18,6 @@ import com.cyrotra.client.web.R;
 
 import java.time.Duration;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowVpnService;
-
-import server.ApiStandIn;
 
 /** While connected, the home tab counts the session's time and offers its pause choices to a Pro account only; 15 minutes pauses the tunnel. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +42,8 @@ public class PauseFromHomeTest {
     @Test
     public void aProAccountPausesTheTunnelFromTheHomeTab() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
-        ScreenDriver.signIn(vm, email("pia"));
+        String email = email("pia");
+        ScreenDriver.signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
         ShadowVpnService.setPrepareResult(null);
         ServiceController<CyroTraService> service = null;
@@ -60,8 +58,8 @@ public class PauseFromHomeTest {
             until("the account", () -> shown.accountRef.getValue() != null);
             screen.idle();
             assertNull(screen.find("home_pause"));
-            String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
-            ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
+            // Paid once the app's own requests are answered, so no answer sent before the payment lands after it as a plan ended.
+            WebCheckoutTest.payElsewhereOnceQuiet(screen, shown, email);
             shown.refreshUsage();
 
             until("the pause choices", () -> screen.find("home_pause") != null);
