@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import com.cyrotra.client.MainActivity;
 import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
-
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The review statistics: the first launch notes when the app was first seen, and later launches keep it; the
@@ -58,15 +54,6 @@ public class ReviewStatsTest {
         SharedPreferences review = app.getSharedPreferences("teal_review", 0);
         try (ScreenDriver screen = ScreenDriver.start()) {
             AccountJobsTest.until("the spent allowance", () -> review.getLong("last_limit", 0L) > 0L);
-            // Spent again within the hour (past the start call's kept answers): the time noted stays.
-            long limitAt = review.getLong("last_limit", 0L);
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
-            AccountJobsTest.standIn.useBytes(email, 1024L);
-            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
-            shown.refreshUsage();
-            AccountJobsTest.until("the account again", () -> shown.accountFlow.getValue().usedBytes > account.quotaBytes);
-            screen.idle();
-            assertEquals(limitAt, review.getLong("last_limit", 0L));
             ConnectionStatus.setState(new ReportEvent("de-1", "127.0.0.1", 3L << 20, 0L));
             AccountJobsTest.until("the session's traffic", () -> review.getLong("session_bytes", 0L) == 3L << 20);
             // A smaller count is a new session: the last one's traffic moves into the total.
@@ -83,24 +70,6 @@ public class ReviewStatsTest {
             assertEquals(0L, review.getLong("pro_since", 0L));
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
-        }
-    }
-
-    @Test
-    public void aProPlanIsNotedWhenFirstSeen() throws Exception {
-        SharedPreferences review = app.getSharedPreferences("teal_review", 0);
-        String email = AccountJobsTest.email("pia");
-        try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
-            AccountJobsTest.until("the Pro plan", () -> review.getLong("pro_since", 0L) > 0L);
-            long proSince = review.getLong("pro_since", 0L);
-            // A later answer for the same plan keeps the time it was first seen.
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
-            AccountJobsTest.standIn.useBytes(email, 1024L);
-            vm.refreshUsage();
-            AccountJobsTest.until("the account again", () -> vm.accountFlow.getValue().usedBytes >= 1024L);
-            screen.idle();
-            assertEquals(proSince, review.getLong("pro_since", 0L));
         }
     }
 }

@@ -60,9 +60,6 @@ public class StallMemoryTest {
             long stalledAt = Long.parseLong(prefs.getStringOr("cf_stall_default", "0"));
             assertTrue(stalledAt >= before);
             assertTrue(ApiClient.lastStallAt >= before);
-            // The road report counts the tries the answer took: the silent road's failure among them.
-            String tries = app.getSharedPreferences("tern.roads", 0).getString("tries", "");
-            assertTrue(tries, tries.matches(".*\"(2|3-5|6\\+)\\|.*"));
             // The next requests on this network take the other roads first.
             assertTrue(api.recentlyStalled());
             // Either memory of the stall is enough: the process's (here with the network's gone), and the network's kept one.

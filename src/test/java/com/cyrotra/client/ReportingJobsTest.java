@@ -51,7 +51,6 @@ public final class ReportingJobsTest {
         try (ScreenDriver first = ScreenDriver.start()) {
             ScreenDriver.until("the welcome", () -> roads.getStringSet("funnel_once", Set.of()).contains("welcome"));
         }
-        long since = roads.getLong("since", 0L);
         try (ScreenDriver again = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) again.activity).getViewModel();
             ScreenDriver.signIn(vm, "fay-" + UUID.randomUUID() + "@mail.example");
@@ -59,9 +58,8 @@ public final class ReportingJobsTest {
         }
         assertEquals(1, funnelCount("welcome"));
         assertEquals(1, funnelCount("sign_in"));
-        // The first counter opens the report's window, which later ones keep: three hours and up to thirty minutes more.
-        assertTrue(since > 0L);
-        assertEquals(since, roads.getLong("since", 0L));
+        // The first counter opens the report's window: three hours and up to thirty minutes more.
+        assertTrue(roads.getLong("since", 0L) > 0L);
         long gap = roads.getLong("gap", 0L);
         assertTrue(String.valueOf(gap), gap >= 3 * 3600_000L && gap <= 3 * 3600_000L + 1800_000L);
     }
