@@ -48,6 +48,17 @@ public final class ScreenDriver implements AutoCloseable {
     public ScreenDriver(ActivityController<? extends Activity> controller) {
         this.controller = controller;
         this.activity = controller.get();
+        // The update check that the activity's resume starts brings the update card above the home's rows when it answers:
+        // it is waited for, so that no row moves under a later tap.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("update-check")) {
+                try {
+                    thread.join(10000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
         idle();
     }
 
