@@ -45,7 +45,13 @@ public class DailyByteCounterTest {
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
         await(ReportEvent.class);
         until("the first tunnel's bytes", () -> carried() > 0L && days.getLong(today, 0L) == before + carried());
-        // What the engine carried after the last count is counted when it stops.
+        // What the engine carried after the last count is counted when it stops: the once-a-second count is held off first.
+        java.lang.reflect.Field field = CyroTraService.class.getDeclaredField("ticks");
+        field.setAccessible(true);
+        ((java.util.concurrent.Future<?>) field.get(service.get())).cancel(false);
+        field = CyroTraService.class.getDeclaredField("worker");
+        field.setAccessible(true);
+        ((java.util.concurrent.ExecutorService) field.get(service.get())).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
         until("bytes not counted yet", () -> RoadSwitchTest.bytes("tx_bytes=") + RoadSwitchTest.bytes("rx_bytes=") > carried());
         long carried = RoadSwitchTest.bytes("tx_bytes=") + RoadSwitchTest.bytes("rx_bytes=");
         service.withIntent(stop).startCommand(0, 2);

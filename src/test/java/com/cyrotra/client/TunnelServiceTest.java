@@ -218,6 +218,7 @@ public class TunnelServiceTest {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         app.getSecurePrefs().setActiveConfig(config("nowhere.invalid:51820"));
+        ConnectionStatus.setState(DisconnectedState.INSTANCE); // a Failed that an earlier test left would pass the wait below at once
         ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
         await(Failed.class);
         assertEquals(app.getString(com.cyrotra.client.web.R.string.connect_detail_unreachable, "nowhere.invalid"), ((Failed) ConnectionStatus.state.getValue()).reason);
