@@ -29,6 +29,8 @@ public class InboxRoadTest {
     @Test
     public void withTheDirectRoadsBlockedTheListedEdgeIsTriedBeforeTheInbox() throws Exception {
         ApiStandIn standIn = ApiStandIn.start();
+        // An inbox miss in an earlier class leaves the road resting (each test's clock starts again): this test starts with none.
+        NostrRelay.lastSuccessTime = 0L;
         SecurePrefs prefs = ((TealApp) RuntimeEnvironment.getApplication()).getSecurePrefs();
         ApiClient api = new ApiClient(prefs, false);
         String edge = "edge-1.aster.example";
