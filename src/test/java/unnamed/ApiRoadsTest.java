@@ -61,6 +61,7 @@ public class ApiRoadsTest {
         prefs.putValue("edges_fetched", new org.json.JSONObject().put("edges", new org.json.JSONArray().put("edge-1.aster.example")).toString());
         ApiClient api = new ApiClient(prefs, false);
         ApiClient.warmingKey = ""; // the race an earlier test ran on this network holds off another for 30 s
+        ApiClient.startLatch = null; // and one still running would make this request only wait behind it
         api.listLocations();
         String warm = api.warmEndpoint();
         assertTrue(String.valueOf(warm), warm != null && warm.startsWith("https://api.aster.example"));
