@@ -227,7 +227,8 @@ public class WebCheckoutTest {
                 screen.drag(160, 200, 50);
             }
             screen.tap(getPro);
-            ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
+            // The ways to pay, drawn above it, come with their own answer: once they stand, nothing pushes it back below the fold.
+            ScreenDriver.until("the crypto price and the ways to pay", () -> screen.find("pro_crypto") != null && screen.find("pay_way_card") != null);
             for (int i = 0; i < 20 && screen.find("pro_crypto").boundsInRoot()[3] > 456; i++) {
                 screen.drag(160, 400, 250);
             }
