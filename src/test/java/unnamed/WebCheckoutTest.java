@@ -46,6 +46,8 @@ public class WebCheckoutTest {
 
     @Test
     public void aPlanCheckoutOpensTheAccountSiteAndAPaidCryptoOrderMakesThePlanPro() throws Exception {
+        // A stall in the last 30 minutes skips the account site (below): a request of an earlier test that timed out leaves one in the process.
+        ApiClient.lastStallAt = 0L;
         VpnViewModel vm = new VpnViewModel(app);
         String email = AccountJobsTest.email("pay");
         AccountJobsTest.signIn(vm, email);
@@ -201,11 +203,11 @@ public class WebCheckoutTest {
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             // Ten minutes on the checkout page: the app, back, still watches (for up to 30 minutes after the checkout).
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(10));
+            int asked = java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/account");
             screen.controller.pause().resume();
-            // The watch asks every 3 s for a minute: a payment that lands some 10 s after the app came back still turns it Pro.
-            for (int i = 0; i < 400; i++, Thread.sleep(25)) {
-                screen.idle();
-            }
+            // The watch asks every 3 s for a minute: a payment that lands after its fourth ask, some 10 s after the app came back, still turns it Pro
+            // (counted in the watch's asks: the test's own loop, stretched on a loaded machine, could outlast the watch's minute).
+            ScreenDriver.until("the watch's fourth ask", () -> java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/account") >= asked + 6);
             // The resume's own refreshes end first, then the payment lands.
             payElsewhereOnceQuiet(screen, vm, email);
             VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
