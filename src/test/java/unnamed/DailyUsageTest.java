@@ -47,6 +47,9 @@ public class DailyUsageTest {
             until("the allowance", () -> screen.texts().contains(left));
             // The day's total reads in whole gigabytes.
             assertTrue(screen.texts().toString(), screen.texts().contains("of 10 GB today"));
+            // The start's own account refreshes end first: one answered after the refresh below would show the earlier use again.
+            until("the start's refreshes", () -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+                    .noneMatch(frame -> frame.getClassName().equals(PendingRunner.class.getName())));
             // Half used, under four fifths, the Account tab's plan card shows the day's use in the plain colour, not the warning colour.
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes / 2 - (3L << 20));
             shown.refreshUsage();
