@@ -86,6 +86,8 @@ public final class InviteCodeTest {
             // Another account, which took an invite on its other phone, signs in here: it is refused another.
             String second = "second-" + UUID.randomUUID() + "@mail.example";
             DevicesScreenTest.otherDevice(second, "/v1/invites/redeem", new JSONObject().put("code", code).put("confirm", true));
+            // The applied invite's account refresh rotates the device key: saved after the sign-out, its key, pending on the server, failed the next set-up.
+            ScreenDriver.until("the key rotation", () -> !"0".equals(viewModel.prefs.getStringOr("rotation_next_at", "0")) && !unnamed.KeyRotation.running.get());
             viewModel.signOut();
             ScreenDriver.until("the sign-out", () -> !viewModel.isSigningOut && !viewModel.api.hasRefreshToken());
             ScreenDriver.signIn(viewModel, second);
