@@ -158,6 +158,8 @@ public final class DevicesScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+            // The sign-in's list (its one device), landing after the page's, took the added devices off the page.
+            ScreenDriver.until("the sign-in's device list", () -> vm.devices.getValue() != null);
             for (int i = 1; i <= 9; i++) {
                 ApiStandIn.start().addDevice(email, "Phone " + i);
             }
