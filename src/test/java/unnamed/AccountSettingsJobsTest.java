@@ -157,6 +157,8 @@ public final class AccountSettingsJobsTest {
     @Test
     public void trackerBlockingTurnsOnForAProAccount() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
+            // A key rotation still running for an earlier test (the flag is process-wide) would make the sign-in's own skip.
+            ScreenDriver.until("no key rotation of an earlier test", () -> !KeyRotation.running.get());
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("block"));
             ShadowVpnService.setPrepareResult(null);
             shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
