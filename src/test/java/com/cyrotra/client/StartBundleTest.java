@@ -55,10 +55,14 @@ public final class StartBundleTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signInPro(vm, "pro-" + UUID.randomUUID() + "@mail.example");
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // The signed-out start call has answered: while it runs, no other starts (its askers wait for it).
+            ScreenDriver.until("the signed-out start call's answers", () -> startCalls() >= 1);
             // A minute on, the next start call brings the Pro account's answers, kept 20 s for the askers.
             ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
             screen.tap("Account");
             ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
+            // Answered before the sign-out: an answer that lands after the next sign-in is taken for that session's.
+            ScreenDriver.until("the Pro start call's answers", () -> startCalls() >= 2);
             vm.signOut();
             ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
             ScreenDriver.signIn(vm, free);
@@ -79,6 +83,7 @@ public final class StartBundleTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "late-" + UUID.randomUUID() + "@mail.example");
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            ScreenDriver.until("the signed-out start call's answers", () -> startCalls() >= 1);
             // A minute on, the next start call brings the free account's answers; the account pays on the web.
             ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
             screen.tap("Account");
@@ -92,6 +97,11 @@ public final class StartBundleTest {
             vm.refreshUsage();
             ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
         }
+    }
+
+    /** The start calls answered in this test (each logs how soon its answers were ready). */
+    private static long startCalls() {
+        return ShadowLog.getLogsForTag("Teal").stream().filter(log -> log.msg.contains(" answers ready in ")).count();
     }
 
     @Test
