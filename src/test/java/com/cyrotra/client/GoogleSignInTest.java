@@ -76,7 +76,8 @@ public final class GoogleSignInTest {
     public void aSecondGoogleSignInSoonAfterSendsAFreshProof() throws Exception {
         try (ScreenDriver driver = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) driver.activity).getViewModel();
-            ScreenDriver.until("the device key", () -> vm.requestConfig() != null);
+            // The public list's first location is picked, so that the sign-in carries it.
+            ScreenDriver.until("the device key and a location", () -> vm.requestConfig() != null && vm.selectedServerId.getValue() != null);
             String first = "ga-" + UUID.randomUUID() + "@gmail.example";
             vm.runAuthAction(new unnamed.TokenSignInBlock(vm, idToken(first), null), false);
             ScreenDriver.until("the first sign-in", () -> vm.loggedInFlow.getValue());
