@@ -58,6 +58,11 @@ public final class MaintenanceSheetTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.matches("1 h 3[45] min")));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains(title));
+            // Once the start's bundled call ended, its status is taken from the answers it keeps for 20 s, as the start's check takes it
+            // when the bundle comes within its 4 s wait (under load it may come later, after the check asked on its own): Check again asks the server.
+            unnamed.ApiClient api = ((MainActivity) screen.activity).getViewModel().api;
+            ScreenDriver.until("the start's bundle", () -> api.pollLatchAt != 0L && api.pollLatch == null);
+            unnamed.ApiClient.cachedAnswer(api, "/v1/status?platform=android");
             // An end already past gives no time left to count down.
             standIn.data.getJSONObject("status").put("until", java.time.OffsetDateTime.now().minusMinutes(5).toString());
             screen.tap(checkAgain);

@@ -81,7 +81,8 @@ public final class TvSignInTest {
             // With auto-connect off, the Protection tab opens focused on its Review card, not on the tab bar.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_protection));
             assertTrue(focusedOn(screen, screen.activity.getString(com.cyrotra.client.web.R.string.protection_status_review)));
-            // The Locations tab opens focused on the chosen location's row.
+            // The Locations tab opens focused on the chosen location's row (the public list's first, once it came).
+            ScreenDriver.until("the public locations and their pick", () -> ((MainActivity) screen.activity).getViewModel().selectedServerId.getValue() != null);
             String chosen = ((MainActivity) screen.activity).getViewModel().selectedServerId.getValue();
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_locations));
             assertTrue(chosen, focusedOn(screen, "server_" + chosen));
