@@ -45,6 +45,8 @@ public final class KillSwitchStateTest {
 
     @Test
     public void theTunnelRecordsThatNoLockdownIsOn() throws Exception {
+        // Before the start, so that the wait below sees this tunnel's state, not one left by an earlier test.
+        ConnectionStatus.setState(DisconnectedState.INSTANCE);
         prefs.putString("kill_switch_state", "ON");
         prefs.setActiveConfig(TunnelServiceTest.config("127.0.0.1:51820"));
         ShadowVpnService.setPrepareResult(null);
