@@ -118,6 +118,9 @@ public final class AccountSettingsJobsTest {
             // The page's button (the row's label is the same; the page shows only its own); while the
             // deletion runs (the stand-in held) the page says so.
             String deviceKey = vm.prefs.getStringOr("device_private_key", "");
+            // The app's own calls end first: one still running when the account goes is refused, and taken for a session that ended.
+            ScreenDriver.until("no call running", () -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+                    .noneMatch(frame -> frame.getClassName().startsWith(WorkRunner.class.getName())));
             synchronized (standIn) {
                 screen.tap(screen.find("Delete account"));
                 ScreenDriver.until("Deleting", () -> screen.texts().contains("Deleting…"));

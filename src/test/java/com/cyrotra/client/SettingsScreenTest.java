@@ -143,6 +143,7 @@ public final class SettingsScreenTest {
                 assertNotEquals("nor in the clean colour", cleanColor, screen.textColor("Could not check the password. Try again."));
             } finally {
                 standIn.directRoadsDown = false;
+                unnamed.ApiClient.recentFailures.failedAt.clear(); // the roads a call failed on meanwhile stay marked for two minutes
             }
 
             screen.key(KeyEvent.KEYCODE_ESCAPE);
