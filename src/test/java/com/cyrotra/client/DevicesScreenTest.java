@@ -287,6 +287,8 @@ public final class DevicesScreenTest {
         String email = "dt-" + UUID.randomUUID() + "@mail.example";
         ScreenDriver.signIn(vm, email);
         ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
+        // The sign-in methods' answer turns connect keys on: landing after the line below, it would turn them on again.
+        ScreenDriver.until("the sign-in methods' answer", () -> "1".equals(vm.prefs.getStringOr("connect_keys_on", "")));
         vm.prefs.putString("connect_keys_on", "0");
         vm.prefs.setFlag("connect_on_boot", true);
         // An expired access token whose refresh is lost on the road (the inbox's too) ends no session: the check leaves the tunnel its config.
