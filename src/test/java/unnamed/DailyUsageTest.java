@@ -39,6 +39,13 @@ public class DailyUsageTest {
         String email = AccountJobsTest.email("dee");
         Account account = ScreenDriver.signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
+        // The stand-in's day turns at UTC midnight and gives the allowance back: this account's turns 12 h on, whenever the test runs.
+        java.lang.reflect.Field accounts = ApiStandIn.class.getDeclaredField("accountsByEmail");
+        accounts.setAccessible(true);
+        Object kept = ((java.util.Map<?, ?>) accounts.get(AccountJobsTest.standIn)).get(email);
+        java.lang.reflect.Field reset = kept.getClass().getDeclaredField("quotaResetAt");
+        reset.setAccessible(true);
+        reset.set(kept, java.time.Instant.now().plusSeconds(43200).toString());
         AccountJobsTest.standIn.useBytes(email, 3L << 20);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
