@@ -33,19 +33,23 @@ public class DailyUsageTest {
         AccountJobsTest.startStandIn();
     }
 
-    @Test
-    public void theHomeTabShowsTheAllowanceOfALimitedAccountOnly() throws Exception {
-        VpnViewModel vm = new VpnViewModel(app);
-        String email = AccountJobsTest.email("dee");
-        Account account = ScreenDriver.signIn(vm, email);
-        until("set-up", () -> vm.configuredFlow.getValue());
-        // The stand-in's day turns at UTC midnight and gives the allowance back: this account's turns 12 h on, whenever the test runs.
+    /** The stand-in's day turns at UTC midnight and gives the allowance back: the account's turns 12 h on, whenever a test runs. */
+    static void dayTurnsLater(String email) throws Exception {
         java.lang.reflect.Field accounts = ApiStandIn.class.getDeclaredField("accountsByEmail");
         accounts.setAccessible(true);
         Object kept = ((java.util.Map<?, ?>) accounts.get(AccountJobsTest.standIn)).get(email);
         java.lang.reflect.Field reset = kept.getClass().getDeclaredField("quotaResetAt");
         reset.setAccessible(true);
         reset.set(kept, java.time.Instant.now().plusSeconds(43200).toString());
+    }
+
+    @Test
+    public void theHomeTabShowsTheAllowanceOfALimitedAccountOnly() throws Exception {
+        VpnViewModel vm = new VpnViewModel(app);
+        String email = AccountJobsTest.email("dee");
+        Account account = ScreenDriver.signIn(vm, email);
+        until("set-up", () -> vm.configuredFlow.getValue());
+        dayTurnsLater(email);
         AccountJobsTest.standIn.useBytes(email, 3L << 20);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();

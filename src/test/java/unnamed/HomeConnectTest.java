@@ -446,6 +446,7 @@ public class HomeConnectTest {
         String email = email("ida");
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
+        DailyUsageTest.dayTurnsLater(email);
         AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
@@ -454,7 +455,7 @@ public class HomeConnectTest {
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.limit_title)));
             // Its fact line gives the day's amount as used and the wait as the time until the data is back.
             String fact = screen.texts().stream().filter(text -> text.matches(".+ used: .+ a day \\(back in .+\\)")).findFirst().orElse(screen.texts().toString());
-            LimitSheetsTest.assertWaitUntil(fact, account.getQuotaResetMillis());
+            LimitSheetsTest.assertWaitUntil(fact, shown.accountFlow.getValue().getQuotaResetMillis());
             assertNull(shadowOf(app).getNextStartedService());
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains(screen.activity.getString(R.string.limit_title)));
