@@ -87,7 +87,7 @@ public final class ReportingJobsTest {
         VpnViewModel vm = new VpnViewModel(app);
         ScreenDriver.signIn(vm, "dot-" + UUID.randomUUID() + "@mail.example");
         ScreenDriver.until("the line", () -> ShadowLog.getLogsForTag("Teal").stream()
-                .anyMatch(log -> log.msg.matches("\\d\\d:\\d\\d:\\d\\d\\.\\d{3} signed in")));
+                .anyMatch(log -> log.msg.matches("\\d\\d:\\d\\d(:\\d\\d(\\.\\d{3})?)? signed in"))); // a stamp on the whole second or minute ends there
         AddressLogger.INSTANCE.logRedacted(app, "road 10.20.30.40:443 and [2001:db8::7]:51820 via ::1");
         ScreenDriver.until("the masked line", () -> ShadowLog.getLogsForTag("Teal").stream()
                 .anyMatch(log -> log.msg.endsWith(" road <address>:443 and [<address>]:51820 via <address>")));
