@@ -409,8 +409,8 @@ public class RoadSwitchTest {
             assertTrue(Tunnel.stats().contains("endpoint=127.0.0.1:" + dead));
             long fd = bytes("fd=");
             SharedPreferences days = app.getSharedPreferences("teal_usage", 0);
-            String today = "d:" + LocalDate.now();
-            long before = days.getLong(today, 0L) - DailyByteCounterTest.carried();
+            LocalDate today = LocalDate.now();
+            long before = DailyByteCounterTest.counted(days, today) - DailyByteCounterTest.carried();
 
             later(3);
             networks.removeNetwork(first);
@@ -425,7 +425,7 @@ public class RoadSwitchTest {
             ScreenDriver.until("the working port", () -> Integer.valueOf(live).equals(prefs.getWorkingPort("default")));
             // The day's counter holds what both runs of the engine carried, but for a keepalive (32 bytes) that the old engine may
             // send between the move's last count of it and its stop.
-            ScreenDriver.until("the day's count", () -> List.of(0L, 32L).contains(before + sent.get() + DailyByteCounterTest.carried() - days.getLong(today, 0L)));
+            ScreenDriver.until("the day's count", () -> List.of(0L, 32L).contains(before + sent.get() + DailyByteCounterTest.carried() - DailyByteCounterTest.counted(days, today)));
             ScreenDriver.until("the port hint", () -> standIn.portHints(email).stream()
                     .anyMatch(hint -> hint.optInt("port") == live && "default".equals(hint.optString("network"))));
 
