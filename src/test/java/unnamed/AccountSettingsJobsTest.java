@@ -119,8 +119,7 @@ public final class AccountSettingsJobsTest {
             // deletion runs (the stand-in held) the page says so.
             String deviceKey = vm.prefs.getStringOr("device_private_key", "");
             // The app's own calls end first: one still running when the account goes is refused, and taken for a session that ended.
-            ScreenDriver.until("no call running", () -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
-                    .noneMatch(frame -> frame.getClassName().startsWith(WorkRunner.class.getName())));
+            ScreenDriver.until("no call running", () -> !ScreenDriver.running(WorkRunner.class));
             synchronized (standIn) {
                 screen.tap(screen.find("Delete account"));
                 ScreenDriver.until("Deleting", () -> screen.texts().contains("Deleting…"));

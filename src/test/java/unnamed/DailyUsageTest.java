@@ -59,8 +59,7 @@ public class DailyUsageTest {
             // The day's total reads in whole gigabytes.
             assertTrue(screen.texts().toString(), screen.texts().contains("of 10 GB today"));
             // The start's own account refreshes end first: one answered after the refresh below would show the earlier use again.
-            until("the start's refreshes", () -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
-                    .noneMatch(frame -> frame.getClassName().equals(PendingRunner.class.getName())));
+            until("the start's refreshes", () -> !ScreenDriver.running(PendingRunner.class));
             // Half used, under four fifths, the Account tab's plan card shows the day's use in the plain colour, not the warning colour.
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes / 2 - (3L << 20));
             shown.refreshUsage();

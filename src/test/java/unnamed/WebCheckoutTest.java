@@ -206,7 +206,7 @@ public class WebCheckoutTest {
             int asked = java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/account");
             screen.controller.pause().resume();
             // The watch asks every 3 s for a minute: a payment that lands after its fourth ask, some 10 s after the app came back, still turns it Pro
-            // (counted in the watch's asks: the test's own loop, stretched on a loaded machine, could outlast the watch's minute).
+            // (counted at the stand-in after the resume's own two asks: the test's own loop, stretched on a loaded machine, could outlast the watch's minute).
             ScreenDriver.until("the watch's fourth ask", () -> java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/account") >= asked + 6);
             // The resume's own refreshes end first, then the payment lands.
             payElsewhereOnceQuiet(screen, vm, email);

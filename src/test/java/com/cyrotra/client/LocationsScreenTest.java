@@ -102,8 +102,7 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.home_change_location));
             ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
             // The list's fetches begun by the start and by the page's opening end first (no thread runs ServerRefresh): one landing late would take back the list given below.
-            ScreenDriver.until("the list's fetches", () -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
-                    .noneMatch(frame -> frame.getClassName().equals(unnamed.ServerRefresh.class.getName())));
+            ScreenDriver.until("the list's fetches", () -> !ScreenDriver.running(unnamed.ServerRefresh.class));
             // Six or more locations bring the search; one is written with accents.
             JSONArray more = new JSONArray();
             for (String name : new String[]{"Tallis", "S\u00e3o Paulo", "Lisbon", "Tallinn"}) {

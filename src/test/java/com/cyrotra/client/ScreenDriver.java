@@ -73,6 +73,11 @@ public final class ScreenDriver implements AutoCloseable {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Whether some thread is running code of the class (or its inner classes): the app's tasks and fetches leave no other mark of their end. */
+    public static boolean running(Class<?> code) {
+        return Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream).anyMatch(frame -> frame.getClassName().startsWith(code.getName()));
+    }
+
     /** Runs the main thread's work until the condition holds (the view model's IO tasks run meanwhile). */
     public static void until(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200; i++) {
