@@ -55,9 +55,7 @@ public class DailyByteCounterTest {
         java.lang.reflect.Field field = CyroTraService.class.getDeclaredField("ticks");
         field.setAccessible(true);
         ((java.util.concurrent.Future<?>) field.get(service.get())).cancel(false);
-        field = CyroTraService.class.getDeclaredField("worker");
-        field.setAccessible(true);
-        ((java.util.concurrent.ExecutorService) field.get(service.get())).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        TunnelServiceTest.worker(service.get()).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
         until("bytes not counted yet", () -> RoadSwitchTest.bytes("tx_bytes=") + RoadSwitchTest.bytes("rx_bytes=") > carried());
         long carried = RoadSwitchTest.bytes("tx_bytes=") + RoadSwitchTest.bytes("rx_bytes=");
         service.withIntent(stop).startCommand(0, 2);

@@ -89,7 +89,7 @@ public final class StartBundleTest {
             screen.tap("Account");
             ScreenDriver.until("the free account", () -> screen.texts().contains("Nova Free"));
             // The signed-in start call answers before the clock moves on (the free account shows from the sign-in already).
-            ScreenDriver.until("the start call's answers", () -> ShadowLog.getLogsForTag("Teal").stream().filter(log -> log.msg.contains(" answers ready in ")).count() >= 2);
+            ScreenDriver.until("the start call's answers", () -> startCalls() >= 2);
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             standIn.pay(url.substring(url.lastIndexOf('/') + 1));
             // Past the kept answers' 20 s, the account is asked for afresh.

@@ -39,6 +39,13 @@ public class TunnelServiceTest {
         ScreenDriver.until("the state " + type.getSimpleName(), () -> type.isInstance(ConnectionStatus.state.getValue()));
     }
 
+    /** The service's worker, on which its starts and stops run one at a time. */
+    static java.util.concurrent.ExecutorService worker(CyroTraService service) throws ReflectiveOperationException {
+        java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
+        worker.setAccessible(true);
+        return (java.util.concurrent.ExecutorService) worker.get(service);
+    }
+
     @Test
     public void storedConfigConnectsAndDisconnectTakesItDown() throws Exception {
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
@@ -165,9 +172,7 @@ public class TunnelServiceTest {
         // Another start while up (Android's always-on, a boot) leaves the tunnel as it is, once the service's worker has taken it;
         // a connect's start asks Android to restart the service if it kills it.
         assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(new Intent(app, CyroTraService.class), 0, 2));
-        java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
-        worker.setAccessible(true);
-        ((java.util.concurrent.ExecutorService) worker.get(service.get())).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        worker(service.get()).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(first == service.get().tunnelFd && ConnectionStatus.state.getValue() instanceof ReportEvent);
         service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 3);
         service.withIntent(new Intent(app, CyroTraService.class)).startCommand(0, 4);
@@ -206,9 +211,7 @@ public class TunnelServiceTest {
         assertFalse(app.getSecurePrefs().prefs.getBoolean("session_on", true));
         service.destroy();
         // Destroyed with the tunnel already down, the session the user ended stays off once the service's worker is done.
-        java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
-        worker.setAccessible(true);
-        assertTrue(((java.util.concurrent.ExecutorService) worker.get(service.get())).awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertTrue(worker(service.get()).awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
         assertFalse(app.getSecurePrefs().prefs.getBoolean("session_on", true));
     }
 
@@ -255,10 +258,8 @@ public class TunnelServiceTest {
         ShadowVpnService.setPrepareResult(null);
         app.getSecurePrefs().setActiveConfig(config("127.0.0.1:51820"));
         service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create();
-        java.lang.reflect.Field worker = CyroTraService.class.getDeclaredField("worker");
-        worker.setAccessible(true);
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
-        ((java.util.concurrent.ExecutorService) worker.get(service.get())).submit(() -> held.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        worker(service.get()).submit(() -> held.await(10, java.util.concurrent.TimeUnit.SECONDS));
         service.startCommand(0, 1).withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.REFRESH_STATUS)).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         held.countDown();
