@@ -133,7 +133,9 @@ public class DataBackNoticeTest {
         String email = email("gus");
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
-        DailyUsageTest.dayTurnsLater(email);
+        synchronized (standIn) {
+            DailyUsageTest.dayTurnsLater(email);
+        }
         standIn.useBytes(email, account.quotaBytes * 3 / 4);
         // The account is checked over the network under the tunnel.
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();

@@ -90,7 +90,10 @@ public class LimitSheetsTest {
         until("set-up", () -> vm.configuredFlow.getValue());
         AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
         // A yearly plan that saves 3% on twelve months (116.00 against 9.99 a month): too little to say.
-        JSONObject yearly = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONArray("plans").getJSONObject(1).put("amount", 11600);
+        JSONObject yearly;
+        synchronized (AccountJobsTest.standIn) {
+            yearly = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONArray("plans").getJSONObject(1).put("amount", 11600);
+        }
         try (ScreenDriver screen = ScreenDriver.start()) {
             String usedUp = app.getString(R.string.limit3_used_up);
             until("the limit card", () -> screen.find("limit_see_plans") != null);
@@ -141,7 +144,9 @@ public class LimitSheetsTest {
             screen.tap(screen.find("pay_way_card"));
             until("Play's answer", () -> screen.find("play") != null);
         } finally {
-            yearly.put("amount", 5999);
+            synchronized (AccountJobsTest.standIn) {
+                yearly.put("amount", 5999);
+            }
             PlayCheck.needsPlayStore.setValue(Boolean.FALSE);
         }
     }
@@ -179,7 +184,9 @@ public class LimitSheetsTest {
             String email = email("tip");
             Account account = ScreenDriver.signIn(vm, email);
             until("set-up", () -> vm.configuredFlow.getValue());
-            DailyUsageTest.dayTurnsLater(email);
+            synchronized (AccountJobsTest.standIn) {
+                DailyUsageTest.dayTurnsLater(email);
+            }
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
             service = startTunnelOnWifi();
             String title = app.getString(R.string.limit_title);
@@ -226,9 +233,11 @@ public class LimitSheetsTest {
         kotlinx.coroutines.CoroutineScopeKt.cancel(vm.scope, null);
         org.json.JSONArray servers = AccountJobsTest.standIn.data.getJSONArray("servers");
         java.util.List<JSONObject> turned = new java.util.ArrayList<>();
-        for (int i = 0; i < servers.length(); i++) {
-            if (servers.getJSONObject(i).optBoolean("free")) {
-                turned.add(servers.getJSONObject(i).put("free", false)); // Pro-only from now on
+        synchronized (AccountJobsTest.standIn) {
+            for (int i = 0; i < servers.length(); i++) {
+                if (servers.getJSONObject(i).optBoolean("free")) {
+                    turned.add(servers.getJSONObject(i).put("free", false)); // Pro-only from now on
+                }
             }
         }
         try {
@@ -238,8 +247,10 @@ public class LimitSheetsTest {
                     && app.getString(R.string.error_upgrade_required).equals(((Failed) ConnectionStatus.state.getValue()).reason));
             org.junit.Assert.assertFalse(tunnel.Tunnel.isRunning());
         } finally {
-            for (JSONObject server : turned) {
-                server.put("free", true);
+            synchronized (AccountJobsTest.standIn) {
+                for (JSONObject server : turned) {
+                    server.put("free", true);
+                }
             }
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }

@@ -98,8 +98,10 @@ public class PlayPurchaseTest {
             assertTrue(kept.adsAnalytics && kept.adsAdUserData && !kept.adsAdClick);
             assertEquals(java.util.Map.of("monthly", 10, "yearly", 10), kept.proTerms);
         } finally {
-            ads.put("analytics", false).put("ad_user_data", false);
-            terms.remove("halfyear");
+            synchronized (ApiStandIn.start()) {
+                ads.put("analytics", false).put("ad_user_data", false);
+                terms.remove("halfyear");
+            }
         }
     }
 }

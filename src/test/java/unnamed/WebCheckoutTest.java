@@ -95,14 +95,19 @@ public class WebCheckoutTest {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the crypto price", () -> screen.find("pro_crypto") != null);
             // While the server takes no crypto, the crypto price opens the account site, not currencies that could not be paid.
-            JSONObject takes = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONObject("crypto").put("available", false);
+            JSONObject takes;
+            synchronized (AccountJobsTest.standIn) {
+                takes = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONObject("crypto").put("available", false);
+            }
             try {
                 screen.tap("pro_crypto");
                 ScreenDriver.until("the account site", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
                 url = shadowOf(screen.activity).getNextStartedActivity().getDataString();
                 assertTrue(url, url.startsWith("https://account.service.example/") && screen.find("crypto_USDT") == null);
             } finally {
-                takes.put("available", true);
+                synchronized (AccountJobsTest.standIn) {
+                    takes.put("available", true);
+                }
             }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
             WebProUtils.lastUpdateTime = 0L;
@@ -114,13 +119,17 @@ public class WebCheckoutTest {
             JSONObject coins = AccountJobsTest.standIn.data.getJSONObject("web_pro").getJSONObject("crypto");
             org.json.JSONArray taken = coins.getJSONArray("currencies");
             try {
-                coins.put("currencies", new org.json.JSONArray());
+                synchronized (AccountJobsTest.standIn) {
+                    coins.put("currencies", new org.json.JSONArray());
+                }
                 screen.tap("crypto_USDT");
                 screen.tap("crypto_continue");
                 ScreenDriver.until("the refusal", () -> screen.find("crypto_retry") != null);
                 assertTrue(screen.texts().toString(), screen.texts().contains("That currency is not taken."));
             } finally {
-                coins.put("currencies", taken);
+                synchronized (AccountJobsTest.standIn) {
+                    coins.put("currencies", taken);
+                }
             }
             screen.tap("crypto_retry");
             ScreenDriver.until("the currencies", () -> screen.find("crypto_USDT") != null);

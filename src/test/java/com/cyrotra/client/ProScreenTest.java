@@ -98,13 +98,17 @@ public final class ProScreenTest {
             ScreenDriver.until("coming soon", () -> screen.texts().contains(screen.activity.getString(R.string.pro_coming_soon)));
             ScreenDriver.until("the crypto price", () -> screen.texts().contains(screen.activity.getString(R.string.web_pro_crypto, "$59.99")));
             // With no crypto price (0), the sheet offers no crypto.
-            crypto.put("year_amount", 0);
+            synchronized (ApiStandIn.start()) {
+                crypto.put("year_amount", 0);
+            }
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("no crypto price", () -> screen.find("pro_crypto") == null);
         } finally {
-            webPro.put("plans", plans);
-            crypto.put("currency", "USD").put("year_amount", 5999);
+            synchronized (ApiStandIn.start()) {
+                webPro.put("plans", plans);
+                crypto.put("currency", "USD").put("year_amount", 5999);
+            }
         }
     }
 
@@ -123,23 +127,29 @@ public final class ProScreenTest {
             // The yearly plan comes first, above the monthly one.
             assertTrue(screen.texts().toString(), screen.texts().indexOf("\u20ac123.90") < screen.texts().indexOf("\u20ac13"));
             // A monthly plan in another currency is no yardstick: the yearly one says no saving then.
-            plans.getJSONObject(0).put("currency", "usd");
+            synchronized (ApiStandIn.start()) {
+                plans.getJSONObject(0).put("currency", "usd");
+            }
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("the monthly price in dollars", () -> screen.texts().contains("$13"));
             assertTrue(screen.texts().toString(), screen.texts().stream().noneMatch(t -> t.contains(screen.activity.getString(R.string.pro_save_percent, 20))));
             // A plan of twelve months is the yearly plan too.
-            plans.getJSONObject(1).put("interval", "month").put("interval_count", 12);
+            synchronized (ApiStandIn.start()) {
+                plans.getJSONObject(1).put("interval", "month").put("interval_count", 12);
+            }
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             ScreenDriver.until("the twelve months' plan", () -> ((unnamed.PricingPlans) unnamed.WebProUtils.plansState.getValue()).entries.stream().anyMatch(p -> p.count == 12));
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("\u20ac123.90"));
         } finally {
-            plans.getJSONObject(1).put("interval", "year").put("interval_count", 1);
-            plans.getJSONObject(0).put("currency", "eur");
-            plans.getJSONObject(0).put("amount", 999);
-            plans.getJSONObject(1).put("amount", 5999);
+            synchronized (ApiStandIn.start()) {
+                plans.getJSONObject(1).put("interval", "year").put("interval_count", 1);
+                plans.getJSONObject(0).put("currency", "eur");
+                plans.getJSONObject(0).put("amount", 999);
+                plans.getJSONObject(1).put("amount", 5999);
+            }
         }
     }
 }
