@@ -39,8 +39,12 @@ public final class AccountSettingsJobsTest {
 
     @After
     public void amsterdamBackOnline() throws Exception {
-        amsterdam().put("status", "online").remove("reach");
-        standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "online").remove("reach");
+        synchronized (standIn) {
+            amsterdam().put("status", "online").remove("reach");
+        }
+        synchronized (standIn) {
+            standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "online").remove("reach");
+        }
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 
@@ -260,7 +264,9 @@ public final class AccountSettingsJobsTest {
             screen.idle();
             assertTrue(screen.texts().toString(), screen.texts().contains("unreachable") && screen.texts().stream().noneMatch(t -> t.startsWith("Try ")));
             // With Frankfurt under maintenance, no free location is left to pick instead: the row's tap says, under the card that shows it, that the picked location is under maintenance.
-            standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "maintenance");
+            synchronized (standIn) {
+                standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "maintenance");
+            }
             vm.refresh();
             ScreenDriver.until("Frankfurt under maintenance", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("de-fra-1") && !s.isUsable()));
             ConnectionStatus.setState(DisconnectedState.INSTANCE);

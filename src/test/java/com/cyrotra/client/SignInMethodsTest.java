@@ -43,7 +43,9 @@ public final class SignInMethodsTest {
             // The next start, before (or without) the server's answer, goes by the kept one.
             assertFalse(new VpnViewModel(RuntimeEnvironment.getApplication()).emailSignInFlow.getValue());
         } finally {
-            methods.put("email", true);
+            synchronized (ApiStandIn.start()) {
+                methods.put("email", true);
+            }
         }
     }
 }
