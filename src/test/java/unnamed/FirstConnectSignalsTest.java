@@ -92,7 +92,9 @@ public class FirstConnectSignalsTest {
             assertNull(screen.find("pro"));
             assertEquals(today - 3, signals.getLong("first_connect_day", -1L));
             // Plans that hold Pro back from sale (pro_on_sale false) offer it to no device, as ProOfferCheck.
-            billing.put("pro_on_sale", false);
+            synchronized (AccountJobsTest.standIn) {
+                billing.put("pro_on_sale", false);
+            }
             app.getSharedPreferences("teal_pro_once", 0).edit().clear().commit();
             try (ScreenDriver offSale = ScreenDriver.start()) {
                 PlanLimits[] plans = new PlanLimits[1];
@@ -107,8 +109,10 @@ public class FirstConnectSignalsTest {
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             service.destroy();
         } finally {
-            billing.put("first_connect_pro", false);
-            billing.put("pro_on_sale", true);
+            synchronized (AccountJobsTest.standIn) {
+                billing.put("first_connect_pro", false);
+                billing.put("pro_on_sale", true);
+            }
         }
     }
 
@@ -131,7 +135,9 @@ public class FirstConnectSignalsTest {
             screen.idle();
             assertNull(screen.texts().toString(), screen.find("pro"));
         } finally {
-            billing.put("first_connect_pro", false);
+            synchronized (AccountJobsTest.standIn) {
+                billing.put("first_connect_pro", false);
+            }
             if (service != null) {
                 service.withIntent(new Intent(app, CyroTraService.class).setAction(CyroTraService.DISCONNECT)).startCommand(0, 2);
                 until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);

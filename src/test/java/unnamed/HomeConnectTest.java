@@ -446,7 +446,9 @@ public class HomeConnectTest {
         String email = email("ida");
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
-        DailyUsageTest.dayTurnsLater(email);
+        synchronized (AccountJobsTest.standIn) {
+            DailyUsageTest.dayTurnsLater(email);
+        }
         AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
@@ -493,7 +495,9 @@ public class HomeConnectTest {
             until("disconnected", () -> ConnectionStatus.state.getValue() instanceof DisconnectedState);
             service.destroy();
         } finally {
-            billing.put("first_connect_pro", false);
+            synchronized (AccountJobsTest.standIn) {
+                billing.put("first_connect_pro", false);
+            }
         }
     }
 }
