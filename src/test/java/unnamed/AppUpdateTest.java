@@ -155,8 +155,10 @@ public class AppUpdateTest {
             screen.tap("Try again");
             ScreenDriver.until("the installer session", () -> app.getPackageManager().getPackageInstaller().getAllSessions().size() == 1);
         } finally {
-            apk.put("file", "aster-web-1.2.109.apk");
-            standIn.data.getJSONObject("status").remove("web_apk");
+            synchronized (standIn) {
+                apk.put("file", "aster-web-1.2.109.apk");
+                standIn.data.getJSONObject("status").remove("web_apk");
+            }
         }
     }
 
@@ -167,7 +169,9 @@ public class AppUpdateTest {
             ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
             // The next hour's check is answered with this build's own version (146): nothing newer.
             org.json.JSONObject apk = standIn.data.getJSONObject("web_apk");
-            apk.put("version_code", 146);
+            synchronized (standIn) {
+                apk.put("version_code", 146);
+            }
             try {
                 // A resume within the hour of the check that found it asks nothing: the card stays.
                 screen.controller.pause().resume();
@@ -180,33 +184,43 @@ public class AppUpdateTest {
                 AppUpdater.check(screen.activity);
                 ScreenDriver.until("the card gone", () -> !screen.texts().contains("Update available"));
                 // An answer naming an ABI with no build of its own is still read, that ABI left out.
-                apk.put("file", "none.apk");
-                standIn.data.getJSONObject("status").put("web_apk", new org.json.JSONObject().put("version_code", 147).put("sha256", "0".repeat(64))
-                        .put("url", "https://api.aster.example/files/aster-web-1.2.109.apk").put("abis", new org.json.JSONObject().put("x86", "none")));
+                synchronized (standIn) {
+                    apk.put("file", "none.apk");
+                    standIn.data.getJSONObject("status").put("web_apk", new org.json.JSONObject().put("version_code", 147).put("sha256", "0".repeat(64))
+                            .put("url", "https://api.aster.example/files/aster-web-1.2.109.apk").put("abis", new org.json.JSONObject().put("x86", "none")));
+                }
                 assertEquals(147, new ApiClient(new SecurePrefs(app), false).fetchWebApkUpdate().versionCode);
                 // A checksum in capitals, which no download's (in small letters) matches, is not offered.
-                standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "A".repeat(64));
+                synchronized (standIn) {
+                    standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "A".repeat(64));
+                }
                 lastCheck.setLong(null, 0L);
                 AppUpdater.check(screen.activity);
                 ScreenDriver.until("the check's end", () -> !running("update-check"));
                 screen.idle();
                 assertFalse(screen.texts().contains("Update available"));
                 // Nor is one whose address is not https.
-                standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "0".repeat(64)).put("url", "http://api.aster.example/files/aster-web-1.2.109.apk");
+                synchronized (standIn) {
+                    standIn.data.getJSONObject("status").getJSONObject("web_apk").put("sha256", "0".repeat(64)).put("url", "http://api.aster.example/files/aster-web-1.2.109.apk");
+                }
                 lastCheck.setLong(null, 0L);
                 AppUpdater.check(screen.activity);
                 ScreenDriver.until("the check's end", () -> !running("update-check"));
                 screen.idle();
                 assertFalse(screen.texts().contains("Update available"));
                 // This device's own build (armeabi-v7a, at an https address) is offered in its place.
-                standIn.data.getJSONObject("status").getJSONObject("web_apk").put("abis", new org.json.JSONObject().put("armeabi-v7a", new org.json.JSONObject()
-                        .put("url", "https://api.aster.example/files/aster-web-1.2.109.apk").put("sha256", "0".repeat(64))));
+                synchronized (standIn) {
+                    standIn.data.getJSONObject("status").getJSONObject("web_apk").put("abis", new org.json.JSONObject().put("armeabi-v7a", new org.json.JSONObject()
+                            .put("url", "https://api.aster.example/files/aster-web-1.2.109.apk").put("sha256", "0".repeat(64))));
+                }
                 lastCheck.setLong(null, 0L);
                 AppUpdater.check(screen.activity);
                 ScreenDriver.until("the device's build", () -> screen.texts().contains("Update available"));
             } finally {
-                apk.put("version_code", 147).put("file", "aster-web-1.2.109.apk");
-                standIn.data.getJSONObject("status").remove("web_apk");
+                synchronized (standIn) {
+                    apk.put("version_code", 147).put("file", "aster-web-1.2.109.apk");
+                    standIn.data.getJSONObject("status").remove("web_apk");
+                }
             }
         }
     }

@@ -176,10 +176,14 @@ public final class LocationsScreenTest {
             // A location withdrawn as it is tapped takes no tunnel; once gone from the list, the home card goes back to the tunnel's location, not the first listed.
             JSONArray servers = ApiStandIn.start().data.getJSONArray("servers");
             JSONObject frankfurt = servers.getJSONObject(0);
-            servers.put(new JSONObject(frankfurt.toString()).put("id", "pt-lis-1").put("name", "Lisbon").put("host", frankfurt.getString("host").replace("de-fra-1", "pt-lis-1")));
+            synchronized (ApiStandIn.start()) {
+                servers.put(new JSONObject(frankfurt.toString()).put("id", "pt-lis-1").put("name", "Lisbon").put("host", frankfurt.getString("host").replace("de-fra-1", "pt-lis-1")));
+            }
             vm.refresh();
             ScreenDriver.until("Lisbon listed", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("pt-lis-1")));
-            servers.remove(servers.length() - 1);
+            synchronized (ApiStandIn.start()) {
+                servers.remove(servers.length() - 1);
+            }
             screen.tap("Lisbon");
             vm.refresh();
             ScreenDriver.until("Lisbon gone", () -> vm.serverList.getValue().stream().noneMatch(s -> s.serverId.equals("pt-lis-1"))
@@ -323,7 +327,9 @@ public final class LocationsScreenTest {
             screen.tap("Amsterdam");
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
             // Gone into maintenance, it gives way to a location that takes connections, on the home card too.
-            amsterdam.put("status", "maintenance");
+            synchronized (ApiStandIn.start()) {
+                amsterdam.put("status", "maintenance");
+            }
             vm.refresh();
             ScreenDriver.until("the pick moved", () -> "de-fra-1".equals(vm.selectedServerId.getValue()));
             // Tapped in the list, the location in maintenance opens its sheet and is not picked.
@@ -338,8 +344,10 @@ public final class LocationsScreenTest {
                 return screen.texts().contains("Frankfurt");
             });
             // With every free location degraded, Fastest still goes to the one that answers fastest.
-            amsterdam.put("status", "degraded");
-            frankfurt.put("status", "degraded");
+            synchronized (ApiStandIn.start()) {
+                amsterdam.put("status", "degraded");
+                frankfurt.put("status", "degraded");
+            }
             vm.refresh();
             ScreenDriver.until("both degraded and probed", () -> vm.serverList.getValue().stream().filter(ServerEndpoint::isDegraded).count() == 2
                     && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
@@ -356,8 +364,10 @@ public final class LocationsScreenTest {
             screen.tap("Fastest location");
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
         } finally {
-            amsterdam.put("status", "online");
-            frankfurt.put("status", "online");
+            synchronized (ApiStandIn.start()) {
+                amsterdam.put("status", "online");
+                frankfurt.put("status", "online");
+            }
         }
     }
 

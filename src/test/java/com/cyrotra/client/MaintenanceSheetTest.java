@@ -29,7 +29,9 @@ public final class MaintenanceSheetTest {
 
     @After
     public void serverBackUp() throws Exception {
-        standIn.data.getJSONObject("status").put("mode", "ok").put("message", "").put("until", "");
+        synchronized (standIn) {
+            standIn.data.getJSONObject("status").put("mode", "ok").put("message", "").put("until", "");
+        }
         // A request refused before the line above may still mark the app under maintenance, as in
         // RetiredVersionTest: the process-wide notice is cleared until it stays clear.
         for (int quiet = 0; quiet < 80; quiet++) {
@@ -64,20 +66,28 @@ public final class MaintenanceSheetTest {
             ScreenDriver.until("the start's bundle", () -> api.pollLatchAt != 0L && api.pollLatch == null);
             unnamed.ApiClient.cachedAnswer(api, "/v1/status?platform=android");
             // An end already past gives no time left to count down.
-            standIn.data.getJSONObject("status").put("until", java.time.OffsetDateTime.now().minusMinutes(5).toString());
+            synchronized (standIn) {
+                standIn.data.getJSONObject("status").put("until", java.time.OffsetDateTime.now().minusMinutes(5).toString());
+            }
             screen.tap(checkAgain);
             ScreenDriver.until("no time left", () -> !screen.texts().contains(screen.activity.getString(R.string.maintenance_back_in_about)));
             // A notice with no message of the server's says the service will be back.
-            standIn.data.getJSONObject("status").put("message", "");
+            synchronized (standIn) {
+                standIn.data.getJSONObject("status").put("message", "");
+            }
             screen.tap(checkAgain);
             ScreenDriver.until("the generic message", () -> screen.texts().contains("We are working on the service and will be back shortly."));
             // An end that the server leaves out (null) is not named.
-            standIn.data.getJSONObject("status").put("until", org.json.JSONObject.NULL);
+            synchronized (standIn) {
+                standIn.data.getJSONObject("status").put("until", org.json.JSONObject.NULL);
+            }
             screen.tap(checkAgain);
             ScreenDriver.until("no end", () -> screen.texts().stream().noneMatch(text -> text.startsWith("Expected back")));
 
             // The server is back: the check clears the notice and the home screen shows.
-            standIn.data.getJSONObject("status").put("mode", "ok");
+            synchronized (standIn) {
+                standIn.data.getJSONObject("status").put("mode", "ok");
+            }
             screen.tap(checkAgain);
             ScreenDriver.until("the notice cleared", () -> ConnectionStatus.maintenance.getValue() == null && screen.texts().contains(home));
             assertNull(ConnectionStatus.maintenance.getValue());

@@ -29,7 +29,9 @@ public final class RetiredVersionTest {
 
     @After
     public void versionServedAgain() throws Exception {
-        standIn.data.getJSONObject("status").put("min_version", "1.0");
+        synchronized (standIn) {
+            standIn.data.getJSONObject("status").put("min_version", "1.0");
+        }
         // Requests of the start that were refused before the line above may mark the app retired
         // still: the process-wide notice is cleared until it stays clear, for the tests that follow.
         for (int quiet = 0; quiet < 80; quiet++) {
