@@ -80,8 +80,9 @@ public class AppUpdateTest {
 
             // Back from the settings with it granted, the app goes on: the file comes whole, to the installer.
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-            screen.controller.pause().resume();
+            // Taken before the download starts: the package manager makes its installer on the first ask, unlocked, and two first asks at once make two.
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+            screen.controller.pause().resume();
             ScreenDriver.until("the installer session", () -> installer.getAllSessions().size() == 1
                     && !running("update-download"));
             byte[] file = Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk"));
