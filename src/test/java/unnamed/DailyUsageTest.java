@@ -37,10 +37,12 @@ public class DailyUsageTest {
     static void dayTurnsLater(String email) throws Exception {
         java.lang.reflect.Field accounts = ApiStandIn.class.getDeclaredField("accountsByEmail");
         accounts.setAccessible(true);
-        Object kept = ((java.util.Map<?, ?>) accounts.get(AccountJobsTest.standIn)).get(email);
-        java.lang.reflect.Field reset = kept.getClass().getDeclaredField("quotaResetAt");
-        reset.setAccessible(true);
-        reset.set(kept, java.time.Instant.now().plusSeconds(43200).toString());
+        synchronized (AccountJobsTest.standIn) {
+            Object kept = ((java.util.Map<?, ?>) accounts.get(AccountJobsTest.standIn)).get(email);
+            java.lang.reflect.Field reset = kept.getClass().getDeclaredField("quotaResetAt");
+            reset.setAccessible(true);
+            reset.set(kept, java.time.Instant.now().plusSeconds(43200).toString());
+        }
     }
 
     @Test
