@@ -133,9 +133,7 @@ public class DataBackNoticeTest {
         String email = email("gus");
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
-        synchronized (standIn) {
-            DailyUsageTest.dayTurnsLater(email);
-        }
+        DailyUsageTest.dayTurnsLater(email);
         standIn.useBytes(email, account.quotaBytes * 3 / 4);
         // The account is checked over the network under the tunnel.
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();

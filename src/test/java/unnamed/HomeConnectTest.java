@@ -446,9 +446,7 @@ public class HomeConnectTest {
         String email = email("ida");
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
-        synchronized (AccountJobsTest.standIn) {
-            DailyUsageTest.dayTurnsLater(email);
-        }
+        DailyUsageTest.dayTurnsLater(email);
         AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();

@@ -184,9 +184,7 @@ public class LimitSheetsTest {
             String email = email("tip");
             Account account = ScreenDriver.signIn(vm, email);
             until("set-up", () -> vm.configuredFlow.getValue());
-            synchronized (AccountJobsTest.standIn) {
-                DailyUsageTest.dayTurnsLater(email);
-            }
+            DailyUsageTest.dayTurnsLater(email);
             AccountJobsTest.standIn.useBytes(email, account.quotaBytes);
             service = startTunnelOnWifi();
             String title = app.getString(R.string.limit_title);
