@@ -425,9 +425,10 @@ public final class DevicesScreenTest {
             VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
             ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Phone 0") != null);
             assertNull(screen.texts().toString(), screen.find(screen.activity.getString(R.string.home_data_see_pro)));
-            // The Pro plan read sets the device up again, which lists the devices again: Sign out waits for that list.
+            // The Pro plan read sets the device up again, which lists the devices again: Sign out waits for that set-up's end
+            // (the stand-in counts the list as it is asked; answered after the sign-out, it brought the sheet back).
             ApiStandIn standIn = ApiStandIn.start();
-            ScreenDriver.until("the second set-up's list", () -> java.util.Collections.frequency(standIn.requests(email), "GET /v1/devices") >= 2);
+            ScreenDriver.until("the second set-up's list", () -> java.util.Collections.frequency(standIn.requests(email), "GET /v1/devices") >= 2 && vm.registering.getValue());
             // The sheet's Sign out leaves the account, and the sheet goes with it.
             screen.tap(screen.activity.getString(R.string.common_sign_out));
             ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken() && screen.find("device_limit") == null);
