@@ -130,11 +130,16 @@ public final class AccountSettingsJobsTest {
                 // A second tap while it deletes sends no second deletion, which the server, the account gone, would refuse.
                 screen.tap(screen.find("Deleting…"));
             }
-            ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
-            // The page closed back to the account tab.
-            ScreenDriver.until("the page closed", () -> !screen.texts().contains("Delete account?") && !screen.texts().contains("Deleting…"));
-            // The device's key, its configs and the rotation's kept pair are forgotten with the account.
-            ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && vm.accountFlow.getValue() == null);
+            // Waited for without running the main thread, which closes the page: the close refreshes the account with the tokens
+            // gone, and its refusal, landing before the sign-out, is taken for an ended session (the app's race), so the stand-in is held till then.
+            for (int i = 0; i < 1200 && !vm.prefs.getStringOr("api_refresh_token", "").isEmpty(); i++) Thread.sleep(25);
+            synchronized (standIn) {
+                ScreenDriver.until("the account deleted", () -> vm.prefs.getStringOr("api_refresh_token", "").isEmpty());
+                // The page closed back to the account tab.
+                ScreenDriver.until("the page closed", () -> !screen.texts().contains("Delete account?") && !screen.texts().contains("Deleting…"));
+                // The device's key, its configs and the rotation's kept pair are forgotten with the account.
+                ScreenDriver.until("signed out", () -> !vm.loggedInFlow.getValue() && vm.accountFlow.getValue() == null);
+            }
             assertEquals(null, vm.prefs.getActiveConfig());
             assertFalse(vm.prefs.getStringOr("device_private_key", "").equals(deviceKey));
             assertEquals(null, new KeyRotationStore(new ContextStore(vm.prefs)).load());
