@@ -236,6 +236,8 @@ public final class LocationsScreenTest {
     public void theListOpensAtThePickedLocation() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // The start's list fetches end first (no thread runs ServerRefresh): one begun late reads the sign-in's session before the payment, and its list, landing after the Pro fleet, would list Tokyo as Pro only again.
+            ScreenDriver.until("the start's list fetches", () -> !vm.serverList.getValue().isEmpty() && !ScreenDriver.running(unnamed.ServerRefresh.class));
             ScreenDriver.signInPro(vm, "lo-" + UUID.randomUUID() + "@mail.example");
             // Late probe results would overwrite the latencies given below: the Pro fleet (the sign-in's listed Tokyo as Pro only) is probed.
             ScreenDriver.until("the account's fleet and its probes", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1") && !s.requiresUpgrade)
