@@ -104,6 +104,9 @@ public final class TvApprovalTest {
             // The free plan's two device slots taken, this phone's and another's.
             String email = "tv-" + UUID.randomUUID() + "@mail.example";
             standIn.addDevice(email, "Old phone");
+            // The sign-in carries a location, so the device is registered with it: registered after, at set-up, it came
+            // after the account refresh's device list, which the page shows.
+            ScreenDriver.until("the device key and a location", () -> vm.requestConfig() != null && vm.selectedServerId.getValue() != null);
             ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
             JSONObject tv = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/start",
