@@ -41,8 +41,6 @@ public final class AccountSettingsJobsTest {
     public void amsterdamBackOnline() throws Exception {
         synchronized (standIn) {
             amsterdam().put("status", "online").remove("reach");
-        }
-        synchronized (standIn) {
             standIn.data.getJSONArray("servers").getJSONObject(0).put("status", "online").remove("reach");
         }
         ConnectionStatus.setState(DisconnectedState.INSTANCE);
