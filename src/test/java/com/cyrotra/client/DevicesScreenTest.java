@@ -69,6 +69,9 @@ public final class DevicesScreenTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             String email = "di-" + UUID.randomUUID() + "@mail.example";
             ApiStandIn.start().addDevice(email, "Old phone");
+            // The sign-in carries a location, so the device is registered with it: registered after, at set-up, it came
+            // after the account refresh's device list, which the page shows until its own list lands.
+            ScreenDriver.until("the device key and a location", () -> vm.requestConfig() != null && vm.selectedServerId.getValue() != null);
             ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
 
