@@ -97,6 +97,9 @@ public class PlayPurchaseTest {
             assertEquals(vm.plansFlow.getValue().proDevices, kept.proDevices);
             assertTrue(kept.adsAnalytics && kept.adsAdUserData && !kept.adsAdClick);
             assertEquals(java.util.Map.of("monthly", 10, "yearly", 10), kept.proTerms);
+            // The two view models' start calls end in this test (none runs for a second): a status answer landing in a later class would set or clear its maintenance notice.
+            int[] quiet = {0};
+            AccountJobsTest.until("the start's calls", () -> (quiet[0] = com.cyrotra.client.ScreenDriver.running(SessionTaskContinuation.class) ? 0 : quiet[0] + 1) >= 40);
         } finally {
             synchronized (ApiStandIn.start()) {
                 ads.put("analytics", false).put("ad_user_data", false);
