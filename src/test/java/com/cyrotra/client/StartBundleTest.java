@@ -124,6 +124,8 @@ public final class StartBundleTest {
         } finally {
             standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
+            // The calls begun out of reach end here, not in the next test: their road reports, under one process-wide lock, would hold its start call past its askers' 4 s wait.
+            ScreenDriver.until("the calls begun out of reach ended", () -> !ScreenDriver.running(unnamed.WorkRunner.class));
             ApiClient.recentFailures.failedAt.clear();
         }
     }
