@@ -157,7 +157,8 @@ public final class LocationsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "bo-" + UUID.randomUUID() + "@mail.example");
-            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+            // The set-up ends first (it registers when the sign-in brought no first location): a pick meanwhile finds no config to switch and connects nowhere.
+            ScreenDriver.until("the account's fleet and the set-up", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")) && vm.configuredFlow.getValue());
 
             screen.tap(screen.activity.getString(R.string.home_change_location));
             screen.tap("Amsterdam");
