@@ -381,7 +381,8 @@ public final class LocationsScreenTest {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, "mo-" + UUID.randomUUID() + "@mail.example");
-            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+            // The service connects on the set-up's config: it ends first.
+            ScreenDriver.until("the account's fleet and the set-up", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")) && vm.configuredFlow.getValue());
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, new Intent(app, CyroTraService.class)).create().startCommand(0, 1);
             ScreenDriver.until("connected", () -> ConnectionStatus.state.getValue() instanceof ReportEvent);
             assertFalse("nl-ams-1".equals(((ReportEvent) ConnectionStatus.state.getValue()).serverId));
