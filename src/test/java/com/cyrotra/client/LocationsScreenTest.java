@@ -240,9 +240,9 @@ public final class LocationsScreenTest {
             // The start's list fetches end first (no thread runs ServerRefresh): one begun late reads the sign-in's session before the payment, and its list, landing after the Pro fleet, would list Tokyo as Pro only again.
             ScreenDriver.until("the start's list fetches", () -> !vm.serverList.getValue().isEmpty() && !ScreenDriver.running(unnamed.ServerRefresh.class));
             ScreenDriver.signInPro(vm, "lo-" + UUID.randomUUID() + "@mail.example");
-            // Late probe results would overwrite the latencies given below: the Pro fleet (the sign-in's listed Tokyo as Pro only) is probed.
-            ScreenDriver.until("the account's fleet and its probes", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1") && !s.requiresUpgrade)
-                    && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
+            // Late probe results would overwrite the latencies given below: the Pro fleet (the sign-in's listed Tokyo as Pro only) is probed, and so is the list once the set-up registered (a sign-in that brought no first location leaves that to the set-up, SessionTaskContinuation).
+            ScreenDriver.until("the account's fleet, the set-up and its probes", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1") && !s.requiresUpgrade)
+                    && vm.configuredFlow.getValue() && !ScreenDriver.running(unnamed.SessionTaskContinuation.class) && vm.activeJobs.stream().noneMatch(kotlinx.coroutines.Job::isActive));
             vm.selectedServerId.setValue("jp-tyo-1");
             screen.tap(screen.activity.getString(R.string.tab_locations));
             // Tokyo, last of the list, lies below a short screen unless the list opens at it.
