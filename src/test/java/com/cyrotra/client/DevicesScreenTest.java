@@ -199,7 +199,11 @@ public final class DevicesScreenTest {
         String email = "do-" + UUID.randomUUID() + "@mail.example";
         ApiStandIn.start().addDevice(email, "Old phone");
         try (ScreenDriver screen = ScreenDriver.start()) {
-            VpnViewModel vm = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), email);
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // The sign-in carries a location, so the device is registered with it: registered after, at set-up, it came
+            // after the sign-in's device list, which the page shows until its own list lands.
+            ScreenDriver.until("the device key and a location", () -> vm.requestConfig() != null && vm.selectedServerId.getValue() != null);
+            ScreenDriver.signInPro(vm, email);
             ScreenDriver.until("the device's registration", () -> vm.configuredFlow.getValue());
             // A key rotation the server prepared, its answer lost (KeyRotation keeps the new pair and saves nothing): this device is still on its old key.
             settle(screen, email);
