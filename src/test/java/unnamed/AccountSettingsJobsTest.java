@@ -283,7 +283,8 @@ public final class AccountSettingsJobsTest {
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = signedIn(screen, "moved");
-            ScreenDriver.until("the account's fleet", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")));
+            // The set-up ends first (it registers when the sign-in brought no first location): a tap meanwhile finds no config to switch and connects nowhere.
+            ScreenDriver.until("the account's fleet and the set-up", () -> vm.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("nl-ams-1")) && vm.configuredFlow.getValue());
             // A failure of another kind shows its own reason and offers no other location.
             ConnectionStatus.setState(new Failed("Connection refused"));
             screen.idle();
