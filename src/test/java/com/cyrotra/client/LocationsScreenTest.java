@@ -329,6 +329,8 @@ public final class LocationsScreenTest {
             screen.tap(screen.activity.getString(R.string.tab_locations));
             screen.tap("Amsterdam");
             assertEquals("nl-ams-1", vm.selectedServerId.getValue());
+            // The pick's switch registers for Amsterdam and selects it again when that lands: it ends before Amsterdam's status changes.
+            ScreenDriver.until("the pick's switch", () -> vm.prefs.getConfigFor("nl-ams-1") != null && !ScreenDriver.running(unnamed.TunnelSwitchContinuation.class));
             // Gone into maintenance, it gives way to a location that takes connections, on the home card too.
             synchronized (ApiStandIn.start()) {
                 amsterdam.put("status", "maintenance");
