@@ -708,6 +708,8 @@ internal class SuspendBlock2(var captured3: Any?, var captured2: Any?, val captu
                 if (e1 != null) {
                     val s = "connect keys: fresh profile not available (${e1::class.simpleName}); using the stored one"
                     n.logToFile(s)
+                    // The session or account is gone: handled as the account check's answer is, down with the reason.
+                    ApiErrors.toApiException(e1)?.let { n.accountState = it; n.handleAccountRemoved() }
                 }
                 // A failure yields null, so the caller keeps the stored profile as the log line
                 // says.
