@@ -1004,6 +1004,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                     return registerTimed(label, serverId)
                 }
                 "rotation_pending" -> {
+                    // This app's own rotation still running ends by making its new key the device's: it is waited for, not aborted under it.
+                    while (KeyRotation.running.get()) Thread.sleep(50)
                     val pending = DeviceKeys(PrefsKeyStorage(prefs)).pendingRotation()
                     if (pending != null) {
                         val (pendingKey, pendingSignature) = pending
