@@ -98,7 +98,7 @@ public class LocationJobsTest {
     }
 
     @Test
-    public void autoConnectGoesToTheChosenTargetOnlyWithPro() {
+    public void autoConnectGoesToTheChosenTargetOnlyWithPro() throws Exception {
         VpnViewModel vm = new VpnViewModel(app);
         vm.prefs.putString("auto_connect_to", "fastest");
         vm.accountFlow.setValue(account("free"));
@@ -107,6 +107,9 @@ public class LocationJobsTest {
         assertEquals("fastest", vm.autoConnectTarget());
         vm.prefs.putString("auto_connect_to", "pick:de-fra-1");
         assertEquals("pick:de-fra-1", vm.autoConnectTarget());
+        // Its start calls end in this test: their status answer, landing in a later class, would set or clear the process-wide maintenance notice there.
+        int[] quiet = {0};
+        until("the start's calls", () -> (quiet[0] = com.cyrotra.client.ScreenDriver.running(SessionTaskContinuation.class) ? 0 : quiet[0] + 1) >= 40);
     }
 
     static Account account(String plan) {
