@@ -80,6 +80,9 @@ public final class VpnStartContinuation2 extends SuspendLambda implements Functi
                     outcome = service.renewLease(config);
                 } catch (Throwable th) {
                     outcome = new Failure(th);
+                    // The session or account is gone: handled as the account check's answer is, down with the reason.
+                    ApiException ended = ApiErrors.toApiException(th);
+                    if (ended != null) { service.accountState = ended; service.handleAccountRemoved(); }
                 }
                 // A null return means renewal threw or itself returned null.
                 return !(outcome instanceof Failure) ? outcome : null;
