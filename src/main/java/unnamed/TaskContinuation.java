@@ -297,6 +297,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                                 }
 
                                 String registration = (String) (registerDevice instanceof Failure ? null : registerDevice);
+                                // The session or account is gone: thrown to the view model's task (WorkRunner), which signs out with the reason.
+                                if (registerDevice instanceof Failure && ApiErrors.toApiException(((Failure) registerDevice).exception) != null) ResultChecker.throwOnFailure(registerDevice);
 
                                 // A failed registration is dropped without saving anything or
                                 // retrying.

@@ -1431,7 +1431,6 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         if (api.shouldPrewarm()) {
             Thread { runCatching { api.awaitStart() } }.start()
         }
-        val scope = viewModelScope
         val state = ConnectionStatus.state
         // renew the connect keys once half of their lease has passed, at most one renewal a minute
         if (state.value !is ReportEvent && state.value !is ConnectingState) {
@@ -1463,7 +1462,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
                             }
                         }
                         if (claimed) {
-                            CoroutineLauncher.launch(scope, Dispatchers.IO, TaskContinuation(prefs, null, 3))
+                            // As a task of this model's (WorkRunner), so a session it finds ended signs out with the reason.
+                            launchTask({ TaskContinuation(prefs, null, 3).invokeSuspend(Unit) }, true)
                         }
                     }
                 }
