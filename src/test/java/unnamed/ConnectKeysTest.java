@@ -93,8 +93,7 @@ public class ConnectKeysTest {
         assertEquals(key, vm.prefs.getStringOr("device_public_key", ""));
         assertTrue(System.currentTimeMillis() - Long.parseLong(vm.prefs.getStringOr("connect_keys_renewed_at", "0")) < 60000L);
         // The resume's start calls end in this test: their status answer, landing in a later class, would set or clear the process-wide maintenance notice there.
-        int[] quiet = {0};
-        until("the resume's start calls", () -> (quiet[0] = com.cyrotra.client.ScreenDriver.running(SessionTaskContinuation.class) ? 0 : quiet[0] + 1) >= 40);
+        com.cyrotra.client.ScreenDriver.quiet("the resume's start calls", SessionTaskContinuation.class);
     }
 
     @Test

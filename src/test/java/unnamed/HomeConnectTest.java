@@ -316,8 +316,7 @@ public class HomeConnectTest {
             screen.tap("\u2026");
             until("the set-up and the connect", () -> vm.configuredFlow.getValue() && shadowOf(app).getNextStartedService() != null);
             // The set-up's account refresh and its key rotation end here: the rotation's flag is process-wide, and a rotation running into the next test makes that test's own skip.
-            int[] quiet = {0};
-            until("the set-up's key rotation", () -> (quiet[0] = ScreenDriver.running(WorkRunner.class) ? 0 : quiet[0] + 1) >= 40);
+            ScreenDriver.quiet("the set-up's key rotation", WorkRunner.class);
         } finally {
             AccountJobsTest.standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);

@@ -108,8 +108,7 @@ public class LocationJobsTest {
         vm.prefs.putString("auto_connect_to", "pick:de-fra-1");
         assertEquals("pick:de-fra-1", vm.autoConnectTarget());
         // Its start calls end in this test: their status answer, landing in a later class, would set or clear the process-wide maintenance notice there.
-        int[] quiet = {0};
-        until("the start's calls", () -> (quiet[0] = com.cyrotra.client.ScreenDriver.running(SessionTaskContinuation.class) ? 0 : quiet[0] + 1) >= 40);
+        com.cyrotra.client.ScreenDriver.quiet("the start's calls", SessionTaskContinuation.class);
     }
 
     static Account account(String plan) {

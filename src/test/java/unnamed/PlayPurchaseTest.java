@@ -98,8 +98,7 @@ public class PlayPurchaseTest {
             assertTrue(kept.adsAnalytics && kept.adsAdUserData && !kept.adsAdClick);
             assertEquals(java.util.Map.of("monthly", 10, "yearly", 10), kept.proTerms);
             // The two view models' start calls end in this test (none runs for a second): a status answer landing in a later class would set or clear its maintenance notice.
-            int[] quiet = {0};
-            AccountJobsTest.until("the start's calls", () -> (quiet[0] = com.cyrotra.client.ScreenDriver.running(SessionTaskContinuation.class) ? 0 : quiet[0] + 1) >= 40);
+            com.cyrotra.client.ScreenDriver.quiet("the start's calls", SessionTaskContinuation.class);
         } finally {
             synchronized (ApiStandIn.start()) {
                 ads.put("analytics", false).put("ad_user_data", false);

@@ -78,6 +78,12 @@ public final class ScreenDriver implements AutoCloseable {
         return Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream).anyMatch(frame -> frame.getClassName().startsWith(code.getName()));
     }
 
+    /** Waits until no thread has run code of the class for 40 polls (about a second): the app's calls begun there end before the test does. */
+    public static void quiet(String what, Class<?> code) throws InterruptedException {
+        int[] quiet = {0};
+        until(what, () -> (quiet[0] = running(code) ? 0 : quiet[0] + 1) >= 40);
+    }
+
     /** Runs the main thread's work until the condition holds (the view model's IO tasks run meanwhile). */
     public static void until(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200; i++) {

@@ -43,8 +43,7 @@ public final class SignInMethodsTest {
             // The next start, before (or without) the server's answer, goes by the kept one.
             assertFalse(new VpnViewModel(RuntimeEnvironment.getApplication()).emailSignInFlow.getValue());
             // Its start calls end in this test: its status answer, landing in a later class, would set or clear the process-wide maintenance notice there.
-            int[] quiet = {0};
-            ScreenDriver.until("the start's calls", () -> (quiet[0] = ScreenDriver.running(unnamed.SessionTaskContinuation.class) ? 0 : quiet[0] + 1) >= 40);
+            ScreenDriver.quiet("the start's calls", unnamed.SessionTaskContinuation.class);
         } finally {
             synchronized (ApiStandIn.start()) {
                 methods.put("email", true);
