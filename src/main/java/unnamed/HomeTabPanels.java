@@ -184,13 +184,8 @@ public final class HomeTabPanels {
         long used = Math.max(account.usedBytes, 0L);
         float progress = limited ? MathUtils.coerceIn((float) ((double) used / account.quotaBytes), 0.0F, 1.0F) : 0.0F;
         boolean limitReached = limited && used >= account.quotaBytes;
-        // The renewal date that the cancel confirmation asks about, while it is open.
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = ProPlansUi.createStateDefault(null);
-            composer.updateRememberedValue(remembered);
-        }
-        SnapshotMutableState cancelDate = (SnapshotMutableState) remembered;
+        // The renewal date that the cancel confirmation asks about, while it is open: saved as the routes are, so a turned phone keeps it open.
+        SnapshotMutableState cancelDate = (SnapshotMutableState) SaveableState.rememberSaveable(new Object[0], null, () -> ProPlansUi.createStateDefault(null), composer, 0, 6);
         ClickAction closeCancel = () -> {
             cancelDate.setValue(null);
             return kotlin.Unit.INSTANCE;

@@ -74,12 +74,13 @@ public final class WebPlanTest {
             });
             screen.tap(cancel);
             ScreenDriver.until("the confirmation", () -> screen.find("cancel_plan") != null);
-            // Its body takes the plan's renewal date (PlanCard hands it on), not a plan's name.
-            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches("Once cancelled, you keep Pro until .*2\\d{3}.*\\.")));
-            screen.tap("cancel_plan");
-            assertBillingPageOpens(screen);
+            // The phone turned meanwhile, the confirmation stays open: its body takes the plan's renewal date (PlanCard hands it on), not a plan's name.
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            assertTrue(turned.texts().toString(), turned.texts().stream().anyMatch(t -> t.matches("Once cancelled, you keep Pro until .*2\\d{3}.*\\.")));
+            turned.tap("cancel_plan");
+            assertBillingPageOpens(turned);
             // The confirmation closed as the page opened.
-            assertTrue(screen.texts().toString(), screen.find("cancel_plan") == null);
+            assertTrue(turned.texts().toString(), turned.find("cancel_plan") == null);
         }
     }
 
