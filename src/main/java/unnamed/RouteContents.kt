@@ -449,16 +449,12 @@ class SignInSheet(
             login = QrLoginState(viewModel, null)
             composer.updateRememberedValue(login)
         }
-        // The e-mail step and what is typed there outlive a re-created activity (a resized window, a changed language).
+        // The e-mail step, what is typed there and the question below outlive a re-created activity (a resized window, a changed language).
         val emailShown = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState(false) }, composer, 0, 6)
         val typedEmail = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState("") }, composer, 0, 6)
         val typedCode = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState("") }, composer, 0, 6)
         // Set when the server has no account for the mailed address: the page asks before one is made.
-        var noAccount = composer.rememberedValue()
-        if (noAccount == empty) {
-            noAccount = States.mutableState(false)
-            composer.updateRememberedValue(noAccount)
-        }
+        val noAccount = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState(false) }, composer, 0, 6)
         val otherMethod = object : ClickAction {
             override fun invoke(): Any? {
                 viewModel.pendingCode.value = null

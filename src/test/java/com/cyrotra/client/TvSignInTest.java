@@ -156,7 +156,10 @@ public final class TvSignInTest {
             String create = turned.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_create);
             // The check's "Checking…" gives way to Create account once it is done.
             ScreenDriver.until("Create account", () -> turned.texts().contains(create));
-            turned.tap(create);
+            // Re-created again while it asks, the page still asks.
+            ScreenDriver asked = new ScreenDriver(turned.controller.recreate());
+            assertTrue(asked.texts().toString(), asked.texts().contains(noAccount));
+            asked.tap(create);
             ScreenDriver.until("the new account", () -> vm.accountFlow.getValue() != null);
             assertEquals(email, vm.accountFlow.getValue().email);
         }
