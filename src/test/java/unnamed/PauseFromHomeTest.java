@@ -116,5 +116,7 @@ public class PauseFromHomeTest {
             PauseManager.resumePause(app);
             ConnectionStatus.killSwitch.setValue(ConnectionState.OFF);
         }
+        // The account refreshes end in this test: one that lands in a later test makes the data-back alarm's PendingIntent there with this test's app, so that alarm rings into this test's stores.
+        ScreenDriver.quiet("the account refreshes", SessionTaskContinuation.class);
     }
 }
