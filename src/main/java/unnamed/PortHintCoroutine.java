@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Sends a port hint for the network to the API. Any failure is swallowed and unit is returned.
+ * Sends a port hint for the network to the API. A failure is swallowed and unit is returned, but for one
+ * that says the session or account is gone, which takes the tunnel down with the reason.
  */
 public final class PortHintCoroutine extends rb2 implements Function2 {
     public Object scope;
@@ -49,6 +50,8 @@ public final class PortHintCoroutine extends rb2 implements Function2 {
         CyroTraService cyroTraService = this.service;
         String str = this.networkId;
         AwgConfig node = this.node;
+        // Only a call made within a session can meet its end (a hint sent with no tokens is refused as well).
+        boolean inSession = cyroTraService.getPrefs().getStringOr("api_refresh_token", "").length() > 0;
         try {
             // Relay mode reports the relay and needs a server id. Direct mode reports the port and
             // adds the node only when one is known.
@@ -79,7 +82,10 @@ public final class PortHintCoroutine extends rb2 implements Function2 {
                 }
                 ApiClient.call(apiClient2, "POST", "/v1/port-hint", put2, true);
             }
-        } catch (Throwable unused) {
+        } catch (Throwable th) {
+            // The session or account is gone: handled as the account check's answer is, down with the reason.
+            ApiException ended = ApiErrors.toApiException(th);
+            if (ended != null && inSession) { cyroTraService.accountState = ended; cyroTraService.handleAccountRemoved(); }
         }
         return Unit.INSTANCE;
     }
