@@ -16,7 +16,8 @@ class KeyRenewTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive && owner.isForeground && ConnectionStatus.state.value is ReportEvent) {
-            KeyRotation.rotateKeys(owner.application, owner.prefs, owner.api, owner.isPro(), false)
+            // As a task of the view model's (WorkRunner), so a session the rotation finds ended signs out with the reason.
+            WorkRunner(true, { KeyRotation.rotateKeys(owner.application, owner.prefs, owner.api, owner.isPro(), false) }, owner, null)(scope)
             delay(3600000L)
         }
     }

@@ -80,12 +80,14 @@ public abstract class KeyRotation {
             } catch (ApiException error) {
                 pending.setNextRunAt(21600000L);
                 AddressLogger.INSTANCE.logRedacted(context, "key rotation: not now (" + error.code + ")");
+                // The session or account is gone: thrown to the caller, which signs out or goes down with the reason.
+                if (ApiErrors.toApiException(error) != null) ResultChecker.throwOnFailure(new Failure(error));
                 return false;
             } catch (IOException ignored) {
                 return false;
             }
         } catch (Throwable error) {
-            if (error instanceof CancellationException) throw error;
+            if (error instanceof CancellationException || ApiErrors.toApiException(error) != null) throw error;
             AddressLogger.INSTANCE.logRedacted(context, "key rotation: skipped (" + ReflectionHolder.createKotlinClass(error.getClass()).getSimpleName() + ")");
             return false;
         } finally {

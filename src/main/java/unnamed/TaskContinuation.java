@@ -445,6 +445,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                         try {
                             int flagNone = CyroTraService.FLAG_NONE;
                             KeyRotation.rotateKeys(cyroTraService, cyroTraService.getPrefs(), api, true, false);
+                        } catch (Throwable th) {
+                            // The session or account is gone: handled as the account check's answer is, down with the reason.
+                            ApiException ended = ApiErrors.toApiException(th);
+                            if (ended == null) throw th;
+                            cyroTraService.accountState = ended;
+                            cyroTraService.handleAccountRemoved();
                         } finally {
                             threadLocal.remove();
                         }
