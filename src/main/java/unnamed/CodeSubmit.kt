@@ -52,6 +52,7 @@ class InviteTask(
             owner.refreshUsage()
         } else {
             owner.pendingInviteStatus.value = (error as? ApiException)?.code ?: "failed"
+            owner.endedSession(error)
         }
     }
 }

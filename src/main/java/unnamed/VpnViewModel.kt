@@ -1700,6 +1700,11 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         viewModelScope.launch(Dispatchers.IO, block = WorkRunner(forceKeyUpdate, block, this, null))
     }
 
+    /** A failure met outside this model's tasks that ended the session (ApiErrors), handed to one (WorkRunner), which signs out with the reason. */
+    fun endedSession(error: Throwable?) {
+        ApiErrors.toApiException(error)?.let { launchTask({ throw it }, true) }
+    }
+
     /** The callers' name for launchTask; [user] is its quiet flag. */
     fun launchWork(block: suspend () -> Unit, user: Boolean) = launchTask(block, user)
 
@@ -2037,7 +2042,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     /** Shares the account's own invite (GET /v1/invites: its code, name and bonus days) through the chooser (SwitchTask 2). */
     fun shareInvite(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            val reply = runCatching { api.getJson("/v1/invites", true) }.getOrNull() ?: return@launch
+            val reply = runCatching { api.getJson("/v1/invites", true) }.onFailure { endedSession(it) }.getOrNull() ?: return@launch
             val invite = InviteInfo(reply.optInt("days"), reply.optString("name"), reply.getString("code"))
             withContext(Dispatchers.Main) { SwitchTask(invite, context, 2.toByte()).invoke() }
         }

@@ -42,7 +42,8 @@ public final class InviteCodeTest {
             String code = other.getJson("/v1/invites", true).getString("code");
 
             VpnViewModel viewModel = ((MainActivity) screen.activity).getViewModel();
-            ScreenDriver.signIn(viewModel, "invitee-" + UUID.randomUUID() + "@mail.example");
+            String invitee = "invitee-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(viewModel, invitee);
             // The sign-in ends with the device set up; until then it may still change the account.
             ScreenDriver.until("set-up", () -> viewModel.configuredFlow.getValue());
             String own = viewModel.api.getJson("/v1/invites", true).getString("code");
@@ -88,12 +89,20 @@ public final class InviteCodeTest {
             DevicesScreenTest.otherDevice(second, "/v1/invites/redeem", new JSONObject().put("code", code).put("confirm", true));
             // The applied invite's account refresh rotates the device key: saved after the sign-out, its key, pending on the server, failed the next set-up.
             ScreenDriver.until("the key rotation", () -> !"0".equals(viewModel.prefs.getStringOr("rotation_next_at", "0")) && !unnamed.KeyRotation.running.get());
+            // Its sessions ended elsewhere, the share is the first to meet it: the app signs out with the reason.
+            DevicesScreenTest.otherDevice(invitee, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
+            screen.tap(screen.activity.getString(R.string.invite_share));
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
             viewModel.signOut();
             ScreenDriver.until("the sign-out", () -> !viewModel.isSigningOut && !viewModel.api.hasRefreshToken());
             ScreenDriver.signIn(viewModel, second);
             ScreenDriver.until("set-up", () -> viewModel.configuredFlow.getValue());
             apply(screen, code, false);
             ScreenDriver.until("the too-late refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_late)));
+            // Met first by a code applied, an ended session signs out with the reason too.
+            DevicesScreenTest.otherDevice(second, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
+            apply(screen, code, false);
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
         }
     }
 
