@@ -17,5 +17,6 @@ suspend fun VpnViewModel.resolveCode(
             val col = if ((it as? ApiException)?.code == "invalid_code")
                 resolvingText else alreadyConnectedText
             inviteError.setValue(col)
+            endedSession(it)
         }
 }

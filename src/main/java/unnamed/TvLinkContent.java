@@ -721,6 +721,7 @@ public final class TvLinkContent implements Function3 {
                   } catch (Exception e) {
                      this.errorMessage.setValue(this.failedText);
                      this.linkState.setValue(SwitchPosition.START);
+                     this.navigator.endedSession(e);
                   }
                   return Unit.INSTANCE;
                }, (kotlin.coroutines.Continuation) continuation), 3);

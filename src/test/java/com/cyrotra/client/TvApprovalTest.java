@@ -127,6 +127,16 @@ public final class TvApprovalTest {
             screen.tap("tv_link_approve");
             String failed = screen.activity.getString(R.string.tv_link_failed);
             ScreenDriver.until("the failure", () -> screen.texts().contains(failed));
+            // Back on the road, the account's sessions ended elsewhere while the TV waits: the approval meets it first and the app signs out with the reason.
+            standIn.directRoadsDown = false;
+            ApiClient.recentFailures.failedAt.clear();
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            ScreenDriver.until("the page closed again", () -> screen.find("tv_link") == null);
+            screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
+            ScreenDriver.until("the waiting TV once more", () -> screen.find("tv_link_approve") != null);
+            DevicesScreenTest.otherDevice(email, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
+            screen.tap("tv_link_approve");
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
         } finally {
             ApiStandIn.start().directRoadsDown = false;
             ApiClient.recentFailures.failedAt.clear();
@@ -139,7 +149,8 @@ public final class TvApprovalTest {
     public void aTypedCodeTakesAnAsciiKeyboardAndIsLookedUp() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            ScreenDriver.signIn(vm, "tv-" + UUID.randomUUID() + "@mail.example");
+            String email = "tv-" + UUID.randomUUID() + "@mail.example";
+            ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the account", () -> vm.accountFlow.getValue() != null);
             screen.tap(screen.activity.getString(R.string.tab2_account));
             screen.tap("Sign in on a TV");
@@ -167,7 +178,10 @@ public final class TvApprovalTest {
             typing = screen.view().onCreateInputConnection(new EditorInfo());
             typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
             ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            // The account's sessions ended elsewhere, the look-up meets it first: the app signs out with the reason.
+            DevicesScreenTest.otherDevice(email, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
+            typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
         }
     }
 
