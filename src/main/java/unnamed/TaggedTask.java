@@ -250,6 +250,7 @@ public final class TaggedTask implements ClickAction {
                             Throwable error = throwable;
                             Failure failure = new Failure(error);
                             cryptoOrder = failure;
+                            invoker.viewModel.endedSession(error);
                         }
 
                         if (cryptoOrder instanceof Failure) {

@@ -256,6 +256,7 @@ public final class VpnTask implements ClickAction {
                     orderResult = CryptoOrder.fromJson(order);
                 } catch (Throwable error) {
                     orderResult = new Failure(error);
+                    openUrl3.viewModel.endedSession(error);
                 }
                 MainThreadHolder.mainHandler.post(new PaymentFlowTask(orderResult, ctx, openUrl3, request));
                 return Unit.INSTANCE;

@@ -231,7 +231,8 @@ public class WebCheckoutTest {
     @Config(qualifiers = "w320dp-h480dp")
     public void theCryptoCardScrollsToItsContinueOnASmallScreen() throws Exception {
         RuntimeEnvironment.setFontScale(2f);
-        AccountJobsTest.signIn(new VpnViewModel(app), AccountJobsTest.email("cry"));
+        String email = AccountJobsTest.email("cry");
+        AccountJobsTest.signIn(new VpnViewModel(app), email);
         try (ScreenDriver screen = ScreenDriver.start()) {
             String getPro = app.getString(com.cyrotra.client.web.R.string.common_get_pro);
             for (int i = 0; i < 20 && screen.find(getPro).boundsInRoot()[3] > 290; i++) {
@@ -252,6 +253,11 @@ public class WebCheckoutTest {
             screen.drag(160, 400, 150);
             screen.tap("crypto_continue");
             ScreenDriver.until("the order", () -> MainThreadHolder.token != null);
+            // The account's sessions ended elsewhere (another device's sign-out of the others), the order's watch meets it first: the app signs out with the reason.
+            java.lang.reflect.Method otherDevice = Class.forName("com.cyrotra.client.DevicesScreenTest").getDeclaredMethod("otherDevice", String.class, String.class, JSONObject.class);
+            otherDevice.setAccessible(true);
+            otherDevice.invoke(null, email, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
         }
     }
 }
