@@ -175,7 +175,7 @@ class VisibilityEffect(
     }
 }
 
-/** Moves the settings page to the tab that Navigation asks for (kind 3). */
+/** Moves the settings page to the tab that Navigation asks for (kind 3); its start, 0, asks for none, so a tab restored by rememberSaveable stays. */
 class SyncEffect(
     private val requestedTab: State,
     private val tab: ObservableState3,
@@ -183,7 +183,7 @@ class SyncEffect(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        tab.value = requestedTab.value
+        if (requestedTab.value != 0) tab.value = requestedTab.value
     }
 }
 

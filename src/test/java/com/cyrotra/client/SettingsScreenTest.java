@@ -296,6 +296,16 @@ public final class SettingsScreenTest {
             screen.type("sixth@example.com");
             screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the too-many refusal shown", () -> screen.texts().contains("You already watch as many emails as you can."));
+            // Turned while a watched address's code is sent, the phone shows the add page again.
+            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(17, 0);
+            screen.type("b@example.com");
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> turning;
+            synchronized (standIn) {
+                screen.key(KeyEvent.KEYCODE_ENTER);
+                turning = screen.controller.recreate();
+            }
+            ScreenDriver turned = new ScreenDriver(turning);
+            assertTrue(turned.texts().toString(), turned.find("monitor_verify") != null);
         }
     }
 
