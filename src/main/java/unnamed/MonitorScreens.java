@@ -55,6 +55,10 @@ public final class MonitorScreens {
             address = ProPlansUi.createStateOf(codeSent ? email : "", ArrangeStrategy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(address);
         }
+        // Once sent, the address is the one the code went to (the view model's), also on a page made again while it was sent.
+        if (codeSent) {
+            ((ObservableState3) address).setValue(email);
+        }
         Object code = composer.rememberedValue();
         if (code == ComposerConstants.EMPTY) {
             code = ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY);

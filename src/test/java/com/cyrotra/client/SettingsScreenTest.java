@@ -306,6 +306,8 @@ public final class SettingsScreenTest {
             }
             ScreenDriver turned = new ScreenDriver(turning);
             assertTrue(turned.texts().toString(), turned.find("monitor_verify") != null);
+            // The answer reaches it: the code step names the address the code went to.
+            ScreenDriver.until("the code step for the address", () -> turned.texts().contains("We sent a code to b@example.com."));
         }
     }
 
