@@ -615,12 +615,8 @@ class SettingsSheet(
         val composer = composerArg as Composer
         val topic = Compat.collectAsState(SettingsRouter.state, composer).value as PauseReason?
         Compat.collectAsState(viewModel.settingsVersion, composer).value
-        var remembered = composer.rememberedValue()
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = ProPlansUi.createStateOf(false, ArrangeStrategy.STRUCTURAL_EQUALITY)
-            composer.updateRememberedValue(remembered)
-        }
-        val autoConnectOpen = remembered as ObservableState3
+        // Open, the auto-connect page outlives a re-created activity, as the settings screen's own pages (its saved tab) do.
+        val autoConnectOpen = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { States.mutableState(false) }, composer, 0, 6) as ObservableState3
         val open = { to: String -> ClickAction { TealScreens.setRouteClosed(dialog, route, to) } }
         composer.startReplaceGroup(if (topic != null) 2 else if (autoConnectOpen.value as Boolean) 3 else 1)
         if (topic != null) {

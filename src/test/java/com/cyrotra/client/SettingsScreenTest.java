@@ -395,6 +395,9 @@ public final class SettingsScreenTest {
             screen.tap("Settings");
             screen.tap("Auto-connect");
             assertEquals(Boolean.TRUE, property(screen, "auto_to_last", unnamed.ElementKeys.SELECTED));
+            // Turned, the phone shows the page again.
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            assertTrue(turned.texts().toString(), turned.find("auto_to_last") != null);
         }
     }
 }
