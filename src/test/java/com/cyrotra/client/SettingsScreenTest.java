@@ -296,6 +296,18 @@ public final class SettingsScreenTest {
             screen.type("sixth@example.com");
             screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the too-many refusal shown", () -> screen.texts().contains("You already watch as many emails as you can."));
+            // Turned while a watched address's code is sent, the phone shows the add page again.
+            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(17, 0);
+            screen.type("b@example.com");
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> turning;
+            synchronized (standIn) {
+                screen.key(KeyEvent.KEYCODE_ENTER);
+                turning = screen.controller.recreate();
+            }
+            ScreenDriver turned = new ScreenDriver(turning);
+            assertTrue(turned.texts().toString(), turned.find("monitor_verify") != null);
+            // The answer reaches it: the code step names the address the code went to.
+            ScreenDriver.until("the code step for the address", () -> turned.texts().contains("We sent a code to b@example.com."));
         }
     }
 
@@ -383,6 +395,9 @@ public final class SettingsScreenTest {
             screen.tap("Settings");
             screen.tap("Auto-connect");
             assertEquals(Boolean.TRUE, property(screen, "auto_to_last", unnamed.ElementKeys.SELECTED));
+            // Turned, the phone shows the page again.
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            assertTrue(turned.texts().toString(), turned.find("auto_to_last") != null);
         }
     }
 }
