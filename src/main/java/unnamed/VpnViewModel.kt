@@ -1602,7 +1602,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         if (confirmState.value == "busy") return
         confirmState.value = "busy"
         viewModelScope.launch(Dispatchers.IO) {
-            val result = runCatching { api.verifyMonitorEmail(email, code) }
+            val result = runCatching { api.verifyMonitorEmail(email, code) }.onFailure { endedSession(it) }
             confirmState.value = if (result.isSuccess) "added" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
         }
     }
@@ -1612,7 +1612,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         val result = runCatching {
             if (monitor) api.addMonitorEmail(email)
             else ApiClient.call(api, "POST", "/v1/sessions/email/start", JSONObject().put("email", email), false)
-        }
+        }.onFailure { endedSession(it) }
         (if (monitor) confirmState else requestState).value =
             if (result.isSuccess) "sent" else (result.exceptionOrNull() as? ApiException)?.code ?: "error"
         if (monitor && result.isSuccess) emailFlow.value = email

@@ -296,6 +296,10 @@ public final class SettingsScreenTest {
             screen.type("sixth@example.com");
             screen.key(KeyEvent.KEYCODE_ENTER);
             ScreenDriver.until("the too-many refusal shown", () -> screen.texts().contains("You already watch as many emails as you can."));
+            // Its sessions ended elsewhere, Send code meets it first: the app signs out with the reason.
+            DevicesScreenTest.otherDevice("watch@example.com", "/v1/sessions/logout-others", new org.json.JSONObject().put("current_public_key", "other"));
+            screen.key(KeyEvent.KEYCODE_ENTER);
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
         }
     }
 
@@ -328,6 +332,10 @@ public final class SettingsScreenTest {
             // The free page's check takes the account again: it is Pro now.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_check));
             ScreenDriver.until("Pro", viewModel::isPro);
+            // Its sessions ended elsewhere, a mailed code's check meets it first: the app signs out with the reason.
+            DevicesScreenTest.otherDevice(email, "/v1/sessions/logout-others", new org.json.JSONObject().put("current_public_key", "other"));
+            viewModel.monitorVerify("more@example.com", "000000");
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
         }
     }
 
