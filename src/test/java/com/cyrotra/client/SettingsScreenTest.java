@@ -308,6 +308,10 @@ public final class SettingsScreenTest {
             assertTrue(turned.texts().toString(), turned.find("monitor_verify") != null);
             // The answer reaches it: the code step names the address the code went to.
             ScreenDriver.until("the code step for the address", () -> turned.texts().contains("We sent a code to b@example.com."));
+            // Its sessions ended elsewhere, a Send code meets it first: the app signs out with the reason.
+            DevicesScreenTest.otherDevice("watch@example.com", "/v1/sessions/logout-others", new org.json.JSONObject().put("current_public_key", "other"));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, viewModel.emailCodeTask("sixth@example.com", true));
+            ScreenDriver.until("the reason", () -> turned.texts().contains("Sign in again."));
         }
     }
 
@@ -340,6 +344,10 @@ public final class SettingsScreenTest {
             // The free page's check takes the account again: it is Pro now.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_check));
             ScreenDriver.until("Pro", viewModel::isPro);
+            // Its sessions ended elsewhere, a mailed code's check meets it first: the app signs out with the reason.
+            DevicesScreenTest.otherDevice(email, "/v1/sessions/logout-others", new org.json.JSONObject().put("current_public_key", "other"));
+            viewModel.monitorVerify("more@example.com", "000000");
+            ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
         }
     }
 
