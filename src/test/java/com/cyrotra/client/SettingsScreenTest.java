@@ -299,15 +299,23 @@ public final class SettingsScreenTest {
             // Turned while a watched address's code is sent, the phone shows the add page again.
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(17, 0);
             screen.type("b@example.com");
+            // Turned, the phone keeps the typed address.
+            ScreenDriver typed = new ScreenDriver(screen.controller.recreate());
+            assertTrue(typed.texts().toString(), typed.texts().contains("b@example.com"));
             org.robolectric.android.controller.ActivityController<? extends android.app.Activity> turning;
             synchronized (standIn) {
-                screen.key(KeyEvent.KEYCODE_ENTER);
-                turning = screen.controller.recreate();
+                typed.tap("Send code");
+                turning = typed.controller.recreate();
             }
             ScreenDriver turned = new ScreenDriver(turning);
             assertTrue(turned.texts().toString(), turned.find("monitor_verify") != null);
             // The answer reaches it: the code step names the address the code went to.
             ScreenDriver.until("the code step for the address", () -> turned.texts().contains("We sent a code to b@example.com."));
+            // A typed code is kept through a turn as well.
+            turned.tap("Code");
+            turned.type("123");
+            ScreenDriver again = new ScreenDriver(turned.controller.recreate());
+            assertTrue(again.texts().toString(), again.texts().contains("123"));
         }
     }
 
