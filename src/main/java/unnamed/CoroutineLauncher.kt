@@ -103,10 +103,11 @@ object CoroutineLauncher {
     private fun PasswordCheck(viewModel: VpnViewModel, composer: Composer) {
         var remembered = composer.rememberedValue()
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = listOf<Any?>("", null, false).map { ProPlansUi.createStateOf(it, ArrangeStrategy.STRUCTURAL_EQUALITY) as ObservableState3 }
+            remembered = listOf<Any?>(null, false).map { ProPlansUi.createStateOf(it, ArrangeStrategy.STRUCTURAL_EQUALITY) as ObservableState3 }
             composer.updateRememberedValue(remembered)
         }
-        val (password, breachCount, checking) = remembered as List<ObservableState3>
+        val (breachCount, checking) = remembered as List<ObservableState3>
+        val password = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, ClickAction { ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY) }, composer, 0, 6) as ObservableState3
         val onCheck = ClickAction {
             // As Check password (enabled for a typed password while no check runs): the keyboard's Enter checks no empty field.
             if ((password.value as String).isEmpty() || checking.value as Boolean) return@ClickAction Unit

@@ -145,16 +145,19 @@ public final class SettingsScreenTest {
                 standIn.directRoadsDown = false;
                 unnamed.ApiClient.recentFailures.failedAt.clear(); // the roads a call failed on meanwhile stay marked for two minutes
             }
+            // Turned, the phone keeps the typed password (its bullets).
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            assertTrue(turned.texts().toString(), turned.texts().contains("\u2022".repeat("password8667132".length())));
 
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            assertFalse(screen.texts().contains("Has your password leaked?"));
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            assertEquals(account, screen.texts());
+            turned.key(KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(turned.texts().contains("Has your password leaked?"));
+            turned.key(KeyEvent.KEYCODE_ESCAPE);
+            assertEquals(account, turned.texts());
             // Signed out (free), the monitor's Add email, which needs Pro, offers Pro.
-            screen.tap("Settings");
-            screen.tap("Data leak monitor");
-            screen.tap("Add email");
-            assertTrue(screen.texts().toString(), screen.texts().contains("Get Aster Pro"));
+            turned.tap("Settings");
+            turned.tap("Data leak monitor");
+            turned.tap("Add email");
+            assertTrue(turned.texts().toString(), turned.texts().contains("Get Aster Pro"));
         }
     }
 
