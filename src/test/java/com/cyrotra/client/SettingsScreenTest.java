@@ -145,16 +145,19 @@ public final class SettingsScreenTest {
                 standIn.directRoadsDown = false;
                 unnamed.ApiClient.recentFailures.failedAt.clear(); // the roads a call failed on meanwhile stay marked for two minutes
             }
+            // Turned, the phone keeps the typed password (its bullets).
+            ScreenDriver turned = new ScreenDriver(screen.controller.recreate());
+            assertTrue(turned.texts().toString(), turned.texts().contains("\u2022".repeat("password8667132".length())));
 
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            assertFalse(screen.texts().contains("Has your password leaked?"));
-            screen.key(KeyEvent.KEYCODE_ESCAPE);
-            assertEquals(account, screen.texts());
+            turned.key(KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(turned.texts().contains("Has your password leaked?"));
+            turned.key(KeyEvent.KEYCODE_ESCAPE);
+            assertEquals(account, turned.texts());
             // Signed out (free), the monitor's Add email, which needs Pro, offers Pro.
-            screen.tap("Settings");
-            screen.tap("Data leak monitor");
-            screen.tap("Add email");
-            assertTrue(screen.texts().toString(), screen.texts().contains("Get Aster Pro"));
+            turned.tap("Settings");
+            turned.tap("Data leak monitor");
+            turned.tap("Add email");
+            assertTrue(turned.texts().toString(), turned.texts().contains("Get Aster Pro"));
         }
     }
 
@@ -299,19 +302,27 @@ public final class SettingsScreenTest {
             // Turned while a watched address's code is sent, the phone shows the add page again.
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(17, 0);
             screen.type("b@example.com");
+            // Turned, the phone keeps the typed address.
+            ScreenDriver typed = new ScreenDriver(screen.controller.recreate());
+            assertTrue(typed.texts().toString(), typed.texts().contains("b@example.com"));
             org.robolectric.android.controller.ActivityController<? extends android.app.Activity> turning;
             synchronized (standIn) {
-                screen.key(KeyEvent.KEYCODE_ENTER);
-                turning = screen.controller.recreate();
+                typed.tap("Send code");
+                turning = typed.controller.recreate();
             }
             ScreenDriver turned = new ScreenDriver(turning);
             assertTrue(turned.texts().toString(), turned.find("monitor_verify") != null);
             // The answer reaches it: the code step names the address the code went to.
             ScreenDriver.until("the code step for the address", () -> turned.texts().contains("We sent a code to b@example.com."));
+            // A typed code is kept through a turn as well.
+            turned.tap("Code");
+            turned.type("123");
+            ScreenDriver again = new ScreenDriver(turned.controller.recreate());
+            assertTrue(again.texts().toString(), again.texts().contains("123"));
             // Its sessions ended elsewhere, a Send code meets it first: the app signs out with the reason.
             DevicesScreenTest.otherDevice("watch@example.com", "/v1/sessions/logout-others", new org.json.JSONObject().put("current_public_key", "other"));
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, viewModel.emailCodeTask("sixth@example.com", true));
-            ScreenDriver.until("the reason", () -> turned.texts().contains("Sign in again."));
+            ScreenDriver.until("the reason", () -> again.texts().contains("Sign in again."));
         }
     }
 
