@@ -51,10 +51,6 @@ public final class MonitorScreens {
             ClickAction onChangeEmail, Composer composer, int changed) {
         boolean codeSent = email != null && !email.isEmpty();
         Object address = Saveables.rememberSaveable(new Object[0], null, () -> ProPlansUi.createStateOf(codeSent ? email : "", ArrangeStrategy.STRUCTURAL_EQUALITY), composer, 0, 6);
-        // Once sent, the address is the one the code went to (the view model's), also on a page made again while it was sent.
-        if (codeSent) {
-            ((ObservableState3) address).setValue(email);
-        }
         Object code = Saveables.rememberSaveable(new Object[0], null, () -> ProPlansUi.createStateOf("", ArrangeStrategy.STRUCTURAL_EQUALITY), composer, 0, 6);
         // How the request for the address's code stands ("busy", "sent", "added" or the server's error code): the page shows its error.
         String status = (String) DispatchHelper.collectAsState(((com.cyrotra.client.MainActivity) composer.consume(
