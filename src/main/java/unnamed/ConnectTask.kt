@@ -2,13 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /**
  * A connect step for launchTask. Kind 2 switches the tunnel to a location (TunnelSwitchContinuation);
  * kind 0 sets the device up first and then runs [onReady] on the main thread, or shows the tunnel
- * idle again when no config came of it or the account signed out meanwhile; kind 1 registers for the selected location first, when it
+ * idle again when no config came of it, the account signed out or the view model was cleared meanwhile; kind 1 registers for the selected location first, when it
  * has no stored config, and then runs [onReady]. Kinds 0 and 1 run no [onReady] once the user turned the
  * tunnel off meanwhile (user_turned_off, as MainActivity.onConnect sets it for a tap while connecting).
  * Kind 1 shows the tunnel idle again when that registration fails or the account signed out meanwhile.
@@ -59,7 +61,7 @@ class ConnectTask private constructor(
         try {
             owner.setUp()
         } finally {
-            if ((!owner.configuredFlow.value || !owner.isSessionActive()) && ConnectionStatus.state.value is ConnectingState) {
+            if ((!owner.configuredFlow.value || !owner.isSessionActive() || !coroutineContext.isActive) && ConnectionStatus.state.value is ConnectingState) {
                 ConnectionStatus.setState(DisconnectedState.INSTANCE)
             }
         }

@@ -280,6 +280,22 @@ public class HomeConnectTest {
     }
 
     @Test
+    public void aHomeClosedByBackWhileTheSetUpRunsLeavesTheRowIdle() throws Exception {
+        // Back finishes the home: its view model is cleared, and the connect that was to follow the set-up with it.
+        connectingWhileTheSetUpWaits("bea", started -> {
+            started.activity.finish();
+            started.controller.pause().stop().destroy();
+        });
+        try {
+            ScreenDriver.quiet("the set-up", ConnectTask.class);
+            // The next open shows the tunnel off, not Connecting with nothing coming.
+            assertTrue(ConnectionStatus.state.getValue().toString(), ConnectionStatus.state.getValue() instanceof DisconnectedState);
+        } finally {
+            ConnectionStatus.setState(DisconnectedState.INSTANCE);
+        }
+    }
+
+    @Test
     public void aSignOutWhileTheSetUpRunsStartsNoTunnelAfterIt() throws Exception {
         ScreenDriver screen = connectingWhileTheSetUpWaits("nod", started -> ((MainActivity) started.activity).getViewModel().signOut());
         try (ScreenDriver shown = screen) {
