@@ -466,7 +466,7 @@ class SignInSheet(
         val content = SignInScreenContent(
             login as QrLoginState, viewModel.emailSignInAvailableRef.value as Boolean, (noAccount as SnapshotMutableState).value as Boolean, mailed,
             { email: Any?, code: Any? -> verifyCode(email as String, code as String) }, typedEmail as SnapshotMutableState,
-            working.value as Boolean, { typed: Any? -> sendCode(typed as String) }, typedCode as SnapshotMutableState,
+            working.value as Boolean, { typed: Any? -> (noAccount as SnapshotMutableState).value = false; (typedCode as SnapshotMutableState).value = ""; sendCode(typed as String) }, typedCode as SnapshotMutableState,
             { email: Any?, code: Any? -> verifyCode(email as String, code as String, noAccount) }, otherMethod,
             // Language opens the language sheet, which a signed-out user gets over the sign-in (TealScreens' "language" route).
             if (route != null && dialog != null) ClickAction { TealScreens.setRouteClosed(dialog, route, "language"); Unit } else null,
