@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A monitor click on the view model and the settings page index: kind 9 leaves the e-mail
- * verification for the monitor page, 10 goes back to entering the address, 11 opens the
- * verification to add an e-mail, with no earlier request's state.
+ * verification for the monitor page, 10 goes back to entering the address and 11 opens the
+ * verification to add an e-mail, both with no earlier request's state.
  */
 public final class StateLambda implements ClickAction {
     public final VpnViewModel viewModel;
@@ -27,6 +27,7 @@ public final class StateLambda implements ClickAction {
                 return Unit.INSTANCE;
             case 10:
                 this.viewModel.emailFlow.setValue(null);
+                this.viewModel.confirmState.setValue(null);
                 return Unit.INSTANCE;
             case 11:
                 this.viewModel.emailFlow.setValue(null);

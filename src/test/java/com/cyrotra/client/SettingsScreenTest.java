@@ -272,6 +272,11 @@ public final class SettingsScreenTest {
             ScreenDriver.until("the refusal", () -> "bad_code".equals(viewModel.confirmState.getValue()));
             // The page says why.
             ScreenDriver.until("the refusal shown", () -> screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_code)));
+            // Back on the address step, the page does not say that the code is not right; Send code mails a new one.
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_add_err_code)));
+            screen.tap("Send code");
+            ScreenDriver.until("the code step once more", () -> screen.texts().contains("We sent a code to leaks@example.com."));
             // The refused code stays in its field until it is erased.
             screen.tap("000000");
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
