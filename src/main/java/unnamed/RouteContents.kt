@@ -628,7 +628,8 @@ class SettingsSheet(
                 viewModel.isAutoConnect(), { on: Any? -> viewModel.setAutoConnect(on as Boolean); Unit }, picked?.displayName(), target,
                 { to: Any?, _: Any? -> viewModel.setAutoConnectTarget(to as String); Unit }, viewModel.isPro(), servers, open("pro"),
             )
-            ScreenComponents.BoxIfEnabled(null, ComposeSupport.composableLambda(-1475328792, page, composer), composer, 48, 1)
+            // In a column that scrolls: on a TV's short screen the locations to pick lie below its end.
+            RouteUi.column(composer, null) { c -> ScreenComponents.BoxIfEnabled(null, ComposeSupport.composableLambda(-1475328792, page, c), c, 48, 1) }
         } else {
             TealScreens.SettingsScreen(
                 viewModel, onBack as ClickAction, open("split"), open("advanced"), { _: Any? -> open("pro").invoke() }, null,

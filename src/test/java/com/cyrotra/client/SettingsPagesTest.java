@@ -3,6 +3,7 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.LocaleManager;
 import android.os.LocaleList;
@@ -15,9 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import server.ApiStandIn;
 import unnamed.AppTheme;
 import unnamed.ProColors;
 import unnamed.ThemeMode;
+import unnamed.VpnViewModel;
 
 /**
  * The account tab's pages: each opens from its row, shows its content, takes its choice and
@@ -126,6 +129,33 @@ public final class SettingsPagesTest {
             // The position is saved: the page, recreated (a turned phone), stays where it was scrolled to.
             assertEquals(180f, top - new ScreenDriver(screen.controller.recreate()).find(page).boundsInRoot()[1], 0.5f);
         }
+    }
+
+    /** On a TV the remote alone opens the settings' auto-connect page from the account tab and picks its last location, below the TV's short screen. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void onATvTheRemotePicksAutoConnectsLastLocation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        ApiStandIn.start();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel viewModel = ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), "tvpick@example.com");
+            press(screen, "Account", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+            press(screen, "Settings", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(screen, "Auto-connect", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(screen, "Auto-connect", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(screen, "Pick a location", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(screen, "Tokyo", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals("pick:" + viewModel.servers.getValue().stream().filter(server -> server.getDisplayName().equals("Tokyo")).findFirst().get().serverId, viewModel.autoConnectTarget());
+        }
+    }
+
+    /** Moves the remote's focus by the first key, then the second, onto the control that shows label, then presses its center key. */
+    private static void press(ScreenDriver screen, String label, int first, int then) {
+        for (int i = 0; i < 30 && !(screen.find(label) != null && TvSignInTest.focusedOn(screen, label)); i++) {
+            screen.key(i < 15 ? first : then);
+        }
+        assertTrue(label, TvSignInTest.focusedOn(screen, label));
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     private static void closesTo(ScreenDriver screen, List<String> tab) {
