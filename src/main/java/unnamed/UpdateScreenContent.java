@@ -73,7 +73,15 @@ public final class UpdateScreenContent implements Function3 {
                 oa1 measurePolicy = oo.d(Alignments.TOP_CENTER, false);
                 int compositeKey = composer.compoundKeyHash;
                 EmptyPersistentMap localMap = composer.m();
-                pb1 modifier = px2.G(composer, clickable);
+                // The page takes the focus from the screen under it (a TV's remote moves it from there, through its frame, to its buttons).
+                Object focus = composer.K();
+                if (focus == empty) {
+                    focus = new FocusHandle();
+                    composer.f0(focus);
+                }
+                FocusHandle handle = (FocusHandle) focus;
+                ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (effectScope, continuation) -> handle.requestFocus(), handle);
+                pb1 modifier = px2.G(composer, androidx.compose.ui.focus.a.b(clickable, handle));
                 cx.c.getClass();
                 NodeFactory factory = NodeFields.constructor;
                 // Node emission order: start the node, create it when inserting or reuse it
