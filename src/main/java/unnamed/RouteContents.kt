@@ -605,7 +605,7 @@ class SettingsSheet(
     @JvmField val viewModel: VpnViewModel,
     @JvmField val route: ObservableState3,
     @JvmField val dialog: DialogState,
-    @JvmField val onBack: Any?,
+    @JvmField val onOpenSettings: ClickAction,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as Composer
@@ -631,8 +631,9 @@ class SettingsSheet(
             // In a column that scrolls: on a TV's short screen the locations to pick lie below its end.
             RouteUi.column(composer, null) { c -> ScreenComponents.BoxIfEnabled(null, ComposeSupport.composableLambda(-1475328792, page, c), c, 48, 1) }
         } else {
+            // Its second argument is the kill switch page's Open VPN settings (the route's onOpenSettings), not a back.
             TealScreens.SettingsScreen(
-                viewModel, onBack as ClickAction, open("split"), open("advanced"), { _: Any? -> open("pro").invoke() }, null,
+                viewModel, onOpenSettings, open("split"), open("advanced"), { _: Any? -> open("pro").invoke() }, null,
                 ClickAction { autoConnectOpen.value = true; Unit }, open("language"), null, composer, 0,
             )
         }

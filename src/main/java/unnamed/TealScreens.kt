@@ -2799,7 +2799,7 @@ object TealScreens {
                         }
                         Sheets.sheet(
                             title, dialog, "settings", null, back as ClickAction,
-                            ComposeSupport.composableLambda(-1475328791, SettingsSheet(viewModel, route, dialog, back), composer),
+                            ComposeSupport.composableLambda(-1475328791, SettingsSheet(viewModel, route, dialog, onOpenSettings), composer),
                             composer, 196992, 8,
                         )
                         composer.endReplaceGroup()

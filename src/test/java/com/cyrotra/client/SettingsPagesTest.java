@@ -131,10 +131,10 @@ public final class SettingsPagesTest {
         }
     }
 
-    /** On a TV the remote alone opens the settings' auto-connect page from the account tab and picks its last location, below the TV's short screen. */
+    /** On a TV the remote alone opens the settings from the account tab, picks auto-connect's last location, below the TV's short screen, and opens the VPN settings from the kill switch page. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-television")
-    public void onATvTheRemotePicksAutoConnectsLastLocation() throws Exception {
+    public void onATvTheRemoteWorksTheSettingsPages() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
@@ -146,6 +146,12 @@ public final class SettingsPagesTest {
             press(screen, "Pick a location", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
             press(screen, "Tokyo", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
             assertEquals("pick:" + viewModel.servers.getValue().stream().filter(server -> server.getDisplayName().equals("Tokyo")).findFirst().get().serverId, viewModel.autoConnectTarget());
+            // Back on the settings, the kill switch page's Open VPN settings opens Android's VPN settings.
+            screen.key(KeyEvent.KEYCODE_BACK);
+            shadowOf(screen.activity).clearNextStartedActivities();
+            press(screen, "Kill switch", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP);
+            press(screen, "Open VPN settings", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals("android.settings.VPN_SETTINGS", shadowOf(screen.activity).getNextStartedActivity().getAction());
         }
     }
 
