@@ -83,24 +83,16 @@ public final class LegalPagesTest {
         new AppUpdateTest().forget();
         try (com.cyrotra.client.ScreenDriver screen = com.cyrotra.client.ScreenDriver.start()) {
             com.cyrotra.client.ScreenDriver.until("the update card", () -> screen.texts().contains("Update available"));
-            for (int i = 0; i < 10 && !focusedOn(screen, "Update"); i++) {
+            for (int i = 0; i < 10 && !com.cyrotra.client.TvSignInTest.focusedOn(screen, "Update"); i++) {
                 screen.key(android.view.KeyEvent.KEYCODE_DPAD_UP);
             }
             screen.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
             screen.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
-            assertTrue(focusedOn(screen, "Terms"));
+            assertTrue(com.cyrotra.client.TvSignInTest.focusedOn(screen, "Terms"));
             screen.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         } finally {
             new AppUpdateTest().forget();
         }
         assertEquals("https://service.example/terms", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
-    }
-
-    /** Whether the node that has the focus holds the node that shows label. */
-    private static boolean focusedOn(com.cyrotra.client.ScreenDriver screen, String label) {
-        FocusTargetNode focused = screen.view().getFocusedNode();
-        float[] outer = focused != null ? focused.layoutNode.boundsInRoot() : new float[4];
-        float[] inner = screen.find(label).boundsInRoot();
-        return inner[0] >= outer[0] && inner[1] >= outer[1] && inner[2] <= outer[2] && inner[3] <= outer[3];
     }
 }

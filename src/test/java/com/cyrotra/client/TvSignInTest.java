@@ -51,7 +51,7 @@ public final class TvSignInTest {
     }
 
     /** Whether the node that has the focus holds the node that shows label. */
-    static boolean focusedOn(ScreenDriver screen, String label) {
+    public static boolean focusedOn(ScreenDriver screen, String label) {
         FocusTargetNode focused = screen.view().getFocusedNode();
         float[] outer = focused != null ? focused.layoutNode.boundsInRoot() : new float[4];
         float[] inner = screen.find(label).boundsInRoot();
