@@ -405,7 +405,7 @@ class SignInSheet(
                 RouteUi.button(Res.string(if (busy) R.string.signin_checking else R.string.common_sign_in, c), "primary", !busy && code.length == 6, {
                     verifyCode(email, code)
                 }, c)
-                RouteUi.button(Res.string(R.string.signin_other_method, c), "other_email", !busy, { viewModel.pendingCode.value = null; Unit }, c)
+                RouteUi.button(Res.string(R.string.signin_other_method, c), "other_email", !busy, { viewModel.pendingCode.value = null; viewModel.signInError.value = null; Unit }, c)
             }
             c.endReplaceGroup()
         }
@@ -458,6 +458,7 @@ class SignInSheet(
         val otherMethod = object : ClickAction {
             override fun invoke(): Any? {
                 viewModel.pendingCode.value = null
+                viewModel.signInError.value = null
                 (noAccount as SnapshotMutableState).value = false
                 return Unit
             }

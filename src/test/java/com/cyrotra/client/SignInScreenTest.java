@@ -111,14 +111,6 @@ public final class SignInScreenTest {
             assertNull("the send that went through drops the failure's reason", vm.signInError.getValue());
             assertNotNull(screen.find("code"));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.signin_code_sent, email)));
-            // Another address instead: the sheet goes back to the e-mail step, which mails a code again.
-            screen.tap("other_email");
-            assertNotNull(screen.find("email_field"));
-            screen.tap("email_field");
-            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
-            assertTrue("the keyboard's Done mails the code, as Send code does", vm.working.getValue() || vm.pendingCode.getValue() != null);
-            ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
-
             screen.tap("code_field");
             // Five characters are one short of a mailed code: Sign in sends nothing.
             screen.type("00000");
@@ -129,8 +121,16 @@ public final class SignInScreenTest {
             ScreenDriver.until("the refusal", () -> vm.signInError.getValue() != null && screen.texts().contains((String) vm.signInError.getValue()));
             assertTrue("the server's reason: " + screen.texts(), screen.texts().contains("That code is not right."));
             assertNotNull(screen.find("code_field"));
+            // Another address instead: the sheet goes back to the e-mail step, without the code's refusal, which mails a code again.
+            screen.tap("other_email");
+            assertNotNull(screen.find("email_field"));
+            assertFalse(screen.texts().toString(), screen.texts().contains("That code is not right."));
+            screen.tap("email_field");
+            screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertTrue("the keyboard's Done mails the code, as Send code does", vm.working.getValue() || vm.pendingCode.getValue() != null);
+            ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
 
-            screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
+            screen.tap("code_field");
             screen.type(standIn.sentCode(email));
             screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
             assertTrue("the keyboard's Done sends the code, as Sign in does", vm.working.getValue() || vm.loggedInFlow.getValue());
