@@ -12,7 +12,7 @@ public abstract class Codec {
 
     /** Whether text, trimmed, is an e-mail address (the TV sign-in's send step). */
     public static boolean isValidEmail(String text) {
-        return text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches();
+        return text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(TextUtils2.trim(text)).matches();
     }
 
     public static final ArrangementSpec START = new ArrangementSpec((byte) 0);

@@ -93,7 +93,8 @@ public final class SignInScreenTest {
             screen.view().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(4, 0);
 
             String email = "ann-" + UUID.randomUUID() + "@mail.example";
-            screen.type(email);
+            // Pasted from a web page, with the no-break space after it that the send trims off.
+            screen.type(email + "\u00a0");
             // With the server out of reach (nor the inbox's, as the other tests take it down), Send code ends with the reason on the sheet.
             String inboxKey = System.getProperty("inbox.serverX25519");
             standIn.directRoadsDown = true;
