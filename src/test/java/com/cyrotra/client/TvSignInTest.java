@@ -148,6 +148,15 @@ public final class TvSignInTest {
             assertNotNull(turned.texts().toString(), turned.find("code_field"));
             // The code field takes the focus as it shows: the remote's keyboard types into it.
             ScreenDriver.until("the code field's focus", () -> focusedOn(turned, "code_field"));
+            // A wrong code is refused; another address instead goes back to the e-mail step without the code's refusal, and mails a code again.
+            turned.type("000000".equals(standIn.sentCode(email)) ? "111111" : "000000");
+            turned.tap(turned.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            ScreenDriver.until("the refusal", () -> turned.texts().contains("That code is not right."));
+            turned.tap(turned.activity.getString(com.cyrotra.client.web.R.string.signin_other_method));
+            assertFalse(turned.texts().toString(), turned.texts().contains("That code is not right."));
+            turned.tap(turned.activity.getString(com.cyrotra.client.web.R.string.signin_send_code));
+            ScreenDriver.until("the code step again", () -> turned.find("code_field") != null);
+            turned.tap("code_field");
             turned.type(standIn.sentCode(email));
             turned.tap(turned.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
             String noAccount = turned.activity.getString(com.cyrotra.client.web.R.string.tv_no_account_body, email);
