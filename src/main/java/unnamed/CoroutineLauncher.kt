@@ -78,6 +78,14 @@ object CoroutineLauncher {
                 // then the system request for the exemption (ActionRunner 8) and the app's own page for the vendor's setting (9).
                 composer.startReplaceGroup(-1186412033)
                 val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+                // Read again at each resume (counted by ScanClickHandler 17): back from the request or the app's page, it shows what was allowed there.
+                var resumes = composer.rememberedValue()
+                if (resumes == ComposerConstants.EMPTY) {
+                    resumes = ProPlansUi.createStateOf(0, ArrangeStrategy.STRUCTURAL_EQUALITY)
+                    composer.updateRememberedValue(resumes)
+                }
+                ComposeUtils.lifecycleEffect(null, ScanClickHandler(resumes as ObservableState3, 17.toByte()), composer, 0)
+                resumes.value
                 val exempt = BatteryOptimization.isIgnoring(context)
                 SetupStepsContent(0.toByte(), exempt).invoke(LayoutModifiers.instance, composer, 0)
                 ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.bat_title, composer), "bat_open", ActionRunner(context, 8.toByte()), composer, 0)

@@ -51,6 +51,13 @@ public final class BatteryStepsTest {
                     .checkPermission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", screen.activity.getPackageName()));
             screen.tap(screen.find("bat_vendor"));
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(screen.activity).getNextStartedActivity().getAction());
+            // Allowed there, back in the app the page shows it done.
+            ShadowPowerManager power = shadowOf(screen.activity.getSystemService(PowerManager.class));
+            power.setIgnoringBatteryOptimizations(screen.activity.getPackageName(), true);
+            screen.controller.pause().resume();
+            screen.idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Done"));
+            power.setIgnoringBatteryOptimizations(screen.activity.getPackageName(), false);
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertFalse(screen.texts().contains("Keep Aster running in the background"));
         }
