@@ -26,5 +26,7 @@ public final class ActivityResultHandler implements ResultListener {
         }
         AddressLogger.INSTANCE.logRedacted(this.activity, "VPN permission declined");
         this.activity.getSettings().setFlag("user_turned_off", true);
+        // Asked after a set-up (MainActivity.onConnect's ConnectTask), the row showed Connecting: it shows the tunnel off again.
+        if (ConnectionStatus.state.getValue() instanceof ConnectingState) ConnectionStatus.setState(DisconnectedState.INSTANCE);
     }
 }

@@ -745,7 +745,7 @@ public final class MainActivity extends BaseComponentActivity {
                 String tagName = ConnectionStatus.TAG;
                 ConnectionStatus.setState(ConnectingState.INSTANCE);
                 VpnViewModel configVm = this.getViewModel();
-                MainActivityAction onConfigReady = new MainActivityAction(this, (byte) 4);
+                MainActivityAction onConfigReady = new MainActivityAction(this, (byte) 5);
                 configVm.launchWork(new ConnectTask(configVm, onConfigReady, null, (byte) 0), false);
                 return;
             }
