@@ -39,7 +39,7 @@ public final class HomeTabPanels {
     /**
      * The account tab: signed in, the plan card (usage, devices, a TV's sign-in, the web plan's rows,
      * upgrade); signed out, the sign-in, devices and Get Pro rows; then the privacy and terms rows
-     * (blocking opens them in the link sheet: address and title), the language, appearance, settings, licences, sign-out and delete rows, and the finish-setup
+     * (blocking opens them in the link sheet: address and title), the language, appearance, settings, licences, (signed in) sign-out and delete rows, and the finish-setup
      * row when the set-up waits.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
@@ -157,8 +157,13 @@ public final class HomeTabPanels {
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.section_appearance, composer), "", "", color, onAppearance, null, VectorIcon.STAR, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.tab2_settings, composer), "", "", color, onSettings, null, VectorIcon.TOGGLE, false, null, composer, 0, 416);
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_licenses, composer), "", "", color, onLicenses, null, VectorIcon.KEY, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_out, composer), "", "", color, onSignOut, null, VectorIcon.LOCK, false, null, composer, 0, 416);
-        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_delete, composer), "", "", color, onDelete, null, VectorIcon.HELP, false, null, composer, 0, 416);
+        // Sign out and delete only while signed in, as the first commit offers them only on signed-in pages: signed out, there is no session to end nor account to delete.
+        composer.startReplaceGroup(signedIn ? -223165580 : -223165581);
+        if (signedIn) {
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.common_sign_out, composer), "", "", color, onSignOut, null, VectorIcon.LOCK, false, null, composer, 0, 416);
+            ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_delete, composer), "", "", color, onDelete, null, VectorIcon.HELP, false, null, composer, 0, 416);
+        }
+        composer.end(false);
         if (onDialog == null) {
             composer.startReplaceGroup(-223165575);
         } else {

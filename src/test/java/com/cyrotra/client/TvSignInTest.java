@@ -78,6 +78,9 @@ public final class TvSignInTest {
                 screen.key(i < 10 ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN);
             }
             assertTrue(focusedOn(screen, licenses) && !focusedOn(screen, home));
+            // Signed out, it offers no Sign out nor Delete account: pressed, they sent the server a sign-out and a deletion with no session (the deletion's page said so).
+            assertFalse(screen.texts().toString(), screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.common_sign_out))
+                    || screen.texts().contains(screen.activity.getString(com.cyrotra.client.web.R.string.account_delete)));
             // With auto-connect off, the Protection tab opens focused on its Review card, not on the tab bar.
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.tab_protection));
             assertTrue(focusedOn(screen, screen.activity.getString(com.cyrotra.client.web.R.string.protection_status_review)));
