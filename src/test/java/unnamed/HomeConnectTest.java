@@ -328,9 +328,18 @@ public class HomeConnectTest {
             AccountJobsTest.standIn.directRoadsDown = false;
             System.setProperty("inbox.serverX25519", inboxKey);
             ApiClient.recentFailures.failedAt.clear();
-            // With the server back, the tap sets the device up and connects.
+            // With the server back, the tap sets the device up and asks for the VPN consent not given yet; refused, the row shows the tunnel off.
+            ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
             screen.tap("\u2026");
-            until("the set-up and the connect", () -> vm.configuredFlow.getValue() && shadowOf(app).getNextStartedService() != null);
+            until("the set-up and the consent", () -> vm.configuredFlow.getValue() && shadowOf(screen.activity).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult asked = shadowOf(screen.activity).getNextStartedActivityForResult();
+            assertEquals("android.net.vpn.SETUP_VPN", asked.intent.getAction());
+            ((BaseComponentActivity) screen.activity).onActivityResult(asked.requestCode, Activity.RESULT_CANCELED, null);
+            assertTrue(ConnectionStatus.state.getValue().toString(), ConnectionStatus.state.getValue() instanceof DisconnectedState);
+            // Given at the next tap, it connects.
+            ShadowVpnService.setPrepareResult(null);
+            screen.tap("\u2026");
+            until("the connect", () -> shadowOf(app).getNextStartedService() != null);
             // The set-up's account refresh and its key rotation end here: the rotation's flag is process-wide, and a rotation running into the next test makes that test's own skip.
             ScreenDriver.quiet("the set-up's key rotation", WorkRunner.class);
         } finally {
