@@ -31,11 +31,12 @@ import unnamed.VpnViewModel;
 public final class SettingsPagesTest {
     @Test
     public void accountPagesOpenFromTheirRowsAndCloseWithEscape() throws Exception {
+        ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
             MainActivity activity = (MainActivity) screen.activity;
             screen.tap("Account");
             List<String> account = screen.texts();
-            assertTrue(account.toString(), account.containsAll(List.of("Get Pro", "Language", "Appearance", "Licenses", "Privacy policy", "Sign out", "Delete account")));
+            assertTrue(account.toString(), account.containsAll(List.of("Get Pro", "Language", "Appearance", "Licenses", "Privacy policy")));
 
             // Appearance: the three theme choices; Dark is kept as the theme mode.
             screen.tap("Appearance");
@@ -105,11 +106,16 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().toString(), screen.texts().contains("Lumen Pro"));
             closesTo(screen, account);
 
-            // Delete account: the confirmation; its cancel button closes it.
+            // Signed in, Delete account: the confirmation; its cancel button closes it.
+            ScreenDriver.signIn(activity.getViewModel(), "pages@example.com");
+            ScreenDriver.until("the delete row", () -> screen.texts().contains("Delete account"));
+            List<String> signedIn = screen.texts();
+            screen.drag(180, 800, 100);
             screen.tap("Delete account");
-            assertTrue(screen.texts().containsAll(List.of("Delete account?", "Cancel")));
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Delete account?", "Cancel")));
             screen.tap("Cancel");
-            assertEquals(account, screen.texts());
+            assertEquals(signedIn, screen.texts());
+            ScreenDriver.quiet("the sign-in's calls", unnamed.SessionTaskContinuation.class);
         }
     }
 
