@@ -405,6 +405,13 @@ public final class SettingsScreenTest {
             String other = viewModel.servers.getValue().get(1).serverId;
             screen.tap(screen.find("auto_to_" + other));
             assertEquals("pick:" + other, viewModel.prefs.getString("auto_connect_to", "last"));
+            // The last location, below the page's fold, is scrolled to: its row shows whole, and a tap picks it.
+            String last = viewModel.servers.getValue().get(viewModel.servers.getValue().size() - 1).serverId;
+            screen.drag(180, 600, 200);
+            float[] row = screen.find("auto_to_" + last).boundsInRoot(), shown = screen.find("auto_to_" + other).boundsInRoot();
+            assertEquals(shown[3] - shown[1], row[3] - row[1], 1);
+            screen.tap(screen.find("auto_to_" + last));
+            assertEquals("pick:" + last, viewModel.prefs.getString("auto_connect_to", "last"));
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             assertTrue(screen.texts().contains("Password check"));
             // The settings' Auto-connect tile shows the switch kept (auto_connect), not the connection.
