@@ -41,6 +41,8 @@ public class AppUpdateTest {
     /** As in a fresh process: no check made this hour, nothing offered. */
     @After
     public void forget() throws Exception {
+        // A download that an earlier test started keeps the updater busy: its Update would open nothing.
+        ScreenDriver.until("the earlier download's end", () -> !running("update-download"));
         java.lang.reflect.Field lastCheck = AppUpdater.class.getDeclaredField("lastCheck");
         lastCheck.setAccessible(true);
         lastCheck.setLong(null, 0L);
