@@ -114,6 +114,12 @@ public final class AccountSettingsJobsTest {
                 ApiClient.recentFailures.failedAt.clear();
             }
             assertTrue(vm.loggedInFlow.getValue());
+            // Closed and opened again, the page shows its message again, not the failed try's reason.
+            String failure = (String) vm.sessionError.getValue();
+            screen.tap(screen.find("Cancel"));
+            screen.drag(180, 700, 100);
+            screen.tap("Delete account");
+            assertFalse(screen.texts().toString(), screen.texts().contains(failure));
             // A key rotation's new pair is kept (its call failed), which the next account here must not send as its own.
             String[] pair = tunnel.Tunnel.generateKeypair().trim().split("\n");
             new KeyRotationStore(new ContextStore(vm.prefs)).storeKeypair(pair[0], pair[1]);
