@@ -480,15 +480,16 @@ class SignInSheet(
             { c: Any?, _: Any? -> content.invoke(androidx.compose.foundation.layout.a.a, c, 0) })
     }
 
-    /** Runs a step off the main thread while working; a refusal or any other failure shows as the sheet's error. */
+    /** Runs a step off the main thread while working; a refusal or any other failure shows as the sheet's error, unless the sheet was closed (or opened anew) meanwhile. */
     private fun work(viewModel: VpnViewModel, step: suspend () -> Unit) {
         viewModel.working.value = true
         viewModel.signInError.value = null
+        val request = viewModel.signInRequest.value
         viewModel.scope.launch(kotlinx.coroutines.Dispatchers.IO) {
             try {
                 step()
             } catch (e: Exception) {
-                viewModel.signInError.value = e.message
+                if (viewModel.signInRequest.value === request) viewModel.signInError.value = e.message
             } finally {
                 viewModel.working.value = false
             }

@@ -130,6 +130,22 @@ public final class SignInScreenTest {
             screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
             assertTrue("the keyboard's Done mails the code, as Send code does", vm.working.getValue() || vm.pendingCode.getValue() != null);
             ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
+            // Closed while a wrong code is checked and opened again, the sheet starts at the e-mail step without the late refusal.
+            screen.tap("code_field");
+            screen.type("000000".equals(standIn.sentCode(email)) ? "111111" : "000000");
+            synchronized (standIn) {
+                screen.tap("primary");
+                screen.key(KeyEvent.KEYCODE_ESCAPE);
+                screen.tap(screen.activity.getString(R.string.common_sign_in));
+            }
+            ScreenDriver.until("the check's end", () -> Thread.getAllStackTraces().values().stream()
+                    .noneMatch(stack -> java.util.Arrays.stream(stack).anyMatch(frame -> frame.getClassName().contains("verifyCode"))));
+            screen.idle();
+            assertFalse(screen.texts().toString(), screen.texts().contains("That code is not right."));
+            screen.tap("email_field");
+            screen.type(email);
+            screen.tap("send");
+            ScreenDriver.until("the code step", () -> screen.find("code_field") != null);
 
             screen.tap("code_field");
             screen.type(standIn.sentCode(email));
