@@ -136,8 +136,8 @@ class CloseEffect(
 }
 
 /**
- * The route's effects: kind 4 closes the open route when the account changes; kind 5 loads the
- * account's devices when the devices page opens.
+ * The route's effects: kind 4 closes the open route when the account changes; kind 5 drops an earlier
+ * task's error when the devices or delete page opens, and loads the account's devices when the devices page opens.
  */
 class RouteEffect(
     private val viewModel: VpnViewModel,
@@ -153,6 +153,8 @@ class RouteEffect(
             seen = true
             return
         }
+        // These pages show the view model's error as theirs: one that another page's task left goes.
+        if (route.value == "devices" || route.value == "delete") viewModel.clearError()
         if (route.value == "devices") {
             val key = loadDeviceKey(viewModel.prefs) ?: return
             // A failed read leaves the list as it was (as the first commit's device tasks do), not the loading text.
