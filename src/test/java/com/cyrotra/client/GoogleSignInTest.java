@@ -69,6 +69,17 @@ public final class GoogleSignInTest {
             assertFalse(vm.loggedInFlow.getValue());
             // The refusal says why.
             assertFalse(((String) vm.signInError.getValue()).isBlank());
+            // One that lands after the sheet was closed and opened again is not the new sheet's.
+            String refusal = (String) vm.signInError.getValue();
+            synchronized (ApiStandIn.start()) {
+                vm.runAuthAction(new unnamed.TokenSignInBlock(vm, "h." + claims + ".s", null), false);
+                ScreenDriver.until("the panel busy", () -> vm.working.getValue());
+                driver.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+                driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.common_sign_in));
+            }
+            ScreenDriver.until("the exchange's end", () -> !ScreenDriver.running(unnamed.TokenSignInBlock.class));
+            driver.idle();
+            assertFalse(driver.texts().toString(), driver.texts().contains(refusal));
         }
     }
 
