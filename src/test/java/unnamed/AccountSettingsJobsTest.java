@@ -161,6 +161,20 @@ public final class AccountSettingsJobsTest {
     public void deleteAccountTellsAProAccountItsSubscriptionStays() throws Exception {
         try (ScreenDriver screen = ScreenDriver.start()) {
             ScreenDriver.signInPro(((MainActivity) screen.activity).getViewModel(), AccountJobsTest.email("gone-pro"));
+            // Another page's failure (Block trackers with the server out of reach) does not take the place of this page's message.
+            VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            screen.tap("Protection");
+            String inboxKey = System.getProperty("inbox.serverX25519");
+            standIn.directRoadsDown = true;
+            System.setProperty("inbox.serverX25519", "AAAA");
+            try {
+                screen.tap("Block trackers");
+                ScreenDriver.until("the failure", () -> vm.sessionError.getValue() != null);
+            } finally {
+                standIn.directRoadsDown = false;
+                System.setProperty("inbox.serverX25519", inboxKey);
+                ApiClient.recentFailures.failedAt.clear();
+            }
             screen.tap("Account");
             screen.drag(180, 700, 100);
             screen.tap("Delete account");

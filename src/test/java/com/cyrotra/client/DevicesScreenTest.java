@@ -102,6 +102,12 @@ public final class DevicesScreenTest {
             } finally {
                 ApiStandIn.start().directRoadsDown = false;
             }
+            // Closed and opened again, the page shows no failed try's error.
+            Object failure = vm.signInError.getValue();
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap(screen.activity.getString(R.string.devices_title));
+            settle(screen, email);
+            assertFalse(screen.texts().toString(), screen.texts().contains(failure));
             screen.tap("Old phone");
             // While the removal runs (the stand-in held), the devices take no tap.
             synchronized (ApiStandIn.start()) {
