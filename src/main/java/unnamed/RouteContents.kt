@@ -189,7 +189,6 @@ class SheetBack(
     @JvmField val dialog: DialogState,
 ) : ClickAction {
     override fun invoke(): Any? {
-        if (kind == 12 || kind == 13) viewModel.clearError()
         TealScreens.setRouteClosed(dialog, route, null)
         return Unit
     }
