@@ -68,7 +68,12 @@ public final class AppUpdater {
      */
     public static void install(Activity activity) {
         UpdateManifest update = ApkUpdater.pendingManifest;
-        if (update == null || !busy.compareAndSet(false, true)) {
+        if (update == null) {
+            return;
+        }
+        // A download under way (its page closed midway) shows its page again.
+        if (!busy.compareAndSet(false, true)) {
+            status.setValue(PageState.DOWNLOADING);
             return;
         }
         if (!activity.getPackageManager().canRequestPackageInstalls()) {

@@ -41,7 +41,7 @@ public class AppUpdateTest {
     /** As in a fresh process: no check made this hour, nothing offered. */
     @After
     public void forget() throws Exception {
-        // A download that an earlier test started keeps the updater busy: its Update would open nothing.
+        // A download that an earlier test started keeps the updater busy: its Update would show that download's page.
         ScreenDriver.until("the earlier download's end", () -> !running("update-download"));
         java.lang.reflect.Field lastCheck = AppUpdater.class.getDeclaredField("lastCheck");
         lastCheck.setAccessible(true);
@@ -84,7 +84,13 @@ public class AppUpdateTest {
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
             // Taken before the download starts: the package manager makes its installer on the first ask, unlocked, and two first asks at once make two.
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-            screen.controller.pause().resume();
+            // While this holds, the download waits to count its bytes: closed midway (Back), the page comes back at the card's Update.
+            synchronized (OverlayStore.events) {
+                screen.controller.pause().resume();
+                screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+                screen.tap("Update");
+                assertTrue(screen.texts().toString(), screen.texts().contains("Downloading…"));
+            }
             ScreenDriver.until("the installer session", () -> installer.getAllSessions().size() == 1
                     && !running("update-download"));
             byte[] file = Files.readAllBytes(standIn.dir.resolve("files/aster-web-1.2.109.apk"));
