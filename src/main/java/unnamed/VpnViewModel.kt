@@ -1300,6 +1300,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
         registrationError.value = null
         signInError.value = null
         accountFlow.value = null
+        devices.value = null
         serverList.value = emptyList()
         selectedServerId.value = null
         pendingInviteCode.value = null

@@ -236,6 +236,8 @@ public class AccountJobsTest {
         app.getSharedPreferences("whoami_cache", 0).edit().putString("direct", "203.0.113.9").apply();
         vm.prefs.putString("pay_ways_last", "{\"ways\":[\"card\"]}");
         vm.prefs.prefs.edit().putBoolean("network_needs_door_wifi", true).commit();
+        vm.refreshAccount();
+        until("the device list", () -> vm.devices.getValue() != null);
 
         // The tunnel is still up: the sign-out waits for it with the tokens kept.
         ConnectionStatus.setState(ConnectingState.INSTANCE);
@@ -246,6 +248,8 @@ public class AccountJobsTest {
             assertFalse(app.getSharedPreferences("whoami_cache", 0).contains("direct"));
             // Nor are the account's ways to pay kept for the next account.
             assertEquals("", vm.prefs.getStringOr("pay_ways_last", ""));
+            // Nor its devices, which the next account's devices page showed until its own list came.
+            assertNull(vm.devices.getValue());
             // An account refresh meanwhile does not bring the account back.
             Thread refresh = new Thread(() -> {
                 try {
