@@ -329,6 +329,12 @@ public final class DevicesScreenTest {
             }
             // The tunnel comes up on it, and so goes down with this service, not after it.
             ScreenDriver.until("the tunnel up on the kept config", () -> ConnectionStatus.state.getValue() instanceof unnamed.ReportEvent);
+            // The check's later calls (the plan check, the key rotation) refresh on the lost roads too: with the roads restored
+            // under one, its inbox try polls to a deadline on the clock that this thread moves, and holds the refresh lock.
+            java.lang.reflect.Field checker = CyroTraService.class.getDeclaredField("checker");
+            checker.setAccessible(true);
+            java.util.concurrent.Future<?> checked = ((java.util.concurrent.ExecutorService) checker.get(first.get())).submit(() -> { });
+            ScreenDriver.until("the account check's end", checked::isDone);
         } finally {
             ProxySelector.setDefault(roads);
             System.setProperty("inbox.serverX25519", inboxKey);
