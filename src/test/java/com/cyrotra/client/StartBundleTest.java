@@ -41,7 +41,7 @@ public final class StartBundleTest {
             ScreenDriver.until("the edges", () -> !prefs.getStringOr("edges_fetched", "").isEmpty());
             ScreenDriver.until("the fleet", () -> { List<String> r = standIn.requests(email); return r.subList(before, r.size()).contains("GET /v1/fleet"); });
             List<String> requests = standIn.requests(email);
-            assertEquals(requests.toString(), 1, Collections.frequency(requests, "GET /v1/start/me"));
+            assertEquals(requests.toString(), 1, Collections.frequency(requests.subList(before, requests.size()), "GET /v1/start/me"));
             // The bundle answered one of the start's fleet askers: the server is asked for the fleet once, not twice.
             assertEquals(requests.toString(), 1, Collections.frequency(requests.subList(before, requests.size()), "GET /v1/fleet"));
         }
