@@ -40,6 +40,9 @@ public final class TokenRefreshTest {
         String email = "tom-" + UUID.randomUUID() + "@mail.example";
         ScreenDriver.signIn(vm, email);
         ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+        // A start call made once signed in keeps the account's answer 20 s (StartBundleTest): the refresh below asks past it.
+        ScreenDriver.until("the start call", () -> vm.api.pollLatchAt != 0L && vm.api.pollLatch == null);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(21));
         SecurePrefs prefs = app.getSecurePrefs();
         String refresh = prefs.getStringOr("api_refresh_token", "");
         int fetched = Collections.frequency(standIn.requests(email), "GET /v1/account");
