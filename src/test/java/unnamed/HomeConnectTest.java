@@ -434,7 +434,7 @@ public class HomeConnectTest {
             VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
             synchronized (AccountJobsTest.standIn) { // its set-up waits for the server
                 screen.tap("\u2026");
-                until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+                until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState && ScreenDriver.running(ConnectTask.class));
                 shown.signOut(); // signed out while the location is set up
             }
             until("the set-up's end", () -> !(ConnectionStatus.state.getValue() instanceof ConnectingState) || shadowOf(app).peekNextStartedService() != null);
