@@ -394,6 +394,7 @@ class SignInSheet(
                 // Or in the browser, with a device code.
                 RouteUi.button(Res.string(if (waiting) R.string.google_browser_wait else R.string.common_sign_in, c), "browser", !busy, {
                     viewModel.working.value = true
+                    viewModel.signInError.value = null
                     val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)
                     viewModel.scope.launch { runner.invoke(this) }.invokeOnCompletion { viewModel.working.value = false }
                 }, c)

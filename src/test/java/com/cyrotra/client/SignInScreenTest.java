@@ -206,6 +206,8 @@ public final class SignInScreenTest {
             ScreenDriver.until("the code in the browser", () -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
             screen.idle();
             assertNotNull("while it waits, the sheet says to finish in the browser", screen.find(screen.activity.getString(R.string.google_browser_wait)));
+            // without the failed try's reason (after a sign-in there, the device-limit sheet showed it).
+            assertNull(vm.signInError.getValue());
             screen.tap("browser");
             for (int i = 0; i < 40; i++, Thread.sleep(25)) {
                 screen.idle();
