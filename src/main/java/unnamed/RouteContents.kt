@@ -392,7 +392,7 @@ class SignInSheet(
                 if (google) GoogleButton(!busy, null, VpnTask(activity, context, viewModel.scope, ProPlansUi.createStateOf(true, EqualityPolicy.STRUCTURAL), 3.toByte()), c, 0)
                 c.endReplaceGroup()
                 // Or in the browser, with a device code.
-                RouteUi.button(Res.string(if (waiting) R.string.google_browser_wait else R.string.common_sign_in, c), "browser", !busy, {
+                RouteUi.button(Res.string(if (waiting) R.string.google_browser_wait else R.string.common_sign_in, c), "browser", !busy && !waiting, {
                     viewModel.working.value = true
                     viewModel.signInError.value = null
                     val runner: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = DeviceLoginRunner(viewModel, context.applicationContext)

@@ -209,6 +209,10 @@ public final class SignInScreenTest {
             // without the failed try's reason (after a sign-in there, the device-limit sheet showed it).
             assertNull(vm.signInError.getValue());
             screen.tap("browser");
+            // Nor does the sheet closed and opened again.
+            screen.key(KeyEvent.KEYCODE_ESCAPE);
+            screen.tap(screen.activity.getString(R.string.common_sign_in));
+            screen.tap("browser");
             for (int i = 0; i < 40; i++, Thread.sleep(25)) {
                 screen.idle();
             }
