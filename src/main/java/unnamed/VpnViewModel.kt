@@ -1729,7 +1729,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     fun runTask(cor: suspend () -> Unit, cancelAll: Boolean) = launchTask(cor, cancelAll)
 
     /**
-     * Frees the listed device's place; with replace this device registers in it, else the devices page's list is fetched again.
+     * Frees the listed device's place; with replace the device-limit sheet goes (its limit no longer holds, even if the set-up then fails)
+     * and this device registers in it, else the devices page's list is fetched again.
      * Working meanwhile: the pages' devices take no tap.
      */
     fun deviceTask(deviceId: Long, replace: Boolean): suspend () -> Unit = {
@@ -1738,6 +1739,7 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
             working.value = true
             try {
                 api.replaceDevice(key, deviceId)
+                if (replace) registrationError.value = null
                 if (replace) registerHandlingConflicts() else connectError.value = api.listDevices(key)
             } finally {
                 working.value = false
