@@ -283,6 +283,9 @@ public final class ApiStandIn implements HttpHandler {
     /** While set, the direct roads drop every connection unanswered, as a network that blocks them would. Only tests set this. */
     public volatile boolean directRoadsDown;
 
+    /** While set, the direct roads go down once a request on this route (method and path) is past them; it is still answered. Only tests set this. */
+    public volatile String roadsDownAfter;
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         if (directRoadsDown) {
@@ -325,6 +328,9 @@ public final class ApiStandIn implements HttpHandler {
     private synchronized JSONObject answer(Request r) throws Exception {
         long now = System.currentTimeMillis();
         String route = r.method + " " + r.route;
+        if (route.equals(roadsDownAfter)) {
+            directRoadsDown = true;
+        }
         if (route.startsWith("POST /v1/pieces/")) {
             return pieces(r);
         }

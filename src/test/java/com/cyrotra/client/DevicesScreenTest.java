@@ -419,22 +419,19 @@ public final class DevicesScreenTest {
             // Each other device's row says that a tap replaces it.
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.device_limit_replace)));
             // A first tap picks the device, a second one gives its place to this device.
-            settle(screen, email);
             screen.tap("Old phone");
-            // The network lost once the server took the replacement (held till then), the set-up fails: the place is free, so
-            // the sheet goes (it offered only the device that was gone and one more to replace), and Connect sets this device up.
+            // The network lost as the server takes the replacement (its own request, by route), the set-up fails: the place is free,
+            // so the sheet goes (it offered only the device that was gone and one more to replace), and Connect sets this device up.
             String inboxKey = System.getProperty("inbox.serverX25519");
             System.setProperty("inbox.serverX25519", "AAAA");
             try {
-                synchronized (ApiStandIn.start()) {
-                    screen.tap("Old phone");
-                    ScreenDriver.until("the replacement at the server", () -> ScreenDriver.running(ApiStandIn.class));
-                    ApiStandIn.start().directRoadsDown = true;
-                }
+                ApiStandIn.start().roadsDownAfter = "POST /v1/devices/replace";
+                screen.tap("Old phone");
                 ScreenDriver.until("the failed set-up", () -> vm.signInError.getValue() != null && !vm.working.getValue());
                 screen.idle();
                 assertNull(screen.texts().toString(), screen.find("device_limit"));
             } finally {
+                ApiStandIn.start().roadsDownAfter = null;
                 ApiStandIn.start().directRoadsDown = false;
                 System.setProperty("inbox.serverX25519", inboxKey);
                 unnamed.ApiClient.recentFailures.failedAt.clear();
