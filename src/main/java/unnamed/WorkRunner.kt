@@ -14,6 +14,9 @@ class WorkRunner(
     val owner: VpnViewModel,
     val continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    // Made signed in after a refused refresh wiped the tokens (VpnViewModel.endedSession): the reason is shown even when another task's end signed out first.
+    private val ended = owner.loggedInFlow.value && !owner.api.hasRefreshToken()
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A task the user starts begins without the error text that an earlier one left.
         if (!quiet) owner.errorMessage.value = null
@@ -27,8 +30,8 @@ class WorkRunner(
             AddressLogger.INSTANCE.logRedacted(owner.application, "task failed: " + e.javaClass.simpleName + ": " + e.message)
             // A refused refresh wiped the tokens (ApiClient.sessionEndedErrors): the session ended,
             // so the app signs out (as Sign out does, dropping the account's configs) and shows the server's reason.
-            if (e is ApiException && owner.loggedInFlow.value && !owner.api.hasRefreshToken()) {
-                owner.signOut()
+            if (e is ApiException && (ended || owner.loggedInFlow.value) && !owner.api.hasRefreshToken()) {
+                if (owner.loggedInFlow.value) owner.signOut()
                 owner.sessionError.value = e.message
             } else if (!quiet) {
                 owner.showError(e)

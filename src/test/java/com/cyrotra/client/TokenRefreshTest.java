@@ -80,6 +80,19 @@ public final class TokenRefreshTest {
         }
         for (Thread call : calls) call.join();
         assertFalse(answers.toString(), answers.stream().anyMatch(answer -> answer instanceof Exception));
+        // The user signs out while a task's call waits for a refresh: its refusal after the sign-out shows no reason.
+        String access = prefs.getStringOr("api_access_token", "");
+        prefs.putString("api_access_token", "expired");
+        synchronized (ApiClient.refreshLock) {
+            vm.refreshUsage();
+            ScreenDriver.until("the task's refusal", () -> Thread.getAllStackTraces().entrySet().stream().anyMatch(thread -> thread.getKey().getState() == Thread.State.BLOCKED
+                    && thread.getValue().length > 0 && thread.getValue()[0].getMethodName().equals("sendHttp")));
+            prefs.putString("api_access_token", access);
+            vm.signOut();
+            ScreenDriver.until("the sign-out", () -> !vm.signOutJob.isActive());
+        }
+        ScreenDriver.quiet("the task", unnamed.WorkRunner.class);
+        assertNull(vm.sessionError.getValue());
     }
 
     @Test

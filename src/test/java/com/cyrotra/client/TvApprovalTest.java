@@ -134,8 +134,6 @@ public final class TvApprovalTest {
             ScreenDriver.until("the page closed again", () -> screen.find("tv_link") == null);
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
             ScreenDriver.until("the waiting TV once more", () -> screen.find("tv_link_approve") != null);
-            // The link's own tasks (the status check at its resume) end first: one ending after the tokens are wiped signs out without the reason (Open).
-            ScreenDriver.quiet("the view model's tasks", unnamed.WorkRunner.class);
             DevicesScreenTest.otherDevice(email, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
             screen.tap("tv_link_approve");
             ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
@@ -181,8 +179,6 @@ public final class TvApprovalTest {
             typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
             ScreenDriver.until("the refusal", () -> screen.texts().contains(invalid));
             // The account's sessions ended elsewhere, the look-up meets it first: the app signs out with the reason.
-            // The link's own tasks (the status check at its resume) end first: one ending after the tokens are wiped signs out without the reason (Open).
-            ScreenDriver.quiet("the view model's tasks", unnamed.WorkRunner.class);
             DevicesScreenTest.otherDevice(email, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
             typing.performEditorAction(EditorInfo.IME_ACTION_DONE);
             ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
