@@ -1703,7 +1703,8 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
 
     /** A failure met outside this model's tasks that ended the session (ApiErrors), handed to one (WorkRunner), which signs out with the reason. */
     fun endedSession(error: Throwable?) {
-        ApiErrors.toApiException(error)?.let { launchTask({ throw it }, true) }
+        val ended = loggedInFlow.value && !api.hasRefreshToken()
+        ApiErrors.toApiException(error)?.let { viewModelScope.launch(Dispatchers.IO, block = WorkRunner(true, { throw it }, this, null, ended)) }
     }
 
     /** The callers' name for launchTask; [user] is its quiet flag. */

@@ -13,10 +13,9 @@ class WorkRunner(
     val block: suspend () -> Unit,
     val owner: VpnViewModel,
     val continuation: kotlin.coroutines.Continuation<*>?,
+    // Set by VpnViewModel.endedSession, made signed in after a refused refresh wiped the tokens: the reason is shown even when another task's end signed out first.
+    val ended: Boolean = false,
 ) : suspend (CoroutineScope) -> Unit {
-    // Made signed in after a refused refresh wiped the tokens (VpnViewModel.endedSession): the reason is shown even when another task's end signed out first.
-    private val ended = owner.loggedInFlow.value && !owner.api.hasRefreshToken()
-
     override suspend fun invoke(scope: CoroutineScope) {
         // A task the user starts begins without the error text that an earlier one left.
         if (!quiet) owner.errorMessage.value = null
