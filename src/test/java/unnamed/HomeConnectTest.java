@@ -249,7 +249,8 @@ public class HomeConnectTest {
         synchronized (AccountJobsTest.standIn) {
             ScreenDriver screen = ScreenDriver.start();
             screen.tap("\u2026");
-            until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState);
+            // Its set-up task on the IO pool running (a slow machine can start it late).
+            until("connecting", () -> ConnectionStatus.state.getValue() instanceof ConnectingState && ScreenDriver.running(ConnectTask.class));
             // The row says so under the address while the set-up waits.
             until("the row's Connecting", () -> screen.texts().contains(app.getString(R.string.connect_title_connecting)));
             meanwhile.accept(screen);
