@@ -421,6 +421,8 @@ public final class SettingsScreenTest {
             float[] auto = screen.find("Auto-connect").boundsInRoot(), kill = screen.find("Kill switch").boundsInRoot();
             assertEquals(kill[3] - kill[1], auto[3] - auto[1], 1);
             // Signed out, auto-connect goes to the last location (autoConnectTarget), and the page says so, not the Pro pick kept.
+            // Once the sign-in's set-up has ended: one answered after the sign-out still applies its config (the first commit's register).
+            ScreenDriver.quiet("the sign-in's set-up", unnamed.SessionTaskContinuation.class);
             viewModel.signOut();
             ScreenDriver.until("signed out", () -> !viewModel.isPro());
             screen.tap("Settings");
