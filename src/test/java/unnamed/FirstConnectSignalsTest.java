@@ -114,6 +114,8 @@ public class FirstConnectSignalsTest {
                 billing.put("pro_on_sale", true);
             }
         }
+        // The account refreshes end in this test: one that lands in a later test makes the data-back alarm's PendingIntent there with this test's app.
+        ScreenDriver.quiet("the account refreshes", SessionTaskContinuation.class);
     }
 
     /** A Pro account's first connect offers no Pro 20 s on (handleActivity's 'not Pro' condition). */
