@@ -88,8 +88,9 @@ public final class StartBundleTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
             screen.tap("Account");
             ScreenDriver.until("the free account", () -> screen.texts().contains("Nova Free"));
-            // The signed-in start call answers before the clock moves on (the free account shows from the sign-in already).
-            ScreenDriver.until("the start call's answers", () -> startCalls() >= 2);
+            // The signed-in start call answers before the clock moves on (the free account shows from the sign-in already);
+            // its own answers (stamped with the session's token), not a second signed-out start call's.
+            ScreenDriver.until("the start call's answers", () -> startCalls() >= 2 && !vm.api.lastRefreshToken.isEmpty());
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             standIn.pay(url.substring(url.lastIndexOf('/') + 1));
             // Past the kept answers' 20 s, the account is asked for afresh.
