@@ -2768,8 +2768,8 @@ object TealScreens {
                         val toPlans = ClickAction { setRouteClosed(dialog, route, "pro") }
                         // The ways to pay come with the Pro sheet's fetch, which may answer after the page shows.
                         val ways = Compat.collectAsState(viewModel.pendingWays, composer)
-                        // The banner's row says when the free data comes back, in minutes from now.
-                        val minutesLeft = (account.value as Account?)?.limitResetAt()?.let { (maxOf(it - System.currentTimeMillis(), 0L) / 60_000L).toInt() }
+                        // The banner's row says when the free data comes back, in minutes from now; a reset already past rolls on by whole days, as the home card's does.
+                        val minutesLeft = (account.value as Account?)?.limitResetAt()?.let { it - System.currentTimeMillis() }?.let { ((if (it > 0L) it else 86_400_000L + it % 86_400_000L) / 60_000L).toInt() }
                         val banner = LimitBanner(
                             toPlans, toPlans, { _: Any? -> toPlans.invoke() }, { way: Any? -> StringActionHandler(0, viewModel, context).invoke((way as PaymentOptions.PayWay).planKey()) }, ways.value as PaymentOptions,
                             ComposeScreens.buildSummary(viewModel.servers.value, viewModel.plansFlow.value), null, null,

@@ -115,6 +115,12 @@ public class LimitSheetsTest {
             assertTrue(screen.texts().toString(), screen.find("limit_reset_in") != null);
             // It comes back at the account's reset, within a day: the wait is the minutes until then.
             assertWaitUntil(screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get(), account.getQuotaResetMillis());
+            // With the phone's clock past the reset (set a day forward), the wait rolls on by a day, as the home card's does, not "in 1 min".
+            until("the start's refreshes", () -> !ScreenDriver.running(PendingRunner.class));
+            VpnViewModel shown = ((MainActivity) screen.activity).getViewModel();
+            shown.accountFlow.setValue(CollectionUtil.fromJson(shown.accountFlow.getValue().toJson().put("quota_reset_at", java.time.Instant.now().minusSeconds(60).toString())));
+            screen.idle();
+            assertWaitUntil(screen.texts().stream().filter(text -> text.startsWith(app.getString(R.string.limit3_in_time, ""))).findFirst().get(), shown.accountFlow.getValue().getQuotaResetMillis() + 86400000L);
             // The Pro sheet fetches the ways to pay: the limit page, back before they come, draws them once they do.
             synchronized (AccountJobsTest.standIn) {
                 screen.tap(screen.find("limit_buy"));
