@@ -71,5 +71,7 @@ public class ReviewStatsTest {
         } finally {
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
         }
+        // The account refreshes end in this test: one that lands in a later test makes the data-back alarm's PendingIntent there with this test's app.
+        ScreenDriver.quiet("the account refreshes", SessionTaskContinuation.class);
     }
 }
