@@ -34,6 +34,7 @@ import unnamed.Properties;
 import unnamed.PropertiesNode;
 import unnamed.TextNode;
 import unnamed.VpnViewModel;
+import unnamed.WorkRunner;
 import unnamed.ob1;
 
 /**
@@ -108,6 +109,8 @@ public final class ScreenDriver implements AutoCloseable {
 
     /** Signs in by e-mail, then pays a yearly web checkout at the payment provider: the account is Pro. */
     public static VpnViewModel signInPro(VpnViewModel vm, String email) throws Exception {
+        // The start's tasks end first: its account refresh, held past the sign-in, asked before the payment and, answering last, moved the account back to free (the plan-ended sheet, kept for later tests).
+        quiet("the start's tasks", WorkRunner.class);
         // Paid before the view model takes the account, so no fetch of the free account's locations can answer last.
         ApiClient.call(vm.api, "POST", "/v1/sessions/email/start", new JSONObject().put("email", email), false);
         Account account = ApiClient.verifyEmail(vm.api, email, ApiStandIn.start().sentCode(email), true, vm.requestConfig(), 0);
