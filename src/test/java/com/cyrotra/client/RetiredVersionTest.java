@@ -33,7 +33,8 @@ public final class RetiredVersionTest {
             standIn.data.getJSONObject("status").put("min_version", "1.0");
         }
         // Requests of the start that were refused before the line above may mark the app retired
-        // still: the process-wide notice is cleared until it stays clear, for the tests that follow.
+        // still: once no call is left in the client, the process-wide notice is cleared until it stays clear, for the tests that follow.
+        ScreenDriver.quiet("the refused calls", unnamed.ApiClient.class);
         for (int quiet = 0; quiet < 80; quiet++) {
             if (ConnectionStatus.retirement.getValue() != null) {
                 ConnectionStatus.retirement.setValue(null);
