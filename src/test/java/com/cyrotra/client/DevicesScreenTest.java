@@ -412,6 +412,8 @@ public final class DevicesScreenTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             ScreenDriver.signIn(vm, email);
             ScreenDriver.until("the device-limit sheet", () -> screen.find("device_limit") != null && screen.find("Old phone") != null);
+            // The start's set-up, held past the sign-in, lists the devices too: its list, asked before the replacement, lands when it answers.
+            ScreenDriver.quiet("the set-ups", unnamed.WorkRunner.class);
             // The sheet offers a replacement, not the signing out of the other devices.
             assertNull(screen.texts().toString(), screen.find("Sign out other devices"));
             // A free account is offered Pro, whose plan has room for more devices.
