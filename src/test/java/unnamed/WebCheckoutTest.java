@@ -206,20 +206,25 @@ public class WebCheckoutTest {
         String email = AccountJobsTest.email("wat");
         AccountJobsTest.signIn(vm, email);
         try (ScreenDriver screen = ScreenDriver.start()) {
+            VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.common_get_pro));
             ScreenDriver.until("the prices", () -> screen.find("pro_plans") != null);
             screen.tap("Buy");
             ScreenDriver.until("the checkout page", () -> shadowOf(screen.activity).peekNextStartedActivity() != null);
             // Ten minutes on the checkout page: the app, back, still watches (for up to 30 minutes after the checkout).
+            // The start's bundled call has ended before: one still out would keep its answers as new after the ten minutes.
+            ScreenDriver.until("the start call's end", () -> shown.api.pollLatch == null);
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(10));
             int asked = java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/account");
             screen.controller.pause().resume();
             // The watch asks every 3 s for a minute: a payment that lands after its fourth ask, some 10 s after the app came back, still turns it Pro
             // (counted at the stand-in after the resume's own two asks: the test's own loop, stretched on a loaded machine, could outlast the watch's minute).
             ScreenDriver.until("the watch's fourth ask", () -> java.util.Collections.frequency(AccountJobsTest.standIn.requests(email), "GET /v1/account") >= asked + 6);
-            // The resume's own refreshes end first, then the payment lands.
+            // The resume's own refreshes end first, then the payment lands: its bundled call too, whose answers not yet taken
+            // are past their 20 s (ApiClient.cachedAnswer) by then, so the Pro turn reads its list anew.
+            ScreenDriver.until("the resume's start call's end", () -> shown.api.pollLatch == null);
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(21));
             payElsewhereOnceQuiet(screen, vm, email);
-            VpnViewModel shown = ((com.cyrotra.client.MainActivity) screen.activity).getViewModel();
             ScreenDriver.until("Pro", shown::isPro);
             // Its list is read again as Pro: Tokyo, Pro-only, opens to it.
             ScreenDriver.until("Tokyo open to Pro", () -> shown.serverList.getValue().stream().anyMatch(s -> s.serverId.equals("jp-tyo-1") && !s.requiresUpgrade));
