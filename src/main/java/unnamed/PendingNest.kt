@@ -10,6 +10,7 @@ class PendingNest(
     val kind: Byte,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        owner.mergeServers(servers)
+        // A sign-out begun before it ran already dropped the account's list; this one is no longer the account's.
+        if (owner.isSessionActive()) owner.mergeServers(servers)
     }
 }
