@@ -187,12 +187,13 @@ public class WebCheckoutTest {
         return !(Boolean) WebProUtils.initStarted.getValue();
     }
 
-    /** Once the app has sent no request for a second, the account pays for a yearly plan elsewhere. */
+    /** Once the app has sent no request for a second, with no account fetch out, the account pays for a yearly plan elsewhere. */
     static void payElsewhereOnceQuiet(ScreenDriver screen, VpnViewModel vm, String email) throws Exception {
         for (int seen = -1, still = 0; still < 40; Thread.sleep(25)) {
             screen.idle();
             int sent = AccountJobsTest.standIn.requests(email).size();
-            still = sent == seen ? still + 1 : 0;
+            // Quiet only while no account fetch asked before the payment is still out (its free answer would land after the Pro one).
+            still = sent == seen && !ScreenDriver.running(SessionTaskContinuation.class) && !ScreenDriver.running(RefreshJob.class) ? still + 1 : 0;
             seen = sent;
         }
         String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
