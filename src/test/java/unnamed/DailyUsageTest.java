@@ -97,6 +97,8 @@ public class DailyUsageTest {
             // Under it, when the allowance comes back, not how much of it is used.
             assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.plan_card_comes_back, "10 GB")));
             screen.tap(app.getString(R.string.tab2_home));
+            // The refreshes asked before the payment end first: a free answer landing after the Pro one raises the plan-ended sheet for later tests and, once this test has ended, makes the data-back alarm's PendingIntent with this test's app.
+            ScreenDriver.quiet("the refreshes asked before the payment", SessionTaskContinuation.class);
 
             String url = ApiClient.call(shown.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
