@@ -133,12 +133,14 @@ public final class SignInScreenTest {
             // Closed while a wrong code is checked and opened again, the sheet starts at the e-mail step without the late refusal.
             screen.tap("code_field");
             screen.type("000000".equals(standIn.sentCode(email)) ? "111111" : "000000");
+            String key = unnamed.SecureRandomHolder.newProofKey();
             synchronized (standIn) {
                 screen.tap("primary");
                 screen.key(KeyEvent.KEYCODE_ESCAPE);
                 screen.tap(screen.activity.getString(R.string.common_sign_in));
             }
-            ScreenDriver.until("the check's end", () -> Thread.getAllStackTraces().values().stream()
+            // Its request key made anew shows it begun (a check still queued would make it after the sign-in below).
+            ScreenDriver.until("the check's end", () -> !key.equals(unnamed.SecureRandomHolder.newProofKey()) && Thread.getAllStackTraces().values().stream()
                     .noneMatch(stack -> java.util.Arrays.stream(stack).anyMatch(frame -> frame.getClassName().contains("verifyCode"))));
             screen.idle();
             assertFalse(screen.texts().toString(), screen.texts().contains("That code is not right."));
