@@ -195,7 +195,9 @@ public class LimitSheetsTest {
             service = startTunnelOnWifi();
             String title = app.getString(R.string.limit_title);
             until("the limit sheet", () -> screen.texts().contains(title));
-            // Paid on the web: the account read again as the app comes back is Pro, which has no allowance.
+            // Paid on the web once no account read asked before is out (its free answer, landing after the Pro one, would raise the plan-ended sheet):
+            ScreenDriver.quiet("the account's refreshes", SessionTaskContinuation.class);
+            // the account read again as the app comes back is Pro, which has no allowance.
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
