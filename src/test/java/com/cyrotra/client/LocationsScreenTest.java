@@ -101,8 +101,8 @@ public final class LocationsScreenTest {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             screen.tap(screen.activity.getString(R.string.home_change_location));
             ScreenDriver.until("the public locations", () -> screen.find("Tokyo") != null);
-            // The list's fetches begun by the start and by the page's opening end first (no thread runs ServerRefresh): one landing late would take back the list given below.
-            ScreenDriver.until("the list's fetches", () -> !ScreenDriver.running(unnamed.ServerRefresh.class));
+            // The list's fetches begun by the start and by the page's opening end first (no thread runs ServerRefresh for a second, as one still queued has no frame yet): one landing late would take back the list given below.
+            ScreenDriver.quiet("the list's fetches", unnamed.ServerRefresh.class);
             // Six or more locations bring the search; one is written with accents.
             JSONArray more = new JSONArray();
             for (String name : new String[]{"Tallis", "S\u00e3o Paulo", "Lisbon", "Tallinn"}) {
