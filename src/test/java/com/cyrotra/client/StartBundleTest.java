@@ -63,7 +63,7 @@ public final class StartBundleTest {
             screen.tap("Account");
             ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
             // Answered before the sign-out: an answer that lands after the next sign-in is taken for that session's.
-            ScreenDriver.until("the Pro start call's answers", () -> startCalls() >= 2 && standIn.requests(pro).contains("GET /v1/start/me") && !warmStartRunning());
+            ScreenDriver.until("the Pro start call's answers", () -> startCalls() >= 2 && standIn.requests(pro).contains("GET /v1/start/me") && vm.api.pollLatch == null);
             vm.signOut();
             ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
             ScreenDriver.signIn(vm, free);
@@ -92,7 +92,7 @@ public final class StartBundleTest {
             ScreenDriver.until("the free account", () -> screen.texts().contains("Nova Free"));
             // The signed-in start call answers before the clock moves on (the free account shows from the sign-in already);
             // its own answers (stamped with the session's token), not a second signed-out start call's.
-            ScreenDriver.until("the start call's answers", () -> startCalls() >= 2 && standIn.requests(late).contains("GET /v1/start/me") && !warmStartRunning());
+            ScreenDriver.until("the start call's answers", () -> startCalls() >= 2 && standIn.requests(late).contains("GET /v1/start/me") && vm.api.pollLatch == null);
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             standIn.pay(url.substring(url.lastIndexOf('/') + 1));
             // Past the kept answers' 20 s, the account is asked for afresh.
@@ -100,11 +100,6 @@ public final class StartBundleTest {
             vm.refreshUsage();
             ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
         }
-    }
-
-    /** Whether a start call is still out (ApiClient.warmStart). */
-    private static boolean warmStartRunning() {
-        return Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream).anyMatch(frame -> frame.getMethodName().equals("warmStart"));
     }
 
     /** The start calls answered in this test (each logs how soon its answers were ready). */
