@@ -153,7 +153,8 @@ public final class SignInScreenTest {
             screen.type(standIn.sentCode(email));
             screen.view().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
             assertTrue("the keyboard's Done sends the code, as Sign in does", vm.working.getValue() || vm.loggedInFlow.getValue());
-            ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && screen.find("code") == null);
+            // Its task ended too (the sheet busy until then: a Send code tapped after the sign-out below would start no send).
+            ScreenDriver.until("the sign-in", () -> vm.loggedInFlow.getValue() && screen.find("code") == null && !vm.working.getValue());
             assertEquals(email, vm.accountFlow.getValue().email);
             // The first location came with the sign-in: no registration of the device follows it.
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
