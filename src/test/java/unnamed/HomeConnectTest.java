@@ -126,6 +126,8 @@ public class HomeConnectTest {
             assertSame(notices, shadowOf(turned.activity).getLastRequestedPermission());
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
             service.destroy();
+            // The start's key rotation ends here: one running into the next test makes that test's own skip, and a sign-in there replaces the key it signs with.
+            until("the start's key rotation", () -> !KeyRotation.running.get() && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
         }
     }
 
