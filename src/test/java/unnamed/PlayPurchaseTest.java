@@ -66,6 +66,8 @@ public class PlayPurchaseTest {
             screen.tap(screen.activity.getString(R.string.common_get_pro));
             // Another account signed in soon after (within the 30 s between fetches of the ways) is shown its own ways to pay.
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
+            // The first sign-in's view model ends its tasks first: one refused after the sign-out signs that model out too, and its logout, reading the tokens late, ended the other account's session.
+            ScreenDriver.quiet("the first sign-in's tasks", WorkRunner.class);
             vm.signOut();
             ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
             assertEquals(1, java.util.Collections.frequency(ApiStandIn.start().requests(email), "GET /v1/pay/ways"));
