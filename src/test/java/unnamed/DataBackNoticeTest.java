@@ -71,6 +71,9 @@ public class DataBackNoticeTest {
         String email = email("fay");
         Account account = signIn(vm, email);
         until("set-up", () -> vm.configuredFlow.getValue());
+        // A start bundle asked once signed in keeps the account's answer for the next fetch (20 s): a refresh before the spend takes it, or the one after reads the allowance unspent.
+        vm.refreshUsage();
+        com.cyrotra.client.ScreenDriver.quiet("the start's account answer taken", WorkRunner.class);
         standIn.useBytes(email, account.quotaBytes);
         vm.refreshUsage();
         // An alarm is set for the quota's reset.
