@@ -62,6 +62,8 @@ public final class GoogleSignInTest {
             synchronized (ApiStandIn.start()) {
                 vm.runAuthAction(new unnamed.TokenSignInBlock(vm, "h." + claims + ".s", null), false);
                 ScreenDriver.until("the panel busy", () -> vm.working.getValue());
+                // The flag flips on the worker: the panel is drawn busy at the next idle, before the tap.
+                driver.idle();
                 driver.tap(driver.activity.getString(com.cyrotra.client.web.R.string.google_continue));
             }
             ScreenDriver.until("the refusal, no longer busy", () -> vm.signInError.getValue() != null && !vm.working.getValue());
