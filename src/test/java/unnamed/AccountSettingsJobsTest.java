@@ -235,11 +235,12 @@ public final class AccountSettingsJobsTest {
             ScreenDriver.until("blocking on", () -> vm.accountFlow.getValue().dnsBlocking);
             screen.tap("Block trackers");
             ScreenDriver.until("blocking off", () -> !vm.accountFlow.getValue().dnsBlocking);
+            ScreenDriver.quiet("the start's account refreshes", WorkRunner.class);
             // So does the Settings page's switch, shown it for blocking left on.
             ApiClient.call(vm.api, "POST", "/v1/account/preferences", new JSONObject().put("dns_blocking", true), true);
             standIn.useBytes(vm.accountFlow.getValue().email, 3L << 20);
             vm.refreshUsage();
-            ScreenDriver.until("blocking on again", () -> vm.accountFlow.getValue().dnsBlocking);
+            ScreenDriver.until("blocking on again", () -> vm.accountFlow.getValue().dnsBlocking && vm.accountFlow.getValue().usedBytes > 0L);
             screen.tap("Account");
             // The free plan's card shows the day's use, and offers Upgrade, which opens the Pro sheet.
             assertTrue(screen.texts().toString(), screen.texts().contains(LocaleHelper.formatBytes(3L << 20)));
