@@ -239,6 +239,8 @@ public class WebCheckoutTest {
         RuntimeEnvironment.setFontScale(2f);
         String email = AccountJobsTest.email("cry");
         AccountJobsTest.signIn(new VpnViewModel(app), email);
+        // The sign-in's own view model ends its tasks first: one refused after the sessions ended takes the reason there and signs the screen's model out without it.
+        ScreenDriver.quiet("the sign-in's tasks", WorkRunner.class);
         try (ScreenDriver screen = ScreenDriver.start()) {
             String getPro = app.getString(com.cyrotra.client.web.R.string.common_get_pro);
             for (int i = 0; i < 20 && screen.find(getPro).boundsInRoot()[3] > 290; i++) {
