@@ -1015,7 +1015,9 @@ public final class ApiStandIn implements HttpHandler {
 
     private void forget(Device device) {
         device.account.devices.remove(device);
-        devicesByKey.remove(device.publicKey);
+        // With it go a prepared rotation and the old key it kept good.
+        rotatedTo.values().remove(device.publicKey);
+        devicesByKey.values().removeIf(d -> d == device);
     }
 
     private Device ownDevice(Session session, String key) throws Refusal {

@@ -64,7 +64,7 @@ public final class StartBundleTest {
             ScreenDriver.until("the Pro account", () -> screen.texts().contains("Nova Pro"));
             // Answered before the sign-out: an answer that lands after the next sign-in is taken for that session's.
             ScreenDriver.until("the Pro start call's answers", () -> startCalls() >= 2 && standIn.requests(pro).contains("GET /v1/start/me") && vm.api.pollLatch == null);
-            // The Pro account's key rotation (begun by its sign-in's tasks) ends first: one prepared at the server and answered after the sign-out keeps the device key pending, and the next account's set-up is refused.
+            // The Pro account's key rotation (begun by its sign-in's tasks) ends first: an answer that lands after the next sign-in is saved for that account.
             ScreenDriver.quiet("the Pro account's key rotation", unnamed.KeyRotation.class);
             vm.signOut();
             ScreenDriver.until("the sign-out", () -> !vm.isSigningOut && !vm.api.hasRefreshToken());
