@@ -87,6 +87,8 @@ public class HomeConnectTest {
             assertEquals(CyroTraService.class.getName(), start.getComponent().getClassName());
             assertNull(start.getAction());
 
+            // The start's key rotation ends before the connect: under way, it has the connect's fresh profile refused (the stored one is kept); run into the next test, it makes that test's own skip, and a sign-in there replaces the key it signs with.
+            until("the start's key rotation", () -> !KeyRotation.running.get() && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
             String stored = vm.prefs.getActiveConfig();
             ServiceController<CyroTraService> service = Robolectric.buildService(CyroTraService.class, start).create().startCommand(0, 1);
             until("connected", ConnectionStatus::isConnected);
@@ -126,8 +128,6 @@ public class HomeConnectTest {
             assertSame(notices, shadowOf(turned.activity).getLastRequestedPermission());
             ConnectionStatus.setState(DisconnectedState.INSTANCE);
             service.destroy();
-            // The start's key rotation ends here: one running into the next test makes that test's own skip, and a sign-in there replaces the key it signs with.
-            until("the start's key rotation", () -> !KeyRotation.running.get() && new KeyRotationStore(new ContextStore(vm.prefs)).load() != null);
         }
     }
 
