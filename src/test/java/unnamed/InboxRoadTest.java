@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cyrotra.client.ScreenDriver;
 import com.cyrotra.client.TealApp;
 
 import org.json.JSONArray;
@@ -56,6 +57,8 @@ public class InboxRoadTest {
             } catch (Exception e) {
                 assertEquals("unreachable", ((ApiException) e).code);
             }
+            // An answer through the inbox ends its rest: the calls still in it (an earlier test's, whose direct roads failed here) end first.
+            ScreenDriver.quiet("the calls begun before the rest", ApiClient.class);
             // After a miss (20 s ago) the inbox road rests for 3 minutes: the request is unreachable at once and no code is sent.
             NostrRelay.lastSuccessTime = android.os.SystemClock.elapsedRealtime() - 20000L;
             try {
