@@ -116,6 +116,8 @@ public final class ScreenDriver implements AutoCloseable {
         Account account = ApiClient.verifyEmail(vm.api, email, ApiStandIn.start().sentCode(email), true, vm.requestConfig(), 0);
         String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
         ApiStandIn.start().pay(url.substring(url.lastIndexOf('/') + 1));
+        // Those begun after the sign-in end too (a start task dispatched late, past the first wait): asked before the payment, their free answer would land after the Pro one.
+        quiet("the start's tasks begun after the sign-in", WorkRunner.class);
         vm.onSignedIn(account);
         vm.refreshUsage();
         until("Pro", vm::isPro);
