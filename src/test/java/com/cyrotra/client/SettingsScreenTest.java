@@ -361,6 +361,8 @@ public final class SettingsScreenTest {
             screen.tap(screen.activity.getString(com.cyrotra.client.web.R.string.monitor_check));
             ScreenDriver.until("Pro", viewModel::isPro);
             // Its sessions ended elsewhere, a mailed code's check meets it first: the app signs out with the reason.
+            // The sign-in's tasks end first: one ending between the check's refusal and its reason signed out without it.
+            ScreenDriver.quiet("the sign-in's tasks", unnamed.WorkRunner.class);
             DevicesScreenTest.otherDevice(email, "/v1/sessions/logout-others", new org.json.JSONObject().put("current_public_key", "other"));
             viewModel.monitorVerify("more@example.com", "000000");
             ScreenDriver.until("the reason", () -> screen.texts().contains("Sign in again."));
