@@ -60,6 +60,8 @@ public final class TokenRefreshTest {
         VpnViewModel vm = new VpnViewModel(app);
         String email = "ida-" + UUID.randomUUID() + "@mail.example";
         ScreenDriver.signIn(vm, email);
+        // The sign-in's tasks end first: a call of theirs, refused as the test's token expired, refreshed it before the calls it means.
+        ScreenDriver.quiet("the sign-in's tasks", unnamed.WorkRunner.class);
         SecurePrefs prefs = app.getSecurePrefs();
         // Two calls refused at once: the one that waited for the other's refresh resends with the new tokens.
         prefs.putString("api_access_token", "expired");
