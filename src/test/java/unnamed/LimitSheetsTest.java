@@ -76,6 +76,8 @@ public class LimitSheetsTest {
             screen.idle();
             screen.tap(screen.activity.getString(R.string.home_data_see_pro));
             assertTrue(screen.texts().toString(), screen.find("pro") != null && !screen.texts().contains(title));
+            // The account's refreshes end here: run on into the next test, one's alarm cancel left this app's data-back intent, which that test's alarm then took.
+            ScreenDriver.quiet("the account's refreshes", WorkRunner.class);
         } finally {
             ConnectionStatus.planEnded.setValue(Boolean.FALSE); // process-wide: no later test opens under the plan-ended sheet
         }
