@@ -62,7 +62,8 @@ public final class ProScreenTest {
         ApiStandIn standIn = ApiStandIn.start();
         try (ScreenDriver screen = ScreenDriver.start()) {
             screen.tap(screen.activity.getString(R.string.common_get_pro));
-            ScreenDriver.until("the prices", () -> screen.find("Yearly") != null);
+            // Kept by this test's load: prices an earlier test left in memory show at once, before it.
+            ScreenDriver.until("the prices kept", () -> screen.activity.getSharedPreferences("teal_web_pro", 0).getString("plans", null) != null);
             screen.key(KeyEvent.KEYCODE_ESCAPE);
             standIn.directRoadsDown = true;
             try {
@@ -87,6 +88,8 @@ public final class ProScreenTest {
     /** With no web plan on offer (the server's list empty, a plan at no price, or one the checkout does not sell), the sheet says they come soon: no endless loading text. */
     @Test
     public void withNoPlanOnOfferTheSheetSaysTheyComeSoon() throws Exception {
+        // A plans load an earlier test began, answering after this test's, would put its prices back.
+        ScreenDriver.until("the earlier plans loads", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("web-pro-plans")));
         org.json.JSONObject webPro = ApiStandIn.start().data.getJSONObject("web_pro");
         org.json.JSONArray plans = webPro.getJSONArray("plans");
         webPro.put("plans", new org.json.JSONArray().put(new org.json.JSONObject(plans.getJSONObject(0).toString()).put("amount", 0))
