@@ -65,6 +65,8 @@ public final class ConnectionDetailsScreenTest {
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
+            // The start's list fetch ends first: its public list, merged just after the sign-in, would stand for the account's fleet.
+            ScreenDriver.until("the start's list fetch", () -> !vm.serverList.getValue().isEmpty() && !ScreenDriver.running(unnamed.ServerRefresh.class));
             ScreenDriver.signIn(vm, "details@example.com");
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
             screen.tap("\u2026"); // the status row
