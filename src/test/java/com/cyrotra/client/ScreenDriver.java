@@ -65,6 +65,7 @@ public final class ScreenDriver implements AutoCloseable {
 
     /** Starts MainActivity from the launcher intent, as Android does when the user opens the app. */
     public static ScreenDriver start() {
+        unnamed.ConnectionStatus.planEnded.setValue(Boolean.FALSE); // process-wide: a plan-ended notice left by an earlier test's late answer opens no later test
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.cyrotra.client");
         return new ScreenDriver(Robolectric.buildActivity(MainActivity.class, launch).setup());
