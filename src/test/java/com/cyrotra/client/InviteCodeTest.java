@@ -99,6 +99,8 @@ public final class InviteCodeTest {
             ScreenDriver.until("set-up", () -> viewModel.configuredFlow.getValue());
             apply(screen, code, false);
             ScreenDriver.until("the too-late refusal", () -> screen.texts().contains(screen.activity.getString(R.string.invite_err_late)));
+            // The tasks begun before end first (the sign-out's and this sign-in's location fetches): one that asked after the sessions ended met it first and signed out under the tap.
+            ScreenDriver.quiet("the tasks begun before", unnamed.WorkRunner.class);
             // Met first by a code applied, an ended session signs out with the reason too.
             DevicesScreenTest.otherDevice(second, "/v1/sessions/logout-others", new JSONObject().put("current_public_key", "other"));
             apply(screen, code, false);
