@@ -119,6 +119,8 @@ public final class ScreenDriver implements AutoCloseable {
         // Those begun after the sign-in end too (a start task dispatched late, past the first wait): asked before the payment, their free answer would land after the Pro one.
         quiet("the start's tasks begun after the sign-in", WorkRunner.class);
         vm.onSignedIn(account);
+        // The sign-in's list (asked before the payment: the free account's, PendingNest) lands first: landing after the Pro one, it would list the paid locations as Pro only again.
+        until("the sign-in's list", () -> vm.serverList.getValue().stream().noneMatch(s -> s.serverId.startsWith("preview-")));
         vm.refreshUsage();
         until("Pro", vm::isPro);
         return vm;
