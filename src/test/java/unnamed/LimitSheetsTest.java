@@ -196,7 +196,7 @@ public class LimitSheetsTest {
             String title = app.getString(R.string.limit_title);
             until("the limit sheet", () -> screen.texts().contains(title));
             // Paid on the web once no account read asked before is out (its free answer, landing after the Pro one, would raise the plan-ended sheet):
-            ScreenDriver.quiet("the account's refreshes", SessionTaskContinuation.class);
+            ScreenDriver.quiet("the account's refreshes", WorkRunner.class);
             // the account read again as the app comes back is Pro, which has no allowance.
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             AccountJobsTest.standIn.pay(url.substring(url.lastIndexOf('/') + 1));
