@@ -98,7 +98,7 @@ public final class StartBundleTest {
             String url = ApiClient.call(vm.api, "POST", "/v1/pro/checkout", new JSONObject().put("plan", "yearly"), true).getString("url");
             standIn.pay(url.substring(url.lastIndexOf('/') + 1));
             // The start's account refreshes begun after the sign-in and asked before the payment end first: a free answer landing after the Pro one raises the plan-ended sheet (process-wide) for the next test.
-            ScreenDriver.quiet("the refreshes asked before the payment", unnamed.SessionTaskContinuation.class);
+            ScreenDriver.quiet("the refreshes asked before the payment", unnamed.WorkRunner.class);
             // Past the kept answers' 20 s, the account is asked for afresh.
             ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
             vm.refreshUsage();
