@@ -11,6 +11,6 @@ class PendingNest(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // A sign-out begun before it ran already dropped the account's list; this one is no longer the account's.
-        if (owner.isSessionActive()) owner.mergeServers(servers)
+        synchronized(owner) { if (owner.isSessionActive()) owner.mergeServers(servers) }
     }
 }

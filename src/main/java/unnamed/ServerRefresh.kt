@@ -16,6 +16,7 @@ class ServerRefresh(
         val signedIn = api.hasRefreshToken()
         val list = (if (signedIn) api.fetchServers() else api.listLocations()) as List<ServerEndpoint>
         // A sign-in or sign-out while it was fetched fetches again; this list is no longer the account's.
-        if (api.hasRefreshToken() == signedIn) owner.mergeServers(list)
+        // Checked and merged under the model's lock, as PendingNest does, so a sign-in's list cannot land in between.
+        synchronized(owner) { if (api.hasRefreshToken() == signedIn) owner.mergeServers(list) }
     }
 }
