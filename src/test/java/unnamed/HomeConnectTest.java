@@ -380,6 +380,8 @@ public class HomeConnectTest {
 
     /** Signed in and set up, the home started once its start's key rotation is done, and the location's profile dropped (as a used-up allowance drops them). */
     private ScreenDriver startWithTheProfileDropped(String name) throws Exception {
+        // An earlier test's account refreshes end first: a key rotation of theirs holds the process-wide flag (this start's own is skipped) and, signed after the sign-in below, is refused.
+        ScreenDriver.quiet("the account refreshes of the tests before", WorkRunner.class);
         VpnViewModel vm = new VpnViewModel(app);
         signIn(vm, email(name));
         until("set-up", () -> vm.configuredFlow.getValue());
