@@ -69,6 +69,8 @@ public final class ConnectionDetailsScreenTest {
             ScreenDriver.until("the start's list fetch", () -> !vm.serverList.getValue().isEmpty() && !ScreenDriver.running(unnamed.ServerRefresh.class));
             ScreenDriver.signIn(vm, "details@example.com");
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
+            // The sign-in's list (PendingNest) lands first: the public list it replaces has no hosts, so no location is found for the tunnel's.
+            ScreenDriver.until("the sign-in's list", () -> vm.serverList.getValue().stream().noneMatch(s -> s.serverId.startsWith("preview-")));
             screen.tap("\u2026"); // the status row
             Intent[] start = new Intent[1];
             ScreenDriver.until("the service's start", () -> (start[0] = shadowOf(app).getNextStartedService()) != null);
