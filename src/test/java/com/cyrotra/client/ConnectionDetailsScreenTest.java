@@ -65,12 +65,10 @@ public final class ConnectionDetailsScreenTest {
         ShadowVpnService.setPrepareResult(null);
         try (ScreenDriver screen = ScreenDriver.start()) {
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
-            // The start's list fetch ends first: its public list, merged just after the sign-in, would stand for the account's fleet.
-            ScreenDriver.until("the start's list fetch", () -> !vm.serverList.getValue().isEmpty() && !ScreenDriver.running(unnamed.ServerRefresh.class));
             ScreenDriver.signIn(vm, "details@example.com");
             ScreenDriver.until("set-up", () -> vm.configuredFlow.getValue());
             // The sign-in's list (PendingNest) lands first: the public list it replaces has no hosts, so no location is found for the tunnel's.
-            ScreenDriver.until("the sign-in's list", () -> vm.serverList.getValue().stream().noneMatch(s -> s.serverId.startsWith("preview-")));
+            ScreenDriver.until("the sign-in's list", () -> !vm.serverList.getValue().isEmpty() && vm.serverList.getValue().stream().noneMatch(s -> s.serverId.startsWith("preview-")));
             screen.tap("\u2026"); // the status row
             Intent[] start = new Intent[1];
             ScreenDriver.until("the service's start", () -> (start[0] = shadowOf(app).getNextStartedService()) != null);
