@@ -108,6 +108,8 @@ public final class SettingsPagesTest {
 
             // Signed in, Delete account: the confirmation; its cancel button closes it.
             ScreenDriver.signIn(activity.getViewModel(), "pages@example.com");
+            // A sign-in that brought no location (the start's list not yet landed) shows Finish setup until its set-up has registered the device.
+            ScreenDriver.until("the device's registration", () -> activity.getViewModel().configuredFlow.getValue());
             ScreenDriver.until("the delete row", () -> screen.texts().contains("Delete account"));
             List<String> signedIn = screen.texts();
             screen.drag(180, 800, 100);
