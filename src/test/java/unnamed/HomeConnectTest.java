@@ -59,6 +59,8 @@ public class HomeConnectTest {
 
     @Test
     public void theStatusRowConnectsAfterConsentAndDisconnects() throws Exception {
+        // The earlier tests' account refreshes end first: a key rotation of theirs holds the process-wide flag (this start's own is skipped) and, signed after the sign-in below, is refused.
+        ScreenDriver.quiet("the account refreshes of the tests before", WorkRunner.class);
         VpnViewModel vm = new VpnViewModel(app);
         signIn(vm, email("hal"));
         until("set-up", () -> vm.configuredFlow.getValue());
