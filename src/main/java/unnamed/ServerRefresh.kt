@@ -15,8 +15,8 @@ class ServerRefresh(
         @Suppress("UNCHECKED_CAST")
         val signedIn = api.hasRefreshToken()
         val list = (if (signedIn) api.fetchServers() else api.listLocations()) as List<ServerEndpoint>
-        // A sign-in or sign-out while it was fetched fetches again; this list is no longer the account's.
+        // A sign-in or sign-out while it was fetched fetches again; this list is no longer the account's (nor, as for PendingNest, once Sign out began).
         // Checked and merged under the model's lock, as PendingNest does, so a sign-in's list cannot land in between.
-        synchronized(owner) { if (api.hasRefreshToken() == signedIn) owner.mergeServers(list) }
+        synchronized(owner) { if (if (signedIn) owner.isSessionActive() else !api.hasRefreshToken()) owner.mergeServers(list) }
     }
 }
