@@ -107,6 +107,7 @@ public final class ApiStandIn implements HttpHandler {
     private final Map<String, Order> orders = new HashMap<>();
     private final Map<String, Map<Integer, byte[]>> pieces = new HashMap<>();
     private final List<String> joinedUploads = new ArrayList<>();
+    private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, String> serverKeys = new HashMap<>();
     private final Map<String, Account> accountsByInvite = new HashMap<>();
     private final Set<String> invitedInstalls = new LinkedHashSet<>();
@@ -223,6 +224,11 @@ public final class ApiStandIn implements HttpHandler {
     /** The routes the account's sessions called (METHOD /path), in order. Only tests call this. */
     public synchronized List<String> requests(String email) {
         return new ArrayList<>(accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT)).requests);
+    }
+
+    /** The batches of edge reports the app sent (POST /v1/reports). Only tests call this. */
+    public synchronized List<JSONObject> reports() {
+        return new ArrayList<>(reports);
     }
 
     /** The paths of the bodies that came in pieces, in the order they were joined. Only tests call this. */
@@ -646,6 +652,9 @@ public final class ApiStandIn implements HttpHandler {
             }
             case "POST /v1/port-hint":
                 need(session).account.portHints.add(b);
+                return new JSONObject();
+            case "POST /v1/reports":
+                reports.add(b);
                 return new JSONObject();
             case "POST /v1/pro/checkout": {
                 Account account = notPro(need(session));

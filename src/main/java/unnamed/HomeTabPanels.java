@@ -39,7 +39,7 @@ public final class HomeTabPanels {
     /**
      * The account tab: signed in, the plan card (usage, devices, a TV's sign-in, the web plan's rows,
      * upgrade); signed out, the sign-in, devices and Get Pro rows; then the privacy and terms rows
-     * (blocking opens them in the link sheet: address and title), the language, appearance, settings, licences, (signed in) sign-out and delete rows, and the finish-setup
+     * (they open LegalActivity; blocking, the link sheet, is not used here), the language, appearance, settings, licences, (signed in) sign-out and delete rows, and the finish-setup
      * row when the set-up waits.
      */
     public static void AccountPanel(Account account, ClickAction onUpgrade, ClickAction onDevice, ClickAction onDevices, ClickAction onLanguage,
@@ -145,12 +145,10 @@ public final class HomeTabPanels {
         // Help writes to support (ActionRunner 1, the help card of SettingsLambda 0).
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_help, composer), "support@app.example", "", color, new ActionRunner(context, (byte) 1), null,
                 VectorIcon.HELP, false, null, composer, 0, 416);
-        // The legal pages open in the link sheet (blocking takes the address and the title).
-        String privacy = StringResources.stringResource(R.string.account_privacy_policy, composer);
-        ProtectionComponents.settingsRow(privacy, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/privacy", privacy), null,
+        // The legal pages open in LegalActivity (ActionRunner 2 and 3, as the account card of SettingsLambda 0 opens them).
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_privacy_policy, composer), "", "", color, new ActionRunner(context, (byte) 2), null,
                 VectorIcon.HELP, false, null, composer, 0, 416);
-        String terms = StringResources.stringResource(R.string.account_terms, composer);
-        ProtectionComponents.settingsRow(terms, "", "", color, (ClickAction) () -> blocking.invoke("https://" + KeysetRegistry.LEGAL_HOST + "/terms", terms), null,
+        ProtectionComponents.settingsRow(StringResources.stringResource(R.string.account_terms, composer), "", "", color, new ActionRunner(context, (byte) 3), null,
                 VectorIcon.HELP, false, null, composer, 0, 416);
         // Under it the chosen language's name, as the first commit's DisplayInfoCard shows it.
         ProtectionComponents.settingsRow(StringResources.stringResource(R.string.language_title, composer), LocaleHelper.displayName(context), "", color, onLanguage, null, VectorIcon.SEARCH, false, null, composer, 0, 416);

@@ -54,6 +54,19 @@ public class ApiRoadsTest {
         assertEquals(warm, prefs.getStringOr("api_base", ""));
     }
 
+    /** R3: an edge that failed is reported to the server (POST /v1/reports) over the road that answers. */
+    @Test
+    public void aFailedEdgeIsReportedOverTheNextRoad() throws Exception {
+        SecurePrefs prefs = app.getSecurePrefs();
+        String edge = "edge-2.aster.example";
+        prefs.putValue("edges_fetched", new org.json.JSONObject().put("edges", new org.json.JSONArray().put(edge)).toString());
+        // The edge is warm, so it is tried first; its name does not resolve here.
+        prefs.putValue("api_warm_big", WarmState.encodeWarm("edge:" + edge, ApiClient.clientTag(), System.currentTimeMillis()));
+        NetTelemetry.lastFlushTime = 0L; // an earlier test's batch holds the next one off for 10 minutes
+        new ApiClient(prefs, false).listLocations();
+        com.cyrotra.client.ScreenDriver.until("the edge's report", () -> standIn.reports().toString().contains("\"edge\":\"" + edge + "\""));
+    }
+
     /** X3: with an edge listed, the first request races a big body over the direct road and the edge; the road that carried it is kept warm. */
     @Test
     public void theBigRaceKeepsTheRoadThatCarriedItWarm() throws Exception {

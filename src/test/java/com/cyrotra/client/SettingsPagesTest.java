@@ -93,13 +93,14 @@ public final class SettingsPagesTest {
             assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Inter (font)")));
             closesTo(screen, account);
 
-            // Privacy policy and Terms of service: the link sheet with the page's address.
-            screen.tap("Privacy policy");
-            assertTrue(screen.texts().toString(), screen.texts().contains("https://legal-site.example/privacy"));
-            closesTo(screen, account);
-            screen.tap("Terms of service");
-            assertTrue(screen.texts().toString(), screen.texts().contains("https://legal-site.example/terms"));
-            closesTo(screen, account);
+            // Privacy policy and Terms of service: the legal page with the page's address.
+            for (String[] row : new String[][]{{"Privacy policy", "/privacy"}, {"Terms of service", "/terms"}}) {
+                screen.tap(row[0]);
+                android.content.Intent page = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+                assertEquals("com.cyrotra.client.LegalActivity", page.getComponent().getClassName());
+                assertEquals("https://legal-site.example" + row[1], page.getStringExtra("url"));
+                assertEquals(account, screen.texts());
+            }
 
             // Get Pro: the Pro sheet.
             screen.tap("Get Pro");
