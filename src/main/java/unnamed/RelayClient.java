@@ -124,8 +124,8 @@ public final class RelayClient {
         return android.os.Build.VERSION.SDK_INT >= 30;
     }
 
-    /** A column's start alignment and a box's centre under the callers' names. */
+    /** A column's start alignment, a box's centre and its top centre (the Play page's top bar) under the callers' names. */
     public static final HorizontalAlignment s = Alignments.start;
     public static final BiasAlignment k = Alignments.Center;
-    public static final BiasAlignment g = Alignments.Center;
+    public static final BiasAlignment g = Alignments.TOP_CENTER;
 }

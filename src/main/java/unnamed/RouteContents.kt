@@ -156,31 +156,6 @@ class TvContent(@JvmField val exit: ClickAction?, @JvmField val kind: Int) : Fun
     }
 }
 
-/** The play sheet: why this build cannot take payments, the steps card (as on the first commit's Play page), and a button that opens Google Play. */
-class PlayContent(
-    @JvmField val context: Context,
-    @JvmField val previousRoute: ObservableState3,
-    @JvmField val route: ObservableState3,
-    @JvmField val linkUrl: ObservableState3,
-    @JvmField val linkTitle: ObservableState3,
-    @JvmField val dialog: DialogState,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composerArg: Any?, flags: Any?): Any? {
-        val composer = composerArg as Composer
-        RouteUi.column(composer, "play_steps") { c ->
-            RouteUi.text(Res.string(R.string.get_from_play_body, c), c)
-            ScreenComponents.InfoCard(null, 0L, AccountChartUi.playContent, c, 384, 3)
-            RouteUi.text(Res.string(R.string.get_from_play_pro_note, c), c, muted = true)
-            RouteUi.button(Res.string(R.string.get_from_play_open, c), "primary", true, {
-                PlayCheck.needsPlayStore.value = false
-                TealScreens.navigateToLink(route, previousRoute, linkUrl, linkTitle, dialog,
-                    "https://play.google.com/store/apps/details?id=" + context.packageName, Res.string(R.string.get_from_play_title, c))
-            }, c)
-        }
-        return Unit
-    }
-}
-
 /** A settings sheet's back action (kind: which sheet): the route closes. */
 class SheetBack(
     @JvmField val kind: Int,

@@ -2239,13 +2239,12 @@ object TealScreens {
                     back = VmCallbacks()
                     composer.updateRememberedValue(back)
                 }
-                Sheets.sheet(
-                    title, dialog, "play", "primary", back as ClickAction,
-                    ComposeSupport.composableLambda(
-                        -262781158, PlayContent(context, previousRoute, route, linkUrl, linkTitle, dialog), composer,
-                    ),
-                    composer, 200064, 0,
-                )
+                // The first commit's Play page: its top bar's close and back dismiss it; Open opens the store, the link sheet only when that fails.
+                ScreenRenderer(back as ClickAction, ClickAction {
+                    if (!AppUtils.openPlayStore(context)) {
+                        navigateToLink(route, previousRoute, linkUrl, linkTitle, dialog, title, "https://play.google.com/store/apps/details?id=" + context.packageName)
+                    }
+                }, 9.toByte()).invoke(AnimatedScope.INSTANCE, composer, 0)
                 composer.endReplaceGroup()
                 composer.endRestartGroup()?.updateScope(
                     SettingsRouteRestart(viewModel, onBack, onOpenSettings, onBlocked, tv, exit, changed, defaults, 23)

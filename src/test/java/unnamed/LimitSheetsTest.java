@@ -150,7 +150,7 @@ public class LimitSheetsTest {
             screen.tap(screen.find("limit_see_plans"));
             until("the limit page's ways", () -> screen.find("pay_way_card") != null);
             screen.tap(screen.find("pay_way_card"));
-            until("Play's answer", () -> screen.find("play") != null);
+            until("Play's answer", () -> screen.find(app.getString(R.string.get_from_play_open)) != null);
         } finally {
             synchronized (AccountJobsTest.standIn) {
                 yearly.put("amount", 5999);

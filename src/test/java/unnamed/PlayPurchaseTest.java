@@ -50,9 +50,20 @@ public class PlayPurchaseTest {
             assertTrue(screen.texts().toString(), !screen.texts().contains("monthly") && !screen.texts().contains("yearly"));
             screen.tap(screen.find("pay_way_card"));
             screen.tap(screen.activity.getString(R.string.pro_buy));
-            ScreenDriver.until("Play's answer", () -> screen.find("play") != null);
+            String open = screen.activity.getString(R.string.get_from_play_open);
+            ScreenDriver.until("Play's answer", () -> screen.find(open) != null);
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.get_from_play_body)));
             assertTrue(screen.texts().contains(screen.activity.getString(R.string.get_from_play_step2_title)));
+            // The first commit's Play page: its Open starts the store; the link sheet comes only when no store can be started.
+            screen.tap(open);
+            assertEquals("com.android.vending", org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity().getPackage());
+            assertNull(screen.find("link"));
+            org.robolectric.Shadows.shadowOf(screen.activity.getApplication()).checkActivities(true);
+            screen.tap(open);
+            org.robolectric.Shadows.shadowOf(screen.activity.getApplication()).checkActivities(false);
+            assertTrue(screen.texts().toString(), screen.find("link") != null);
+            screen.activity.onBackPressed();
+            screen.idle();
             VpnViewModel vm = ((MainActivity) screen.activity).getViewModel();
             assertTrue(vm.billing.getValue().isReady());
             assertEquals(ViewStatus.IDLE, vm.pendingStatus.getValue());
@@ -60,7 +71,7 @@ public class PlayPurchaseTest {
             // Back closes the Play sheet.
             screen.activity.onBackPressed();
             screen.idle();
-            assertNull(screen.texts().toString(), screen.find("play"));
+            assertNull(screen.texts().toString(), screen.find(open));
             // The sheet opened again within 30 s does not ask for the ways to pay again (checked after the sign-out below).
             screen.key(android.view.KeyEvent.KEYCODE_ESCAPE);
             screen.tap(screen.activity.getString(R.string.common_get_pro));
