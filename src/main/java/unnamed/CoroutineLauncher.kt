@@ -58,7 +58,7 @@ object CoroutineLauncher {
     @JvmField
     val HAND: PointerIconType = PointerIconTypes.HAND
 
-    /** A protection topic's page: its title (the battery page also its state, steps and settings buttons) and Back. */
+    /** A protection topic's page: its title (the battery page also its state, steps and settings buttons, the Wi-Fi page its switch) and Back. */
     @JvmStatic
     fun render(reason: PauseReason, viewModel: VpnViewModel, onChange: Function1<Any?, Any?>, onBack: ClickAction, parent: Composer, changed: Int) {
         val colors = if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT
@@ -92,6 +92,15 @@ object CoroutineLauncher {
                 composer.startReplaceGroup(if (exempt) -1186412038 else -1186412039)
                 if (!exempt) ProPlansUi.SecondaryButton(colors, StringResolver.resolve(com.cyrotra.client.web.R.string.bat_step_allow, composer), "bat_vendor", ActionRunner(context, 9.toByte()), composer, 0)
                 composer.endReplaceGroup(false)
+            } else if (reason == PauseReason.WIFI) {
+                // The Wi-Fi page: the protection tab's alert switch (ScreenRenderer 5), on unless open_wifi_alert_off is stored.
+                composer.startReplaceGroup(-1186412040)
+                var alert = composer.rememberedValue()
+                if (alert == ComposerConstants.EMPTY) {
+                    alert = ProPlansUi.createStateOf(!viewModel.prefs.preferences.getBoolean("open_wifi_alert_off", false), ArrangeStrategy.STRUCTURAL_EQUALITY)
+                    composer.updateRememberedValue(alert)
+                }
+                ScreenRenderer(viewModel.prefs, alert, 5.toByte()).invoke(LayoutModifiers.instance, composer, 0)
             } else {
                 composer.startReplaceGroup(-1186412034)
             }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -33,6 +34,7 @@ import unnamed.ReportEvent;
 
 /** Joining an open Wi-Fi network (the watch registered at the app's start) while unprotected posts the alert, at most every twelve hours; connecting clears it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class OpenWifiAlertTest {
     final TealApp app = (TealApp) RuntimeEnvironment.getApplication();
     final ShadowNotificationManager notices = shadowOf(app.getSystemService(NotificationManager.class));
@@ -126,10 +128,17 @@ public class OpenWifiAlertTest {
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertTrue(shadowOf(notices.getNotification(8).actions[0].actionIntent).isActivity());
-        // Switched off in Settings, no alert.
+        // Switched off on the settings' Unsafe Wi-Fi alerts page (its switch shows the alert on), no alert.
         app.getSystemService(NotificationManager.class).cancel(8);
         app.getSharedPreferences("open_wifi", 0).edit().putLong("open_wifi_alert_at", System.currentTimeMillis() - 43200000L).commit();
-        app.getSecurePrefs().setFlag("open_wifi_alert_off", true);
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Account");
+            screen.tap("Settings");
+            screen.tap("Unsafe Wi-Fi alerts");
+            screen.tap("Get a notice when you join an open Wi-Fi network");
+            screen.tap("Back");
+        }
+        assertTrue(app.getSecurePrefs().preferences.getBoolean("open_wifi_alert_off", false));
         join(WifiInfo.SECURITY_TYPE_OPEN);
         assertNull(notices.getNotification(8));
         // Nor with no config (signed out) to connect with.
