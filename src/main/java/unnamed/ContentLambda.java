@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable blocks merged by kind: 1 runs its content (with a content colour when one is given:
  * the toolkit has no content-colour local, so content keeps its own colours); 4 and 6 show their
- * text (6 as the body of an info card); 0 shows its placeholder text in its style while the field's
- * state holds no text.
+ * text (6 as the body of an info card), as 0 does with no field (the Inter licence); 0 with a field
+ * shows its placeholder text in its style while the field's state holds no text.
  */
 public final class ContentLambda implements Function2, Function3 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2, Function3 {
     public Object invoke(Object composer, Object changed) {
         if (this.kind == 1) {
             ((Function2) this.content).invoke(composer, changed);
-        } else if (this.kind == 0) {
+        } else if (this.kind == 0 && this.state != null) {
             Object typed = this.state.getValue();
             if (typed == null || typed.toString().isEmpty()) {
                 TextViews.text((String) this.content, null, AppTheme.mutedColor(), TextUnits.UNSPECIFIED, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

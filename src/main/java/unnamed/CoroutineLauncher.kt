@@ -265,20 +265,15 @@ object CoroutineLauncher {
     @JvmStatic
     fun invertTo(values: FloatArray, inverse: FloatArray): Boolean = MatrixValues.invert(values, inverse)
 
-    /** The licences page's notes on the bundled libraries: card contents (scope, composer, changed). */
+    /** The licences page's cards (scope, composer, changed): the tunnel's note, amneziawg-go's MIT text and Xray-core's note (ScreenContent 3, 4, 5). */
     @JvmField
-    val AMNEZIA_ICON: Function3<Any?, Any?, Any?, Any?> = licenceNote("The WireGuard implementation, used under the MIT License.")
+    val AMNEZIA_ICON = ItemRenderer(-1231445812, false, ScreenContent(3))
 
     @JvmField
-    val XRAY_ICON: Function3<Any?, Any?, Any?, Any?> = licenceNote("The proxy core, used under the Mozilla Public License 2.0.")
+    val XRAY_ICON = ItemRenderer(-1231445811, false, ScreenContent(4))
 
     @JvmField
-    val ZXING_ICON: Function3<Any?, Any?, Any?, Any?> = licenceNote("The QR code reader, used under the Apache License 2.0.")
-
-    private fun licenceNote(text: String): Function3<Any?, Any?, Any?, Any?> = { _, composer, _ ->
-        TextKt.Text(text, null, AppTheme.secondaryText(), TextSizes.SMALL, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composer as Composer, 0, 0, 65522)
-    }
+    val ZXING_ICON = ItemRenderer(-1231445810, false, ScreenContent(5))
 
     /** A key event's type: 2 down, 1 up, 0 other (KeyEventType). */
     @JvmStatic

@@ -109,9 +109,18 @@ object UiBits {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Any?): UiModifier = CommonUtils.border(modifier, width, color, shape)
 
-    /** The licenses sheet's content: the licence texts (TealUtils.showLicenses, LambdaFunction 16), scrolling. */
+    /** The licenses sheet's content: each bundled part's licence under its caption (ComposeLambdaWrapper kind 7, given the Inter text from res/raw), scrolling. */
     @JvmField
-    val LICENSES_CONTENT: ItemRenderer = ItemRenderer(-1129352960, false, LambdaFunction(16))
+    val LICENSES_CONTENT: ItemRenderer = ItemRenderer(-1129352960, false, { composer: Composer, _: Int ->
+        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        var inter = composer.rememberedValue()
+        if (inter === ComposerConstants.EMPTY) {
+            inter = context.resources.openRawResource(com.cyrotra.client.web.R.raw.inter_license).bufferedReader().use { it.readText() }
+            composer.updateRememberedValue(inter)
+        }
+        UiUtils.createStateDelegate(ComposeSupport.composableLambda(1757867016, { _: Any?, c: Composer, changed: Int ->
+            ComposeLambdaWrapper(context, inter, 7.toByte()).invoke(c, changed) }, composer), composer, 6)
+    })
 }
 
 /** Composer steps and string joins the routes file calls. */

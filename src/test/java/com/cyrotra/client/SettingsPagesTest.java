@@ -88,9 +88,14 @@ public final class SettingsPagesTest {
             }
             assertEquals(account, screen.texts());
 
-            // Licenses: the notices of the bundled parts.
+            // Licenses: each bundled part's licence (the fonts' and icons' from res/raw) under its caption.
             screen.tap("Licenses");
-            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.contains("Inter (font)")));
+            List<String> licences = screen.texts();
+            for (String[] part : new String[][] {{"Inter, Inter Tight \u00b7 SIL Open Font License", "Inter (font)"}, {"Onest \u00b7 SIL Open Font License", "Onest (font)"},
+                    {"Phosphor Icons \u00b7 MIT License", "Phosphor Icons\n"}}) {
+                String text = licences.stream().filter(line -> line.startsWith(part[1])).findFirst().orElseThrow(() -> new AssertionError(licences.toString()));
+                assertEquals(part[0], licences.get(licences.indexOf(text) - 1));
+            }
             closesTo(screen, account);
 
             // Privacy policy and Terms of service: the link sheet with the page's address.
