@@ -511,6 +511,10 @@ public final class ApiStandIn implements HttpHandler {
             case "POST /v1/sessions/tv/approve":
                 tvByUserCode(b.getString("code"), now).approvedBy = need(session).account;
                 return new JSONObject();
+            case "POST /v1/sessions/tv/deny":
+                need(session);
+                tvByUserCode(b.getString("code"), now).denied = true;
+                return new JSONObject();
             case "POST /v1/sessions/tv/poll": {
                 TvSignIn tv = tvWaiting(b, now);
                 long since = now - tv.polledAt;

@@ -1462,6 +1462,15 @@ public final class ApiClient {
         }
     }
 
+    /** Refuses the TV that waits with this code; the TV's next poll is denied. */
+    public final void denyTvCode(String code) {
+        try {
+            call(this, "POST", "/v1/sessions/tv/deny", new JSONObject().put("code", code), true);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
     public final Account redeemTvCode(String deviceCode) {
         try {
             JSONObject body = new JSONObject().put("device_code", deviceCode);

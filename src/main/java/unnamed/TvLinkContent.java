@@ -666,7 +666,8 @@ public final class TvLinkContent implements Function3 {
    /**
     * Approve (built with linkActions first) or deny (linkState first) the TV waiting with the
     * code. Approving sends it (ApiClient.approveTvCode) off the main thread: SENDING, then DONE,
-    * or back to START, whose section shows failedText. Denying forgets the TV and leaves the page.
+    * or back to START, whose section shows failedText. Denying sends it the same way
+    * (ApiClient.denyTvCode), then forgets the TV and leaves the page.
     */
    public static final class ConfirmAction implements ClickAction {
       final boolean approve;
@@ -705,17 +706,18 @@ public final class TvLinkContent implements Function3 {
       @Override
       public final Object invoke() {
          this.errorMessage.setValue(null);
-         if (!this.approve) {
-            this.deviceInfo.setValue(null);
-            this.linkState.setValue(SwitchPosition.START);
-            this.onBack.invoke();
-            return Unit.INSTANCE;
-         }
          String code = (String) this.linkCode.getValue();
          this.linkState.setValue(SwitchPosition.SENDING);
          CoroutineLauncher.launch(this.linkActions, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CoroutineLauncher.withContext(
                kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
                   try {
+                     if (!this.approve) {
+                        this.navigator.api.denyTvCode(code);
+                        this.deviceInfo.setValue(null);
+                        this.linkState.setValue(SwitchPosition.START);
+                        this.onBack.invoke();
+                        return Unit.INSTANCE;
+                     }
                      this.navigator.api.approveTvCode(code);
                      this.linkState.setValue(SwitchPosition.DONE);
                   } catch (Exception e) {

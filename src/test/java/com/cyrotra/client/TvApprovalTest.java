@@ -3,6 +3,7 @@ package com.cyrotra.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,13 +22,14 @@ import org.robolectric.annotation.Config;
 import com.cyrotra.client.web.R;
 import server.ApiStandIn;
 import unnamed.ApiClient;
+import unnamed.ApiException;
 import unnamed.NotificationHelper;
 import unnamed.SecureRandomHolder;
 import unnamed.VpnViewModel;
 
 /**
  * Approving a TV from the phone (job A7): signed in, a /tv link with the TV's code opens the page
- * that names the waiting TV; Approve lets the TV's next poll through; Escape closes the page. A
+ * that names the waiting TV; Approve lets the TV's next poll through, Deny refuses it; Escape closes the page. A
  * code that no TV waits with says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,9 +120,13 @@ public final class TvApprovalTest {
             ScreenDriver.until("the full slots", () -> screen.texts().contains(full));
             // A TV that sent no name is called a TV.
             assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.tv_link_wants, screen.activity.getString(R.string.tv_link_default_label))));
-            // Deny closes the page; the link opens it again.
+            // Deny refuses the TV and closes the page: the TV's next poll is denied, which it shows as "The request was denied." (tv_qr_denied).
             screen.tap("tv_link_deny");
             ScreenDriver.until("the page closed", () -> screen.find("tv_link") == null);
+            String deviceCode = tv.getString("device_code");
+            assertEquals("access_denied", assertThrows(ApiException.class, () -> vm.pollDeviceEnroll(deviceCode)).code);
+            // Another TV's link opens the page again.
+            tv = ApiClient.call(vm.api, "POST", "/v1/sessions/tv/start", new JSONObject().put("proof_key", SecureRandomHolder.newProofKey()), false);
             screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://account.service.example/tv?code=" + tv.getString("user_code"))));
             ScreenDriver.until("the waiting TV again", () -> screen.find("tv_link_approve") != null);
             standIn.directRoadsDown = true;
