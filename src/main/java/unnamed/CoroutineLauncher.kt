@@ -58,7 +58,7 @@ object CoroutineLauncher {
     @JvmField
     val HAND: PointerIconType = PointerIconTypes.HAND
 
-    /** A protection topic's page: its title (the battery page also its state, steps and settings buttons, the Wi-Fi page its switch) and Back. */
+    /** A protection topic's page: its title (the battery page also its state, steps and settings buttons, the Wi-Fi, local network and local sites pages their switch) and Back. */
     @JvmStatic
     fun render(reason: PauseReason, viewModel: VpnViewModel, onChange: Function1<Any?, Any?>, onBack: ClickAction, parent: Composer, changed: Int) {
         val colors = if (AppTheme.isDark()) ProColors.DARK else ProColors.LIGHT
@@ -101,6 +101,18 @@ object CoroutineLauncher {
                     composer.updateRememberedValue(alert)
                 }
                 ScreenRenderer(viewModel.prefs, alert, 5.toByte()).invoke(LayoutModifiers.instance, composer, 0)
+            } else if (reason == PauseReason.LAN) {
+                // The Local network page: the toggle item of SettingsContentLambda 0, on while local traffic is allowed; read again as the settings change.
+                composer.startReplaceGroup(-1186412041)
+                Compat.collectAsState(viewModel.settingsVersion, composer).value
+                SettingsContentLambda(viewModel, 0.toByte()).invoke(LayoutModifiers.instance, composer, 0)
+            } else if (reason == PauseReason.LOCAL_SITES) {
+                // The Local sites page: the toggle item with what the Settings row shows, and the row's change handler (ViewModelLambda 4, setLocalBypass).
+                composer.startReplaceGroup(-1186412042)
+                Compat.collectAsState(viewModel.settingsVersion, composer).value
+                val on = BypassUtils.isLocalBypassEnabled(viewModel.prefs, null)
+                val state = StringResolver.resolve(if (on) com.cyrotra.client.web.R.string.info_on else com.cyrotra.client.web.R.string.info_off, composer)
+                ProtectionComponents.ToggleItem(StringResolver.resolve(title, composer), state, on, IconModel.LOCAL_SITES, ViewModelLambda(viewModel, 4.toByte()), composer, 3072, 16)
             } else {
                 composer.startReplaceGroup(-1186412034)
             }

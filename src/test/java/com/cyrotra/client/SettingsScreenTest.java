@@ -162,6 +162,34 @@ public final class SettingsScreenTest {
     }
 
     @Test
+    public void theLocalSitesAndLocalNetworkPagesTurnTheirSettings() throws Exception {
+        ApiStandIn.start();
+        TealApp app = (TealApp) RuntimeEnvironment.getApplication();
+        try (ScreenDriver screen = ScreenDriver.start()) {
+            screen.tap("Account");
+            screen.tap("Settings");
+            // Local sites: the page's switch turns them on (the country's ranges are fetched) and off.
+            screen.tap("Local sites");
+            screen.tap("Off");
+            ScreenDriver.until("the local routes", () -> app.getSecurePrefs().getStringOr("local_routes", "").contains("80.128.0.0"));
+            assertTrue(app.getSecurePrefs().preferences.getBoolean("local_bypass", false));
+            screen.tap("On");
+            assertFalse(app.getSecurePrefs().preferences.getBoolean("local_bypass", true));
+            screen.tap("Back");
+            // Local network: the page's switch blocks it, allows it and blocks it again; the row shows it blocked after Back.
+            screen.drag(180, 700, 200);
+            screen.tap("Local network");
+            screen.tap("Devices on your local network can be reached");
+            assertTrue(app.getSecurePrefs().preferences.getBoolean("block_lan", false));
+            screen.tap("Local network access is blocked");
+            assertFalse(app.getSecurePrefs().preferences.getBoolean("block_lan", true));
+            screen.tap("Devices on your local network can be reached");
+            screen.tap("Back");
+            assertEquals(false, property(screen, "settings_lan_switch", unnamed.ElementKeys.TOGGLE_STATE));
+        }
+    }
+
+    @Test
     public void localSitesLeaveTheCountrysRangesOutsideTheNextTunnel() throws Exception {
         ApiStandIn.start();
         TealApp app = (TealApp) RuntimeEnvironment.getApplication();
