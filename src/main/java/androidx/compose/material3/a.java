@@ -21,7 +21,7 @@ public final class a {
     /** Switch(checked, onCheckedChange, enabled, colors); a null onCheckedChange leaves clicks to the parent. */
     public static void a(boolean checked, Function1 onCheckedChange, boolean enabled, SwitchColors colors, Composer composer, int changed) {
         Modifier modifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 52.0f, 32.0f);
-        if (onCheckedChange != null) {
+        if (onCheckedChange != null && enabled) {
             modifier = androidx.compose.foundation.selection.b.d(modifier, checked, new UiRole(2), onCheckedChange);
         }
         long track = checked ? colors.checkedTrack : colors.uncheckedTrack;
