@@ -1,5 +1,8 @@
 package androidx.core.graphics.drawable;
 
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
 /**
  * An icon by kind (androidx core IconCompat): field a is the kind (2 a resource, -1 unknown and
  * asked of the platform icon in b), b holds the resource id or the platform icon.
@@ -22,6 +25,9 @@ public final class IconCompat {
 
     /** The resource id; only a resource icon has one. */
     public final int b() {
+        if (this.a == -1 && Build.VERSION.SDK_INT >= 28) {
+            return ((Icon) this.b).getResId();
+        }
         if (this.a != TYPE_RESOURCE) {
             throw new IllegalStateException("called getResId() on " + this);
         }
