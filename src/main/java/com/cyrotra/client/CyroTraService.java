@@ -516,7 +516,11 @@ public final class CyroTraService extends VpnService implements Protector {
     /** The tunnel runs on config: the service's state, checks and lease follow it. */
     private void up(AwgConfig config, ParcelFileDescriptor fd, Road worked) {
         SecurePrefs prefs = getPrefs();
+        ParcelFileDescriptor held = tunnelFd;
         tunnelFd = fd;
+        if (held != null && held != fd) {
+            closeQuietly(held);
+        }
         connected = config;
         road = worked;
         minDelayMillis = config.dataMs != null ? config.dataMs.longValue() : 3000L;
@@ -527,6 +531,12 @@ public final class CyroTraService extends VpnService implements Protector {
         monitor = new NetworkChangeMonitor(this, config, generation.incrementAndGet());
         lastRx = -1L;
         countedBytes = 0L;
+        if (ticks != null) {
+            ticks.cancel(false);
+        }
+        if (accountChecks != null) {
+            accountChecks.cancel(false);
+        }
         ticks = worker.scheduleWithFixedDelay(new ActionRunnable(this, (byte) 14), 1, 1, TimeUnit.SECONDS);
         // Around the tunnel, the account is checked every 15 minutes: the low-data warning, a
         // spent allowance, an account that is gone.
@@ -641,7 +651,7 @@ public final class CyroTraService extends VpnService implements Protector {
                 if (!((String) result).isEmpty()) {
                     return moveTo(state, Road.parse((String) result, false));
                 }
-                state.relayIterator = state.relays.iterator();
+                state.relayIterator = state.relays != null ? state.relays.iterator() : Collections.emptyIterator();
                 break;
             case 2:
                 ResultKt.throwOnFailure(result);
@@ -716,6 +726,12 @@ public final class CyroTraService extends VpnService implements Protector {
         Tunnel.stop();
         Tunnel.start(state.tunnel.getFd(), state.dispatcher.mtu, state.config.toWireGuardConfig(next.host, next.port), false);
         if (!Tunnel.isRunning()) {
+            // The engine goes back on the road it ran on.
+            Road previous = road;
+            if (previous != null) {
+                Tunnel.start(state.tunnel.getFd(), state.dispatcher.mtu, state.config.toWireGuardConfig(previous.host, previous.port), false);
+                countedBytes = 0L;
+            }
             return Boolean.FALSE;
         }
         state.finished = true;
