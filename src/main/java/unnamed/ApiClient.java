@@ -1684,28 +1684,33 @@ public final class ApiClient {
                     Network network = currentNetwork();
                     if (relays.size() >= 2) {
                         long now = System.currentTimeMillis();
-                        FutureTask race;
+                        FutureTask race = null;
+                        FutureTask shared = null;
                         synchronized (PinnedRelay.INSTANCE) {
                             ConcurrentHashMap races = PinnedRelay.races;
                             Pair running = (Pair) races.get(raceKey);
                             if (running != null && now - ((Number) running.getSecond()).longValue() < 60000L) {
-                                Object result;
-                                try {
-                                    result = (String) ((FutureTask) running.getFirst()).get(3500L, TimeUnit.MILLISECONDS);
-                                } catch (Throwable e) {
-                                    result = new Failure(e);
-                                }
-                                if (result instanceof Failure) {
-                                    result = null;
-                                }
-                                pinned = (String) result;
-                                break pick;
+                                shared = (FutureTask) running.getFirst();
+                            } else {
+                                // The race is created and registered under the PinnedRelay lock but
+                                // run outside it. Other threads can then find it and wait on its
+                                // future without holding the lock for the whole race.
+                                race = new FutureTask(new RelayRace(relays, network, (byte) 0));
+                                races.put(raceKey, new Pair(race, Long.valueOf(now)));
                             }
-                            // The race is created and registered under the PinnedRelay lock but
-                            // run outside it. Other threads can then find it and wait on its
-                            // future without holding the lock for the whole race.
-                            race = new FutureTask(new RelayRace(relays, network, (byte) 0));
-                            races.put(raceKey, new Pair(race, Long.valueOf(now)));
+                        }
+                        if (shared != null) {
+                            Object result;
+                            try {
+                                result = (String) shared.get(3500L, TimeUnit.MILLISECONDS);
+                            } catch (Throwable e) {
+                                result = new Failure(e);
+                            }
+                            if (result instanceof Failure) {
+                                result = null;
+                            }
+                            pinned = (String) result;
+                            break pick;
                         }
                         race.run();
                         Object result;
