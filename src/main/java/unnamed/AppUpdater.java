@@ -172,6 +172,9 @@ public final class AppUpdater {
             try (InputStream in = new FileInputStream(apk); OutputStream out = session.openWrite("update.apk", 0, apk.length())) {
                 copy(in, out);
                 session.fsync(out);
+            } catch (IOException e) {
+                session.abandon();
+                throw e;
             }
             Intent result = new Intent(INSTALL_RESULT).setPackage(app.getPackageName());
             int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
