@@ -289,6 +289,8 @@ public final class ArrangeStrategy implements EqualityPolicy, OutlineShape, Mess
             positions.add(stop.first);
             colors.add(stop.second);
         }
-        return new GradientShader(colors, positions, Geometry.offset(0.0f, startY), Geometry.offset(0.0f, endY));
+        float start = (mask & 2) != 0 ? 0.0f : startY;
+        float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new GradientShader(colors, positions, Geometry.offset(0.0f, start), Geometry.offset(0.0f, end));
     }
 }
