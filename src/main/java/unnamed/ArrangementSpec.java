@@ -25,7 +25,7 @@ public final class ArrangementSpec implements Replaceable, HorizontalArrangement
         } else if (kind == 6) {
             kind = rtl ? 1 : 6;
         }
-        place(kind, totalSize, sizes, outPositions, rtl && kind >= 2 && kind <= 5);
+        place(kind, totalSize, sizes, outPositions, rtl && this.kind != 1 && this.kind != 7);
     }
 
     @Override
