@@ -372,7 +372,7 @@ public final class AwgConfig {
         } else {
             altCopy = null;
         }
-        return copy$default(this, null, 0, portsCopy, null, relaysCopy, false, altCopy, 1609343);
+        return copy$default(this, null, 0, portsCopy, null, relaysCopy, false, altCopy, 116965119);
     }
 
     @Override
