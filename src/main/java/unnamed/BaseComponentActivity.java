@@ -173,7 +173,7 @@ public class BaseComponentActivity extends Activity implements OnBackPressedDisp
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundle values = new Bundle();
+        Bundle values = this.restoredValues != null ? new Bundle(this.restoredValues) : new Bundle();
         this.valueProviders.forEach((key, providers) -> {
             ArrayList saved = new ArrayList<>();
             for (ClickAction provider : providers) {
