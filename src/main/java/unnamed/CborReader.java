@@ -63,9 +63,9 @@ public final class CborReader implements Closeable {
         if (length > Integer.MAX_VALUE) {
             throw new CborException("CBOR text string too long");
         }
-        byte[] bytes = new byte[(int) length];
         try {
-            if (in.readNBytes(bytes, 0, bytes.length) != bytes.length) {
+            byte[] bytes = in.readNBytes((int) length);
+            if (bytes.length != length) {
                 throw new CborException("Unexpected end of CBOR data");
             }
             return StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
