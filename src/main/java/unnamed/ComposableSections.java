@@ -684,9 +684,9 @@ public final class ComposableSections implements Function3 {
                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 48.0F));
                // Screen height in dp of at least 600 counts as a tall screen.
                boolean tallScreen = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp
-                     / ((Density2)composer.k(CompositionLocals.LocalDensity)).density() >= 600.0F;
-               // The test divides screenHeightDp by density. For example, 1280 at density 2.0
-               // gives 640 and counts as tall, while 800 at density 2.0 gives 400 and does not.
+                     >= 600;
+               // The test compares screenHeightDp with 600 directly. For example, 640 counts as
+               // tall, while 400 does not.
                if (tallScreen) {
                   composer.V(911686942);
                   ParcelAndWireUtils.StyledIconBox(200.0F, 0L, AppHelpersKt.colorsLight, composer, 390, 2);
