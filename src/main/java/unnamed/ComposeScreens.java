@@ -1021,7 +1021,7 @@ public abstract class ComposeScreens {
 			LayoutNodeUtils.set(composer, LayoutNodeKeys.SetModifier, listMaterialized);
 			composer.V(1156805948);
 			// The leading null entry stands for all regions.
-			ArrayList entries = Lists.plus(CollectionUtil.nullToEmpty(null), regions);
+			ArrayList entries = Lists.plus(Arrays.asList(new PlaceCategory[]{null}), regions);
 			int size = entries.size();
 			int index = 0;
 			while (index < size) {
@@ -3228,7 +3228,7 @@ public abstract class ComposeScreens {
 
     public static final void LocationsList(VpnViewModel location, Function1 onLogout, Function1 onHelp, ClickAction onLogoutClick, Composer composer, int i) {
         composer.startRestartGroup(588521059);
-        int dirty = i | (composer.changedInstance(location) ? 4 : 2) | (composer.changedInstance(onHelp) ? 256 : 128)
+        int dirty = i | (composer.changedInstance(location) ? 4 : 2) | (composer.changedInstance(onLogout) ? 32 : 16) | (composer.changedInstance(onHelp) ? 256 : 128)
                 | (composer.changedInstance(onLogoutClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3431,7 +3431,7 @@ public abstract class ComposeScreens {
                     | composer.changed(categoryState) | composer.changed(trimmedQuery) | composer.changedBoolean(hasPremium)
                     | composer.changed(flagState) | composer.changedInstance(location)) | composer.changedInstance(visibleServers)
                     | composer.changedInstance(favourites) | composer.changed(orderingState) | composer.changedBoolean(showUpgradeBanner)
-                    | composer.changedInstance(freeServers) | composer.changed(refreshLabel) | (dirty & 0x380) == 256
+                    | composer.changedInstance(freeServers) | composer.changed(refreshLabel) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
                     | composer.changedInstance(premiumServers) | composer.changed(detailState);
             Object contentSlot = composer.nextSlot();
             if (contentChanged || contentSlot == empty) {
