@@ -2369,7 +2369,7 @@ public abstract class ComposeUiHelpers {
             // savedIndex 3 starts the list at 4 without featured servers and at 3 with them. No
             // match starts at 0.
             ListState listState = ListStates.remember(savedIndex >= 0 ? savedIndex + (hasFeatured ^ 1) : 0, 2, composer);
-            if (savedState != null) {
+            if (savedState != null && savedState.store != null) {
                 StateStore savedStore = savedState.store;
                 // The preferred key is stored only on first visit, so a key saved earlier is never
                 // replaced here.
@@ -3018,7 +3018,7 @@ public abstract class ComposeUiHelpers {
             for (Object hit : query.isEmpty() ? hits : Lists.sortedWith(hits, Comparisons.compareBy(new SortKeyComparator((byte) 9), new SortKeyComparator((byte) 10),
                     new SortKeyComparator((byte) 11), new SortKeyComparator((byte) 12)))) {
                 ServerEndpoint server = (ServerEndpoint) ((Pair) hit).first;
-                scope.item("server_" + server.name, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+                scope.item("server_" + server.serverId, null, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
                     String status = KeysetRegistry.statusLabel(server, (Composer) composer);
                     String mayFail = StringResolver.getString(R.string.location_row_may_fail, (Composer) composer);
                     row(server.name, status == null && server.mayFail() ? mayFail : status, server.serverId.equals(this.selectedServerName), "server_" + server.serverId, () -> {
