@@ -111,6 +111,9 @@ public final class Composer {
                 abandoned.onIdle();
             }
             this.remembering.clear();
+            for (int i = this.forgetting.size() - 1; i >= 0; i--) {
+                this.forgetting.get(i).release();
+            }
             this.forgetting.clear();
             throw t;
         } finally {
