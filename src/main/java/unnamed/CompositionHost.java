@@ -78,7 +78,9 @@ public final class CompositionHost extends CompositionContextBase {
     @Override
     public final void registerAnchor(Composition composition) {
         this.invalid.add(composition);
-        scheduleRecompose();
+        if (!this.state.getValue().isShutDown()) {
+            scheduleRecompose();
+        }
     }
 
     @Override
