@@ -23,6 +23,6 @@ public final class ConstantSupplier implements Serializable {
     }
 
     public final String toString() {
-        return "Suppliers.ofInstance(" + this.value.toString() + ")";
+        return "Suppliers.ofInstance(" + this.value + ")";
     }
 }
