@@ -219,7 +219,7 @@ public final class FieldSelectionManager {
         if (id == android.R.id.selectAll) {
             this.value = createValue(this.value.text, TextRange.pack(0, text.length()));
         } else {
-            if (id != android.R.id.paste) {
+            if (id != android.R.id.paste && start != end) {
                 clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text.substring(start, end)));
             }
             if (id == android.R.id.copy) {
