@@ -68,7 +68,13 @@ public final class FocusElement extends ModifierNodeElement {
         if (node instanceof PropertiesNode) {
             ((PropertiesNode) node).block = (Function1) this.value;
         } else if (node instanceof RequesterNode) {
-            ((RequesterNode) node).handle = (FocusHandle) this.value;
+            RequesterNode requester = (RequesterNode) node;
+            FocusHandle newHandle = (FocusHandle) this.value;
+            if (requester.handle != newHandle) {
+                newHandle.target = requester.handle.target;
+                requester.handle.target = null;
+            }
+            requester.handle = newHandle;
         } else {
             ((StateCallbackHolder) node).onChange = (Function1) this.value;
         }
