@@ -35,7 +35,7 @@ public final class GradientBorderDrawer extends Lambda implements Function1 {
         // The gap is a fraction of the height. When filled and not wider than tall, the width in
         // pixels is added to the stroke.
         float gap = (filled && !(SizeMath.width(scope.size()) > SizeMath.height(scope.size()))
-                ? strokeWidth + scope.toPx(width) : strokeWidth) / scope.toPx(SizeMath.height(scope.size()));
+                ? strokeWidth + width : strokeWidth) / SizeMath.height(scope.size());
         float value = ((Number) progress.invoke()).floatValue();
         // The track starts past the progress plus a gap capped at the progress. For example, value
         // 0.3 with gap 0.05 gives 0.35.
