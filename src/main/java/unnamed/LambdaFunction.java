@@ -43,7 +43,15 @@ public final class LambdaFunction implements Function2 {
                 // Connects with a 4000 ms timeout and returns the connected socket. A failed or
                 // timed-out connect throws IOException, which is rethrown as is.
                 Socket socket = new Socket();
-                socket.connect(new InetSocketAddress(str, ((Integer) obj2).intValue()), 4000);
+                try {
+                    socket.connect(new InetSocketAddress(str, ((Integer) obj2).intValue()), 4000);
+                } catch (Throwable t) {
+                    try {
+                        socket.close();
+                    } catch (Throwable ignored) {
+                    }
+                    throw t;
+                }
                 return socket;
                     case 2:
                     String str2 = (String) obj;
