@@ -242,7 +242,7 @@ public final class LayerRenderer implements Function1 {
                     DialogState pending;
                     FocusHandle setting;
                     if (emailState == null || (pending = emailState.memory) == null
-                            || (setting = pending.handles.get(emailState.screen + "/apps_outside")) == null) {
+                            || (setting = pending.handles.get(str + "/apps_outside")) == null) {
                         setting = FocusHandle.DEFAULT;
                     }
                     sink.accept(setting);
