@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** The device's public address and where it shows (ip, country) from ApiClient.whoAmI. */
@@ -15,5 +16,5 @@ class LookupRequest(
     override suspend fun invoke(scope: CoroutineScope): CountedEntry? = runCatching {
         val found = owner.api.whoAmI()
         CountedEntry(found.first as String, found.second as String?)
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
