@@ -25,9 +25,10 @@ public abstract class MainDispatchers {
             delay = DefaultExecutor.INSTANCE;
         } else {
             CoroutineDispatcher scheduler = Dispatchers.getDefault();
-            HandlerDispatcher main = (HandlerDispatcher) Dispatchers.getMain();
+            Object candidate = Dispatchers.getMain();
+            HandlerDispatcher main = candidate instanceof HandlerDispatcher ? (HandlerDispatcher) candidate : null;
             delay = main;
-            HandlerDispatcher immediate = main.getImmediate();
+            HandlerDispatcher immediate = main != null ? main.getImmediate() : null;
             // Falls back when no main dispatcher exists.
             if (delay == null) {
                 delay = DefaultExecutor.INSTANCE;
