@@ -6,6 +6,6 @@ public final class MeasureConstraints {
     }
 
     public static long of(int mainMin, int mainMax, int crossMax, boolean fillCross) {
-        return ConstraintsHelper.of(mainMin, mainMax, 0, crossMax);
+        return ConstraintsHelper.of(mainMin, mainMax, fillCross ? crossMax : 0, crossMax);
     }
 }
