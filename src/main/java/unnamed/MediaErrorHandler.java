@@ -7,7 +7,11 @@ public final class MediaErrorHandler implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Frees the player on any error; returning true stops the completion callback from being
         // called.
-        mediaPlayer.stop();
+        try {
+            mediaPlayer.stop();
+        } catch (IllegalStateException ignored) {
+            // stop() is not valid in the error state; reset() below handles it.
+        }
         mediaPlayer.reset();
         mediaPlayer.release();
         return true;
