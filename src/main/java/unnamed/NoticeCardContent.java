@@ -101,7 +101,7 @@ public final class NoticeCardContent implements Function3 {
                     // balanced.
                     composer2.V(1783420104);
                     // Wide layout once the available width reaches 600 density-independent units
-                    boolean isWide = Float.compare(maxWidth2 / ((Density2) composer2.k(CompositionLocals.LocalDensity)).getDensity(), 600.0f) >= 0;
+                    boolean isWide = Float.compare(maxWidth2, 600.0f) >= 0;
                     composer2.p(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier contentModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(companion, 1.0f), maxWidth2, Float.NaN), 0.0f, 8.0f, 0.0f, 24.0f, 5);
