@@ -41,6 +41,10 @@ public final class Objects2 extends ActivityResultContract {
                     Object value = options.extras.get(key);
                     if (value instanceof Boolean) {
                         intent.putExtra((String) key, (Boolean) value);
+                    } else if (value instanceof Integer) {
+                        intent.putExtra((String) key, (Integer) value);
+                    } else if (value instanceof Long) {
+                        intent.putExtra((String) key, (Long) value);
                     } else {
                         intent.putExtra((String) key, String.valueOf(value));
                     }
