@@ -34,6 +34,11 @@ public final class PackedUnit {
         return Long.hashCode(this.packedValue);
     }
 
+    @Override
+    public String toString() {
+        return "PackedUnit(value=" + Long.toUnsignedString(this.packedValue) + ")";
+    }
+
     /** color with its alpha set to alpha. */
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
