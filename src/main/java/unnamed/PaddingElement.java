@@ -35,7 +35,7 @@ public final class PaddingElement extends ModifierNodeElement {
             Endpoint placeable = measurable.toEndpoint(ConstraintsHelper.offset(constraints, -horizontal, -vertical));
             int width = ConstraintsHelper.constrainWidth(constraints, placeable.width + horizontal);
             int height = ConstraintsHelper.constrainHeight(constraints, placeable.height + vertical);
-            int x = this.rtlAware || scope.getLayoutDirection() == LayoutDirectionEnum.Ltr ? left : right;
+            int x = left;
             return scope.layout(width, height, null, placement -> {
                 if (this.rtlAware) {
                     ((PlacementContext) placement).placeRelative(placeable, left, top);
