@@ -33,16 +33,16 @@ public final class ParagraphMeasurePolicy implements MeasurePolicy {
         scope.getClass();
         TextStyle2 textStyle = this.fontLoader;
         int lines = this.maxLines;
-        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, constraint);
-        return (int) (textLayout.size & 4294967295L);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, Integer.MAX_VALUE);
+        return (int) (textLayout.size >> 32);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy2
     public final int minIntrinsicHeight(IntrinsicScope scope, List list, int constraint) {
         scope.getClass();
         int lines = this.maxLines;
-        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, Integer.MAX_VALUE);
-        return (int) (textLayout.size >> 32);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, constraint);
+        return (int) (textLayout.size & 4294967295L);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy2
@@ -461,15 +461,15 @@ public final class ParagraphMeasurePolicy implements MeasurePolicy {
         scope.getClass();
         TextStyle2 textStyle = this.fontLoader;
         int lines = this.maxLines;
-        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, constraint);
-        return (int) (textLayout.size & 4294967295L);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, textStyle, lines, Integer.MAX_VALUE);
+        return (int) (textLayout.size >> 32);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy2
     public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int constraint) {
         scope.getClass();
         int lines = this.maxLines;
-        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, Integer.MAX_VALUE);
-        return (int) (textLayout.size >> 32);
+        MeasureBlock textLayout = ExpandableSectionKt.createTextLayout(this.paragraphStyle, this.text, this.fontLoader, lines, constraint);
+        return (int) (textLayout.size & 4294967295L);
     }
 }
