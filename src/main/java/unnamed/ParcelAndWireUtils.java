@@ -1455,7 +1455,7 @@ public abstract class ParcelAndWireUtils {
    }
 
    /**
-    * The block is created only once. The effect itself is keyed on interactionSource.
+    * The block is rebuilt when interactionSource changes. The effect itself is keyed on interactionSource.
     */
    public static final ObservableState3 rememberBooleanState(zc1 interactionSource, Composer composer) {
       Object stateValue = composer.K();
@@ -1466,8 +1466,9 @@ public abstract class ParcelAndWireUtils {
       }
 
       ObservableState3 state = (ObservableState3)stateValue;
+      boolean sourceChanged = composer.f(interactionSource);
       Object block = composer.K();
-      if (block == empty) {
+      if (sourceChanged || block == empty) {
          block = new BooleanStateBlock(interactionSource, state, null, (byte)17);
          composer.f0(block);
       }
