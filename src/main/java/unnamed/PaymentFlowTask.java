@@ -94,10 +94,12 @@ public final class PaymentFlowTask implements Runnable {
                             if (!(context instanceof Activity)) {
                                 intent.addFlags(268435456);
                             }
-                            // A failure to start the activity is swallowed, so OPENED_STRIPE is
-                            // reported even when no browser opened.
+                            // A failure to start the activity reports FAILED instead of
+                            // OPENED_STRIPE.
                             context.startActivity(intent);
                         } catch (Throwable ignored) {
+                            listener.invoke(PaymentResult.FAILED);
+                            return;
                         }
                         listener.invoke(PaymentResult.OPENED_STRIPE);
                     } else {
