@@ -165,6 +165,7 @@ public final class PremiumButtonContent implements Function2 {
                     composer.startReplaceableGroup(-835883099);
                     ScreenComponents.Card(null, PackedUnit.TRANSPARENT, ComposeEffects.rememberLambda(717374034, new ContentLambda(renderer, (byte) 1), composer), composer, 432, 1);
                     ComposeRuntimeKt.Spacer(ModifierCompanion.DEFAULT, 8.0f, composer, false);
+                    composer.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;
             }
