@@ -17,6 +17,8 @@ public final class PremiumContentLambda implements Function2 {
     public final Function1 onClick;
     public final short changedFlags;
     public final byte defaultFlags;
+    private final int fullChangedFlags;
+    private final int fullDefaultFlags;
 
     public PremiumContentLambda(String label, String subtitle, long durationMillis, String tag, String actionText,
             Boolean enabled, Function1 onClick, int changedFlags, int defaultFlags) {
@@ -27,9 +29,11 @@ public final class PremiumContentLambda implements Function2 {
         this.actionText = actionText;
         this.enabled = enabled;
         this.onClick = onClick;
-        // Flags are narrowed to short and byte, so higher bits are dropped.
+        // The short and byte fields hold narrowed copies; the full flags are kept separately.
         this.changedFlags = (short) changedFlags;
         this.defaultFlags = (byte) defaultFlags;
+        this.fullChangedFlags = changedFlags;
+        this.fullDefaultFlags = defaultFlags;
     }
 
     @Override
@@ -37,9 +41,9 @@ public final class PremiumContentLambda implements Function2 {
         Composer composer = (Composer) arg;
         // Setting bit 0 requests a forced restart, so the skip checks, which require that bit
         // clear, cannot skip this call.
-        int changed = ResultChecker.updateChangedFlags(changedFlags | 1);
+        int changed = ResultChecker.updateChangedFlags(fullChangedFlags | 1);
         SettingsComponents.LabeledValueRow(label, subtitle, durationMillis, tag, actionText, enabled, onClick, composer,
-                changed, defaultFlags);
+                changed, fullDefaultFlags);
         return Unit.INSTANCE;
     }
 }
