@@ -91,9 +91,12 @@ public final class ProbeTask implements ClickAction {
                             // The map size is appended so failures of the same kind keep separate
                             // keys, e.g. "kind#0" and then "kind#1". Errors classed "other" also
                             // get the exception's simple class name.
-                            results.put(RoadReporter.apiLabel(tag, false) + "#" + results.size(),
-                                    RoadReporter.classifyError(e) + " " + (SystemClock.elapsedRealtime() - timeMs) + " ms"
-                                    + (Objects2.equal(RoadReporter.classifyError(e), "other") ? " " + e.getClass().getSimpleName() : ""));
+                            String errorText = RoadReporter.classifyError(e) + " " + (SystemClock.elapsedRealtime() - timeMs) + " ms"
+                                    + (Objects2.equal(RoadReporter.classifyError(e), "other") ? " " + e.getClass().getSimpleName() : "");
+                            int index = results.size();
+                            while (results.putIfAbsent(RoadReporter.apiLabel(tag, false) + "#" + index, errorText) != null) {
+                                index++;
+                            }
                         }
                     } finally {
                         // Counted down on success and on failure, so a waiter on done sees every
