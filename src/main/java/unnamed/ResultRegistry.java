@@ -64,7 +64,8 @@ public final class ResultRegistry {
             return false;
         }
         ListenerEntry entry = (ListenerEntry) this.callbacks.get(key);
-        if (entry != null && this.launchedKeys.remove(key)) {
+        if (entry != null) {
+            this.launchedKeys.remove(key);
             entry.listener.onResult(entry.contract.parseResult(resultCode, data));
         }
         return true;
