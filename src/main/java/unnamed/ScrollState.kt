@@ -16,6 +16,7 @@ open class ScrollState(initial: Int) : ScrollTarget {
     /** Scrolls by delta pixels within 0..maxValue; answers the part used. */
     override fun dispatchRawDelta(delta: Float): Float {
         val current = position.intValue
+        val carried = fraction
         val target = (current + delta + fraction).coerceIn(0f, maxPosition.intValue.toFloat())
         val used = target - current
         val whole = used.toInt()
@@ -23,7 +24,7 @@ open class ScrollState(initial: Int) : ScrollTarget {
         if (whole != 0) {
             position.intValue = current + whole
         }
-        return used
+        return used - carried
     }
 
     /** Sets the room the content has beyond the viewport. */
