@@ -126,10 +126,10 @@ public final class SegmentedChoiceRow implements Function3 {
             if (wrap != 0) {
                 chunkSize = 1;
             } else {
-                chunkSize = labels.size();
+                chunkSize = Math.max(1, labels.size());
             }
             // Wrapped rows hold one index each, and the single row holds all of them. An empty
-            // label list judged to fit gives 0 and stops here.
+            // label list judged to fit gives 1, so no rows are made.
             if (chunkSize <= 0 || chunkSize <= 0) {
                 Throwers.illegalArgument(InlineHelpers.wrapNumber(chunkSize, "size ", " must be greater than zero."));
                 return null;
