@@ -96,19 +96,19 @@ public final class SizeConstraintModifier extends LayoutNode implements Intrinsi
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, Transport transport, int height) {
         long bounds = computeBounds(measureScope);
-        if (ConstraintsHelper.hasFixedHeight(bounds)) {
-            return ConstraintsHelper.getMaxHeight(bounds);
+        if (ConstraintsHelper.hasFixedWidth(bounds)) {
+            return ConstraintsHelper.getMaxWidth(bounds);
         }
-        return CoroutineLauncher.constrainHeight(bounds, transport.pxToDpMax(height));
+        return CoroutineLauncher.constrainWidth(bounds, transport.dpToPxMax(height));
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, Transport transport, int width) {
         long bounds = computeBounds(measureScope);
-        if (ConstraintsHelper.hasFixedWidth(bounds)) {
-            return ConstraintsHelper.getMaxWidth(bounds);
+        if (ConstraintsHelper.hasFixedHeight(bounds)) {
+            return ConstraintsHelper.getMaxHeight(bounds);
         }
-        return CoroutineLauncher.constrainWidth(bounds, transport.dpToPxMax(width));
+        return CoroutineLauncher.constrainHeight(bounds, transport.pxToDpMax(width));
     }
 
     /**
