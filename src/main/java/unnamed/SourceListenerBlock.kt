@@ -34,7 +34,7 @@ internal suspend fun TimeoutDensityScope<*>.followPress(down: PointerChange, lis
             val change = (startWaiting(EventPass.Main) as PointerBatch).changes.firstOrNull { it.id == down.id }
             if (change == null) {
                 listener.onCancel()
-                break
+                return
             }
             if (!change.pressed) {
                 listener.onStop()
