@@ -25,7 +25,7 @@ public final class SpringAnimationSpec implements SizeResolver {
         }
         spring.dampingRatio = dampingRatio;
         spring.initialized = false;
-        if ((float) (sqrt * sqrt) <= 0.0F) {
+        if (stiffness <= 0.0F) {
             ExceptionsKt.fail("Spring stiffness constant must be positive.");
             throw null;
         }
