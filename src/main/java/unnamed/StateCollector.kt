@@ -76,6 +76,8 @@ class StateCollector(
                     val live = (state as? ReportEvent)?.let { it.downloadBytes + it.uploadBytes } ?: 0L
                     // 80 % of the allowance used counts as running low.
                     vm.dataCapWarning.value = vm.usedBytes(account, live) * 5L >= limit * 4L
+                } else {
+                    vm.dataCapWarning.value = false
                 }
             }
             else -> ConnectionStatus.state.collect { state ->
