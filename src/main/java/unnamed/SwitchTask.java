@@ -133,11 +133,8 @@ public final class SwitchTask implements ClickAction {
                     String url = ((RetirementInfo) this.arg1).updateUrl;
                     Context linkContext = (Context) this.arg2;
                     Activity activity = linkContext instanceof Activity ? (Activity) linkContext : null;
-                    // An Activity context is finished and the url is never opened. Only other
-                    // contexts open a link.
-                    if (activity != null) {
-                        activity.finish();
-                    } else if (url == null || ParseUtil.startsWith(url, "https://play.google.com/", false)) {
+                    // The link is opened first. An Activity context is then finished.
+                    if (url == null || ParseUtil.startsWith(url, "https://play.google.com/", false)) {
                         AppUtils.openPlayStore(linkContext);
                     } else {
                         try {
@@ -145,6 +142,9 @@ public final class SwitchTask implements ClickAction {
                             linkContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (Throwable ignored) {
                         }
+                    }
+                    if (activity != null) {
+                        activity.finish();
                     }
                     return Unit.INSTANCE;
                 case 12:
