@@ -19,6 +19,7 @@ suspend fun monitorTunnel(session: TunnelSession) {
             DispatchHelper.frameClock(currentCoroutineContext()).withFrame { TunnelStartResult.STOP(it) }
             session.handle?.release()
         }
-        session.stopSignal?.awaitStop()
+        val signal = session.stopSignal ?: return
+        signal.awaitStop()
     }
 }
