@@ -1205,9 +1205,9 @@ object TealScreens {
                     noop = RouteDefaults(27)
                     composer.updateRememberedValue(noop)
                 }
-                currentRestore = noop as ClickAction
-                // When defaults apply, loadState is always READY, whatever value was passed.
-                currentState = LoadState.READY
+                currentRestore = onRestore ?: noop as ClickAction
+                // When no loadState is passed, it defaults to READY.
+                currentState = loadState ?: LoadState.READY
             }
             composer.endDefaults()
             val enterSpec = AnimSpecs.tween(280, 0, null, 6)
