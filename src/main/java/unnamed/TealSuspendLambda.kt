@@ -75,9 +75,9 @@ class TealSuspendLambda(
                 val action = ks(repository, formatter, notifier, presenter, 2.toByte())
 
                 completed = true
-                v62.k(target, action, this)
-                // Reports suspension whatever v62.k returned; the resume path then returns unit.
-                return suspended
+                // Reports suspension only when v62.k suspended; the resume path then returns unit.
+                if (v62.k(target, action, this) === suspended) return suspended
+                return unit
             }
 
             2 -> {
@@ -263,8 +263,8 @@ class TealSuspendLambda(
                 val action = p80(delegate, listener, 8.toByte())
 
                 completed = true
-                v62.k(target, action, this)
-                return suspended
+                if (v62.k(target, action, this) === suspended) return suspended
+                return unit
             }
 
             16 -> {
