@@ -37,7 +37,9 @@ public final class TlsTunnel {
                     wrap(empty);
                     break;
                 case NEED_UNWRAP:
-                    unwrap();
+                    if (!unwrap()) {
+                        throw new EOFException("tls closed");
+                    }
                     break;
                 case NEED_TASK:
                     for (Runnable task = engine.getDelegatedTask(); task != null; task = engine.getDelegatedTask()) {
@@ -51,7 +53,9 @@ public final class TlsTunnel {
     }
 
     public final void write(ByteBuffer data) throws IOException {
-        wrap(data);
+        do {
+            wrap(data);
+        } while (data.hasRemaining());
     }
 
     private void wrap(ByteBuffer data) throws IOException {
