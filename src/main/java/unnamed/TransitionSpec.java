@@ -6,13 +6,13 @@ public final class TransitionSpec implements TransitionSpecBase {
     public final PipeSource interpolator;
 
     /**
-     * easingHelper is narrowed to a short, so getEasing can differ from the value given to
-     * RampTimeline when the input is outside short range.
+     * easingHelper is narrowed to a short, and the narrowed value is the one given to
+     * RampTimeline, so getEasing matches the value the timeline uses.
      */
     public TransitionSpec(int easingHelper, int duration, EasingFn easing) {
         this.easingHelper = (short) easingHelper;
         this.duration = duration;
-        interpolator = new PipeSource(new RampTimeline(easingHelper, duration, easing));
+        interpolator = new PipeSource(new RampTimeline(this.easingHelper, duration, easing));
     }
 
     @Override
