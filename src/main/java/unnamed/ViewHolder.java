@@ -46,6 +46,9 @@ public abstract class ViewHolder extends r {
 
     @Override
     public boolean dispatchHoverEvent(MotionEvent event) {
+        if (this.previousMotionEvent != null) {
+            this.previousMotionEvent.recycle();
+        }
         this.previousMotionEvent = MotionEvent.obtain(event);
         return super.dispatchHoverEvent(event);
     }
