@@ -96,6 +96,8 @@ public final class VpnStartContinuation2 extends SuspendLambda implements Functi
                     outcome = service.renewLease(config);
                 } catch (Throwable th) {
                     outcome = new Failure(th);
+                    ApiException ended = ApiErrors.toApiException(th);
+                    if (ended != null) { service.accountState = ended; service.handleAccountRemoved(); }
                 }
                 return !(outcome instanceof Failure) ? outcome : null;
             }
@@ -108,6 +110,8 @@ public final class VpnStartContinuation2 extends SuspendLambda implements Functi
                     outcome = service.renewLease(config);
                 } catch (Throwable th) {
                     outcome = new Failure(th);
+                    ApiException ended = ApiErrors.toApiException(th);
+                    if (ended != null) { service.accountState = ended; service.handleAccountRemoved(); }
                 }
                 return !(outcome instanceof Failure) ? outcome : null;
             }
