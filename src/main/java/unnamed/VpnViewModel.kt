@@ -342,7 +342,9 @@ class VpnViewModel(application: Application) : ViewModelBase(application) {
     @JvmField
     val usageMeter = this
     @JvmField
-    val usageQuota: StateFlow<UsageQuota?> = combine(accountFlow, usageFlow) { account, live ->
+    val usageQuota: StateFlow<UsageQuota?> = combine(accountFlow, usageFlow, ConnectionStatus.state) { account, _, state ->
+        val connected = state as? ReportEvent
+        val live = if (connected != null) connected.downloadBytes + connected.uploadBytes else 0L
         account?.let { UsageQuota(it.quotaBytes, usedBytes(it, live)) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /** The invite lookup started for a pending invite code; a tap on Connect cancels it. */
