@@ -22,6 +22,7 @@ class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
 
         if (stateValue is DisconnectedState) {
             currentIpFlow.value = null
+            loadingFlow.value = false
             return
         }
 
