@@ -111,7 +111,11 @@ public final class d03 {
             if (bits.a() < 6) {
                 throw qj0.a();
             }
-            result.append(ALPHANUMERIC[bits.b(6)]);
+            int value = bits.b(6);
+            if (value >= ALPHANUMERIC.length) {
+                throw qj0.a();
+            }
+            result.append(ALPHANUMERIC[value]);
         }
         if (fnc1InEffect) {
             for (int i = start; i < result.length(); i++) {
