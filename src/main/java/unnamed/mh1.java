@@ -176,8 +176,27 @@ public final class mh1 {
             sweepAngle -= 2 * Math.PI;
         }
         if (rotation != 0.0f) {
-            // A turned ellipse has no platform arc: the arc is drawn as its chord.
-            path.lineTo(x1, y1);
+            // A turned ellipse has no platform arc: the arc is drawn as cubic curves.
+            int segments = (int) Math.ceil(Math.abs(sweepAngle) / (Math.PI / 2));
+            double delta = sweepAngle / segments;
+            double t = 4.0 / 3.0 * Math.tan(delta / 4);
+            double theta = start;
+            for (int i = 0; i < segments; i++) {
+                double c1 = Math.cos(theta);
+                double s1 = Math.sin(theta);
+                double c2 = Math.cos(theta + delta);
+                double s2 = Math.sin(theta + delta);
+                double ex1 = cx + a * cos * c1 - b * sin * s1;
+                double ey1 = cy + a * sin * c1 + b * cos * s1;
+                double ex2 = cx + a * cos * c2 - b * sin * s2;
+                double ey2 = cy + a * sin * c2 + b * cos * s2;
+                double dx1 = -a * cos * s1 - b * sin * c1;
+                double dy1 = -a * sin * s1 + b * cos * c1;
+                double dx2 = -a * cos * s2 - b * sin * c2;
+                double dy2 = -a * sin * s2 + b * cos * c2;
+                path.cubicTo((float) (ex1 + t * dx1), (float) (ey1 + t * dy1), (float) (ex2 - t * dx2), (float) (ey2 - t * dy2), (float) ex2, (float) ey2);
+                theta += delta;
+            }
             return;
         }
         path.arcTo(new RectF((float) (cx - a), (float) (cy - b), (float) (cx + a), (float) (cy + b)), (float) Math.toDegrees(start), (float) Math.toDegrees(sweepAngle), false);
