@@ -380,8 +380,8 @@ public final class DeviceListComposable implements Function3 {
     }
 
     /**
-     * The location card's first line: the country (the fastest pick when none is chosen), with the
-     * round trip in ms beside it unless a status text takes its place.
+     * The location card's first line: the country (the fastest pick when none is chosen). The
+     * round trip in ms and the status text show on the card's second line.
      */
     public static final class LocationDetailsContent implements kotlin.jvm.functions.Function2 {
         public final ServerEndpoint location;
