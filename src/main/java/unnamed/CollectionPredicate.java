@@ -23,7 +23,7 @@ public final class CollectionPredicate extends Lambda implements Function1 {
             case 0:
                 return collection.contains(obj);
             case 1:
-                return collection.contains(obj);
+                return !collection.contains(obj);
             default:
                 return Boolean.valueOf(((List) obj).retainAll(collection));
         }

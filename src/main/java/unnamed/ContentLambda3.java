@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final boolean $enabled;
     public final ClickAction $modifier;
-    public final boolean $$default;
+    public final int $$default;
     public final int $$changed;
 
     public ContentLambda3(boolean enabled, ClickAction modifier, int changed, int defaultMask) {
@@ -15,8 +15,8 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         this.$enabled = enabled;
         this.$modifier = modifier;
         this.$$changed = changed;
-        // Any nonzero mask is kept as true and passed on to a4.d as 1.
-        this.$$default = defaultMask != 0;
+        // The mask is passed on to a4.d as it is.
+        this.$$default = defaultMask;
     }
 
     @Override // unnamed.Function2
@@ -24,8 +24,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changed = this.$$changed | 1;
-        boolean useDefault = this.$$default;
-        a4.d(this.$enabled, this.$modifier, composer, changed, useDefault ? 1 : 0);
+        a4.d(this.$enabled, this.$modifier, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class KeyFormatProto extends ProtoMessageBase {
   }
 
   public final void clearKeySize() {
-    this.keySize_ = 32;
+    this.keySize_ = 0;
   }
 
   public final void setParams(ProtoDefaultMessage coreConfig) {

@@ -1,9 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** Kind 1: runs block in scope when the lifecycle has reached at least state (whenStateAtLeast). */
+/**
+ * Kind 1: runs block in scope once the lifecycle has reached at least state (whenStateAtLeast),
+ * waiting for it; a lifecycle destroyed first never runs it.
+ */
 class LifecycleBlock(
     @JvmField val lifecycle: LifecycleRegistry,
     @JvmField val state: LifecycleState,
@@ -13,8 +18,20 @@ class LifecycleBlock(
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(context: CoroutineScope): Any? {
-        if (lifecycle.state < state) {
-            return Unit
+        while (lifecycle.state < state) {
+            if (lifecycle.state == LifecycleState.DESTROYED) {
+                return Unit
+            }
+            suspendCancellableCoroutine<Unit> { cont ->
+                lifecycle.addObserver(object : LifecycleObserver {
+                    override fun onStateChanged(source: StateProvider, event: LifecycleEvent) {
+                        if (lifecycle.state >= state || lifecycle.state == LifecycleState.DESTROYED) {
+                            lifecycle.removeObserver(this)
+                            cont.resume(Unit)
+                        }
+                    }
+                })
+            }
         }
         @Suppress("UNCHECKED_CAST")
         return (block as suspend CoroutineScope.() -> Any?).invoke(scope)

@@ -87,7 +87,7 @@ public final class LimitBanner implements bl0 {
             BenefitsInfo selectedBenefits;
             if (embedded) {
                 Integer selected = (Integer) selectedPlanState.getValue();
-                // With no selection yet, the planId of ((PaymentWay) nu.d0(items)) is used.
+                // With no selection yet, the first option's months are used (a plan's id is its months).
                 selectedBenefits = benefitsInfo.withPlan(selected != null ? selected.intValue() : ((PaymentOptions.PayWay) nu.d0(items)).getMonths());
             } else {
                 // Outside embedded mode the selection follows this.plan and is null when there is

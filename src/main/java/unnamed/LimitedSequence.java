@@ -5,14 +5,14 @@ import kotlin.sequences.Sequence;
 
 public final class LimitedSequence implements Sequence, LimitableSequence {
     public final Sequence source;
-    public final byte limit;
+    public final int limit;
 
     /**
      * A negative count is reported through d31.f and never returns.
      */
     public LimitedSequence(Sequence source, int count) {
         this.source = source;
-        this.limit = (byte) count;
+        this.limit = count;
         if (count >= 0) {
             return;
         }

@@ -181,7 +181,8 @@ public final class ProPlaceContent implements Function2 {
                     boolean genericTitle = feature == null && !isDevicePlace && (key == null || TextUtils2.isBlank(key));
                     String title;
                     // Title precedence: feature label, devices headline with the device count, the
-                    // key inside the unlock message, then the generic Pro title.
+                    // key inside the unlock message (naming the locked count when there are more
+                    // than two servers), then the generic Pro title.
                     if (feature != null) {
                         composer.startReplaceGroup(-219241184);
                         title = StringResourceUtils.stringRes(feature.labelRes, composer);
@@ -191,7 +192,7 @@ public final class ProPlaceContent implements Function2 {
                         Object[] args = {deviceSet.deviceCount};
                         title = StringResourceUtils.formatString(R.string.pro_devices_headline, args, composer);
                         composer.endReplaceGroup(false);
-                    } else if (key != null && !TextUtils2.isBlank(key)) {
+                    } else if (key != null && !TextUtils2.isBlank(key) && deviceSet.serverCount <= 2) {
                         composer.startReplaceGroup(-219225055);
                         title = StringResourceUtils.formatString(R.string.pro3_unlock_place_others, new Object[]{key}, composer);
                         composer.endReplaceGroup(false);

@@ -38,7 +38,7 @@ public final class TextKt {
         if (defaulted(defaults, 6) || TextUnits.isUnspecified(letterSpacing)) {
             letterSpacing = base.letterSpacing;
         }
-        boolean underline = false;
+        boolean underline = !defaulted(defaults, 7) && textDecoration != null && (((TextDecorationValue) textDecoration).mask & 1) != 0;
         int align = defaulted(defaults, 8) || textAlign == null ? base.textAlign : ((ShapeSpec) textAlign).value;
         if (defaulted(defaults, 9) || TextUnits.isUnspecified(lineHeight)) {
             lineHeight = base.lineHeight;

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.FunctionReference;
  */
 public final class ViewTextMeasurer extends FunctionReference implements Function3 {
 
-    protected ViewTextMeasurer() {
-        super(0, null, null, null, null, 0);
+    protected ViewTextMeasurer(ViewHolder view) {
+        super(0, view, null, null, null, 0);
     }
 
     @Override

@@ -43,7 +43,10 @@ class WhoamiCacheLoader(private val viewModel: VpnViewModel) {
             val cs = ConnectionStatus.state.value
             // Drops the result if the connection ended or moved to another location during the
             // lookup.
-            if (cs is DisconnectedState || (cs as? ReportEvent)?.serverId != currentLocKey) return
+            if (cs is DisconnectedState || (cs as? ReportEvent)?.serverId != currentLocKey) {
+                loadingFlow.value = false
+                return
+            }
             val r = requestNums
             // A failed lookup, or one still returning the old address, is retried. The last
             // attempt accepts a repeated address.
